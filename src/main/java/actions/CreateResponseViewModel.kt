@@ -1,0 +1,79 @@
+package actions
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import repository.BusinessRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.ui.state.LoadingState
+import app.storage.PreferencesStore
+import profile.ProfileType
+import social.feed.SocialPostRepository
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+class CreateResponseViewModel(
+    val requestResponseRepo: SocialPostRepository,
+    val businessRepo: BusinessRepository,
+    val preferenceManager: PreferencesStore,
+    val context: Context?
+) : ViewModel() {
+
+    val mutableState = MutableStateFlow(CreateResponseScreenState(
+        toast = null,
+        uris = emptyList(),
+        message = "",
+        price = ""
+    ))
+    
+    val state = mutableState.asStateFlow()
+
+    val mutableResponse = MutableStateFlow<LoadingState>(LoadingState.Idle)
+    val response = mutableResponse.asStateFlow()
+
+    /**
+     * Starts as LOADING before any work has been requested.
+     */
+    val mutableLoading = MutableStateFlow(ResponseStatus.LOADING)
+    val loading = mutableLoading.asStateFlow()
+
+    /**
+     * Needs at least one photo; otherwise only the toast is set and nothing is sent.
+     */
+    fun submit() {
+        val snapshotValue = mutableState.value
+        val error = if (snapshotValue.uris.isEmpty()) "Add at least one photo of what you have" else null
+        val fromSnapshot = snapshotValue.copy(toast = error?.let { ToastEvent(message = it) })
+
+        if(fromSnapshot.uris.isEmpty()){
+            mutableState.update { fromSnapshot }
+            return
+        }
+
+        // A missing or non-numeric post id gives null, which leads to the missing-details toast
+        // instead of a request.
+        val postId = preferenceManager.readPreference(key = "key_request_post_id").toLongOrNull()
+        val handlerProfileId = preferenceManager.readPreference(key = "key_request_handler_profile_id")
+        val businessProfileType =
+            preferenceManager.readPreference(key = "key_request_business_profile_type")
+        // An unrecognised profile type becomes null instead of throwing from valueOf.
+        val businessType = runCatching { ProfileType.valueOf(businessProfileType) }.getOrNull()
+        if (postId != null) {
+            // The state is read at submit time, so later edits do not change what is sent.
+            val currentValue = mutableState.value
+            viewModelScope.launch {
+                requestResponseRepo.createPost(postId, data = currentValue, businessType, handlerProfileId)
+            }
+        } else {
+            mutableState.update {
+                it.copy(
+                    toast = ToastEvent(
+                        message = "Missing request details, please try again"
+                    )
+                )
+            }
+        }
+    }
+}

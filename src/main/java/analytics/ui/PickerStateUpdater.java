@@ -1,0 +1,143 @@
+package analytics.ui;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import app.util2.Unit;
+
+import collections.CollectionUtils;
+
+import flow.MutableStateFlow;
+
+import functions.Function0;
+
+import ranges.IntRange;
+
+/**
+ * Each kind applies one fixed change to the analytics UI state. Kinds 0 through 9 have branches;
+ * any other kind only calls refreshAll.
+ */
+public final class PickerStateUpdater implements Function0 {
+    public final AnalyticsViewModel holder;
+    public final int kind;
+
+    public PickerStateUpdater(AnalyticsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.holder = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Each branch retries the compare-and-set until its state copy is applied.
+        switch (this.kind) {
+            case 0: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                // The last argument selects which passed values replace fields of the current
+                // state. The branches differ mainly in that mask.
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777087))) {}
+                return unit;
+            }
+            case 1: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16711679))) {}
+                return unit;
+            }
+            case 2: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                // Same pattern, but passes true in the sixth field. Kinds 6 and 7 do the same with
+                // the seventh and eighth.
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, true, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777183))) {}
+                return unit;
+            }
+            case 3: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 6291455))) {}
+                return unit;
+            }
+            case 4: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777183))) {}
+                return unit;
+            }
+            case 5: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777151))) {}
+                return unit;
+            }
+            case 6: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, true, false, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777151))) {}
+                return unit;
+            }
+            case 7: {
+                MutableStateFlow uiState = this.holder._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, 0, 0, 0, null, false, false, true, null, false, null, null, false,
+                        null, null, false, false, null, null, null, null, null, false, false, 16777087))) {}
+                return unit;
+            }
+            case 8: {
+                // Today's date is read once, so year, month and day come from the same instant
+                // even across midnight.
+                LocalDate now = LocalDate.now();
+                AnalyticsViewModel viewModel9 = this.holder;
+                MutableStateFlow uiState = viewModel9._uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopAnalyticsState.copy$default((ShopAnalyticsState) value, null, now.getYear(), now.getMonthValue(), now.getDayOfMonth(), null,
+                        false, false, false, null, false, null, null, false, null, null, false, false, null, null,
+                        null, null, null, false, false, 16777201))) {}
+                // The refresh runs only after the new date is stored, so it sees the updated
+                // state.
+                viewModel9.refreshAll();
+                return unit;
+            }
+            case 9: {
+                // Candidate years from 2025 to 2045 in steps of 1.
+                List list = CollectionUtils.toList(new IntRange(2025, 2045, 1));
+                MutableStateFlow stateFlowImpl = this.holder._uiState;
+                Integer maxYear = (Integer) CollectionUtils.maxOrNull(CollectionUtils.intersect(((ShopAnalyticsState) stateFlowImpl.getValue()).extraYears, list));
+                // The new year follows the largest extra year inside the range. For example, extra
+                // years 2026 and 2030 append 2031, and with none in range 2046 is appended.
+                int intValue2 = (maxYear != null ? maxYear.intValue() : 2045) + 1;
+                // The year is fixed before the loop. A retry re-reads only the list it appends to,
+                // not the choice of year.
+                Object expected;
+                ShopAnalyticsState shopAnalyticsState;
+                do {
+                    Object value;
+                    expected = value = stateFlowImpl.getValue();
+                    shopAnalyticsState = (ShopAnalyticsState) value;
+                } while (!stateFlowImpl.compareAndSet(expected, ShopAnalyticsState.copy$default(shopAnalyticsState, null, 0, 0, 0, CollectionUtils.plus(shopAnalyticsState.extraYears, intValue2), false, false, false, null, false, null, null, false, null, null, false, false, null, null, null, null, null, false, false, 16777199)));
+                return unit;
+            }
+            default:
+                // Falls back to a plain refresh without touching the state.
+                this.holder.refreshAll();
+                return unit;
+        }
+    }
+}

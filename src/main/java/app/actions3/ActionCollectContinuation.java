@@ -1,0 +1,26 @@
+package app.actions3;
+
+import app.actions2.MappingFlowCollector;
+
+/**
+ * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
+ * this continuation.
+ */
+public final class ActionCollectContinuation extends xi.c_2 {
+    public final MappingFlowCollector $this_unsafeFlow;
+    public int label;
+    public Object result;
+
+    public ActionCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
+        super(continuation);
+        this.$this_unsafeFlow = mappingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.$this_unsafeFlow.emit(null, this);
+    }
+}

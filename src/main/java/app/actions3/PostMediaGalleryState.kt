@@ -1,0 +1,55 @@
+package app.actions3
+
+import app.model.Comment
+import app.model.Post
+import app.ui.state.PostLoadState
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * State slice for the post/media/gallery UI — toast surface, post detail sheet,
+ * fullscreen media window, comment & reply composers, profile sheets, and
+ * the in-memory post / media / optimistic comment caches.
+ */
+data class PostMediaGalleryState(
+    val toast: ToastEvent? = null,
+
+    // Post detail sheet
+    val isPostSheetOpen: Boolean = false,
+    val loadedPost: Post? = null,
+    val postLoadState: PostLoadState = PostLoadState.Idle,
+
+    // Media fullscreen window
+    val isMediaWindowOpen: Boolean = false,
+    val mediaWindowImages: List<String> = emptyList(),
+    val mediaWindowVideos: List<String> = emptyList(),
+    val mediaWindowStartIndex: Int = 0,
+
+    // Comment sheet
+    val commentSheetPostId: Long? = null,
+    val isCommentSheetOpen: Boolean = false,
+    val commentInput: String = "",
+
+    // Reply sheet
+    val replySheetCommentId: String? = null,
+    val isReplySheetOpen: Boolean = false,
+    val replyInput: String = "",
+    val quotedComment: Comment? = null,
+
+    // Caches
+    val optimisticTopComments: Map<String, List<Comment>> = emptyMap(),
+    val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
+    val postOverrides: Map<String, Post> = emptyMap(),
+    val postMediaCache: Map<String, List<String>> = emptyMap(),
+
+    // Message sheet
+    val isMessageSheetOpen: Boolean = false,
+    val currentPost: Post? = null,
+
+    // Response sheet
+    val isResponseSheetOpen: Boolean = false,
+
+    // Profile sheet and the handler profiles it lists
+    val handlerProfiles: List<LinkedDevice> = emptyList(),
+    val isReloadingProfiles: Boolean = false,
+    val isProfileSheetOpen: Boolean = false,
+)

@@ -1,0 +1,12 @@
+package app.animation2;
+
+import app.actions.AnimationScope;
+
+import app.functions.Function1;
+
+/**
+ * Suspending animation from startValue to endValue. springContinuation carries its resume state.
+ */
+public interface FlingAnimationSpec {
+    Object animate(AnimationScope coroutineScope, Float startValue, Float endValue, Function1 function1, SpringContinuation springContinuation);
+}

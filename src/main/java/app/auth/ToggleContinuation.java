@@ -1,0 +1,30 @@
+package app.auth;
+
+import xi.c_2;
+
+/**
+ * Holds two flags and two strings across the suspension of saveProfile.
+ */
+public final class ToggleContinuation extends c_2 {
+    public boolean enabled;
+    public boolean expanded;
+    public Object result;
+    public String firstText;
+    public String secondText;
+    public int label;
+    public final SignUpViewModel viewModel;
+
+    public ToggleContinuation(SignUpViewModel model, c_2 continuation) {
+        super(continuation);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Unlike the fetch continuations, the result of saveProfile is returned directly and is
+        // not wrapped.
+        return viewModel.saveProfile(null, null, null, null, false, false, this);
+    }
+}

@@ -1,0 +1,269 @@
+package app.booking
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import booking.BookingService
+import app.coroutines6.DelayedFetcher
+import app.delay.DelayHelper
+import app.comments.CommentApi
+import social.feed.SocialPostRepository
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model.Comment
+import app.model.EmptyProfileModel
+import app.model.Post
+import app.model.PostAction
+import model.ProfileType
+import app.profile.continuations.ProfileLocalSource
+import app.profile.continuations.ProfileRemoteSource
+import coroutine2.ScheduleService
+import app.flow2.ServiceRepository
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import app.social.PostFetcher
+import app.social.SearchDefaults
+import app.storage.PreferencesStore
+import app.timeline.BookingUiState
+import app.ui.state.ToastType
+
+/**
+ * Holds feed, comment, sheet, toast and booking state. The repositories and bookingStateHolder are
+ * reachable from the helper coroutines in this package, which load data through them and publish
+ * the results here.
+ */
+public class PostViewModel(
+    public val context: Context,
+    public val nCartRepo: DelayHelper,
+    public val nCommentRepo: CommentApi,
+    public val preferenceManager: PreferencesStore,
+    public val nPostNLikeRepo: PostFetcher,
+    nPostRepo: SearchDefaults,
+    lProfileRepo: ProfileLocalSource,
+    public val nProfileRepo: ProfileRemoteSource,
+    public val nScheduleRepo: ScheduleService,
+    public val nRequestResponseRepo: SocialPostRepository,
+    public val nServiceRepo: ServiceRepository,
+    public val nInteractionRepo: LogInteractionUseCase,
+    public val nBookingRepo: BookingService,
+    public val nBookmarkRepo: DelayedFetcher,
+    ) : ViewModel() {
+
+    private val uiStateHolder = MutableStateFlow(LikedPostsState())
+    public val uiState: StateFlow<LikedPostsState> = uiStateHolder.asStateFlow()
+
+    /**
+     * Current profile from [ProfileLocalSource], starting as [EmptyProfileModel].
+     */
+    public val currentProfile =
+        lProfileRepo.observeAllProfiles()
+            .map { it.firstOrNull() }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(2),
+                initialValue = EmptyProfileModel,
+            )
+
+    private val pendingLikes = mutableMapOf<Long, Boolean>()
+
+    private val cartedPostIdsStateHolder = MutableStateFlow<Set<Long>>(emptySet())
+    public val cartedPostIdsState: StateFlow<Set<Long>> = cartedPostIdsStateHolder.asStateFlow()
+
+    /**
+     * In-memory posts by id, updated optimistically by [togglePostLike] and [updatePostFields].
+     */
+    private val postsByIdStateHolder = MutableStateFlow<Map<Long, Post>>(emptyMap())
+    public val postsByIdState: StateFlow<Map<Long, Post>> = postsByIdStateHolder.asStateFlow()
+
+    /**
+     * Each profile emission writes the first profile's handle and type to preferences, and an
+     * empty list writes nothing.
+     */
+    init {
+        viewModelScope.launch {
+            lProfileRepo.observeAllProfiles().collect { profiles ->
+                profiles.firstOrNull()?.let { saveCurrentProfile(it.handle, it.type) }
+            }
+        }
+    }
+
+    /**
+     * The main social feed, served as a paged flow cached in [viewModelScope].
+     */
+    public val socialFeedFlow = Pager(
+        config = PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false),
+        pagingSourceFactory = { PostPagingSource(nPostRepo, this) },
+    ).flow.cachedIn(viewModelScope)
+
+    private val pendingComments = mutableMapOf<Long, Comment>()
+
+    private val postsCache = mutableMapOf<Long, Post>()
+
+    internal val bookingStateHolder = MutableStateFlow(BookingUiState())
+    public val bookingState: StateFlow<BookingUiState> = bookingStateHolder.asStateFlow()
+
+    /** Resets the booking state to its defaults. */
+    public fun resetBookingState() {
+        bookingStateHolder.update { BookingUiState() }
+    }
+
+    /**
+     * Only posts already in postsByIdState are found. Anything else returns null.
+     */
+    public fun getPost(postId: Long): Post? = postsByIdStateHolder.value[postId]
+
+    public fun saveCurrentProfile(handle: String, profileType: ProfileType) {
+        preferenceManager.writePreference("current_profile_handle", handle)
+        preferenceManager.writePreference("current_profile_handle_type", profileType.name)
+    }
+
+    /**
+     * A missing category or brand is sent as an empty string. Colour is the first dominant colour,
+     * or empty if there is none.
+     */
+    public fun logInteraction(action: PostAction?, post: Post) {
+        viewModelScope.launch {
+            nInteractionRepo.logInteraction(
+                LogInteractionRequest(
+                    postId = post.postId,
+                    category = post.category.orEmpty(),
+                    brand = post.brand.orEmpty(),
+                    color = post.dominantColors.firstOrNull().orEmpty(),
+                    interactionType = action
+                )
+            )
+        }
+    }
+
+    public fun togglePostLike(postId: Long) {
+        // Unknown ids are ignored, so a post must be in postsByIdState before it can be toggled.
+        val post = getPost(postId) ?: return
+        val productId = post.referenceId
+        val newValue = !post.hasBeenAddedToCart
+
+        // Only adding to the cart is logged. Removal sends no interaction.
+        if (newValue) logInteraction(PostAction.CART_ADD, post)
+
+
+        postsByIdStateHolder.update { map ->
+            val mutableMap = map.toMutableMap()
+            // The post may have been dropped from the map between the read above and this update,
+            // so it is put back before the copy.
+            if (!mutableMap.containsKey(postId)) {
+                mutableMap[postId] = post
+            }
+
+            val delta = if (newValue) 1L else -1L
+            // Every post with the same referenceId flips together, and each cartCount moves by the
+            // same delta. For example, a count of 4 becomes 5 on add and 3 on removal.
+            mutableMap.mapValues { (_, p) ->
+                if (p.referenceId == productId) p.copy(
+                    hasBeenAddedToCart = newValue,
+                    cartCount = p.cartCount + delta,
+                ) else p
+            }
+        }
+
+    }
+
+    /**
+     * Replies under parentId whose commentId matches are replaced. A parentId with no entry gets
+     * an empty list stored under it.
+     */
+    internal fun updateReply(parentId: String, updatedComment: Comment) {
+        uiStateHolder.update { current ->
+            val replies = current.optimisticReplies[parentId].orEmpty()
+                .map { if (it.commentId == updatedComment.commentId) updatedComment else it }
+            current.copy(optimisticReplies = current.optimisticReplies + (parentId to replies))
+        }
+    }
+
+    /**
+     * Same replacement as updateReply, keyed by post id in optimisticTopComments.
+     */
+    private fun updateReplyForPost(postId: Long, updatedComment: Comment) {
+        uiStateHolder.update { current ->
+            val comments = current.optimisticTopComments[postId].orEmpty()
+                .map { if (it.commentId == updatedComment.commentId) updatedComment else it }
+            current.copy(optimisticTopComments = current.optimisticTopComments + (postId to comments))
+        }
+    }
+
+    public fun toggleSearchVisible() {
+
+        uiStateHolder.update { it.copy(isMessageSheetOpen = !uiStateHolder.value.isMessageSheetOpen) }
+
+
+    }
+
+    public fun toggleComments() {
+        uiStateHolder.update { it.copy(isResponseSheetOpen = !uiStateHolder.value.isResponseSheetOpen) }
+    }
+
+    public fun toggleAllowReplies() {
+        uiStateHolder.update { it.copy(isProfileSheetOpen = !it.isProfileSheetOpen) }
+    }
+
+
+    public fun saveCurrentPost(post: Post?) {
+        uiStateHolder.update { it.copy(currentPost = post) }
+    }
+
+    public fun savePostImages(
+        videos: List<String>?,
+        images: List<String>,
+        startPosition: Int,
+    ) {
+        // Each call flips the media window open state while replacing the media lists and start
+        // index.
+        uiStateHolder.update {
+            it.copy(
+                isMediaWindowOpen = !uiStateHolder.value.isMediaWindowOpen,
+                currentVideos = videos,
+                currentImages = images,
+                startMediaIndex = startPosition,
+            )
+        }
+
+    }
+
+    public fun updatePostFields(
+        postId: Long,
+        transform: (Post) -> Post,
+    ) {
+
+        // An unknown postId leaves the map unchanged, and transform is not called.
+        postsByIdStateHolder.update { map ->
+            val post = map[postId] ?: return@update map
+            // Return a NEW Map containing the updated Post
+            map + (postId to transform(post))
+        }
+    }
+
+    public fun showError(message: String, type: ToastType) {
+        uiStateHolder.update {
+            it.copy(
+                toast = ToastEvent(message = message, visualType = ToastType.ERROR)
+            )
+        }
+    }
+
+
+    /**
+     * Passing null clears the current toast.
+     */
+    public fun showToast(event: ToastEvent?) {
+        uiStateHolder.update { it.copy(toast = event) }
+    }
+
+}

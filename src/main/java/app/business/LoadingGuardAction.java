@@ -1,0 +1,78 @@
+package app.business;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.room.support.d1_2;
+import app.room.support.s2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.ui.state.ConnectionError;
+import app.ui.state.PostLoadState;
+
+public final class LoadingGuardAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final s2_2 stateHolder;
+    public final d1_2 mutableState;
+
+    public LoadingGuardAction(Context context, s2_2 stateHolder, d1_2 mutableState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.stateHolder = stateHolder;
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        d1_2 mutableState = this.mutableState;
+        s2_2 stateHolder = this.stateHolder;
+        Context context = this.context;
+        // Kinds 1 and 2 clear mutableState when the held state is a ConnectionError and show the
+        // toast otherwise. Kind 0 and every other value do the reverse.
+        switch (i) {
+            case 0:
+                // A null value passes the cast and counts as not a ConnectionError; any other
+                // non-PostLoadState value makes the cast throw ClassCastException.
+                if (((PostLoadState)stateHolder.getValue() instanceof ConnectionError)) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, "Loading is in progress...", 0).show();
+
+                } else {
+                    mutableState.setValue(Boolean.FALSE);
+
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (((PostLoadState)stateHolder.getValue()) instanceof ConnectionError) {
+                    mutableState.setValue(Boolean.FALSE);
+
+                } else {
+                    Toast.makeText(context, "Loading is in progress...", 0).show();
+
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if (((PostLoadState)stateHolder.getValue()) instanceof ConnectionError) {
+                    mutableState.setValue(Boolean.FALSE);
+
+                } else {
+                    Toast.makeText(context, "Loading is in progress...", 0).show();
+
+                }
+                return Unit.INSTANCE;
+            default:
+                if (((PostLoadState)stateHolder.getValue() instanceof ConnectionError)) {
+                    Toast.makeText(context, "Loading is in progress...", 0).show();
+
+                } else {
+                    mutableState.setValue(Boolean.FALSE);
+
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chart;
+
+import app.storage.UserRepository;
+
+import xi.c_2;
+
+/**
+ * Holds the state of one pending saveSearchHistory call, including the context and repository it
+ * needs.
+ */
+public final class FetchContinuation extends c_2 {
+    public String context;
+    public UserRepository repository;
+    public Object result;
+    public int label;
+    public final SearchHelper owner;
+
+    public FetchContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = searchHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, keeping the low bits, then re-enters saveSearchHistory with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveSearchHistory(null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.chart;
+
+import android.location.Location;
+
+import app.actions.AppLog;
+import app.logging.LogSink;
+
+import fj.c_2;
+
+import rj.m_2;
+
+/**
+ * Variants 0 and 1 resume with the location, which may be null. Variant 0 also logs. Any other
+ * variant resumes with unit and discards the Throwable.
+ */
+public final class LocationResultHandler implements c_2 {
+    public final m_2 continuation;
+    public final int variant;
+
+    public LocationResultHandler(m_2 continuation, int variant) {
+        this.variant = variant;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                Location location = (Location) obj;
+                m_2 continuation = this.continuation;
+                // Resumes only when continuation.w() returns true. Otherwise the location is
+                // dropped.
+                if (continuation.w()) {
+                    AppLog appLog = LogSink.instance;
+                    if (location != null) {
+                        location.getLatitude();
+                    }
+                    Object[] args = new Object[0];
+                    appLog.getClass();
+                    AppLog.logDebug(args);
+                    continuation.resumeWith(location);
+                }
+                return ri.d0_2.a;
+            }
+            case 1: {
+                Location location = (Location) obj;
+                m_2 continuation = this.continuation;
+                if (continuation.w()) {
+                    continuation.resumeWith(location);
+                }
+                return ri.d0_2.a;
+            }
+            default: {
+                Throwable th = (Throwable) obj;
+                ri.d0_2 unit = ri.d0_2.a;
+                // Unlike the location variants, this resumes without checking w().
+                this.continuation.resumeWith(unit);
+                return unit;
+            }
+        }
+    }
+}

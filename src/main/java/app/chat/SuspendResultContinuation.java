@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.util2.Result;
+
+import wi.CoroutineSingletons;
+
+import xi.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
+
+  public Object result;
+  public int label;
+  public final ChatRemoteDataSource owner;
+
+  public SuspendResultContinuation(ChatRemoteDataSource chatRemoteDataSource0, ContinuationImpl continuation) {
+    super(continuation);
+    this.owner = chatRemoteDataSource0;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit so fetchChat resumes this frame.
+    this.label |= Integer.MIN_VALUE;
+    Object chat = owner.fetchChat(null, this);
+    // The suspension marker passes through unchanged, and any other value is wrapped in Result.
+    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : new Result(chat);
+  }
+}

@@ -1,0 +1,134 @@
+package app.chat3
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow2.ServiceLocalSource
+import app.flow2.ServiceRepository
+import app.social.PostDraftRepo
+import app.state.IdleState
+import app.storage.PreferencesStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.BusinessRepository
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+class CreateServicePostViewModel(
+    private val preferenceManager: PreferencesStore,
+    private val lServiceRepo: ServiceLocalSource,
+    private val nServiceRepo: ServiceRepository,
+    private val nBusinessRepo: BusinessRepository,
+    private val lPostDraftRepo: PostDraftRepo,
+    private val context: Context
+) : ViewModel() {
+
+    val mutableState = MutableStateFlow(CreateServicePostScreenState())
+    val state = mutableState.asStateFlow()
+
+    /**
+     * A blank stored profile id becomes an empty string, so this is never null.
+     */
+    private val currentProfileId = preferenceManager.readPreference("current_profile_id").takeUnless { it.isBlank() } ?: ""
+    /**
+     * A blank stored id becomes null, so isServiceIdEmpty starts true.
+     */
+    private val updatingServiceId = MutableStateFlow(preferenceManager.readPreference("current_updating_service_id").takeUnless { it.isBlank() })
+
+    private val serviceList = MutableStateFlow<Any>(IdleState)
+    val serviceListState = serviceList.asStateFlow()
+
+    private val reminderPrompt = MutableStateFlow(false)
+    val reminderPromptState = reminderPrompt.asStateFlow()
+
+    private val isLoading = MutableStateFlow(false)
+    val isLoadingState = isLoading.asStateFlow()
+
+    /**
+     * Seeded once from the id read at construction.
+     */
+    private val isServiceIdEmpty = MutableStateFlow(updatingServiceId.value.isNullOrBlank())
+    val isServiceIdEmptyState = isServiceIdEmpty.asStateFlow()
+
+    var contactInfoMissing: Boolean? = null
+
+    private val savingState = MutableStateFlow(false)
+    val isSavingState = savingState.asStateFlow()
+
+    private val filteredServices = MutableStateFlow("")
+
+    init {
+        viewModelScope.launch { loadInitialData() }
+    }
+
+    /**
+     * flatMapLatest drops the previous service observation when the id changes. The value is null
+     * until the first mapping arrives.
+     */
+    val updatingService = updatingServiceId
+        .flatMapLatest { serviceId -> observeUpdatingService(serviceId) }
+        .map { service -> toSelectedService(service) }
+        .stateIn(viewModelScope, uj.z0_2.a(2), null)
+
+    val cache = LinkedHashMap<String, Any>()
+
+    fun removeVideo() {
+        mutableState.update { it.copy(video = null) }
+    }
+
+    fun submitPost() {
+        // State and id are captured before launching, so edits made while publishing runs don't
+        // reach this post.
+        val screenState = mutableState.value
+        val parentId = updatingServiceId.value
+        viewModelScope.launch {
+            publishPost(screenState, parentId)
+        }
+    }
+
+    fun validateAndSubmit() {
+        val screenState = mutableState.value
+        // "" gives "Title is required", "a" gives "At least 2 characters", and "ab" passes.
+        val titleError = when {
+            screenState.title.isBlank() -> "Title is required"
+            screenState.title.length < 2 -> "At least 2 characters"
+            else -> null
+        }
+        var toastMessage: String? = null
+        if (screenState.uris.isEmpty() && screenState.video == null) {
+            toastMessage = "At least one image or video is required"
+        }
+        // A title error takes precedence over the missing media message
+        if (titleError != null) {
+            toastMessage = titleError
+        }
+        val errorFlag = titleError != null
+        val updatedState = screenState.copy(
+            toast = toastMessage?.let { ToastEvent(it) },
+            titleError = errorFlag
+        )
+        // On success updatedState is thrown away. Only a failed check publishes the toast and
+        // titleError.
+        if (updatedState.title.isNotBlank() && updatedState.title.length >= 2 &&
+            (updatedState.uris.isNotEmpty() || updatedState.video != null)
+        ) {
+            val isDismissed = preferenceManager.readPreference("contact_info_reminder_dismissed") == "true"
+
+            // Only an explicit true prompts. Null (not yet known) goes straight to submitting
+            // unless the reminder was dismissed.
+            if (contactInfoMissing == true && !isDismissed) {
+                reminderPrompt.value = true
+                return
+            }
+
+            submitPost()
+            return
+        }
+        mutableState.value = updatedState
+        viewModelScope.launch { onValidationFailed() }
+    }
+}

@@ -1,0 +1,25 @@
+package app.comments
+
+import app.network.createComment
+import app.network.getComments
+import app.network.getCommentsSince
+import app.network.sendCommentBooleanRequest
+import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
+
+class CommentApi(private val service: ClientSession) {
+
+    suspend fun createComment(request: CreateCommentRequest) = service.createComment(request)
+
+    suspend fun getComments(entityId: String, limit: Int, offset: Int) =
+        service.getComments(entityId, limit, offset)
+
+    /**
+     * Replies go through getCommentsSince, keyed by the parent's numeric id, while reports take
+     * the id as a String.
+     */
+    suspend fun getReplies(commentId: Long, limit: Int, offset: Int) =
+        service.getCommentsSince(commentId, limit, offset)
+
+    suspend fun reportComment(commentId: String) = service.sendCommentBooleanRequest(commentId)
+}

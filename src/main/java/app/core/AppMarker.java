@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; AppModule implements it.
+ */
+public interface AppMarker {
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import app.async.Continuation;
+import app.continuations.SuspendLambdaBase;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.nav.NavController;
+import cronet.AppScreens;
+import app.room.support.StateHolder;
+import app.util2.AppUtils2;
+import app.util2.Unit;
+
+import shop.odit.odit.MainActivity;
+import shop.odit.odit.core.ui.navigation.MainRoutes;
+
+/**
+ * Suspend lambda of arity 2 that navigates once to the notification screen.
+ */
+public final class NotificationNavigationJob extends SuspendLambdaBase implements Function2 {
+   public final NavController navController;
+   public final MainActivity activity;
+   public final StateHolder key;
+
+   public NotificationNavigationJob(NavController navController, MainActivity activity, StateHolder key, Continuation completion) {
+      super(2, completion);
+      this.navController = navController;
+      this.activity = activity;
+      this.key = key;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      MainActivity activity = this.activity;
+      StateHolder key = this.key;
+      return new NotificationNavigationJob(this.navController, activity, key, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // The body is run directly on the fresh copy. invoke returns Unit whatever invokeSuspend
+      // returns.
+      NotificationNavigationJob job = (NotificationNavigationJob)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   // Opens the notification screen when a notification is pending, then clears it.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failure passed in as result is rethrown here before any navigation.
+      AppUtils2.throwOnFailure(result);
+      int flags = MainActivity.FLAGS;
+      Object pending = this.key.getValue();
+      if (pending != null) {
+         AppScreens.navigate(this.navController, MainRoutes.NotificationScreen.INSTANCE);
+         // Cleared only after navigating, and only when a notification was pending. A null value
+         // leaves both the screen and the pending state unchanged.
+         this.activity.getViewModel().pendingNotification.set(null);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

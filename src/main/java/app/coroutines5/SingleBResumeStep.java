@@ -1,0 +1,32 @@
+package app.coroutines5;
+
+import app.helpers.AppHelpersKt;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for AppHelpersKt.fetchAccountSummary between suspensions.
+ */
+public final class SingleBResumeStep extends ContinuationImpl {
+    public Object L$0;
+
+    public int label;
+
+    public SingleBResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        final Object v = AppHelpersKt.fetchAccountSummary(null, null, this);
+        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        // value.
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        return new Result(v);
+    }
+}

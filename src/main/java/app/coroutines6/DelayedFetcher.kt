@@ -1,0 +1,17 @@
+package app.coroutines6
+
+import app.chart.util.isBookmarked
+import app.session2.ClientSession
+
+class DelayedFetcher (
+
+    val source: ClientSession
+
+) {
+
+    /**
+     * Passes the held session and the caller's delay straight to isBookmarked.
+     */
+    suspend fun fetchAfter  (delay: Long) = isBookmarked(source, delay)
+
+}

@@ -1,0 +1,26 @@
+package app.dashboard;
+
+import app.flow.mapper2.SwitchingMapper;
+
+/**
+ * Resuming re-enters SwitchingMapper.emit, the same call EmitContinuation re-enters, passing this
+ * object.
+ */
+public final class CollectContinuation extends xi.c_2 {
+    public Object result;
+    public int label;
+    public final SwitchingMapper owner;
+
+    public CollectContinuation(SwitchingMapper mapper, vi.d_2 continuation) {
+        super(continuation);
+        this.owner = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.dashboard.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.EmptyProfileModel
+import app.payment2.TemplatePricingSync
+import app.profile.continuations.ProfileLocalSource
+import app.profile.continuations.ProfileRemoteSource
+import app.storage.PreferencesStore
+import app.ui.state.IdleState
+import app.ui.state.LoadingState
+import app.ui.state.ToastType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+class MainProfileViewModel(
+    private val nProfileRepo: ProfileRemoteSource,
+    private val nTemplateRepo: TemplatePricingSync,
+    private val preferenceManager: PreferencesStore,
+    lProfileRepo: ProfileLocalSource,
+    private val context: Context
+) : ViewModel() {
+    private val _screenState = MutableStateFlow(
+        MainProfileScreenState(
+            toast = null,
+            uri = null
+        )
+    )
+    val screenState = _screenState.asStateFlow()
+
+    private val _details = MutableStateFlow<LoadingState>(IdleState)
+    val details = _details.asStateFlow()
+
+    private val _photo = MutableStateFlow<LoadingState>(IdleState)
+    val photo = _photo.asStateFlow()
+
+    /**
+     * A null from the local source becomes EmptyProfileModel, so collectors never see null.
+     * WhileSubscribed(5_000) keeps the query running for 5 s after the last collector leaves, so a
+     * quick resubscribe reuses it.
+     */
+    val profileFlow = lProfileRepo.observeAllProfiles()
+        .map { it ?: EmptyProfileModel }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
+
+
+    /**
+     * Reads 0 until the DAO's first emission arrives.
+     */
+    val itemCount = lProfileRepo.profileDao.observeItemCount()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            0
+        )
+
+    val buyingItemCountFlow: StateFlow<Int> = lProfileRepo.profileDao.observeBuyingItemCount()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = 0
+        )
+
+    private fun setPhotoState(state: LoadingState) {
+        _photo.value = state
+    }
+
+    /** Posts a toast with [value] and [type] to the screen state. */
+    fun showToast(value: String, type: ToastType) {
+        // update applies the copy atomically, so a concurrent change to uri is not lost.
+        _screenState.update { it.copy(toast = ToastEvent(value, type)) }
+    }
+}

@@ -1,0 +1,38 @@
+package app.delay;
+
+import base.Result;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption frame for DelayHelper.delay. It holds the helper so that the call can be made again
+ * on resume.
+ */
+public final class DelayContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DelayHelper helper;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // The helper is re-entered with 0L and this frame. A suspended result is returned
+        // unwrapped.
+        Object result = this.helper.delay(0L,
+                this);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result(result);
+    }
+
+    public DelayContinuation(DelayHelper helper, Continuation $completion) {
+        super($completion);
+        this.helper = helper;
+    }
+}

@@ -1,0 +1,15 @@
+package app.delay
+
+import app.requests.requestDelay
+import app.session2.ClientSession
+
+public class DelayHelper(
+    private val client: ClientSession,
+) {
+    /**
+     * Waits go through client.requestDelay, and timeMillis is passed on unchanged.
+     */
+    public suspend fun delay(
+        timeMillis: Long,
+    ) = client.requestDelay(timeMillis)
+}

@@ -1,0 +1,58 @@
+package app.details;
+
+import app.room.support.d1_2;
+
+import java.util.List;
+
+/**
+ * kind selects the submit form. Kinds 0 and 1 behave identically. For those, itemsState must hold
+ * a String; for any other kind it must hold a List, or the cast throws ClassCastException.
+ */
+public final class FormSubmitAction implements fj.a_2 {
+    public final int kind;
+    public final fj.e_2 $onSubmit;
+    public final d1_2 $nameState;
+    public final d1_2 $itemsState;
+
+    public FormSubmitAction(fj.e_2 onSubmit, d1_2 nameState, d1_2 itemsState, int kind) {
+        this.kind = kind;
+        this.$onSubmit = onSubmit;
+        this.$nameState = nameState;
+        this.$itemsState = itemsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String name = (String) this.$nameState.getValue();
+                // A value for which oj.p_2.S0 returns true is sent as null instead of as text.
+                String nameOrNull = oj.p_2.S0(name) ? null : name;
+                String items = (String) this.$itemsState.getValue();
+                String itemsOrNull = !oj.p_2.S0(items) ? items : null;
+                this.$onSubmit.invoke(nameOrNull, itemsOrNull);
+                return ri.d0_2.a;
+            }
+            case 1: {
+                String name = (String) this.$nameState.getValue();
+                String nameOrNull = oj.p_2.S0(name) ? null : name;
+                String items = (String) this.$itemsState.getValue();
+                String itemsOrNull = !oj.p_2.S0(items) ? items : null;
+                this.$onSubmit.invoke(nameOrNull, itemsOrNull);
+                return ri.d0_2.a;
+            }
+            // For any other kind, both states are cleared only after onSubmit returns. If it
+            // throws, the entered name and list stay in place.
+            default: {
+                d1_2 nameState = this.$nameState;
+                String strInvoke2 = oj.p_2.q1((String) nameState.getValue()).toString();
+                d1_2 itemsState = this.$itemsState;
+                List listInvoke = (List) itemsState.getValue();
+                this.$onSubmit.invoke(strInvoke2, listInvoke);
+                nameState.setValue("");
+                itemsState.setValue(si.r_2.a);
+                return ri.d0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.dispatch4;
+
+import app.chat.ui.AppColors;
+import app.chat.ui.ContentColors;
+import app.chart.util.SharedUiUtils;
+import app.feed.ActionDispatcher;
+import app.flow.mapper.NavigationAction;
+import app.room.support.ComposeApplier;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.CompositionLocal;
+import app.room.support.EmptyMarker;
+import app.room.support.Updater;
+import app.util2.Unit;
+
+import drawing.Clipping;
+
+import foundation.BackgroundKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Brush;
+import graphics.BrushKt;
+
+import helpers.ComposeNodeHelper;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxKt2;
+import layout.PaddingKt;
+import layout.RowMeasurePolicy;
+import layout.Sizes;
+
+import measure.MeasurePolicy;
+
+import navigation.NavController;
+
+import node.ComposeKeys;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeUpdate;
+
+import painter.Painter;
+
+import resources.PainterResources;
+
+import shapes.CornerShape;
+import shapes.CornerShapes;
+
+import shop.odit.odit.R;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+/**
+ * Composable lambda: variant 1 draws the top bar with the back and notification buttons,
+ * variant 0 shows the dashboard screen.
+ */
+public final class ScreenContent implements Function2 {
+    public final int flags;
+    public final NavController viewModel;
+    public final ProviderEmployeeViewModel onNavigate;
+
+	/**
+	 * Always selects variant 1, the top bar.
+	 */
+	public ScreenContent (NavController viewModel, ProviderEmployeeViewModel onNavigate) {
+		this.flags = 1;
+		this.viewModel = viewModel;
+		this.onNavigate = onNavigate;
+	}
+
+	@Override
+    public final Object invoke(Object composer2, Object i) {
+    	// flags picks the variant: 1 renders the top bar, any other value the dashboard.
+    	switch (flags) {
+			case 1: {
+				Composer composer = (Composer) composer2;
+				int changedFlags = (Integer) i;
+				// Low two bits equal to 2 give false: 6 gives false, 5 gives true.
+				boolean $dirty = (changedFlags & 3) != 2;
+				int changedFlags2 = (changedFlags & 1);
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				ComposeApplier applier = composerImpl.applier;
+				// Rendering runs when this returns true; otherwise the group is skipped to its
+				// end.
+				if (composerImpl.shouldSkipUpdate(changedFlags2, $dirty)) {
+					ModifierCompanion modifier = ModifierCompanion.Default;
+
+					Modifier2 rowModifier = Clipping.clip(
+							Sizes.fillMaxWidth(modifier, 0.98F),
+							CornerShapes.rounded(16)
+					);
+
+					float morePadding = 6;
+					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
+					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignments.CenterVertically, composer, 54);
+					// Key hash of the current group, stored on the row node below.
+					int currentKey = Long.hashCode(composerImpl.currentKey);
+					CompositionContext compositionContext = composerImpl.getCompositionContext();
+					Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+					ComposeNodeFactory ctor = ComposeKeys.Constructor;
+					// Each startNode needs an endNode(true); here a row holds two boxes.
+					composerImpl.startNode();
+					// Create a node on first composition; otherwise reuse the one already at this
+					// position.
+					if (composerImpl.inserting) {
+						composerImpl.createNode(ctor);
+					} else {
+						composerImpl.useNode();
+					}
+
+					// Every node gets its setters in the same order: measure policy, locals, key
+					// hash, update, modifier.
+					ComposeNodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+					Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+					ComposeNodeSetter setCompositionLocals = ComposeKeys.SetResolvedCompositionLocals;
+					Updater.set(setCompositionLocals, composer, compositionContext);
+					Integer value$iv3 = currentKey;
+					ComposeNodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+					Updater.set(setCompositeKeyHash, composer, value$iv3);
+					ComposeNodeUpdate setUpdate = ComposeKeys.SetUpdate;
+					Updater.applyUpdate(composer, setUpdate);
+					ComposeNodeSetter setModifier = ComposeKeys.SetModifier;
+					Updater.set(setModifier, composer, materialized);
+
+					CornerShape circle = CornerShapes.Circle;
+					Modifier2 backButtonModifier = Clipping.clip(modifier, circle);
+					NavController navigate = this.viewModel;
+					// Rebuild the back action only when the NavController changed or nothing is
+					// remembered yet.
+					boolean invalid$iv = composerImpl.changed(navigate);
+
+					Object it$iv = composerImpl.rememberedValue();
+					EmptyMarker empty = ComposerEmpty.Empty;
+					if (invalid$iv || it$iv == empty) {
+						it$iv = new NavigationAction(navigate, 12);
+						composerImpl.updateRememberedValue(it$iv);
+					}
+
+					backButtonModifier = BackgroundKt.clickable(backButtonModifier, false, null, (Function0) it$iv, 15);
+					CompositionLocal localContentColor = ContentColors.LocalContentColor;
+					ComposerImpl colorComposer = (ComposerImpl) composer;
+					Brush brush = BrushKt.primaryBrush;
+					// Each button background combines the current AppColors background with the
+					// shared primary brush.
+					backButtonModifier = BackgroundKt.background(
+							backButtonModifier,
+							((AppColors) colorComposer.consume(localContentColor)).background,
+							brush
+					);
+
+					float buttonPadding = 10;
+					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
+					Alignment alignment = Alignments.CenterAlignment;
+					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+					int currentKey2 = Long.hashCode(composerImpl.currentKey);
+					CompositionContext compositionContext2 = composerImpl.getCompositionContext();
+					Modifier2 materialized2 = ComposedModifier.materialize(composer, backButtonModifier);
+					composerImpl.startNode();
+					if (composerImpl.inserting) {
+						composerImpl.createNode(ctor);
+					} else {
+						composerImpl.useNode();
+					}
+
+					Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+					Updater.set(setCompositionLocals, composer, compositionContext2);
+					// Same key hash and update steps as the row, done through one helper.
+					ComposeNodeHelper.ComposeNode(currentKey2, composer, setCompositeKeyHash, composer, setUpdate);
+					Updater.set(setModifier, composer, materialized2);
+					Painter backIcon = PainterResources.painterResource(R.drawable.arrow_left, composer, 0);
+					float iconSize = 24;
+					SharedUiUtils.icon(
+							backIcon,
+							"Back",
+							Sizes.size(modifier, iconSize),
+							((AppColors) colorComposer.consume(localContentColor)).contentTint,
+							composer,
+							440,
+							0
+					);
+					// Closes the back button box so the notifications box opens as its sibling.
+					composerImpl.endNode(true);
+
+					Modifier2 notificationsModifier = Clipping.clip(modifier, circle);
+
+					// Uses | rather than || so changed() runs for both values and neither check is
+					// skipped.
+					boolean invalid3$iv = composerImpl.changed(onNavigate) | composerImpl.changed(navigate);
+					Object rememberedValue3$iv = composerImpl.rememberedValue();
+					// Rebuild the action when either value changed or nothing is remembered yet.
+					if (invalid3$iv || rememberedValue3$iv == empty) {
+						rememberedValue3$iv = new ActionDispatcher(29, onNavigate, navigate);
+						composerImpl.updateRememberedValue(rememberedValue3$iv);
+					}
+
+					Function0 onClickNotifications = (Function0) rememberedValue3$iv;
+					notificationsModifier = BackgroundKt.clickable(notificationsModifier, false, null, onClickNotifications, 15);
+					notificationsModifier = BackgroundKt.background(
+							notificationsModifier,
+							((AppColors) colorComposer.consume(localContentColor)).background,
+							brush
+					);
+
+					notificationsModifier = PaddingKt.padding(notificationsModifier, buttonPadding);
+					// A second box measure policy, with the same center alignment as the back
+					// button.
+					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+					int currentKey4 = Long.hashCode(composerImpl.currentKey);
+					CompositionContext compositionContext4 = composerImpl.getCompositionContext();
+					Modifier2 materialized3 = ComposedModifier.materialize(composer, notificationsModifier);
+					composerImpl.startNode();
+					if (composerImpl.inserting) {
+						composerImpl.createNode(ctor);
+					} else {
+						composerImpl.useNode();
+					}
+
+					Updater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+					Updater.set(setCompositionLocals, composer, compositionContext4);
+					ComposeNodeHelper.ComposeNode(currentKey4, composer, setCompositeKeyHash, composer, setUpdate);
+					Updater.set(setModifier, composer, materialized3);
+					SharedUiUtils.icon(
+							PainterResources.painterResource(R.drawable.bell, composer, 0),
+							"Notifications",
+							Sizes.size(modifier, iconSize),
+							((AppColors) colorComposer.consume(localContentColor)).contentTint,
+							composer,
+							440,
+							0
+					);
+
+					composerImpl.endNode(true);
+
+					// Closes the row; the two earlier endNode calls closed the boxes.
+					composerImpl.endNode(true);
+				} else {
+					// Nothing is emitted; the group keeps its previous content.
+					composerImpl.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				Composer composer = (Composer)composer2;
+				// The whole dashboard screen is delegated, with updateChangedFlags(1) as its
+				// changed flags.
+				ProviderEmployeeDashboardKt.DashboardScreen(this.viewModel, this.onNavigate, composer, Updater.updateChangedFlags(1));
+				return Unit.INSTANCE;
+			}
+		}
+    }
+
+	public ScreenContent (NavController viewModel, ProviderEmployeeViewModel onNavigate, int variant) {
+		// Selects variant 0, the dashboard screen.
+		this.flags = 0;
+		this.viewModel = viewModel;
+		this.onNavigate = onNavigate;
+	}
+}

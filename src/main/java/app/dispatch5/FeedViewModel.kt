@@ -1,0 +1,274 @@
+package app.dispatch5
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines6.DelayedFetcher
+import booking.BookingService
+import app.delay.DelayHelper
+import com.bumptech.glide.c_2
+import app.comments.CommentApi
+import app.storage.PreferencesStore
+import app.storage.UserRepository
+import app.timeline.BookingUiState
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model.Comment
+import app.model.EmptyProfileModel
+import app.model.Post
+import app.model.PostAction
+import app.social.PostFetcher
+import app.social.SearchDefaults
+import app.profile.continuations.ProfileLocalSource
+import app.util2.t_2
+import coroutine2.ScheduleService
+import app.flow2.ServiceRepository
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import app.ui.state.ToastType
+
+/**
+ * All screen state lives in uiStateFlowSource and filterStateFlowSource and is changed through
+ * update, which may re-run its lambda if another write lands first.
+ */
+class FeedViewModel(
+    nServiceRepo: ServiceRepository,
+    nScheduleRepo: ScheduleService,
+    nBookingRepo: BookingService,
+    nBookmarkRepo: DelayedFetcher,
+    nPostRepo: SearchDefaults,
+    nCommentRepo: CommentApi,
+    nPostNLikeRepo: PostFetcher,
+    nCartRepo: DelayHelper,
+    nInteractionRepo: LogInteractionUseCase,
+    lProfileRepo: ProfileLocalSource,
+    dataStoreManager: UserRepository,
+    preferenceManager: PreferencesStore,
+    context: Context?,
+) : ViewModel() {
+    var selectedLocation: Location? = null
+
+    val serviceRepo = nServiceRepo
+    val scheduleRepo = nScheduleRepo
+    val bookingRepo = nBookingRepo
+    val bookmarkRepo = nBookmarkRepo
+    val postRepo = nPostRepo
+    val commentRepo = nCommentRepo
+    val postLikeRepo = nPostNLikeRepo
+    val cartRepo = nCartRepo
+    val interactionRepo = nInteractionRepo
+    val preferenceManager = preferenceManager
+    val context = context
+
+    val uiStateFlowSource = MutableStateFlow(SocialFeedState())
+    val uiState: StateFlow<SocialFeedState> = uiStateFlowSource.asStateFlow()
+
+    val feedListState = LazyListState(0, 0)
+
+    /**
+     * WhileSubscribed(5_000) keeps the upstream alive for 5 seconds after the last collector
+     * leaves. A null profile becomes EmptyProfileModel, so readers never see null.
+     */
+    val profileFlow = lProfileRepo.observeAllProfiles()
+        .map { it ?: EmptyProfileModel }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
+    /**
+     * Null values are dropped, so the last non-null query stays in place; the value is "" until
+     * the first one arrives.
+     */
+    val searchQueryFlow = dataStoreManager.observeValue("current_search_query")
+        .filterNotNull()
+        .map { it.toString() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    init {
+        viewModelScope.launch {
+            // Copies each query into a plain field so submitSearch can read it synchronously. This
+            // collector keeps searchQueryFlow subscribed for the ViewModel's lifetime.
+            searchQueryFlow.collect { query -> searchQuery = query }
+        }
+    }
+
+    val searchListState = LazyListState(0, 0)
+
+    var searchQuery = ""
+    val itemsById = linkedMapOf<Long, Post>()
+    val pendingItems = linkedMapOf<Long, Post>()
+
+    val filterStateFlowSource = MutableStateFlow(BookingUiState())
+    val filterState: StateFlow<BookingUiState> = filterStateFlowSource.asStateFlow()
+
+    // Maps posts to models and fills in their distance from the device; "--" when the device location is unavailable.
+    private suspend fun mapPostsWithDistance(dtos: List<PostDto>): List<Post> {
+        // Any exception from the location lookup is treated the same as having no location.
+        val location: android.location.Location? = try {
+            if (c_2.O(context)) c_2.J(context) else null
+        } catch (e: Exception) {
+            null
+        }
+        return dtos.map { dto ->
+            val post = t_2.v(dto)
+            // "--" means the device location is unknown; "" means the post itself has no location.
+            val distance = if (location == null) {
+                "--"
+            } else {
+                val postLocation = post.location
+                // The device location is passed longitude first, then latitude.
+                if (postLocation == null) "" else c_2.r(postLocation, Location(location.longitude, location.latitude))
+            }
+            post.copy(distance = distance)
+        }
+    }
+
+    fun resetFilters() {
+        filterStateFlowSource.update { BookingUiState() }
+    }
+
+    fun findItem(id: Long): Post? = uiStateFlowSource.value.itemsById[id]
+
+    fun loadNearbyPosts() {
+        val state = uiStateFlowSource.value
+        // Only one page loads at a time, and nothing loads once the feed is exhausted. Setting
+        // isLoading before launching makes repeated scroll triggers return here.
+        if (state.isLoading || state.isExhausted) return
+        // Without a selected location this returns before isLoading is touched.
+        val location = selectedLocation ?: return
+        uiStateFlowSource.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val posts = mapPostsWithDistance(postRepo.getNearbyPosts(location))
+            // Appends to the latest posts rather than the snapshot taken above.
+            uiStateFlowSource.update { it.copy(isLoading = false, posts = it.posts + posts) }
+        }
+    }
+
+    fun submitSearch() {
+        val query = searchQuery
+        val state = uiStateFlowSource.value
+        // A blank query never triggers a request.
+        if (query.isBlank() || state.isSearchExhausted || state.isSearchLoading) return
+        val location = selectedLocation
+        uiStateFlowSource.update { it.copy(
+            isSearchLoading = true
+        ) }
+        if (location == null) return
+        viewModelScope.launch {
+            try {
+                // The offset is the number of results already held; with 20 results the next
+                // request starts at 20.
+                val mapped = mapPostsWithDistance(postRepo.searchPosts(query, location, state.searchResults.size))
+                uiStateFlowSource.update { it.copy(
+                    isSearchLoading = false,
+                    searchResults = state.searchResults + mapped
+                ) }
+            } catch (e: Exception) {
+                uiStateFlowSource.update { it.copy(
+                    isSearchLoading = false
+                ) }
+                // An exception without a message shows an empty toast text.
+                showErrorToast(e.message.orEmpty())
+            }
+        }
+    }
+
+    private fun launchCartAction(action: PostAction, post: Post) {
+        viewModelScope.launch {
+            interactionRepo.invoke(post.id, action)
+        }
+    }
+
+    fun toggleExpanded() {
+        uiStateFlowSource.update { it.copy(isMessageSheetOpen = uiStateFlowSource.value.isMessageSheetOpen.not()) }
+    }
+
+    fun updateCartQuantity(id: Long) {
+        val item = findItem(id) ?: return
+        val pid = item.id
+        val i = item.isInCart
+        val userId = item.userId
+        // The add action is sent only when the item is not yet in the cart; removal changes local
+        // state only.
+        if (!i) {
+            launchCartAction(PostAction.CART_ADD, item)
+        }
+        val newQuant = !i
+        // Adding gives +1 and removing gives -1.
+        val diff = if (i) (-1).toLong() else (1).toLong()
+
+        uiStateFlowSource.update { feedState ->
+            val byId = feedState.itemsById.toMutableMap()
+            // If the post is missing from itemsById, it is inserted first so that it gets updated
+            // too.
+            val i = if (byId.containsKey(pid)) byId else byId + (pid to item)
+            feedState.copy(itemsById = i.mapValues {
+                // Every post by the same user is changed. For example, two such posts with
+                // cartQuantity 2 both become 3 on add.
+                if (it.value.userId == userId) {
+                    it.value.copy(isInCart = newQuant, cartQuantity = it.value.cartQuantity + diff)
+                } else it.value
+            })
+        }
+
+    }
+
+    fun setPostImages(locals: List<LocalImage>?, images: List<String>, startIndex: Int) {
+        // Each call flips the window, so the same call both opens and closes it.
+        uiStateFlowSource.update { it.copy(
+            isMediaWindowOpen = !it.isMediaWindowOpen,
+            currentVideos = locals,
+            currentImages = images,
+            startMediaIndex = startIndex
+        ) }
+    }
+
+    private fun replaceEntryByKey(key: String, updated: Comment) {
+        uiStateFlowSource.update { s ->
+            val list = s.optimisticTopComments[key].orEmpty().map {
+                if (it.id == updated.id) updated else it
+            }
+            // A key with no list gets an empty list stored under it.
+            s.copy(optimisticTopComments = s.optimisticTopComments + (key to list))
+        }
+    }
+
+    private fun replaceEntryById(parentId: Long, updated: Comment) {
+        uiStateFlowSource.update { s ->
+            val list = s.optimisticReplies[parentId].orEmpty().map {
+                if (it.id == updated.id) updated else it
+            }
+            s.copy(optimisticReplies = s.optimisticReplies + (parentId to list))
+        }
+    }
+
+    private fun updateItem(id: Long, transform: (Post) -> Post) {
+        uiStateFlowSource.update { state ->
+            val current = state.itemsById[id] ?: return@update state
+            state.copy(itemsById = state.itemsById + (id to transform(current)))
+        }
+    }
+
+    private fun showErrorToast(message: String, e: ToastType = ToastType.ERROR) {
+        uiStateFlowSource.update {
+            it.copy(
+                toast = ToastEvent(
+                    message = message,
+                    type = e,
+                )
+            )
+        }
+    }
+
+    fun showToast(event: ToastEvent) {
+        uiStateFlowSource.update { it.copy(toast = event) }
+    }
+
+}

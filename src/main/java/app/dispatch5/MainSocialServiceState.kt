@@ -1,0 +1,37 @@
+package app.dispatch5
+
+import app.model.Comment
+import app.model.Post
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * Every field has a default, so MainSocialServiceState() is the starting state; changes go through
+ * copy.
+ */
+data class MainSocialServiceState(
+    val posts: List<Post> = emptyList(),
+    val isLoading: Boolean = false,
+    val isExhausted: Boolean = false,
+    val toast: ToastEvent? = null,
+    val isMediaWindowOpen: Boolean = false,
+    val currentVideos: List<String> = emptyList(),
+    val currentImages: List<String> = emptyList(),
+    val startMediaIndex: Int = 0,
+    val commentSheetPostId: Long? = null,
+    val isCommentSheetOpen: Boolean = false,
+    val commentInput: String = "",
+    val replySheetCommentId: String? = null,
+    val isReplySheetOpen: Boolean = false,
+    val replyInput: String = "",
+    val quotedComment: Comment? = null,
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
+    val optimisticReplies: Map<Long, List<Comment>> = emptyMap(),
+    val postOverrides: Map<Long, Post> = emptyMap(),
+    val deletedPostIds: Set<Long> = emptySet(),
+    val isMessageSheetOpen: Boolean = false,
+    val currentPost: Post? = null,
+    val isProfileSheetOpen: Boolean = false,
+    val searchResults: List<Post> = emptyList(),
+    val isSearchLoading: Boolean = false,
+    val isSearchExhausted: Boolean = false
+)

@@ -1,0 +1,76 @@
+package app.feed
+
+import android.graphics.Bitmap
+import app.actions.AppLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Every caller gets detection off the calling thread.
+ */
+private suspend fun PostFeedViewModel.findDetections(
+    bitmap: Bitmap,
+) = withContext(Dispatchers.Default) {
+    imageProcessor.detect(
+        bitmap = bitmap,
+    )
+}
+
+internal suspend fun PostFeedViewModel.detectWholeImage(bitmap: Bitmap) {
+    // Failure only sets an error. The step is unchanged, unlike in readImage.
+    val result = runCatching {
+        withContext(Dispatchers.Default) {
+            imageProcessor.analyzeWholeImage(bitmap)
+        }
+    }.onFailure { err ->
+        // Only ordinary exceptions are swallowed; cancellation and errors propagate.
+        if (err is CancellationException || err !is Exception) throw err
+        AppLog.logger.error()
+    }.getOrNull()
+
+    if (result == null) {
+        _uiState.update { current ->
+            current.copy(
+                error = "Couldn't process the whole image, try again",
+            )
+        }
+        return
+    }
+
+    selectProfile(
+        candidate = MapTag.WHOLE_IMAGE,
+        result = result,
+    )
+}
+
+/**
+ * findDetections already switches dispatcher, so no withContext is needed here.
+ */
+internal suspend fun PostFeedViewModel.readImage(bitmap: Bitmap) {
+    val result = runCatching {
+        findDetections(bitmap)
+    }.onFailure { err ->
+        if (err is CancellationException || err !is Exception) throw err
+        AppLog.logger.error()
+    }.getOrNull()
+
+    if (result == null) {
+        // On a read failure the step moves to READ_FAILED as well as setting the message.
+        _uiState.update { current ->
+            current.copy(
+                step = MapTag.READ_FAILED,
+                error = "Couldn't read that image, try another one",
+            )
+        }
+        return
+    }
+
+    _uiState.update { current ->
+        current.copy(
+            step = MapTag.DETECTED,
+            detections = result,
+        )
+    }
+}

@@ -1,0 +1,253 @@
+package app.feed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import continuation.PlaceSearcher
+import app.coroutine.text.SearchSuggestRepository
+import app.location.coroutines.AddressResolver
+import app.model.EmptyProfileModel
+import app.profile.continuations.ProfileLocalSource
+import app.storage.PreferencesStore
+import app.storage.UserRepository
+import app.ui.state.LoadingState
+import com.google.firebase.auth.FirebaseAuth
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.models.Location
+
+class SearchViewModel(
+    private val geocodeRepo: AddressResolver,
+    private val placesRepo: PlaceSearcher,
+    lProfileRepo: ProfileLocalSource,
+    private val auth: FirebaseAuth,
+         private     val searchRepo:         SearchSuggestRepository,
+    private val database: OditDatabase,
+    private val preferenceManager: PreferencesStore,
+    private val dataStoreManager: UserRepository,
+    private val context: Context?,
+) : ViewModel()
+{
+    private val uiState      = MutableStateFlow( MainSocialMapState() )
+    val uiStateFlow          = uiState.asStateFlow()
+
+    /**
+     * Keeps collecting for five seconds after the last subscriber leaves, so a configuration
+     * change does not restart the source. Holds EmptyProfileModel until the first emission.
+     */
+    val profile = lProfileRepo.observeAllProfiles()
+          .stateIn(viewModelScope,
+                   SharingStarted.WhileSubscribed( 5_000 ),
+                   EmptyProfileModel)
+
+ 
+
+    /**
+     * Starts collecting at once and holds null until the first stored value arrives.
+     */
+    val darkMode = dataStoreManager.observeValue( "dark_mode" ).stateIn( viewModelScope, SharingStarted.Eagerly, null )
+
+     val searchText          = MutableStateFlow( "" )
+    val searchTextFlow      = searchText.asStateFlow()
+
+     val filter        = MutableStateFlow( LoadingState )
+    val filterFlow    = filter.asStateFlow()
+
+         /**
+          * A missing stored query shows as an empty string.
+          */
+         val searchQuery  = dataStoreManager.observeValue( "current_search_query" )
+             .map { storedQuery -> storedQuery ?: "" }
+            .stateIn( viewModelScope, SharingStarted.WhileSubscribed( 5_000 ), "" )
+ 
+
+      private val searchEvent  = MutableStateFlow( "" )
+      /**
+       * Up to 64 events can wait in the buffer, so tryEmit succeeds without a collector until it
+       * is full.
+       */
+      private val events       = MutableSharedFlow<Any>( extraBufferCapacity = 64 )
+
+
+    companion object
+    {
+        // Haversine great-circle distance in kilometres
+        fun distance( location: Location,
+                                          eLocation: Location) : Double
+        {
+            // Earth's mean radius in kilometres, so the result is in kilometres. Two points one
+            // degree of latitude apart on one meridian give c ≈ 0.017453 and about 111.2 km.
+            val   R  = 6371.0
+            val   dLat = Math.toRadians( eLocation.latitude - location.latitude)
+            val   dLon = Math.toRadians( eLocation.longitude - location.longitude)
+            val   lat1 = Math.toRadians( location.latitude)
+            val   lat2 = Math.toRadians( eLocation.latitude)
+
+            // The longitude term is scaled by the cosine of both latitudes, so the same longitude
+            // gap counts for less away from the equator.
+            val a = sin(dLat / 2).pow( 2.0 ) + sin(dLon / 2).pow( 2.0 ) * (cos(lat2) * cos(lat1))
+            val c = 2 * asin(sqrt(a))
+            return R * c
+        }
+    }
+
+     fun search( query : String )
+    {
+        // A query that is empty or only whitespace returns below, leaving the state and the stored
+        // query unchanged.
+        val q = query.trim()
+            .toString()
+
+        if( q.isBlank())
+            return
+        // The write runs in the background, and the state update below does not wait for it.
+        viewModelScope.launch {
+            dataStoreManager.setValue( "current_search_query", q )
+        }
+        // Committing a search clears the suggestions shown for the earlier text.
+        uiState.update {
+            it.copy(
+                activeWindow      = MapTag.SEARCH,
+                query             = q,
+                searchSuggestions = emptyList()
+            )
+        }
+        searchEvent.value         = ""
+
+    }
+
+     fun showHome()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.HOME
+            )
+        }
+    }
+
+     fun showList()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.LIST
+            )
+        }
+
+    }
+
+     fun showMap()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.MAP
+            )
+        }
+    }
+
+     fun hideSuggestions()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.NONE
+            )
+        }
+    }
+
+     fun showSearch()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.SEARCH
+            )
+        }
+    }
+
+     fun hideFilters()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.NONE
+            )
+        }
+    }
+
+     fun hideMap()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.NONE
+            )
+        }
+    }
+
+     fun showError()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.ERROR
+            )
+        }
+    }
+
+     fun hideDetails()
+    {
+        uiState.update {
+            it.copy(
+                activeWindow = MapTag.NONE
+            )
+        }
+    }
+
+     fun reset()
+    {
+        // Clears persisted suggestions in the background while the visible state resets at once.
+        viewModelScope.launch {
+            searchRepo.saveSuggestions( emptyList() )
+        }
+        uiState.update {
+            it.copy(
+                activeWindow          = MapTag.NONE,
+                query                 = "",
+                searchSuggestions     = emptyList()
+            )
+        }
+         searchEvent.value  = ""
+    }
+
+    init
+    {
+
+        viewModelScope.launch {
+
+        }
+
+
+        viewModelScope.launch {
+
+       }
+
+        viewModelScope.launch {
+
+        }
+
+        viewModelScope.launch {
+
+        }
+
+        viewModelScope.launch {
+
+        }
+    }
+}

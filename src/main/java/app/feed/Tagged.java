@@ -1,0 +1,7 @@
+package app.feed;
+
+/**
+ * Has no members. Implementing it adds no behaviour, only the type that MapTag carries.
+ */
+public interface Tagged {
+}

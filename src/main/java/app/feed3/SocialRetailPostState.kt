@@ -1,0 +1,28 @@
+package app.feed3
+
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import app.model.Comment
+import app.model.Post
+
+/**
+ * As a data class, a change means copy() into a new instance, and equality compares all sixteen
+ * fields.
+ */
+data class SocialRetailPostState(
+    val toast: ToastEvent?,
+    val isMediaWindowOpen: Boolean,
+    val currentVideos: List<Any>,
+    val currentImages: List<Any>,
+    val startMediaIndex: Int,
+    val commentSheetPostId: Long?,
+    val isCommentSheetOpen: Boolean,
+    val commentInput: String,
+    val replySheetCommentId: String?,
+    val isReplySheetOpen: Boolean,
+    val replyInput: String,
+    val quotedComment: Comment?,
+    val optimisticTopComments: Map<Any, Any>,
+    val optimisticReplies: Map<Any, Any>,
+    val isMessageSheetOpen: Boolean,
+    val currentPost: Post?
+)

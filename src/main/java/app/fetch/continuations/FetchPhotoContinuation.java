@@ -1,0 +1,29 @@
+package app.fetch.continuations;
+
+import app.util2.Result;
+
+import com.bumptech.glide.d_2;
+
+import coroutines.Continuation2;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class FetchPhotoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public FetchPhotoContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the callee that this continuation is being resumed, so it
+        // reuses this object instead of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object photo = d_2.U(null, null, null, null, null, this);
+        // The suspension marker is returned as is, and any other value is wrapped in Result.
+        return photo == CoroutineSingletons.COROUTINE_SUSPENDED ? photo : new Result(photo);
+    }
+}

@@ -1,0 +1,100 @@
+package app.flow2
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import commerce.checkServiceStatus
+import commerce.createService
+import commerce.fetchServiceDetails
+import commerce.fetchServicesPage
+import commerce.requestConfigValue
+import commerce.toServiceEntity
+import commerce.updateService
+import app.profile.continuations.MappedFlow
+import java.io.File
+import mappers.toEmployeeSummary
+import app.paging3.PagedRemoteMediator
+import app.session2.ClientSession
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
+
+class ProductRepositoryImpl2(
+    val api: ClientSession,
+    private val localSource: ServiceLocalSource,
+    val database: OditDatabase
+) {
+    @OptIn(ExperimentalPagingApi::class)
+    fun observeServices(profileId: String): MappedFlow {
+        // kind 0 makes every call build the Room-backed source, which the PagingSource cast below
+        // relies on.
+        val factory = ServicesFlowProvider(this, profileId, 0)
+        return MappedFlow(
+            Pager(
+                config = PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false),
+                remoteMediator = PagedRemoteMediator(profileId, api, database, 3),
+                pagingSourceFactory = { factory() as PagingSource<Int, shop.odit.odit.core.data.local.room.entities.service.ServiceEntity> }
+            ).flow,
+            3
+        )
+    }
+
+    suspend fun syncServices() = requestConfigValue(api)
+
+    suspend fun refreshService(profileId: String, serviceId: String): Result<Unit> {
+        return try {
+            // getOrThrow sends a fetch failure into the catch, so the local insert runs only after
+            // a successful fetch.
+            val dto = fetchServiceDetails(api, profileId, serviceId).getOrThrow()
+            localSource.insertService(dto.toServiceEntity())
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun createService(profileId: String, request: CreateServiceRequest, files: List<File>): Result<Unit> {
+        return try {
+            // The local row is written only when creation succeeds; failures come back as
+            // Result.failure.
+            val dto = createService(api, profileId, request, files).getOrThrow()
+            localSource.insertService(dto.toServiceEntity())
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun updateService(serviceId: String, request: UpdateServiceRequest, files: List<File>): Result<Unit> {
+        return try {
+            // The local row is written only when the update succeeds.
+            val dto = updateService(api, serviceId, request, files).getOrThrow()
+            localSource.insertService(dto.toServiceEntity())
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun setServiceEnabled(serviceId: String): Result<Boolean> {
+        return try {
+            val isActive = checkServiceStatus(api, serviceId).getOrThrow()
+            // Local rows for serviceId are removed only after the status check succeeds; the
+            // returned value is that status.
+            localSource.serviceDao.deleteServices(listOf(serviceId))
+            Result.success(isActive)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun getEmployees(profileId: String): Result<List<Any>> {
+        // This is one request for up to 100 items, and later pages are not fetched.
+        val rawResult = fetchServicesPage(api, profileId, size = 100)
+        // exceptionOrNull is non-null whenever isFailure is true, so this `!!` cannot throw.
+        if (rawResult.isFailure) return Result.failure(rawResult.exceptionOrNull()!!)
+        val page = rawResult.getOrThrow()
+        return Result.success(page.content.map { it.toEmployeeSummary() })
+    }
+}

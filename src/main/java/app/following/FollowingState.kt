@@ -1,0 +1,17 @@
+package app.following
+
+import app.model.PublicProfile
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * unfollowedHandles holds handles whose latest local toggle was an unfollow.
+ */
+data class UserFollowingState(
+    val toast: ToastEvent? = null,
+    val isSearchSheetOpen: Boolean = false,
+    val searchQuery: String = "",
+    // Local overrides keyed by handle
+    val profileOverrides: Map<String, PublicProfile> = emptyMap(),
+    // Handles unfollowed locally
+    val unfollowedHandles: Set<String> = emptySet(),
+)

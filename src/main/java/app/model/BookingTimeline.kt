@@ -1,0 +1,16 @@
+package app.model
+
+/**
+ * Days and hours are untyped lists; timestamps are kept as strings.
+ */
+data class BookingTimeline(
+    val timelineId: String,
+    val bookingId: String,
+    val year: Int,
+    val month: Int,
+    val days: List<*>,
+    val hours: List<*>,
+    val isDeleted: Boolean,
+    val createdAt: String,
+    val updatedAt: String?
+)

@@ -1,0 +1,24 @@
+package app.model
+
+/**
+ * Room and participant arguments are required but nullable; all reply, item and message fields
+ * default to null.
+ */
+data class ChatNavigationPreset(
+    val roomId: String?,
+    val roomType: RoomType?,
+
+    val senderProfileId: String?,
+    val recipientProfileId: String?,
+
+    val replyToPostId: Long? = null,
+    val replyToPostTitle: String? = null,
+    val replyToPostImageUrl: String? = null,
+    val itemId: String? = null,
+    val itemType: ChatItemType? = null,
+    val itemName: String? = null,
+    val itemPrice: Long? = null,
+    val itemImageUrl: String? = null,
+    val presetMessage: String? = null,
+    val roomHandle: String? = null
+)

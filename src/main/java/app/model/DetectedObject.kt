@@ -1,0 +1,12 @@
+package app.model
+
+import android.graphics.RectF
+
+/**
+ * label can be null even when box and score are set.
+ */
+data class DetectedObject(
+    val box: RectF,
+    val label: String?,
+    val score: Float
+)

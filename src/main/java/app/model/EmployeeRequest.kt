@@ -1,0 +1,23 @@
+package app.model
+
+import odit.chat.serializers.EmployeeRequestStatus
+
+/**
+ * Salary, bonus and timestamps are plain strings, so nothing here checks their format or that
+ * expiresAt follows createdAt.
+ */
+data class EmployeeRequest(
+    val requestId: String,
+    val shopId: String,
+    val targetUserId: String,
+    val targetName: String,
+    val targetDpUrl: String?,
+    val role: EmployeeRole,
+    val jobTitle: String?,
+    val salary: String,
+    val bonus: String,
+    val salaryFrequency: String,
+    val status: EmployeeRequestStatus,
+    val expiresAt: String,
+    val createdAt: String
+)

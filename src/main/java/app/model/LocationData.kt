@@ -1,0 +1,11 @@
+package app.model
+
+import shop.odit.odit.core.data.models.Location
+
+/**
+ * Both fields default to null, so LocationData() holds neither location nor name.
+ */
+data class LocationData(
+    val location: Location? = null,
+    val locationName: String? = null
+)

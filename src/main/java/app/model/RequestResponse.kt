@@ -1,0 +1,24 @@
+package app.model
+
+import shop.odit.odit.core.data.models.ContactInfoDto
+import shop.odit.odit.core.data.models.Location
+
+/**
+ * Price, currency, message, dpUrl and location may be null; contact and images are always present.
+ */
+data class RequestResponse(
+    val responseId: String,
+    val businessName: String,
+    val businessHandle: String,
+    val profileType: ProfileType,
+    val dpUrl: String?,
+    val location: Location?,
+
+    val price: String?,
+    val currency: String?,
+    val message: String?,
+    val images: List<Any>,
+
+    val contact: ContactInfoDto,
+    val createdAt: String
+)

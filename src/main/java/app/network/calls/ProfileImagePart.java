@@ -1,0 +1,61 @@
+package app.network.calls;
+
+import java.util.List;
+
+import app.util2.Unit;
+
+import functions.Function1;
+
+import headers.HeaderSpecs;
+import headers.ImageTypes;
+import headers.MediaSpecs;
+import headers.PartBuilder;
+import headers.PartSpecs;
+
+import multipart.MultipartBuilder;
+
+/**
+ * Fills a multipart body with a profile image. Kind 0 takes the first branch, and every other kind
+ * takes the default branch.
+ */
+public final class ProfileImagePart implements Function1 {
+    public final int kind;
+    public final byte[] imageBytes;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        byte[] imageBytes = this.imageBytes;
+        Unit unit = Unit.INSTANCE;
+        MultipartBuilder multipartBuilder = (MultipartBuilder) obj;
+        switch (i) {
+            case 0:
+                // With kind 0, no image part is added when no bytes were given.
+                if (imageBytes != null) {
+                    HeaderSpecs headerSpecs = MediaSpecs.HEADERS;
+                    PartBuilder partBuilder = new PartBuilder(0);
+                    List list = PartSpecs.NAMES;
+                    partBuilder.append("Content-Type", ImageTypes.IMAGE.toString());
+                    partBuilder.append("Content-Disposition", "filename=profile.jpg");
+                    multipartBuilder.append("image", imageBytes, partBuilder.build());
+                }
+                break;
+            default:
+                // Unlike kind 0, this branch uses a literal JPEG content type and appends without
+                // a null check. Both branches name the part image.
+                HeaderSpecs headerSpecs = MediaSpecs.HEADERS;
+                PartBuilder partBuilder = new PartBuilder(0);
+                List list = PartSpecs.NAMES;
+                partBuilder.append("Content-Type", "image/jpeg");
+                partBuilder.append("Content-Disposition", "filename=profile.jpg");
+                multipartBuilder.append("image", imageBytes, partBuilder.build());
+                break;
+        }
+        return unit;
+    }
+
+    public ProfileImagePart(byte[] bArr, int i) {
+        this.kind = i;
+        this.imageBytes = bArr;
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment2;
+
+import app.util2.o_2;
+
+import wi.a_2;
+
+import xi.c_2;
+
+/**
+ * Resumes syncTemplatePricing on the outer TemplatePricingSync, passing null with this object as
+ * the continuation.
+ */
+public final class SyncTemplatePricingContinuation extends c_2 {
+    public TemplatePricingSync savedSync;
+    public Object result;
+    public int label;
+    public final TemplatePricingSync outer;
+
+    public SyncTemplatePricingContinuation(TemplatePricingSync templatePricingSync, c_2 continuation) {
+        super(continuation);
+        outer = templatePricingSync;
+    }
+
+    @Override
+    //(Ljava/lang/Object;)Ljava/lang/Object;
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets only the sign bit, so the lower bits of label keep their value.
+        label |= Integer.MIN_VALUE;
+        Object delegate = outer.syncTemplatePricing(null, this);
+        // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
+        return delegate == a_2.COROUTINE_SUSPENDED ? delegate : new o_2(delegate);
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment2
+
+import app.session2.ClientSession
+import app.shared.util.CursorUtil
+import app.storage.PreferencesStore
+import serialization.JsonCodec
+import serializers.ListOfSerializer
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
+
+class TemplatePricingSync(
+    val session: ClientSession,
+    val storage: PreferencesStore,
+) {
+
+    suspend fun syncTemplatePricing(companyUrl: String): Result<Unit> {
+        // A failed fetch, non-list payload or encoding error yields a failed Result, and nothing
+        // is written.
+        return runCatching {
+            val pricing = CursorUtil.fetchTemplatePricing(session, companyUrl)
+            val rawList = pricing.getOrThrow() as List<*>
+            val serialized = JsonCodec.instance.encodeToString(
+                ListOfSerializer(TemplatePricingDto.Companion.serializer(), 0),
+                rawList
+            )
+            // Replaces any earlier list stored under this key.
+            storage.writePreference("template_pricing_list", serialized)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.profile.continuations
+
+import app.helpers.toProfileEntity
+import app.network.getProfile
+import app.network.loadOwnProfile
+import app.network.loadProfile
+import app.network.loadProfileInfo
+import app.network.loadProfiles
+import app.network.loadProfilesPage
+import app.network.uploadImage
+import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
+
+class ProfileRemoteSource(                                     // Class for profile operations.
+    private val api: ClientSession,
+    private val localSource: ProfileLocalSource,                    // Access to profile-related database operations.
+) {
+    /**
+     * getOrThrow turns a failed fetch into an exception. Network and local-write failures then
+     * share the single Result.failure path.
+     */
+    suspend fun syncOwnProfile(): Result<PrivateProfileDto> {          // Fetches the own profile and stores it locally.
+        try {
+            val dto = api.loadOwnProfile().getOrThrow()
+            val entity = dto.toProfileEntity()
+            // Uses replaceProfile, not insertProfile, so the extra profId step runs for the own
+            // profile.
+            localSource.replaceProfile(entity)
+            return Result.success(dto)
+        } catch (e: Exception) {
+            return Result.failure(e)
+        }
+    }
+
+    /**
+     * This and the other fetch methods return the api result directly and write nothing locally.
+     */
+    suspend fun fetchProfile(id: String) =                             // Fetch data from the network.
+        api.getProfile(
+            id = id
+        )
+
+    /**
+     * Local pruning happens only after the whole list loads. An empty server list leaves local
+     * rows intact, because pruneProfiles returns before its deletes.
+     */
+    suspend fun syncProfiles(): Result<Unit> {                         // Fetches all profiles and prunes the local ones.
+        try {
+            val dto = api.loadProfiles().getOrThrow()
+            val entities = dto.map { it.toProfileEntity() }         // Transform source data iteratively into a new collection.
+            // The copy is needed because pruneProfiles takes an ArrayList.
+            localSource.pruneProfiles(ArrayList(entities))
+            return Result.success(Unit)
+        } catch (e: Exception) {
+            return Result.failure(e)
+        }
+    }
+
+    suspend fun fetchProfilesPage(page: Int, perPage: Int) =           // Fetch data from the network.
+        api.loadProfilesPage(
+            page = page,                                            // page index for pagination
+            perPage = perPage                                       // per page
+        )
+
+    /**
+     * Stored through insertProfile only, without the extra step syncOwnProfile runs.
+     */
+    suspend fun syncProfileById(id: String): Result<PrivateProfileDto> {   // Fetches a profile and stores it locally.
+        try {
+            val dto = api.loadProfile(
+                id = id
+            ).getOrThrow()
+            val entity = dto.toProfileEntity()
+            localSource.insertProfile(entity)
+            return Result.success(dto)
+        } catch (e: Exception) {
+            return Result.failure(e)
+        }
+    }
+
+    suspend fun fetchProfileInfo(id: String) =                         // Fetch data from the network.
+        api.loadProfileInfo(id = id)
+
+    /**
+     * The returned profile is stored locally, but only Unit reaches the caller.
+     */
+    suspend fun uploadProfileImage(id: String, bytes: ByteArray): Result<Unit> {       // Uploads the image and stores the returned profile.
+        try {
+            val dto = api.uploadImage(
+                id = id,
+                imageBytes = bytes
+            ).getOrThrow()
+            val entity = dto.toProfileEntity()
+            localSource.insertProfile(entity)
+            return Result.success(Unit)
+        } catch (e: Exception) {
+            return Result.failure(e)
+        }
+    }
+}

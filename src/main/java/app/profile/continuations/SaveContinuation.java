@@ -1,0 +1,28 @@
+package app.profile.continuations;
+
+import app.util2.Result;
+
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
+    public final ProfileRemoteSource source;
+    public int label;
+    public Object result;
+
+    public SaveContinuation(ProfileRemoteSource profileRemoteSource, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.source = profileRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so fetchProfileInfo reuses this continuation
+        // instead of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchProfileInfo = this.source.fetchProfileInfo(null, this);
+        // The suspension marker passes through, and a finished value is boxed in Result.
+        return fetchProfileInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfileInfo : new Result(fetchProfileInfo);
+    }
+}

@@ -1,0 +1,157 @@
+package app.profile.settings
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.business.product.BusinessAccountInfo
+import app.business.product.CartState
+import app.business.repository.LocalBusinessRepository
+import app.chart.util.ProfileStore
+import app.profile.repository.IProfileRepo
+import app.profile.repository.IRemoteProfileRepo
+import app.storage.PreferencesStore
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import app.ui.state.LoadingState
+import app.ui.state.PostLoadState
+import app.ui.state.ToastType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.BusinessRepository
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import javax.inject.Inject
+
+@HiltViewModel
+class RetailDashBoardViewModel @Inject constructor(
+    private val nBusinessRepo: BusinessRepository,
+    private val nProfileRepo: IRemoteProfileRepo,
+    lBusinessRepo: LocalBusinessRepository,
+    lProfileRepo: IProfileRepo,
+    @ApplicationContext private val context: Context,
+    private val preferenceManager: PreferencesStore,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(
+        RetailDashBoardState(
+            uri = null,
+            showPaymentSheet = false,
+            preSetTemplates = emptyList(),
+            toast = null,
+            showDownloadSheet = false
+        )
+    )
+
+    val state: StateFlow<RetailDashBoardState> = mutableState.asStateFlow()
+
+    private val loadState: MutableStateFlow<PostLoadState> = MutableStateFlow(EmptyState)
+    val loadStateFlow: StateFlow<PostLoadState> = loadState.asStateFlow()
+
+    private val _pendingAction = MutableStateFlow<PostLoadState>(EmptyState)
+    val pendingActionFlow: StateFlow<PostLoadState> = _pendingAction.asStateFlow()
+
+    private val profileStore = ProfileStore.getInstance(context)
+
+    val filterState: MutableStateFlow<CartState> = MutableStateFlow(
+        CartState()
+    )
+    val filterStateFlow: StateFlow<CartState> = filterState.asStateFlow()
+
+    val profileData: StateFlow<BusinessAccountInfo?>
+
+    init {
+        // Each ProfileStore event overwrites the pending action. Only the latest is kept, and an
+        // equal consecutive value does not re-emit.
+        viewModelScope.launch {
+            profileStore.updates().collect { event ->
+                setPendingAction(event)
+            }
+        }
+
+        // A blank or whitespace-only id becomes an empty string, and both repositories are then
+        // observed with that key.
+        val profileId = preferenceManager.readPreference("current_profile_id").ifBlank { null } ?: ""
+
+        // The local business flow is shared but its result is never kept.
+        lBusinessRepo.observeBusiness(profileId)
+            .map { it?.toDomain() }
+            .stateIn(viewModelScope, uj.z0_2.a(2), null)
+
+        // Starts as null and stays null until the local repository emits, or while no profile
+        // matches the id.
+        profileData = lProfileRepo.observeProfileByProfId(profileId)
+            .map { it?.toBusinessAccountInfo() }
+            .stateIn(viewModelScope, uj.z0_2.a(2), null)
+    }
+
+    private fun setPendingAction(action: PostLoadState) {
+        _pendingAction.update { action }
+    }
+
+    /**
+     * Storing templates also opens the payment sheet; nothing here closes it.
+     */
+    fun setPresetTemplates(templates: List<String>) {
+        mutableState.update {
+            it.copy(
+                showPaymentSheet = true,
+                preSetTemplates = templates
+            )
+        }
+    }
+
+    /**
+     * The refresh result is not surfaced to state; the screen relies on the observed flows to pick
+     * up changes.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            nBusinessRepo.refresh()
+        }
+    }
+
+    /**
+     * The toast stays in state after showing; nothing here clears it.
+     */
+    fun showToast(value: String, type: ToastType) {
+        mutableState.update {
+            it.copy(
+                toast = ToastEvent(value, type)
+            )
+        }
+    }
+
+    fun uploadSelectedImage() {
+        viewModelScope.launch {
+            // The profile id is read again at upload time, so a profile switch after init is
+            // honoured here.
+            val profileId = preferenceManager.readPreference("current_profile_id").ifBlank { null } ?: ""
+            // Loading is published before the image is read, so the UI shows progress during the
+            // read as well.
+            loadState.update { LoadingState(null) }
+
+            val imageUri = mutableState.value.uri
+
+            // The whole image is read into memory. A null uri or an unopenable stream passes null
+            // bytes to the upload.
+            val inputStream = imageUri?.let { uri ->
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    input.readBytes()
+                }
+            }
+
+            // Any failure becomes ConnectionError and its cause is dropped.
+            nProfileRepo.uploadProfileImage(profileId, inputStream).fold(
+                onSuccess = { result -> loadState.update { ChatEvent(result) } },
+                onFailure = { loadState.update { ConnectionError() } }
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile.sync;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.util2.o_2;
+
+/**
+ * Resumes getWebPref with this same object.
+ */
+public final class SyncFetchB extends ContinuationImpl {
+
+    public final WebPrefsRepository repository;
+    public Object result;
+    public int stateLabel;
+
+    public SyncFetchB(WebPrefsRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the state machine as resumed.
+        this.stateLabel |= 0x80000000;
+        Object response = this.repository.getWebPref(null, this);
+        // The suspension marker must go back unwrapped so the caller suspends; only a completed
+        // result gets wrapped in o_2.
+        if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return response;
+        }
+        return new o_2(response);
+    }
+}

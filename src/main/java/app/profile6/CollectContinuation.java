@@ -1,0 +1,28 @@
+package app.profile6;
+
+import app.flow.mapper2.SwitchingMapper;
+
+import coroutine.Continuation2;
+
+import continuation.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public Object result;
+    public final SwitchingMapper this$0;
+    public int label;
+
+    /**
+     * The mapper is kept so invokeSuspend can call back into it.
+     */
+    public CollectContinuation(SwitchingMapper switchingMapper, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = switchingMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

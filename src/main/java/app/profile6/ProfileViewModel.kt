@@ -1,0 +1,73 @@
+package app.profile6
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.storage.PreferencesStore
+import app.profile.continuations.ProfileLocalSource
+import app.profile.continuations.ProfileRemoteSource
+import app.ui.state.ErrorState
+import app.ui.state.LoadingState
+import app.ui.state.SuccessState
+import app.model.EmptyProfileModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the latest remote profile load in a state flow and exposes locally stored profiles as a
+ * separate flow.
+ */
+class ProfileViewModel(
+    private val nProfileRepo: ProfileRemoteSource,
+    lProfileRepo: ProfileLocalSource,
+    private val preferenceManager: PreferencesStore,
+    private val context: Context?
+) : ViewModel() {
+
+    /**
+     * Starts in LoadingState, so the screen shows loading until the first loadProfile call
+     * finishes.
+     */
+    private val state = MutableStateFlow(UserDashBoardState(profileState = LoadingState, uri = null, toast = null))
+    val uiState: StateFlow<UserDashBoardState> =
+        state.asStateFlow()
+
+
+    /**
+     * Emits EmptyProfileModel until the local source produces a value, and stops the upstream 2 ms
+     * after the last subscriber leaves.
+     */
+    val profileFlow = lProfileRepo.observeAllProfiles().map { it }
+        .stateIn(
+            viewModelScope,
+            started = SharingStarted.WhileSubscribed(2),
+            EmptyProfileModel
+
+        )
+
+    /**
+     * Each call starts its own coroutine, so overlapping calls race and whichever finishes last
+     * sets profileState.
+     */
+    fun loadProfile() {
+        viewModelScope.launch {
+
+            try {
+                val profile = nProfileRepo.fetchUserBusinessProfile()
+                state.update {
+                    it.copy(profileState = SuccessState(profile))
+                }
+            } catch (e: Exception) {
+                // A null exception message becomes the text "null".
+                state.update { it.copy(profileState = ErrorState(e.message.toString())) }
+            }
+
+        }
+    }
+}

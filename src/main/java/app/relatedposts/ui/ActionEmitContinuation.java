@@ -1,0 +1,29 @@
+package app.relatedposts.ui;
+
+import app.actions2.MappingFlowCollector;
+
+import coroutines.Continuation2;
+
+import suspending.ContinuationImpl;
+
+public final class ActionEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public final MappingFlowCollector emitter;
+
+    public ActionEmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation2 continuation) {
+        super(continuation);
+        this.emitter = mappingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from its
+        // saved label instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.relatedposts.ui
+
+import app.model.Comment
+import app.model.Post
+import app.model.Profile
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * Immutable screen state whose defaults describe the initial screen: every sheet is closed, inputs
+ * are empty and no media window is open.
+ */
+data class RelatedPostsState(
+    val toast: ToastEvent? = null,
+    val isMediaWindowOpen: Boolean = false,
+    val currentVideos: List<String> = emptyList(),
+    val currentImages: List<String> = emptyList(),
+    val startMediaIndex: Int = 0,
+    val commentSheetPostId: Long? = null,
+    val isCommentSheetOpen: Boolean = false,
+
+    // Comment features & Optimistic UI
+    val commentInput: String = "",
+    val replySheetCommentId: String? = null,
+    val isReplySheetOpen: Boolean = false,
+    val replyInput: String = "",
+    val quotedComment: Comment? = null,
+    val optimisticTopComments: Map<String, Comment> = emptyMap(),
+    val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
+
+    val isMessageSheetOpen: Boolean = false,
+    val currentPost: Post? = null,
+    val isResponseSheetOpen: Boolean = false,
+
+    // Profile Sheet
+    val handlerProfiles: List<Profile> = emptyList(),
+    val isReloadingProfiles: Boolean = false,
+    val isProfileSheetOpen: Boolean = false,
+)

@@ -1,0 +1,27 @@
+package app.remote;
+
+import app.common2.AppUtils;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+public final class GetPaginatedFollowSparksContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+
+  public GetPaginatedFollowSparksContinuation(Continuation<Object> $completion) {
+    super($completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
+    this.label |= Integer.MIN_VALUE;
+    // The string is null and the long and ints are zero; only this continuation is non-null.
+    Object result = AppUtils.getPaginatedFollowSparks((String)null, 0L, 0, 0, this);
+    // The suspension marker passes through by identity; every other value is wrapped in Result.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+  }
+}

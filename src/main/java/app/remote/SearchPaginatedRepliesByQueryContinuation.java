@@ -1,0 +1,27 @@
+package app.remote;
+
+import app.common2.AppUtils;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+public final class SearchPaginatedRepliesByQueryContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+
+  public SearchPaginatedRepliesByQueryContinuation(Continuation<Object> $completion) {
+    super($completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
+    this.label |= Integer.MIN_VALUE;
+    // Both strings are null and both ints are zero; only this continuation is non-null.
+    Object result = AppUtils.searchPaginatedRepliesByQuery((String)null, (String)null, 0, 0, this);
+    // The suspension marker passes through by identity; every other value is wrapped in Result.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+  }
+}

@@ -1,0 +1,21 @@
+package app.sales;
+
+public final class EmitOnceContinuation extends xi.c_2 {
+    public Object result;
+    public int label;
+    public final uj.l0_2 collector;
+
+    public EmitOnceContinuation(uj.l0_2 mappingCollector, vi.d_2 continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits, then re-enters emit with a null value
+        // and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.sales;
+
+import shop.odit.odit.core.data.models.Shift;
+
+public final class ShiftContinuation extends xi.c_2 {
+    public Shift shift;
+    public Object result;
+    public int label;
+    public final ShiftViewModel viewModel;
+
+    public ShiftContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = shiftViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        ShiftViewModel shiftViewModel = this.viewModel;
+        // verifyShift is re-entered with a null argument. The shift field is reachable only
+        // through this object.
+        return ShiftViewModel.verifyShift(shiftViewModel, null, this);
+    }
+}

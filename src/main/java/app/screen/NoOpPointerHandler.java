@@ -1,0 +1,19 @@
+package app.screen;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.util2.Unit;
+import s2.PointerScope;
+import vi.Continuation2;
+
+/**
+ * This handler returns at once without awaiting any pointer events. The single INSTANCE is shared
+ * by all users.
+ */
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
+        return Unit.a;
+    }
+}

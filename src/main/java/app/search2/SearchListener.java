@@ -1,0 +1,6 @@
+package app.search2;
+
+/**
+ * Casts: SearchActions variants 0 and 1 cast it to ResultsViewModel.
+ */
+public interface SearchListener {}

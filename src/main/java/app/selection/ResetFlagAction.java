@@ -1,0 +1,33 @@
+package app.selection;
+
+import app.room.support.d1_2;
+
+import app.util2.d0_2;
+
+public final class ResetFlagAction implements fj.a_2 {
+    public final int kind;
+    public final d1_2 state;
+
+    public ResetFlagAction(int kind, d1_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind writes Boolean.FALSE, so kind never changes the outcome, and nothing here
+        // writes true.
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return d0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.selection
+
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
+
+public data class ShiftFilter(
+    val day: Int? = null,
+    val month: Int? = null,
+    val year: Int? = null
+) {
+    /**
+     * Month is shown only with a year, and day only with a month. Month.of throws outside 1..12.
+     */
+    public fun displayText(): String = buildString {
+        year ?: return ""
+        month ?: return year.toString()
+        day ?: return Month.of(month).getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " $year"
+
+        append("$day ")
+        append(Month.of(month).getDisplayName(TextStyle.SHORT, Locale.getDefault())).append(" $year")
+    }
+
+    public fun hasYear(): Boolean = year != null
+}

@@ -1,0 +1,26 @@
+package app.social;
+
+import app.util2.Result;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+public final class BlockUserContinuation extends ContinuationImpl {
+    public final PostRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public BlockUserContinuation(PostRepositoryImpl postRepositoryImpl, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = postRepositoryImpl;
+    }
+
+    @Override // xi.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // The null is a placeholder because searchVectors resumes from this continuation's state.
+        // The suspension marker passes through unwrapped.
+        Object objSearchVectors = this.this$0.searchVectors(null, this);
+        return objSearchVectors == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVectors : new Result(objSearchVectors);
+    }
+}

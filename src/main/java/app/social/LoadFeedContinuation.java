@@ -1,0 +1,26 @@
+package app.social;
+
+import app.util2.Result;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+public final class LoadFeedContinuation extends ContinuationImpl {
+    public final PostRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public LoadFeedContinuation(PostRepositoryImpl postRepositoryImpl, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = postRepositoryImpl;
+    }
+
+    @Override // xi.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // The 0L is a placeholder because fetchPostsSince restores its state from this
+        // continuation. A finished value comes back wrapped in Result.
+        Object objFetchPostsSince = this.this$0.fetchPostsSince(0L, this);
+        return objFetchPostsSince == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPostsSince : new Result(objFetchPostsSince);
+    }
+}

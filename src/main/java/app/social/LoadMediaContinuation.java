@@ -1,0 +1,26 @@
+package app.social;
+
+import app.util2.Result;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+public final class LoadMediaContinuation extends ContinuationImpl {
+    public final PostRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public LoadMediaContinuation(PostRepositoryImpl postRepositoryImpl, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = postRepositoryImpl;
+    }
+
+    @Override // xi.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // The zero arguments are placeholders because syncPosts resumes from this continuation's
+        // state. Only a finished value is wrapped in Result.
+        Object objSyncPosts = this.this$0.syncPosts(0L, 0, 0, this);
+        return objSyncPosts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncPosts : new Result(objSyncPosts);
+    }
+}

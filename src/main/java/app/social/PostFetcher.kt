@@ -1,0 +1,11 @@
+package app.social
+
+import app.session2.ClientSession
+import network.fetchPost
+
+class PostFetcher(private val api: ClientSession) {
+    /**
+     * Fetches one post by id using this session.
+     */
+    suspend fun fetchPostById(postId: Long) = fetchPost(api = api, postId = postId)
+}

@@ -1,0 +1,19 @@
+package app.store;
+
+import app.employees.ui.ComposableItemSwitch;
+
+// Shared composable lambdas, each created once with its compose group key.
+public abstract class StoreRegistry {
+    public static final int itemFlags = 0;
+    public static final int screenFlags = 0;
+    public static final s1.d_2 itemLambda;
+    public static final s1.d_2 screenLambda;
+
+    static {
+        // Initialized when the class loads, so both lambdas exist before any caller reads them.
+        ComposableItemSwitch itemSwitch = new ComposableItemSwitch(29);
+        itemLambda = new s1.d_2(itemSwitch, false, -426025632);
+        ScreenContentSwitch screenSwitch = new ScreenContentSwitch(0);
+        screenLambda = new s1.d_2(screenSwitch, false, 2045518499);
+    }
+}

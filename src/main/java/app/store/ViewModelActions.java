@@ -1,0 +1,82 @@
+package app.store;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import flow.h1_2;
+
+/**
+ * Login actions selected by $kind$related. Any value above 6 toggles password visibility.
+ */
+public final class ViewModelActions implements Function0 {
+    public final int $kind$related;
+    public final LoginViewModel owner;
+
+    public ViewModelActions(LoginViewModel loginViewModel, int i) {
+        this.$kind$related = i;
+        this.owner = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        h1_2 mutableStateFlow;
+        LoginViewModel loginViewModel = this.owner;
+        switch (this.$kind$related) {
+            // Loading ends and the pending action is dropped unrun.
+            case 0:
+                mutableStateFlow = loginViewModel.isLoading;
+                Boolean boolValueOf = Boolean.valueOf(false);
+                mutableStateFlow.l(null, boolValueOf);
+                loginViewModel.pendingAction = null;
+                return Unit.INSTANCE;
+            case 1:
+                mutableStateFlow = loginViewModel.isLoading;
+                Boolean boolValueOf2 = Boolean.valueOf(false);
+                mutableStateFlow.l(null, boolValueOf2);
+                // It is cleared before it runs, so the action fires only once.
+                Function0 function0 = loginViewModel.pendingAction;
+                loginViewModel.pendingAction = null;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                loginViewModel.clearMessages();
+                loginViewModel.clearResult();
+                return Unit.INSTANCE;
+            case 3:
+                loginViewModel.sendPasswordResetEmail();
+                return Unit.INSTANCE;
+            case 4:
+                loginViewModel.clearMessages();
+                loginViewModel.clearResult();
+                return Unit.INSTANCE;
+            case 5:
+                loginViewModel.clearMessages();
+                loginViewModel.clearResult();
+                return Unit.INSTANCE;
+            case 6:
+                h1_2 mutableStateFlow2 = loginViewModel.state;
+                Object value;
+                // Retry until j accepts a copy of the value just read. Mask 63 keeps the first six
+                // fields and applies the last three.
+                do {
+                    value = mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.j(value, LoginScreenState.copy$default((LoginScreenState) value, null, null, false, null, false, false, "", false, true, 63)));
+                return Unit.INSTANCE;
+            default:
+                h1_2 mutableStateFlow3 = loginViewModel.state;
+                // Mask 479 clears only bit 5, so only isPasswordVisible changes, flipped from a
+                // fresh read on each retry.
+                while (true) {
+                    Object value2 = mutableStateFlow3.getValue();
+                    LoginScreenState loginScreenState = (LoginScreenState) value2;
+                    LoginScreenState loginScreenStateCopy$default = LoginScreenState.copy$default(loginScreenState, null, null, false, null, false, !loginScreenState.isPasswordVisible, null, false, false, 479);
+                    if (mutableStateFlow3.j(value2, loginScreenStateCopy$default)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+        }
+    }
+}

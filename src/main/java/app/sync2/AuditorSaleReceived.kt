@@ -1,0 +1,6 @@
+package app.sync2
+
+/**
+ * Holds the sale payload as raw JSON text, not a parsed object.
+ */
+data class AuditorSaleReceived(val json: String) : SyncEvent()

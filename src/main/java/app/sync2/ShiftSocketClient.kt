@@ -1,0 +1,172 @@
+package app.sync2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import app.core.ConnectivityCallback
+import app.actions.AppLog
+import io.ktor.websocket.DefaultWebSocketSession
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import logging.LogSink
+import app.session2.ClientSession
+import sheet.SheetSnapshotState
+import shop.odit.odit.core.data.network.sockets.models.SaleDto
+import state.EmployeeUiState
+
+class ShiftSocketClient(
+    @JvmField val ktorClient: ClientSession,
+    context: Context,
+) {
+    /**
+     * SupervisorJob keeps one failed session or retry coroutine from cancelling the rest of the
+     * scope.
+     */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField
+    var session: DefaultWebSocketSession? = null
+
+    @JvmField
+    var sessionJob: Job? = null
+
+    @JvmField
+    var retryJob: Job? = null
+
+    @JvmField
+    var credentials: EmployeeUiState? = null
+
+    @JvmField
+    var closing: Boolean = false
+
+    @JvmField
+    var retryCount: Int = 0
+
+    @JvmField
+    var reconnectPending: Boolean = false
+
+    /**
+     * With no replay, events emitted while nobody collects are lost; the 64 extra slots absorb
+     * bursts for slow collectors.
+     */
+    @JvmField
+    val _events = MutableSharedFlow<SyncEvent>(extraBufferCapacity = 64)
+
+    @JvmField
+    val events: SharedFlow<SyncEvent> = _events.asSharedFlow()
+
+    @JvmField
+    val _snapshotState = MutableStateFlow(SheetSnapshotState.NONE)
+
+    @JvmField
+    val snapshotState: StateFlow<SheetSnapshotState> = _snapshotState.asStateFlow()
+
+    @JvmField
+    val joinedState = MutableStateFlow(false)
+
+    @JvmField
+    val isJoined: StateFlow<Boolean> = joinedState.asStateFlow()
+
+    @JvmField
+    val connectivityManager: ConnectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+
+    @JvmField
+    val networkCallback = ConnectivityCallback(this, 4)
+
+    init {
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
+    }
+
+    fun close() {
+        // Set before cancelling so the connector's finally block does not schedule another retry.
+        closing = true
+        sessionJob?.cancel()
+        retryJob?.cancel()
+        // close() does not suspend, so the socket close runs on the scope.
+        scope.launch {
+            session?.close()
+        }
+        // Clearing credentials also makes an already started retry skip its reconnect.
+        credentials = null
+    }
+
+    fun connect(employeeUiState: EmployeeUiState) {
+        // Cancels the previous session and any pending retry so only one connection runs.
+        sessionJob?.cancel()
+        retryJob?.cancel()
+        credentials = employeeUiState
+        ShiftConnector(this, employeeUiState).connect()
+    }
+
+    suspend fun sendSale(saleDto: SaleDto) {
+        val json = Json.encodeToString(SaleDto.serializer(), saleDto)
+        LogSink.logger.tag("ShiftWS")
+        Objects.toString(joinedState.value)
+        AppLog.debug()
+        sendFrame(json)
+    }
+
+    /**
+     * With no open session the frame is dropped silently; send failures are logged and not
+     * rethrown.
+     */
+    suspend fun sendFrame(str: String) {
+        try {
+            session?.send(Frame.Text(str))
+        } catch (e: Exception) {
+            LogSink.logger.tag("ShiftWS")
+            AppLog.error()
+        }
+    }
+
+    /**
+     * The token travels in the query string; ShiftSessionLoop logs only the part before '?'.
+     */
+    fun buildUrl(employeeUiState: EmployeeUiState, token: String): String {
+        if (employeeUiState is EmployeeShift) {
+            return "wss://shift.example/ws/shift/${employeeUiState.shiftId}?employeeId=${employeeUiState.employeeProfileId}&token=$token"
+        }
+        // Only EmployeeShift and AuditorShift are accepted; any other state throws.
+        if (employeeUiState !is AuditorShift) {
+            throw NoWhenBranchMatchedException()
+        }
+        return "wss://shift.example/ws/shift/${employeeUiState.shiftId}?auditorId=${employeeUiState.shopProfileId}&token=$token"
+    }
+
+    fun scheduleRetry() {
+        retryJob?.cancel()
+        // Without credentials, as after close(), no retry is scheduled.
+        if (credentials == null) {
+            return
+        }
+        val attempt = retryCount
+        // Exponential backoff, capped at 15 seconds.
+        val backoff = (1 shl (if (attempt <= 4) attempt else 4)) * 1000L
+        // Attempts 0 to 4 give 1, 2, 4, 8 and 16 s; the 16 s of attempt 4 and every later attempt
+        // clamp to 15 s.
+        val delayMs = if (backoff > 15000L) 15000L else backoff
+        // Reset to 0 in ShiftSessionLoop once a socket opens.
+        retryCount = attempt + 1
+        LogSink.logger.tag("ShiftWS")
+        AppLog.debug()
+        retryJob = scope.launch {
+            delay(delayMs)
+            credentials?.let { connect(it) }
+        }
+    }
+}

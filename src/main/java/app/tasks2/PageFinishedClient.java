@@ -1,0 +1,21 @@
+package app.tasks2;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class PageFinishedClient extends WebViewClient {
+    public final fj.a_2 onFinished;
+
+    public PageFinishedClient(fj.a_2 function0) {
+        super();
+        this.onFinished = function0;
+    }
+
+    /**
+     * Runs the callback for every finished page load; the view and URL are ignored.
+     */
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView view, String url) {
+        this.onFinished.invoke();
+    }
+}

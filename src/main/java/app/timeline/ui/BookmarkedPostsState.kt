@@ -1,0 +1,32 @@
+package app.timeline.ui
+
+import app.model.Comment
+import app.model.Post
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * Immutable value type. Update it with copy(), which keeps unchanged fields and returns a new
+ * instance compared by value through the generated equals.
+ */
+data class BookmarkedPostsState(
+    val toast: ToastEvent?,
+    val isMediaWindowOpen: Boolean,
+    val currentVideos: List<Any>,
+    val currentImages: List<Any>,
+    val startMediaIndex: Int,
+    val commentSheetPostId: Long?,
+    val isCommentSheetOpen: Boolean,
+    val commentInput: String,
+    val replySheetCommentId: String?,
+    val isReplySheetOpen: Boolean,
+    val replyInput: String,
+    val quotedComment: Comment?,
+    val optimisticTopComments: Map<Long, Comment>,
+    val optimisticReplies: Map<Long, Comment>,
+    val isMessageSheetOpen: Boolean,
+    val currentPost: Post?,
+    val isResponseSheetOpen: Boolean,
+    val handlerProfiles: List<Any>,
+    val isReloadingProfiles: Boolean,
+    val isProfileSheetOpen: Boolean,
+)

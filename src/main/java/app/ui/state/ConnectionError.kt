@@ -1,0 +1,13 @@
+package app.ui.state
+
+data class  ConnectionError (
+
+    val message: String = "Something went wrong check your connection"
+
+) : PostLoadState() {
+
+    /**
+     * Prints as Error(...) rather than the data-class default ConnectionError(...).
+     */
+    override fun toString() = "Error(message=$message)"
+}

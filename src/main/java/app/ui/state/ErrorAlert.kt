@@ -1,0 +1,17 @@
+package app.ui.state
+
+import app.common2.AppHelpers
+
+data class ErrorAlert (
+
+    val title: String = "Error!",
+
+    val message: String = "Something went wrong please check your internet and try again"
+
+) : AppHelpers() {
+
+    /**
+     * Prints as Error(...) rather than the data-class default ErrorAlert(...).
+     */
+    override fun toString() = "Error(title=$title, message=$message)"
+}

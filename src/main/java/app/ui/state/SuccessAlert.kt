@@ -1,0 +1,17 @@
+package app.ui.state
+
+import app.common2.AppHelpers
+
+data class SuccessAlert (
+
+    val title: String = "Success",
+
+    val message: String = "Awesome! Everything is synced up"
+
+) : AppHelpers() {
+
+    /**
+     * Prints as Success(...) rather than the data-class default SuccessAlert(...).
+     */
+    override fun toString() = "Success(title=$title, message=$message)"
+}

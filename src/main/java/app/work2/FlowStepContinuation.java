@@ -1,0 +1,27 @@
+package app.work2;
+
+import app.paging.PageLoader;
+
+/**
+ * Continuation for PageLoader.load. Resuming stores the result and re-enters load, returning
+ * whatever load returns.
+ */
+public final class FlowStepContinuation extends xi.c_2 {
+    public int value;
+    public Object result;
+    public int label;
+    public final PageLoader owner;
+
+    public FlowStepContinuation(PageLoader source, xi.c_2 continuation) {
+        super(continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

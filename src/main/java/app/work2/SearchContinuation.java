@@ -1,0 +1,40 @@
+package app.work2;
+
+import java.io.Serializable;
+import java.util.Set;
+
+import app.util2.o_2;
+
+/**
+ * Continuation for EmployeeRemoteSource.hasMultipleEmployees.
+ */
+public final class SearchContinuation extends xi.c_2 {
+    public String query;
+    public EmployeeRemoteSource source;
+    public Set seen;
+    public int count;
+    public int index;
+    public Object result;
+    public final EmployeeRemoteSource owner;
+    public int label;
+
+    public SearchContinuation(EmployeeRemoteSource owner, xi.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        Serializable object = this.owner.hasMultipleEmployees(null, this);
+        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+        // The suspension marker must come back unwrapped so the caller can tell the call is still
+        // pending. Only a completed result is wrapped in o_2.
+        if (object == suspended) {
+            return object;
+        }
+        return new o_2(object);
+    }
+}

@@ -1,0 +1,39 @@
+package booking
+
+import app.model.BookingStatus
+import app.session2.ClientSession
+import remote.cancelBooking
+import remote.createBooking
+import remote.fetchBooking
+import remote.fetchBookingAvailability
+import remote.fetchBookingList
+import remote.fetchMyBookings
+import remote.updateBooking
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+
+/**
+ * Thin wrappers over ClientSession calls. Arguments, nulls included, pass through unchanged. api
+ * stays public because PrivateBookingPagingSource calls it directly.
+ */
+class BookingService(val api: ClientSession) {
+
+    suspend fun cancelBooking(bookingId: String?) = api.cancelBooking(bookingId)
+
+    suspend fun createBooking(request: CreateBookingRequest?) = api.createBooking(request)
+
+    /**
+     * The staff schedule comes from the booking list call, paged by page and size.
+     */
+    suspend fun getStaffSchedule(date: String?, page: Int, size: Int) =
+        api.fetchBookingList(date, page, size)
+
+    suspend fun getAvailableSlots(serviceId: String?, year: Int, month: Int, day: Int) =
+        api.fetchBookingAvailability(serviceId, year, month, day)
+
+    suspend fun getMyBookings(page: Int, size: Int) = api.fetchMyBookings(page, size)
+
+    suspend fun getBookingDetails(bookingId: String?) = api.fetchBooking(bookingId)
+
+    suspend fun updateBooking(bookingId: String?, status: BookingStatus?) =
+        api.updateBooking(bookingId, status)
+}

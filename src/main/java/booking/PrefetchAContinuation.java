@@ -1,0 +1,29 @@
+package booking;
+
+import app.util2.Result;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
+
+/**
+ * Continuation for getBookingStatus on BookingStatusService rather than BookingService.
+ */
+public final class PrefetchAContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BookingStatusService service;
+
+    public PrefetchAContinuation(BookingStatusService bookingStatusService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = bookingStatusService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added; the low 31 bits of label stay unchanged.
+        this.label |= Integer.MIN_VALUE;
+        Object bookingStatus = this.service.getBookingStatus(null, this);
+        // The suspend marker goes back bare; any other value is wrapped in a Result.
+        return bookingStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? bookingStatus : new Result(bookingStatus);
+    }
+}

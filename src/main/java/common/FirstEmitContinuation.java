@@ -1,0 +1,25 @@
+package common;
+
+import flows.ValueCollector;
+
+/**
+ * Saves result and passes itself back into emit with a null value.
+ */
+public final class FirstEmitContinuation extends xi.c_2 {
+    public Object result;
+    public int label;
+    public final ValueCollector collector;
+
+    public FirstEmitContinuation(ValueCollector collector, vi.d_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31, so label 0 becomes -2147483648; lower bits are kept.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package coroutine;
+
+public final class CallContinuation extends xi.c_2 {
+
+   public final EmployeeFetcher employeeFetcher;
+   public Object lastResult;
+   public int suspensionPoint;
+
+    public CallContinuation(EmployeeFetcher employeeFetcher, xi.c_2 continuation) {
+        super(continuation);
+        this.employeeFetcher = employeeFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Sets the sign bit and keeps the low bits of the stored suspension point.
+        this.suspensionPoint |= Integer.MIN_VALUE;
+        Object obj2 = this.employeeFetcher.fetchEmployee(null, this);
+        // A suspended marker passes up as is; only a finished result is wrapped in ri.o_2.
+        if (obj2 == wi.a_2.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new ri.o_2(obj2);
+    }
+}

@@ -1,0 +1,20 @@
+package coroutine
+
+import remote.AppUtils
+import remote.toEmployeeWithAnalytics
+import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeWithAnalyticsDto
+
+class EmployeeFetcher(val api: ClientSession) {
+
+    // Any exception, from the request or from mapping, ends up as a failed result.
+    suspend fun fetchEmployee(id: String): Result<Any?> =
+        try {
+            // getOrThrow rethrows a failed fetch so the catch below returns it as a failure. A
+            // mapping error is caught the same way.
+            val dto: EmployeeWithAnalyticsDto = AppUtils.fetchEmployeeAnalytics(api, id).getOrThrow()
+            Result.success(dto.toEmployeeWithAnalytics())
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+}

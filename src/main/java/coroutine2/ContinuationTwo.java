@@ -1,0 +1,26 @@
+package coroutine2;
+
+import app.util2.Result;
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+
+public final class ContinuationTwo extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final ScheduleService this$0;
+
+   public ContinuationTwo(ScheduleService scheduleService, ContinuationImpl continuation) {
+      super(continuation);
+      this.this$0 = scheduleService;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit in label flags this re-entry into updateSchedule as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      Object updateSchedule = this.this$0.updateSchedule(null, null, this);
+      // Returns the suspension marker unchanged; a finished value is wrapped in Result.
+      return updateSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? updateSchedule : new Result(updateSchedule);
+   }
+}

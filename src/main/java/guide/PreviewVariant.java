@@ -1,0 +1,7 @@
+package guide;
+
+/**
+ * Declares no members, so subclasses such as Preview carry all the state.
+ */
+public abstract class PreviewVariant {
+}

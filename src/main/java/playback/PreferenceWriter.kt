@@ -1,0 +1,26 @@
+package playback
+
+import app.storage.UserRepository
+import kotlinx.coroutines.CoroutineScope
+
+/** Writes a muted-preference update for the supplied repository. */
+class PreferenceWriter(
+    private val repository: UserRepository,
+    private val muted: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the flag as the string "true" or "false" under a fixed key.
+        repository.saveValue(key = "video_muted", value = muted.toString())
+    }
+}
+
+/** Writes the satellite-view map preference for the supplied repository. */
+class MapBasemapPreferenceWriter(
+    private val repository: UserRepository,
+    private val muted: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The muted flag is stored under this key as "true" or "false".
+        repository.saveValue(key = "map_satellite_view", value = muted.toString())
+    }
+}

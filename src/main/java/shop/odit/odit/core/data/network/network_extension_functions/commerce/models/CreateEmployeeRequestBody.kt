@@ -1,0 +1,18 @@
+package shop.odit.odit.core.data.network.network_extension_functions.commerce.models
+
+import kotlinx.serialization.Serializable
+import app.model.EmployeeRole
+
+/**
+ * Salary and bonus are sent as strings; bonus defaults to "0" when omitted.
+ */
+@Serializable
+data class CreateEmployeeRequestBody(
+    val profileId: String,
+    val targetEmail: String,
+    val role: EmployeeRole,
+    val jobTitle: String? = null,
+    val salary: String,
+    val bonus: String = "0",
+    val salaryFrequency: String
+)
