@@ -1,0 +1,21 @@
+package shop.odit.odit
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+
+/** The Application: BaseApplication's worker wiring sets [workerConfiguration]; WorkManager reads it. */
+class OditApp : Application(), Configuration.Provider {
+    lateinit var workerConfiguration: WorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerConfiguration).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        val channel = NotificationChannel("post_upload_channel", "Post uploads", NotificationManager.IMPORTANCE_LOW)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+    }
+}
