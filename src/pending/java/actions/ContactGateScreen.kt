@@ -1,4 +1,5 @@
 package actions
+import i1.*
 
 import animation.AnimatedContents
 import dialogs.StatusDialogs
@@ -11,11 +12,11 @@ import lazyitems.ListRegistry
 import navactions.NavigationCallback
 import navigation.NavController
 import node.NodeSetters
-import app.room.support.Composer
-import app.room.support.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Compositions
 import app.room.support.DefaultHolderFactory
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.StateHolder
 import app.room.support.Updater
 import stateactions.StateCallback
@@ -60,7 +61,7 @@ class ContactGateScreen(
         // skip, while 0x14 or 0x13 must run.
         val notSkippable = (__changed and 0x13) != 0x12
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(__changed and 0x1, notSkippable)) {
+        if ((notSkippable || !composerImpl.skipping)) {
             // Full-size box node holding the animated content
             val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), paddingValues)
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
@@ -104,7 +105,7 @@ class ContactGateScreen(
                 ),
                 composer, 1597824, 42
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Status dialog driven by the current data state
             val state = dataState.value as DataState

@@ -1,6 +1,6 @@
 package actions;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import continuation.Continuation2;
 

@@ -1,4 +1,7 @@
 package bellavia;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 import e0.g1_2;
@@ -9,8 +12,8 @@ import app.chat.ui.x4_2;
 
 import f2.m0_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import icons.IconButtons;
 
@@ -58,71 +61,71 @@ public final class BellaViaSheetContent implements fj.e_2 {
         switch (mode) {
             case 0:
                 {
-                    i1.n_2 composer = (i1.n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Only the low two bits of changed matter. A value of 2 gives hasChanges
                     // false, while 0, 1 or 3 give true. forceFlag is bit 0, so 3 gives 1 and 2
                     // gives 0.
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    i1.a_2 applier = composerImpl.getApplier();
                     // When V(forceFlag, hasChanges) is false, nothing in this branch is built and
                     // only Y() runs before returning.
-                    if (composerImpl.V(forceFlag, hasChanges)) {
+                    if ((hasChanges || !composerImpl.getSkipping())) {
                         // Outer column holding the whole sheet
                         y1.p_2 modifier = y1.p_2.a;
                         // The 1.0F fraction and 16 apply to the outer column only. The spacing of
                         // 12 is reused by the sort label row and the guides label row.
-                        y1.s_2 rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        Modifier rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         float spacing = 12;
                         e0.g_2 columnArrangement = e0.i_2.g(spacing);
-                        y1.g_2 startAlignment = y1.b_2.z;
+                        Alignment.Horizontal startAlignment = y1.b_2.z;
                         e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Long.hashCode folds the long into an int as high half XOR low half, so
                         // 0x100000002L gives 1 ^ 2 = 3.
-                        int columnKey = Long.hashCode(composerImpl.T);
-                        q1_2 columnLocals = composerImpl.m();
-                        y1.s_2 columnModifier = y1.a_2.c(composer, rootModifier);
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = y1.a_2.c(composer, rootModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         // Every block here follows the same order. Policy, locals and the
                         // materialized modifier are read first, then j0(), then the S branch, then
                         // the setter calls. This branch has eight j0() calls and eight r(true)
                         // calls, and they must stay balanced.
-                        composerImpl.j0();
+                        composerImpl.startReusableNode();
                         // Every block in this method passes the same nodeFactory to l() on this
                         // branch.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        y2.e_2 setCompositeKey = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setCompositeKey = y2.g_2.j;
                         i1.t_2.J(setCompositeKey, composer, columnKeyValue);
-                        y2.d_2 compositeKeyUpdate = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 compositeKeyUpdate = y2.g_2.k;
                         i1.t_2.F(composer, compositeKeyUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, columnModifier);
                         // Header row: title and close icon
-                        y1.s_2 headerModifier = a2_2.d(modifier, 1.0F);
+                        Modifier headerModifier = a2_2.d(modifier, 1.0F);
                         // spaceBetween and centerVertically are shared by the header row, the sort
                         // row and the guides row.
                         e0.e_2 spaceBetween = e0.i_2.g;
-                        y1.h_2 centerVertically = y1.b_2.x;
+                        Alignment.Vertical centerVertically = y1.b_2.x;
                         w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int headerKey = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, headerPolicy);
                         i1.t_2.J(setLocals, composer, headerLocals);
@@ -137,48 +140,48 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // A new ClickCallback is made only when g(onClose) is true or S() returned
                         // the empty marker. Otherwise whatever S() returned is cast to fj.a_2 and
                         // passed on, so that slot must already hold a callback.
-                        boolean closeChanged = composerImpl.g(closeCallback);
-                        Object closeClick = composerImpl.S();
+                        boolean closeChanged = composerImpl.changed(closeCallback);
+                        Object closeClick = composerImpl.rememberedValue();
                         i1.f_2 empty = i1.m_2.a;
                         if (closeChanged || closeClick == empty) {
                             // Selector 10 is used here and 11 for the sort row; keep each paired
                             // with its own callback.
                             closeClick = new ClickCallback(10, closeCallback);
-                            composerImpl.q0(closeClick);
+                            composerImpl.updateRememberedValue(closeClick);
                         }
                         IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (fj.a_2) closeClick, composer, 384, 8);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         q6.b_2.i(4, composer, 6);
                         // Clickable "sort products" row
-                        y1.s_2 sortRowWidth = a2_2.d(modifier, 1.0F);
+                        Modifier sortRowWidth = a2_2.d(modifier, 1.0F);
                         // The sort and guides rows share cornerRadius 10, background colour v and
                         // rowPadding 14. Change them together to keep the two rows matching.
                         float cornerRadius = 10;
-                        y1.s_2 sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
+                        Modifier sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
                         long rowBackground = e1.k.g(composer).v;
                         m0_2 rectangleShape = f2.b0_2.b;
-                        y1.s_2 sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
+                        Modifier sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
                         fj.a_2 sortCallback = onSortClick;
-                        boolean sortChanged = composerImpl.g(sortCallback);
-                        Object sortClick = composerImpl.S();
+                        boolean sortChanged = composerImpl.changed(sortCallback);
+                        Object sortClick = composerImpl.rememberedValue();
                         if (sortChanged || sortClick == empty) {
                             sortClick = new ClickCallback(11, sortCallback);
-                            composerImpl.q0(sortClick);
+                            composerImpl.updateRememberedValue(sortClick);
                         }
                         // Only the sort row gets a click. rowPadding is layered on after it, and
                         // the guides row builds the same chain without a click.
-                        y1.s_2 sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
+                        Modifier sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
                         float rowPadding = 14;
-                        y1.s_2 sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
+                        Modifier sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
                         w1_2 sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int sortRowKey = Long.hashCode(composerImpl.T);
-                        q1_2 sortRowLocals = composerImpl.m();
-                        y1.s_2 sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int sortRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap sortRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortRowPolicy);
                         i1.t_2.J(setLocals, composer, sortRowLocals);
@@ -187,14 +190,14 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // This is the icon-and-text group inside the sort row. It uses the same
                         // spacing of 12 as the outer column.
                         w1_2 sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
-                        int sortLabelRowKey = Long.hashCode(composerImpl.T);
-                        q1_2 sortLabelRowLocals = composerImpl.m();
-                        y1.s_2 sortLabelRowModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int sortLabelRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap sortLabelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier sortLabelRowModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortLabelRowPolicy);
                         i1.t_2.J(setLocals, composer, sortLabelRowLocals);
@@ -205,14 +208,14 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.k.g(composer).o, composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;
                         e0.y_2 sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
-                        int sortTextKey = Long.hashCode(composerImpl.T);
-                        q1_2 sortTextLocals = composerImpl.m();
-                        y1.s_2 sortTextModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int sortTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap sortTextLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier sortTextModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortTextPolicy);
                         i1.t_2.J(setLocals, composer, sortTextLocals);
@@ -229,23 +232,23 @@ public final class BellaViaSheetContent implements fj.e_2 {
                                 composer, 384, 1002);
                         // These two r(true) calls match the text column and label row blocks
                         // above. The chevron call must stay after both.
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         e1.z_2.a(ja.r_2.Q(R.drawable.chevron_right, composer, 0), null, a2_2.k(modifier, 18),
                                 e1.k.g(composer).A, composer, 440, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         // Guides toggle row
-                        y1.s_2 guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
+                        Modifier guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
                                 n0.e_2.b(cornerRadius)), e1.k.g(composer).v, rectangleShape), rowPadding);
                         w1_2 guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int guidesRowKey = Long.hashCode(composerImpl.T);
-                        q1_2 guidesRowLocals = composerImpl.m();
-                        y1.s_2 guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int guidesRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap guidesRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesRowPolicy);
                         i1.t_2.J(setLocals, composer, guidesRowLocals);
@@ -260,16 +263,16 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // This uses the same 1.0 that the check above tests; change both together.
                         g1_2 weightModifier = new g1_2(1.0F, true);
                         w1_2 guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
-                        int guidesLabelKey = Long.hashCode(composerImpl.T);
-                        q1_2 guidesLabelLocals = composerImpl.m();
+                        int guidesLabelKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap guidesLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                         // The guides label row is materialized from weightModifier instead of the
                         // plain modifier used by the other inner blocks.
-                        y1.s_2 guidesLabelModifier = y1.a_2.c(composer, weightModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Modifier guidesLabelModifier = y1.a_2.c(composer, weightModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesLabelPolicy);
                         i1.t_2.J(setLocals, composer, guidesLabelLocals);
@@ -278,14 +281,14 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         e1.z_2.a(ja.r_2.Q(R.drawable.align_left, composer, 0), null, a2_2.k(modifier, iconSize),
                                 e1.k.g(composer).o, composer, 440, 0);
                         e0.y_2 guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
-                        int guidesTextKey = Long.hashCode(composerImpl.T);
-                        q1_2 guidesTextLocals = composerImpl.m();
-                        y1.s_2 guidesTextModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int guidesTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap guidesTextLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier guidesTextModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesTextPolicy);
                         i1.t_2.J(setLocals, composer, guidesTextLocals);
@@ -295,33 +298,33 @@ public final class BellaViaSheetContent implements fj.e_2 {
                                 composer, 390, 1018);
                         AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.k.g(composer).A, null,
                                 null, 0, 0, false, composer, 390, 1002);
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // The switch is on while guides are turned off
                         boolean checked = !this.guidesEnabled;
                         // A new SwitchCallback is made only when g(onGuidesChange) is true or S()
                         // returned the empty marker, as with the click callbacks.
                         fj.c_2 guidesCallback = onGuidesChange;
-                        boolean guidesChanged = composerImpl.g(guidesCallback);
-                        Object checkedChange = composerImpl.S();
+                        boolean guidesChanged = composerImpl.changed(guidesCallback);
+                        Object checkedChange = composerImpl.rememberedValue();
                         if (guidesChanged || checkedChange == empty) {
                             checkedChange = new SwitchCallback(1, guidesCallback);
-                            composerImpl.q0(checkedChange);
+                            composerImpl.updateRememberedValue(checkedChange);
                         }
                         x4_2.a(checked, (fj.c_2) checkedChange, null, false,
                                 e1.k.f(e1.k.g(composer).b, e1.k.g(composer).a, 0L, 0L, composer, 65532), composer,
                                 0, 92);
                         // These two r(true) calls match the guides row and outer column blocks.
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
             default:
                 {
-                    i1.n_2 composer = (i1.n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Mode 1 ignores changedObject and passes the value from i1.t_2.M(1) instead.
                     int updatedFlags = i1.t_2.M(1);
                     BellaViaSheetKt.BellaViaSheet(this.guidesEnabled, sortOption, onGuidesChange,

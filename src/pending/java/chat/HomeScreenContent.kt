@@ -1,4 +1,5 @@
 package chat
+import i1.*
 
 import account.AccountAction
 import account.AccountViewModel

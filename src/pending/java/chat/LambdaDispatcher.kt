@@ -24,9 +24,9 @@ import app.feed.PostFeedViewModel
 import forms.FormPartsBuilder
 import geometry.OffsetValue
 import geometry.SizeValue
-import graphics.BrushKt
+import androidx.compose.ui.graphics.BrushKt
 import graphics.CheckoutState
-import graphics.ColorKt
+import androidx.compose.ui.graphics.ColorKt
 import grid.ItemMeasurer
 import grid.LineMeasurer
 import grid.SpanLayoutProvider

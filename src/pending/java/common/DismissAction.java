@@ -2,7 +2,7 @@ package common;
 
 import controllers.ScreenController;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import rj.g0_2;
 
@@ -14,9 +14,9 @@ public final class DismissAction implements fj.a_2 {
     public final int action;
     public final rj.d0_2 scope;
     public final ScreenController controller;
-    public final d1_2 visible;
+    public final MutableState visible;
 
-    public DismissAction(rj.d0_2 scope, ScreenController controller, d1_2 visible, int action) {
+    public DismissAction(rj.d0_2 scope, ScreenController controller, MutableState visible, int action) {
         this.action = action;
         this.scope = scope;
         this.controller = controller;

@@ -1,7 +1,7 @@
 package composables;
 
 import app.functions.Function2;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.shared.util.Spacers;
 import app.util2.Unit;

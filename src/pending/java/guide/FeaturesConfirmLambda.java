@@ -1,4 +1,5 @@
 package guide;
+import androidx.compose.ui.Alignment;
 
 import app.business.state.CoupledToggleRequest;
 import app.business.toggles.ToggleTrigger;
@@ -19,11 +20,11 @@ import f2.m0_2;
 import fj.Function0;
 import fj.Function1;
 import fj.Function2;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.m_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import i1.m_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import app.chart.util.r_2;
 import java.util.ArrayList;
 import lambdas.NameLambda;
@@ -31,8 +32,8 @@ import app.util2.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import w2.p0_2;
-import y1.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import y1.p_2;
 
 /**
@@ -81,39 +82,39 @@ public final class FeaturesConfirmLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.a;
+                i1.a_2 applier = composerImpl.getApplier();
                 // When V returns false, nothing below is drawn and the else branch calls Y
                 // instead.
-                if (composerImpl.V(changedBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     p_2 modifierCompanion = p_2.a;
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
-                    y1.g_2 centerHorizontally = y1.b_2.Z;
+                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
                     y_2 columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 columnLocalMap = composerImpl.m();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     // Node setup order: start the node, create it through nodeFactory or reuse the
                     // existing one depending on S, then set the measure policy, locals, key hash
                     // and modifier. The card row, button row and both button boxes repeat this
                     // sequence.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                     t_2.J(setMeasurePolicy, composer, columnPolicy);
-                    y2.e_2 setLocalMap = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
                     t_2.J(setLocalMap, composer, columnLocalMap);
                     Integer columnHashKey = columnKeyHash;
-                    y2.e_2 setCompositeKeyHash = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = y2.g_2.j;
                     t_2.J(setCompositeKeyHash, composer, columnHashKey);
-                    y2.d_2 applyKeyHash = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
                     t_2.F(composer, applyKeyHash);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, columnMaterialized);
                     z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), k.g(composer).a, composer, 440,
                             0);
@@ -126,11 +127,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                     boolean turningOn = coupledToggleRequest.turningOn;
                     // The name lambda lives in a composer slot. It is built only while the slot
                     // holds the empty sentinel, so later passes reuse the same instance.
-                    Object nameTransform = composerImpl.S();
+                    Object nameTransform = composerImpl.rememberedValue();
                     i1.f_2 empty = m_2.a;
                     if (nameTransform == empty) {
                         nameTransform = new NameLambda(11);
-                        composerImpl.q0(nameTransform);
+                        composerImpl.updateRememberedValue(nameTransform);
                     }
                     // Names are joined with " and ", so features A, B and C read "A and B and C".
                     String joinedNames = si.m_2.m0(coupledFeatures, " and ", null, null, (Function1) nameTransform, 30);
@@ -157,16 +158,16 @@ public final class FeaturesConfirmLambda implements Function2 {
                     long cardColor = k.g(composer).v;
                     m0_2 rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
-                    y1.h_2 centerVertically = y1.b_2.x;
+                    Alignment.Vertical centerVertically = y1.b_2.x;
                     w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
-                    int cardKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 cardLocalMap = composerImpl.m();
+                    int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     t_2.J(setMeasurePolicy, composer, cardRowPolicy);
                     t_2.J(setLocalMap, composer, cardLocalMap);
@@ -180,21 +181,21 @@ public final class FeaturesConfirmLambda implements Function2 {
                     AppTextKt.AppText(detailText, null, small, null, detailColor, null, null, 5, 0, false, composer, 12583296, 874);
                     // Closes the card row. Every j0 needs a matching r(true), or the button row
                     // below would nest inside the card.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     Modifier buttonRowBase = a2_2.d(modifierCompanion, 1.0F);
                     // One height of 70 is shared by the button row, both button halves and the
                     // separator between them.
                     float buttonHeight = 70;
                     Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
                     w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
-                    int buttonRowKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 buttonRowLocalMap = composerImpl.m();
+                    int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     t_2.J(setMeasurePolicy, composer, buttonRowPolicy);
                     t_2.J(setLocalMap, composer, buttonRowLocalMap);
@@ -205,23 +206,23 @@ public final class FeaturesConfirmLambda implements Function2 {
                     Function0 dismissCallback = dismissAction;
                     // The click lambda is rebuilt when onDismiss changes or the slot is empty;
                     // otherwise a callback from an earlier pass would fire.
-                    boolean dismissChanged = composerImpl.g(dismissCallback);
-                    Object dismissClick = composerImpl.S();
+                    boolean dismissChanged = composerImpl.changed(dismissCallback);
+                    Object dismissClick = composerImpl.rememberedValue();
                     if (dismissChanged || dismissClick == empty) {
                         dismissClick = new CallbackLambda(19, dismissCallback);
-                        composerImpl.q0(dismissClick);
+                        composerImpl.updateRememberedValue(dismissClick);
                     }
                     Modifier dismissModifier = y.n_2.m(dismissBase, false, null, (Function0) dismissClick, 15);
-                    y1.i_2 centerAlignment = y1.b_2.e;
-                    p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
-                    int dismissKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 dismissLocalMap = composerImpl.m();
+                    Alignment centerAlignment = y1.b_2.e;
+                    MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
+                    int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap dismissLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier dismissMaterialized = y1.a_2.c(composer, dismissModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     t_2.J(setMeasurePolicy, composer, dismissBoxPolicy);
                     t_2.J(setLocalMap, composer, dismissLocalMap);
@@ -230,27 +231,27 @@ public final class FeaturesConfirmLambda implements Function2 {
                     AppTextKt.AppText("No", null, medium, null, k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the No box before the separator, so the separator sits in the row and
                     // not inside the button.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     k.e(0.0F, 6, 2, k.g(composer).n, composer, a2_2.f(modifierCompanion, buttonHeight));
                     Modifier confirmBase = x1_2.a(a2_2.f(modifierCompanion, buttonHeight), 0.5F);
                     Function0 confirmCallback = confirmAction;
                     // Same caching rule as the dismiss click, keyed on onConfirm.
-                    boolean confirmChanged = composerImpl.g(confirmCallback);
-                    Object confirmClick = composerImpl.S();
+                    boolean confirmChanged = composerImpl.changed(confirmCallback);
+                    Object confirmClick = composerImpl.rememberedValue();
                     if (confirmChanged || confirmClick == empty) {
                         confirmClick = new CallbackLambda(20, confirmCallback);
-                        composerImpl.q0(confirmClick);
+                        composerImpl.updateRememberedValue(confirmClick);
                     }
                     Modifier confirmModifier = y.n_2.m(confirmBase, false, null, (Function0) confirmClick, 15);
-                    p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
-                    int confirmKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 confirmLocalMap = composerImpl.m();
+                    MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
+                    int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = y1.a_2.c(composer, confirmModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     t_2.J(setMeasurePolicy, composer, confirmBoxPolicy);
                     t_2.J(setLocalMap, composer, confirmLocalMap);
@@ -263,7 +264,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // column, in that order.
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,14 @@
 package guide;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class Preview extends PreviewVariant {
     public final String label;
-    public final s1.d_2 content;
+    public final ComposableLambda content;
 
     /**
      * Neither argument may be null, because equals and hashCode dereference both without a check.
      */
-    public Preview(String label, s1.d_2 content) {
+    public Preview(String label, ComposableLambda content) {
         this.label = label;
         this.content = content;
     }

@@ -1,4 +1,5 @@
 package lambdas
+import i1.*
 
 import actions.ImageListContent
 import android.content.Context

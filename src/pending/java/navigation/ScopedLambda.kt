@@ -12,7 +12,7 @@ import input.Constraints
 import input.MeasureHelper
 import platform.InputController
 import ranges.Ranges
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.StateHolder
 import selection.TextFieldState
 import text.HandleState

@@ -1,4 +1,5 @@
 package playback;
+import androidx.compose.runtime.Composer;
 
 public final class ArgumentAction implements fj.e_2 {
     public final fj.a_2 callback;
@@ -19,7 +20,7 @@ public final class ArgumentAction implements fj.e_2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         MediaViewsKt.showDefaultPicture(this.flagsB, this.flagsA, this.checkoutState, this.flags,
-            this.callback, (i1.n_2) composer, i1.t_2.M(1));
+            this.callback, (Composer) composer, i1.t_2.M(1));
         return ri.d0_2.a;
     }
 }

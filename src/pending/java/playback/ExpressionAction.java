@@ -1,4 +1,6 @@
 package playback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.business.state.FeatureScreenKt;
 
@@ -16,7 +18,7 @@ public final class ExpressionAction implements fj.e_2 {
         this.args1 = checkoutState;
     }
 
-    public ExpressionAction(int flag, int changedFlag, s1.d_2 composableLambda) {
+    public ExpressionAction(int flag, int changedFlag, ComposableLambda composableLambda) {
         this.i = 1;
         this.args2 = flag;
         this.args1 = composableLambda;
@@ -29,14 +31,14 @@ public final class ExpressionAction implements fj.e_2 {
         switch (this.i) {
             case 0:
                 f2.q0_2 checkoutState = (f2.q0_2) this.args1;
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 0 passes a fixed M(1), while mode 1 below ORs 1 into args4 first.
                 MediaViewsKt.showPlaceholderBox(this.args2, this.args4, checkoutState, composer, i1.t_2.M(1));
                 break;
             default:
-                s1.d_2 composableLambda = (s1.d_2) this.args1;
-                i1.n_2 composer2 = (i1.n_2) obj;
+                ComposableLambda composableLambda = (ComposableLambda) this.args1;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeatureScreenKt.ContentBox(this.args2, composableLambda, composer2, i1.t_2.M(this.args4 | 1));
                 break;

@@ -1,4 +1,5 @@
 package playback;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -50,7 +51,7 @@ public final class MediaSourceAction implements fj.e_2 {
         // passed raw.
         MediaViewsKt.showEditablePicture(label, onClick,
             onRemove, enabled, uri,width, height, checkoutState,
-            iconRes, iconTint, hint, (i1.n_2) composer,
+            iconRes, iconTint, hint, (Composer) composer,
         i1.t_2.M(flagsA | 1), i1.t_2.M(flagsB), flagsC);
 
         return ri.d0_2.a;

@@ -1,4 +1,5 @@
 package playback
+import i1.*
 
 import app.actions.StateUpdater
 import android.content.Context
@@ -11,9 +12,9 @@ import app.chat2.ProfitSummary
 import app.chat2.renderComment
 import e0.BoxModifiers
 import app.chat.ui.StateSetter
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ComposerEmpty
-import app.room.support.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.room.support.StateHolder
 import app.model.DashboardRole
 import app.model.EmployeeAnalytics
@@ -106,7 +107,7 @@ class PagerItemContent(
                     )
                     // Every startReplaceGroup needs a matching end, or the group structure goes
                     // out of step.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1953029450)
                     val modifier = BoxModifiers.fill(modifierCompanion, 1.0f)
@@ -134,7 +135,7 @@ class PagerItemContent(
                         composer,
                         (changed and 0x70) or 0x36006
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
 
@@ -157,7 +158,7 @@ class PagerItemContent(
                 // The second argument is false only when bits 0x91 equal 0x90. For example, 0x80
                 // plus an unchanged index gives 0x90, which allows the skip. When skipping,
                 // nothing is rendered for this index.
-                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
+                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
                     val comment = commentList.getItem(index) as Comment?
                     if (comment == null) {
                         // A null item still opens and closes a group, so the slot layout matches
@@ -190,7 +191,7 @@ class PagerItemContent(
                             0
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Skipping keeps the content from the previous pass for this index.
                     composer.skipToGroupEnd()
@@ -210,7 +211,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
+                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
                     val employee = addEmployee.getItem(index) as ProviderEmployee?
                     if (employee == null) {
                         composer.startReplaceGroup(1511824118)
@@ -261,7 +262,7 @@ class PagerItemContent(
                             )
                         }
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -280,13 +281,13 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
+                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
                     val subscription = services.getItem(index) as PrivateService?
                     if (subscription == null) {
                         // This branch closes its own group, and the non-null branch closes its
                         // group after the spacer.
                         composer.startReplaceGroup(1893269233)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1893269234)
                         // This view always receives the owner-dashboard role.
@@ -332,7 +333,7 @@ class PagerItemContent(
                         // The spacer sits inside the item's group, so it appears only after a
                         // non-null item.
                         VerticalSpacer(6, composer, 6)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -352,7 +353,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
+                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
                     val analytics = insights.getItem(index) as EmployeeAnalytics?
                     if (analytics == null) {
                         composer.startReplaceGroup(-296300223)
@@ -378,7 +379,7 @@ class PagerItemContent(
                             0x0,
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -400,7 +401,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
+                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
                     val user = subscribers.getItem(index) as PublicProfile?
                     if (user == null) {
                         composer.startReplaceGroup(471367360)
@@ -446,9 +447,9 @@ class PagerItemContent(
                         }
                         // This closes the inner group, and the end call below closes the outer
                         // group, so two ends are needed here.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,10 +1,11 @@
 package playback;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayingStateListener implements p6.k0_2 {
 
-    public final i1.d1_2 playingState;
+    public final MutableState playingState;
 
-    public PlayingStateListener(i1.d1_2 mutableState) {
+    public PlayingStateListener(MutableState mutableState) {
         this.playingState = mutableState;
     }
 

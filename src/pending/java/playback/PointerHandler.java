@@ -1,4 +1,6 @@
 package playback;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,14 +11,14 @@ public final class PointerHandler implements PointerInputEventHandler {
      * second detector.
      */
     public final int i;
-    public final i1.i1_2 progressState;
-    public final i1.i1_2 bufferedState;
-    public final i1.i1_2 durationState;
-    public final i1.d1_2 pressState;
-    public final i1.d1_2 releaseState;
+    public final MutableFloatState progressState;
+    public final MutableFloatState bufferedState;
+    public final MutableFloatState durationState;
+    public final MutableState pressState;
+    public final MutableState releaseState;
 
-    public PointerHandler(i1.i1_2 progressState, i1.i1_2 bufferedState,
-    i1.i1_2 durationState, i1.d1_2 pressState, i1.d1_2 releaseState,
+    public PointerHandler(MutableFloatState progressState, MutableFloatState bufferedState,
+    MutableFloatState durationState, MutableState pressState, MutableState releaseState,
     int changedFlags) {
         this.i = changedFlags;
         this.progressState = progressState;

@@ -1,4 +1,6 @@
 package playback;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,9 +13,9 @@ import app.model.Post;
  */
 public final class PointerSeekHandler implements PointerInputEventHandler {
 
-    public final i1.d1_2 directionState;
+    public final MutableState directionState;
     public final int i;
-    public final i1.d1_2 label;
+    public final MutableState label;
     public final fj.a_2 action;
     public final Object args1;
     public final Object args2;
@@ -23,7 +25,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
      * Only an i of 0 or 1 suits this constructor. Any other value reaches the Post branch, whose
      * casts expect the other constructor's arguments.
      */
-    public PointerSeekHandler(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, fj.a_2 function0, int i) {
+    public PointerSeekHandler(ExoPlayer exoPlayer, MutableLongState positionStore, MutableLongState positionStore2, MutableState mutableState, MutableState mutableState2, fj.a_2 function0, int i) {
         this.i = i;
         this.args1 = exoPlayer;
         this.args2 = positionStore;
@@ -37,7 +39,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
      * This constructor always sets mode 2. Here args4 holds a second callback rather than a
      * position store.
      */
-    public PointerSeekHandler(Post post, rj.d0_2 coroutineScope, i1.d1_2 mutableState, i1.d1_2 mutableState2, fj.a_2 function0, fj.a_2 function02) {
+    public PointerSeekHandler(Post post, rj.d0_2 coroutineScope, MutableState mutableState, MutableState mutableState2, fj.a_2 function0, fj.a_2 function02) {
         this.i = 2;
         this.args1 = post;
         this.args2 = coroutineScope;
@@ -52,8 +54,8 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
         switch (this.i) {
             case 0:
                 ExoPlayer exoPlayer = (ExoPlayer) this.args1;
-                i1.k1_2 positionStore = (i1.k1_2) this.args2;
-                i1.k1_2 positionStore2 = (i1.k1_2) this.args4;
+                MutableLongState positionStore = (MutableLongState) this.args2;
+                MutableLongState positionStore2 = (MutableLongState) this.args4;
                 // Mode 1 below differs only in seek direction and in the first a0.h1_2 argument, 8
                 // instead of 7.
                 Object detectGestures = a0.f5_2.d(pointerScope, new SeekAction(exoPlayer, positionStore, positionStore2, this.directionState, this.label, 0), null, new a0.h1_2(7, this.action), continuation, 6);
@@ -61,8 +63,8 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
                 return detectGestures != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures;
             case 1:
                 ExoPlayer exoPlayer2 = (ExoPlayer) this.args1;
-                i1.k1_2 positionStore3 = (i1.k1_2) this.args2;
-                i1.k1_2 positionStore4 = (i1.k1_2) this.args4;
+                MutableLongState positionStore3 = (MutableLongState) this.args2;
+                MutableLongState positionStore4 = (MutableLongState) this.args4;
                 Object detectGestures2 = a0.f5_2.d(pointerScope, new SeekAction(exoPlayer2, positionStore3, positionStore4, this.directionState, this.label, 1), null, new a0.h1_2(8, this.action), continuation, 6);
                 return detectGestures2 != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures2;
             default:

@@ -1,4 +1,6 @@
 package playback;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -7,15 +9,15 @@ import androidx.media3.exoplayer.ExoPlayer;
  * and label states.
  */
 public final class SeekAction implements fj.c_2 {
-    public final i1.k1_2 positionState;
+    public final MutableLongState positionState;
     public final ExoPlayer player;
     // 0 seeks backward, any other value seeks forward.
     public final int v;
-    public final i1.k1_2 seekPosition;
-    public final i1.d1_2 directionState;
-    public final i1.d1_2 seekLabel;
+    public final MutableLongState seekPosition;
+    public final MutableState directionState;
+    public final MutableState seekLabel;
 
-    public SeekAction(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, int i) {
+    public SeekAction(ExoPlayer exoPlayer, MutableLongState positionStore, MutableLongState positionStore2, MutableState mutableState, MutableState mutableState2, int i) {
         this.v = i;
         this.player = exoPlayer;
         this.positionState = positionStore;
@@ -45,7 +47,7 @@ public final class SeekAction implements fj.c_2 {
                 this.seekLabel.setValue("-" + (millis / 1000) + "s");
                 break;
             default:
-                i1.k1_2 positionStore = this.positionState;
+                MutableLongState positionStore = this.positionState;
                 long millis2 = MediaViewsKt.getDisplayDelayMillis(positionStore);
                 y6.z_2 mediaPlayer2 = (y6.z_2) this.player;
                 // Clamps to the bound read from positionState. For example, 58000 plus 10000

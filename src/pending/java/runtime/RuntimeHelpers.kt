@@ -1,9 +1,10 @@
 package runtime
+import i1.*
 
-import app.room.support.Composer
+import androidx.compose.runtime.Composer
 import app.room.support.ComposerEmpty
-import app.room.support.ComposerImpl
-import app.room.support.ScopeUpdateScope
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -45,7 +46,7 @@ fun rememberComposableLambda(
         lambda.update(block)
     }
     // Closes the movable group opened above, so every path must reach it.
-    composerImpl.end(false)
+    composerImpl.endReplaceGroup()
 
     return lambda
 }

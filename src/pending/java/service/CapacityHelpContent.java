@@ -1,4 +1,6 @@
 package service;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.common2.AppHelpers;
 
@@ -6,9 +8,9 @@ import e0.a2_2;
 import e0.w_2;
 import e0.y_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.util2.d0_2;
 
@@ -34,28 +36,28 @@ public final class CapacityHelpContent implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0: {
                 int iIntValue = (Integer) obj2;
                 boolean z = (iIntValue & 3) != 2;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(iIntValue & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((z || !composerImpl.getSkipping())) {
                     y1.p_2 modifierCompanion = y1.p_2.a;
                     // Full-width column with padding 20 and spacing 14 between the text blocks and
                     // the button.
-                    y1.s_2 paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);
+                    Modifier paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);
                     y_2 measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
-                    int i2 = Long.hashCode(composerImpl.T);
-                    q1_2 compositionContextM = composerImpl.m();
-                    y1.s_2 modifier2C = y1.a_2.c(composer, paddedModifier);
+                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2C = y1.a_2.c(composer, paddedModifier);
                     y2.h_2.p0.getClass();
-                    y2.f_2 function0 = y2.g_2.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(function0);
+                    kotlin.jvm.functions.Function0 function0 = y2.g_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(function0);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(y2.g_2.g, composer, measurePolicyA);
                     i1.t_2.J(y2.g_2.f, composer, compositionContextM);
@@ -83,33 +85,33 @@ public final class CapacityHelpContent implements fj.e_2 {
                             // Each branch opens a group with its own key and closes it with
                             // r(false) before the button. This keeps the button outside the
                             // branch-specific group.
-                            composerImpl.f0(-1264820519);
+                            composerImpl.startReplaceGroup(-1264820519);
                             AppScreens.StyledText("What can assigned employees do?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
-                            t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            composerImpl.r(false);
+                            ProvidableCompositionLocal contentColors = e1.j.a;
+                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-1265880192);
+                            composerImpl.startReplaceGroup(-1265880192);
                             AppScreens.StyledText("What is capacity?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
-                            t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            composerImpl.r(false);
+                            ProvidableCompositionLocal contentColors = e1.j.a;
+                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // An empty group still keeps the slot structure consistent for the null
                         // case.
-                        composerImpl.f0(-1263837509);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1263837509);
+                        composerImpl.endReplaceGroup();
                     }
                     AppHelpers.ClickableCardWithText(a2_2.d(modifierCompanion, 1.0F), "Got it", false, 0L, null, 0L, null, this.onGotIt, composer, 54, 124);
                     // Ends the column node opened above.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }

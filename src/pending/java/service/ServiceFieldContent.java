@@ -1,10 +1,11 @@
 package service;
+import androidx.compose.runtime.Composer;
 
 import app.actions.StateUpdater;
 import app.employees.ui.EmployeeScreensKt;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.d0_2;
 
@@ -15,10 +16,10 @@ import app.util2.d0_2;
 public final class ServiceFieldContent implements fj.e_2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
-    public final d1_2 nameState;
-    public final d1_2 descriptionState;
+    public final MutableState nameState;
+    public final MutableState descriptionState;
 
-    public ServiceFieldContent(ServiceFormViewModel serviceFormViewModel, d1_2 mutableState, d1_2 mutableState2, int i) {
+    public ServiceFieldContent(ServiceFormViewModel serviceFormViewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.action = i;
         this.viewModel = serviceFormViewModel;
         this.nameState = mutableState;
@@ -28,63 +29,63 @@ public final class ServiceFieldContent implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (i) {
             case 0: {
                 boolean z = (iIntValue & 3) != 2;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(iIntValue & 1, z)) {
-                    d1_2 nameState = this.nameState;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((z || !composerImpl.getSkipping())) {
+                    MutableState nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     // remembered callbacks, created only when nothing is cached yet
-                    Object onValueChange = composerImpl.S();
+                    Object onValueChange = composerImpl.rememberedValue();
                     i1.f_2 empty = i1.m_2.a;
                     // Not keyed on nameState, so a cached callback keeps the state object it
                     // captured first.
                     if (onValueChange == empty) {
                         onValueChange = new StateUpdater(23, nameState);
-                        composerImpl.q0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     ServiceFormViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object onClear = composerImpl.S();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object onClear = composerImpl.rememberedValue();
                     // Rebuilt when i reports a different view model from the last composition, or
                     // when nothing is cached. The two states are captured but not keys.
                     if (viewModelChanged || onClear == empty) {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 1);
-                        composerImpl.q0(onClear);
+                        composerImpl.updateRememberedValue(onClear);
                     }
                     EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }
             default: {
                 boolean z = (iIntValue & 3) != 2;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(iIntValue & 1, z)) {
-                    d1_2 nameState = this.nameState;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((z || !composerImpl.getSkipping())) {
+                    MutableState nameState = this.nameState;
                     String value = (String) nameState.getValue();
-                    Object onValueChange = composerImpl.S();
+                    Object onValueChange = composerImpl.rememberedValue();
                     i1.f_2 empty = i1.m_2.a;
                     if (onValueChange == empty) {
                         // Same pattern as mode 0, with update code 22.
                         onValueChange = new StateUpdater(22, nameState);
-                        composerImpl.q0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     ServiceFormViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object onClear = composerImpl.S();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object onClear = composerImpl.rememberedValue();
                     if (viewModelChanged || onClear == empty) {
                         // Clear code 0 here, against 1 in mode 0.
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 0);
-                        composerImpl.q0(onClear);
+                        composerImpl.updateRememberedValue(onClear);
                     }
                     EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }

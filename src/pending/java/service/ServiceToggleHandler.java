@@ -2,7 +2,7 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -15,9 +15,9 @@ import rj.g0_2;
 public final class ServiceToggleHandler implements fj.a_2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
-    public final d1_2 enabledState;
+    public final MutableState enabledState;
 
-    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, d1_2 mutableState, int i) {
+    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, MutableState mutableState, int i) {
         this.action = i;
         this.viewModel = serviceFormViewModel;
         this.enabledState = mutableState;

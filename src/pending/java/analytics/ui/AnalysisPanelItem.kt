@@ -1,18 +1,19 @@
 package analytics.ui
+import i1.*
 
 import app.chat2.AnalyticsCards
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
 import app.chat.ui.z_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.q1_2
-import app.room.support.s2_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import i1.d1_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.q1_2
+import i1.s2_2
+import i1.t2_2
+import i1.t_2
 import app.chart.util.r_2
 import java.time.Month
 import java.time.format.TextStyle

@@ -1,14 +1,15 @@
 package analytics.ui
+import i1.*
 
 import e0.q_2
 import f2.b0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.q1_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import i1.d1_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.q1_2
+import i1.t2_2
+import i1.t_2
 import text.TextSize
 import app.util2.d0_2
 import cronet.AppTexts

@@ -8,10 +8,10 @@ import layout.MeasurePolicy;
 import layout.RowAlignment;
 
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.Composer;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import cronet.AppScreens;
@@ -74,7 +74,7 @@ public final class MonthYearPickerContent implements Function2 {
 
                 // The low bits of changed decide whether to draw. When they show nothing changed,
                 // the whole group is skipped.
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
+                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
@@ -85,7 +85,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
+                            ((ComposerImpl) composer).getCompoundKeyHash());
                     CompositionContext compositionContext$runtime_releas =
                             ((ComposerImpl) composer).getCompositionContext();
                     Modifier2 materializeModifier =
@@ -95,7 +95,7 @@ public final class MonthYearPickerContent implements Function2 {
 
                     // A first composition creates the layout node. On recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -152,7 +152,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class MonthYearPickerContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
 
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
+                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
@@ -172,7 +172,7 @@ public final class MonthYearPickerContent implements Function2 {
                                     Alignments.CenterHorizontally,
                                     composer, 0);
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
+                            ((ComposerImpl) composer).getCompoundKeyHash());
                     CompositionContext compositionContext$runtime_releas =
                             ((ComposerImpl) composer).getCompositionContext();
                     Modifier2 materializeModifier =
@@ -180,7 +180,7 @@ public final class MonthYearPickerContent implements Function2 {
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -228,7 +228,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

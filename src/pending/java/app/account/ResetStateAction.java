@@ -3,7 +3,7 @@ package app.account;
 import app.ui.state.ConnectionError;
 import app.ui.state.EmptyState;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -16,9 +16,9 @@ import flow.h1_2;
 public final class ResetStateAction implements fj.a_2 {
     public final int actionId;
     public final ProfileViewModel viewModel;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(ProfileViewModel profileViewModel, d1_2 mutableState, int i) {
+    public ResetStateAction(ProfileViewModel profileViewModel, MutableState mutableState, int i) {
         this.actionId = i;
         this.viewModel = profileViewModel;
         this.state = mutableState;

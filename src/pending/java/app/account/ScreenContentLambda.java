@@ -1,8 +1,9 @@
 package app.account;
+import androidx.compose.runtime.Composer;
 
 import app.chat.ui.p4_2;
 
-import app.room.support.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.d0_2;
 
@@ -22,7 +23,7 @@ public final class ScreenContentLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int actionId = this.actionId;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (actionId) {
             case 0: {
@@ -30,33 +31,33 @@ public final class ScreenContentLambda implements fj.e_2 {
                 // true and skipFlag 1. When V returns false, Y is called instead of G.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(skipFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     com.bumptech.glide.d_2.G(this.hostState, null, composer, 6, 2);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }
             case 1: {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(skipFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     com.bumptech.glide.d_2.G(this.hostState, null, composer, 6, 2);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }
             default: {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(skipFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     com.bumptech.glide.d_2.G(this.hostState, null, composer, 6, 2);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return d0_2.a;
             }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.room.support.s2_2;
+import androidx.compose.runtime.State;
 
 import app.util2.d0_2;
 
@@ -14,9 +14,9 @@ import x8.y_2;
  */
 public final class SignUpNavigationEffect extends xi.i_2 implements fj.e_2 {
     public final y_2 $navigator;
-    public final s2_2 $authState;
+    public final State $authState;
 
-    public SignUpNavigationEffect(y_2 navigator, s2_2 authState, vi.d_2 continuation) {
+    public SignUpNavigationEffect(y_2 navigator, State authState, vi.d_2 continuation) {
         super(2, continuation);
         this.$navigator = navigator;
         this.$authState = authState;

@@ -7,7 +7,7 @@ import app.ui.state.ConnectionError;
 import app.ui.state.EmptyState;
 import app.ui.state.LoadingState;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -22,10 +22,10 @@ public final class UploadSaveAction implements fj.a_2 {
     public final int actionId;
     public final Context context;
     public final ProfileViewModel viewModel;
-    public final d1_2 loadState;
-    public final d1_2 showDialog;
+    public final MutableState loadState;
+    public final MutableState showDialog;
 
-    public UploadSaveAction(Context context, ProfileViewModel profileViewModel, d1_2 loadState, d1_2 showDialog) {
+    public UploadSaveAction(Context context, ProfileViewModel profileViewModel, MutableState loadState, MutableState showDialog) {
         this.actionId = 0;
         this.context = context;
         this.viewModel = profileViewModel;
@@ -71,7 +71,7 @@ public final class UploadSaveAction implements fj.a_2 {
         }
     }
 
-    public UploadSaveAction(ProfileViewModel profileViewModel, Context context, d1_2 loadState, d1_2 showDialog) {
+    public UploadSaveAction(ProfileViewModel profileViewModel, Context context, MutableState loadState, MutableState showDialog) {
         this.actionId = 1;
         this.viewModel = profileViewModel;
         this.context = context;

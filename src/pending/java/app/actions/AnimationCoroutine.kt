@@ -13,7 +13,7 @@ import app.chat.ui.ScrollState
 import app.animation3.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import app.chat.ui.InputMode
 import app.tasks.Timeouts

@@ -1,4 +1,5 @@
 package app.actions
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap

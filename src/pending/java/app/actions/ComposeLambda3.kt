@@ -1,4 +1,5 @@
 package app.actions
+import i1.*
 
 import app.chat.ui.r5
 import kotlin.jvm.internal.Ref

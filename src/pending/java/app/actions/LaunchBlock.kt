@@ -1,4 +1,5 @@
 package app.actions
+import i1.*
 
 import app.actions.g3_2
 import app.actions.u_2

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.schedule.ScheduleScreenState;
 import state.DisplayError;
 import app.ui.state.PostLoadState;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the system location settings and then clears the flag. Every case does the same thing, so

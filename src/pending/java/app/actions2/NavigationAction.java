@@ -2,8 +2,8 @@ package app.actions2;
 
 import app.model.Profile;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
@@ -17,7 +17,7 @@ import cronet.AppScreens;
  */
 public final class NavigationAction implements fj.a_2 {
 
-    public NavigationAction(x8.y_2 navController, d1_2 mutableState, int kind) {
+    public NavigationAction(x8.y_2 navController, MutableState mutableState, int kind) {
         x8.y_2 navigator = navController;
         this.kind = kind;
         this.dialogState = mutableState;
@@ -61,7 +61,7 @@ public final class NavigationAction implements fj.a_2 {
                 {
                     // Here dialogState carries a Profile, not a flag. It is read twice and never
                     // written, so this branch clears nothing.
-                    s2_2 state = this.dialogState;
+                    State state = this.dialogState;
                     // Example: ownedBusinessCount 0 and joinedBusinessCount 2 give total 2 and
                     // lead to the profile screen. Both 0 lead to the business option screen.
                     int total = ((Profile) state.getValue()).ownedBusinessCount + ((Profile) state.getValue()).joinedBusinessCount;
@@ -108,5 +108,5 @@ public final class NavigationAction implements fj.a_2 {
 
     public final x8.y_2 navigator;
 
-    public final d1_2 dialogState;
+    public final MutableState dialogState;
 }

@@ -21,11 +21,11 @@ import node.ComposeKeys;
 import node.NodeFactory;
 import node.NodeHook;
 import node.NodeSetter;
-import runtime.Applier;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.Updater;
 import shape.RoundedShapes;
 import app.chat.ui.AppColors;
@@ -90,9 +90,9 @@ public final class PrivacyToggleContent implements Function2 {
                     boolean changed = (dirty & 3) != 2;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.applier;
+                    Applier applier = composerImpl.getApplier();
                     // On a skip, skipToGroupEnd leaves the nodes emitted earlier untouched.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if ((changed || !composerImpl.getSkipping())) {
                         // Serves both as the gap between the title and the card and as the card's
                         // horizontal padding.
                         float f = 20;
@@ -101,15 +101,15 @@ public final class PrivacyToggleContent implements Function2 {
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier2 modifier = ComposedModifier.materialize(composer, modifierCompanion);
                         NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // The first composition creates the layout node and later ones reuse it,
                         // so the setters below run in both cases.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -138,11 +138,11 @@ public final class PrivacyToggleContent implements Function2 {
                         // follows the AppColors provided around this row.
                         Modifier2 rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
                         MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
-                        int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                        int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier2 = ComposedModifier.materialize(composer, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();

@@ -2,7 +2,7 @@ package app.actions2;
 
 import functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.DisplayError;
 import app.ui.state.PostLoadState;
 

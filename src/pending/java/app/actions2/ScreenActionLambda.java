@@ -1,4 +1,5 @@
 package app.actions2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -11,7 +12,7 @@ import app.pricing.ProductScreens;
 import app.sales.ShiftScreens;
 import app.screen.InventoryDialogsKt;
 
-import app.room.support.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import service.ServiceEditorUiKt;
 
@@ -41,7 +42,7 @@ public final class ScreenActionLambda implements fj.e_2 {
         ri.d0_2 unit = ri.d0_2.a;
         String message = this.message;
         String label = this.label;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -112,11 +113,11 @@ public final class ScreenActionLambda implements fj.e_2 {
                     // Example: changed 3 gives shouldCompose true and forceFlag 1. Changed 2 gives
                     // shouldCompose false and forceFlag 0. Changed 0 gives true and 0.
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         ri.e_2.t(label, message, composer);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,13 +132,13 @@ public final class ScreenActionLambda implements fj.e_2 {
                     int intValue = changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Unlike the other kinds, the last argument here is the literal 0 rather
                         // than a value from i1.t_2.M.
                         ServiceEditorUiKt.ServiceInfoRow(label, message, composer, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

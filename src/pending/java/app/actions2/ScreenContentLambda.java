@@ -1,4 +1,5 @@
 package app.actions2;
+import androidx.compose.runtime.Composer;
 
 import actions.CreateResponseScreenState;
 import analytics.ui.ShopAnalyticsState;
@@ -32,8 +33,8 @@ import chat.MainChatScreenState;
 import profile.SocialRetailState;
 import service.CreateServiceScreenState;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
@@ -50,12 +51,12 @@ public final class ScreenContentLambda implements fj.e_2 {
     /**
      * Its value must be the state type that index expects; each branch casts it without a check.
      */
-    public final d1_2 stateRef;
+    public final MutableState stateRef;
 
     /**
      * The index comes last here but is stored first; callers must pass it in this order.
      */
-    public ScreenContentLambda(EventHandler eventHandler, d1_2 mutableState, int i) {
+    public ScreenContentLambda(EventHandler eventHandler, MutableState mutableState, int i) {
         this.index = i;
         this.eventHandler = eventHandler;
         this.stateRef = mutableState;
@@ -65,8 +66,8 @@ public final class ScreenContentLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Copied into a local so the switch reads the field once per call.
         int index = this.index;
-        // The first argument must also be an l0_2, since every branch casts it again to that type.
-        i1.n_2 composer = (i1.n_2) obj;
+        // The first argument must also be an ComposerImpl, since every branch casts it again to that type.
+        Composer composer = (Composer) obj;
         // The second argument must be a non-null Integer; a null here throws NullPointerException
         // on unboxing before any branch runs.
         int intValue = (Integer) obj2;
@@ -81,10 +82,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                     boolean z = (intValue & 3) != 2;
                     // The lowest bit alone, so 3 gives 1 and 2 gives 0.
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The state is only read when this call returns true. Otherwise Y runs and
                     // neither the state nor the event handler is touched.
-                    if (composerImpl.V(i, z)) {
+                    if ((z || !composerImpl.getSkipping())) {
                         // Throws ClassCastException if the value is a different state type, and
                         // NullPointerException if it is null.
                         ToastEvent toastEvent = ((CreateRequestPostScreenState) this.stateRef.getValue()).toast;
@@ -95,7 +96,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         // 0 are the same in every branch.
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Every branch, whichever path it takes, returns this same value.
                     return ri.d0_2.a;
@@ -104,14 +105,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a UserRequestPostState.
                         ToastEvent toastEvent = ((UserRequestPostState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -119,14 +120,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a CreateServicePostScreenState.
                         ToastEvent toastEvent = ((CreateServicePostScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -134,14 +135,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainProfileScreenState.
                         ToastEvent toastEvent = ((MainProfileScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -149,14 +150,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a BusinessSettingsState.
                         ToastEvent toastEvent = ((BusinessSettingsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -164,14 +165,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a CreateProductScreenState.
                         ToastEvent toastEvent = ((CreateProductScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -179,14 +180,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a PostMediaGalleryState.
                         ToastEvent toastEvent = ((PostMediaGalleryState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -194,14 +195,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a WebEditorScreenState.
                         ToastEvent toastEvent = ((WebEditorScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -209,14 +210,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainChatScreenState.
                         ToastEvent toastEvent = ((MainChatScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -224,14 +225,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a RelatedPostsState.
                         ToastEvent toastEvent = ((RelatedPostsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -239,14 +240,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a CreateResponseScreenState.
                         ToastEvent toastEvent = ((CreateResponseScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -254,14 +255,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainSocialMapState.
                         ToastEvent toastEvent = ((MainSocialMapState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -269,14 +270,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ScheduleScreenState.
                         ToastEvent toastEvent = ((ScheduleScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -284,14 +285,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ProviderDashBoardState.
                         ToastEvent toastEvent = ((ProviderDashBoardState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -299,14 +300,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainSocialAllState.
                         ToastEvent toastEvent = ((MainSocialAllState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -314,14 +315,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a CreateServiceScreenState.
                         ToastEvent toastEvent = ((CreateServiceScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -329,14 +330,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a BusinessChatRoomState.
                         ToastEvent toastEvent = ((BusinessChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -344,14 +345,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainSocialProductsState.
                         ToastEvent toastEvent = ((MainSocialProductsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -359,14 +360,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ChannelsChatRoomState.
                         ToastEvent toastEvent = ((ChannelsChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -374,14 +375,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a MainSocialRequestsState.
                         ToastEvent toastEvent = ((MainSocialRequestsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -389,14 +390,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ProviderEmployeeDashState.
                         ToastEvent toastEvent = ((ProviderEmployeeDashState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -404,14 +405,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ProviderDashboardEmployeeState.
                         ToastEvent toastEvent = ((ProviderDashboardEmployeeState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -419,14 +420,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a SocialFeedState.
                         ToastEvent toastEvent = ((SocialFeedState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -434,8 +435,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // This screen's state never carries a toast.
                         ((ServiceScreenState) this.stateRef.getValue()).getClass();
                         // The cast and getClass above still throw on a wrong type or a null value,
@@ -443,7 +444,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         // the toast type passed here is always null.
                         com.bumptech.glide.d_2.G(this.eventHandler, null, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -451,14 +452,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a WorkChatState.
                         ToastEvent toastEvent = ((WorkChatState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -466,14 +467,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a ShopAnalyticsState.
                         ToastEvent toastEvent = ((ShopAnalyticsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -481,14 +482,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a YoursChatRoomState.
                         ToastEvent toastEvent = ((YoursChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -496,14 +497,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be a SocialRetailState.
                         ToastEvent toastEvent = ((SocialRetailState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -511,14 +512,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         // Same as index 0, but the value must be an AuditorReviewState.
                         ToastEvent toastEvent = ((AuditorReviewState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -529,13 +530,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((z || !composerImpl.getSkipping())) {
                         ToastEvent toastEvent = ((NotificationScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a boolean into yearName, chosen by classId. Cases 5, 6, 17, 19, 24 and 28 set TRUE. Cases

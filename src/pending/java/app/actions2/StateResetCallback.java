@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.details.DismissEdge;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a new value to visibleState, then runs onAction. Kinds 1 and 2 write a DismissEdge, while
@@ -12,9 +12,9 @@ public final class StateResetCallback implements fj.a_2 {
 
     public final int kind;
     public final fj.a_2 onAction;
-    public final d1_2 visibleState;
+    public final MutableState visibleState;
 
-    public StateResetCallback(fj.a_2 onAction, d1_2 visibleState, int kind) {
+    public StateResetCallback(fj.a_2 onAction, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.visibleState = visibleState;

@@ -2,8 +2,8 @@ package app.actions2;
 
 import android.net.Uri;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ public final class UriListUpdater implements fj.a_2 {
     public final int requestId;
     public final List uris;
     public final Object loadingState;
-    public final j1_2 uploadQueue;
-    public final d1_2 urisState;
+    public final MutableIntState uploadQueue;
+    public final MutableState urisState;
 
     /**
      * loadingState holds a CreatePostViewModel here, and invoke casts it back only in the kind 0
      * branch.
      */
-    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, j1_2 uploadQueue, d1_2 urisState) {
+    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, MutableIntState uploadQueue, MutableState urisState) {
         this.kind = 0;
         this.requestId = requestId;
         this.uris = uris;
@@ -35,10 +35,10 @@ public final class UriListUpdater implements fj.a_2 {
     }
 
     /**
-     * loadingState holds a d1_2 here, and the default branch casts it and writes Boolean.TRUE to
+     * loadingState holds a MutableState here, and the default branch casts it and writes Boolean.TRUE to
      * it.
      */
-    public UriListUpdater(int requestId, List uris, d1_2 urisState, j1_2 uploadQueue, d1_2 loadingState) {
+    public UriListUpdater(int requestId, List uris, MutableState urisState, MutableIntState uploadQueue, MutableState loadingState) {
         this.kind = 1;
         this.requestId = requestId;
         this.uris = uris;
@@ -53,14 +53,14 @@ public final class UriListUpdater implements fj.a_2 {
             case 0:
                 {
                     CreatePostViewModel viewModel = (CreatePostViewModel) this.loadingState;
-                    j1_2 uploadQueue = this.uploadQueue;
-                    d1_2 uris = this.urisState;
+                    MutableIntState uploadQueue = this.uploadQueue;
+                    MutableState uris = this.urisState;
                     ProductEditScreenKt.advanceToNextStep(this.requestId, this.uris, viewModel, uploadQueue, uris);
                     break;
                 }
             default:
                 {
-                    d1_2 loadingState = (d1_2) this.loadingState;
+                    MutableState loadingState = (MutableState) this.loadingState;
                     Iterable uriPairs;
                     ArrayList list = new ArrayList<>(si.n_2.Q(uriPairs = this.uris, 10));
                     // Keep only the string form of each pair's Uri

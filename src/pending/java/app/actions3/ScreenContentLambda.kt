@@ -1,4 +1,5 @@
 package app.actions3
+import i1.*
 
 import actions.ContactLambda
 import actions.NavigationLambda
@@ -29,8 +30,8 @@ import e0.v1_2
 import app.ui.state.ErrorAlert
 import errorui.ErrorViews
 import grid.PagedGrids
-import app.room.support.l0_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.t_2
 import j0.u_2
 import j0.v_2
 import lambdas.CapturedPairLambda

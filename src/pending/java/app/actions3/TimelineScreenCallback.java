@@ -1,6 +1,7 @@
 package app.actions3;
+import androidx.compose.runtime.Composer;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -24,7 +25,7 @@ public final class TimelineScreenCallback implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int actionId = this.actionId;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         switch (actionId) {
             case 0: {
                 // changed is computed from the constant 1 on every call, so the value passed in

@@ -44,8 +44,8 @@ import footers.RetryFooterContent
 import gallery.GalleryActions
 import gallery.GallerySingletons
 
-import app.room.support.d1_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.s2_2
 
 import inbox.InboxActions
 import inbox.InboxSingletons

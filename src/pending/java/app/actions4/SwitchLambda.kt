@@ -1,4 +1,5 @@
 package app.actions4
+import i1.*
 
 import android.app.RemoteAction
 import android.content.Context
@@ -6,10 +7,10 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
-import app.room.support.Composer
-import app.room.support.ComposerImpl
-import app.room.support.MutableState
-import app.room.support.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import shop.odit.odit.R
 
 /**

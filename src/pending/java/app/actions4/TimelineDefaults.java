@@ -1,7 +1,7 @@
 package app.actions4;
 
 import app.employees.ui.ComposableItemSwitch;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two zero constants and a cached composable lambda.

@@ -3,7 +3,7 @@ package app.animation;
 import fj.c_2;
 import h2.d_2;
 import h2.h_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.State;
 
 /**
  * The full circle is drawn with the color field, and the moving arc with the duration field in the
@@ -13,13 +13,13 @@ public final class ArcDrawAction implements c_2 {
 
     public final float arcBounds;
 
-    public final s2_2 startAngle;
+    public final State startAngle;
 
-    public final s2_2 sweepAngle;
+    public final State sweepAngle;
 
-    public final s2_2 rotation;
+    public final State rotation;
 
-    public final s2_2 offset;
+    public final State offset;
 
     public final long color;
 

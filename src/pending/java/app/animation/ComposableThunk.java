@@ -1,4 +1,8 @@
 package app.animation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.location.Location;
@@ -50,11 +54,11 @@ public final class ComposableThunk implements fj.e_2 {
                 ((Integer) obj2).intValue();
                 // The third argument is always null. The h9.y_2 constructor argument is never
                 // stored.
-                com.bumptech.glide.d_2.E((fj.a_2) obj8, (y1.s_2) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (p1_2) obj4, (s1.d_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                com.bumptech.glide.d_2.E((fj.a_2) obj8, (Modifier) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (p1_2) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 1:
                 ((Integer) obj2).intValue();
-                AnalyticsScreensKt.LocationCard((RequestResponse) obj7, (fj.a_2) obj8, (Location) obj6, (fj.c_2) obj5, (fj.c_2) obj4, (fj.c_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                AnalyticsScreensKt.LocationCard((RequestResponse) obj7, (fj.a_2) obj8, (Location) obj6, (fj.c_2) obj5, (fj.c_2) obj4, (fj.c_2) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 2:
                 boolean z = false;
@@ -63,31 +67,31 @@ public final class ComposableThunk implements fj.e_2 {
                 if ((iIntValue & 3) != 2) {
                     z = true;
                 }
-                if (((i1.l0_2) ((i1.n_2) obj)).V(iIntValue & 1, z)) {
+                if (((ComposerImpl) ((Composer) obj)).V(iIntValue & 1, z)) {
                     // flags is u2.b's first argument here, not change bits. The last argument is a
                     // fixed 0.
-                    u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (f1.r0_2) obj5, (fj.e_2) obj4, (i1.n_2) obj, 0);
+                    u2.b(this.flags, (fj.e_2) obj8, (ComposableLambda) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (f1.r0_2) obj5, (fj.e_2) obj4, (Composer) obj, 0);
                 } else {
-                    ((i1.l0_2) ((i1.n_2) obj)).Y();
+                    ((ComposerImpl) ((Composer) obj)).Y();
                 }
                 return ri.d0_2.a;
             case 3:
                 ((Integer) obj2).intValue();
                 // Passes M(1) because flags here holds u2.b's first argument.
-                u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (k2_2) obj5, (fj.e_2) obj4, (i1.n_2) obj, i1.t_2.M(1));
+                u2.b(this.flags, (fj.e_2) obj8, (ComposableLambda) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (k2_2) obj5, (fj.e_2) obj4, (Composer) obj, i1.t_2.M(1));
                 return ri.d0_2.a;
             case 4:
                 ((Integer) obj2).intValue();
-                MediaViewsKt.showThumbnailImage((y1.s_2) obj7, obj6, (String) obj5, (Context) obj4, (fj.c_2) obj3, (fj.a_2) obj8, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                MediaViewsKt.showThumbnailImage((Modifier) obj7, obj6, (String) obj5, (Context) obj4, (fj.c_2) obj3, (fj.a_2) obj8, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 5:
                 ((Integer) obj2).intValue();
-                ((s1.d_2) obj3).c(obj8, (Boolean) obj7, obj6, obj5, obj4, (i1.n_2) obj, i1.t_2.M(this.flags) | 1);
+                ((ComposableLambda) obj3).c(obj8, (Boolean) obj7, obj6, obj5, obj4, (Composer) obj, i1.t_2.M(this.flags) | 1);
                 return ri.d0_2.a;
             default:
                 ((Integer) obj2).intValue();
                 // Serves variant 6 and any other unmatched value.
-                AppHelpers.GeoSearchDialog((PostLoadState) obj7, (String) obj6, (fj.c_2) obj5, (fj.a_2) obj8, (fj.a_2) obj4, (fj.c_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                AppHelpers.GeoSearchDialog((PostLoadState) obj7, (String) obj6, (fj.c_2) obj5, (fj.a_2) obj8, (fj.a_2) obj4, (fj.c_2) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
         }
     }
@@ -103,7 +107,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(s1.d_2 composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public ComposableThunk(ComposableLambda composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.variant = 5;
         this.sixth = composableLambda;
         this.first = obj;
@@ -114,7 +118,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(fj.a_2 function0, y1.s_2 modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, p1_2 buttonColors, s1.d_2 composableLambda, int i) {
+    public ComposableThunk(fj.a_2 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, p1_2 buttonColors, ComposableLambda composableLambda, int i) {
         this.variant = 0;
         this.second = modifier2;
         this.third = checkoutState;
@@ -136,7 +140,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(y1.s_2 modifier2, Object obj, String str, Context context, fj.c_2 function1, fj.a_2 function0, int i) {
+    public ComposableThunk(Modifier modifier2, Object obj, String str, Context context, fj.c_2 function1, fj.a_2 function0, int i) {
         this.variant = 4;
         this.second = modifier2;
         this.third = obj;
@@ -147,7 +151,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, k2_2 buttonElevation, fj.e_2 function24, int i2) {
+    public ComposableThunk(int i, fj.e_2 function2, ComposableLambda composableLambda, fj.e_2 function22, fj.e_2 function23, k2_2 buttonElevation, fj.e_2 function24, int i2) {
         this.variant = 3;
         this.flags = i;
         this.first = function2;
@@ -158,7 +162,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.fifth = function24;
     }
 
-    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, f1.r0_2 contentBox, fj.e_2 function24) {
+    public ComposableThunk(int i, fj.e_2 function2, ComposableLambda composableLambda, fj.e_2 function22, fj.e_2 function23, f1.r0_2 contentBox, fj.e_2 function24) {
         this.variant = 2;
         this.flags = i;
         this.first = function2;

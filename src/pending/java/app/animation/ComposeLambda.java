@@ -1,4 +1,8 @@
 package app.animation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
@@ -9,8 +13,8 @@ import app.model.PostReplyPreview;
 import app.model.PrivateBooking;
 import app.model.RequestResponse;
 
-import app.room.support.q1_2;
-import app.room.support.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.u1_2;
 
 import java.util.List;
 
@@ -102,50 +106,50 @@ public final class ComposeLambda implements fj.e_2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 a1_2.a((j3.o0_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 1: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NotificationComponents.notificationContainer((fj.a_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
+                NotificationComponents.notificationContainer((fj.a_2) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 2: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AnalyticsScreensKt.ContactCard((RequestResponse) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 3: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AnalyticsScreensKt.shiftCard((Shift) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 4: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when V accepts these bits of changed. Otherwise Y is called
                 // and no part of the row is emitted.
-                if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     e0.y_2 rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    q1_2 localMap = composerImpl.m();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     y1.p_2 modifierCompanion = y1.p_2.a;
-                    y1.s_2 modifier = y1.a_2.c(composer, modifierCompanion);
+                    Modifier modifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
-                    y2.f_2 composeNodeFactory = y2.g_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // The steps from j0 through r(true) must stay in this order and paired, with
                     // the title and the text field placed between them.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(y2.g_2.g, composer, rowPolicy);
                     i1.t_2.J(y2.g_2.f, composer, localMap);
@@ -153,50 +157,50 @@ public final class ComposeLambda implements fj.e_2 {
                     i1.t_2.F(composer, y2.g_2.k);
                     i1.t_2.J(y2.g_2.d, composer, modifier);
                     app.pricing.FormComponents.TitleSubtitle("How many do you have?", "Your current stock count for this product.", composer, 54);
-                    y1.s_2 inputModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0f), 20, 0.0f, 2);
+                    Modifier inputModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0f), 20, 0.0f, 2);
                     // Zero shows an empty field rather than "0", so a count of 0 and no input look
                     // alike; a count of 12 shows as "12".
                     String str = number != 0 ? String.valueOf(number) : "";
                     o0.o0_2 keyboardOptions = new o0.o0_2(3, 7, 115);
                     SharedUiUtils.OutlinedTextInput(str, (fj.c_2) first, inputModifier, null, "Stock count", (String) second, R.drawable.file_text, null, null, keyboardOptions, null, false, false, null, composer, 24960, 6, 31624);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return ri.d0_2.a;
             }
             case 5: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                e5_2.a((j3.o0_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
+                e5_2.a((j3.o0_2) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 6: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 q6.b_2.e((fj.a_2) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 7: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((g0.j) first).e(number, second, composer, i1.t_2.M(1));
                 return ri.d0_2.a;
             }
             case 8: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CreateResponseScreenKt.TopBar((fj.a_2) first, (y1.s_2) second, composer, i1.t_2.M(1), number);
+                CreateResponseScreenKt.TopBar((fj.a_2) first, (Modifier) second, composer, i1.t_2.M(1), number);
                 return ri.d0_2.a;
             }
             case 9: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((h0.i_2) first).e(number, second, composer, i1.t_2.M(1));
                 return ri.d0_2.a;
             }
             case 10: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
@@ -204,87 +208,87 @@ public final class ComposeLambda implements fj.e_2 {
                 return ri.d0_2.a;
             }
             case 11: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same gate as kind 4. When it passes, the call gets 0 as its last argument rather
                 // than a value derived from number.
-                if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     ((i0.j0_2) first).e(number, second, composer, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return ri.d0_2.a;
             }
             case 12: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i1.t_2.a((u1_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 13: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i1.t_2.b((u1_2[]) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 14: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((j0.d_2) first).e(number, second, composer, i1.t_2.M(1));
                 return ri.d0_2.a;
             }
             case 15: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((k0.p_2) first).e(number, second, composer, i1.t_2.M(1));
                 return ri.d0_2.a;
             }
             case 16: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUtils.SummaryRow((ChatItemSummary) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 17: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUtils.ItemTags((app.callbacks.ChatReplyDraft) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 18: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUtils.PostRow((PostReplyPreview) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 19: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 o0.c_2.a((j3.g_2) first, (List) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 20: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ((s1.d_2) first).b(second, composer, i1.t_2.M(number) | 1);
+                ((ComposableLambda) first).b(second, composer, i1.t_2.M(number) | 1);
                 return ri.d0_2.a;
             }
             case 21: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((t1_2) first).a(second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             case 22: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                y.n_2.a((y1.s_2) first, (fj.c_2) second, composer, i1.t_2.M(number | 1));
+                y.n_2.a((Modifier) first, (fj.c_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;
             }
             // Reached by every kind not listed above, including negative or out-of-range values.
             default: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TimelineComposables.shopHeader((PrivateBooking) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
                 return ri.d0_2.a;

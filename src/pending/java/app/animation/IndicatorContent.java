@@ -1,13 +1,17 @@
 package app.animation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps every argument so a1.j.b can be called again with the same values on each invocation.
  */
 public final class IndicatorContent implements fj.e_2 {
 
-    public final s1.d_2 transition;
+    public final ComposableLambda transition;
 
-    public final y1.s_2 trackColor;
+    public final Modifier trackColor;
 
     public final fj.e_2 firstContent;
 
@@ -19,7 +23,7 @@ public final class IndicatorContent implements fj.e_2 {
 
     public final long endTime;
 
-    public IndicatorContent(s1.d_2 composableLambda, y1.s_2 modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2) {
+    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2) {
         this.transition = composableLambda;
         this.trackColor = modifier2;
         this.firstContent = function2;
@@ -31,17 +35,17 @@ public final class IndicatorContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // V gets bit 0 of changed, and whether the low two bits differ from 2. A false result
         // calls Y instead of drawing.
         boolean z = (changed & 3) != 2;
-        i1.l0_2 composerImpl = (i1.l0_2) composer;
-        if (composerImpl.V(changed & 1, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((z || !composerImpl.getSkipping())) {
             long j = this.endTime;
             a1.j.b(this.transition, this.trackColor, this.firstContent, this.secondContent, this.contentState, this.startTime, j, composer, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return ri.d0_2.a;
     }

@@ -1,4 +1,6 @@
 package app.animation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps every argument so com.bumptech.glide.c_2.a can be rerun with the same inputs.
@@ -9,7 +11,7 @@ public final class IndicatorRenderer implements fj.e_2 {
 
     public final fj.e_2 background;
 
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
 
     public final fj.e_2 progressLabel;
 
@@ -25,7 +27,7 @@ public final class IndicatorRenderer implements fj.e_2 {
 
     public final int flags;
 
-    public IndicatorRenderer(fj.a_2 function0, fj.e_2 function2, y1.s_2 modifier2, fj.e_2 function22, fj.e_2 function23, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
+    public IndicatorRenderer(fj.a_2 function0, fj.e_2 function2, Modifier modifier2, fj.e_2 function22, fj.e_2 function23, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
         this.content = function0;
         this.background = function2;
         this.modifier = modifier2;
@@ -43,7 +45,7 @@ public final class IndicatorRenderer implements fj.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags go through i1.t_2.M.
         int changedFlags = i1.t_2.M(this.flags | 1);
-        com.bumptech.glide.c_2.a(this.content, this.background, this.modifier, this.progressLabel, this.contentStyle, this.shape, this.startTime, this.duration, this.easing, (i1.n_2) obj, changedFlags);
+        com.bumptech.glide.c_2.a(this.content, this.background, this.modifier, this.progressLabel, this.contentStyle, this.shape, this.startTime, this.duration, this.easing, (Composer) obj, changedFlags);
         return ri.d0_2.a;
     }
 }

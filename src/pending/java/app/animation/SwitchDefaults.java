@@ -2,7 +2,7 @@ package app.animation;
 
 import d1.b_2;
 
-import app.room.support.x_2;
+import i1.x_2;
 
 public abstract class SwitchDefaults {
 

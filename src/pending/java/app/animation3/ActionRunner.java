@@ -1,11 +1,12 @@
 package app.animation3;
+import androidx.compose.runtime.Composer;
 
 import app.chart.util.SharedUiUtils;
 import app.overlay.OverlaySource;
 import app.ui.compose.FrostedDefaults;
-import app.room.support.t_2;
+import i1.t_2;
 import app.util2.d0_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 public final class ActionRunner implements fj.e_2 {
     public final int variant;
@@ -26,13 +27,13 @@ public final class ActionRunner implements fj.e_2 {
         // different argument order.
         switch (this.variant) {
             case 0:
-                IndicatorContent.submit((AnimationState) this.$target, $second, (s_2) this.$state, (i1.n_2) composerVar, t_2.M(385));
+                IndicatorContent.submit((AnimationState) this.$target, $second, (Modifier) this.$state, (Composer) composerVar, t_2.M(385));
                 return d0_2.a;
             case 1:
-                SharedUiUtils.LabelValueRow((String) this.$target, $second, (String) this.$state, (i1.n_2) composerVar, t_2.M(1));
+                SharedUiUtils.LabelValueRow((String) this.$target, $second, (String) this.$state, (Composer) composerVar, t_2.M(1));
                 return d0_2.a;
             default:
-                FrostedDefaults.drawBlurredOverlay((OverlaySource) this.$target, (s_2) this.$state, $second, (i1.n_2) composerVar, t_2.M(1));
+                FrostedDefaults.drawBlurredOverlay((OverlaySource) this.$target, (Modifier) this.$state, $second, (Composer) composerVar, t_2.M(1));
                 return d0_2.a;
         }
     }
@@ -40,7 +41,7 @@ public final class ActionRunner implements fj.e_2 {
     /**
      * This constructor always builds variant 2, the blurred overlay.
      */
-    public ActionRunner(OverlaySource target, s_2 state, long second, int i) {
+    public ActionRunner(OverlaySource target, Modifier state, long second, int i) {
         this.variant = 2;
         this.$target = target;
         this.$state = state;

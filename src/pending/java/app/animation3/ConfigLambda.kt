@@ -1,4 +1,5 @@
 package app.animation3
+import i1.*
 
 import app.chat2.NotificationComponents
 import app.model.Post

@@ -1,17 +1,18 @@
 package app.animation3;
+import androidx.compose.runtime.Composer;
 
-import app.room.support.t_2;
+import i1.t_2;
 import app.util2.d0_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 public final class Invoker implements fj.e_2 {
     public final boolean $flag;
-    public final s_2 $second;
+    public final Modifier $second;
     public final AnimationState $state;
     public final long $target;
     public final long $trailingValue;
 
-    public Invoker(boolean z, AnimationState animationState, s_2 modifier, long j, long j2, int i) {
+    public Invoker(boolean z, AnimationState animationState, Modifier modifier, long j, long j2, int i) {
         this.$flag = z;
         this.$state = animationState;
         this.$second = modifier;
@@ -21,7 +22,7 @@ public final class Invoker implements fj.e_2 {
 
     @Override
     public final Object invoke(Object composerVar, Object i) {
-        i1.n_2 $composer = (i1.n_2) composerVar;
+        Composer $composer = (Composer) composerVar;
         IndicatorContent.refresh(this.$flag, this.$state, this.$second, this.$target, this.$trailingValue, $composer, t_2.M(65));
         return d0_2.a;
     }

@@ -3,7 +3,7 @@ package app.animation3;
 import android.database.SQLException;
 
 import app.tasks4.NodeHolder;
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 import app.util2.d0_2;
 import flow.p0_2;
 import flow.w0_2;
@@ -73,7 +73,7 @@ public final class TaskRunner implements fj.a_2 {
                 return d0_2.a;
             default:
                 boolean it2 = this.$isEnabled;
-                d1_2 $this$invoke_u24lambda_u240 = (d1_2) this.$target;
+                MutableState $this$invoke_u24lambda_u240 = (MutableState) this.$target;
                 // Only ever sets true; a false flag leaves the state unchanged.
                 if (it2) {
                     $this$invoke_u24lambda_u240.setValue(true);

@@ -1,4 +1,5 @@
 package app.booking
+import i1.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

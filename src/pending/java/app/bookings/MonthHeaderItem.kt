@@ -1,4 +1,5 @@
 package app.bookings
+import i1.*
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,6 +1,6 @@
 package app.business;
 
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import x8.y_2;
 public final class BackPressAction implements Function0 {
     public final int kind;
     public final y_2 navigator;
-    public final j1_2 stackDepth;
+    public final MutableIntState stackDepth;
 
-    public BackPressAction(y_2 navigator, j1_2 stackDepth, int kind) {
+    public BackPressAction(y_2 navigator, MutableIntState stackDepth, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.stackDepth = stackDepth;
@@ -21,7 +21,7 @@ public final class BackPressAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        j1_2 depth = this.stackDepth;
+        MutableIntState depth = this.stackDepth;
         y_2 navigator = this.navigator;
         // Steps back inside the current flow, or leaves the screen once at its first step
         switch (i) {

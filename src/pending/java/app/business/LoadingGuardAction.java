@@ -3,8 +3,8 @@ package app.business;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import app.ui.state.PostLoadState;
 public final class LoadingGuardAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final s2_2 stateHolder;
-    public final d1_2 mutableState;
+    public final State stateHolder;
+    public final MutableState mutableState;
 
-    public LoadingGuardAction(Context context, s2_2 stateHolder, d1_2 mutableState, int kind) {
+    public LoadingGuardAction(Context context, State stateHolder, MutableState mutableState, int kind) {
         this.kind = kind;
         this.context = context;
         this.stateHolder = stateHolder;
@@ -28,8 +28,8 @@ public final class LoadingGuardAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        d1_2 mutableState = this.mutableState;
-        s2_2 stateHolder = this.stateHolder;
+        MutableState mutableState = this.mutableState;
+        State stateHolder = this.stateHolder;
         Context context = this.context;
         // Kinds 1 and 2 clear mutableState when the held state is a ConnectionError and show the
         // toast otherwise. Kind 0 and every other value do the reverse.

@@ -1,9 +1,11 @@
 package app.business;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,27 +39,27 @@ public final class ShopNameContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldRun is false only when the low two bits of changed are 2, as with 2 or 6;
                 // values such as 4 or 5 give true.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.V(forceFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     // 24 is the gap between the title block and the name field.
                     e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    q1_2 localMap = composerImpl.m();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     y1.p_2 modifierCompanion = y1.p_2.a;
-                    y1.s_2 columnModifier = y1.a_2.c(composer, modifierCompanion);
+                    Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
-                    y2.f_2 constructor = y2.g_2.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(constructor);
+                    kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(y2.g_2.g, composer, columnPolicy);
                     i1.t_2.J(y2.g_2.f, composer, localMap);
@@ -68,17 +70,17 @@ public final class ShopNameContent implements Function2 {
                     CurrencyComposables.TitleWithSubtitle("What's your shop called?", "This is the name clients will see first.", composer, 54);
                     // The field spans the full width with a horizontal inset of 20, the same inset
                     // the location step uses.
-                    y1.s_2 fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                    Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.shop_s_name);
                     o0_2 keyboardOptions = new o0_2(1, 7, 115);
                     d2.l_2 focusManager = this.focusManager;
-                    boolean focusChanged = composerImpl.i(focusManager);
-                    Object remembered = composerImpl.S();
+                    boolean focusChanged = composerImpl.changedInstance(focusManager);
+                    Object remembered = composerImpl.rememberedValue();
                     // The keyboard handler is rebuilt only when focusManager changed or the slot
                     // holds i1.m_2.a. Its second argument is 1 here and 0 in the handle step.
                     if (focusChanged || remembered == i1.m_2.a) {
                         remembered = new KeyboardActionsHandler(focusManager, 1);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onDone = (Function1) remembered;
                     n0_2 keyboardActions = new n0_2(onDone, null, 62);
@@ -87,14 +89,14 @@ public final class ShopNameContent implements Function2 {
                     ja.r_2.a(this.name, this.onNameChange, fieldModifier, null, label, this.errorText, icon, null, null,
                             keyboardOptions, keyboardActions, false, false, maxLength, composer, 384, 24582, 13192);
                     // The single r(true) matches the one j0 opened for the column.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CurrencyComposables.ShopNameStep(this.name, this.errorText, this.onNameChange, this.focusManager, composer2, i1.t_2.M(1));
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ class BoxWithConstraintsContent(
         val sk = (ch and 0b10011) != 18
         val bi = ch and 1
 
-        if (composer.shouldExecute(sk, bi)) {
+        if ((bi || !composer.skipping)) {
             // availableWidth
             val mw = scope.maxWidth
             // For example, a maxWidth of 400.dp gives 240.dp for every variant except 1.

@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposableCallback implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         StockAdjustment adjustment = this.adjustment;
-        i1.n_2 composer = (i1.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         switch (variant) {
             case 0:

@@ -31,12 +31,12 @@ import node.ComposeKeys;
 import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import resources.ResourceComposables;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ModelState;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import cronet.AppScreens;
 import business.settings.ShopProfileScreens;
@@ -180,21 +180,21 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer10;
                 // When shouldExecute is false, the whole body is skipped via skipToGroupEnd. The
                 // remembered grid content is then neither read nor rebuilt.
-                if (composerImpl.shouldExecute(i, z1)) {
+                if ((z1 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ComposedModifier.materialize(composer10, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Opens the column node that end(true) below closes. A node is created on the
                     // first insertion and reused on later passes.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -229,7 +229,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     com.bumptech.glide.c_2.d(fixedCells, modifierFillWidth, null, null, spacedBy2, spacedBy, null, false, null, (Function1) objRememberedValue, composer10, 1769520, 0, 924);
                     // Closes the column node opened above. It must stay paired with startNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -9,10 +9,10 @@ import app.model.AuditorSale;
 import app.model.Post;
 import app.model.PrivateBooking;
 import app.pricing.FormComponents;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import app.room.support.Updater;
 import app.timeline.TimelineComposables;
@@ -23,7 +23,7 @@ import contentlist.FlowLineSeparatorIndentsNode;
 import functions.Function1;
 import functions.Function2;
 import functions.Function4;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import intervals.IntervalList;
 import layout.BoxModifiers;
 import lazyitems.ItemFactory;
@@ -35,7 +35,7 @@ import lazylayout.LazyLayoutHolder;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import playback.MediaViewsKt;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import scrolling.ItemContent;
 import scrolling.ScrollResult;
 
@@ -131,7 +131,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // If shouldExecute refuses, skipToGroupEnd keeps the group's earlier content
                 // instead of emitting it again.
-                if (composerImpl4.shouldExecute(intValue & 1, notSkipping)) {
+                if ((notSkipping || !composerImpl4.getSkipping())) {
                     IntervalList intervals = scrollResult.data.snapshot;
                     // In the item branches, changed is a global item index rather than flags.
                     final int i = this.changed;
@@ -149,7 +149,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean notSkipping5 = (intValue5 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, notSkipping5)) {
+                if ((notSkipping5 || !composerImpl5.getSkipping())) {
                     IntervalList items = itemProvider.items.snapshot;
                     final int i2 = this.changed;
                     ComposableSlot slotAt2 = items.slotAt(i2);
@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean notSkipping6 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.shouldExecute(intValue2 & 1, notSkipping6)) {
+                if ((notSkipping6 || !composerImpl6.getSkipping())) {
                     IntervalList entries = flowLineSeparatorIndentsNode.data.snapshot;
                     int i3 = this.changed;
                     ComposableSlot slotAt3 = entries.slotAt(i3);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean notSkipping7 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                if (composerImpl7.shouldExecute(intValue3 & 1, notSkipping7)) {
+                if ((notSkipping7 || !composerImpl7.getSkipping())) {
                     // Here snapshot is a method call rather than a field. The index arithmetic is
                     // unchanged and the flags are 0.
                     IntervalList slots = lazyLayoutHolder.data.snapshot();
@@ -202,7 +202,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                if (composerImpl8.shouldExecute(intValue4 & 1, notSkipping8)) {
+                if ((notSkipping8 || !composerImpl8.getSkipping())) {
                     final Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(this.changed, composer3, 0);
                     Modifier2 padding = BoxModifiers.padding(ModifierCompanion.INSTANCE, 18);
                     long color;
@@ -213,13 +213,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                         CompositionLocal providableCompositionLocal = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl.consume(providableCompositionLocal)).selectedColor;
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceGroup(79205176);
                         CompositionLocal providableCompositionLocal2 = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     IconKt.Icon(rememberVectorResource, null, padding, color, composer3, 440, 0);
                 } else {

@@ -5,7 +5,7 @@ import app.coroutines2.ContentSource;
 import app.model.Chat;
 import app.model.RoomType;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.chat2;
 import app.actions.TabColors;
 import app.common2.AppUtils;
 import app.model.ShiftProduct;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Callback;
 import app.util2.Unit;

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.model.Post;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 import functions.Function0;

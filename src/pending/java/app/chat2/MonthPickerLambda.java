@@ -6,11 +6,11 @@ import app.contact.RetryPanel;
 import app.coroutine2.FontWeight;
 import app.model.AnalyticsView;
 import app.model.SaleItem;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.selection.ShiftFilter;
 import app.util2.Unit;
@@ -143,13 +143,13 @@ public final class MonthPickerLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 // On a skip, the row emitted earlier and its remembered lambda are left as they
                 // were.
-                if (!composerImpl.shouldExecute(intValue & 1, notSkipping)) {
+                if (!(notSkipping || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
                     MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer4, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
                     ComposeUiNode.Companion.getClass();
@@ -158,7 +158,7 @@ public final class MonthPickerLambda implements Function2 {
                     // children. A new node is created only while inserting; otherwise the existing
                     // one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -200,7 +200,7 @@ public final class MonthPickerLambda implements Function2 {
                     // The remembered lambda is the last value argument, and composer is assigned
                     // on both paths above. The end(true) that follows closes the row node.
                     c_2.d(contentLambda, fillWeight, null, null, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 924);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
                     return Unit.INSTANCE;
                 }
             // Builds the same row as kind 3 but keyed on a ShiftFilter. Any kind other than 0 to 3
@@ -214,19 +214,19 @@ public final class MonthPickerLambda implements Function2 {
                 int intValue2 = ((Integer) arg2).intValue();
                 boolean notSkipping2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
-                if (!composerImpl2.shouldExecute(intValue2 & 1, notSkipping2)) {
+                if (!(notSkipping2 || !composerImpl2.getSkipping())) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
                     MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer5, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
                     Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -256,7 +256,7 @@ public final class MonthPickerLambda implements Function2 {
                     c_2.d(contentLambda2, fillWeight2, null, null, spacedBy4, spacedBy3, null, false, null, (Function1) rememberedValue2, composer5, 1769520, 0, 924);
                     // Closes the node opened by startReusableNode. Omitting it would leave the row
                     // open for the caller's later children.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     return Unit.INSTANCE;
                 }
         }

@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one pairRow call so the call can be run again with the same values.
@@ -7,7 +9,7 @@ public final class PairRowLambda implements fj.e_2 {
     public final ri.l_2 pair;
     public final int position;
     public final float firstSize;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
     public final float secondSize;
     public final float thirdSize;
     public final float fourthSize;
@@ -18,7 +20,7 @@ public final class PairRowLambda implements fj.e_2 {
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, fj.c_2 onFirstChange, fj.c_2 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(ri.l_2 pair, int position, float firstSize, Modifier modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, fj.c_2 onFirstChange, fj.c_2 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;
@@ -36,7 +38,7 @@ public final class PairRowLambda implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed value before it is passed through. defaults is
         // passed on exactly as stored.

@@ -1,4 +1,12 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
 import android.net.Uri;
@@ -71,7 +79,7 @@ public final class ScreenLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every case returns this same object, so callers get no result back from the composable.
         Object unit = ri.d0_2.a;
@@ -92,11 +100,11 @@ public final class ScreenLambda implements fj.e_2 {
                 return unit;
             case 3:
                 int flags4 = i1.t_2.M(this.number | 1);
-                e0.c_2.b((y1.s_2) this.first, (e0.f_2) this.second, (e0.h_2) this.third, (e0.r0_2) this.fourth, (s1.d_2) this.fifth, composer, flags4);
+                e0.c_2.b((Modifier) this.first, (e0.f_2) this.second, (e0.h_2) this.third, (e0.r0_2) this.fourth, (ComposableLambda) this.fifth, composer, flags4);
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
-                e1.g0_2.a((e1.h_2) this.first, (e1.h1_2) this.second, (e1.x2_2) this.third, (e1.r5) this.fourth, (s1.d_2) this.fifth, composer, flags5);
+                e1.g0_2.a((e1.h_2) this.first, (e1.h1_2) this.second, (e1.x2_2) this.third, (e1.r5) this.fourth, (ComposableLambda) this.fifth, composer, flags5);
                 return unit;
             case 5:
                 int flags6 = i1.t_2.M(9);
@@ -106,11 +114,11 @@ public final class ScreenLambda implements fj.e_2 {
                 return unit;
             case 6:
                 int flags7 = i1.t_2.M(this.number | 1);
-                f1.i_2.a((b4.j0_2) this.first, (s1.d_2) this.second, (e1.q5_2) this.third, (y1.s_2) this.fourth, (s1.d_2) this.fifth, composer, flags7);
+                f1.i_2.a((b4.j0_2) this.first, (ComposableLambda) this.second, (e1.q5_2) this.third, (Modifier) this.fourth, (ComposableLambda) this.fifth, composer, flags7);
                 return unit;
             case 7:
                 int flags8 = i1.t_2.M(this.number) | 1;
-                ((s1.d_2) this.first).g(this.second, this.third, this.fourth, this.fifth, composer, flags8);
+                ((ComposableLambda) this.first).g(this.second, this.third, this.fourth, this.fifth, composer, flags8);
                 return unit;
             case 8:
                 int flags9 = i1.t_2.M(this.number | 1);
@@ -128,39 +136,39 @@ public final class ScreenLambda implements fj.e_2 {
                 boolean hasChanges = (flags10 & 3) != 2;
                 // 1 when the low bit of the incoming value is set, else 0.
                 int forced = flags10 & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
-                i1.a_2 composeApplier = composerImpl.a;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                i1.a_2 composeApplier = composerImpl.getApplier();
                 // When this check fails, the else branch runs and nothing below is emitted for the
                 // dialog.
-                if (composerImpl.V(forced, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     // Dialog column: title, message and the row with both buttons
                     y1.p_2 modifierCompanion = y1.p_2.a;
-                    y1.s_2 columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
+                    Modifier columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
                     e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    i1.q1_2 columnLocals = composerImpl.m();
-                    y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                    int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                     y2.h_2.p0.getClass();
                     // The factory and setters fetched here are reused by the row and both buttons.
                     // Each node block below repeats the same calls in the same order: policy,
                     // locals, key, key updater, modifier.
-                    y2.f_2 composeNodeFactory = y2.g_2.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
-                    y2.e_2 policySetter = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 policySetter = y2.g_2.g;
                     i1.t_2.J(policySetter, composer, columnPolicy);
-                    y2.e_2 localsSetter = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 localsSetter = y2.g_2.f;
                     i1.t_2.J(localsSetter, composer, columnLocals);
                     Integer columnKeyBoxed = columnKey;
-                    y2.e_2 keySetter = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 keySetter = y2.g_2.j;
                     i1.t_2.J(keySetter, composer, columnKeyBoxed);
-                    y2.d_2 keyUpdater = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 keyUpdater = y2.g_2.k;
                     i1.t_2.F(composer, keyUpdater);
-                    y2.e_2 modifierSetter = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
                     i1.t_2.J(modifierSetter, composer, columnMaterialized);
                     AppScreens.AppText("Delete Timeline", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                     // In this case number holds the timeline position, not flags, and is never
@@ -173,21 +181,21 @@ public final class ScreenLambda implements fj.e_2 {
                     String message = ComposeErrors.concat("Remove ", position, category, ", ", ordinalSuffix).append(" ").append(name).append(" ")
                             .append(index).append(" from this booking?").toString();
                     TextSize font = TextSize.Medium;
-                    i1.t2_2 colorsLocal = e1.j.a;
-                    i1.l0_2 colorsComposer = (i1.l0_2) composer;
-                    AppScreens.AppText(message, null, font, null, ((e1.h_2) colorsComposer.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                    ProvidableCompositionLocal colorsLocal = e1.j.a;
+                    ComposerImpl colorsComposer = (ComposerImpl) composer;
+                    AppScreens.AppText(message, null, font, null, ((e1.h_2) colorsComposer.consume(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
 
                     // Button row
-                    y1.s_2 rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
+                    Modifier rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
                     e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    i1.q1_2 rowLocals = composerImpl.m();
-                    y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(policySetter, composer, rowPolicy);
                     i1.t_2.J(localsSetter, composer, rowLocals);
@@ -195,36 +203,36 @@ public final class ScreenLambda implements fj.e_2 {
                     i1.t_2.J(modifierSetter, composer, rowMaterialized);
 
                     // "Keep it" button
-                    y1.s_2 keepWidth = e0.x1_2.a(modifierCompanion, 1.0f);
+                    Modifier keepWidth = e0.x1_2.a(modifierCompanion, 1.0f);
                     // Shared by both buttons so their corners and their vertical padding match.
                     float cornerRadius = 10;
-                    y1.s_2 keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
-                    long keepColor = ((e1.h_2) colorsComposer.k(colorsLocal)).v;
+                    Modifier keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
+                    long keepColor = ((e1.h_2) colorsComposer.consume(colorsLocal)).v;
                     f2.m0_2 rectangleShape = f2.b0_2.b;
-                    y1.s_2 keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
+                    Modifier keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
                     // onKeep changes or the slot still holds the empty marker, so recomposing with
                     // the same callback reuses the same object.
-                    boolean keepChanged = composerImpl.g(onKeep);
-                    Object keepClick = composerImpl.S();
+                    boolean keepChanged = composerImpl.changed(onKeep);
+                    Object keepClick = composerImpl.rememberedValue();
                     i1.f_2 emptyMarker = i1.m_2.a;
                     if (keepChanged || keepClick == emptyMarker) {
                         keepClick = new IndexedAction(28, onKeep);
-                        composerImpl.q0(keepClick);
+                        composerImpl.updateRememberedValue(keepClick);
                     }
-                    y1.s_2 keepClickable = y.n_2.m(keepBackground, false, null, (fj.a_2) keepClick, 15);
+                    Modifier keepClickable = y.n_2.m(keepBackground, false, null, (fj.a_2) keepClick, 15);
                     float verticalPadding = 14;
-                    y1.s_2 keepPadded = e0.c_2.z(keepClickable, 0.0f, verticalPadding, 1);
-                    y1.i_2 center = y1.b_2.e;
-                    w2.p0_2 keepPolicy = e0.q_2.d(center, false);
-                    int keepKey = Long.hashCode(composerImpl.T);
-                    i1.q1_2 keepLocals = composerImpl.m();
-                    y1.s_2 keepMaterialized = y1.a_2.c(composer, keepPadded);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    Modifier keepPadded = e0.c_2.z(keepClickable, 0.0f, verticalPadding, 1);
+                    Alignment center = y1.b_2.e;
+                    MeasurePolicy keepPolicy = e0.q_2.d(center, false);
+                    int keepKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap keepLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier keepMaterialized = y1.a_2.c(composer, keepPadded);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(policySetter, composer, keepPolicy);
                     i1.t_2.J(localsSetter, composer, keepLocals);
@@ -233,27 +241,27 @@ public final class ScreenLambda implements fj.e_2 {
                     AppScreens.AppText("Keep it", null, font, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
                     // Closes the Keep it node, so the Delete button is emitted as its sibling
                     // inside the row rather than as its child.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
 
                     // "Delete" button
-                    y1.s_2 deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), ((e1.h_2) colorsComposer.k(colorsLocal)).w, rectangleShape);
-                    boolean deleteChanged = composerImpl.g(onDelete);
-                    Object deleteClick = composerImpl.S();
+                    Modifier deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), ((e1.h_2) colorsComposer.consume(colorsLocal)).w, rectangleShape);
+                    boolean deleteChanged = composerImpl.changed(onDelete);
+                    Object deleteClick = composerImpl.rememberedValue();
                     // Same caching rule as the Keep it button, keyed on onDelete.
                     if (deleteChanged || deleteClick == emptyMarker) {
                         deleteClick = new IndexedAction(29, onDelete);
-                        composerImpl.q0(deleteClick);
+                        composerImpl.updateRememberedValue(deleteClick);
                     }
-                    y1.s_2 deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (fj.a_2) deleteClick, 15), 0.0f, verticalPadding, 1);
-                    w2.p0_2 deletePolicy = e0.q_2.d(center, false);
-                    int deleteKey = Long.hashCode(composerImpl.T);
-                    i1.q1_2 deleteLocals = composerImpl.m();
-                    y1.s_2 deleteMaterialized = y1.a_2.c(composer, deletePadded);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    Modifier deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (fj.a_2) deleteClick, 15), 0.0f, verticalPadding, 1);
+                    MeasurePolicy deletePolicy = e0.q_2.d(center, false);
+                    int deleteKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap deleteLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier deleteMaterialized = y1.a_2.c(composer, deletePadded);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     i1.t_2.J(policySetter, composer, deletePolicy);
                     i1.t_2.J(localsSetter, composer, deleteLocals);
@@ -263,7 +271,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Closes the delete button, the row and the column
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

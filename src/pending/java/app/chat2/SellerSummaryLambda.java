@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
 
 import app.model.AuditorSale;
 
@@ -21,7 +22,7 @@ public final class SellerSummaryLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Object unit = ri.d0_2.a;
         switch (selectedCase) {

@@ -1,4 +1,5 @@
 package app.chat2
+import i1.*
 
 import app.bookings.ProviderDashBookingState
 import app.bookings.ProviderDashBookingViewModel
@@ -26,8 +27,8 @@ import app.usercart.UserCartViewModel
 import e0.a2_2
 import e0.v1_2
 import e0.x1_2
-import app.room.support.d1_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.s2_2
 import text.ProductTab
 import text.TextSize
 

@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.cursor.CursorUtil;
 
@@ -15,12 +17,12 @@ public final class StatCardLambda implements fj.e_2 {
      * Any which outside 0–4 casts this to fj.a_2, so such a value needs the onClick constructor.
      */
     public final Object content;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The ignored argument is dropped, and which is stored as given.
      */
-    public StatCardLambda(String title, String subtitle, y1.s_2 modifier, long color, int ignored, int changed, int which) {
+    public StatCardLambda(String title, String subtitle, Modifier modifier, long color, int ignored, int changed, int which) {
         this.which = which;
         this.title = title;
         this.content = subtitle;
@@ -32,7 +34,7 @@ public final class StatCardLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Object unit = ri.d0_2.a;
         switch (selectedCase) {
@@ -66,7 +68,7 @@ public final class StatCardLambda implements fj.e_2 {
         }
     }
 
-    public StatCardLambda(y1.s_2 modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
+    public StatCardLambda(Modifier modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
         this.which = which;
         this.modifier = modifier;
         this.color = color;
@@ -75,7 +77,7 @@ public final class StatCardLambda implements fj.e_2 {
         this.changed = changed;
     }
 
-    public StatCardLambda(y1.s_2 modifier, String title, long color, fj.a_2 onClick, int changed) {
+    public StatCardLambda(Modifier modifier, String title, long color, fj.a_2 onClick, int changed) {
         this.which = 5;
         this.modifier = modifier;
         this.title = title;
@@ -87,7 +89,7 @@ public final class StatCardLambda implements fj.e_2 {
     /**
      * Always selects case 0. The ignored argument is dropped.
      */
-    public StatCardLambda(y1.s_2 modifier, String title, String subtitle, long color, int ignored, int changed) {
+    public StatCardLambda(Modifier modifier, String title, String subtitle, long color, int ignored, int changed) {
         this.which = 0;
         this.modifier = modifier;
         this.title = title;

@@ -1,4 +1,5 @@
 package app.chat2
+import i1.*
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.flow.mapper2.ScreenContent;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.timeline.TimelineComposables;
 import app.util2.Unit;

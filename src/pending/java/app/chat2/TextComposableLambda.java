@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.coroutine2.FontWeight;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 import functions.Function2;

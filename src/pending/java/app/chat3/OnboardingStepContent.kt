@@ -1,4 +1,5 @@
 package app.chat3
+import i1.*
 
 import alerts.StatusAlerts
 import alertstate.AlertState
@@ -14,11 +15,11 @@ import e0.v1_2
 import e0.w_2
 import app.chat.ui.z_2
 import f2.b0_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
-import app.room.support.t_2
+import i1.d1_2
+import i1.j1_2
+import i1.l0_2
+import i1.s2_2
+import i1.t_2
 import app.chart.util.r_2
 import nextstep.NextStepAction
 import post.PostActions

@@ -30,7 +30,7 @@ import functions.Function1;
 import functions.Function2;
 
 import graphics.GraphicsShapes;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import helpers.ComposeNodeHelper;
 
@@ -51,7 +51,7 @@ import app.chat.ui.IconKt;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.RoomKind;
 
@@ -67,12 +67,12 @@ import reactive.ReactiveState;
 
 import resources.ResourceComposables;
 
-import runtime.Applier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 
@@ -143,20 +143,20 @@ public final class ServicesContentLambda implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(i2, z)) {
+                Applier applier = composerImpl.getApplier();
+                if ((z || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                    int i = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // The outer full-size column. It stays open through all the content below and
                     // is closed by the last end(true).
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -173,13 +173,13 @@ public final class ServicesContentLambda implements Function2 {
                     Updater.set(composeNodeSetter4, composer, modifier2Materialize);
                     Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
                     // The header row, spaced between. Its node is closed by the end(true) right
                     // after the title text.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -205,13 +205,13 @@ public final class ServicesContentLambda implements Function2 {
                     }
                     Modifier2 modifierClickable = FoundationModifiers.clickable(modifierF, false, null, (Function0) objRememberedValue, 15);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
-                    int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Materialize3 = ComposedModifier.materialize(composer, modifierClickable);
                     // The box around the close icon. The end(true) right after the icon closes it;
                     // the next end(true) closes the header row.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -221,9 +221,9 @@ public final class ServicesContentLambda implements Function2 {
                     ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, composeNodeSetter3, composer, composeNodeInit);
                     Updater.set(composeNodeSetter4, composer, modifier2Materialize3);
                     IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", SizeModifiers.size(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     AppScreens.AppText("Choose a service", null, TextSize.MediumLarge, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer, 196998, 986);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     SharedUiUtils.VerticalSpace(8, composer, 6);
                     // The body shows one of four cases in order. Loading shows placeholders. An
                     // ErrorState error together with hasErrorState shows the error box.
@@ -235,11 +235,11 @@ public final class ServicesContentLambda implements Function2 {
                         Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
                         HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
                         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
-                        int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -273,7 +273,7 @@ public final class ServicesContentLambda implements Function2 {
                                 composerImpl.updateRememberedValue(objRememberedValue2);
                             }
                             AppScreens.ErrorBox(modifierFill2, false, errorAlert, (Function0) objRememberedValue2, composer, 6, 6);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (c1) {
                             composerImpl.startReplaceableGroup(782262681);
                             Modifier2 modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
@@ -286,7 +286,7 @@ public final class ServicesContentLambda implements Function2 {
                             // This is reached whenever hasErrorState is true but the error is not
                             // an ErrorState, including when there is no error at all.
                             AppUtilsKt.EmptyState(modifierFill3, 0, null, null, (Function0) objRememberedValue3, composer, 6, 14);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(782422672);
                             Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
@@ -306,11 +306,11 @@ public final class ServicesContentLambda implements Function2 {
                                 composerImpl.updateRememberedValue(objRememberedValue4);
                             }
                             AppUtilsKt.ItemGrid(modifierE, null, null, false, null, null, null, false, null, (Function1) objRememberedValue4, composer, 0, 510);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     // Closes the outer column opened at the top of this kind.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class ServicesContentLambda implements Function2 {
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i6 = iIntValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(i6, z3)) {
+                if ((z3 || !composerImpl3.getSkipping())) {
                     // The two flags are passed positionally as the first two arguments of
                     // ContainerBox, in field order.
                     TextFieldDefaults.INSTANCE.ContainerBox(this.isLoading, this.hasErrorState, interactionSource, null, textFieldColors, shape, 0.0f, 0.0f, composer2, 100663296, 200);

@@ -1,4 +1,6 @@
 package app.chat5;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.employees.ui.ComposableItemSwitch;
 
@@ -13,31 +15,31 @@ public abstract class ChatStates {
     public static final int defaultLimit = 0;
 
     public static final int defaultOffset = 0;
-    public static final s1.d_2 likeState;
-    public static final s1.d_2 commentState;
-    public static final s1.d_2 moderationState;
-    public static final s1.d_2 reportState;
+    public static final ComposableLambda likeState;
+    public static final ComposableLambda commentState;
+    public static final ComposableLambda moderationState;
+    public static final ComposableLambda reportState;
 
     static {
 
         final int i = 24;
 
         LambdaDispatcher likeDispatcher = new LambdaDispatcher(i);
-        likeState = new s1.d_2(likeDispatcher, false, 526130832);
+        likeState = ComposableLambdaKt.composableLambdaInstance(526130832, false, likeDispatcher);
 
         final int i2 = 25;
 
         LambdaDispatcher commentDispatcher = new LambdaDispatcher(i2);
-        commentState = new s1.d_2(commentDispatcher, false, -769664247);
+        commentState = ComposableLambdaKt.composableLambdaInstance(-769664247, false, commentDispatcher);
 
         final int i3 = 6;
 
         ComposableItemSwitch moderationSwitch = new ComposableItemSwitch(i3);
-        moderationState = new s1.d_2(moderationSwitch, false, -714200934);
+        moderationState = ComposableLambdaKt.composableLambdaInstance(-714200934, false, moderationSwitch);
 
         final int i4 = 7;
 
         ComposableItemSwitch reportSwitch = new ComposableItemSwitch(i4);
-        reportState = new s1.d_2(reportSwitch, false, 1286190997);
+        reportState = ComposableLambdaKt.composableLambdaInstance(1286190997, false, reportSwitch);
     }
 }

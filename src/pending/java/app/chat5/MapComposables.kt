@@ -1,4 +1,5 @@
 package app.chat5
+import i1.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -12,9 +13,9 @@ import app.toast.ToastEffect
 import e0.a2_2
 import app.chat.ui.p4_2
 import app.chat.ui.u2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
+import i1.d1_2
+import i1.j1_2
+import i1.l0_2
 import ia.c0_2
 import rj.d0_2
 import shop.odit.odit.core.data.models.Location

@@ -1,4 +1,5 @@
 package app.chat5
+import i1.*
 
 import app.actions.c0_2
 import android.location.Location

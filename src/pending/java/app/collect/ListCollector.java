@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 import app.util2.d0_2;
 import vi.d_2;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ListCollector implements uj.j {
     public final int variant;
     public final ArrayList items;
-    public final d1_2 state;
+    public final MutableState state;
 
     @Override
     public final Object emit(Object it, d_2 continuation) {
@@ -42,7 +42,7 @@ public final class ListCollector implements uj.j {
         }
     }
 
-    public ListCollector(ArrayList list, d1_2 mutableState, int i) {
+    public ListCollector(ArrayList list, MutableState mutableState, int i) {
         this.variant = i;
         this.items = list;
         this.state = mutableState;

@@ -3,7 +3,7 @@ package app.config;
 import functions.Function0;
 import functions.Function2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.util2.AppUtilsKt;

@@ -2,11 +2,11 @@ package app.contact;
 
 import app.functional.Function0;
 import app.functional.Function2;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.ui.modifier.Modifier2;
 import app.util2.Unit;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ShopDialogsKt.BaseDialog with the captured arguments and the composer passed in. The

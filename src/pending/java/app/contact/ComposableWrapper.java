@@ -4,7 +4,7 @@ import app.coroutines2.ContentSource;
 import app.functional.Function0;
 import app.functional.Function1;
 import app.functional.Function2;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 

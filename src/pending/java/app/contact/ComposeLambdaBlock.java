@@ -5,13 +5,13 @@ import app.dispatch3.AbstractValueEncoder;
 import app.functional.Function0;
 import app.functional.Function2;
 import app.nav.NavController;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.Updater;
 import app.state.ListState;
 import app.ui.modifier.Modifier2;
 import app.util2.Unit;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 
 /**

@@ -1,7 +1,7 @@
 package app.contact;
 
 import app.functional.Function0;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.Unit;
 
 /**

@@ -21,11 +21,11 @@ import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import padding.PaddingKt;
-import painter.Painter;
-import app.room.support.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import cronet.AppScreens;
 import app.search.ParamBinder;
 import app.shared.util.EntityInsertAdapter;
@@ -35,7 +35,7 @@ import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Dp;
@@ -69,18 +69,18 @@ public final class ContactOptionsContent implements Function2 {
         // Bit 0 of flags, and whether the low two bits equal 2, decide whether the body runs. When
         // the composer skips, skipToGroupEnd keeps the slot table aligned with the groups this
         // body would have written.
-        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
             Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -104,11 +104,11 @@ public final class ContactOptionsContent implements Function2 {
             // title and the close icon to opposite edges.
             RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -133,7 +133,7 @@ public final class ContactOptionsContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
             IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.
             AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 384, 1002);
@@ -141,11 +141,11 @@ public final class ContactOptionsContent implements Function2 {
             // Row of contact channel options
             Modifier optionsModifier = BoxModifiers.fillMaxWidth(modifier, 0.85f);
             BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.Top, composer, 6);
-            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext optionsLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifier.materialize(composer, optionsModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -184,8 +184,8 @@ public final class ContactOptionsContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(phoneAction);
             }
             ShopDialogsKt.StatusRow(R.drawable.phone_call, "phone call", this.channelsEnabled, ((Function0)phoneAction), composer, 48);
-            ((ComposerImpl)composer).end(true);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).endNode();
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.contact;
 import functions.Function0;
 import functions.Function2;
 import app.util2.Unit;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 /**

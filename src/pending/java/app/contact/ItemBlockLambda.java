@@ -10,7 +10,7 @@ import foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
-import graphics.BrushKt;
+import androidx.compose.ui.graphics.BrushKt;
 import java.util.List;
 import app.util2.Unit;
 import layout.AlphaKt;
@@ -18,19 +18,19 @@ import layout.BoxKt;
 import layout.ColumnLayouts;
 import lazyitems.LazyItemScope;
 import lazylist.ItemScope;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Chat;
 import app.model.Comment;
 import app.model.Profile;
 import navigation.NavController;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import app.room.support.Updater;
 import app.selection.ShiftFilter;
@@ -100,7 +100,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Bits 4–5 (mask 48) do the same for the index, recording 32 for changed and 16
                 // for unchanged.
                 if ((i & 48) == 0) {
-                    if (((ComposerImpl) composer).changedInt(n)) {
+                    if (((ComposerImpl) composer).changed(n)) {
                         i2 = 32;
                     } else {
                         i2 = 16;
@@ -110,7 +110,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Mask 147 keeps bits 0, 1, 4 and 7. The body may be skipped only when they equal
                 // 146: scope unchanged (2), index unchanged (16), bit 7 set and bit 0 clear. For
                 // example, flags 146 allow skipping, while 147 or 150 force the row to run.
-                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((i & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
                     // n must be a valid index into items, or List.get throws
                     // IndexOutOfBoundsException.
                     Comment comment = (Comment) items.get(n);
@@ -142,7 +142,7 @@ public final class ItemBlockLambda implements Function4 {
                     }
 
                     AnalyticsScreensKt.renderComment(comment, str, (Function0) invoker, (Function0) obj6, composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -171,14 +171,14 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changedInt(n2)) {
+                    if (((ComposerImpl) composer2).changed(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     Chat chat = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-535123748);
                     String shopHandle = ((BusinessChatRoomState) ((MutableState) stateHolder).getValue()).shopHandle;
@@ -201,7 +201,7 @@ public final class ItemBlockLambda implements Function4 {
                     // Each chat row is followed by a divider in the theme's divider color at 0.9
                     // alpha.
                     AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
-                    ((ComposerImpl) composer2).endGroup(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -228,14 +228,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     // Entries are read with intValue, so a fractional Number is truncated, e.g.
                     // 7.9 becomes 7.
                     final int intValue = ((Number) items.get(n3)).intValue();
@@ -253,15 +253,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122349935);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     final Modifier2 background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
-                    final boolean changedInt = ((ComposerImpl) composer3).changedInt(intValue);
+                    final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
                     // The click action depends on the callback and the year, and is rebuilt when
                     // either differs or the slot is empty.
@@ -273,14 +273,14 @@ public final class ItemBlockLambda implements Function4 {
                     final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionContext compositionContext = ((ComposerImpl) composer3).compositionContext();
                     final Modifier2 materialized = ComposedModifier.materialize(composer3, padding);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     // On first composition a new layout node is created. Afterwards the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer3).inserting) {
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -299,18 +299,18 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431929250);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431930565);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     // After this text, endGroup(true) closes the layout node started above and
                     // endGroup(false) closes the item group. Swapping them would close the groups
                     // in the wrong nesting.
                     AppScreens.Text(string, null, medium, null, textColor, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -339,14 +339,14 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changedInt(n2)) {
+                    if (((ComposerImpl) composer2).changed(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
                     final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
@@ -361,7 +361,7 @@ public final class ItemBlockLambda implements Function4 {
 
                     SharedUiUtils.ChatItemRow(profileId, chat2, (Function0) component1, composer2, 0);
                     AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
-                    ((ComposerImpl) composer2).endGroup(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -388,14 +388,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     final int intValue2 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-984926335);
                     final Integer component3 = ((BookingUiState) title).selectedYear;
@@ -410,15 +410,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724497366);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     final Modifier2 background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
-                    final boolean changedInt2 = ((ComposerImpl) composer3).changedInt(intValue2);
+                    final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed2 | changedInt2 || action2 == ComposerCompanion.Empty) {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
@@ -426,12 +426,12 @@ public final class ItemBlockLambda implements Function4 {
                     }
                     final Modifier2 padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignments.TopStart, false);
-                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
                     final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).inserting) {
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -448,15 +448,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(236648969);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(236651308);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     AppScreens.Text(string2, null, medium2, null, textColor2, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -483,14 +483,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     final int intValue3 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-552040336);
                     final Integer component5 = ((ShiftFilter) title).year;
@@ -505,15 +505,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156346314);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     final Modifier2 background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
-                    final boolean changedInt3 = ((ComposerImpl) composer3).changedInt(intValue3);
+                    final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed3 | changedInt3 || action3 == ComposerCompanion.Empty) {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
@@ -521,12 +521,12 @@ public final class ItemBlockLambda implements Function4 {
                     }
                     final Modifier2 padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignments.TopStart, false);
-                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
                     final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).inserting) {
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -543,15 +543,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360894027);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360892712);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceGroup();
                     }
                     AppScreens.Text(string3, null, medium3, null, textColor3, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }

@@ -12,8 +12,8 @@ import runtime.RuntimeHelpers;
 import coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
-import graphics.BrushKt;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
 import helper.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ import layout.ColumnWeight;
 import layout.PaddingValues;
 import layout.RowAlignment;
 import list.ListState;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
 import node.ComposeKeys;
@@ -41,11 +41,11 @@ import node.ComposeNodeSetter;
 import app.coroutines.LoadingState;
 import paging.NotLoadingState;
 import app.coroutines2.ContentSource;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import cronet.AppScreens;
 import app.shared.util.EntityInsertAdapter;
@@ -54,10 +54,10 @@ import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -112,16 +112,16 @@ public final class RepliesContent implements Function2 {
         int flags = (int)(((Integer)p2));
         // Same skip rule as the other bodies: when the composer reports nothing to run,
         // skipToGroupEnd stands in for the whole column.
-        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
             ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -141,11 +141,11 @@ public final class RepliesContent implements Function2 {
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -168,7 +168,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(cancelAction);
             }
             ShopDialogsKt.ActionButton(R.drawable.cancel, cancelTint, 0, ((Function0)cancelAction), composer, 0, 12);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment parentReply = this.parentReply;
             String label = this.replyLabel;
             Function1 onReplyClick = this.onReplyClick;
@@ -177,7 +177,7 @@ public final class RepliesContent implements Function2 {
             // old slots to new content. The empty group must still be ended.
             if(parentReply == null) {
                 ((ComposerImpl)composer).startReplaceGroup(723730799);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             else {
                 // The comment being replied to
@@ -187,11 +187,11 @@ public final class RepliesContent implements Function2 {
                 Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
                 MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                CompositionContext parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
                 ((ComposerImpl)composer).startReusableNode();
-                if(((ComposerImpl)composer).inserting) {
+                if(((ComposerImpl)composer).getInserting()) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
                 }
                 else {
@@ -220,8 +220,8 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(routeAction);
                 }
                 AnalyticsScreensKt.renderComment(parentReply, label, onParentReply, ((Function0)routeAction), composer, 3072);
-                ((ComposerImpl)composer).end(true);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endNode();
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             // This divider is drawn whether or not a parent comment is shown.
             AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
@@ -229,11 +229,11 @@ public final class RepliesContent implements Function2 {
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
             MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -276,7 +276,7 @@ public final class RepliesContent implements Function2 {
                         ((ComposerImpl)composer).updateRememberedValue(listContent);
                     }
                     AppUtils.SheetContainer(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, ((Function1)listContent), composer, 24966, 488);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
                 else {
                     // Finished loading with nothing to show
@@ -284,11 +284,11 @@ public final class RepliesContent implements Function2 {
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
                     Alignment center = Alignments.Center;
                     MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                    CompositionContext emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
                     ((ComposerImpl)composer).startReusableNode();
-                    if(((ComposerImpl)composer).inserting) {
+                    if(((ComposerImpl)composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(nodeFactory);
                     }
                     else {
@@ -299,8 +299,8 @@ public final class RepliesContent implements Function2 {
                     ComposeNodeHelper.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, modifierKey);
                     Updater.set(setModifier, composer, emptyMaterialized);
                     AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
-                    ((ComposerImpl)composer).end(true);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endNode();
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
             }
             else {
@@ -317,9 +317,9 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(loadingContent);
                 }
                 AppUtils.SheetContainer(loadingModifier, null, loadingPadding, false, loadingSpacing, null, null, false, null, ((Function1)loadingContent), composer, 0x30000576, 490);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment activeReply = this.activeReply;
             // The panel is visible only while activeReply is non-null. Its content lambda is
             // remembered under a fixed key, so it keeps the same instance across recompositions.
@@ -330,7 +330,7 @@ public final class RepliesContent implements Function2 {
             Function0 onSend = this.onSend;
             // The closing end(true) after this call ends the outer column opened at the top.
             EntityInsertAdapter.MessageInputField(inputText, onTextChange, onSend, "Reply...", composer, 3072);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

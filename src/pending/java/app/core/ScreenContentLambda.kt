@@ -1,4 +1,5 @@
 package app.core
+import i1.*
 
 import app.actions.g2_2
 import app.actions.n4_2
@@ -16,9 +17,9 @@ import app.chat.ui.w0_2
 import ui.content.g1_2
 import ui.content.x0_2
 import f2.s0_2
-import app.room.support.d1_2
-import app.room.support.q1_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.q1_2
+import i1.s2_2
 import navactions.NavigationActionLambda
 import preferences.PreferenceManager
 import scaffold.ScaffoldContentLambda

@@ -1,4 +1,6 @@
 package app.dashboard;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.store.OnboardingContent;
 
@@ -8,10 +10,10 @@ public abstract class DefaultPickerConfig {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final s1.d_2 instance;
+    public static final ComposableLambda instance;
 
     static {
         OnboardingContent writer = new OnboardingContent(7);
-        instance = new s1.d_2(writer, false, 1210042713);
+        instance = ComposableLambdaKt.composableLambdaInstance(1210042713, false, writer);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.ui.state.EmptyState;
 import app.ui.state.PostLoadState;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -18,10 +18,10 @@ public final class InProgressToastAction implements fj.a_2 {
     public final int kind;
     public final Context context;
     public final EmployeeDashboardViewModel owner;
-    public final d1_2 stateFlow;
-    public final d1_2 flagState;
+    public final MutableState stateFlow;
+    public final MutableState flagState;
 
-    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, d1_2 stateFlow, d1_2 flagState, int kind) {
+    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, MutableState stateFlow, MutableState flagState, int kind) {
         this.kind = kind;
         this.context = context;
         this.owner = viewModel;

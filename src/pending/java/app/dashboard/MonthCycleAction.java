@@ -2,8 +2,8 @@ package app.dashboard;
 
 import app.ui.state.ToastType;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.time.Month;
 import java.time.YearMonth;
@@ -24,11 +24,11 @@ public final class MonthCycleAction implements fj.a_2 {
     public final List options;
     public final EmployeeDashboardViewModel owner;
     public final int month;
-    public final j1_2 cursor;
-    public final d1_2 selectedOption;
-    public final d1_2 expanded;
+    public final MutableIntState cursor;
+    public final MutableState selectedOption;
+    public final MutableState expanded;
 
-    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, j1_2 cursor, d1_2 selectedOption, d1_2 expanded) {
+    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, MutableIntState cursor, MutableState selectedOption, MutableState expanded) {
         this.forward = forward;
         this.options = options;
         this.owner = owner;
@@ -40,9 +40,9 @@ public final class MonthCycleAction implements fj.a_2 {
 
     @Override public final Object invoke() {
         boolean forward = this.forward;
-        d1_2 expanded = this.expanded;
+        MutableState expanded = this.expanded;
         if (forward) {
-            j1_2 current = cursor;
+            MutableIntState current = cursor;
             int index = current.h();
             List options = this.options;
             // The remainder wraps the cursor, e.g. cursor 13 over 12 options picks option 1. Empty

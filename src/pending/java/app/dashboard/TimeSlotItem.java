@@ -2,12 +2,12 @@ package app.dashboard;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.util2.Unit;
 import background.BackgroundKt;
@@ -19,7 +19,7 @@ import cronet.AppScreens;
 import functions.Function0;
 import functions.Function4;
 import lazyitems.LazyItemScope;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import modifier.ComposedModifier;
 import modifier.Modifier2;
@@ -30,7 +30,7 @@ import node.ComposeNodeFactory;
 import spacing.PaddingKt;
 import text.TextSize;
 import units.Dp;
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public final class TimeSlotItem implements Function4 {
         }
         // The index uses the same scheme under mask 48: 32 means changed and 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Masking with 147 keeps bit 0, both "unchanged" bits and bit 128. The result is 146 only
         // when scope reads 2, index reads 16, bit 128 is set and bit 0 is clear. Any other value
         // asks for execution.
-        if (!((ComposerImpl) composer).shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (!((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Throws if index is outside items or if the entry is not a Number.
@@ -87,15 +87,15 @@ public final class TimeSlotItem implements Function4 {
             if (selected) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868770278);
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).primary;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868766749);
                 background = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868760701);
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             Modifier2 withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
@@ -106,7 +106,7 @@ public final class TimeSlotItem implements Function4 {
                 // The single | runs both change checks on every pass. The stored action is rebuilt
                 // only when the view model instance or the year changed, or when nothing has been
                 // stored yet.
-                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changedInt(year);
+                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changed(year);
                 Object action = ((ComposerImpl) composer).rememberedValue();
                 if (invalid || action == ComposerEmpty.SENTINEL) {
                     action = new DayAdjustAction(year, 0, employeeDashboardViewModel);
@@ -115,21 +115,21 @@ public final class TimeSlotItem implements Function4 {
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
                 modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // Padding is added last, after the clip, the background and the click.
             Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-            CompositionContext localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+            CompositionContext localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
             ((ComposerImpl) composer).startReusableNode();
-            if (((ComposerImpl) composer).inserting) {
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(composeNodeFactory);
             } else {
                 ((ComposerImpl) composer).useNode();
@@ -147,21 +147,21 @@ public final class TimeSlotItem implements Function4 {
                 ((ComposerImpl) composer).startReplaceGroup(380274966);
                 CompositionLocal colorsLocal = ContentColors.local;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(380278047);
                 CompositionLocal colorsLocal = ContentColors.local;
                 textColor = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(380281017);
                 CompositionLocal colorsLocal = ContentColors.local;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onBackground;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             AppScreens.text(label, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
-            ((ComposerImpl) composer).end(true);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endNode();
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

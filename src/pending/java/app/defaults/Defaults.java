@@ -3,7 +3,7 @@ package app.defaults;
 import app.compose.lambdas.LambdaDispatcher;
 import app.store.OnboardingContent;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each lambda below is created once, when the class loads, and shared by every user. MODE_DEFAULT

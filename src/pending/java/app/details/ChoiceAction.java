@@ -1,7 +1,7 @@
 package app.details;
 
 import app.contact.ShopDialogsKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.AnyFunction;
 import app.util2.Unit;

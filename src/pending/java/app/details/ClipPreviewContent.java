@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -33,7 +34,7 @@ public final class ClipPreviewContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         // The mask comes from the fixed value 1, not from obj2.
         int changedFlags = i1.t_2.M(1);
         SiteEditorComponents.ClipPreview(this.$uri, this.$isLooping, this.$startMs, this.$endMs, this.$durationMs, this.$sizeMb, this.$onTrim, this.$onPlay, this.$onPause, this.$onClose, composer, changedFlags);

@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.runtime.Composer;
 
 import app.tasks2.WebEditorScreenState;
 
@@ -48,7 +49,7 @@ public final class ClipTrimContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         // The mask comes from the fixed value 65, not from obj2, so the incoming flag word never
         // reaches ClipEditorScreen.
         int changedFlags = i1.t_2.M(65);

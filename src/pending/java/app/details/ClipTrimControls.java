@@ -1,4 +1,9 @@
 package app.details;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.net.Uri;
 
@@ -18,9 +23,9 @@ import e0.g1_2;
 import e0.v1_2;
 import e0.w1_2;
 
-import app.room.support.d1_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -46,13 +51,13 @@ public final class ClipTrimControls implements fj.e_2 {
     public final Uri $clipUri;
     public final fj.e_2 $onRangeChange;
     public final boolean $isOverLimit;
-    public final d1_2 $isMutedState;
+    public final MutableState $isMutedState;
     public final fj.a_2 $onRemove;
     public final boolean $isDisabled;
     public final fj.a_2 $onUse;
     public final boolean $isProcessing;
 
-    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, d1_2 isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
+    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, MutableState isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
         this.$player = player;
         this.$onTrimClick = onTrimClick;
         this.$durationMs = durationMs;
@@ -74,94 +79,94 @@ public final class ClipTrimControls implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Rendering is needed unless the two low bits of the flag word equal 2. Only bit 0 is
         // handed to V as the changed value.
         boolean shouldRender = (intValue & 3) != 2;
         int changed = intValue & 1;
-        i1.l0_2 composerImpl = (i1.l0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the whole group when the composer reports nothing changed.
-        if (composerImpl.V(changed, shouldRender)) {
+        if ((shouldRender || !composerImpl.getSkipping())) {
             y1.p_2 modifier = y1.p_2.a;
-            y1.s_2 fillMaxSize = a2_2.c(modifier, 1.0F);
+            Modifier fillMaxSize = a2_2.c(modifier, 1.0F);
             int colorKind = f2.u_2.k;
             long black = f2.u_2.b;
             f2.m0_2 rectangle = f2.b0_2.b;
-            y1.s_2 rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
-            y1.i_2 topStart = y1.b_2.a;
-            w2.p0_2 rootPolicy = e0.q_2.d(topStart, false);
+            Modifier rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
+            Alignment topStart = y1.b_2.a;
+            MeasurePolicy rootPolicy = e0.q_2.d(topStart, false);
             // Every child node below repeats this sequence from the root: hash, m, modifier, j0,
             // then l or t0 depending on S, then the four setters. When adding or moving a node,
             // keep the copies in step.
-            int rootHash = Long.hashCode(composerImpl.T);
-            q1_2 rootLocals = composerImpl.m();
-            y1.s_2 rootModifier = y1.a_2.c(composer, rootBackground);
-            y2.f_2 nodeFactory = y2.g_2.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootModifier = y1.a_2.c(composer, rootBackground);
+            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            y2.e_2 setMeasurePolicy = y2.g_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
             i1.t_2.J(setMeasurePolicy, composer, rootPolicy);
-            y2.e_2 setLocals = y2.g_2.f;
+            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
             i1.t_2.J(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            y2.e_2 setCompositeHash = y2.g_2.j;
+            kotlin.jvm.functions.Function2 setCompositeHash = y2.g_2.j;
             i1.t_2.J(setCompositeHash, composer, rootHashKey);
-            y2.d_2 applyCompositeHash = y2.g_2.k;
+            kotlin.jvm.functions.Function1 applyCompositeHash = y2.g_2.k;
             i1.t_2.F(composer, applyCompositeHash);
-            y2.e_2 setModifier = y2.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
             i1.t_2.J(setModifier, composer, rootModifier);
             ExoPlayer player = this.$player;
             // The factory is rebuilt only when i(player) returns true or S returns the empty
             // marker. Otherwise the object returned by S is reused, so a new factory is not built
             // on every pass.
-            boolean playerChanged = composerImpl.i(player);
-            Object viewFactory = composerImpl.S();
+            boolean playerChanged = composerImpl.changedInstance(player);
+            Object viewFactory = composerImpl.rememberedValue();
             i1.f_2 emptyMarker = i1.m_2.a;
             if (playerChanged || viewFactory == emptyMarker) {
                 viewFactory = new PlayerViewFactory(player, 5);
-                composerImpl.q0(viewFactory);
+                composerImpl.updateRememberedValue(viewFactory);
             }
             a4.p_2.b((fj.c_2) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
-            y1.s_2 topWidth = a2_2.d(modifier, 1.0F);
-            y1.i_2 topAlignment = y1.b_2.b;
+            Modifier topWidth = a2_2.d(modifier, 1.0F);
+            Alignment topAlignment = y1.b_2.b;
             e0.u_2 boxScope = e0.u_2.a;
-            y1.s_2 topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
+            Modifier topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
             // gapLarge and gapMedium are reused for the bottom panel spacing, the action row
             // spacing and the chip padding. Changing either one moves all of those.
             float gapLarge = 16;
             float gapMedium = 12;
-            y1.s_2 topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
+            Modifier topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
             e0.e_2 spaceBetween = e0.i_2.g;
-            y1.h_2 centerVertically = y1.b_2.x;
+            Alignment.Vertical centerVertically = y1.b_2.x;
             w1_2 topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-            int topBarHash = Long.hashCode(composerImpl.T);
-            q1_2 topBarLocals = composerImpl.m();
-            y1.s_2 topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int topBarHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, topBarPolicy);
             i1.t_2.J(setLocals, composer, topBarLocals);
             y6.t_2.h(topBarHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, topBarNodeModifier);
-            y1.s_2 infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
-            w2.p0_2 infoPolicy = e0.q_2.d(topStart, false);
-            int infoHash = Long.hashCode(composerImpl.T);
-            q1_2 infoLocals = composerImpl.m();
-            y1.s_2 infoModifier = y1.a_2.c(composer, infoChip);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Modifier infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
+            MeasurePolicy infoPolicy = e0.q_2.d(topStart, false);
+            int infoHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier infoModifier = y1.a_2.c(composer, infoChip);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, infoPolicy);
             i1.t_2.J(setLocals, composer, infoLocals);
@@ -186,27 +191,27 @@ public final class ClipTrimControls implements fj.e_2 {
             AppText.Text(infoText, null, small, null, white, null, null, 0, 0, false, composer, 24960, 1002);
             // This r(true) pairs with the info chip's j0. The two r(true) calls after the icon
             // pair with the close button and the top bar.
-            composerImpl.r(true);
-            y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
+            composerImpl.endNode();
+            Modifier closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
             fj.a_2 onTrimClick = this.$onTrimClick;
             // The wrapper is rebuilt only when g(onTrimClick) returns true or the slot is empty. A
             // caller passing a new lambda on each pass therefore rebuilds it each time.
-            boolean closeChanged = composerImpl.g(onTrimClick);
-            Object closeAction = composerImpl.S();
+            boolean closeChanged = composerImpl.changed(onTrimClick);
+            Object closeAction = composerImpl.rememberedValue();
             if (closeChanged || closeAction == emptyMarker) {
                 closeAction = new DelegatingAction(0, onTrimClick);
-                composerImpl.q0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
             }
-            y1.s_2 closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
-            w2.p0_2 closePolicy = e0.q_2.d(topStart, false);
-            int closeHash = Long.hashCode(composerImpl.T);
-            q1_2 closeLocals = composerImpl.m();
-            y1.s_2 closeModifier = y1.a_2.c(composer, closeButton);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Modifier closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
+            MeasurePolicy closePolicy = e0.q_2.d(topStart, false);
+            int closeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier closeModifier = y1.a_2.c(composer, closeButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, closePolicy);
             i1.t_2.J(setLocals, composer, closeLocals);
@@ -217,25 +222,25 @@ public final class ClipTrimControls implements fj.e_2 {
             // element shown while processing.
             float iconSize = 20;
             e1.z_2.a(cancelIcon, null, a2_2.k(modifier, iconSize), white, composer, 3512, 0);
-            composerImpl.r(true);
-            composerImpl.r(true);
-            y1.s_2 bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
             f2.u_2[] gradientColors = new f2.u_2[2];
             long transparent = f2.u_2.i;
             gradientColors[0] = new f2.u_2(transparent);
             long shade = f2.u_2.b(black, 0.75F);
             gradientColors[1] = new f2.u_2(shade);
-            y1.s_2 bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
+            Modifier bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
             e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
-            int panelHash = Long.hashCode(composerImpl.T);
-            q1_2 panelLocals = composerImpl.m();
-            y1.s_2 panelModifier = y1.a_2.c(composer, bottomPanel);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int panelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier panelModifier = y1.a_2.c(composer, bottomPanel);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, panelPolicy);
             i1.t_2.J(setLocals, composer, panelLocals);
@@ -244,35 +249,35 @@ public final class ClipTrimControls implements fj.e_2 {
             // $isMutedState is used here as the playing flag. Its value is what PlaybackControls
             // receives as playing, and the same object goes to the toggle, end-seek and
             // player-state actions.
-            d1_2 isPlayingState = this.$isMutedState;
+            MutableState isPlayingState = this.$isMutedState;
             boolean playing = (Boolean) isPlayingState.getValue();
-            boolean seekStartPlayerChanged = composerImpl.i(player);
+            boolean seekStartPlayerChanged = composerImpl.changedInstance(player);
             long startMs = this.$startMs;
             // A single | evaluates every i and f check on each pass, whatever the earlier ones
             // returned.
-            boolean seekStartChanged = seekStartPlayerChanged | composerImpl.f(startMs);
-            Object seekStartAction = composerImpl.S();
+            boolean seekStartChanged = seekStartPlayerChanged | composerImpl.changed(startMs);
+            Object seekStartAction = composerImpl.rememberedValue();
             if (seekStartChanged || seekStartAction == emptyMarker) {
                 seekStartAction = new PlayerSeekAction(3, startMs, player);
-                composerImpl.q0(seekStartAction);
+                composerImpl.updateRememberedValue(seekStartAction);
             }
             fj.a_2 onSeekStart = (fj.a_2) seekStartAction;
             // The toggle action is keyed on player, start and end only. It reads the playing state
             // when clicked rather than capturing its value here.
-            boolean toggleStartChanged = composerImpl.i(player) | composerImpl.f(startMs);
+            boolean toggleStartChanged = composerImpl.changedInstance(player) | composerImpl.changed(startMs);
             long endMs = this.$endMs;
-            boolean toggleChanged = toggleStartChanged | composerImpl.f(endMs);
-            Object toggleAction = composerImpl.S();
+            boolean toggleChanged = toggleStartChanged | composerImpl.changed(endMs);
+            Object toggleAction = composerImpl.rememberedValue();
             if (toggleChanged || toggleAction == emptyMarker) {
                 toggleAction = new TogglePlaybackAction(player, startMs, endMs, isPlayingState);
-                composerImpl.q0(toggleAction);
+                composerImpl.updateRememberedValue(toggleAction);
             }
             fj.a_2 onTogglePlay = (fj.a_2) toggleAction;
-            boolean seekEndChanged = composerImpl.i(player) | composerImpl.f(endMs);
-            Object seekEndAction = composerImpl.S();
+            boolean seekEndChanged = composerImpl.changedInstance(player) | composerImpl.changed(endMs);
+            Object seekEndAction = composerImpl.rememberedValue();
             if (seekEndChanged || seekEndAction == emptyMarker) {
                 seekEndAction = new EndSeekAction(player, endMs, isPlayingState);
-                composerImpl.q0(seekEndAction);
+                composerImpl.updateRememberedValue(seekEndAction);
             }
             SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (fj.a_2) seekEndAction, playing, composer, 0);
             // This text uses float seconds: 12500 ms gives "12.5s selected" and 12000 ms gives
@@ -284,20 +289,20 @@ public final class ClipTrimControls implements fj.e_2 {
             // of white otherwise. Each branch has its own f0 key and its own r(false), so both
             // paths end with matched calls.
             if (!this.$isSelected && !this.$isUpdateMode) {
-                composerImpl.f0(-179493990);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-179493990);
+                composerImpl.endReplaceGroup();
                 selectedColor = f2.u_2.b(white, 0.8F);
             } else {
-                composerImpl.f0(-179494723);
-                selectedColor = ((BrandColors) composerImpl.k(BrandTheme.shapes)).red;
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-179494723);
+                selectedColor = ((BrandColors) composerImpl.consume(BrandTheme.shapes)).red;
+                composerImpl.endReplaceGroup();
             }
             AppText.Text(selectedText, null, small, center, selectedColor, null, null, 0, 0, false, composer, 3456, 994);
-            boolean stateActionChanged = composerImpl.i(player);
-            Object stateAction = composerImpl.S();
+            boolean stateActionChanged = composerImpl.changedInstance(player);
+            Object stateAction = composerImpl.rememberedValue();
             if (stateActionChanged || stateAction == emptyMarker) {
                 stateAction = new PlayerStateAction(23, player, isPlayingState);
-                composerImpl.q0(stateAction);
+                composerImpl.updateRememberedValue(stateAction);
             }
             fj.a_2 onPlayerState = (fj.a_2) stateAction;
             SiteEditorComponents.TrimTimeline(this.$clipUri, durationMs, startMs, endMs, onPlayerState, this.$onRangeChange, composer, 0);
@@ -305,64 +310,64 @@ public final class ClipTrimControls implements fj.e_2 {
             // decides whether it shows. Both branches call f0 with their own key, and the single
             // r(false) below matches either one.
             if (this.$isOverLimit) {
-                composerImpl.f0(-1268808666);
-                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.k(BrandTheme.shapes)).red,
+                composerImpl.startReplaceGroup(-1268808666);
+                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.consume(BrandTheme.shapes)).red,
                         null, null, 0, 0, false, composer, 3462, 994);
             } else {
-                composerImpl.f0(-1278987640);
+                composerImpl.startReplaceGroup(-1278987640);
             }
-            composerImpl.r(false);
-            y1.s_2 actionsWidth = a2_2.d(modifier, 1.0F);
+            composerImpl.endReplaceGroup();
+            Modifier actionsWidth = a2_2.d(modifier, 1.0F);
             w1_2 actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
-            int actionsHash = Long.hashCode(composerImpl.T);
-            q1_2 actionsLocals = composerImpl.m();
-            y1.s_2 actionsModifier = y1.a_2.c(composer, actionsWidth);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int actionsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = y1.a_2.c(composer, actionsWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, actionsPolicy);
             i1.t_2.J(setLocals, composer, actionsLocals);
             y6.t_2.h(actionsHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, actionsModifier);
-            y1.s_2 removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
-            t2_2 colorsLocal = BrandTheme.shapes;
-            y1.s_2 removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.k(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
+            Modifier removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
+            ProvidableCompositionLocal colorsLocal = BrandTheme.shapes;
+            Modifier removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.consume(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
             fj.a_2 onRemove = this.$onRemove;
-            boolean removeChanged = composerImpl.g(onRemove);
-            Object removeAction = composerImpl.S();
+            boolean removeChanged = composerImpl.changed(onRemove);
+            Object removeAction = composerImpl.rememberedValue();
             if (removeChanged || removeAction == emptyMarker) {
                 removeAction = new DelegatingAction(2, onRemove);
-                composerImpl.q0(removeAction);
+                composerImpl.updateRememberedValue(removeAction);
             }
-            y1.s_2 removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
+            Modifier removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
             // buttonPadding 14 is shared by the Remove and Use Clip buttons.
             float buttonPadding = 14;
-            y1.s_2 removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
-            y1.i_2 centerAlignment = y1.b_2.e;
-            w2.p0_2 removePolicy = e0.q_2.d(centerAlignment, false);
-            int removeHash = Long.hashCode(composerImpl.T);
-            q1_2 removeLocals = composerImpl.m();
-            y1.s_2 removeModifier = y1.a_2.c(composer, removeButton);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Modifier removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
+            Alignment centerAlignment = y1.b_2.e;
+            MeasurePolicy removePolicy = e0.q_2.d(centerAlignment, false);
+            int removeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap removeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier removeModifier = y1.a_2.c(composer, removeButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, removePolicy);
             i1.t_2.J(setLocals, composer, removeLocals);
             y6.t_2.h(removeHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, removeModifier);
             TextSize medium = TextSize.Medium;
-            AppText.Text("Remove", null, medium, null, ((BrandColors) composerImpl.k(colorsLocal)).red, null, null, 0, 0, false, composer, 390, 1002);
-            composerImpl.r(true);
+            AppText.Text("Remove", null, medium, null, ((BrandColors) composerImpl.consume(colorsLocal)).red, null, null, 0, 0, false, composer, 390, 1002);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
-            y1.s_2 useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
+            Modifier useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
             boolean isDisabled = this.$isDisabled;
             long useBackground;
             // When $isDisabled is true, the button gets the plain white fill and a black label.
@@ -373,24 +378,24 @@ public final class ClipTrimControls implements fj.e_2 {
             } else {
                 useBackground = f2.u_2.b(white, 0.25F);
             }
-            y1.s_2 useFill = y.n_2.f(useShape, useBackground, rectangle);
+            Modifier useFill = y.n_2.f(useShape, useBackground, rectangle);
             fj.a_2 onUse = this.$onUse;
-            boolean useChanged = composerImpl.g(onUse);
-            Object useAction = composerImpl.S();
+            boolean useChanged = composerImpl.changed(onUse);
+            Object useAction = composerImpl.rememberedValue();
             if (useChanged || useAction == emptyMarker) {
                 useAction = new DelegatingAction(3, onUse);
-                composerImpl.q0(useAction);
+                composerImpl.updateRememberedValue(useAction);
             }
-            y1.s_2 useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
-            w2.p0_2 usePolicy = e0.q_2.d(centerAlignment, false);
-            int useHash = Long.hashCode(composerImpl.T);
-            q1_2 useLocals = composerImpl.m();
-            y1.s_2 useModifier = y1.a_2.c(composer, useButton);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Modifier useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
+            MeasurePolicy usePolicy = e0.q_2.d(centerAlignment, false);
+            int useHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap useLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier useModifier = y1.a_2.c(composer, useButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             i1.t_2.J(setMeasurePolicy, composer, usePolicy);
             i1.t_2.J(setLocals, composer, useLocals);
@@ -399,21 +404,21 @@ public final class ClipTrimControls implements fj.e_2 {
             // While $isProcessing is true, a.a_2.f is drawn at iconSize in place of the Use Clip
             // label.
             if (this.$isProcessing) {
-                composerImpl.f0(629359334);
+                composerImpl.startReplaceGroup(629359334);
                 a.a_2.f(0.0F, 6, 14, 0L, composer, a2_2.k(modifier, iconSize));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(629471957);
+                composerImpl.startReplaceGroup(629471957);
                 n3.w_2 fontWeight = n3.w_2.r;
                 AppText.Text("Use Clip", null, medium, null, isDisabled ? black : f2.u_2.b(white, 0.4F), fontWeight, null, 0, 0, false, composer, 196998,
                         970);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // Four j0 calls are still unpaired here, from innermost out: use button, actions row,
             // bottom panel and root.
             s6.e_2.A(composerImpl, true, true, true, true);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return ri.d0_2.a;
     }

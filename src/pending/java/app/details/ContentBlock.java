@@ -1,8 +1,10 @@
 package app.details;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentBlock implements fj.e_2 {
     public final int mode;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
     public final fj.a_2 onClick;
     public final boolean checked;
     public final int changed;
@@ -11,7 +13,7 @@ public final class ContentBlock implements fj.e_2 {
      * The parameter order picks the mode. This constructor gives mode 1, the toggleable box; the
      * other gives mode 0, the custom color button.
      */
-    public ContentBlock(y1.s_2 modifier, fj.a_2 function0, boolean z, int i) {
+    public ContentBlock(Modifier modifier, fj.a_2 function0, boolean z, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.onClick = function0;
@@ -22,7 +24,7 @@ public final class ContentBlock implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
@@ -36,7 +38,7 @@ public final class ContentBlock implements fj.e_2 {
         return ri.d0_2.a;
     }
 
-    public ContentBlock(boolean z, fj.a_2 function0, y1.s_2 modifier, int i) {
+    public ContentBlock(boolean z, fj.a_2 function0, Modifier modifier, int i) {
         this.mode = 0;
         this.checked = z;
         this.onClick = function0;

@@ -1,8 +1,9 @@
 package app.details
+import i1.*
 
-import app.room.support.i1_2
-import app.room.support.k1_2
-import app.room.support.s2_2
+import i1.i1_2
+import i1.k1_2
+import i1.s2_2
 import kotlin.math.roundToLong
 
 class DragChangeHandler(

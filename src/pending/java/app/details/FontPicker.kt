@@ -1,12 +1,13 @@
 @file:JvmName("FontPicker")
 
 package app.details
+import i1.*
 
 import app.screen.FontSheetContent
 import app.dashboard.ui.FontStyleContent
 import e0.a2_2
 import e0.v1_2
-import app.room.support.d1_2
+import i1.d1_2
 import shop.odit.odit.R
 
 /**

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
 public final class FormSubmitAction implements fj.a_2 {
     public final int kind;
     public final fj.e_2 $onSubmit;
-    public final d1_2 $nameState;
-    public final d1_2 $itemsState;
+    public final MutableState $nameState;
+    public final MutableState $itemsState;
 
-    public FormSubmitAction(fj.e_2 onSubmit, d1_2 nameState, d1_2 itemsState, int kind) {
+    public FormSubmitAction(fj.e_2 onSubmit, MutableState nameState, MutableState itemsState, int kind) {
         this.kind = kind;
         this.$onSubmit = onSubmit;
         this.$nameState = nameState;
@@ -44,9 +44,9 @@ public final class FormSubmitAction implements fj.a_2 {
             // For any other kind, both states are cleared only after onSubmit returns. If it
             // throws, the entered name and list stay in place.
             default: {
-                d1_2 nameState = this.$nameState;
+                MutableState nameState = this.$nameState;
                 String strInvoke2 = oj.p_2.q1((String) nameState.getValue()).toString();
-                d1_2 itemsState = this.$itemsState;
+                MutableState itemsState = this.$itemsState;
                 List listInvoke = (List) itemsState.getValue();
                 this.$onSubmit.invoke(strInvoke2, listInvoke);
                 nameState.setValue("");

@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class MediaUriContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are ignored and a fixed value is passed instead.
         int changed = i1.t_2.M(1);

@@ -6,7 +6,7 @@ import app.actions.t1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.room.support.i1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Mode 0 detects gestures with t1_2.f and any other mode with f5_2.d. Both update the same float
@@ -14,9 +14,9 @@ import app.room.support.i1_2;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final i1_2 floatState;
+    public final MutableFloatState floatState;
 
-    public PointerHandler(i1_2 floatState, int i) {
+    public PointerHandler(MutableFloatState floatState, int i) {
         this.mode = i;
         this.floatState = floatState;
     }

@@ -10,7 +10,7 @@ import app.actions.y4_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose.b1;
 
@@ -55,8 +55,8 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
             }
             default: {
                 // The null argument and the 0 passed below are fixed for every invocation.
-                b1 gestureHandler = new b1((rj.d0_2) first, (d1_2) second, (c0.k) third, null);
-                m4_2 stateUpdater = new m4_2(27, (d1_2) fourth);
+                b1 gestureHandler = new b1((rj.d0_2) first, (MutableState) second, (c0.k) third, null);
+                m4_2 stateUpdater = new m4_2(27, (MutableState) fourth);
                 b2_2 tapDefaults = f5_2.a;
                 n3_2 scopeWrapper = new n3_2(pointerScope);
                 Object result = rj.g0_2.j(new y4_2(pointerScope, gestureHandler, stateUpdater, scopeWrapper, null, 0), continuation);

@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.runtime.Composer;
 
 public final class ProgressBarContent implements fj.e_2 {
     public final g0.y_2 listState;
@@ -29,7 +30,7 @@ public final class ProgressBarContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are ignored. The timeline receives a fixed value every time.
         int changed = i1.t_2.M(1);

@@ -2,14 +2,14 @@ package app.details;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetPlayerAction implements fj.a_2 {
     public final ExoPlayer player;
     public final long position;
-    public final d1_2 playingState;
+    public final MutableState playingState;
 
-    public ResetPlayerAction(ExoPlayer exoPlayer, long j, d1_2 mutableState) {
+    public ResetPlayerAction(ExoPlayer exoPlayer, long j, MutableState mutableState) {
         this.player = exoPlayer;
         this.position = j;
         this.playingState = mutableState;

@@ -1,8 +1,8 @@
 package app.details;
 
-import app.room.support.d1_2;
-import app.room.support.i1_2;
-import app.room.support.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * All modes behave the same. The step goes back to NONE, the drag offset to zero, and then the
@@ -11,12 +11,12 @@ import app.room.support.k1_2;
 public final class ResetStateAction implements fj.a_2 {
     public final int mode;
     public final fj.e_2 onRangeSelected;
-    public final d1_2 stepState;
-    public final i1_2 dragOffset;
-    public final k1_2 startPosition;
-    public final k1_2 endPosition;
+    public final MutableState stepState;
+    public final MutableFloatState dragOffset;
+    public final MutableLongState startPosition;
+    public final MutableLongState endPosition;
 
-    public ResetStateAction(fj.e_2 function2, d1_2 mutableState, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, int i) {
+    public ResetStateAction(fj.e_2 function2, MutableState mutableState, MutableFloatState floatState, MutableLongState positionStore, MutableLongState positionStore2, int i) {
         this.mode = i;
         this.onRangeSelected = function2;
         this.stepState = mutableState;

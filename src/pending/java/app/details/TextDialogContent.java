@@ -1,4 +1,6 @@
 package app.details;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TextDialogContent implements fj.e_2 {
     public final int mode;
@@ -6,13 +8,13 @@ public final class TextDialogContent implements fj.e_2 {
     public final boolean expanded;
     public final fj.c_2 onValueChange;
     public final fj.a_2 onDismiss;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The first int is ignored and the second is the mode. Mode 0 shows the font list. Every other
      * value shows the color palette with the same arguments.
      */
-    public TextDialogContent(String str, boolean z, fj.c_2 function1, fj.a_2 function0, y1.s_2 modifier, int i, int i2) {
+    public TextDialogContent(String str, boolean z, fj.c_2 function1, fj.a_2 function0, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.value = str;
         this.expanded = z;
@@ -25,7 +27,7 @@ public final class TextDialogContent implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored fields are forwarded unchanged. Only the target composable differs
                 // between modes.
@@ -33,7 +35,7 @@ public final class TextDialogContent implements fj.e_2 {
                 break;
             }
             default: {
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPickerKt.ColorPalette(this.value, this.expanded, this.onValueChange, this.onDismiss, this.modifier, composer, i1.t_2.M(1));
                 break;

@@ -1,11 +1,11 @@
 package app.details;
 
 import animation.WeightedContent;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.tasks2.WebEditorScreenState;
 import app.util2.Unit;
@@ -79,19 +79,19 @@ import app.chat.ui.StateSetter;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The body runs only when bit 0 and the two low bits of the changed int call for it.
             // Otherwise the whole group is skipped.
-            if (composerImpl.shouldExecute(composed & 1, (composed & 3) != 2)) {
+            if (((composed & 3) != 2 || !composerImpl.getSkipping())) {
                 Modifier2 alignModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
                 MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
                 // The composer's long key hash is folded to an int for the node's composite key
                 // hash.
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionContext localMap = composerImpl.currentLocalMap();
                 Modifier2 materialized = ComposedModifier.materialize(composer, alignModifier);
                 ComposeNodeCompanion.COMPANION.getClass();
                 ComposeNodeFactory constructor = ComposeKeys.nodeFactory;
                 // Row node: created when inserting, otherwise reused, then its measure policy, locals, key hash and modifier are set.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -126,7 +126,7 @@ import app.chat.ui.StateSetter;
                 WeightedContent.animateVisibility(visible, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, fillSpace), null, null, null, RuntimeHelpers.composableLambda(-927336864, new AnimatedDetailsContent(theme, header, items, onItemRemove, onItemClick, itemSlot, onItemSelect, footer, onItemDrag, dragSlot, onItemReorder, onItemDrop, overlay, pendingSlot, trailingSlot), composer), composer, 1572870, 28);
                 // Closes the row node opened by startNode. It has to come after the header and the
                 // animated content so both become children of the row.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }

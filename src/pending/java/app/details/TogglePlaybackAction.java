@@ -2,7 +2,7 @@ package app.details;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips playback for the trim range and then inverts the shared playing flag.
@@ -11,9 +11,9 @@ public final class TogglePlaybackAction implements fj.a_2 {
     public final ExoPlayer $player;
     public final long $startMs;
     public final long $endMs;
-    public final d1_2 $isPlaying;
+    public final MutableState $isPlaying;
 
-    public TogglePlaybackAction(ExoPlayer player, long startMs, long endMs, d1_2 isPlaying) {
+    public TogglePlaybackAction(ExoPlayer player, long startMs, long endMs, MutableState isPlaying) {
         this.$player = player;
         this.$startMs = startMs;
         this.$endMs = endMs;
@@ -22,7 +22,7 @@ public final class TogglePlaybackAction implements fj.a_2 {
 
     @Override
     public final Object invoke() {
-        d1_2 isPlaying = this.$isPlaying;
+        MutableState isPlaying = this.$isPlaying;
         if ((Boolean) isPlaying.getValue()) {
             y6.z_2 playerImpl = (y6.z_2) this.$player;
             playerImpl.E0();

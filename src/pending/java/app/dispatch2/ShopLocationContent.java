@@ -32,14 +32,14 @@ import app.node.ComposeModifierKey;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
-import app.painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.preconditions.PreconditionHelper;
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import cronet.AppScreens;
@@ -120,9 +120,9 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
+                ComposeApplier applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier fillMaxWidth = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f = 20;
@@ -144,7 +144,7 @@ final public class ShopLocationContent implements Function2 {
                     // A new layout node is created only while inserting, on first composition or
                     // when this part is newly added. On recomposition the existing node's group is
                     // skipped and only the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -173,7 +173,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext2 = composerImpl.compositionContext();
                     Modifier materialize2 = ComposedModifier.materialize(composer, padding);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -216,7 +216,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext3 = composerImpl.compositionContext();
                     Modifier materialize3 = ComposedModifier.materialize(composer, padding2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -241,7 +241,7 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229733393);
                         j2 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     IconKt.Icon(rememberVectorResource, null, size, j2, composer, 440, 0);
                     // A null areaName shows the "Tap to choose an area" prompt in regular weight
                     // and a muted color. A non-null name is shown as is, semibold and in
@@ -257,7 +257,7 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229747505);
                         j3 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     AppScreens.Text(str2, null, textSize, null, j3, fontWeight, null, 2, 0, false, composer, 12583296, 842);
                     // The error line is added below the area text only when hasError is true. The
                     // area text and the icon color do not depend on hasError.
@@ -270,11 +270,11 @@ final public class ShopLocationContent implements Function2 {
                     // This closes whichever replaceable group the hasError branch opened. The
                     // empty else group keeps the group count the same on both branches, so the
                     // endGroup(true) below always closes the clickable row node.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // This closes only the clickable row, so the Column stays open and the "?"
                     // button below is laid out as its next child, under the area card rather than
                     // beside it.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Round "?" button
                     Modifier buttonSurface = BackgroundKt.background(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
@@ -293,7 +293,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext4 = composerImpl.compositionContext();
                     Modifier materialize4 = ComposedModifier.materialize(composer, clickable2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -328,9 +328,9 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                ComposeApplier applier = composerImpl.applier;
+                ComposeApplier applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The outer row spans the full width, is centered horizontally and is padded
                     // 20 by 24. Its children are spaced 16 apart.
@@ -345,7 +345,7 @@ final public class ShopLocationContent implements Function2 {
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -369,7 +369,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext6 = composerImpl.compositionContext();
                     Modifier materialize6 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -390,7 +390,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext7 = composerImpl.compositionContext();
                     Modifier materialize7 = ComposedModifier.materialize(composer3, background2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -404,9 +404,9 @@ final public class ShopLocationContent implements Function2 {
                     IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     AppScreens.Text("Confirm Shop Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer3, 390, 1018);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Address card: spinner while resolving, otherwise the address
                     Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
@@ -415,7 +415,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext8 = composerImpl.compositionContext();
                     Modifier materialize8 = ComposedModifier.materialize(composer3, paddingBottom);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -435,7 +435,7 @@ final public class ShopLocationContent implements Function2 {
                         CompositionContext compositionContext9 = composerImpl.compositionContext();
                         Modifier materialize9 = ComposedModifier.materialize(composer3, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory2);
                         } else {
                             composerImpl.skipCurrentGroup();
@@ -448,19 +448,19 @@ final public class ShopLocationContent implements Function2 {
                         AppScreens.Text("Resolving address...", null, TextSize.Medium, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 0, 0, false, composer3, 390, 1002);
                         // This closes the spinner column node. The endGroup(false) that follows
                         // closes only the replaceable group opened for this branch.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1407315555);
                         String str3 = this.areaName;
                         // A null areaName shows "Location selected". Any non-null value, including
                         // an empty one, is shown as given.
                         AppScreens.Text(str3 == null ? "Location selected" : str3, null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer3, 384, 1018);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the address card box in both branches, so the notice below
                     // always starts as a sibling of the card.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Visibility notice
                     Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
@@ -472,7 +472,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext10 = composerImpl.compositionContext();
                     Modifier materialize10 = ComposedModifier.materialize(composer3, paddingBottom2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -486,7 +486,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext11 = composerImpl.compositionContext();
                     Modifier materialize11 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -502,8 +502,8 @@ final public class ShopLocationContent implements Function2 {
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice
                     // box.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
 
                     // Button bar: Reselect | divider | Use This Location
                     Modifier size4 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
@@ -516,7 +516,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext12 = composerImpl.compositionContext();
                     Modifier materialize12 = ComposedModifier.materialize(composer3, buttonBar);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -542,7 +542,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext13 = composerImpl.compositionContext();
                     Modifier materialize13 = ComposedModifier.materialize(composer3, clickableReselect);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -556,7 +556,7 @@ final public class ShopLocationContent implements Function2 {
                     AppScreens.Text("Reselect", null, textSize, null, reselectColor, null, null, 0, 0, false, composer3, 390, 1002);
                     // This closes the Reselect box before the divider, so the divider and the
                     // confirm box are siblings of it inside the button bar.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The divider separates Reselect from Use This Location and uses
                     // outlineVariant rather than the bar's fill color.
                     AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, BoxModifiers.height(modifier, f7));
@@ -579,7 +579,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionContext compositionContext14 = composerImpl.compositionContext();
                     Modifier materialize14 = ComposedModifier.materialize(composer3, clickableConfirm);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.pricing.FormComponents;

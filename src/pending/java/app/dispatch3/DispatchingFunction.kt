@@ -1,15 +1,16 @@
 package app.dispatch3
+import i1.*
 
 import app.actions.u3_2
 import android.view.autofill.AutofillValue
 import chat.ChatDaoImpl
 import errors.ErrorType
 import feature.FeatureErrorHost
-import app.room.support.b2_2
-import app.room.support.i2_2
-import app.room.support.j1_2
-import app.room.support.r1_2
-import app.room.support.z1_2
+import i1.b2_2
+import i1.i2_2
+import i1.j1_2
+import i1.r1_2
+import i1.z1_2
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import jk.s1_2

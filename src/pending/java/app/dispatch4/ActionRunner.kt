@@ -1,4 +1,5 @@
 package app.dispatch4
+import i1.*
 
 import android.app.ActivityOptions
 import android.app.PendingIntent

@@ -6,11 +6,11 @@ import app.chart.util.SharedUiUtils;
 import app.feed.ActionDispatcher;
 import app.flow.mapper.NavigationAction;
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.util2.Unit;
@@ -22,8 +22,8 @@ import foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Brush;
-import graphics.BrushKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushKt;
 
 import helpers.ComposeNodeHelper;
 
@@ -34,7 +34,7 @@ import layout.PaddingKt;
 import layout.RowMeasurePolicy;
 import layout.Sizes;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.NavController;
 
@@ -43,7 +43,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeUpdate;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
@@ -52,7 +52,7 @@ import shapes.CornerShapes;
 
 import shop.odit.odit.R;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Modifier2;
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
 				boolean $dirty = (changedFlags & 3) != 2;
 				int changedFlags2 = (changedFlags & 1);
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				ComposeApplier applier = composerImpl.applier;
+				ComposeApplier applier = composerImpl.getApplier();
 				// Rendering runs when this returns true; otherwise the group is skipped to its
 				// end.
 				if (composerImpl.shouldSkipUpdate(changedFlags2, $dirty)) {
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function2 {
 					composerImpl.startNode();
 					// Create a node on first composition; otherwise reuse the one already at this
 					// position.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();
@@ -164,7 +164,7 @@ public final class ScreenContent implements Function2 {
 					CompositionContext compositionContext2 = composerImpl.getCompositionContext();
 					Modifier2 materialized2 = ComposedModifier.materialize(composer, backButtonModifier);
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function2 {
 					CompositionContext compositionContext4 = composerImpl.getCompositionContext();
 					Modifier2 materialized3 = ComposedModifier.materialize(composer, notificationsModifier);
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();

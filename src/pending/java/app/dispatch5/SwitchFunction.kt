@@ -1,4 +1,5 @@
 package app.dispatch5
+import i1.*
 
 import android.content.Context
 import android.content.Intent

@@ -1,8 +1,9 @@
 package app.dravafen;
+import androidx.compose.runtime.Composer;
 
 import app.business.permissions.AuthController;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -20,12 +21,12 @@ public final class CollectorLambda implements fj.e_2 {
 
     public CollectorLambda(y_2 navController, AuthController actionState, DravaFenViewModel viewModel, int index, int kind) { this.kind = kind; this.navController = navController; this.actionState = actionState; this.viewModel = viewModel; }
     /**
-     * p0 must be an i1.n_2 or the cast throws ClassCastException, and p1 is never read. Both kind
+     * p0 must be an Composer or the cast throws ClassCastException, and p1 is never read. Both kind
      * branches make the same DravaFen call, so every kind renders the same screen.
      */
     @Override public Object invoke(Object p0, Object p1) {
         int __k = this.kind;
-        i1.n_2 o0 = (i1.n_2) p0;
+        Composer o0 = (Composer) p0;
         switch (__k) {
             case 0: { 
         int flags = t_2.M(1);

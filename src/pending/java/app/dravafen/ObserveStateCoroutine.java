@@ -4,16 +4,16 @@ import app.galnolia.GalnoLiaState;
 
 import app.chat.ui.p4_2;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends xi.i_2 implements fj.e_2 {
     public final int kind;
     public final p4_2 source;
-    public final d1_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public ObserveStateCoroutine(d1_2 stateFlow, p4_2 source, vi.d_2 completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
+    public ObserveStateCoroutine(MutableState stateFlow, p4_2 source, vi.d_2 completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
     /**
      * Only kind 0 is kept as is; any other kind is rebuilt as kind 1, which takes the same default
      * branch everywhere.
@@ -36,7 +36,7 @@ public final class ObserveStateCoroutine extends xi.i_2 implements fj.e_2 {
     }
     @Override public Object invokeSuspend(Object p0) {
         int __k = this.kind;
-        s2_2 state = this.stateFlow;
+        State state = this.stateFlow;
         ri.p_2.z(p0);
         switch (__k) {
             // Kind 0 expects a ServiceScreenState and other kinds a GalnoLiaState. A wrong

@@ -3,7 +3,7 @@ package app.dravafen;
 import cronet.AppScreens;
 import app.storage.PreferencesStore;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -14,11 +14,11 @@ import x8.y_2;
 /** Clears the in-progress-update flag and navigates to the create-screen. */
 public final class ResetAndNavigateAction implements fj.a_2 {
     public final int kind;
-    public final d1_2 updatingFlag;
+    public final MutableState updatingFlag;
     public final PreferencesStore preferences;
     public final y_2 navController;
 
-    public ResetAndNavigateAction(PreferencesStore preferences, y_2 navController, d1_2 updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
+    public ResetAndNavigateAction(PreferencesStore preferences, y_2 navController, MutableState updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
     @Override public Object invoke() {
         int __k = this.kind;
         switch (__k) {

@@ -1,8 +1,9 @@
 package app.drawing
+import i1.*
 
 import android.graphics.DashPathEffect
 import f2.j
-import app.room.support.d1_2
+import i1.d1_2
 import app.feed.mapping.l0_2
 import y2.h0_2
 

@@ -4,11 +4,11 @@ import app.actions2.FunctionRefRouter;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.room.support.ComposerEmpty;
 
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.room.support.EmptyMarker;
 
@@ -57,7 +57,7 @@ public final class GeoQueryContent implements Function2 {
         int changed = (Integer) arg2;
         ComposerImpl impl = (ComposerImpl) composer;
         // When (changed & 3) == 2 and bit 1 is clear, the whole dialog is skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !impl.getSkipping())) {
             PostLoadState dr = (PostLoadState) results.getValue();
             String text = (String) query.getValue();
             SearchViewModel vm = this.viewModel;

@@ -7,9 +7,9 @@ import app.chat5.MainSocialRequestsState;
 import app.dispatch5.SocialFeedState;
 import app.functions.Function2;
 import app.post.MainSocialProductsState;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import app.ui.RequestScreenContent;
 import app.util2.Unit;
@@ -49,7 +49,7 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                if ((parametersChanged || !impl.getSkipping())) {
                     StateHolder state = this.stateFlow;
                     // Shown only when contentTarget is true, the items are non-empty and loading
                     // is off. Any one failing hides the content.
@@ -72,7 +72,7 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                if ((parametersChanged || !impl.getSkipping())) {
                     StateHolder state = this.stateFlow;
                     // Same visibility rule as case 0, read from MainSocialProductsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialProductsState) state.getValue()).items.isEmpty() || ((MainSocialProductsState) state.getValue()).isLoading) {
@@ -93,7 +93,7 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                if ((parametersChanged || !impl.getSkipping())) {
                     StateHolder state = this.stateFlow;
                     // Same rule, read from MainSocialRequestsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).items.isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading) {
@@ -112,7 +112,7 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                if ((parametersChanged || !impl.getSkipping())) {
                     StateHolder state = this.stateFlow;
                     // Same rule, read from SocialFeedState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).items.isEmpty() || ((SocialFeedState) state.getValue()).isLoading) {

@@ -2,7 +2,7 @@ package app.feed3;
 
 import app.compose.lambdas.LambdaDispatcher;
 import app.store.OnboardingContent;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable lambdas, created once at class load and shared by every caller. Each wraps its

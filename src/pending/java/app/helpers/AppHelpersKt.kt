@@ -1,4 +1,5 @@
 package app.helpers
+import i1.*
 
 import app.profile5.IndexedAction
 import analytics.AnalyticsPeriodRequest
@@ -22,7 +23,7 @@ import e0.v1_2
 import f2.b0_2
 import f2.u_2
 import header.HeaderRestartLambda
-import app.room.support.l0_2
+import i1.l0_2
 import icons.AppIcon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

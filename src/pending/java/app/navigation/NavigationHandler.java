@@ -1,9 +1,9 @@
 package app.navigation;
 
 import fj.e_2;
-import app.room.support.l0_2;
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 import app.util2.d0_2;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeNavigationKt;
 import shop.odit.odit.features.business.profiles.navigation.WorkProfileNavigationKt;
@@ -36,7 +36,7 @@ public final class NavigationHandler implements e_2 {
         // Any variant outside 0 to 8, negatives included, falls to the default case and renders
         // WishListCartsHost.
         int variant = this.variant;
-        n_2 composer = (n_2) o;
+        Composer composer = (Composer) o;
         // This cast runs for every variant, so o1 must be an Integer or null. Only cases 0, 5 and
         // 7 dereference it, so a null fails in those cases alone.
         Integer changed = (Integer) o1;
@@ -79,13 +79,13 @@ public final class NavigationHandler implements e_2 {
                     // 1; 4 gives true with forced 0.
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forced, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldRender || !composerImpl.getSkipping())) {
                         // Passes 0 as flags after the bit test. Case 6 renders the same host with
                         // t_2.M(1) and no test.
                         SocialRetailPostsHost.render(firstController, secondController, composer, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return d0_2.a;
                 }
@@ -102,11 +102,11 @@ public final class NavigationHandler implements e_2 {
                     int intValue = changed;
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forced, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldRender || !composerImpl.getSkipping())) {
                         UserDashBoardNavigationKt.showPostsRoute(firstController, secondController, composer, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return d0_2.a;
                 }

@@ -4,7 +4,7 @@ import app.theme.BrandTheme;
 import f2.b0_2;
 import f2.s0_2;
 import fj.Function0;
-import app.room.support.t2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.compose.o_2;
 import app.util2.Unit;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
@@ -48,7 +48,7 @@ public final class RouteProvider implements Function0 {
                 return new s0_2(b0_2.c(1308617531));
             case 7: {
                 // The value is read but not returned.
-                t2_2 ignored = o_2.a;
+                ProvidableCompositionLocal ignored = o_2.a;
                 return null;
             }
             // Kinds 8 and 9 each build a separate j(0L) on every call.

@@ -1,4 +1,5 @@
 package app.navigation3;
+import androidx.compose.runtime.Composer;
 
 import app.business.product.CreateProductPostContent;
 
@@ -32,14 +33,14 @@ public final class ComposableRoute implements g_2 {
         d0_2 unit;
         switch (this.$r8$classId) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj3;
+                Composer composer = (Composer) obj3;
                 // Id 0 shows the product-post screen. Every other id falls through to ShiftsScreen
                 // with the same controller and float state.
                 CreateProductPostContent.CreateProductPostScreen(this.f$0, null, null, this.f$1, composer, 0);
                 unit = d0_2.a;
                 break;
             default:
-                i1.n_2 composer2 = (i1.n_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ShiftsScreenKt.ShiftsScreen(this.f$0, null, this.f$1, composer2, 0);
                 unit = d0_2.a;
                 break;

@@ -1,4 +1,5 @@
 package app.payment
+import i1.*
 
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
@@ -11,8 +12,8 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import app.chat.ui.AppColors
 import app.chat.ui.ContentColors
 import app.chat.ui.ProgressIndicators
-import app.room.support.ComposerImpl
-import app.room.support.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer
 import app.room.support.Updater
 import cronet.AppScreens
 import app.listing.ui.ListingFormComponents

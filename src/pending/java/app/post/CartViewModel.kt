@@ -1,4 +1,5 @@
 package app.post
+import i1.*
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -55,9 +56,9 @@ import e0.u_2
 import e0.v1_2
 import e0.w_2
 import g0.y_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.l0_2
+import i1.s2_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
 

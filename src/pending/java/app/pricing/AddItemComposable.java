@@ -21,14 +21,14 @@ import fj.Function0;
 import fj.Function2;
 
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.DefaultHolderFactory;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import app.chart.util.SharedUiUtils;
@@ -48,7 +48,7 @@ import cronet.AppScreens;
 
 import shop.odit.odit.R;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x8.NavController;
 
@@ -93,21 +93,21 @@ public final class AddItemComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier composeApplier = composerImpl.applier;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                ComposeApplier composeApplier = composerImpl.getApplier();
+                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier2 paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
                     VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
                     RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -123,12 +123,12 @@ public final class AddItemComposable implements Function2 {
                     // tint, subtitle text and accent.
                     Modifier2 background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-                    int hashCode2 = Long.hashCode(composerImpl.keyHash);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                     Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
                     // Second node, nested inside the row, that holds the icon badge.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -187,20 +187,20 @@ public final class AddItemComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                ComposeApplier composeApplier2 = composerImpl2.applier;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposeApplier composeApplier2 = composerImpl2.getApplier();
+                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier2 paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
                     float f2 = 16;
                     RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
-                    int hashCode3 = Long.hashCode(composerImpl2.keyHash);
+                    int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
                     Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -214,11 +214,11 @@ public final class AddItemComposable implements Function2 {
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
                     Modifier2 background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-                    int hashCode4 = Long.hashCode(composerImpl2.keyHash);
+                    int hashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
                     Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();

@@ -1,4 +1,5 @@
 package app.pricing
+import i1.*
 
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope

@@ -1,7 +1,7 @@
 package app.pricing;
 
 import fj.Function2;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.Unit;
 import app.listing.ui.ListingFormComponents;
 

@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 import fj.Function1;
 import fj.Function2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import service.ServiceEditorUiKt;

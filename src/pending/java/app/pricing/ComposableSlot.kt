@@ -46,7 +46,7 @@ class ComposableSlot(
                 // whole group.
                 val z = (value and 3) != 2
                 val i2 = value and 1
-                if (composer.shouldExecute(z, i2)) {
+                if ((z || !composer.skipping)) {
                     content.invoke(e0.s0_2.a, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -56,7 +56,7 @@ class ComposableSlot(
             2 -> {
                 val z = (value and 3) != 2
                 val i2 = value and 1
-                if (composer.shouldExecute(z, i2)) {
+                if ((z || !composer.skipping)) {
                     // Box layout filling the width, expanded inline
                     val modifier = Modifier.fillMaxWidth(1.0f).padding(start = 0.dp, end = 0.dp)
                     // Aligns children at TopStart and does not pass minimum constraints on to

@@ -2,7 +2,7 @@ package app.pricing;
 
 import fj.Function0;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.Unit;
 

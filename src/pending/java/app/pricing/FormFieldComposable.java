@@ -9,9 +9,9 @@ import e0.RowMeasurePolicy;
 import fj.Function1;
 import fj.Function2;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.room.support.Updater;
 
 import app.chart.util.SharedUiUtils;
@@ -68,12 +68,12 @@ public final class FormFieldComposable implements Function2 {
                 // The low two flag bits decide the second argument: 2 gives false and anything
                 // else gives true. When shouldExecute declines, skipToGroupEnd keeps the previous
                 // output.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
                     RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialized = ComposedModifier.materialize(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
@@ -83,7 +83,7 @@ public final class FormFieldComposable implements Function2 {
                     composerImpl.startReusableNode();
                     // While inserting, a fresh node is built from the factory. Otherwise the node
                     // already in this slot is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -109,16 +109,16 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion companion2 = ModifierCompanion.Companion;
                     RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
-                    int hashCode2 = Long.hashCode(composerImpl2.keyHash);
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
                     Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -141,16 +141,16 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
                     ModifierCompanion companion3 = ModifierCompanion.Companion;
                     RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
-                    int hashCode3 = Long.hashCode(composerImpl3.keyHash);
+                    int hashCode3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
                     Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory3 = ComposeKeys.Constructor;
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory3);
                     } else {
                         composerImpl3.useNode();
@@ -173,7 +173,7 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (((intValue4 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // No row or heading here. label fills the slot the other kinds use for a fixed
                     // caption, and the slot the others use for label is null.
                     SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(ModifierCompanion.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);

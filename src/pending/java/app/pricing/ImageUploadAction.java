@@ -5,8 +5,8 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 
 import fj.Function0;
-import app.room.support.MutableIntState;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import service.CreateServiceScreenState;
 import service.ServiceFormViewModel;
 import rf.ListMapper;

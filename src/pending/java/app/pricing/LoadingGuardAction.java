@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import fj.Function0;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.Unit;
 

@@ -1,7 +1,7 @@
 package app.pricing;
 
 import fj.Function2;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.ResultKt;
 import app.util2.Unit;
 import rj.CoroutineScope;

@@ -1,10 +1,11 @@
 package app.pricing
+import i1.*
 
 import android.net.Uri
 import app.chat2.OptionalInvoker
 import e0.a2_2
 import playback.showEditablePicture
-import app.room.support.l0_2
+import i1.l0_2
 import text.TextSize
 import cronet.Text
 import shop.odit.odit.R

@@ -1,8 +1,8 @@
 package app.pricing;
 
 import fj.Function0;
-import app.room.support.MutableIntState;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.util2.Unit;
 
 /**

@@ -36,13 +36,13 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.Dividers;
 
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import app.room.support.Updater;
 
@@ -60,7 +60,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import grid.FixedColumns;
 
@@ -82,7 +82,7 @@ import lazyitems.LazyItemsLambda;
 
 import app.ui.state.PostLoadState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.NavController;
 
@@ -106,11 +106,11 @@ import shop.odit.odit.R;
 import text.AppText;
 import text.TextSize;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -264,7 +264,7 @@ public final class SearchResultsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if ((shouldRender || !composerImpl.getSkipping())) {
                     String name;
                     // A missing profile or missing name shows an empty string. A non-null profile
                     // must have non-null details, because details is dereferenced before the name
@@ -393,8 +393,8 @@ public final class SearchResultsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposeApplier applier = composerImpl.getApplier();
+                if ((shouldRender || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
@@ -402,8 +402,8 @@ public final class SearchResultsContent implements Function2 {
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnPolicy =
                             ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // startReusableNode opens a layout node. While inserting, a new node is
@@ -411,7 +411,7 @@ public final class SearchResultsContent implements Function2 {
                     // cases the setters that follow apply the measure policy, locals, key hash and
                     // modifier, and a later end(true) closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -433,11 +433,11 @@ public final class SearchResultsContent implements Function2 {
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
                     RowMeasurePolicy rowPolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -464,7 +464,7 @@ public final class SearchResultsContent implements Function2 {
                     // Closes the header row node. Every startReusableNode is matched by an
                     // end(true) at the same nesting depth, and every startReplaceGroup by an
                     // end(false).
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Search field box
                     Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // smallSpacing (8) is used both as the field box padding and as the gap in the
@@ -473,11 +473,11 @@ public final class SearchResultsContent implements Function2 {
                     Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -521,7 +521,7 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The divider colour is the theme content colour at 10% alpha, read from
                     // AppTheme.localColors on every pass.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
@@ -533,11 +533,11 @@ public final class SearchResultsContent implements Function2 {
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -555,11 +555,11 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.startReplaceGroup(489139344);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -570,11 +570,11 @@ public final class SearchResultsContent implements Function2 {
                         Updater.set(setModifier, composer, hintBoxModifier);
                         ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -612,16 +612,16 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) placeholderContent, composer, 805527942, 458);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -638,8 +638,8 @@ public final class SearchResultsContent implements Function2 {
                                 composer, 384, 1002);
                         // end(true) closes the centered box node, then end(false) closes this
                         // branch's replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(491506628);
                         Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
@@ -662,12 +662,12 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) itemsContent, composer, 221574, 458);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the content box opened before the branches, then the next end closes
                     // the outer column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -693,18 +693,18 @@ public final class SearchResultsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposeApplier applier = composerImpl.getApplier();
+                if ((shouldRender || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnPolicy =
                             ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -724,11 +724,11 @@ public final class SearchResultsContent implements Function2 {
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
                     RowMeasurePolicy rowPolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -752,7 +752,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.updateRememberedValue(closeAction);
                     }
                     ShopDialogsKt.IconButton(R.drawable.cancel, closeTint, 0, (Function0) closeAction, composer, 0, 12);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.HorizontalDivider(0.0F, 0, 3,
                             ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
@@ -763,11 +763,11 @@ public final class SearchResultsContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -781,11 +781,11 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.startReplaceGroup(-1177825807);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -797,11 +797,11 @@ public final class SearchResultsContent implements Function2 {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangement.spacedBy(8), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -845,16 +845,16 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) placeholderContent, composer, 1772592, 6, 916);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -868,8 +868,8 @@ public final class SearchResultsContent implements Function2 {
                         AppText.Text("No results for \"" + searchText + "\"", null, TextSize.Medium, null,
                                 ((AppColors) themeComposer.consume(localColors)).content, null, null, 0, 0, false,
                                 composer, 384, 1002);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1175515532);
                         FixedColumns columns = new FixedColumns(2);
@@ -895,10 +895,10 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) itemsContent, composer, 1772592, 0, 916);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the content box after whichever branch ran has closed its own group.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // This second divider separates the results from the search field at the
                     // bottom.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
@@ -907,11 +907,11 @@ public final class SearchResultsContent implements Function2 {
                     // Search field box at the bottom
                     Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
                     MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -949,9 +949,9 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Closes the field box node, then the outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import fj.Function2;
 
 import app.business.CurrencyComposables;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import service.ServiceEditorUiKt;

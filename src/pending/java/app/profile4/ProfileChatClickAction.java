@@ -9,8 +9,8 @@ import app.state.AppUtils;
 
 import fj.Function0;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.handler2.p_2;
 
@@ -29,9 +29,9 @@ public final class ProfileChatClickAction implements Function0 {
    public final WorkRoomWithLastChat sessionHolder;
    public final y_2 navigator;
    public final Context context;
-   public final d1_2 profileState;
+   public final MutableState profileState;
 
-   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, y_2 navigator, Context context, d1_2 mutableState) {
+   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, y_2 navigator, Context context, MutableState mutableState) {
       this.host = host;
       this.sessionHolder = sessionHolder;
       this.navigator = navigator;
@@ -41,7 +41,7 @@ public final class ProfileChatClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      s2_2 state = this.profileState;
+      State state = this.profileState;
       if(!p_2.S0(((WorkChatState)state.getValue()).senderProfileId)) {
          WorkRoomWithLastChat workRoom = this.sessionHolder;
          ChatNavigationPreset preset = new ChatNavigationPreset(workRoom.room.id, RoomType.EMPLOYEE_GROUP, ((WorkChatState)state.getValue()).senderProfileId, workRoom.room.name, null, null, null, null, null, 16368);

@@ -5,7 +5,7 @@ import app.db.queries.PendingSaleDao
 import app.db.queries.PendingSaleQuery
 import app.db.queries.ServiceQuery
 import app.util.AppUtils
-import app.room.support.c_2
+import i1.c_2
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
 

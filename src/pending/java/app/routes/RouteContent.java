@@ -8,7 +8,7 @@ import app.timeline.ui.BookmarkedPostsScreenKt;
 
 import fj.g_2;
 
-import app.room.support.n_2;
+import androidx.compose.runtime.Composer;
 
 import postdraft.PostDraftScreenKt;
 
@@ -34,7 +34,7 @@ public final class RouteContent implements g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         d0_2 unit = d0_2.a;
-        n_2 composer = (n_2) obj3;
+        Composer composer = (Composer) obj3;
         switch (this.$r8$classId) {
             case 0:
                 BookmarkedPostsScreenKt.BookmarkedPostsScreen(this.f$0, null, composer, 0);

@@ -5,8 +5,8 @@ import app.model.EmployeeRole;
 
 import fj.a_2;
 
-import app.room.support.t2_2;
-import app.room.support.x_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import i1.x_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -74,17 +74,17 @@ public final class RouteProvider implements a_2 {
                 return new c_2(new LinkedHashMap<>());
             case 8:
                 {
-                    t2_2 ignored = g_2.a;
+                    ProvidableCompositionLocal ignored = g_2.a;
                     return null;
                 }
             case 9:
                 {
-                    t2_2 ignored = e_2.a;
+                    ProvidableCompositionLocal ignored = e_2.a;
                     return null;
                 }
             case 10:
                 {
-                    t2_2 ignored = x1.g_2.a;
+                    ProvidableCompositionLocal ignored = x1.g_2.a;
                     return null;
                 }
             case 11:

@@ -1,4 +1,5 @@
 package app.sales;
+import androidx.compose.runtime.Composer;
 
 import app.booking.PostViewModel;
 import app.booking.SocialScreenHost;
@@ -31,14 +32,14 @@ public final class DispatchInvoker implements fj.e_2 {
                 // These casts throw if first and second do not have the types this mode expects.
                 BlockingEmployeeInfo blockingEmployeeInfo = (BlockingEmployeeInfo) obj4;
                 fj.a_2 function0 = (fj.a_2) obj3;
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShiftScreens.showShiftActiveDialog(blockingEmployeeInfo, function0, composer, i1.t_2.M(1));
                 return ri.d0_2.a;
             case 1:
                 x8.y_2 navController = (x8.y_2) obj4;
                 PostViewModel postViewModel = (PostViewModel) obj3;
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SocialScreenHost.Content(navController, postViewModel, composer2, i1.t_2.M(1));
                 return ri.d0_2.a;
@@ -46,7 +47,7 @@ public final class DispatchInvoker implements fj.e_2 {
             default:
                 x8.y_2 navController2 = (x8.y_2) obj4;
                 CartViewModel cartViewModel = (CartViewModel) obj3;
-                i1.n_2 composer3 = (i1.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreen.Content(navController2, cartViewModel, composer3, i1.t_2.M(1));
                 return ri.d0_2.a;

@@ -1,4 +1,6 @@
 package app.sales;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chat2.AnalyticsScreensKt;
 import java.util.List;
@@ -40,94 +42,94 @@ public final class ListItemRenderer implements fj.g_2 {
         fj.a_2 function06;
         g0.c_2 itemScope = (g0.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        i1.n_2 composer = (i1.n_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When no bit of 6 is set in the incoming flags, the scope's bits are filled in here: 4
         // when g returns true for the scope, else 2.
         if ((intValue2 & 6) == 0) {
-            i = (((i1.l0_2) composer).g(itemScope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         // The index is handled the same way within the bits of 48: 32 when e returns true, else
         // 16.
         if ((intValue2 & 48) == 0) {
-            i |= ((i1.l0_2) composer).e(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
-        i1.l0_2 composerImpl2 = (i1.l0_2) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // V receives bit 1 and whether the masked bits differ from 146. When V returns false, the
         // row is skipped through Y.
-        if (composerImpl2.V(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !composerImpl2.getSkipping())) {
             // The index must be valid for items, or get throws.
             ShiftProduct shiftProduct = (ShiftProduct) this.items.get(intValue);
-            composerImpl2.f0(-1538890925);
+            composerImpl2.startReplaceGroup(-1538890925);
             boolean z = this.state.isEditing;
             // Each callback is remembered and rebuilt only when its inputs change
             fj.c_2 function1 = this.onAction;
             // Single | rather than || makes both g and i run, in order, for every callback, even
             // when the first already returns true.
-            boolean z2 = composerImpl2.g(function1) | composerImpl2.i(shiftProduct);
-            Object S = composerImpl2.S();
+            boolean z2 = composerImpl2.changed(function1) | composerImpl2.changedInstance(shiftProduct);
+            Object S = composerImpl2.rememberedValue();
             i1.f_2 emptyMarker = i1.m_2.a;
             // A stored value equal to emptyMarker means nothing has been stored yet, so a new
             // BoundInvoker is built. The same test repeats for each callback below.
             if (z2 || S == emptyMarker) {
                 function0 = new BoundInvoker(function1, shiftProduct, 0);
-                composerImpl2.q0(function0);
+                composerImpl2.updateRememberedValue(function0);
             } else {
                 function0 = (fj.a_2) S;
             }
             fj.c_2 function12 = this.onEdit;
-            boolean z3 = composerImpl2.g(function12) | composerImpl2.i(shiftProduct);
-            Object S2 = composerImpl2.S();
+            boolean z3 = composerImpl2.changed(function12) | composerImpl2.changedInstance(shiftProduct);
+            Object S2 = composerImpl2.rememberedValue();
             if (z3 || S2 == emptyMarker) {
                 function02 = new BoundInvoker(function12, shiftProduct, 1);
-                composerImpl2.q0(function02);
+                composerImpl2.updateRememberedValue(function02);
             } else {
                 function02 = (fj.a_2) S2;
             }
             fj.c_2 function13 = this.onDelete;
-            boolean z4 = composerImpl2.g(function13) | composerImpl2.i(shiftProduct);
-            Object S3 = composerImpl2.S();
+            boolean z4 = composerImpl2.changed(function13) | composerImpl2.changedInstance(shiftProduct);
+            Object S3 = composerImpl2.rememberedValue();
             if (z4 || S3 == emptyMarker) {
                 function03 = new BoundInvoker(function13, shiftProduct, 2);
-                composerImpl2.q0(function03);
+                composerImpl2.updateRememberedValue(function03);
             } else {
                 function03 = (fj.a_2) S3;
             }
             fj.c_2 function14 = this.onSelect;
-            boolean z5 = composerImpl2.g(function14) | composerImpl2.i(shiftProduct);
-            Object S4 = composerImpl2.S();
+            boolean z5 = composerImpl2.changed(function14) | composerImpl2.changedInstance(shiftProduct);
+            Object S4 = composerImpl2.rememberedValue();
             if (z5 || S4 == emptyMarker) {
                 function04 = new BoundInvoker(function14, shiftProduct, 3);
-                composerImpl2.q0(function04);
+                composerImpl2.updateRememberedValue(function04);
             } else {
                 function04 = (fj.a_2) S4;
             }
             fj.c_2 function15 = this.onLoad;
-            boolean z6 = composerImpl2.g(function15) | composerImpl2.i(shiftProduct);
-            Object S5 = composerImpl2.S();
+            boolean z6 = composerImpl2.changed(function15) | composerImpl2.changedInstance(shiftProduct);
+            Object S5 = composerImpl2.rememberedValue();
             if (z6 || S5 == emptyMarker) {
                 function05 = new BoundInvoker(function15, shiftProduct, 4);
-                composerImpl2.q0(function05);
+                composerImpl2.updateRememberedValue(function05);
             } else {
                 function05 = (fj.a_2) S5;
             }
             fj.c_2 function16 = this.onRetry;
-            boolean z7 = composerImpl2.g(function16) | composerImpl2.i(shiftProduct);
-            Object S6 = composerImpl2.S();
+            boolean z7 = composerImpl2.changed(function16) | composerImpl2.changedInstance(shiftProduct);
+            Object S6 = composerImpl2.rememberedValue();
             if (z7 || S6 == emptyMarker) {
                 function06 = new BoundInvoker(function16, shiftProduct, 5);
-                composerImpl2.q0(function06);
+                composerImpl2.updateRememberedValue(function06);
             } else {
                 function06 = (fj.a_2) S6;
             }
             // The callbacks must stay in the order built above. They share one type, so a swap
             // would still compile.
             AnalyticsScreensKt.productCard(shiftProduct, null, z, function0, function02, function03, function04, function05, function06, composer, 8, 2);
-            composerImpl2.r(false);
+            composerImpl2.endReplaceGroup();
         } else {
-            composerImpl2.Y();
+            composerImpl2.skipToGroupEnd();
         }
         return ri.d0_2.a;
     }

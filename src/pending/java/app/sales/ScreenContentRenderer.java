@@ -1,4 +1,5 @@
 package app.sales;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the list state, the screen state and every callback, so showShiftHome can later be called
@@ -49,7 +50,7 @@ public final class ScreenContentRenderer implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order must match showShiftHome's parameters. Many neighbouring callbacks
         // share a type, so a swap would still compile.

@@ -1,4 +1,5 @@
 package app.sales
+import i1.*
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import e0.a2_2
@@ -6,9 +7,9 @@ import e0.g1_2
 import e0.r1_2
 import e0.v1_2
 import app.chat.ui.p4_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
+import i1.d1_2
+import i1.j1_2
+import i1.l0_2
 import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo

@@ -1,4 +1,5 @@
 package app.schedule
+import i1.*
 
 import app.chat2.IntCallbackAction
 import cronet.AppScreens
@@ -7,10 +8,10 @@ import text.TextSize
 import e0.a2_2
 import e0.q_2
 import app.chat.ui.j
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.t_2
 import app.coroutine2.w_2
 import animation.b0_2
 import y1.p_2

@@ -2,7 +2,7 @@ package app.scheduling;
 
 import app.model.RoomType;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.shared.util.RoomDialogs;

@@ -3,8 +3,8 @@ package app.scheduling;
 import app.model.Profile;
 import app.model.RoomType;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.Updater;
 
 import app.search2.SearchComponents;
@@ -17,7 +17,7 @@ import app.util2.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable callback with three shapes chosen by mode: 0 and 1 show RoomActionsSheet for a
@@ -141,7 +141,7 @@ public final class ScheduleSaveAction implements Function2 {
                 // gives true with low bit 1, and 0 gives true with low bit 0.
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composerObj;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if ((parametersChanged || !composerImpl.getSkipping())) {
                     // Flags of 0 here, unlike modes 0 and 2, which send updateChangedFlags
                     // results.
                     RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, 0);

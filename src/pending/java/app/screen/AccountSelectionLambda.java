@@ -3,7 +3,7 @@ package app.screen;
 import app.model.ShiftProduct;
 import app.bookings.BookingFilter;
 import app.bookings.BookingFilterScreen;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 import fj.Function0;

@@ -1,4 +1,6 @@
 package app.screen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.actions.ComposeLambdaDispatcher;
 import app.chat2.AnalyticsScreensKt;
@@ -25,10 +27,10 @@ import e0.w1_2;
 
 import app.chat.ui.s1_2;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ import text.TextSize;
 
 import ui.badge.NavDrawerState;
 
-import w2.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas for several screens; the branch is chosen by {@code $r8$classId}.
@@ -64,7 +66,7 @@ public final class BookingContent implements fj.Function2 {
      * Always id 4, which no case matches, so invoke takes the default month-grid branch with the
      * slots in parameter order.
      */
-    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, fj.Function1 function1, d1_2 mutableState) {
+    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, fj.Function1 function1, MutableState mutableState) {
         this.$r8$classId = 4;
         this.f$0 = num;
         this.f$1 = num2;
@@ -92,44 +94,44 @@ public final class BookingContent implements fj.Function2 {
                     ri.l_2 message = (ri.l_2) this.f$3;
                     fj.Function0 onClearBargain = (fj.Function0) this.f$4;
                     fj.Function0 onSetPrice = (fj.Function0) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Only the low two bits decide this: flags 2 gives false, while 0, 1 and 3
                     // give true. Bit 0 is passed on separately.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    i1.a_2 applier = composerImpl.getApplier();
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         // The same 12 is reused for the column and the row arrangement below, so
                         // both gaps change together.
                         float spacing = 12;
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), y1.b_2.z, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         // Boxed so the hash can be passed as an Object value.
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         AppScreens.Text("Set Bargain Price", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
@@ -137,22 +139,22 @@ public final class BookingContent implements fj.Function2 {
                         long lowerLimit = product.lowerLimit;
                         long upperLimit = product.upperLimit;
                         TextSize mediumSize = TextSize.Medium;
-                        t2_2 localColors = e1.j.a;
-                        AppScreens.Text(productName, null, mediumSize, null, ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                        ProvidableCompositionLocal localColors = e1.j.a;
+                        AppScreens.Text(productName, null, mediumSize, null, ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).A, null, null, 0, 0, false, composer, 384,
                                 1002);
                         Spacing.gap(4, composer, 6);
-                        y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
+                        Modifier rowModifier = a2_2.d(modifier, 1.0F);
                         w1_2 rowPolicy = v1_2.a(e0.i_2.g(spacing), y1.b_2.w, composer, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rowLocalMap = composerImpl.m();
-                        y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
                         // Emit the row layout node
-                        composerImpl.j0();
+                        composerImpl.startReusableNode();
                         // The row reuses the column's node constructor and node setters.
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, rowPolicy);
                         i1.t_2.J(setLocalMap, composer, rowLocalMap);
@@ -163,7 +165,7 @@ public final class BookingContent implements fj.Function2 {
                         InventoryDialogsKt.InfoRow("Upper limit", upperLimit + " KES", composer, 6);
                         InventoryDialogsKt.InfoRow("Lower limit", StringBuilderUtils.appendLong(lowerLimit, " KES", new StringBuilder()), composer, 6);
                         InventoryDialogsKt.InfoRow("Selling price", product.sellingPrice + " KES", composer, 6);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         Spacing.gap(4, composer, 6);
                         // For limits 100 and 250 this reads "100 – 250" with an en dash and is
                         // shown as the input's supporting text.
@@ -178,20 +180,20 @@ public final class BookingContent implements fj.Function2 {
                         // The clear card appears only while a bargain is set; zero or a negative
                         // value shows nothing.
                         if (product.currentBargain > 0L) {
-                            composerImpl.f0(-1897768535);
+                            composerImpl.startReplaceGroup(-1897768535);
                             AppHelpers.ClickableCardWithText(a2_2.d(modifier, 1.0F), "Clear Current Bargain", false, 0L, null, 0L, null, onClearBargain, composer, 54,
                                     124);
                         } else {
-                            composerImpl.f0(-1903016742);
+                            composerImpl.startReplaceGroup(-1903016742);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         // This is the same test ConditionalAction applies, so the card is enabled
                         // exactly when its click guard would let the action run.
                         boolean canSetPrice = !oj.p_2.S0(amountText) && oj.p_2.S0(errorText);
                         AppHelpers.ClickableCardWithText(a2_2.d(modifier, 1.0F), "Set Price", canSetPrice, 0L, null, 0L, null, onSetPrice, composer, 54, 120);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Cases 1 and 2 break instead and reach the final return, which yields the
                     // same value.
@@ -208,7 +210,7 @@ public final class BookingContent implements fj.Function2 {
                     String confidence = (String) this.f$2;
                     fj.Function0 onWholesaleChange = (fj.Function0) this.f$4;
                     fj.Function0 onRetailChange = (fj.Function0) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     FormComponents.PriceFields(title, predictions, priceSuggestions, recommendation, confidence, onWholesaleChange, onRetailChange, composer, i1.t_2.M(1));
                     break;
@@ -224,7 +226,7 @@ public final class BookingContent implements fj.Function2 {
                     fj.Function1 hourlyPriceK = (fj.Function1) this.f$5;
                     fj.Function1 location = (fj.Function1) this.f$4;
                     fj.Function1 flowResult = (fj.Function1) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     DetailForms.Fields(pattern, minDate, maxDate, selectedTabLabel, hourlyPriceK, location, flowResult, composer, i1.t_2.M(1));
                     break;
@@ -234,24 +236,24 @@ public final class BookingContent implements fj.Function2 {
                     // Comes from the generic constructor with id 3: searchViewModel is its fourth
                     // argument and currentBackStackEntryAsState its fifth.
                     NavDrawerState drawerState = (NavDrawerState) this.f$0;
-                    d1_2 selectedTab = (d1_2) this.f$1;
+                    MutableState selectedTab = (MutableState) this.f$1;
                     x8.y_2 navController = (x8.y_2) this.f$2;
                     SearchViewModel searchViewModel = (SearchViewModel) this.f$5;
                     d5.p_2 currentBackStackEntryAsState = (d5.p_2) this.f$3;
                     rj.d0_2 scope = (rj.d0_2) this.f$4;
                     e1.u_2 cartSheetState = (e1.u_2) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // HomeScreenContent takes the captured values in the generic constructor's
                         // argument order.
-                        s1_2.b(null, null, ((e1.h_2) composerImpl.k(e1.j.a)).n, 0L, 0.0F, null,
+                        s1_2.b(null, null, ((e1.h_2) composerImpl.consume(e1.j.a)).n, 0L, 0.0F, null,
                                 s1.e_2.e(-871583952, new HomeScreenContent(drawerState, selectedTab, navController, searchViewModel, currentBackStackEntryAsState, scope, cartSheetState), composer), composer, 1572864);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -263,39 +265,39 @@ public final class BookingContent implements fj.Function2 {
                     ArrayList firstOccurrences = (ArrayList) this.f$3;
                     BookingUiState uiState = (BookingUiState) this.f$4;
                     fj.Function1 onDateChange = (fj.Function1) this.f$5;
-                    d1_2 selectedDate = (d1_2) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    MutableState selectedDate = (MutableState) this.f$6;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    i1.a_2 applier = composerImpl.getApplier();
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         AppScreens.Text("Which day would you like to book?", null, TextSize.MediumLarge, null, 0L, n3.w_2.w,
                                 null, 0, 0, false, composer, 196998, 986);
@@ -312,46 +314,46 @@ public final class BookingContent implements fj.Function2 {
                         // A null selectedDay becomes the shared empty list, so MonthGrid never
                         // sees a null selection.
                         List selectedDays = selectedDay != null ? rf.o_2.z(selectedDay) : emptyList;
-                        boolean changed = composerImpl.g(onDateChange);
-                        Object onDaySelected = composerImpl.S();
+                        boolean changed = composerImpl.changed(onDateChange);
+                        Object onDaySelected = composerImpl.rememberedValue();
                         i1.f_2 emptyMarker = i1.m_2.a;
                         // Rebuilt only when onDateChange changes or no value is stored yet; a new
                         // selectedDate holder alone keeps the old callback.
                         if (changed || onDaySelected == emptyMarker) {
                             onDaySelected = new ResultCallback(onDateChange, selectedDate, 5);
-                            composerImpl.q0(onDaySelected);
+                            composerImpl.updateRememberedValue(onDaySelected);
                         }
                         // The same empty list is also passed as the fifth argument.
                         AnalyticsScreensKt.MonthGrid(null, monthValue, yearValue, analyticsView, emptyList, days, selectedDays, (fj.Function1) onDaySelected, composer, 27648, 1);
                         e0.c_2.g(composer, a2_2.f(modifier, spacing));
-                        y1.s_2 boxModifier = a2_2.d(modifier, 1.0F);
-                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 boxLocalMap = composerImpl.m();
-                        y1.s_2 boxMaterialized = y1.a_2.c(composer, boxModifier);
+                        Modifier boxModifier = a2_2.d(modifier, 1.0F);
+                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
                         // Emit the box layout node
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, boxPolicy);
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         ComposeNodeHelper.updateNode(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         i1.t_2.J(setModifier, composer, boxMaterialized);
-                        Object onDone = composerImpl.S();
+                        Object onDone = composerImpl.rememberedValue();
                         // Created once with no change check, so it keeps the selectedDate holder
                         // captured on first composition.
                         if (onDone == emptyMarker) {
                             onDone = new ComposeLambdaDispatcher(19, selectedDate);
-                            composerImpl.q0(onDone);
+                            composerImpl.updateRememberedValue(onDone);
                         }
                         AppHelpers.ClickableCardWithText(null, "Done", false, 0L, null, 0L, null, (fj.Function0) onDone, composer, 12582960, 125);
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }

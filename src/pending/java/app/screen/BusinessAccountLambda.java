@@ -14,11 +14,11 @@ import app.employees.ui.EmployeeScreensKt;
 import app.feed.LocationResolveStatus;
 import app.feed.MainSocialMapUi;
 import app.model.ProviderEmployee;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.Updater;
 import app.screens.SubscriptionDialogs;
 import app.ui.state.PostLoadState;
@@ -41,13 +41,13 @@ import fj.Function0;
 import fj.Function1;
 import fj.Function2;
 import java.util.List;
-import k2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import n0.Dp;
 import c2.PaddingKt;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import text.TextSize;
 import y.BackgroundKt;
-import y1.Alignment;
+import androidx.compose.ui.Alignment;
 import y1.Alignments;
 import y1.ComposedModifier;
 import y1.ModifierCompanion;
@@ -209,15 +209,15 @@ public final class BusinessAccountLambda implements Function2 {
                 Alignment.Companion companion = Alignments.e;
                 ComposerImpl composerImpl = (ComposerImpl) composer7;
                 // Emit the sheet only when the composer has work to do, otherwise skip the group
-                if (!composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.Y();
+                if (!((intValue & 3) != 2 || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     Modifier2 modifier2 = ModifierCompanion.a;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
                     e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignments.z, composer7, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext columnLocals = composerImpl.m();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposedModifier.c(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
                     ComposeNodeCompanion.p0.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.b;
@@ -225,11 +225,11 @@ public final class BusinessAccountLambda implements Function2 {
                     // created only while inserting (S) or reused otherwise. After that come the
                     // measure policy, locals, key hash and modifier. A matching r(true) closes it,
                     // and leaving out either end unbalances the composer.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(ComposeKeys.g, composer7, columnPolicy);
                     Updater.J(ComposeKeys.f, composer7, columnLocals);
@@ -239,14 +239,14 @@ public final class BusinessAccountLambda implements Function2 {
                     Updater.J(ComposeKeys.d, composer7, columnModifier);
                     Modifier2 headerModifier = BoxModifiers.d(modifier2, 1.0f);
                     BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignments.x, composer7, 54);
-                    int headerKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext headerLocals = composerImpl.m();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 headerMaterialized = ComposedModifier.c(composer7, headerModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(ComposeKeys.g, composer7, headerPolicy);
                     Updater.J(ComposeKeys.f, composer7, headerLocals);
@@ -259,24 +259,24 @@ public final class BusinessAccountLambda implements Function2 {
                     // The click wrapper is remembered in the slot table. It is rebuilt only when
                     // function0 changes or the slot is still empty, so recomposition keeps the
                     // same instance.
-                    boolean closeChanged = composerImpl.g(function0);
-                    Object closeAction = composerImpl.S();
+                    boolean closeChanged = composerImpl.changed(function0);
+                    Object closeAction = composerImpl.rememberedValue();
                     if (closeChanged || closeAction == ComposerEmpty.a) {
                         closeAction = new DelegatingAction(26, function0);
-                        composerImpl.q0(closeAction);
+                        composerImpl.updateRememberedValue(closeAction);
                     }
                     Modifier2 closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
-                    IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.k(compositionLocal)).o, composer7, 56, 0);
+                    IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 6));
-                    AppScreens.a("Choose the business account you would like to respond with", null, TextSize.Small, null, ((AppColors) composerImpl.k(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
+                    AppScreens.a("Choose the business account you would like to respond with", null, TextSize.Small, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
                     // An empty list shows a merchants-only message in place of the list. The two
                     // branches use different group keys, so their slot contents never mix.
                     if (list.isEmpty()) {
-                        composerImpl.f0(-1768297516);
+                        composerImpl.startReplaceGroup(-1768297516);
                         Modifier2 emptyModifier = BoxModifiers.d(modifier2, 1.0f);
                         float weight = 1;
                         // weight is the constant 1, so this check always passes and the clamp
@@ -287,25 +287,25 @@ public final class BusinessAccountLambda implements Function2 {
                         }
                         Modifier2 emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
                         w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
-                        int emptyKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionContext emptyLocals = composerImpl.m();
+                        int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 emptyMaterialized = ComposedModifier.c(composer7, emptyBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(composeNodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         Updater.J(ComposeKeys.g, composer7, emptyPolicy);
                         Updater.J(ComposeKeys.f, composer7, emptyLocals);
                         ComposeNodeHelper.h(emptyKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
                         Updater.J(ComposeKeys.d, composer7, emptyMaterialized);
-                        AppScreens.a("This option is only for merchants", null, TextSize.Medium, null, ((AppColors) composerImpl.k(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
-                        composerImpl.r(true);
+                        AppScreens.a("This option is only for merchants", null, TextSize.Medium, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
+                        composerImpl.endNode();
                         // This closes the box node first and then the group opened with f0.
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-1767746398);
+                        composerImpl.startReplaceGroup(-1767746398);
                         float weight = 1;
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
@@ -314,28 +314,28 @@ public final class BusinessAccountLambda implements Function2 {
                         // The bitwise | evaluates both change checks on every pass, so the
                         // composer reads the same slots each time. With ||, a changed list would
                         // skip the function1 check.
-                        boolean listChanged = composerImpl.i(list) | composerImpl.g(function1);
-                        Object listContent = composerImpl.S();
+                        boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changed(function1);
+                        Object listContent = composerImpl.rememberedValue();
                         if (listChanged || listContent == ComposerEmpty.a) {
                             // The list builder is cached like the click wrappers. It is rebuilt
                             // when either the list or the item callback changes.
                             listContent = new ListBuilder(list, function1, 1);
-                            composerImpl.q0(listContent);
+                            composerImpl.updateRememberedValue(listContent);
                         }
                         AppUtils.SheetContainer(weightModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer7, 0, 510);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
                     Modifier2 footerModifier = BoxModifiers.d(modifier2, 1.0f);
                     w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
-                    int footerKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext footerLocals = composerImpl.m();
+                    int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 footerMaterialized = ComposedModifier.c(composer7, footerModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(ComposeKeys.g, composer7, footerPolicy);
                     Updater.J(ComposeKeys.f, composer7, footerLocals);
@@ -344,44 +344,44 @@ public final class BusinessAccountLambda implements Function2 {
                     // When flag is set, a divider replaces the reload prompt. Otherwise the user
                     // gets a "Reload" link wired to function02.
                     if (this.flag) {
-                        composerImpl.f0(-1676903089);
+                        composerImpl.startReplaceGroup(-1676903089);
                         AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, BoxModifiers.k(modifier2, 24));
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-1676796294);
+                        composerImpl.startReplaceGroup(-1676796294);
                         BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignments.w, composer7, 0);
-                        int reloadRowKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionContext reloadRowLocals = composerImpl.m();
+                        int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 reloadRowMaterialized = ComposedModifier.c(composer7, modifier2);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(composeNodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         Updater.J(ComposeKeys.g, composer7, reloadRowPolicy);
                         Updater.J(ComposeKeys.f, composer7, reloadRowLocals);
                         ComposeNodeHelper.h(reloadRowKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
                         Updater.J(ComposeKeys.d, composer7, reloadRowMaterialized);
                         TextSize textSize = TextSize.Small;
-                        AppScreens.a("Cant see your account? ", null, textSize, null, ((AppColors) composerImpl.k(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
-                        long linkColor = ((AppColors) composerImpl.k(compositionLocal)).a;
+                        AppScreens.a("Cant see your account? ", null, textSize, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
+                        long linkColor = ((AppColors) composerImpl.consume(compositionLocal)).a;
                         // The reload wrapper is cached the same way as the close wrapper and is
                         // rebuilt only when function02 changes.
-                        boolean reloadChanged = composerImpl.g(function02);
-                        Object reloadAction = composerImpl.S();
+                        boolean reloadChanged = composerImpl.changed(function02);
+                        Object reloadAction = composerImpl.rememberedValue();
                         if (reloadChanged || reloadAction == ComposerEmpty.a) {
                             reloadAction = new DelegatingAction(27, function02);
-                            composerImpl.q0(reloadAction);
+                            composerImpl.updateRememberedValue(reloadAction);
                         }
                         AppScreens.a("Reload", BackgroundKt.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // These close the footer box and then the outer column, in reverse of the
                     // order they were opened.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 return Unit.a;
             case 7:

@@ -30,11 +30,11 @@ import app.business.product.CartState
 import app.details.FormSubmitAction
 import app.model.CheckOutItem
 import app.model.Member
-import app.room.support.Composer
+import androidx.compose.runtime.Composer
 import app.room.support.CompositionComposer
 import app.room.support.ComposeOps
 import app.room.support.ComposerEmpty
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import app.timeline.TimelineComposables
 import app.ui.compose.KeyboardOptions

@@ -1,4 +1,5 @@
 package app.screen
+import i1.*
 
 import animation.AnimationSpecs
 import app.chat.ui.AppColors
@@ -20,9 +21,9 @@ import app.model.EmployeeSummary
 import app.model.Post
 import app.model.ProductSortOrder
 import app.room.support.ComposeHelpers
-import app.room.support.Composer
-import app.room.support.ComposerImpl
-import app.room.support.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.room.support.RememberDefaults
 import app.tasks2.SyncChange
 import booking.BookingDefaults
@@ -123,7 +124,7 @@ class ContentLambda(
                 // with bit 0 clear. That means scope and index were both reported unchanged and
                 // bit 128 came from the caller's flags, since this method never sets that bit. Any
                 // other pattern recomposes the row.
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val order = items[index] as ProductSortOrder
@@ -138,11 +139,11 @@ class ContentLambda(
                     // distinct and each start paired with its end when editing either branch.
                     impl.startReplaceGroup(-1045599467)
                     background = (impl.consume(AppColors.local) as AppColorsValue).primary
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-1045597186)
                     background = (impl.consume(AppColors.local) as AppColorsValue).background
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 val withBackground = Modifiers.background(clipped, background, BasicShapes.rectangle)
                 // The click lambda captures the callback and the order. It is rebuilt when the
@@ -186,12 +187,12 @@ class ContentLambda(
                     impl.startReplaceGroup(-1450615747)
                     val colorsLocal = AppColors.local
                     textColor = (impl.consume(colorsLocal) as AppColorsValue).onPrimary
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-1450613536)
                     val colorsLocal = AppColors.local
                     textColor = (impl.consume(colorsLocal) as AppColorsValue).onBackground
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 Labels.text(
                     label,
@@ -210,8 +211,8 @@ class ContentLambda(
                 )
                 // This closes the box node begun by startReusableNode. The next call closes the
                 // replace group opened for this item.
-                impl.endGroup(true)
-                impl.endGroup(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
 
             1 -> {
@@ -227,7 +228,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 // Chat rows require [items] to be an IndexedList, so any other list type throws
@@ -286,7 +287,7 @@ class ContentLambda(
                     composer,
                     12582920
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
 
             2 -> {
@@ -302,7 +303,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val change = items[index] as SyncChange
@@ -344,7 +345,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
 
             3 -> {
@@ -358,7 +359,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 // Currency rows need [items] to be an ArrayList, so other List types throw here.
@@ -373,7 +374,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
 
             4 -> {
@@ -389,7 +390,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val itemPost = items[index] as Post
@@ -402,7 +403,7 @@ class ContentLambda(
                 if (state.hiddenPostIds.contains(postId)) {
                     // A hidden post draws nothing, but the replace group opened for this item must
                     // still be closed here, or the group stack is left unbalanced.
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     // The effect is keyed on the post id alone; an edited copy of the same post
                     // keeps the same key.
@@ -515,7 +516,7 @@ class ContentLambda(
                         24966,
                         2048
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
             }
 
@@ -532,7 +533,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val place = items[index] as PlaceResult
@@ -551,7 +552,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
 
             6 -> {
@@ -566,7 +567,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val request = items[index] as EmployeeRequest
@@ -589,7 +590,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
 
             else -> { // employee row of the booking sheet
@@ -605,7 +606,7 @@ class ContentLambda(
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
                 val applier = impl.applier
-                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
                     impl.skipToGroupEnd(); return
                 }
                 val employee = items[index] as EmployeeSummary
@@ -627,11 +628,11 @@ class ContentLambda(
                         (impl.consume(AppColors.local) as AppColorsValue).primary,
                         0.12f
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(789491761)
                     background = (impl.consume(AppColors.local) as AppColorsValue).background
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 val withBackground = Modifiers.background(clipped, background, BasicShapes.rectangle)
                 val clickChanged = impl.changed(onSelect) or impl.changed(employee)
@@ -763,8 +764,8 @@ class ContentLambda(
                     1002
                 )
                 // This closes the text column node; the next call closes the weighted inner row.
-                impl.endGroup(true)
-                impl.endGroup(true)
+                impl.endNode()
+                impl.endNode()
                 // The check icon is drawn only for the selected employee. Its click handler is a
                 // shared default remembered once.
                 if (isSelected) {
@@ -789,11 +790,11 @@ class ContentLambda(
                     // branches are closed by the one endGroup that follows.
                     impl.startReplaceGroup(1001581381)
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 // This closes the outer row node. The last call closes the replace group opened
                 // for this employee.
-                impl.endGroup(true)
-                impl.endGroup(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.screen
+import i1.*
 
 import e0.a2_2
-import app.room.support.l0_2
-import app.room.support.q1_2
-import app.room.support.t2_2
+import i1.l0_2
+import i1.q1_2
+import i1.t2_2
 import indicators.Indicators
 import cronet.AppScreens
 import shop.odit.odit.R

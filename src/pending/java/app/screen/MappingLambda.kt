@@ -1,4 +1,5 @@
 package app.screen
+import i1.*
 
 import shop.odit.odit.core.data.models.Location
 

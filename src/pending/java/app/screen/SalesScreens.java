@@ -17,13 +17,13 @@ import app.compose.animation.EnterExit;
 import app.compose.animation.EnterTransition;
 import app.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
-import app.compose.draw.ClipKt;
-import app.compose.focus.FocusRequester;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
-import app.compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.ShapesKt;
-import app.compose.graphics.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.interaction.MutableInteractionSource;
 import app.compose.layout.Arrangement;
 import app.compose.layout.BoxKt;
@@ -49,32 +49,32 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.pager.PagerState;
 import app.compose.remember.InteractionSources;
-import app.compose.runtime.Applier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
-import app.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.support.Updater;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.shape.RoundedCorners;
 import app.compose.support.KeyHashUpdater;
-import app.compose.text.field.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
-import app.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
 import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.ui.layout.ContentScales;
-import app.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
 import app.dashboard.DashboardUiState;
 import app.flow.mapper.ProviderDashBoardViewModel;
@@ -287,8 +287,8 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Applier applier = composerImpl.getApplier();
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
@@ -296,8 +296,8 @@ public final class SalesScreens implements Function2 {
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
@@ -305,7 +305,7 @@ public final class SalesScreens implements Function2 {
                     // existing node and the setters below update it in place. Every
                     // startReusableNode in this class is paired with an end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -336,11 +336,11 @@ public final class SalesScreens implements Function2 {
                     SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
                     VerticalAlignment topAlignment = Alignments.TOP;
                     RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
-                    int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -357,7 +357,7 @@ public final class SalesScreens implements Function2 {
                     SaleDetails.labeledValue("Price", (salePrice <= 0L ? product.price : salePrice) + " KES", composer, 6);
                     // Closes the details row so the spacer and quantity field after it land in the
                     // column, not in the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     AppButtons.spacer(20, composer, 6);
                     // A blank message becomes null so the field shows no error state. Any
                     // non-blank message is shown as the field's error text.
@@ -368,11 +368,11 @@ public final class SalesScreens implements Function2 {
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -403,8 +403,8 @@ public final class SalesScreens implements Function2 {
                     ActionButtons.pair(sell, (Function0) undoAction, "Sell", "Undo", 0L, composer, 3456);
                     // The first end closes the button row and the second closes the column opened
                     // for the whole body. Dropping either leaves the group stack unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
                     Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
@@ -450,13 +450,13 @@ public final class SalesScreens implements Function2 {
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -511,9 +511,9 @@ public final class SalesScreens implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-697019333);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the backdrop box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -537,7 +537,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     String name;
                     // A null profile or a null name gives an empty name instead of failing.
                     if (businessProfile == null || (name = businessProfile.details.name) == null) {
@@ -617,7 +617,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     // The trailing content is shown only when the field text is non-empty. hidden
                     // stays false, so empty text yields false.
                     RowAnimatedVisibility.animatedVisibility(((TextFieldValue) fieldState.getValue()).annotatedString.text.length() > 0 ? true : hidden, null, null, null, "trailing", null,
@@ -639,20 +639,20 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Applier applier = composerImpl.getApplier();
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     float spacing = 16;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -688,11 +688,11 @@ public final class SalesScreens implements Function2 {
                     Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
-                    int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
+                    int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -706,7 +706,7 @@ public final class SalesScreens implements Function2 {
                     IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     float buttonHeight = 65;
                     // spacing (16) is reused here as the corner radius of the button bar, so
@@ -714,11 +714,11 @@ public final class SalesScreens implements Function2 {
                     // shared by both button boxes and the divider, so they fill the bar.
                     Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
                     RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -742,11 +742,11 @@ public final class SalesScreens implements Function2 {
                     Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
                     Alignment centerAlignment = Alignments.CENTER;
                     MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
-                    int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
+                    int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -757,7 +757,7 @@ public final class SalesScreens implements Function2 {
                     Updater.set(setModifier, composer, cancelModifier);
                     AppTexts.Text("Cancel", null, medium, null, MaterialKt.colors(composer).secondaryText, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the cancel box so the divider sits between the two boxes in the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, BoxModifiers.height(companion, buttonHeight));
                     Modifier confirmWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean confirmChanged = composerImpl.changed(onConfirm);
@@ -768,11 +768,11 @@ public final class SalesScreens implements Function2 {
                     }
                     Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
                     MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
-                    int confirmKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
+                    int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -814,17 +814,17 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -855,7 +855,7 @@ public final class SalesScreens implements Function2 {
                     }
                     DayPicker.dayPicker(firstValue, secondValue, null, days, selected, (Function1) dayCallback, composer, 0);
                     // Closes the column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package app.screen
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -46,9 +47,9 @@ import e0.g1_2
 import e0.v1_2
 import e0.x1_2
 import f2.m0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.l0_2
+import i1.s2_2
 import app.ui.compose.o0_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location

@@ -1,4 +1,7 @@
 package app.screen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.actions.m4_2;
 
@@ -40,17 +43,17 @@ import app.chat.ui.x4_2;
 
 import f2.m0_2;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Set;
 
 import shop.odit.odit.R;
 
-import w2.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
@@ -100,7 +103,7 @@ public final class ScreenLambda implements fj.e_2 {
                     fj.e_2 onChange = (fj.e_2) fifth;
                     fj.a_2 onConfirm = (fj.a_2) third;
                     fj.a_2 onDismiss = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ShippingDialogsKt.showCartSheet(items, title, flag, onChange, onConfirm, onDismiss, composer, changedFlags);
                     break;
@@ -112,7 +115,7 @@ public final class ScreenLambda implements fj.e_2 {
                     fj.a_2 onFirstAction = (fj.a_2) third;
                     fj.a_2 onSecondAction = (fj.a_2) fourth;
                     fj.a_2 onThirdAction = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ProductAddSectionKt.OrderSummary(items, title, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
                     break;
@@ -124,19 +127,19 @@ public final class ScreenLambda implements fj.e_2 {
                     fj.c_2 onSelect = (fj.c_2) fifth;
                     fj.a_2 onConfirm = (fj.a_2) third;
                     fj.a_2 onDismiss = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     SubscriptionDialogsKt.showPaymentDialog(flag, title, screenState, onSelect, onConfirm, onDismiss, composer, changedFlags);
                     break;
                 }
             case 3:
                 {
-                    y1.s_2 modifier = (y1.s_2) first;
+                    Modifier modifier = (Modifier) first;
                     String title = (String) second;
                     String description = (String) fifth;
                     fj.a_2 onNext = (fj.a_2) third;
                     fj.a_2 onBack = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(55);
                     CurrencyComposables.OnboardingStep(modifier, title, description, flag, onNext, onBack, composer, changedFlags);
                     break;
@@ -144,14 +147,14 @@ public final class ScreenLambda implements fj.e_2 {
             case 4:
                 {
                     // location permission prompt
-                    d1_2 dontShowAgain = (d1_2) first;
+                    MutableState dontShowAgain = (MutableState) first;
                     fj.a_2 onDismiss = (fj.a_2) third;
                     fj.a_2 onNotNow = (fj.a_2) fourth;
                     // In this variant second holds the permission-request callback, not a string;
                     // the matching constructor stores it there.
                     fj.a_2 onRequestPermission = (fj.a_2) second;
                     fj.a_2 onOpenSettings = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // changedArg must be an Integer; a null would throw NullPointerException on
                     // unboxing.
                     int changed = (Integer) changedArg;
@@ -160,42 +163,42 @@ public final class ScreenLambda implements fj.e_2 {
                     // only bit 0.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    i1.a_2 applier = composerImpl.getApplier();
                     // When V returns false, nothing in the body runs and only Y is called in the
                     // else branch.
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        y1.g_2 horizontalAlignment = y1.b_2.Z;
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float largeSpacing = 16;
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
                         // Every layout node below repeats this order: read the hash and locals,
                         // materialize the modifier, call j0, then call l(nodeFactory) when S is
                         // true or t0 otherwise, then set policy, locals, hash and modifier. The
                         // same y2.g_2 setter keys are reused for every node.
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        q1_2 columnLocals = composerImpl.m();
-                        y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         // nodeFactory is read once here and reused by every later node in this
                         // branch.
-                        y2.f_2 nodeFactory = y2.g_2.b;
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        y2.e_2 setPolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
                         i1.t_2.J(setPolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, columnLocals);
                         Integer boxedColumnHash = columnHash;
-                        y2.e_2 setHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setHash = y2.g_2.j;
                         i1.t_2.J(setHash, composer, boxedColumnHash);
-                        y2.d_2 setCompositeHash = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 setCompositeHash = y2.g_2.k;
                         i1.t_2.F(composer, setCompositeHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, columnMaterialized);
                         y.n_2.b(ja.r_2.Q(R.drawable.gps_enables, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.48F), 0.15F), null,
                                 w2.h_2.b, 0.0F, null, composer, 25016, 104);
@@ -213,25 +216,25 @@ public final class ScreenLambda implements fj.e_2 {
                         TextSize medium = TextSize.Medium;
                         AppTextKt.AppText(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
                         // privacy note row
-                        y1.s_2 noteWidth = a2_2.d(modifier, 1.0F);
+                        Modifier noteWidth = a2_2.d(modifier, 1.0F);
                         float noteSpacing = 12;
                         // noteSpacing, 12, feeds both the clip shape and the e0.c_2.x call, so
                         // changing it moves both together.
-                        y1.s_2 noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
+                        Modifier noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
                         long noteBackground = e1.k.g(composer).v;
                         m0_2 backgroundShape = f2.b0_2.b;
-                        y1.s_2 noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
-                        y1.h_2 verticalAlignment = y1.b_2.x;
+                        Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
+                        Alignment.Vertical verticalAlignment = y1.b_2.x;
                         float smallSpacing = 10;
                         w1_2 notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
-                        int noteHash = Long.hashCode(composerImpl.T);
-                        q1_2 noteLocals = composerImpl.m();
-                        y1.s_2 noteMaterialized = y1.a_2.c(composer, noteModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int noteHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap noteLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier noteMaterialized = y1.a_2.c(composer, noteModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setPolicy, composer, notePolicy);
                         i1.t_2.J(setLocals, composer, noteLocals);
@@ -246,29 +249,29 @@ public final class ScreenLambda implements fj.e_2 {
                                 null, TextSize.Small, null, e1.k.g(composer).A, null, null, 5, 0, false, composer, 12583302, 874);
                         // The note row is the last node opened before this point without a
                         // following r(true), so this call pairs with it.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         // "don't show again" checkbox row
-                        y1.s_2 checkboxClipped = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallSpacing));
+                        Modifier checkboxClipped = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallSpacing));
                         // The handler is created only when the stored value equals the empty
                         // marker, so later passes reuse the first instance, which holds
                         // dontShowAgain.
-                        Object rowClick = composerImpl.S();
+                        Object rowClick = composerImpl.rememberedValue();
                         i1.f_2 empty = i1.m_2.a;
                         if (rowClick == empty) {
                             rowClick = new l5_2(15, dontShowAgain);
-                            composerImpl.q0(rowClick);
+                            composerImpl.updateRememberedValue(rowClick);
                         }
-                        y1.s_2 checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
+                        Modifier checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
                         e0.e_2 rowArrangement = e0.i_2.g;
                         w1_2 checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
-                        int checkboxHash = Long.hashCode(composerImpl.T);
-                        q1_2 checkboxLocals = composerImpl.m();
-                        y1.s_2 checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int checkboxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap checkboxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setPolicy, composer, checkboxPolicy);
                         i1.t_2.J(setLocals, composer, checkboxLocals);
@@ -278,30 +281,30 @@ public final class ScreenLambda implements fj.e_2 {
                                 390, 1002);
                         // dontShowAgain must hold a Boolean; a null value would throw on unboxing.
                         boolean checked = (Boolean) dontShowAgain.getValue();
-                        Object onCheckedChange = composerImpl.S();
+                        Object onCheckedChange = composerImpl.rememberedValue();
                         if (onCheckedChange == empty) {
                             onCheckedChange = new m4_2(15, dontShowAgain);
-                            composerImpl.q0(onCheckedChange);
+                            composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         x4_2.a(checked, (fj.c_2) onCheckedChange, null, false,
                                 e1.k.f(e1.k.g(composer).a, f2.u_2.b(e1.k.g(composer).a, 0.4F), e1.k.g(composer).A, e1.k.g(composer).v, composer,
                                 65484), composer, 48, 92);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         // button row
-                        y1.s_2 buttonRowWidth = a2_2.d(modifier, 1.0F);
+                        Modifier buttonRowWidth = a2_2.d(modifier, 1.0F);
                         // buttonHeight, 70, sizes the button row, both button boxes and the e1.k.e
                         // call between them, so all stay the same height.
                         float buttonHeight = 70;
-                        y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.k.g(composer).v, backgroundShape);
+                        Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.k.g(composer).v, backgroundShape);
                         w1_2 buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
-                        int buttonRowHash = Long.hashCode(composerImpl.T);
-                        q1_2 buttonRowLocals = composerImpl.m();
-                        y1.s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int buttonRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setPolicy, composer, buttonRowPolicy);
                         i1.t_2.J(setLocals, composer, buttonRowLocals);
@@ -309,54 +312,54 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, buttonRowMaterialized);
                         // Both button boxes pass 0.5F to x1_2.a. Changing one without the other
                         // makes them differ.
-                        y1.s_2 notNowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                        Modifier notNowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // Uses the non-short-circuit | so both g calls run on every pass, even
                         // when the first already reports true.
-                        boolean notNowChanged = composerImpl.g(onDismiss) | composerImpl.g(onNotNow);
-                        Object notNowClick = composerImpl.S();
+                        boolean notNowChanged = composerImpl.changed(onDismiss) | composerImpl.changed(onNotNow);
+                        Object notNowClick = composerImpl.rememberedValue();
                         if (notNowChanged || notNowClick == empty) {
                             notNowClick = new DialogAction(onDismiss, onNotNow, dontShowAgain, 3);
-                            composerImpl.q0(notNowClick);
+                            composerImpl.updateRememberedValue(notNowClick);
                         }
-                        y1.s_2 notNowModifier = y.n_2.m(notNowWeighted, false, null, (fj.a_2) notNowClick, 15);
-                        y1.i_2 contentAlignment = y1.b_2.e;
-                        p0_2 notNowPolicy = e0.q_2.d(contentAlignment, false);
-                        int notNowHash = Long.hashCode(composerImpl.T);
-                        q1_2 notNowLocals = composerImpl.m();
-                        y1.s_2 notNowMaterialized = y1.a_2.c(composer, notNowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Modifier notNowModifier = y.n_2.m(notNowWeighted, false, null, (fj.a_2) notNowClick, 15);
+                        Alignment contentAlignment = y1.b_2.e;
+                        MeasurePolicy notNowPolicy = e0.q_2.d(contentAlignment, false);
+                        int notNowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap notNowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier notNowMaterialized = y1.a_2.c(composer, notNowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setPolicy, composer, notNowPolicy);
                         i1.t_2.J(setLocals, composer, notNowLocals);
                         y6.t_2.h(notNowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, notNowMaterialized);
                         AppTextKt.AppText("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
-                        y1.s_2 allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                        Modifier allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // servicesDisabled is in the rebuild check because the b3 handler is
                         // constructed with it. Without it, a handler built for the other flag
                         // value could be kept.
-                        boolean allowChanged = composerImpl.g(onDismiss) | composerImpl.h(servicesDisabled) | composerImpl.g(onRequestPermission) | composerImpl.g(onOpenSettings);
-                        Object allowClick = composerImpl.S();
+                        boolean allowChanged = composerImpl.changed(onDismiss) | composerImpl.changed(servicesDisabled) | composerImpl.changed(onRequestPermission) | composerImpl.changed(onOpenSettings);
+                        Object allowClick = composerImpl.rememberedValue();
                         if (allowChanged || allowClick == empty) {
                             allowClick = new b3(onDismiss, servicesDisabled, onRequestPermission, onOpenSettings, dontShowAgain, 1);
-                            composerImpl.q0(allowClick);
+                            composerImpl.updateRememberedValue(allowClick);
                         }
-                        y1.s_2 allowModifier = y.n_2.m(allowWeighted, false, null, (fj.a_2) allowClick, 15);
-                        p0_2 allowPolicy = e0.q_2.d(contentAlignment, false);
-                        int allowHash = Long.hashCode(composerImpl.T);
-                        q1_2 allowLocals = composerImpl.m();
-                        y1.s_2 allowMaterialized = y1.a_2.c(composer, allowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Modifier allowModifier = y.n_2.m(allowWeighted, false, null, (fj.a_2) allowClick, 15);
+                        MeasurePolicy allowPolicy = e0.q_2.d(contentAlignment, false);
+                        int allowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap allowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier allowMaterialized = y1.a_2.c(composer, allowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setPolicy, composer, allowPolicy);
                         i1.t_2.J(setLocals, composer, allowLocals);
@@ -368,7 +371,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // r(true) yet; this call takes three true arguments.
                         com.mapbox.common.a_2.w(composerImpl, true, true, true);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -380,67 +383,67 @@ public final class ScreenLambda implements fj.e_2 {
                     UserProfile profile = (UserProfile) first;
                     x8.y_2 navController = (x8.y_2) second;
                     ProviderDashBoardViewModel viewModel = (ProviderDashBoardViewModel) fifth;
-                    // third must be a d1_2 whose value is a ProviderDashBoardState, or the cast
+                    // third must be a MutableState whose value is a ProviderDashBoardState, or the cast
                     // when reading profileImageUrl throws ClassCastException.
-                    s2_2 state = (d1_2) third;
-                    d1_2 mutableFlag = (d1_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    State state = (MutableState) third;
+                    MutableState mutableFlag = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // flag chooses the full profile screen or the placeholder. Each branch
                         // passes its own constant to f0 and ends with r(false), so both sides stay
                         // bracketed the same way.
                         if (flag) {
-                            composerImpl.f0(-214714880);
+                            composerImpl.startReplaceGroup(-214714880);
                             Uri profileImageUrl = ((ProviderDashBoardState) state.getValue()).profileImageUrl;
-                            Object resetAction = composerImpl.S();
+                            Object resetAction = composerImpl.rememberedValue();
                             i1.f_2 empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 // Built only on the first pass. The integer argument is 2 here and
                                 // 29 in variant 8.
                                 resetAction = new ResetStateAction(2, mutableFlag);
-                                composerImpl.q0(resetAction);
+                                composerImpl.updateRememberedValue(resetAction);
                             }
                             fj.a_2 onReset = (fj.a_2) resetAction;
-                            boolean navChanged = composerImpl.i(navController);
-                            Object navAction = composerImpl.S();
+                            boolean navChanged = composerImpl.changedInstance(navController);
+                            Object navAction = composerImpl.rememberedValue();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 1);
-                                composerImpl.q0(navAction);
+                                composerImpl.updateRememberedValue(navAction);
                             }
                             fj.a_2 onNavigate = (fj.a_2) navAction;
                             // Two ProfileNavigationAction handlers are kept with different
                             // argument orders. Java picks the constructor overload from that
                             // order, so swapping profile and viewModel changes which overload is
                             // used.
-                            boolean viewModelActionChanged = composerImpl.i(viewModel) | composerImpl.i(profile) | composerImpl.i(navController);
-                            Object viewModelAction = composerImpl.S();
+                            boolean viewModelActionChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController);
+                            Object viewModelAction = composerImpl.rememberedValue();
                             if (viewModelActionChanged || viewModelAction == empty) {
                                 viewModelAction = new ProfileNavigationAction(viewModel, profile, navController);
-                                composerImpl.q0(viewModelAction);
+                                composerImpl.updateRememberedValue(viewModelAction);
                             }
                             fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
-                            boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
-                            Object profileAction = composerImpl.S();
+                            boolean profileActionChanged = composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(viewModel);
+                            Object profileAction = composerImpl.rememberedValue();
                             if (profileActionChanged || profileAction == empty) {
                                 profileAction = new ProfileNavigationAction(profile, navController, viewModel);
-                                composerImpl.q0(profileAction);
+                                composerImpl.updateRememberedValue(profileAction);
                             }
                             // The callback order here is reset, navigate, view-model action,
                             // profile action. Variant 8 passes its callbacks to its own
                             // ProfileScreen in a different order.
                             ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (fj.a_2) profileAction, composer, 3584);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-213402867);
+                            composerImpl.startReplaceGroup(-213402867);
                             ProviderProfileScreenKt.ProfilePlaceholder(composer, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -451,7 +454,7 @@ public final class ScreenLambda implements fj.e_2 {
                     d9.c_2 listState = (d9.c_2) fifth;
                     fj.c_2 onSelect = (fj.c_2) fourth;
                     fj.a_2 onAction = (fj.a_2) third;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(221697);
                     EmployeeScreensKt.showManageEmployees(firstList, secondList, listState, onSelect, onAction, flag, composer, changedFlags);
                     break;
@@ -463,7 +466,7 @@ public final class ScreenLambda implements fj.e_2 {
                     fj.a_2 onFirstAction = (fj.a_2) third;
                     fj.a_2 onSecondAction = (fj.a_2) fourth;
                     fj.a_2 onThirdAction = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(9);
                     AppUtils.ProfileHeader(profile, imageUri, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
                     break;
@@ -477,58 +480,58 @@ public final class ScreenLambda implements fj.e_2 {
                     x8.y_2 navController = (x8.y_2) fifth;
                     // third must hold a RetailDashBoardState value, or the cast below throws
                     // ClassCastException.
-                    s2_2 state = (d1_2) third;
-                    d1_2 mutableFlag = (d1_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    State state = (MutableState) third;
+                    MutableState mutableFlag = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Same bracketing as variant 5: distinct f0 constants per branch, each
                         // closed by r(false).
                         if (flag) {
-                            composerImpl.f0(-1963797932);
+                            composerImpl.startReplaceGroup(-1963797932);
                             Uri profileImageUrl = ((RetailDashBoardState) state.getValue()).profileImageUrl;
-                            Object resetAction = composerImpl.S();
+                            Object resetAction = composerImpl.rememberedValue();
                             i1.f_2 empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 resetAction = new ResetStateAction(29, mutableFlag);
-                                composerImpl.q0(resetAction);
+                                composerImpl.updateRememberedValue(resetAction);
                             }
                             fj.a_2 onReset = (fj.a_2) resetAction;
-                            boolean viewModelActionChanged = composerImpl.i(viewModel) | composerImpl.i(profile) | composerImpl.i(navController);
-                            Object viewModelAction = composerImpl.S();
+                            boolean viewModelActionChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController);
+                            Object viewModelAction = composerImpl.rememberedValue();
                             if (viewModelActionChanged || viewModelAction == empty) {
                                 viewModelAction = new RetailNavigationAction(viewModel, profile, navController);
-                                composerImpl.q0(viewModelAction);
+                                composerImpl.updateRememberedValue(viewModelAction);
                             }
                             fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
-                            boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
-                            Object profileAction = composerImpl.S();
+                            boolean profileActionChanged = composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(viewModel);
+                            Object profileAction = composerImpl.rememberedValue();
                             if (profileActionChanged || profileAction == empty) {
                                 // The trailing 1 and the argument order select a different
                                 // RetailNavigationAction overload from the three-argument call
                                 // above.
                                 profileAction = new RetailNavigationAction(profile, navController, viewModel, 1);
-                                composerImpl.q0(profileAction);
+                                composerImpl.updateRememberedValue(profileAction);
                             }
                             fj.a_2 onProfileAction = (fj.a_2) profileAction;
-                            boolean navChanged = composerImpl.i(navController);
-                            Object navAction = composerImpl.S();
+                            boolean navChanged = composerImpl.changedInstance(navController);
+                            Object navAction = composerImpl.rememberedValue();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 22);
-                                composerImpl.q0(navAction);
+                                composerImpl.updateRememberedValue(navAction);
                             }
                             RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (fj.a_2) navAction, composer, 3584);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-1962812721);
+                            composerImpl.startReplaceGroup(-1962812721);
                             RetailProfileScreenKt.ProfilePlaceholder(composer, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
@@ -539,7 +542,7 @@ public final class ScreenLambda implements fj.e_2 {
                     Set selected = (Set) fifth;
                     List thirdList = (List) third;
                     fj.c_2 onSelect = (fj.c_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     TimelineComposables.TimelineList(firstList, secondList, selected, thirdList, onSelect, flag, composer, changedFlags);
                     break;
@@ -553,7 +556,7 @@ public final class ScreenLambda implements fj.e_2 {
                     fj.c_2 onSelect = (fj.c_2) fifth;
                     fj.a_2 onDismiss = (fj.a_2) third;
                     fj.c_2 onToggle = (fj.c_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ListingFormComponents.SelectionField(selectedValue, options, flag, onSelect, onDismiss, onToggle, composer, changedFlags);
                     break;
@@ -620,7 +623,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 3 puts description in fifth, onNext in third and onBack in fourth.
      */
-    public ScreenLambda(y1.s_2 modifier, String title, String description, boolean flag, fj.a_2 onNext, fj.a_2 onBack, int changed) {
+    public ScreenLambda(Modifier modifier, String title, String description, boolean flag, fj.a_2 onNext, fj.a_2 onBack, int changed) {
         variant = 3;
         this.first = modifier;
         this.second = title;
@@ -635,7 +638,7 @@ public final class ScreenLambda implements fj.e_2 {
      * reads second as the nav controller and fifth as the view model, while variant 8 reads them
      * the other way round.
      */
-    public ScreenLambda(boolean flag, UserProfile profile, Object second, Object fifth, d1_2 state, d1_2 mutableFlag, int variant) {
+    public ScreenLambda(boolean flag, UserProfile profile, Object second, Object fifth, MutableState state, MutableState mutableFlag, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.first = profile;
@@ -649,7 +652,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The permission prompt, variant 4, takes no changed argument. onRequestPermission goes to
      * second and onOpenSettings to fifth.
      */
-    public ScreenLambda(boolean flag, d1_2 dontShowAgain, fj.a_2 onDismiss, fj.a_2 onNotNow, fj.a_2 onRequestPermission, fj.a_2 onOpenSettings) {
+    public ScreenLambda(boolean flag, MutableState dontShowAgain, fj.a_2 onDismiss, fj.a_2 onNotNow, fj.a_2 onRequestPermission, fj.a_2 onOpenSettings) {
         variant = 4;
         this.flag = flag;
         this.first = dontShowAgain;

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Composer;
 
 import app.model.ShiftProduct;
 
@@ -37,7 +38,7 @@ public final class SectionContent implements fj.Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are only null-checked; each branch passes i1.t_2.M(9)
                     // instead.
@@ -47,7 +48,7 @@ public final class SectionContent implements fj.Function2 {
                 }
             default:
                 {
-                    i1.n_2 composer2 = (i1.n_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int iM2 = i1.t_2.M(9);
                     InventoryDialogsKt.SaleConfirmDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer2, iM2);

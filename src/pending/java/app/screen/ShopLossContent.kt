@@ -1,4 +1,5 @@
 package app.screen
+import i1.*
 
 import androidx.compose.runtime.Composer
 
@@ -10,9 +11,9 @@ import e0.a2_2
 import e0.v1_2
 import e0.w1_2
 
-import app.room.support.l0_2
-import app.room.support.q1_2
-import app.room.support.t2_2
+import i1.l0_2
+import i1.q1_2
+import i1.t2_2
 
 import shop.odit.odit.R
 

@@ -1,4 +1,5 @@
 package app.screen
+import i1.*
 
 import app.actions.c3_2
 import app.actions.z2_2
@@ -28,9 +29,9 @@ import app.jobform.EmployeeRequestViewModel
 import f2.s0_2
 import hours.HoursEditorKt
 import hours.OpeningHoursState
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.l0_2
+import i1.s2_2
 import images.AvatarImageKt
 import inputs.InputFormat
 import app.feed.mapping.n0_2

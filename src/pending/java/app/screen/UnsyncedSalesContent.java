@@ -1,4 +1,6 @@
 package app.screen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.common2.AppUtils;
 import app.compose.ComposeNodeHelper;
@@ -11,9 +13,9 @@ import e0.a2_2;
 import e0.v1_2;
 import e0.w1_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -47,51 +49,51 @@ public final class UnsyncedSalesContent implements fj.Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Flags 2 gives false; 0, 1 and 3 give true. Bit 0 is passed on separately.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    i1.a_2 applier = composerImpl.getApplier();
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(modifier, 16);
+                        Modifier columnModifier = e0.c_2.x(modifier, 16);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
+                        Modifier rowModifier = a2_2.d(modifier, 1.0F);
                         w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rowLocalMap = composerImpl.m();
-                        y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
                         // Emit the header row layout node
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, rowPolicy);
                         i1.t_2.J(setLocalMap, composer, rowLocalMap);
@@ -105,63 +107,63 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         i1.f_2 emptyMarker = i1.m_2.a;
                         // "Clear all" is offered only when there is something to clear.
                         if (!isEmpty) {
-                            composerImpl.f0(1870618910);
+                            composerImpl.startReplaceGroup(1870618910);
                             TextSize smallSize = TextSize.Small;
-                            t2_2 localColors = e1.j.a;
-                            long linkColor = ((e1.h_2) ((l0_2) composer).k(localColors)).w;
+                            ProvidableCompositionLocal localColors = e1.j.a;
+                            long linkColor = ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).w;
                             fj.Function0 clearAll = this.onClearAll;
-                            boolean changed = composerImpl.g(clearAll);
-                            Object onClick = composerImpl.S();
+                            boolean changed = composerImpl.changed(clearAll);
+                            Object onClick = composerImpl.rememberedValue();
                             // Rebuilt when onClearAll changes or nothing is stored yet, so the
                             // click always calls the current callback.
                             if (changed || onClick == emptyMarker) {
                                 onClick = new OnClickLambda(12, clearAll);
-                                composerImpl.q0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (fj.Function0) onClick, 15), smallSize, null, linkColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                         } else {
-                            composerImpl.f0(1868343758);
+                            composerImpl.startReplaceGroup(1868343758);
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Spacing.gap(8, composer, 6);
                         // This checks the same final list again, so it agrees with the header test
                         // above. An empty list shows the synced message instead of the rows.
                         if (list.isEmpty()) {
-                            composerImpl.f0(65062881);
+                            composerImpl.startReplaceGroup(65062881);
                             TextSize mediumSize = TextSize.Medium;
-                            t2_2 localColors = e1.j.a;
+                            ProvidableCompositionLocal localColors = e1.j.a;
                             AppScreens.Text("Nothing pending -- everything is synced", null, mediumSize, null,
-                                    ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            composerImpl.r(false);
+                                    ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(65365596);
+                            composerImpl.startReplaceGroup(65365596);
                             e0.g_2 arrangementSpacedBy = e0.i_2.g(8);
-                            boolean listChanged = composerImpl.i(list);
+                            boolean listChanged = composerImpl.changedInstance(list);
                             fj.Function1 select = this.onSelect;
                             // The single | keeps both comparisons running; with || the second
                             // would be skipped whenever the list had changed.
-                            boolean changed = listChanged | composerImpl.g(select);
-                            Object listContent = composerImpl.S();
+                            boolean changed = listChanged | composerImpl.changed(select);
+                            Object listContent = composerImpl.rememberedValue();
                             if (changed || listContent == emptyMarker) {
                                 // Rebuilt when either the list or onSelect changes, so the rows
                                 // never use a stale list or callback.
                                 listContent = new UnsyncedSalesList(list, select, 0);
-                                composerImpl.q0(listContent);
+                                composerImpl.updateRememberedValue(listContent);
                             }
                             AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (fj.Function1) listContent, composer, 24576, 495);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return ri.d0_2.a;
                 }
             default:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are only null-checked; a fixed i1.t_2.M(1) value is
                     // passed on.

@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 import app.util2.d0_2;
 
 /**
@@ -31,7 +31,7 @@ public final class LabeledActionContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        n_2 composer = (n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int flags = t_2.M(24577);
         SubscriptionDialogs.showPlanRow(title, price, selected, highlighted, onClick, onSecondaryClick, composer, flags);

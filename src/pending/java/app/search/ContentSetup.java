@@ -1,6 +1,6 @@
 package app.search;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.coroutines2.ContentSource;

@@ -1,11 +1,11 @@
 package app.search2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 import fj.Function0;
 import fj.Function2;
-import y1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to CropComposablesKt.CropActionButton with every argument captured at creation.

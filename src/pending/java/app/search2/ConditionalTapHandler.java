@@ -5,7 +5,7 @@ import app.actions.UnaryActionDispatcher;
 import app.util2.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import fj.Function0;
-import s2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import vi.Continuation2;
 import wi.CoroutineSingletons;
 

@@ -1,4 +1,5 @@
 package app.search2
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,7 +16,7 @@ import app.widgets.ActionContent
 import e0.a2_2
 import e0.p1_2
 import e0.v1_2
-import app.room.support.l0_2
+import i1.l0_2
 import s2.j0_2
 import animation.q0_2
 

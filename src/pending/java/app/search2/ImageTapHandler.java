@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import fj.Function0;
 import fj.Function1;
-import s2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import vi.Continuation2;
 import wi.CoroutineSingletons;
 

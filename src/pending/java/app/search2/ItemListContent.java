@@ -4,9 +4,9 @@ import android.content.Context;
 import androidx.lifecycle.SuspendRoomSync;
 import app.chat2.AnalyticsScreensKt;
 import app.model.Post;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.screen.MultiLambda;
@@ -61,12 +61,12 @@ public final class ItemListContent implements Function4 {
         }
         // The same check for the index in mask 48: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= $composer.changedInt(i) ? 32 : 16;
+            changed |= $composer.changed(i) ? 32 : 16;
         }
 
         // 147 is 1+2+16+128. The body is skipped only when the masked bits equal 146 (2+16+128),
         // unless bit 0 forces execution.
-        if ($composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (((changed & 147) != 146 || !$composer.getSkipping())) {
             // Precondition: i must be within items, otherwise get throws.
             Post rawData = (Post) items.get(i);
 
@@ -83,7 +83,7 @@ public final class ItemListContent implements Function4 {
             if (hiddenKeys.contains(postId)) {
                 // A hidden post emits nothing, but its replace group is still closed so groups
                 // stay balanced.
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Effect keyed on the post id
                 SearchListener callbacks = this.callbacks;
@@ -218,7 +218,7 @@ public final class ItemListContent implements Function4 {
                 AnalyticsScreensKt.PostActionBar(false, displayed, onLike, onDislike, onRefresh, onShare, onCheck, onContact, onOpenChat, onChangeRetailer, onSubmitAction, onSubmitEvaluation, onViewDetail, onReply, composer, 70, 24576, 2048);
 
                 // Closes the item-level replace group opened before the hidden check.
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             // When skipped, the row composed previously is kept.

@@ -1,4 +1,5 @@
 package app.search2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -66,7 +67,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     Map state = (Map) this.state;
                     Set extra = (Set) this.extra;
                     SearchListener listener = (SearchListener) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Every branch passes changed with its low bit set, run through i1.t_2.M, as
                     // the callee's flags.
                     int flags = i1.t_2.M(changed | 1);
@@ -79,7 +80,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialAllState state = (MainSocialAllState) this.state;
                     String extra = (String) this.extra;
                     FeedViewModel listener = (FeedViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreenContent.PostList(listState, this.items, state, primaryFlag, secondaryFlag, extra, listener,
                             navController, this.context, composer, flags);
@@ -90,7 +91,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialProductsState state = (MainSocialProductsState) this.state;
                     String extra = (String) this.extra;
                     ProductsViewModel listener = (ProductsViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreens.ProductListContent(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -101,7 +102,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     SocialFeedState state = (SocialFeedState) this.state;
                     String extra = (String) this.extra;
                     SocialViewModel listener = (SocialViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialComposablesKt.CommentSheet(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);

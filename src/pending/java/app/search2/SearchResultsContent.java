@@ -16,11 +16,11 @@ import app.feed.SearchViewModel;
 import app.feed.StateUpdateCallback;
 import app.feed.mapping.TextStyleConfig;
 import app.handler2.StringUtils;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.shared.util.EntityInsertAdapter;
@@ -40,10 +40,10 @@ import foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import graphics.Brush;
-import graphics.BrushKt;
-import graphics.ColorKt;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxKt;
@@ -58,15 +58,15 @@ import layout.RowAlignment;
 import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import nodehelper.ComposeNodeHelper;
-import painter.Painter;
-import runtime.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.RuntimeHelpers;
 import scroll.ScrollModifiers;
 import scroll.ScrollState;
@@ -118,26 +118,26 @@ public final class SearchResultsContent implements Function2 {
                     boolean changedInputs = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean shouldCompose = composerImpl.V(forceFlag, changedInputs);
+                    boolean shouldCompose = (changedInputs || !composerImpl.getSkipping());
                     Unit unit = Unit.a;
                     if (shouldCompose) {
                         // Read a slot, compare it to the shared empty marker and store a new value
                         // only on a miss. This keeps one ScrollState across passes instead of a
                         // new one on each recomposition.
-                        Object scrollStateSlot = composerImpl.S();
+                        Object scrollStateSlot = composerImpl.rememberedValue();
                         EmptyMarker empty = ComposerEmpty.a;
                         if (scrollStateSlot == empty) {
                             scrollStateSlot = new ScrollState();
-                            composerImpl.q0(scrollStateSlot);
+                            composerImpl.updateRememberedValue(scrollStateSlot);
                         }
                         ScrollState scrollState = (ScrollState) scrollStateSlot;
                         // Built once with the same ScrollState that the text field uses below. It
                         // is keyed on the constant Unit value, so its key never changes between
                         // passes.
-                        Object effectSlot = composerImpl.S();
+                        Object effectSlot = composerImpl.rememberedValue();
                         if (effectSlot == empty) {
                             effectSlot = new BackgroundTaskContinuation(scrollState, null, 20);
-                            composerImpl.q0(effectSlot);
+                            composerImpl.updateRememberedValue(effectSlot);
                         }
                         Updater.g((Function2) effectSlot, composer, unit);
                         ModifierCompanion companion = ModifierCompanion.a;
@@ -145,8 +145,8 @@ public final class SearchResultsContent implements Function2 {
                         VerticalArrangement topArrangement = Arrangement.c;
                         VerticalAlignment columnAlignment = Alignments.z;
                         ColumnMeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
-                        int rootHash = Long.hashCode(composerImpl.T);
-                        CompositionContext rootLocals = composerImpl.m();
+                        int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 rootMaterialized = ComposedModifier.c(composer, rootModifier);
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory nodeFactory = ComposeKeys.b;
@@ -155,11 +155,11 @@ public final class SearchResultsContent implements Function2 {
                         // Then set the measure policy, locals, hash and modifier in this order.
                         // Each node opened this way must be closed by a later r(true). This root
                         // column closes at the last r(true).
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeKeys.g;
                         Updater.J(setMeasurePolicy, composer, rootPolicy);
@@ -181,14 +181,14 @@ public final class SearchResultsContent implements Function2 {
                         // the bar stays at the bottom of the column.
                         Modifier2 contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
                         MeasurePolicy contentPolicy = BoxKt.d(Alignments.a, false);
-                        int contentHash = Long.hashCode(composerImpl.T);
-                        CompositionContext contentLocals = composerImpl.m();
+                        int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 contentMaterialized = ComposedModifier.c(composer, contentModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         Updater.J(setMeasurePolicy, composer, contentPolicy);
                         Updater.J(setLocals, composer, contentLocals);
@@ -208,25 +208,25 @@ public final class SearchResultsContent implements Function2 {
                         // branches never share slots.
                         if (zIsLoadingSuggestions) {
                             // Placeholder rows while suggestions load
-                            composerImpl.f0(2118531189);
+                            composerImpl.startReplaceGroup(2118531189);
                             Modifier2 skeletonWidth = BoxModifiers.d(companion, 1.0f);
                             float lineHeight = 16;
                             Modifier2 skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
                             ColumnMeasurePolicy skeletonPolicy = RowAlignment.a(Arrangement.g(0), columnAlignment, composer, 6);
-                            int skeletonHash = Long.hashCode(composerImpl.T);
-                            CompositionContext skeletonLocals = composerImpl.m();
+                            int skeletonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionContext skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 skeletonMaterialized = ComposedModifier.c(composer, skeletonModifier);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.t0();
+                                composerImpl.useNode();
                             }
                             Updater.J(setMeasurePolicy, composer, skeletonPolicy);
                             Updater.J(setLocals, composer, skeletonLocals);
                             ComposeNodeHelper.h(skeletonHash, composer, setHash, composer, hashKey);
                             Updater.J(setModifier, composer, skeletonMaterialized);
-                            composerImpl.f0(-528989228);
+                            composerImpl.startReplaceGroup(-528989228);
                             // Five placeholder rows. The divider is skipped after the last row
                             // (row 4), so 5 rows get 4 dividers.
                             for (int row = 0; row < 5; row++) {
@@ -234,16 +234,16 @@ public final class SearchResultsContent implements Function2 {
                                 float rowSpacing = 12;
                                 Modifier2 rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
                                 RowMeasurePolicy rowPolicy = BoxKt2.a(Arrangement.g(rowSpacing), horizontalAlignment, composer, 54);
-                                int rowHash = Long.hashCode(composerImpl.T);
-                                CompositionContext rowLocals = composerImpl.m();
+                                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier2 rowMaterialized = ComposedModifier.c(composer, rowModifier);
                                 ComposeNodeCompanion.p0.getClass();
                                 ComposeNodeFactory rowFactory = ComposeKeys.b;
-                                composerImpl.j0();
-                                if (composerImpl.S) {
-                                    composerImpl.l(rowFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(rowFactory);
                                 } else {
-                                    composerImpl.t0();
+                                    composerImpl.useNode();
                                 }
                                 Updater.J(ComposeKeys.g, composer, rowPolicy);
                                 Updater.J(ComposeKeys.f, composer, rowLocals);
@@ -253,52 +253,52 @@ public final class SearchResultsContent implements Function2 {
                                 Updater.J(ComposeKeys.d, composer, rowMaterialized);
                                 BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
                                 BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
-                                composerImpl.r(true);
+                                composerImpl.endNode();
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
                                 // shifts the slots that follow.
                                 if (row != 4) {
-                                    composerImpl.f0(494348787);
+                                    composerImpl.startReplaceGroup(494348787);
                                     // Divider tinted from colour field A at 6% alpha.
-                                    AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.k(ContentColors.a)).A, 0.06f), composer, null);
+                                    AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, null);
                                 } else {
-                                    composerImpl.f0(-1860647387);
+                                    composerImpl.startReplaceGroup(-1860647387);
                                 }
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
                             com.mapbox.common.a_2.w(composerImpl, false, true, false);
                         } else if (!StringUtils.S0(queryText) && !stateRef.results.isEmpty()) {
-                            composerImpl.f0(2120443269);
+                            composerImpl.startReplaceGroup(2120443269);
                             Modifier2 modifierBc = BoxModifiers.c(companion, 1.0f);
                             PaddingValues paddingValuesF = ColumnLayouts.f(8, 12, 5);
                             // Uses | rather than ||, so both i checks run on every pass and the
                             // sequence of composer calls does not depend on the first result. The
                             // builder is rebuilt when either check is true, or on the first pass.
-                            boolean zI = composerImpl.i(stateRef) | composerImpl.i(viewModel);
-                            Object objN0 = composerImpl.S();
+                            boolean zI = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
+                            Object objN0 = composerImpl.rememberedValue();
                             if (zI || objN0 == empty) {
                                 // Variant 0 builds the results list. Variant 1 builds the
                                 // recent-searches list and variant 2 builds the text-field config,
                                 // each from the same state and view model.
                                 objN0 = new PostListBuilder(stateRef, viewModel, 0);
-                                composerImpl.q0(objN0);
+                                composerImpl.updateRememberedValue(objN0);
                             }
                             // Only reached with a query for which S0 is false and a non-empty
                             // results list. An empty list falls through to the no-results message.
                             AppUtils.d(modifierBc, null, paddingValuesF, false, null, null, null, false, null, (Function1) objN0, composer, 390, 506);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!StringUtils.S0(queryText)) {
-                            composerImpl.f0(2121750508);
+                            composerImpl.startReplaceGroup(2121750508);
                             Modifier2 modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyA3 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
-                            int iHashCode3 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM3 = composerImpl.m();
+                            int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifierC4 = ComposedModifier.c(composer, modifierC3);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.t0();
+                                composerImpl.useNode();
                             }
                             Updater.J(setMeasurePolicy, composer, measurePolicyA3);
                             Updater.J(setLocals, composer, compositionContextM3);
@@ -307,34 +307,34 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier2 modifierK4 = BoxModifiers.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.4f), composer, 440, 0);
+                            IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
                             String noResultsText = "No results for \"" + queryText + "\"";
                             TextSize textSize = TextSize.Medium;
-                            long textColor = ((AppColors) composerImpl.k(colorsLocal)).A;
+                            long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
                             TextAlignments center = TextAlignments.Center;
                             AppScreens.a(noResultsText, null, textSize, center, textColor, null, null, 0, 0, false, composer, 3456, 994);
                             EntityInsertAdapter.i(6, composer, 6);
                             AppScreens.a("Try a different keyword, color or brand name", null, TextSize.Small, center,
-                                    ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
+                                    ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
                             // r(true) closes the no-results column node and r(false) closes the
                             // branch group opened by f0.
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else if (!stateRef.recentSearches.isEmpty()) {
-                            composerImpl.f0(2123450145);
+                            composerImpl.startReplaceGroup(2123450145);
                             Modifier2 modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
-                            int iHashCode4 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM4 = composerImpl.m();
+                            int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionContext compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifierC6 = ComposedModifier.c(composer, modifierZ2);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.t0();
+                                composerImpl.useNode();
                             }
                             Updater.J(setMeasurePolicy, composer, measurePolicyC);
                             Updater.J(setLocals, composer, compositionContextM4);
@@ -343,14 +343,14 @@ public final class SearchResultsContent implements Function2 {
                             EntityInsertAdapter.i(16, composer, 6);
                             Modifier2 modifierDd = BoxModifiers.d(companion, 1.0f);
                             RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
-                            int iHashCode5 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM5 = composerImpl.m();
+                            int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionContext compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifierC7 = ComposedModifier.c(composer, modifierDd);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.t0();
+                                composerImpl.useNode();
                             }
                             Updater.J(setMeasurePolicy, composer, measurePolicyA4);
                             Updater.J(setLocals, composer, compositionContextM5);
@@ -360,46 +360,46 @@ public final class SearchResultsContent implements Function2 {
                             AppScreens.a("Recent searches", null, TextSize.Medium, null, 0L, FontWeight.w, null, 0, 0, false, composer,
                                     196998, 986);
                             TextSize textSize = TextSize.Small;
-                            long accentColor = ((AppColors) composerImpl.k(ContentColors.a)).a;
-                            boolean zI2 = composerImpl.i(viewModel);
-                            Object objN0 = composerImpl.S();
+                            long accentColor = ((AppColors) composerImpl.consume(ContentColors.a)).a;
+                            boolean zI2 = composerImpl.changedInstance(viewModel);
+                            Object objN0 = composerImpl.rememberedValue();
                             // The callback is kept until i reports a change in the view model. The
                             // Cancel action below uses the same runner class with 21 instead of
                             // 20.
                             if (zI2 || objN0 == empty) {
                                 objN0 = new ActionRunner(viewModel, 20);
-                                composerImpl.q0(objN0);
+                                composerImpl.updateRememberedValue(objN0);
                             }
                             AppScreens.a("Clear all", BackgroundKt.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
                                     0, 0, false, composer, 390, 1000);
-                            composerImpl.r(true);
+                            composerImpl.endNode();
                             EntityInsertAdapter.i(14, composer, 6);
                             ArrangementSpec arrangementSpecG = Arrangement.g(0);
-                            boolean zI3 = composerImpl.i(stateRef) | composerImpl.i(viewModel);
-                            Object recentBuilder = composerImpl.S();
+                            boolean zI3 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
+                            Object recentBuilder = composerImpl.rememberedValue();
                             if (zI3 || recentBuilder == empty) {
                                 recentBuilder = new PostListBuilder(stateRef, viewModel, 1);
-                                composerImpl.q0(recentBuilder);
+                                composerImpl.updateRememberedValue(recentBuilder);
                             }
                             // List of recent searches built by PostListBuilder variant 1, spaced
                             // by Arrangement.g(0).
                             AppUtils.d(null, null, null, false, arrangementSpecG, null, null, false, null, (Function1) recentBuilder, composer, 24576, 495);
                             // The first r(true) closes the recent-searches column and r(false)
                             // closes the branch group.
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(2126043543);
+                            composerImpl.startReplaceGroup(2126043543);
                             Modifier2 modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyA5 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
-                            int iHashCode6 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM6 = composerImpl.m();
+                            int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionContext compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifierC9 = ComposedModifier.c(composer, modifierZ3);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.t0();
+                                composerImpl.useNode();
                             }
                             Updater.J(setMeasurePolicy, composer, measurePolicyA5);
                             Updater.J(setLocals, composer, compositionContextM6);
@@ -408,24 +408,24 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier2 modifierK5 = BoxModifiers.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.3f), composer, 440, 0);
+                            IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
                             TextSize textSize = TextSize.Medium;
-                            long textColor = ((AppColors) composerImpl.k(colorsLocal)).A;
+                            long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
                             AppScreens.a("Search products, colors or brands", null, textSize, TextAlignments.Center, textColor, null, null, 0, 0,
                                     false, composer, 3462, 994);
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the weighted content box. Everything from here on goes into the
                         // bottom bar, below it in the root column.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         // Bottom search bar: text field with clear button and cancel action
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
-                        AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.08f), composer, null);
+                        AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
                         Modifier2 barWidth = BoxModifiers.d(companion, 1.0f);
-                        long barColor = ((AppColors) composerImpl.k(colorsLocal)).n;
+                        long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
                         Brush brush = BrushKt.b;
                         Modifier2 barBackground = BackgroundKt.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
@@ -434,16 +434,16 @@ public final class SearchResultsContent implements Function2 {
                         Modifier2 barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
                         RowMeasurePolicy barPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
-                        int barHash = Long.hashCode(composerImpl.T);
-                        CompositionContext barLocals = composerImpl.m();
+                        int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext barLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 barMaterialized = ComposedModifier.c(composer, barModifier);
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory barFactory = ComposeKeys.b;
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(barFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(barFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeSetter barSetPolicy = ComposeKeys.g;
                         Updater.J(barSetPolicy, composer, barPolicy);
@@ -457,47 +457,47 @@ public final class SearchResultsContent implements Function2 {
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
                         Updater.J(barSetModifier, composer, barMaterialized);
                         Modifier2 fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
-                                ((AppColors) composerImpl.k(colorsLocal)).v, brush), horizontalPadding, 14);
+                                ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
                         RowMeasurePolicy fieldBoxPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
-                        int fieldBoxHash = Long.hashCode(composerImpl.T);
-                        CompositionContext fieldBoxLocals = composerImpl.m();
+                        int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 fieldBoxMaterialized = ComposedModifier.c(composer, fieldBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(barFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(barFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         Updater.J(barSetPolicy, composer, fieldBoxPolicy);
                         Updater.J(barSetLocals, composer, fieldBoxLocals);
                         ComposeNodeHelper.h(fieldBoxHash, composer, barSetHash, composer, barKey);
                         Updater.J(barSetModifier, composer, fieldBoxMaterialized);
                         IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, BoxModifiers.k(companion, 18),
-                                ((AppColors) composerImpl.k(colorsLocal)).A, composer, 440, 0);
+                                ((AppColors) composerImpl.consume(colorsLocal)).A, composer, 440, 0);
                         // Scrolls with the remembered ScrollState, the same instance handed to the
                         // effect created above.
                         Modifier2 fieldModifier = ScrollModifiers.j(FillModifiers.a(companion, 1.0f), scrollState);
-                        TextStyleConfig textStyleConfig = new TextStyleConfig(((AppColors) composerImpl.k(colorsLocal)).o, TextUnits.L(15), null,
+                        TextStyleConfig textStyleConfig = new TextStyleConfig(((AppColors) composerImpl.consume(colorsLocal)).o, TextUnits.L(15), null,
                                 null, 0L, 0, 0L, 16777212);
-                        SolidColor cursorColor = new SolidColor(((AppColors) composerImpl.k(colorsLocal)).a);
+                        SolidColor cursorColor = new SolidColor(((AppColors) composerImpl.consume(colorsLocal)).a);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(1, 3, 115);
                         // Same | pattern as above: both checks always run before deciding to
                         // rebuild builder variant 2.
-                        boolean zI4 = composerImpl.i(stateRef) | composerImpl.i(viewModel);
-                        Object objN0 = composerImpl.S();
+                        boolean zI4 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
+                        Object objN0 = composerImpl.rememberedValue();
                         if (zI4 || objN0 == empty) {
                             objN0 = new PostListBuilder(stateRef, viewModel, 2);
-                            composerImpl.q0(objN0);
+                            composerImpl.updateRememberedValue(objN0);
                         }
                         Function1 function1 = (Function1) objN0;
                         // Builder variant 2 goes in as the text-field config's function. The other
                         // arguments are left to their defaults by the 47 mask.
                         TextFieldConfig textFieldConfig = new TextFieldConfig(null, function1, 47);
-                        boolean zI5 = composerImpl.i(viewModel);
-                        Object onQueryChange = composerImpl.S();
+                        boolean zI5 = composerImpl.changedInstance(viewModel);
+                        Object onQueryChange = composerImpl.rememberedValue();
                         if (zI5 || onQueryChange == empty) {
                             onQueryChange = new StateUpdateCallback(viewModel, 3);
-                            composerImpl.q0(onQueryChange);
+                            composerImpl.updateRememberedValue(onQueryChange);
                         }
                         // Shows the current query. Each edit goes through
                         // StateUpdateCallback(viewModel, 3), and the composable lambda built from
@@ -516,25 +516,25 @@ public final class SearchResultsContent implements Function2 {
                         AnimatedVisibilityKt.b(ModifierDefaults.a, z, null, enterTransition, exitTransition, null, clearButton, composer, 1600518, 18);
                         // Closes the field box. The Cancel action sits outside it, directly in the
                         // bar row.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         TextSize textSize2 = TextSize.Medium;
-                        long j6 = ((AppColors) composerImpl.k(colorsLocal)).a;
-                        boolean zI6 = composerImpl.i(viewModel);
-                        Object onCancel = composerImpl.S();
+                        long j6 = ((AppColors) composerImpl.consume(colorsLocal)).a;
+                        boolean zI6 = composerImpl.changedInstance(viewModel);
+                        Object onCancel = composerImpl.rememberedValue();
                         if (zI6 || onCancel == empty) {
                             onCancel = new ActionRunner(viewModel, 21);
-                            composerImpl.q0(onCancel);
+                            composerImpl.updateRememberedValue(onCancel);
                         }
                         AppScreens.a("Cancel", BackgroundKt.m(companion, false, null, (Function0) onCancel, 15), textSize2, null, j6, null, null, 0, 0,
                                 false, composer, 390, 1000);
                         // The first r(true) closes the bar row and the second closes the root
                         // column opened at the top.
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         // Skip path: nothing is emitted, and the same Unit is returned as on the
                         // compose path.
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -7,11 +7,11 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.sales.ShiftScreens;
@@ -28,10 +28,10 @@ import e0.LayoutWeight;
 import e0.LinearMeasurePolicy;
 import e0.RowAlignment;
 import f2.RectangleShapeKt;
-import f2.Shape;
+import androidx.compose.ui.graphics.Shape;
 import fj.Function0;
 import fj.Function2;
-import k2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import n0.RoundedCornerShapeKt;
 import app.coroutine2.FontWeight;
 import app.theme.BrandColors;
@@ -39,12 +39,12 @@ import app.theme.BrandTheme;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import y.BackgroundKt;
-import y1.Alignment;
+import androidx.compose.ui.Alignment;
 import y1.Alignments;
 import y1.ComposedModifier;
-import y1.Modifier;
+import androidx.compose.ui.Modifier;
 import y1.ModifierCompanion;
 import y1.VerticalAlignment;
 import y2.ComposeKeys;
@@ -104,8 +104,8 @@ public final class TemporaryAccountScreen implements Function2 {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                ComposeApplier applier = composerImpl.a;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                ComposeApplier applier = composerImpl.getApplier();
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.a;
                     Modifier modifierY = ColumnLayouts.y(BoxModifiers.d(companion, 1.0f), 20, 24);
                     VerticalAlignment verticalAlignment = Alignments.Z;
@@ -113,10 +113,10 @@ public final class TemporaryAccountScreen implements Function2 {
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
                     LinearMeasurePolicy measurePolicyA = RowAlignment.a(Arrangement.g(spacing), verticalAlignment, composer2, 54);
-                    // The hash of composerImpl.T is read before each node is emitted and then
+                    // The hash of composerImpl.getCompoundKeyHash() is read before each node is emitted and then
                     // written through composeNodeSetter.
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifier.c(composer2, modifierY);
                     ComposeNodeCompanion.p0.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.b;
@@ -125,11 +125,11 @@ public final class TemporaryAccountScreen implements Function2 {
                     // key, modifier key and modifier. The screen calls j0 five times and r(true)
                     // five times, and each r(true) comes after the content of the latest
                     // unfinished node.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.g;
                     Updater.J(setMeasurePolicy, composer2, measurePolicyA);
@@ -146,19 +146,19 @@ public final class TemporaryAccountScreen implements Function2 {
                     // The error drawable inside is 28 and tinted BrandColors.red.
                     Modifier modifierK = ClipKt.b(BoxModifiers.k(companion, 64), RoundedCornerShapeKt.a);
                     CompositionLocal colorsLocal = ContentColors.a;
-                    long iconBackground = ((AppColors) composerImpl.k(colorsLocal)).v;
+                    long iconBackground = ((AppColors) composerImpl.consume(colorsLocal)).v;
                     Shape rectangleShape = RectangleShapeKt.b;
                     Modifier modifierF = BackgroundKt.f(modifierK, iconBackground, rectangleShape);
                     Alignment center = Alignments.e;
                     MeasurePolicy measurePolicyD = BoxKt.d(center, false);
-                    int iHashCode2 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM2 = composerImpl.m();
+                    int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifier.c(composer2, modifierF);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(setMeasurePolicy, composer2, measurePolicyD);
                     Updater.J(setCompositionContext, composer2, compositionContextM2);
@@ -166,30 +166,30 @@ public final class TemporaryAccountScreen implements Function2 {
                     Updater.J(setModifier, composer2, modifierC2);
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
                     CompositionLocal brandLocal = BrandTheme.e;
-                    long red = ((BrandColors) composerImpl.k(brandLocal)).red;
+                    long red = ((BrandColors) composerImpl.consume(brandLocal)).red;
                     IconKt.a(painter, null, BoxModifiers.k(companion, 28), red, composer2, 440, 0);
                     // Ends the icon box.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     TextSize textSize = TextSize.ExtraLarge;
                     TextAlignments textAlignments = TextAlignments.Center;
                     AppScreens.text("You're using a temporary account", null, textSize, textAlignments, 0L, null, null, 0, 0, false, composer2, 3462, 1010);
                     TextSize mediumSize = TextSize.Medium;
                     // Warns that logging in permanently discards the guest account.
-                    AppScreens.text("This device is currently signed in as a temporary guest. Logging in will permanently discard this account and anything saved on it — this can't be undone.", null, mediumSize, textAlignments, ((AppColors) composerImpl.k(colorsLocal)).A, null, null, 6, 0, false, composer2, 12586374, 866);
+                    AppScreens.text("This device is currently signed in as a temporary guest. Logging in will permanently discard this account and anything saved on it — this can't be undone.", null, mediumSize, textAlignments, ((AppColors) composerImpl.consume(colorsLocal)).A, null, null, 6, 0, false, composer2, 12586374, 866);
                     Modifier modifierF2 = BoxModifiers.d(companion, 1.0f);
                     // buttonHeight (70) is shared by the bar, both halves and the divider between
                     // them.
                     float buttonHeight = 70;
-                    Modifier modifierF4 = BackgroundKt.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.k(colorsLocal)).v, rectangleShape);
+                    Modifier modifierF4 = BackgroundKt.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
                     BoxContentSlot boxContentSlotA = BoxKt2.a(Arrangement.g, Alignments.x, composer2, 54);
-                    int iHashCode3 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM3 = composerImpl.m();
+                    int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifier.c(composer2, modifierF4);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(setMeasurePolicy, composer2, boxContentSlotA);
                     Updater.J(setCompositionContext, composer2, compositionContextM3);
@@ -200,77 +200,77 @@ public final class TemporaryAccountScreen implements Function2 {
                     Function0 function0 = this.secondAction;
                     // The cached ActionLambda wraps secondAction and is rebuilt only when
                     // secondAction changes. It is attached to the Cancel box.
-                    boolean changedCancel = composerImpl.g(function0);
-                    Object objCancel = composerImpl.S();
+                    boolean changedCancel = composerImpl.changed(function0);
+                    Object objCancel = composerImpl.rememberedValue();
                     EmptyMarker emptyMarker = ComposerEmpty.a;
                     if (changedCancel || objCancel == emptyMarker) {
                         objCancel = new ActionLambda(22, function0);
-                        composerImpl.q0(objCancel);
+                        composerImpl.updateRememberedValue(objCancel);
                     }
                     Modifier modifierH = BackgroundKt.m(modifierA, false, null, (Function0) objCancel, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.d(center, false);
-                    int iHashCode4 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM4 = composerImpl.m();
+                    int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifier.c(composer2, modifierH);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(setMeasurePolicy, composer2, measurePolicyD2);
                     Updater.J(setCompositionContext, composer2, compositionContextM4);
                     ComposeNodeHelper.h(iHashCode4, composer2, composeNodeSetter, composer2, composeModifierKey);
                     Updater.J(setModifier, composer2, modifierC4);
-                    AppScreens.text("Cancel", null, mediumSize, null, ((AppColors) composerImpl.k(colorsLocal)).A, null, null, 0, 0, false, composer2, 390, 1002);
+                    AppScreens.text("Cancel", null, mediumSize, null, ((AppColors) composerImpl.consume(colorsLocal)).A, null, null, 0, 0, false, composer2, 390, 1002);
                     // Ends the Cancel box.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // Sits between the two halves at the same 70 height, in AppColors.n.
-                    AppTheme.e(0.0f, 6, 2, ((AppColors) composerImpl.k(colorsLocal)).n, composer2, BoxModifiers.f(companion, buttonHeight));
+                    AppTheme.e(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).n, composer2, BoxModifiers.f(companion, buttonHeight));
                     Modifier modifierA3 = LayoutWeight.a(BoxModifiers.f(companion, buttonHeight), 0.5f);
                     Function0 function03 = this.thirdAction;
                     // The Log In Anyway box uses thirdAction, cached the same way.
-                    boolean changedLogIn = composerImpl.g(function03);
-                    Object objLogIn = composerImpl.S();
+                    boolean changedLogIn = composerImpl.changed(function03);
+                    Object objLogIn = composerImpl.rememberedValue();
                     if (changedLogIn || objLogIn == emptyMarker) {
                         objLogIn = new ActionLambda(23, function03);
-                        composerImpl.q0(objLogIn);
+                        composerImpl.updateRememberedValue(objLogIn);
                     }
                     Modifier modifierH3 = BackgroundKt.m(modifierA3, false, null, (Function0) objLogIn, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.d(center, false);
-                    int iHashCode6 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM6 = composerImpl.m();
+                    int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC6 = ComposedModifier.c(composer2, modifierH3);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
                     Updater.J(setMeasurePolicy, composer2, measurePolicyD4);
                     Updater.J(setCompositionContext, composer2, compositionContextM6);
                     ComposeNodeHelper.h(iHashCode6, composer2, composeNodeSetter, composer2, composeModifierKey);
                     Updater.J(setModifier, composer2, modifierC6);
-                    AppScreens.text("Log In Anyway", null, mediumSize, null, ((BrandColors) composerImpl.k(brandLocal)).red, FontWeight.w, null, 0, 0, false, composer2, 196998, 970);
+                    AppScreens.text("Log In Anyway", null, mediumSize, null, ((BrandColors) composerImpl.consume(brandLocal)).red, FontWeight.w, null, 0, 0, false, composer2, 196998, 970);
                     // The first call ends the Log In Anyway box and the second ends the button
                     // bar.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     TextSize textSize2 = TextSize.Small;
-                    long j = ((AppColors) composerImpl.k(colorsLocal)).a;
+                    long j = ((AppColors) composerImpl.consume(colorsLocal)).a;
                     // The closing "Set it up first" text runs firstAction.
                     Function0 function04 = this.firstAction;
-                    boolean zK = composerImpl.g(function04);
-                    Object objR = composerImpl.S();
+                    boolean zK = composerImpl.changed(function04);
+                    Object objR = composerImpl.rememberedValue();
                     if (zK || objR == emptyMarker) {
                         objR = new ActionLambda(24, function04);
-                        composerImpl.q0(objR);
+                        composerImpl.updateRememberedValue(objR);
                     }
                     AppScreens.text("Want to keep this account? Set it up first", BackgroundKt.m(companion, false, null, (Function0) objR, 15), textSize2, null, j, null, null, 0, 0, false, composer2, 390, 1000);
                     // Ends the outer row.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.sales.ShiftScreens;
 import app.util2.Unit;

@@ -1,6 +1,6 @@
 package app.selection;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
@@ -11,9 +11,9 @@ public final class ConditionalAction implements fj.a_2 {
     public final int kind;
     public final ShiftFilter state;
     public final fj.a_2 fallback;
-    public final d1_2 visibleState;
+    public final MutableState visibleState;
 
-    public ConditionalAction(ShiftFilter state, fj.a_2 fallback, d1_2 visibleState, int kind) {
+    public ConditionalAction(ShiftFilter state, fj.a_2 fallback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fallback = fallback;

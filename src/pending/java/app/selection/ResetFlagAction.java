@@ -1,14 +1,14 @@
 package app.selection;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.d0_2;
 
 public final class ResetFlagAction implements fj.a_2 {
     public final int kind;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public ResetFlagAction(int kind, d1_2 state) {
+    public ResetFlagAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

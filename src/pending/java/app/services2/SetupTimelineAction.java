@@ -1,6 +1,6 @@
 package app.services2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.util2.Unit;

@@ -1,4 +1,5 @@
 package app.share
+import i1.*
 
 import android.content.Context
 import app.business.CurrencyComposables
@@ -9,9 +10,9 @@ import app.details.SiteEditorComponents
 import editor.SiteEditor
 import app.employees.ui.EmployeeScreensKt
 import files.AppUtils
-import app.room.support.l0_2
-import app.room.support.n_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.n_2
+import i1.t_2
 import app.listing.ui.ListingFormComponents
 import app.model.Currency
 import app.model.EmployeeRequest

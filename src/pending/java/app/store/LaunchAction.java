@@ -12,7 +12,7 @@ import d5.p_2;
 
 import fj.c_2;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -30,12 +30,12 @@ public final class LaunchAction implements Function0 {
     public final Context $ctx;
     public final String $deviceId;
     public final d0_2 $scope;
-    public final d1_2 $state;
+    public final MutableState $state;
     public final p_2 $store;
     public final int $kind$related;
     public final z0_2 viewModelStore;
 
-    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, c_2 function1, z0_2 viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, c_2 function1, z0_2 viewModel, MutableState mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -54,7 +54,7 @@ public final class LaunchAction implements Function0 {
         Context context = this.$ctx;
         c_2 function1 = this.$onComplete;
         z0_2 obj = this.viewModelStore;
-        d1_2 mutableState = this.$state;
+        MutableState mutableState = this.$state;
         switch (this.$kind$related) {
             case 0:
                 // Kind 0 requires viewModelStore to be a LoginViewModel, and a mismatched kind

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * it and sends the reset email.
  */
 public final class VisibilityActions implements Function0 {
-    public final d1_2 $showResetPasswordSheet;
+    public final MutableState $showResetPasswordSheet;
     public final int $kind$related;
     public final LoginViewModel owner;
 
-    public VisibilityActions(LoginViewModel loginViewModel, d1_2 mutableState, int i) {
+    public VisibilityActions(LoginViewModel loginViewModel, MutableState mutableState, int i) {
         this.$kind$related = i;
         this.owner = loginViewModel;
         this.$showResetPasswordSheet = mutableState;

@@ -1,4 +1,5 @@
 package app.tasks2;
+import androidx.compose.runtime.Composer;
 
 import app.listing.ui.ListingFormComponents;
 import app.timeline.TimelineComposables;
@@ -23,7 +24,7 @@ public final class DispatchAction implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         fj.a_2 function0 = this.callback;
         String str = this.tag;
         ((Integer) obj2).getClass();

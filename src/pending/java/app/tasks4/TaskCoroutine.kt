@@ -1,4 +1,5 @@
 package app.tasks4
+import i1.*
 
 import android.net.Uri
 import android.view.View

@@ -1,4 +1,5 @@
 package app.theme;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.chat.ui.h_2;
 import app.chat.ui.j;
@@ -6,11 +7,11 @@ import app.chat.ui.k3_2;
 
 import ui.content.x0_2;
 
-import app.room.support.l0_2;
-import app.room.support.n_2;
-import app.room.support.t2_2;
-import app.room.support.t_2;
-import app.room.support.w1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import i1.t_2;
+import i1.w1_2;
 
 import runtime.e_2;
 
@@ -23,7 +24,7 @@ public abstract class BrandTheme {
     public static final BrandColors darkColors;
     public static final h_2 lightScheme;
     public static final h_2 darkScheme;
-    public static final t2_2 shapes;
+    public static final ProvidableCompositionLocal shapes;
 
     static {
         // The light colors pair the plain red with green.
@@ -73,21 +74,21 @@ public abstract class BrandTheme {
      * Wraps content in the brand theme. The darkTheme flag chooses both the scheme and the brand
      * colors, and changed carries the caller's flags.
      */
-    public static final void ThemeWrapper(boolean darkTheme, s1.d_2 content, n_2 composer, int changed) {
-        l0_2 composerImpl = (l0_2) composer;
-        composerImpl.h0(-287390893);
+    public static final void ThemeWrapper(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-287390893);
         // The flags for darkTheme take 4 or 2 from h and are merged with the caller's changed
         // bits.
-        int dirty = (composerImpl.h(darkTheme) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(darkTheme) ? 4 : 2) | changed;
         // The second argument is false only when dirty & 0x13 equals 18. For example, dirty 0x12
         // gives 18, and then bit 0 is passed separately as the first argument.
-        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.a0();
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             // Y runs here only when bit 0 of changed is set and D returns false.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // The scheme and the brand colors are chosen by the same flag, so they always match.
             h_2 colorScheme = darkTheme ? darkScheme : lightScheme;
             BrandColors brandColors = darkTheme ? darkColors : lightColors;
@@ -96,11 +97,11 @@ public abstract class BrandTheme {
             t_2.a(shapes.a(brandColors), e_2.e(-1098229741, new x0_2(28, colorScheme, content), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // When a scope exists, it stores a k3_2 holding the same darkTheme, content and changed
         // values that were passed in.
-        w1_2 scope = composerImpl.v();
+        w1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new k3_2(darkTheme, content, changed, 4);
         }
@@ -109,7 +110,7 @@ public abstract class BrandTheme {
     /**
      * Returns the shared shapes instance built in the static initializer.
      */
-    public static final t2_2 getShapes() {
+    public static final ProvidableCompositionLocal getShapes() {
         return shapes;
     }
 }

@@ -1,8 +1,9 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -22,7 +23,7 @@ public final class ComposeFlaggedCallback implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or the cast below throws.
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on: flags 2 becomes 3, flags 3 stays 3.
         int updatedFlags = t_2.M(flags | 1);

@@ -1,8 +1,9 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -26,7 +27,7 @@ public final class ComposeUnitCallback implements fj.e_2 {
         int i = kind;
         // obj2 must be an Integer: the cast below throws ClassCastException otherwise, or
         // NullPointerException if it is null.
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -52,7 +53,7 @@ public final class ToolbarLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // changed | 1 forces the lowest bit on: 6 becomes 7, while 7 or any odd value
                 // stays the same. obj2 must still be a non-null Number, though its value is
@@ -60,7 +61,7 @@ public final class ToolbarLambda implements fj.e_2 {
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer, t_2.M(this.changed | 1));
                 return d0_2.a;
             default:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer2, t_2.M(this.changed | 1));
                 return d0_2.a;

@@ -1,8 +1,9 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -30,17 +31,17 @@ public final class TwoCallbackLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer, t_2.M(393));
                 return d0_2.a;
             case 1:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer2, t_2.M(393));
                 return d0_2.a;
             default:
-                i1.n_2 composer3 = (i1.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer3, t_2.M(393));
                 return d0_2.a;

@@ -1,4 +1,5 @@
 package app.ui
+import i1.*
 
 import actions.CreateResponseScreenState
 import actions.CreateResponseStep

@@ -1,4 +1,5 @@
 package app.ui
+import i1.*
 
 import app.chart.util.ShimmerPlaceholder
 import app.chat2.ContentCard
@@ -18,7 +19,7 @@ import app.timeline.loadingPlaceholder
 import e0.a2_2
 import app.chat.ui.e5_2
 import app.chat.ui.m2_2
-import app.room.support.l0_2
+import i1.l0_2
 import shop.odit.odit.R
 import text.ProductTab
 

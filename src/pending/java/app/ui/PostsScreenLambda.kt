@@ -147,7 +147,7 @@ class PostsScreenLambda private constructor(
         // The body runs only when the changed mask shows a relevant change or bit 0 forces
         // recomposition. Otherwise `skipToGroupEnd` keeps the output of the last run, so nothing
         // below may have side effects that must happen on every frame.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (((changed and 0x11) != 16 || !composer.skipping)) {
             val boxModifier = Modifier.fillMaxSize(1.0f).padding(top = 5.dp)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -621,7 +621,7 @@ class PostsScreenLambda private constructor(
                 val changed = p3 as Int
                 val center = Alignment.Center
                 val centerHorizontally = Alignment.CenterHorizontally
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (((changed and 0x11) != 16 || !composer.skipping)) {
                     val boxModifier = Modifier.fillMaxSize(1.0f).padding(top = 5.dp)
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

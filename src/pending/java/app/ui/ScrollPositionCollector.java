@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.room.support.DefaultHolderFactory;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.Unit;
 

@@ -49,9 +49,9 @@ import playback.PreferenceWriter
 import app.business.RegisterViewModel
 import app.navigation.NavGraphRegistrar
 import routing.NavigationUtils
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
-import runtime.State
+import androidx.compose.runtime.State
 import serializers.DescriptorBuilder
 import serializers.SerializerFactory
 import shop.odit.odit.MainActivity

@@ -41,7 +41,7 @@ public class SettingsContentLambda(
       else -> {
         // Low bits equal to 2 mean nothing changed and the body may skip; any other value makes it
         // run.
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (((changed and 3) != 2 || !composer.skipping)) {
           val labelChanged = composer.changed(label)
           var properties = composer.rememberedValue()
           // Rebuilt only on first composition or a new [label], so the modifier stays stable

@@ -1,7 +1,7 @@
 package ui.badge;
 
 import app.helpers.AppHelpersKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Function;
 import app.util2.Unit;
@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function2;
 import guide.GuideSectionsKt;
 import lists.ListState;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves two composables, chosen by mode. payload and callback must match the mode, or

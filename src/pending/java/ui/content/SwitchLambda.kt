@@ -1,4 +1,5 @@
 package ui.content
+import i1.*
 
 import app.actions2.LaunchAction
 import app.chat2.AnalyticsScreensKt
@@ -19,9 +20,9 @@ import app.dispatch3.DispatchingFunction
 import actions2.BusinessOnboardingScreen
 import actions2.RegisterShopViewModel
 import app.search2.SearchComponents
-import app.room.support.Composer
-import app.room.support.ComposerImpl
-import app.room.support.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.State
 import currency.search.ui.CurrencyScreens
 import app.schedule.ScheduleViewModel
 import service.ServiceEditorUiKt
@@ -55,9 +56,9 @@ import app.util2.Unit as UnitValue
 import cronet.AppScreens
 import app.model.AnalyticsView
 import app.model.Currency
-import x3.Constraints
-import x3.Density
-import x3.LayoutDirection
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One Function2 whose body is chosen by index; first and second are captured values, x and y are

@@ -1,4 +1,5 @@
 package app.screens
+import i1.*
 
 import analytics.ui.ShopAnalyticsState
 import charts.Charts
@@ -11,11 +12,11 @@ import app.chat.ui.z_2
 import app.dashboard.EmployeeDashState
 import f2.b0_2
 import f2.u_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.t_2
+import i1.d1_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.t_2
 import app.chart.util.r_2
 import app.model.AnalyticsView
 import app.model.ChartGranularity

@@ -1,7 +1,7 @@
 package app.business.product;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ProductNavAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The key is always derived from the constant 1, whatever was passed as changed.
         int key = t_2.M(1);
-        CartViewModel.ProductScreenHelper(this.navigator, this.viewModel, this.sessionInfo, this.stateHolder, (n_2) composer, key);
+        CartViewModel.ProductScreenHelper(this.navigator, this.viewModel, this.sessionInfo, this.stateHolder, (Composer) composer, key);
         return Unit.INSTANCE;
     }
 }

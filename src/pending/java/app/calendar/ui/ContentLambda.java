@@ -7,7 +7,7 @@ import app.util2.Unit;
 
 import common.AppHelpers;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.details.SiteEditorComponents;
@@ -19,10 +19,10 @@ import layout.ColumnLayouts;
 
 import playback.MediaViews;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierLayout;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import cronet.AppScreens;
 

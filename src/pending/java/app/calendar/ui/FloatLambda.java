@@ -2,12 +2,12 @@ package app.calendar.ui;
 
 import app.util2.Unit;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.chat.ui.AppTheme;
 

@@ -8,11 +8,11 @@ import calendar.CalendarViews;
 
 import app.common2.AppUtils;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import app.coroutine2.FontWeight;
@@ -32,7 +32,7 @@ import layout.RowAlignment;
 
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import node.ComposeKeys;
@@ -99,13 +99,13 @@ public final class MonthPickerContent implements Function2 {
                 boolean mayRun = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, mayRun)) {
+                if ((mayRun || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
                     MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
                             composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.CONSTRUCTOR;
@@ -113,7 +113,7 @@ public final class MonthPickerContent implements Function2 {
                     // first insertion or reused otherwise. Then the measure policy, locals, key
                     // hash and modifier are applied before any child is emitted.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -159,7 +159,7 @@ public final class MonthPickerContent implements Function2 {
                             1769520, 0, 924);
                     // This closes the node opened by startReusableNode above, and the two must
                     // stay paired.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When the group is skipped, its previous output is kept.
                     composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.util2.Unit;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import coroutines.MultiArgCalls;

@@ -8,8 +8,8 @@ import app.chart.util.SharedUiUtils;
 import fj.Function1;
 import fj.Function2;
 
-import app.room.support.Composer;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package app.chart.ui;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -42,18 +43,18 @@ import fj.Function0;
 import fj.Function1;
 import fj.Function2;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.MutableState;
-import app.room.support.State;
-import app.room.support.j1_2;
-import app.room.support.m_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import i1.m_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 
 import java.util.List;
 
-import k2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import navigation.NavController;
 
@@ -70,9 +71,9 @@ import text.TextSize;
 
 import unnamed.StringConcat;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y1.Modifier;
+import androidx.compose.ui.Modifier;
 import y1.p_2;
 
 import y2.g_2;
@@ -104,7 +105,7 @@ public final class ChartScreenContent implements Function2 {
      * classId 0, the chart screen. Field names do not match their contents, e.g. selectedPeriod
      * goes into $navController and chartType into $tokenData.
      */
-    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final j1_2 selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
+    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final MutableIntState selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
         this.classId = 0;
         this.$title = title;
         this.$entries = entries;
@@ -130,7 +131,7 @@ public final class ChartScreenContent implements Function2 {
                     final MutableState periodMenuExpanded = (MutableState)this.$first;
                     final MutableState selectedPeriod = (MutableState)this.$navController;
                     final GraphPeriod billingPeriod = (GraphPeriod)this.$billingPeriod;
-                    final j1_2 selectedIndex = (j1_2)this.$count;
+                    final MutableIntState selectedIndex = (MutableIntState)this.$count;
                     final MutableState periodMenuState = (MutableState)this.$userId;
                     final MutableState typeMenuExpanded = (MutableState)this.$isLoggedIn;
                     // A MutableState is stored, but it is only read through getValue here, so a
@@ -145,7 +146,7 @@ public final class ChartScreenContent implements Function2 {
                     final boolean parametersChanged = (changed & 3) != 2;
                     final int forceFlag = changed & 1;
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.V(forceFlag, parametersChanged)) {
+                    if ((parametersChanged || !composerImpl.getSkipping())) {
                         final p_2 modifier = p_2.a;
                         final Modifier scrollModifier = y.n_2.u(a2_2.d(modifier, 1.0F), y.n_2.t(composer), true);
                         final float outerPadding = 16;
@@ -155,49 +156,49 @@ public final class ChartScreenContent implements Function2 {
                         // Each node reads its hash and locals before j0 and builds its
                         // materialized modifier before emission. The same sequence repeats for all
                         // eight nodes in this body.
-                        final int columnHash = Long.hashCode(composerImpl.T);
-                        final q1_2 columnLocals = composerImpl.m();
+                        final int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        final y2.f_2 createNode = g_2.b;
+                        final kotlin.jvm.functions.Function0 createNode = g_2.b;
                         // l(createNode) runs when S is true and t0() otherwise. After that,
                         // measure policy, locals, hash and modifier are set in this same order for
                         // every node below.
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         // These setters are taken once here and reused by every later node in this
                         // body.
-                        final y2.e_2 setMeasurePolicy = g_2.g;
+                        final kotlin.jvm.functions.Function2 setMeasurePolicy = g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        final y2.e_2 setLocalMap = g_2.f;
+                        final kotlin.jvm.functions.Function2 setLocalMap = g_2.f;
                         t_2.J(setLocalMap, composer, columnLocals);
                         final Integer columnHashKey = columnHash;
-                        final y2.e_2 setHash = g_2.j;
+                        final kotlin.jvm.functions.Function2 setHash = g_2.j;
                         t_2.J(setHash, composer, columnHashKey);
-                        final y2.d_2 applyHash = g_2.k;
+                        final kotlin.jvm.functions.Function1 applyHash = g_2.k;
                         t_2.F(composer, applyHash);
-                        final y2.e_2 setModifier = g_2.d;
+                        final kotlin.jvm.functions.Function2 setModifier = g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         final TextSize largeSize = TextSize.Large;
                         final n3.w_2 titleWeight = n3.w_2.w;
-                        final y1.g_2 startAlignment = y1.b_2.Z;
+                        final Alignment.Horizontal startAlignment = y1.b_2.Z;
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);
                         final float smallGap = 8;
                         final e0.g_2 selectorArrangement = i_2.g(smallGap);
-                        final y1.h_2 centerVertically = y1.b_2.x;
+                        final Alignment.Vertical centerVertically = y1.b_2.x;
                         final w1_2 selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
-                        final int selectorRowHash = Long.hashCode(composerImpl.T);
-                        final q1_2 selectorRowLocals = composerImpl.m();
+                        final int selectorRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap selectorRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier selectorRowMaterialized = y1.a_2.c(composer, selectorRowModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, selectorRowPolicy);
                         t_2.J(setLocalMap, composer, selectorRowLocals);
@@ -205,16 +206,16 @@ public final class ChartScreenContent implements Function2 {
                         y6.t_2.h(selectorRowHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, selectorRowMaterialized);
                         final Modifier periodBoxModifier = x1_2.a(modifier, 1.0F);
-                        final y1.i_2 topStart = y1.b_2.a;
+                        final Alignment topStart = y1.b_2.a;
                         final MeasurePolicy periodBoxPolicy = q_2.d(topStart, false);
-                        final int periodBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 periodBoxLocals = composerImpl.m();
+                        final int periodBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap periodBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier periodBoxMaterialized = y1.a_2.c(composer, periodBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, periodBoxPolicy);
                         t_2.J(setLocalMap, composer, periodBoxLocals);
@@ -227,27 +228,27 @@ public final class ChartScreenContent implements Function2 {
                         // Built only when S() returns the empty marker m_2.a, then handed to q0.
                         // The action captures the periodMenuExpanded holder itself, not its
                         // current Boolean.
-                        Object togglePeriodMenu = composerImpl.S();
+                        Object togglePeriodMenu = composerImpl.rememberedValue();
                         final i1.f_2 empty = m_2.a;
                         if (togglePeriodMenu == empty) {
                             // The button and the dismiss callback use different SetBooleanAction
                             // ids, 17 and 18, over the same periodMenuExpanded state.
                             togglePeriodMenu = new SetBooleanAction(17, periodMenuExpanded);
-                            composerImpl.q0(togglePeriodMenu);
+                            composerImpl.updateRememberedValue(togglePeriodMenu);
                         }
                         final Modifier periodButtonClickable = y.n_2.m(periodButtonBackground, false, null, (Function0)togglePeriodMenu, 15);
                         final float buttonVerticalPadding = 10;
                         final Modifier periodButtonModifier = e0.c_2.y(periodButtonClickable, innerPadding, buttonVerticalPadding);
                         final e0.e_2 spaceBetween = i_2.g;
                         final w1_2 periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        final int periodButtonHash = Long.hashCode(composerImpl.T);
-                        final q1_2 periodButtonLocals = composerImpl.m();
+                        final int periodButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap periodButtonLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier periodButtonMaterialized = y1.a_2.c(composer, periodButtonModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, periodButtonPolicy);
                         t_2.J(setLocalMap, composer, periodButtonLocals);
@@ -261,49 +262,49 @@ public final class ChartScreenContent implements Function2 {
                         z_2.a(chevron, null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
                         // Pairs with the period button's j0. The dropdown below comes before the
                         // period box's r(true), so it sits in the period box beside the button.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         final boolean periodMenuVisible = (Boolean)periodMenuExpanded.getValue();
-                        Object dismissPeriodMenu = composerImpl.S();
+                        Object dismissPeriodMenu = composerImpl.rememberedValue();
                         if (dismissPeriodMenu == empty) {
                             dismissPeriodMenu = new SetBooleanAction(18, periodMenuExpanded);
-                            composerImpl.q0(dismissPeriodMenu);
+                            composerImpl.updateRememberedValue(dismissPeriodMenu);
                         }
                         e1.e_2.a(periodMenuVisible, (Function0)dismissPeriodMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(533165124, new PeriodMenuContent(billingPeriod, selectedPeriod, selectedIndex, periodMenuExpanded, periodMenuState), composer), composer,
                                 48);
                         // Pairs with the period box's j0.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         final Modifier typeBoxModifier = x1_2.a(modifier, 1.0F);
                         final MeasurePolicy typeBoxPolicy = q_2.d(topStart, false);
-                        final int typeBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 typeBoxLocals = composerImpl.m();
+                        final int typeBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap typeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier typeBoxMaterialized = y1.a_2.c(composer, typeBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, typeBoxPolicy);
                         t_2.J(setLocalMap, composer, typeBoxLocals);
                         y6.t_2.h(typeBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, typeBoxMaterialized);
                         final Modifier typeButtonBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap)), k.g(composer).v, rectangleShape);
-                        Object toggleTypeMenu = composerImpl.S();
+                        Object toggleTypeMenu = composerImpl.rememberedValue();
                         if (toggleTypeMenu == empty) {
                             toggleTypeMenu = new SetBooleanAction(19, typeMenuExpanded);
-                            composerImpl.q0(toggleTypeMenu);
+                            composerImpl.updateRememberedValue(toggleTypeMenu);
                         }
                         final Modifier typeButtonModifier = e0.c_2.y(y.n_2.m(typeButtonBackground, false, null, (Function0)toggleTypeMenu, 15), innerPadding, buttonVerticalPadding);
                         final w1_2 typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        final int typeButtonHash = Long.hashCode(composerImpl.T);
-                        final q1_2 typeButtonLocals = composerImpl.m();
+                        final int typeButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap typeButtonLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier typeButtonMaterialized = y1.a_2.c(composer, typeButtonModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, typeButtonPolicy);
                         t_2.J(setLocalMap, composer, typeButtonLocals);
@@ -327,36 +328,36 @@ public final class ChartScreenContent implements Function2 {
                         }
                         AppScreens.StyledText(typeText, null, smallSize, null, 0L, null, null, 0, 0, false, composer, 384, 1018);
                         z_2.a(SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0), null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         final boolean typeMenuVisible = (Boolean)typeMenuExpanded.getValue();
-                        Object dismissTypeMenu = composerImpl.S();
+                        Object dismissTypeMenu = composerImpl.rememberedValue();
                         if (dismissTypeMenu == empty) {
                             dismissTypeMenu = new SetBooleanAction(20, typeMenuExpanded);
-                            composerImpl.q0(dismissTypeMenu);
+                            composerImpl.updateRememberedValue(dismissTypeMenu);
                         }
                         e1.e_2.a(typeMenuVisible, (Function0)dismissTypeMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(395053, new ComposeSlotLambda(1, chartType, typeMenuExpanded), composer), composer, 48);
                         // This pairs with the type box, and the next one with the selector row
                         // opened after the title.
-                        composerImpl.r(true);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // Entries, the current period and the current chart type are read on every
                         // pass and combined into one key.
                         final Triple chartKey = new Triple(entries, (ChartPeriod)selectedPeriod.getValue(), (ChartType)chartType.getValue());
-                        Object transitionSpec = composerImpl.S();
+                        Object transitionSpec = composerImpl.rememberedValue();
                         if (transitionSpec == empty) {
                             // Like the menu actions, this is not rebuilt when any input changes.
                             transitionSpec = new TransitionSpecLambda(15);
-                            composerImpl.q0(transitionSpec);
+                            composerImpl.updateRememberedValue(transitionSpec);
                         }
                         v.k.a(chartKey, null, (Function1)transitionSpec, null, "chart_transition", null,
                                 s1.e_2.e(2109514908, new ChartTransitionContent(selectedIndex, 0), composer), composer, 1597824, 42);
                         // The two branches open groups with different keys, and both are closed by
                         // the single r(false) after the if.
                         if (analysis == null) {
-                            composerImpl.f0(1939220571);
+                            composerImpl.startReplaceGroup(1939220571);
                         } else {
-                            composerImpl.f0(1939220572);
+                            composerImpl.startReplaceGroup(1939220572);
                             double average;
                             // Negative averages are shown as zero.
                             final Analytic analytic = new Analytic(analysis.total, !((average = analysis.average) < 0.0) ? average : 0.0, 0.0, analysis.peak, analysis.low);
@@ -364,41 +365,41 @@ public final class ChartScreenContent implements Function2 {
                             // and currency "KES" are fixed whatever billingPeriod is.
                             AnalyticsScreensKt.AnalyticsCard(StringConcat.concat(analysis.title, " Analysis"), analytic, ChartGranularity.DAILY, "KES", null, composer, 384, 16);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         final Modifier downloadBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(innerPadding)), k.g(composer).v, rectangleShape);
                         // Unlike the menu actions, this click is rebuilt whenever g(onDownload) is
                         // true as well as on the empty marker, so the stored click is replaced
                         // when g reports a difference for onDownload.
-                        final boolean downloadChanged = composerImpl.g(onDownload);
-                        Object downloadClick = composerImpl.S();
+                        final boolean downloadChanged = composerImpl.changed(onDownload);
+                        Object downloadClick = composerImpl.rememberedValue();
                         if (downloadChanged || downloadClick == empty) {
                             downloadClick = new OptionalInvoker(15, onDownload);
-                            composerImpl.q0(downloadClick);
+                            composerImpl.updateRememberedValue(downloadClick);
                         }
                         final Modifier downloadBoxModifier = e0.c_2.z(y.n_2.m(downloadBackground, false, null, (Function0)downloadClick, 15), 0.0F, outerPadding, 1);
                         final MeasurePolicy downloadBoxPolicy = q_2.d(y1.b_2.e, false);
-                        final int downloadBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 downloadBoxLocals = composerImpl.m();
+                        final int downloadBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap downloadBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier downloadBoxMaterialized = y1.a_2.c(composer, downloadBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, downloadBoxPolicy);
                         t_2.J(setLocalMap, composer, downloadBoxLocals);
                         y6.t_2.h(downloadBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadBoxMaterialized);
                         final w1_2 downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
-                        final int downloadRowHash = Long.hashCode(composerImpl.T);
-                        final q1_2 downloadRowLocals = composerImpl.m();
+                        final int downloadRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        final CompositionLocalMap downloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier downloadRowMaterialized = y1.a_2.c(composer, modifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         t_2.J(setMeasurePolicy, composer, downloadRowPolicy);
                         t_2.J(setLocalMap, composer, downloadRowLocals);
@@ -415,7 +416,7 @@ public final class ChartScreenContent implements Function2 {
                         com.mapbox.common.a_2.w(composerImpl, true, true, true);
                     } else {
                         // Reached when V returns false; nothing in this body is emitted.
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

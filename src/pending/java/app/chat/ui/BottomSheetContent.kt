@@ -1,4 +1,5 @@
 package app.chat.ui
+import i1.*
 
 import actions.ActionSheets
 import components.ErrorViews

@@ -1,4 +1,6 @@
 package app.chat.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardContent implements Function2 {
     public final CardDefaults theme;
     public final CardTheme state;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
     public final boolean elevation;
     public final OffsetProvider action;
     public final Function2 content;
@@ -19,7 +21,7 @@ public final class CardContent implements Function2 {
     public final float spacing;
     public final int changed;
 
-    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, y1.s_2 modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, fj.f_2 actionContent, float f, float f2, int i) {
+    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, Modifier modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, fj.f_2 actionContent, float f, float f2, int i) {
         this.theme = cardDefaults;
         this.state = cardTheme;
         this.modifier = modifier;
@@ -34,7 +36,7 @@ public final class CardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before M, so stored flags 4 are passed as M(5).
         int updateChangedFlags = i1.t_2.M(this.changed | 1);

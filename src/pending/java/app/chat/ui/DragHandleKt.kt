@@ -1,4 +1,5 @@
 package app.chat.ui
+import i1.*
 
 import c_2
 import shop.odit.odit.R

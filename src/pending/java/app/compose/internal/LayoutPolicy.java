@@ -6,10 +6,10 @@ import java.util.List;
 import app.inline.ListUtils;
 import app.inline.PlaceholderData;
 
-import app.layout.Measurable;
-import app.layout.MeasurePolicy;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.util2.KeyValuePair;
 

@@ -3,11 +3,11 @@ package app.compose.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.layout.Measurable;
-import app.layout.MeasurePolicy;
-import app.layout.Placeable;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.maps.EmptyMap;
 

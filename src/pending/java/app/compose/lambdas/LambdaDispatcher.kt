@@ -1,4 +1,5 @@
 package app.compose.lambdas
+import i1.*
 
 import actions.ActionLambda
 import app.chat2.AnalyticsScreensKt
@@ -9,7 +10,7 @@ import app.contact.ShopDialogsKt
 import effects.ContextEffect
 import effects.EffectSettings
 import foundation.BackgroundKt
-import graphics.BrushKt
+import androidx.compose.ui.graphics.BrushKt
 import image.ImageSize
 import image.SubcomposeImageResult
 import image.SubcomposeScope
@@ -23,9 +24,9 @@ import node.ComposeKeys
 import employee.requests.OrderUi
 import app.requests.EmployeeBookingScreenHost
 import rows.RowItems
-import app.room.support.Composer
+import androidx.compose.runtime.Composer
 import app.room.support.ComposerEmpty
-import app.room.support.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.room.support.Updater
 import sheet.SheetSnapshot
 import shop.odit.odit.R
@@ -66,7 +67,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 // any other Composer implementation throws.
                 val impl = t3 as ComposerImpl
                 // Skips the body when the composer reports nothing changed.
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     RowItems.Row(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -79,7 +80,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -92,7 +93,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.HeaderItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -105,7 +106,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 4, 6, 11 and 25 all render CardItem, so changing one branch does not
                     // change the others.
                     AnalyticsScreensKt.CardItem(t3, 0)
@@ -120,7 +121,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -133,7 +134,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -146,7 +147,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.SectionItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -159,7 +160,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 8, 10 and else are identical, and kind 12 differs only in using
                     // OWNER_DASHBOARD. These calls pass 48 where the other item calls pass 0.
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
@@ -174,7 +175,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     OrderUi.Item(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -187,7 +188,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -200,7 +201,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -213,7 +214,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.OWNER_DASHBOARD, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -226,7 +227,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -239,7 +240,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.FooterItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -254,7 +255,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -267,7 +268,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -280,7 +281,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -293,7 +294,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -306,7 +307,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -329,7 +330,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 21 and 23 are identical: a placeholder over a full-size rectangle
                     // filled with placeholderBackground. Kind 22 draws the same fill without the
                     // placeholder and takes an ImageSize as p2.
@@ -355,7 +356,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     BoxKt.Box(
                         BackgroundKt.background(
                             BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
@@ -376,7 +377,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
@@ -399,7 +400,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Emits a full-width box layout node holding the video icon.
                     val localModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f)
                     val localBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
@@ -447,7 +448,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     ShopDialogsKt.ClickableIcon(R.drawable.video, bgLocal, 0, actl, t3, 24576, 12)
                     // This closes the node opened by startReusableNode. If it is skipped or moved
                     // past an early return, the groups no longer pair up.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -459,7 +460,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -472,7 +473,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()

@@ -1,4 +1,5 @@
 package app.config.holders
+import i1.*
 
 import android.content.Context
 import android.graphics.Typeface
@@ -10,7 +11,7 @@ import app.chat.ui.b4_2
 import f2.n0_2
 import feed.FeedViewModel
 import g0.r_2
-import app.room.support.d1_2
+import i1.d1_2
 import ia.c0_2
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import functions.Function2;
 
 import app.helpers.AppHelpersKt;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.search2.ImageSearchUiKt;

@@ -7,7 +7,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 public final class ComposeLambdaAdapter implements Function2 {

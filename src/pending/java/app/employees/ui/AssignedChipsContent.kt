@@ -1,4 +1,5 @@
 package app.employees.ui
+import i1.*
 
 import app.chips.ChipText
 import text.TextSize
@@ -8,8 +9,8 @@ import e0.q_2
 import app.chat.ui.h_2
 import app.chat.ui.j
 import f2.b0_2
-import app.room.support.l0_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.t_2
 import kotlin.Unit
 import app.coroutine2.w_2
 import y1.p_2

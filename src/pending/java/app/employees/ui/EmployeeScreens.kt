@@ -1,4 +1,5 @@
 package app.employees.ui
+import i1.*
 
 import e0.a2_2
 import e0.g1_2
@@ -12,10 +13,10 @@ import app.chat.ui.k
 import f2.b0_2
 import f2.m0_2
 import f2.u_2
-import app.room.support.l0_2
-import app.room.support.n_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.n_2
+import i1.t2_2
+import i1.t_2
 import service.BookingUnits
 import text.TextSize
 import shop.odit.odit.R

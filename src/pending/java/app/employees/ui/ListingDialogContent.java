@@ -7,8 +7,8 @@ import draw.PaddingKt;
 import foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function2;
-import graphics.Brush;
-import graphics.BrushKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushKt;
 import helper.ComposeNodeHelper;
 import layout.Arrangement;
 import layout.BoxContentSlot;
@@ -23,18 +23,18 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import material.IconComposables;
 import material.SpacerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.chat.ui.IconKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import runtime.ImagePainterKt;
 import app.room.support.Updater;
@@ -42,7 +42,7 @@ import shapes.Dp;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Modifier2;
@@ -100,8 +100,8 @@ public final class ListingDialogContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                ImagePainterKt applier = composerImpl.getApplier();
+                if ((changed || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
                     // The outer column fills the width and is padded by 20 and 24.
                     Modifier2 padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
@@ -110,14 +110,14 @@ public final class ListingDialogContent implements Function2 {
                     // down, the corner radius of the button row.
                     float spacing = 16;
                     ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.currentCompositionLocals();
                     Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     // Every node follows the same sequence: start, then create on first insertion
                     // or reuse the existing node. Only after that may the setters write to it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -156,11 +156,11 @@ public final class ListingDialogContent implements Function2 {
                     // rounded shape.
                     Modifier2 modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
                     BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
                     Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -188,11 +188,11 @@ public final class ListingDialogContent implements Function2 {
                     Modifier2 modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
                     Alignment center = Alignments.center;
                     MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -204,7 +204,7 @@ public final class ListingDialogContent implements Function2 {
                     AppScreens.Text("Cancel", null, textSize2, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     // This closes the Cancel box. The divider and Delete box that follow become
                     // siblings inside the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The divider is the only element between the two buttons. Removing it lets
                     // both halves touch.
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
@@ -219,11 +219,11 @@ public final class ListingDialogContent implements Function2 {
                     }
                     Modifier2 modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
-                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -251,8 +251,8 @@ public final class ListingDialogContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                ImagePainterKt applier = composerImpl.getApplier();
+                if ((changed || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
                     Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 20 is both the horizontal padding and the corner radius of the icon box.
@@ -261,12 +261,12 @@ public final class ListingDialogContent implements Function2 {
                     VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
                     float spacing = 16;
                     ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.currentCompositionLocals();
                     Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -290,11 +290,11 @@ public final class ListingDialogContent implements Function2 {
                     Modifier2 modifierF2 = BackgroundKt.background(modifierB, j2, brush);
                     Alignment alignment = Alignments.center;
                     MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -306,7 +306,7 @@ public final class ListingDialogContent implements Function2 {
                     IconComposables.Icon(IconKt.Icon(R.drawable.file_text, composer, 0), null, ModifierExtensions.size(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
                     // This closes the icon box, so the title and hint below are column children
                     // again.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     TextSize textSize3 = TextSize.ExtraLarge;
                     TextAlignments textAlignments2 = TextAlignments.Center;
                     AppScreens.Text(this.title, null, textSize3, textAlignments2, 0L, null, null, 0, 0, false, composer, 3456, 1010);
@@ -318,11 +318,11 @@ public final class ListingDialogContent implements Function2 {
                     float buttonHeight = 70;
                     Modifier2 modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
                     BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -345,11 +345,11 @@ public final class ListingDialogContent implements Function2 {
                     }
                     Modifier2 modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
-                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -359,7 +359,7 @@ public final class ListingDialogContent implements Function2 {
                     ComposeNodeHelper.setKeyHash(keyHash4, composer, keyHashSetter, composer, keyHashUpdater);
                     Updater.set(modifierSetter, composer, modifierC8);
                     AppScreens.Text("Close", null, textSize4, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
                     Modifier2 modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function02 = this.onConfirm;
@@ -372,11 +372,11 @@ public final class ListingDialogContent implements Function2 {
                     }
                     Modifier2 modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
                     MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
-                    int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();

@@ -1,18 +1,19 @@
 package app.feed.mapping
+import i1.*
 
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
 import app.employees.ui.EmployeeScreensKt
 import app.interceptor.RetryPolicy
 import app.model.Post
-import app.room.support.Composer
-import app.room.support.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.room.support.ParcelableFloatState
 import app.room.support.ParcelableIntState
 import app.room.support.Updater
 import drawing.DrawContext
 import geometry.OffsetValue
-import graphics.ColorKt
+import androidx.compose.ui.graphics.ColorKt
 import locale.LocaleList
 import locale.LocaleTag
 import saveable.SaveScope
@@ -265,7 +266,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // The header is only emitted when shouldExecute allows it for these changed bits.
                 // Otherwise the group is skipped, so the composer keeps the header it already has.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composerImpl.skipping)) {
                     ServiceEditorUiKt.SectionHeader("Which category fits?", "Helps clients find this service.", composer, 54)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -277,7 +278,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composerImpl.skipping)) {
                     ServiceEditorUiKt.SectionHeader(
                         "Who can manage bookings?",
                         "Leave everyone selected if any employee can handle this service.",
@@ -294,7 +295,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composerImpl.skipping)) {
                     ServiceEditorUiKt.SectionHeader("Add a photo", "Optional, but services with a photo get noticed faster.", composer, 54)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -16,21 +16,21 @@ import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import shop.odit.odit.R;
 
 import toggles.ToggleStateAction;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.util2.Unit;
@@ -60,12 +60,12 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
-                if ($composer2.shouldExecute(flags, parametersChanged)) {
+                if ((parametersChanged || !$composer2.getSkipping())) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
                     RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(composer, rowModifier);
                     ComposeNodeCompanion.Instance.getClass();
@@ -74,7 +74,7 @@ public final class HeaderContent implements Function2 {
                     // Updater calls that follow write into the current node, so they must stay
                     // between startNode and end(true).
                     $composer2.startNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -107,7 +107,7 @@ public final class HeaderContent implements Function2 {
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj2, composer, 24576, 14);
                     // Closes the node opened by startNode. The second argument is true here,
                     // unlike the plain group ends.
-                    $composer2.end(true);
+                    $composer2.endNode();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -119,16 +119,16 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged2 = ($changed2 & 3) != 2;
                 int flags2 = $changed2 & 1;
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
-                if ($composer3.shouldExecute(flags2, parametersChanged2)) {
+                if ((parametersChanged2 || !$composer3.getSkipping())) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
                     RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
-                    int compositeKeyHash2 = Long.hashCode($composer3.compositeKeyHash);
+                    int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifier.materialize(composer2, rowModifier2);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor2 = ComposeKeys.Constructor;
                     $composer3.startNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(constructor2);
                     } else {
                         $composer3.useNode();
@@ -154,7 +154,7 @@ public final class HeaderContent implements Function2 {
                         $composer3.updateRememberedValue(rememberedValueObj4);
                     }
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj4, composer2, 24576, 14);
-                    $composer3.end(true);
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import functions.Function0;
 
 import java.util.List;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 
 import service.CapacityMode;

@@ -6,7 +6,7 @@ import navigation.NavController;
 
 import app.business.permissions.AuthController;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.util2.Unit;

@@ -2,7 +2,7 @@ package app.flow.mapper2;
 
 import androidx.lifecycle.u0_2;
 import actions2.ActionCoroutine;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.Unit;
 import coroutines.core.ChatSerializerRegistry;
 import coroutines.core.CoroutineLauncher;

@@ -4,7 +4,7 @@ import app.screen.ItemContentDispatcher;
 
 import app.ui.LambdaDispatcher;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three shared composable lambdas built once when the class loads, so every caller gets the same

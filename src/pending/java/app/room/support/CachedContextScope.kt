@@ -1,4 +1,5 @@
 package app.room.support
+import i1.*
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

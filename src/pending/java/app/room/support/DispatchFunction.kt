@@ -3,6 +3,7 @@
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.room.support
+import i1.*
 
 import android.app.RemoteAction
 import android.graphics.RectF
@@ -32,7 +33,7 @@ import app.retry.RetryDelay
 import app.sales.ShiftEntryRow
 import app.sales.ShiftViewModel
 import app.sets.SetWrapper
-import app.snapshot.StateObject
+import androidx.compose.runtime.snapshots.StateObject
 import app.snapshot.StateObserver
 import app.tasks.DeferredCall
 import app.text.TextContextMenuItem
@@ -70,7 +71,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
             0 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
@@ -437,7 +438,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 // is returned.
                 composer.startReplaceGroup(666084174)
                 val label = item.label
-                composer.end(false)
+                composer.endReplaceGroup()
                 label
             }
             16 -> {
@@ -446,7 +447,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 composer.startReplaceGroup(950061013)
                 // A null label becomes the string "null" through Kotlin's nullable toString.
                 val label = (classification.label as CharSequence?).toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 label
             }
             17 -> {
@@ -454,7 +455,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 val composer = first as ComposerImpl
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 title
             }
             18 -> {

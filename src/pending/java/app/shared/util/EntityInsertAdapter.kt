@@ -1,4 +1,5 @@
 package app.shared.util
+import i1.*
 
 import app.actions.c0_2
 import app.actions.x_2
@@ -46,9 +47,9 @@ import ui.content.x0_2
 
 import f2.u_2
 
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
 
 import app.chart.util.r_2
 

@@ -2,7 +2,7 @@ package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
 import app.model.Chat;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,16 +1,16 @@
 package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.room.support.Updater;
 import app.ui.compose.FrostedDefaults;
 import app.util2.Unit;
 import boxlayout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
 import ui.Alignments;
@@ -79,7 +79,7 @@ public final class SizedBoxContent implements Function2 {
                     // false.
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if ((shouldRun || !composerImpl.getSkipping())) {
                         long size = this.size;
                         Modifier2 modifier = this.modifier;
                         // Packed value of an unspecified size
@@ -98,7 +98,7 @@ public final class SizedBoxContent implements Function2 {
                             // This opens the box node: it is created while inserting and reused
                             // otherwise. The node must be closed by end(true) below.
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -116,12 +116,12 @@ public final class SizedBoxContent implements Function2 {
                             FrostedDefaults.drawBackground(null, $composer, 0, 1);
                             // Ends mirror the starts: end(true) closes the node, then end(false)
                             // closes the replace group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1243644858);
                             FrostedDefaults.drawBackground(modifier, $composer, 0, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // When skipped, the content from the previous composition is kept.

@@ -9,11 +9,11 @@ import fj.e_2;
 
 import app.search2.SocialComposables;
 
-import app.room.support.l0_2;
-import app.room.support.m_2;
-import app.room.support.n_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.ComposerImpl;
+import i1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 
 import app.util2.d0_2;
 
@@ -24,9 +24,9 @@ import app.ui.components.CreateActionButtonKt;
 import x8.y_2;
 
 import y1.p_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
-import y2.f_2;
+
 import y2.g_2;
 
 import app.flow.mapper.NavigationAction;
@@ -62,52 +62,52 @@ public final class ToolbarBackButton implements e_2 {
                 {
                     // Cases 0, 1, 2 and the default ignore obj2 and pass t_2.M(1) in its place.
                     int changedFlags = t_2.M(1);
-                    RelatedSectionKt.RelatedContent(navController, (n_2) obj, changedFlags);
+                    RelatedSectionKt.RelatedContent(navController, (Composer) obj, changedFlags);
                     break;
                 }
             case 1:
                 {
                     int changedFlags = t_2.M(1);
-                    SocialComposables.EmptyState(navController, (n_2) obj, changedFlags);
+                    SocialComposables.EmptyState(navController, (Composer) obj, changedFlags);
                     break;
                 }
             case 2:
                 {
                     int changedFlags = t_2.M(1);
-                    ChatRoomsScreen.RoomsContent(navController, (n_2) obj, changedFlags);
+                    ChatRoomsScreen.RoomsContent(navController, (Composer) obj, changedFlags);
                     break;
                 }
             case 3:
                 {
                     // Row holding the back-arrow action button
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The row is drawn unless the low two bits of changed are exactly 2. For
                     // example, changed = 2 skips through Y(), while 0, 1 or 3 draw.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
 
-                        s_2 modifier = a2_2.f(a2_2.d(p_2.a, 0.94F), 30);
+                        Modifier modifier = a2_2.f(a2_2.d(p_2.a, 0.94F), 30);
 
                         w1_2 rowMeasure = v1_2.a(i_2.a, y1.b_2.w, composer, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        s_2 modifier2 = y1.a_2.c(composer, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = y1.a_2.c(composer, modifier);
 
-                        f_2 nodeFactory = g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = g_2.b;
                         // j0() here and r(true) after the button bracket the row's content, so
                         // keep them paired with the button between them.
-                        composerImpl.j0();
+                        composerImpl.startReusableNode();
 
                         // If S is set, a new node is created from nodeFactory. Otherwise t0() runs
                         // and the existing node is reused.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
 
                         t_2.J(g_2.g, composer, rowMeasure);
@@ -117,27 +117,27 @@ public final class ToolbarBackButton implements e_2 {
                         t_2.F(composer, g_2.k);
                         t_2.J(g_2.d, composer, modifier2);
                         y_2 controller = navController;
-                        boolean changedInstance = composerImpl.i(controller);
-                        Object onBack = composerImpl.S();
+                        boolean changedInstance = composerImpl.changedInstance(controller);
+                        Object onBack = composerImpl.rememberedValue();
                         // A new NavigationAction is built only when i(controller) reports a change
                         // or nothing is stored yet (m_2.a). Otherwise the stored action is reused,
                         // so the button keeps the same callback object across calls.
                         if (changedInstance || onBack == m_2.a) {
                             onBack = new NavigationAction(controller, 16);
-                            composerImpl.q0(onBack);
+                            composerImpl.updateRememberedValue(onBack);
                         }
 
                         CreateActionButtonKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return d0_2.a;
                 }
             default:
                 {
                     int changedFlags = t_2.M(1);
-                    ProductGalleryScreenKt.ProductGalleryScreen(navController, (n_2) obj, changedFlags);
+                    ProductGalleryScreenKt.ProductGalleryScreen(navController, (Composer) obj, changedFlags);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.timeline.ui;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.lambdas.LambdaDispatcher;
 

@@ -6,9 +6,9 @@ import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.room.support.Updater;
 import app.ui.state.ErrorAlert;
 import app.ui.state.LoadingAlert;
@@ -83,13 +83,13 @@ public final class StatusCard implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When (changed & 3) equals 2, the composer may skip the body and keep the previous
         // output. Any other value forces the body to run.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier2 padding = Modifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(16), verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContext = composerImpl.buildContext();
             Modifier2 materialized = ComposedModifier.materialize(composer, padding);
             ComposeNodeCompanion.Constructor.getClass();
@@ -97,7 +97,7 @@ public final class StatusCard implements Function2 {
             // A node is created only while inserting and is reused on recomposition. The Updater
             // calls below write to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -115,11 +115,11 @@ public final class StatusCard implements Function2 {
                 composerImpl.startGroup(785043809);
                 // When iconRes is null, the error drawable is used.
                 Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (status instanceof LoadingAlert) {
                 composerImpl.startGroup(785591858);
                 AppHelpers.renderDivider(0.0f, 0, 13, 0L, composer, null);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only the three known AlertState types are handled. Any other type throws, so a
                 // new subtype needs its own branch here.
@@ -129,7 +129,7 @@ public final class StatusCard implements Function2 {
                 composerImpl.startGroup(785735140);
                 // When iconRes is null, the success drawable is used.
                 Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String str = this.title;
             TextSize textSize = TextSize.Large;
@@ -141,7 +141,7 @@ public final class StatusCard implements Function2 {
             AbstractValueEncoder.renderResultContent(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
             // This closes the row node started above, so the status branches must each end their
             // own group first.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

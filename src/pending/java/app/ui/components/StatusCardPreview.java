@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.alerts.AlertState;
 import app.dispatch3.AbstractValueEncoder;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.util2.Unit;
 

@@ -7,8 +7,8 @@ import f2.q_2;
 import fj.Function1;
 import fj.Function2;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import app.feed.mapping.o0_2;
 
@@ -20,7 +20,7 @@ import app.util2.Unit;
 
 import runtime.d_2;
 
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. Kind 0 re-calls SocialViewModel.textField, and kind 1 re-calls
@@ -31,7 +31,7 @@ public final class DeferredComposable implements Function2 {
    public final int kind;
    public final Object content;
    public final Function1 onLookup;
-   public final s_2 state;
+   public final Modifier state;
    public final boolean enabled;
    public final o0_2 style;
    public final Object source;
@@ -47,7 +47,7 @@ public final class DeferredComposable implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public DeferredComposable(String content, Function1 onLookup, s_2 state, boolean enabled, o0_2 style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, d_2 modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(String content, Function1 onLookup, Modifier state, boolean enabled, o0_2 style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, d_2 modifier, int changedFlags, int defaultFlags) {
       // Kind 0 needs String content and InputOptions source.
       this.kind = 0;
       this.content = content;
@@ -69,7 +69,7 @@ public final class DeferredComposable implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public DeferredComposable(v_2 content, Function1 onLookup, s_2 state, o0_2 style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, d_2 modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(v_2 content, Function1 onLookup, Modifier state, o0_2 style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, d_2 modifier, int changedFlags, int defaultFlags) {
       // Kind 1 needs v_2 content and j source. Its argument order differs from kind 0, so match
       // fields carefully.
       this.kind = 1;
@@ -99,7 +99,7 @@ public final class DeferredComposable implements Function2 {
       case 0: {
          String text = (String)this.content;
          InputOptions options = (InputOptions)this.source;
-         n_2 composer = (n_2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The incoming changed argument is ignored. Bit 0 is set on the captured flags before
          // t_2.M.
@@ -111,7 +111,7 @@ public final class DeferredComposable implements Function2 {
       default: {
          v_2 value = (v_2)this.content;
          j valueOptions = (j)this.source;
-         n_2 composer = (n_2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = t_2.M(this.changedFlags | 1);
          // Only this branch passes defaultFlags through t_2.M; kind 0 forwards it unchanged.

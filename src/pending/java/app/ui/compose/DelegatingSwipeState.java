@@ -4,8 +4,8 @@ import app.actions.l4_2;
 
 import fj.Function2;
 
-import app.room.support.a0_2;
-import app.room.support.t_2;
+import i1.a0_2;
+import i1.t_2;
 
 import xi.c_2;
 

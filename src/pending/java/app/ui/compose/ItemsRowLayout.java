@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import app.animation.ComposeLambda;
 
-import app.room.support.l0_2;
-import app.room.support.n_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
-import app.room.support.w1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
+import i1.w1_2;
 
 import app.feed.mapping.e_2;
 import app.feed.mapping.g_2;
@@ -17,9 +17,9 @@ import app.util2.l_2;
 
 import si.EmptyList;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ItemsRowLayout {
    public static final l_2 sizeRange;
@@ -33,15 +33,15 @@ public abstract class ItemsRowLayout {
     * Emits one child layout per range. Each uses rowPolicy and calls that range's content with the
     * slice of text from start to end.
     */
-   public static final void drawItems(g_2 text, List ranges, n_2 composer, int changed) {
-      l0_2 composerImpl = (l0_2)composer;
-      composerImpl.h0(-1794596951);
+   public static final void drawItems(g_2 text, List ranges, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1794596951);
       int flags;
       // The text status bits, 4 or 2, are added only when the caller left mask 6 clear. Ranges get
       // 32 or 16 under mask 48 in the same way.
       if((changed & 6) == 0) {
          int textFlags;
-         if(composerImpl.g(text)) {
+         if(composerImpl.changed(text)) {
             textFlags = 4;
          } else {
             textFlags = 2;
@@ -54,7 +54,7 @@ public abstract class ItemsRowLayout {
 
       if((changed & 48) == 0) {
          int rangesFlags;
-         if(composerImpl.i(ranges)) {
+         if(composerImpl.changedInstance(ranges)) {
             rangesFlags = 32;
          } else {
             rangesFlags = 16;
@@ -64,7 +64,7 @@ public abstract class ItemsRowLayout {
       }
 
       // 19 masks bits 1, 2 and 16. A value of 18 means both arguments took their else bits.
-      if(composerImpl.V(flags & 1, (flags & 19) != 18)) {
+      if(((flags & 19) != 18 || !composerImpl.getSkipping())) {
          int size = ranges.size();
 
          for(int index = 0; index < size; ++index) {
@@ -72,24 +72,24 @@ public abstract class ItemsRowLayout {
             fj.f_2 content = (fj.f_2)range.a;
             int start = range.b;
             int end = range.c;
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
             if(remembered == i1.m_2.a) {
                remembered = ListMeasurePolicy.rowPolicy;
-               composerImpl.q0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
-            // The composite key comes from composerImpl.T, read inside each iteration.
-            int compositeKey = Long.hashCode(composerImpl.T);
-            q1_2 localMap = composerImpl.m();
-            s_2 modifier = y1.a_2.c(composerImpl, y1.p_2.a);
+            // The composite key comes from composerImpl.getCompoundKeyHash(), read inside each iteration.
+            int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = y1.a_2.c(composerImpl, y1.p_2.a);
             y2.h_2.p0.getClass();
-            y2.f_2 nodeFactory = y2.g_2.b;
-            composerImpl.j0();
-            if(composerImpl.S) {
-               composerImpl.l(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.t0();
+               composerImpl.useNode();
             }
 
             t_2.J(y2.g_2.g, composerImpl, measurePolicy);
@@ -101,13 +101,13 @@ public abstract class ItemsRowLayout {
             content.invoke(text.subSequence(start, end).b, composerImpl, 0);
             // Pairs with the j0 call above, once per range, so each iteration closes the node it
             // opened.
-            composerImpl.r(true);
+            composerImpl.endNode();
          }
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
-      w1_2 scope = composerImpl.v();
+      w1_2 scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart hook captures the caller's changed, not the computed flags.
          scope.d = new ComposeLambda(text, changed, 19, ranges);

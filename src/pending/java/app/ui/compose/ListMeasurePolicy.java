@@ -9,7 +9,7 @@ import k0.q_2;
 
 import si.EmptyMap;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import w2.o0_2;
 import w2.q0_2;
 import w2.r0_2;

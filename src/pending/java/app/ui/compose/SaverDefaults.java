@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.navigation2.RouteProvider;
 
-import app.room.support.x_2;
+import i1.x_2;
 
 /**
  * Both x_2 instances are built once at class load, one from RouteProvider mode 6 and one from the

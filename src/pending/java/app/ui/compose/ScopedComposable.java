@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import fj.Function1;
 
-import app.room.support.l0_2;
-import app.room.support.n_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kh.b_2;
 
 import p3.o_2;
 import p3.v_2;
 
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 import z0.p0_2;
 import z0.u0_2;
@@ -46,43 +46,43 @@ public final class ScopedComposable implements fj.f_2 {
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       // The changed argument is unboxed but never used; recomposition decisions here rest only on
       // the slot checks.
-      n_2 composer = (n_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      l0_2 composerImpl = (l0_2)composer;
-      composerImpl.f0(851809892);
-      Object rememberedState = composerImpl.S();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startReplaceGroup(851809892);
+      Object rememberedState = composerImpl.rememberedValue();
       i1.f_2 empty = i1.m_2.a;
       // The text state and index holder are created only when the value read back equals the
       // i1.m_2.a marker. Otherwise the stored objects are reused. Slot reads are positional, so
       // keep these reads in this order.
       if(rememberedState == empty) {
          rememberedState = new u0_2();
-         composerImpl.q0(rememberedState);
+         composerImpl.updateRememberedValue(rememberedState);
       }
 
       u0_2 textState = (u0_2)rememberedState;
-      Object rememberedIndex = composerImpl.S();
+      Object rememberedIndex = composerImpl.rememberedValue();
       if(rememberedIndex == empty) {
          rememberedIndex = new SelectedIndexHolder();
-         composerImpl.q0(rememberedIndex);
+         composerImpl.updateRememberedValue(rememberedIndex);
       }
 
       SelectedIndexHolder selectedIndex = (SelectedIndexHolder)rememberedIndex;
       // A new handler is built on every call, carrying the remembered textState and selectedIndex.
       KeyInputHandler handler = new KeyInputHandler(this.style, this.textStyle, this.layout, this.enabled, this.readOnly, textState, this.interactionSource, this.colorsHolder, selectedIndex, this.onValueChange, this.flags);
-      boolean changed = composerImpl.i(handler);
-      Object processFunction = composerImpl.S();
+      boolean changed = composerImpl.changedInstance(handler);
+      Object processFunction = composerImpl.rememberedValue();
       // The cached reference is replaced only when i(handler) is true or the slot held the marker.
       // Otherwise a reference bound to an earlier handler stays in use.
       if(changed || processFunction == empty) {
          // Refers to KeyInputHandler.process, which takes a KeyEvent and returns a boolean.
          b_2 reference = new b_2(1, handler, KeyInputHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 3);
-         composerImpl.q0(reference);
+         composerImpl.updateRememberedValue(reference);
          processFunction = reference;
       }
 
-      s_2 keyModifier = q2.d_2.d(y1.p_2.a, (Function1)processFunction);
-      composerImpl.r(false);
+      Modifier keyModifier = q2.d_2.d(y1.p_2.a, (Function1)processFunction);
+      composerImpl.endReplaceGroup();
       return keyModifier;
    }
 }

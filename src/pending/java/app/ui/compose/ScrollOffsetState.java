@@ -7,10 +7,10 @@ import app.dispatch5.SwitchFunction;
 
 import e2.c_2;
 
-import app.room.support.f_2;
-import app.room.support.i1_2;
-import app.room.support.j1_2;
-import app.room.support.m1_2;
+import i1.f_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import i1.m1_2;
 
 import app.feed.mapping.n0_2;
 
@@ -20,9 +20,9 @@ import v1.j;
 
 public final class ScrollOffsetState {
    public static final MapperHolder saver;
-   public final i1_2 offset;
-   public final i1_2 minOffset;
-   public final j1_2 indexState;
+   public final MutableFloatState offset;
+   public final MutableFloatState minOffset;
+   public final MutableIntState indexState;
    public c_2 lastLayoutSize;
    public long selection;
    public final m1_2 state;
@@ -33,11 +33,11 @@ public final class ScrollOffsetState {
    }
 
    public ScrollOffsetState(k3_2 orientation, float initialOffset) {
-      i1_2 offsetState = new i1_2(initialOffset);
+      MutableFloatState offsetState = new i1_2(initialOffset);
       this.offset = offsetState;
       offsetState = new i1_2(0.0f);
       this.minOffset = offsetState;
-      j1_2 indexHolder = new j1_2(0);
+      MutableIntState indexHolder = new j1_2(0);
       this.indexState = indexHolder;
       c_2 emptyBounds = c_2.e;
       this.lastLayoutSize = emptyBounds;
@@ -55,7 +55,7 @@ public final class ScrollOffsetState {
       float top = bounds.b;
       c_2 previous = this.lastLayoutSize;
       float previousStart = previous.a;
-      i1_2 offsetState = this.offset;
+      MutableFloatState offsetState = this.offset;
       // Adjusts only when the start or top of the bounds moved. A size change alone at the same
       // position skips this block.
       if(start != previousStart || top != previous.b) {

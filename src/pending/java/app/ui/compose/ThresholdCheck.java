@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import fj.Function0;
 
-import app.room.support.i1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ThresholdCheck implements Function0 {
    public final ScrollOffsetState state;
@@ -20,7 +20,7 @@ public final class ThresholdCheck implements Function0 {
       switch(this.mode) {
       case 0:
          scrollState = this.state;
-         i1_2 offset = scrollState.offset;
+         MutableFloatState offset = scrollState.offset;
          // Strict comparison: an offset equal to minOffset gives false.
          return Boolean.valueOf(offset.h() < scrollState.minOffset.h());
       default:

@@ -1,4 +1,5 @@
 package app.ui.navgraph;
+import androidx.compose.runtime.Composer;
 
 import actions2.BusinessOnboardingScreen;
 import app.actions3.ScreenHost;
@@ -56,7 +57,7 @@ public final class NavComposables implements g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        i1.n_2 composer = (i1.n_2) obj3;
+        Composer composer = (Composer) obj3;
         // Every branch returns the same d0_2.a, so the caller cannot tell from the result which
         // screen ran.
         switch (this.variant) {

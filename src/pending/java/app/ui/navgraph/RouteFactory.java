@@ -10,9 +10,9 @@ import d.f_2;
 
 import fj.a_2;
 
-import app.room.support.j1_2;
-import app.room.support.t_2;
-import app.room.support.x_2;
+import androidx.compose.runtime.MutableIntState;
+import i1.t_2;
+import i1.x_2;
 
 import java.util.Set;
 import java.util.UUID;
@@ -74,7 +74,7 @@ public final class RouteFactory implements a_2 {
                     Set set = NotificationComponents.deletableTypes;
                     return unit;
                 }
-            // Cases 17 and 25 build a new j1_2 on every call; nothing is cached between calls.
+            // Cases 17 and 25 build a new MutableIntState on every call; nothing is cached between calls.
             case 17: return new j1_2(0);
             case 18: return d0_2.a;
             case 19: return IndexPageRoutes.serializer();

@@ -1,4 +1,5 @@
 package com.bumptech.glide
+import i1.*
 
 import app.actions.a4_2
 import app.actions.c0_2
@@ -32,8 +33,8 @@ import f2.b0_2
 import f2.q0_2
 import lazyitems.x_2
 import app.support.k0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
+import i1.d1_2
+import i1.l0_2
 import io.ktor.utils.io.t_2
 import app.feed.mapping.o0_2
 import java.io.IOException

@@ -22,16 +22,16 @@ import app.layout.BoxModifiers;
 import app.layout.ColumnLayouts;
 import app.layout.ColumnPolicy;
 import app.layout.RowAlignment;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeKeys;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.room.support.Updater;
 import app.shapes.Dp;
 import text.TextSize;
@@ -99,18 +99,18 @@ public final class ClientCountPage implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits equal exactly 2 (bit 1
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeApplier composeApplier = ((ComposerImpl) composer).applier;
+                if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    ComposeApplier composeApplier = ((ComposerImpl) composer).getApplier();
                     ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignments.start, composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
-                    int outerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    CompositionContext outerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                    int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionContext outerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier2 outerModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -133,11 +133,11 @@ public final class ClientCountPage implements Function2 {
                     Brush brush = BrushKt.defaultBrush;
                     Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
                     ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignments.start, composer, 6);
-                    int innerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    CompositionContext innerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                    int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionContext innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier2 innerModifier = ComposedModifier.materialize(composer, card);
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -160,11 +160,11 @@ public final class ClientCountPage implements Function2 {
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
                         BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext rowLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionContext rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -175,11 +175,11 @@ public final class ClientCountPage implements Function2 {
                         Updater.set(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
                         BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignments.centerVertically, composer, 54);
-                        int counterHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext counterLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                        int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionContext counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -207,11 +207,11 @@ public final class ClientCountPage implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
                         MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                        int minusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext minusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                        int minusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionContext minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 minusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -224,7 +224,7 @@ public final class ClientCountPage implements Function2 {
                         long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
                         Modifier2 modifier2 = ModifierCompanion.INSTANCE;
                         IconKt.Icon(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
-                        ((ComposerImpl) composer).end(true);
+                        ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
                         // appear unchanged.
                         AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196992, 986);
@@ -240,11 +240,11 @@ public final class ClientCountPage implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
                         MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                        int plusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext plusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
+                        int plusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionContext plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 plusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -261,10 +261,10 @@ public final class ClientCountPage implements Function2 {
                         HashCombiner.endNodes((ComposerImpl) composer, true, true, true, false);
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(298613499);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
-                    ((ComposerImpl) composer).end(true);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

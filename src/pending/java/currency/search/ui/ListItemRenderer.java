@@ -8,9 +8,9 @@ import app.functions.Function4;
 import app.lazylist.ListScope;
 import app.model.Currency;
 import app.model.EmployeeSummary;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.util2.Unit;
 import lazyitems.BusinessFormState;
 
@@ -50,13 +50,13 @@ public final class ListItemRenderer implements Function4 {
                 }
                 // The body is skipped only when masking with 147 gives exactly 146: item unchanged
                 // (2), index unchanged (16), bit 128 set and bit 1 clear.
-                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
                     // The index is used directly. It must be within $rates, and the element must
                     // be a Currency or the cast throws.
                     Currency currency = (Currency) this.$rates.get(intValue);
                     ((ComposerImpl) composer).startReplaceGroup(169412350);
                     CurrencyScreens.CurrencyDetails(currency, this.$startCal, composer, 0);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ListItemRenderer implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
                     // Same rule here: the index must be in range and the element must be an
                     // EmployeeSummary.
                     EmployeeSummary employee = (EmployeeSummary) this.$rates.get(intValue);
@@ -88,7 +88,7 @@ public final class ListItemRenderer implements Function4 {
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
                     EmployeeScreensKt.showEmployeeItem(employee, false, (Function0) remembered, composer, 48);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,0 +1,40 @@
+// Kotlin name for the obfuscated i1.l0_2 (ComposerImpl, internal to the runtime: its public face Composer) and its obfuscated members.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package i1
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+typealias l0_2 = Composer
+
+/** shouldExecute(parametersChanged, flags) of later runtimes, as runtime 1.7 spells it. */
+fun Composer.V(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+fun Composer.Y() = skipToGroupEnd()
+fun Composer.g(value: Any?): Boolean = changed(value)
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.e(value: Int): Boolean = changed(value)
+fun Composer.c(value: Float): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+val Composer.S: Boolean get() = inserting
+fun Composer.S(): Any? = rememberedValue()
+fun Composer.q0(value: Any?) = updateRememberedValue(value)
+val Composer.T: Int get() = compoundKeyHash
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.j0() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.t0() = useNode()
+fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+/** end(isNode): closes a node, or any other group. */
+fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.f0(key: Int) = startReplaceGroup(key)
+fun Composer.h0(key: Int): Composer = startRestartGroup(key)
+fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.a0() = startDefaults()
+fun Composer.D(): Boolean = defaultsInvalid
+fun Composer.s() = endDefaults()
+val Composer.a: Applier<*> get() = applier

@@ -1,0 +1,4 @@
+// Kotlin name for the obfuscated i1.t2_2: the Compose runtime ProvidableCompositionLocal.
+package i1
+
+typealias t2_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
