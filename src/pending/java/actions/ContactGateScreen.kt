@@ -18,15 +18,15 @@ import runtime.Compositions
 import app.room.support.DefaultHolderFactory
 import androidx.compose.runtime.MutableState
 import app.room.support.StateHolder
-import app.room.support.Updater
+import i1.t_2 as Updater
 import stateactions.StateCallback
 import states.DataState
 import states.ErrorStatus
 import states.ProgressStatus
 import states.SuccessStatus
 import status.StatusContent
-import ui.Alignments
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import ui.ModifierMaterializer
 
 class ContactGateScreen(
@@ -63,10 +63,10 @@ class ContactGateScreen(
         val composerImpl = composer as ComposerImpl
         if ((notSkippable || !composerImpl.skipping)) {
             // Full-size box node holding the animated content
-            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), paddingValues)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f), paddingValues)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
             val nodeFactory = NodeSetters.factory
             // This node must be closed by the end(true) call after the animated content, or the
@@ -79,11 +79,11 @@ class ContactGateScreen(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-            Updater.set(NodeSetters.setLocalMap, composer, localMap)
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash)
-            Updater.update(composer, NodeSetters.keyHashUpdate)
-            Updater.set(NodeSetters.setModifier, composer, materializedModifier)
+            Updater.J(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+            Updater.J(NodeSetters.setLocalMap, composer, localMap)
+            Updater.J(NodeSetters.setKeyHash, composer, keyHash)
+            Updater.F(composer, NodeSetters.keyHashUpdate)
+            Updater.J(NodeSetters.setModifier, composer, materializedModifier)
             val targetState = snackbarState.value as GateState
             // The transition spec has no inputs, so it is built once and then reused;
             // Compositions.empty marks a slot never written.

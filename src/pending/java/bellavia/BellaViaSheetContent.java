@@ -1,4 +1,5 @@
 package bellavia;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -69,12 +70,12 @@ public final class BellaViaSheetContent implements fj.e_2 {
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     // When V(forceFlag, hasChanges) is false, nothing in this branch is built and
                     // only Y() runs before returning.
                     if ((hasChanges || !composerImpl.getSkipping())) {
                         // Outer column holding the whole sheet
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         // The 1.0F fraction and 16 apply to the outer column only. The spacing of
                         // 12 is reused by the sort label row and the guides label row.
                         Modifier rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
@@ -142,7 +143,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // passed on, so that slot must already hold a callback.
                         boolean closeChanged = composerImpl.changed(closeCallback);
                         Object closeClick = composerImpl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (closeChanged || closeClick == empty) {
                             // Selector 10 is used here and 11 for the sort row; keep each paired
                             // with its own callback.

@@ -2,7 +2,7 @@ package composables;
 
 import app.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.shared.util.Spacers;
 import app.util2.Unit;
 
@@ -24,7 +24,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is added to the stored flags so the restarted spacer recomposes instead of
         // skipping.
-        int changedFlags = Updater.updateChangedFlags(this.$$default | 1);
+        int changedFlags = t_2.M(this.$$default | 1);
         Spacers.VerticalSpacer(this.$$changed, composer, changedFlags);
         return Unit.INSTANCE;
     }

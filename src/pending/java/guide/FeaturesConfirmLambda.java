@@ -1,4 +1,5 @@
 package guide;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 
 import app.business.state.CoupledToggleRequest;
@@ -82,11 +83,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 // When V returns false, nothing below is drawn and the else branch calls Y
                 // instead.
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    p_2 modifierCompanion = p_2.a;
+                    Modifier modifierCompanion = p_2.a;
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                     Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
@@ -128,7 +129,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // The name lambda lives in a composer slot. It is built only while the slot
                     // holds the empty sentinel, so later passes reuse the same instance.
                     Object nameTransform = composerImpl.rememberedValue();
-                    i1.f_2 empty = m_2.a;
+                    java.lang.Object empty = m_2.a;
                     if (nameTransform == empty) {
                         nameTransform = new NameLambda(11);
                         composerImpl.updateRememberedValue(nameTransform);

@@ -23,7 +23,7 @@ import app.model.ProviderEmployee
 import app.model.PublicProfile
 import app.model.Comment
 import x8.NavigationController
-import y1.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.coroutines2.ContentSource
 import app.following.FollowingViewModel
 import app.following.FollowingState
@@ -81,7 +81,7 @@ class PagerItemContent(
                 val item = safeTags[index] as Pair<*, *>
                 val url = item.first as String
                 val hasError = item.second as Boolean
-                val modifierCompanion = ModifierCompanion.instance
+                val modifierCompanion = ModifierCompanion
                 val empty = ComposerEmpty.EMPTY
                 // The Boolean in the pair chooses the video player when true and the thumbnail
                 // when false. Each choice has its own group key, so switching between them

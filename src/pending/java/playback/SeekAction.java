@@ -53,7 +53,7 @@ public final class SeekAction implements fj.c_2 {
                 // Clamps to the bound read from positionState. For example, 58000 plus 10000
                 // against a bound of 60000 gives 60000.
                 long currentPosition2 = mediaPlayer2.a0() + millis2;
-                long duration = positionStore.h();
+                long duration = positionStore.getLongValue();
                 if (currentPosition2 > duration) {
                     currentPosition2 = duration;
                 }

@@ -43,7 +43,7 @@ public final class CapacityHelpContent implements fj.e_2 {
                 boolean z = (iIntValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((z || !composerImpl.getSkipping())) {
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     // Full-width column with padding 20 and spacing 14 between the text blocks and
                     // the button.
                     Modifier paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);

@@ -1,4 +1,5 @@
 package service;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                 // group. Otherwise the content is composed again.
                 boolean z = (iIntValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
                     float f2 = 20;
                     e0.g_2 arrangementSpecG = e0.i_2.g(f2);
@@ -80,7 +81,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                     y_2 measurePolicyA = w_2.a(arrangementSpecG, verticalAlignment, composer, 6);
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier2C = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
                     kotlin.jvm.functions.Function0 function0 = y2.g_2.b;

@@ -40,7 +40,7 @@ public final class ServiceFieldContent implements fj.e_2 {
                     String value = (String) nameState.getValue();
                     // remembered callbacks, created only when nothing is cached yet
                     Object onValueChange = composerImpl.rememberedValue();
-                    i1.f_2 empty = i1.m_2.a;
+                    java.lang.Object empty = i1.m_2.a;
                     // Not keyed on nameState, so a cached callback keeps the state object it
                     // captured first.
                     if (onValueChange == empty) {
@@ -69,7 +69,7 @@ public final class ServiceFieldContent implements fj.e_2 {
                     MutableState nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     Object onValueChange = composerImpl.rememberedValue();
-                    i1.f_2 empty = i1.m_2.a;
+                    java.lang.Object empty = i1.m_2.a;
                     if (onValueChange == empty) {
                         // Same pattern as mode 0, with update code 22.
                         onValueChange = new StateUpdater(22, nameState);

@@ -10,10 +10,9 @@ import layout.RowAlignment;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
-
+import i1.t_2;
 import cronet.AppScreens;
 
 import functions.Function1;
@@ -29,11 +28,10 @@ import text.TextSize;
 
 import app.coroutine2.FontWeight;
 
-import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
 
@@ -75,21 +73,21 @@ public final class MonthYearPickerContent implements Function2 {
                 // The low bits of changed decide whether to draw. When they show nothing changed,
                 // the whole group is skipped.
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
-                                    Alignments.CenterHorizontally,
+                                    Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
                     int hashCode = Long.hashCode(
                             ((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
-                            ComposedModifier.materialize(composer, a7);
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
+                            ComposedModifierKt.materializeModifier(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
@@ -103,15 +101,15 @@ public final class MonthYearPickerContent implements Function2 {
 
                     // Measure policy, context and key hash are set before init runs. The modifier
                     // is applied only after init.
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer,
+                    t_2.J(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    Updater.init(composer, ComposeKeys.SetInit);
+                    t_2.F(composer, ComposeKeys.SetInit);
 
-                    Updater.set(ComposeKeys.SetModifier, composer,
+                    t_2.J(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
@@ -128,7 +126,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // grid call changes nothing.
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
@@ -164,19 +162,19 @@ public final class MonthYearPickerContent implements Function2 {
                 int changed = (Integer) changedObj;
 
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
-                                    Alignments.CenterHorizontally,
+                                    Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     int hashCode = Long.hashCode(
                             ((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
-                            ComposedModifier.materialize(composer, a7);
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
+                            ComposedModifierKt.materializeModifier(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
@@ -186,15 +184,15 @@ public final class MonthYearPickerContent implements Function2 {
                         ((ComposerImpl) composer).useNode();
                     }
 
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer,
+                    t_2.J(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    Updater.init(composer, ComposeKeys.SetInit);
+                    t_2.F(composer, ComposeKeys.SetInit);
 
-                    Updater.set(ComposeKeys.SetModifier, composer,
+                    t_2.J(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
@@ -207,7 +205,7 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);

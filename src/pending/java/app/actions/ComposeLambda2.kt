@@ -100,7 +100,7 @@ import text.TextComponents
 import theme.CardSection
 import text.TextSize
 import ui.Alignment2D
-import ui.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import ui.EmptyModifier
 import ui.HorizontalAlign
 import ui.ModifierMaterializer
@@ -184,7 +184,7 @@ class ComposeLambda2(
                     val columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val constructor = NodeSetters.Constructor
                     // The node is created on first insertion and reused afterwards. Its setters
@@ -219,7 +219,7 @@ class ComposeLambda2(
                         val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
-                        val boxLocalMap = impl.currentLocalMap()
+                        val boxLocalMap = impl.currentCompositionLocalMap
                         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -241,7 +241,7 @@ class ComposeLambda2(
                         val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
-                        val boxLocalMap = impl.currentLocalMap()
+                        val boxLocalMap = impl.currentCompositionLocalMap
                         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -574,7 +574,7 @@ class ComposeLambda2(
                             Arrangements.spacedBy(16), horizontal, composer, 54
                         )
                         val hashCode = impl.compoundKeyHash.hashCode()
-                        val localMap = impl.currentLocalMap()
+                        val localMap = impl.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                         val constructor = NodeSetters.Constructor
                         impl.startReusableNode()
@@ -615,7 +615,7 @@ class ComposeLambda2(
                             val vertical = Alignments.CenterVertically
                             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), vertical, composer, 54)
                             val rowHashCode = impl.compoundKeyHash.hashCode()
-                            val rowLocalMap = impl.currentLocalMap()
+                            val rowLocalMap = impl.currentCompositionLocalMap
                             val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
                             val rowConstructor = NodeSetters.Constructor
                             impl.startReusableNode()
@@ -804,7 +804,7 @@ class ComposeLambda2(
                     )
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
                     val hash = ComposeHelpers.currentCompositeKeyHash(composer)
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                     val constructor = NodeSetters.Constructor
                     impl.startReusableNode()

@@ -1,4 +1,5 @@
 package app.actions2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -50,9 +51,9 @@ public final class ComposeContentLambda implements fj.e_2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
+                        Modifier modifierCompanion = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -152,9 +153,9 @@ public final class ComposeContentLambda implements fj.e_2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
+                        Modifier modifierCompanion = y1.p_2.a;
                         // Cases 2 and 3 build the same layout line for line. They differ only in
                         // the icon, the texts, the colour fields and the OptionalInvoker kind,
                         // which is 9 here and 11 in case 3. A layout change usually has to be made
@@ -250,9 +251,9 @@ public final class ComposeContentLambda implements fj.e_2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
+                        Modifier modifierCompanion = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;

@@ -26,14 +26,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.Updater;
+import i1.t_2;
 import shape.RoundedShapes;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import shop.odit.odit.R;
@@ -69,14 +69,14 @@ public final class PrivacyToggleContent implements Function2 {
                     Composer composer = (Composer) p1;
                     // The delegating branches pass a fixed flag value to their composable instead
                     // of forwarding p2.
-                    int flags = Updater.updateChangedFlags(49);
+                    int flags = t_2.M(49);
                     ProductEditScreenKt.privacyToggle(this.checked, this.onChange, composer, flags);
                     break;
                 }
             case 1:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     SubscriptionDialogs.showInfoDialog(this.checked, this.onChange, composer, flags);
                     break;
                 }
@@ -97,14 +97,14 @@ public final class PrivacyToggleContent implements Function2 {
                         // horizontal padding.
                         float f = 20;
                         ArrangementSpec spacing = Arrangement.spacedBy(f);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifier = ComposedModifier.materialize(composer, modifierCompanion);
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // The first composition creates the layout node and later ones reuse it,
@@ -115,48 +115,48 @@ public final class PrivacyToggleContent implements Function2 {
                             composerImpl.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                        Updater.set(setMeasurePolicy, composer, outerMeasurePolicy);
+                        t_2.J(setMeasurePolicy, composer, outerMeasurePolicy);
                         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                        Updater.set(setLocals, composer, localMap);
+                        t_2.J(setLocals, composer, localMap);
                         Integer hashValue = compositeKeyHash;
                         NodeSetter setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                        Updater.set(setCompositeKeyHash, composer, hashValue);
+                        t_2.J(setCompositeKeyHash, composer, hashValue);
                         NodeHook hashHook = ComposeKeys.HASH_HOOK;
-                        Updater.setKey(composer, hashHook);
+                        t_2.F(composer, hashHook);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                        Updater.set(setModifier, composer, modifier);
+                        t_2.J(setModifier, composer, modifier);
                         // Emitted after the outer row's setters and before the inner node starts,
                         // so it becomes the outer row's first child.
                         FormComponents.TitleSubtitle("Who can see this?", "You can change this any time.", composer, 54);
                         // Weight 1 lets the card take the row width the title leaves free.
-                        Modifier2 padded = ColumnLayouts.paddingOptional(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
+                        Modifier padded = ColumnLayouts.paddingOptional(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
                         // Passed both to the rounded shape and to the inner padding call.
                         float cornerRadius = 16;
-                        Modifier2 clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
+                        Modifier clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
-                        Modifier2 rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        Modifier rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
                         MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2 = ComposedModifier.materialize(composer, rowModifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Updater.set(setLocals, composer, localMap2);
+                        t_2.J(setMeasurePolicy, composer, rowMeasurePolicy);
+                        t_2.J(setLocals, composer, localMap2);
                         ComposeNodeHelper.setNodeProperties(compositeKeyHash2, composer, setCompositeKeyHash, composer, hashHook);
-                        Updater.set(setModifier, composer, modifier2);
+                        t_2.J(setModifier, composer, modifier2);
                         ActionButtons.ChatActionButton(null, "Only you and your employees can see and sell this product",
                                 "Make product private", R.drawable.lock, this.onChange, this.checked, composer, 197040, 1);
                         // Closes the inner card row first, then the outer row; each endNode pairs
                         // with one startReusableNode, innermost first.
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -165,7 +165,7 @@ public final class PrivacyToggleContent implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     FormComponents.ToggleField(this.checked, this.onChange, composer, flags);
                     break;
                 }
@@ -173,7 +173,7 @@ public final class PrivacyToggleContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     DeleteAccountScreenKt.darkModeToggle(this.checked, this.onChange, composer, flags);
                     break;
                 }

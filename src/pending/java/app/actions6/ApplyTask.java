@@ -1,8 +1,7 @@
 package app.actions6;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.Unit;
 
 import functions.Function2;
@@ -30,10 +29,10 @@ public final class ApplyTask implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
+                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, t_2.M(1));
                 break;
             default:
-                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
+                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, t_2.M(1));
                 break;
         }
         return Unit.INSTANCE;

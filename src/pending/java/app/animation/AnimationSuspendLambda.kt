@@ -24,7 +24,7 @@ import lambdas.SettleState
 import lambdas.SnapBlock
 import lambdas.TimedSpec
 import lambdas.TransitionSpec
-import app.room.support.Updater
+import i1.t_2 as Updater
 import app.wrapper.ValueHolder
 import x3.FloatWrapper
 import x8.BackStackEntry

@@ -61,7 +61,7 @@ public abstract class CircularIndicatorDefaults {
             w.f0_2 stateAnimateInt = w.d_2.k(infiniteTransition, numValueOf, numValueOf2, vectorConverter, w.d_2.s(w.d_2.x(6660, 0, easing, 2), null, 6), null, composer, 33208, 16);
             w.f0_2 stateAnimateFloat = w.d_2.h(infiniteTransition, 0.0f, 286.0f, w.d_2.s(w.d_2.x(1332, 0, easing, 2), null, 6), null, composer, 4536, 8);
             Object objRememberedValue = composer.rememberedValue();
-            i1.f_2 emptyMarker = i1.m_2.a;
+            java.lang.Object emptyMarker = i1.m_2.a;
             // A new a0.b_2 is made only when the slot holds emptyMarker, then stored with q0 so
             // later passes reuse it.
             if (objRememberedValue == emptyMarker) {

@@ -139,7 +139,7 @@ public final class ComposeLambda implements fj.e_2 {
                     e0.y_2 rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;

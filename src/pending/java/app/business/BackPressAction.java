@@ -26,31 +26,31 @@ public final class BackPressAction implements Function0 {
         // Steps back inside the current flow, or leaves the screen once at its first step
         switch (i) {
             case 0:
-                if (depth.h() == 0) {
+                if (depth.getIntValue() == 0) {
                     navigator.e();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (depth.h() == 0) {
+                if (depth.getIntValue() == 0) {
                     navigator.e();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (depth.h() == 0) {
+                if (depth.getIntValue() == 0) {
                     navigator.e();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             default:
-                if (depth.h() == 0) {
+                if (depth.getIntValue() == 0) {
                     navigator.e();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
         }

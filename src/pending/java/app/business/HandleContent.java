@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,14 +57,14 @@ public final class HandleContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     // Long.hashCode gives (int)(v ^ (v >>> 32)). It is computed again for the
                     // preview row below, because T is read at each node.
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
                     kotlin.jvm.functions.Function0 constructor = y2.g_2.b;

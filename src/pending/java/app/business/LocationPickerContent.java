@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,9 +54,9 @@ public final class LocationPickerContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if ((shouldRun || !composerImpl.getSkipping())) {
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier fillModifier = a2_2.d(modifierCompanion, 1.0F);
                     // 20 serves as the column spacing, the picker's horizontal inset and one of
                     // its inner paddings; changing it moves all three.

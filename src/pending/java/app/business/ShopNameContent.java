@@ -51,7 +51,7 @@ public final class ShopNameContent implements Function2 {
                     e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
                     kotlin.jvm.functions.Function0 constructor = y2.g_2.b;

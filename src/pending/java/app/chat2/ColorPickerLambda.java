@@ -74,7 +74,7 @@ public final class ColorPickerLambda implements Function2 {
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) pickerComposer;
                 if ((changed || !composerImpl.getSkipping())) {
-                    y1.p_2 modifier = y1.p_2.a;
+                    Modifier modifier = y1.p_2.a;
                     Modifier fullWidth = a2_2.d(modifier, 1.0F);
                     float spacing = 20;
                     Modifier rowModifier = e0.c_2.x(fullWidth, spacing);
@@ -104,7 +104,7 @@ public final class ColorPickerLambda implements Function2 {
                     // Computed only when the slot holds the empty sentinel, then stored with q0 so
                     // later passes reuse the same list.
                     Object hueColors = composerImpl.rememberedValue();
-                    i1.f_2 empty = i1.m_2.a;
+                    java.lang.Object empty = i1.m_2.a;
                     if (hueColors == empty) {
                         // one color every 30 degrees of hue
                         lj.e_2 hues = com.bumptech.glide.c_2.d0(new lj.g_2(0, 360, 1), 30);

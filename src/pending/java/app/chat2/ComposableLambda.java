@@ -37,7 +37,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ModelState;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
+import i1.t_2;
 import cronet.AppScreens;
 import business.settings.ShopProfileScreens;
 import spec.LayoutSpec;
@@ -45,10 +45,10 @@ import text.TextDecorator;
 import textstate.TextStyleHolder;
 import textstyle.TextStyleKey;
 import text.TextSize;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKey;
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class ComposableLambda implements Function2 {
     public final int kind;
     /**
      * For most kinds this is the caller's flag word. It is passed on with bit 0 set, through
-     * Updater.updateChangedFlags. Kinds 2, 6, 14 and 10 use it differently, as noted at those
+     * t_2.M. Kinds 2, 6, 14 and 10 use it differently, as noted at those
      * branches.
      */
     public final int changed;
@@ -95,15 +95,15 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The companion instance is passed where a modifier goes, so this entry never
                 // takes a caller modifier.
-                LinearLayouts.ImageStackPreview(ModifierCompanion.INSTANCE, list, list2, function1, composer, Updater.updateChangedFlags(this.changed | 1));
+                LinearLayouts.ImageStackPreview(Modifier.Companion, list, list2, function1, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.receiver;
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 Function1 function12 = (Function1) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LinearLayouts.PhotoThumbnail(Updater.updateChangedFlags(this.changed | 1), function12, composer2, str, modifier2);
+                LinearLayouts.PhotoThumbnail(t_2.M(this.changed | 1), function12, composer2, str, modifier2);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.receiver;
@@ -113,23 +113,23 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Here changed is passed raw as the first argument. The flag word is the constant
                 // 49 through updateChangedFlags, not changed with bit 0 set.
-                ShopProfileScreens.NavigationRow(this.changed, Updater.updateChangedFlags(49), function0, composer3, str2, str3);
+                ShopProfileScreens.NavigationRow(this.changed, t_2.M(49), function0, composer3, str2, str3);
                 return Unit.INSTANCE;
             case 3:
                 ActionBarState actionBarState = (ActionBarState) this.receiver;
-                Modifier2 modifier22 = (Modifier2) this.value;
+                Modifier modifier22 = (Modifier) this.value;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppDialogs.ActionButtonBar(actionBarState, modifier22, composableLambda, composer4, Updater.updateChangedFlags(this.changed | 1));
+                AppDialogs.ActionButtonBar(actionBarState, modifier22, composableLambda, composer4, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ToolbarState toolbarState = (ToolbarState) this.receiver;
-                Modifier2 modifier23 = (Modifier2) this.value;
+                Modifier modifier23 = (Modifier) this.value;
                 ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.content;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppDialogs.ToolbarContainer(toolbarState, modifier23, composableLambda2, composer5, Updater.updateChangedFlags(this.changed | 1));
+                AppDialogs.ToolbarContainer(toolbarState, modifier23, composableLambda2, composer5, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 String str4 = (String) this.receiver;
@@ -137,7 +137,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 function02 = (Function0) this.content;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ResourceComposables.ChatEntry(str4, chat, function02, composer6, Updater.updateChangedFlags(this.changed | 1));
+                ResourceComposables.ChatEntry(str4, chat, function02, composer6, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ItemModel itemModel = (ItemModel) this.receiver;
@@ -145,17 +145,17 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // changed travels as a plain argument to ItemContent. The flag word is the
                 // constant 1.
-                ItemRows.ItemContent(itemModel, this.value, this.changed, this.content, composer7, Updater.updateChangedFlags(1));
+                ItemRows.ItemContent(itemModel, this.value, this.changed, this.content, composer7, t_2.M(1));
                 return Unit.INSTANCE;
             case 7:
                 ItemEngine itemEngine = (ItemEngine) this.receiver;
                 ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) this.content;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                itemEngine.Render(this.value, composableLambda3, composer8, Updater.updateChangedFlags(this.changed | 1));
+                itemEngine.Render(this.value, composableLambda3, composer8, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                ((ItemFactory) this.receiver).create((Object[]) this.value, (Function1) this.content, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ((ItemFactory) this.receiver).create((Object[]) this.value, (Function1) this.content, (Composer) obj, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.receiver;
@@ -164,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                 // The order differs from the other branches: the flags are converted first and bit
                 // 0 is set afterwards. That makes bit 0 set in the result whatever
                 // updateChangedFlags returns.
-                int iM2 = Updater.updateChangedFlags(this.changed) | 1;
+                int iM2 = t_2.M(this.changed) | 1;
                 composableLambda4.invoke(this.value, this.content, composer9, iM2);
                 return Unit.INSTANCE;
             case 10:
@@ -181,14 +181,14 @@ public final class ComposableLambda implements Function2 {
                 // When shouldExecute is false, the whole body is skipped via skipToGroupEnd. The
                 // remembered grid content is then neither read nor rebuilt.
                 if ((z1 || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer10, modifierPadding);
+                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer10, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Opens the column node that end(true) below closes. A node is created on the
@@ -201,11 +201,11 @@ public final class ComposableLambda implements Function2 {
                     }
                     // The measure policy, locals, key hash, init and modifier are applied in this
                     // fixed order. The modifier is set after InitNode.
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer10, columnMeasurePolicy);
-                    Updater.set(ComposeKeys.SetResolvedCompositionLocals, composer10, localMap);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer10, Integer.valueOf(hashCode));
-                    Updater.init(composer10, ComposeKeys.InitNode);
-                    Updater.set(ComposeKeys.SetModifier, composer10, modifier2Materialize);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer10, columnMeasurePolicy);
+                    t_2.J(ComposeKeys.SetResolvedCompositionLocals, composer10, localMap);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer10, Integer.valueOf(hashCode));
+                    t_2.F(composer10, ComposeKeys.InitNode);
+                    t_2.J(ComposeKeys.SetModifier, composer10, modifier2Materialize);
                     AppScreens.AppText("Select Year", PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 12, 7), TextSize.Large, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer10, 197046, 984);
                     // Three fixed columns. Both arrangements use the same 8 spacing, one for each
                     // direction.
@@ -213,7 +213,7 @@ public final class ComposableLambda implements Function2 {
                     float spacing = 8;
                     SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
                     SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
-                    Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     // Uses | rather than ||, so all three checks run on every pass instead of
                     // stopping at the first changed input.
                     boolean zChanged = composerImpl.changedInstance(list3) | composerImpl.changed(mutableState) | composerImpl.changedInstance(employeeDashboardViewModel);
@@ -240,39 +240,39 @@ public final class ComposableLambda implements Function2 {
                 Function0 function010 = (Function0) this.content;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextDecorator.decorate(textStyleKey, textStyleHolder, function010, composer11, Updater.updateChangedFlags(this.changed | 1));
+                TextDecorator.decorate(textStyleKey, textStyleHolder, function010, composer11, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
-                Modifier2 modifier24 = (Modifier2) this.receiver;
+                Modifier modifier24 = (Modifier) this.receiver;
                 ModelState modelState = (ModelState) this.value;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) this.content;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatMapperKt.ChatMessageRow(modifier24, modelState, composableLambda5, composer12, Updater.updateChangedFlags(this.changed | 1));
+                ChatMapperKt.ChatMessageRow(modifier24, modelState, composableLambda5, composer12, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 LayoutSpec layoutSpec = (LayoutSpec) this.receiver;
                 ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.content;
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                layoutSpec.Draw(this.value, composableLambda6, composer13, Updater.updateChangedFlags(this.changed | 1));
+                layoutSpec.Draw(this.value, composableLambda6, composer13, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                Modifier2 modifier25 = (Modifier2) this.receiver;
+                Modifier modifier25 = (Modifier) this.receiver;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.value;
                 Function1 function14 = (Function1) this.content;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flag word is the constant 1, and changed is passed as the last argument.
-                MenuComponents.MenuEntry(modifier25, contextMenuColors, function14, composer14, Updater.updateChangedFlags(1), this.changed);
+                MenuComponents.MenuEntry(modifier25, contextMenuColors, function14, composer14, t_2.M(1), this.changed);
                 return Unit.INSTANCE;
             case 15:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.receiver;
-                Modifier2 modifier26 = (Modifier2) this.value;
+                Modifier modifier26 = (Modifier) this.value;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.content;
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MenuComponents.MenuItem(contextMenuColors2, modifier26, composableLambda7, composer15, Updater.updateChangedFlags(this.changed | 1));
+                MenuComponents.MenuItem(contextMenuColors2, modifier26, composableLambda7, composer15, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             // Catches kind 16 and any other value not listed above.
             default:
@@ -281,7 +281,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableLambdaImpl composableLambda8 = (ComposableLambdaImpl) this.content;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SectionComponents.ToggleableSection(listModel, modifierKey, composableLambda8, composer16, Updater.updateChangedFlags(this.changed | 1));
+                SectionComponents.ToggleableSection(listModel, modifierKey, composableLambda8, composer16, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -324,7 +324,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Constructor for kind 14. The int before changed is ignored.
      */
-    public ComposableLambda(Modifier2 modifier2, ContextMenuColors contextMenuColors, Function1 function1, int i, int changed) {
+    public ComposableLambda(Modifier modifier2, ContextMenuColors contextMenuColors, Function1 function1, int i, int changed) {
         this.kind = 14;
         this.receiver = modifier2;
         this.value = contextMenuColors;

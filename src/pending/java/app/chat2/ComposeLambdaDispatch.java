@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
-import app.room.support.Updater;
+import i1.t_2;
 import app.timeline.TimelineComposables;
 import app.util2.Unit;
 import contentlist.ContentEntryInstance;
@@ -32,8 +32,8 @@ import lazyitems.LazyItemScope;
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import playback.MediaViewsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import scrolling.ItemContent;
@@ -98,13 +98,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on. It is the same bit the item branches below pass to
                 // shouldExecute, so this call is not treated as skippable.
-                AnalyticsScreensKt.showProductSummary(auditorSale, composer, Updater.updateChangedFlags(this.changed | 1));
+                AnalyticsScreensKt.showProductSummary(auditorSale, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Post post = (Post) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnalyticsScreensKt.ShopStats(post, composer, Updater.updateChangedFlags(this.changed | 1));
+                AnalyticsScreensKt.ShopStats(post, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function1 function1 = (Function1) this.captured;
@@ -112,14 +112,14 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Integer num = (Integer) obj2;
                 num.intValue();
                 // changed is a value argument here, so the flags are only updateChangedFlags(1).
-                FormComponents.StockCountField(function1, composer, this.changed, Updater.updateChangedFlags(1));
+                FormComponents.StockCountField(function1, composer, this.changed, t_2.M(1));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.captured;
                 composer = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.intValue();
-                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, Updater.updateChangedFlags(1));
+                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, t_2.M(1));
                 return Unit.INSTANCE;
             case 4:
                 final ScrollResult scrollResult = (ScrollResult) this.captured;
@@ -204,7 +204,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
                 if ((notSkipping8 || !composerImpl8.getSkipping())) {
                     final Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(this.changed, composer3, 0);
-                    Modifier2 padding = BoxModifiers.padding(ModifierCompanion.INSTANCE, 18);
+                    Modifier padding = BoxModifiers.padding(Modifier.Companion, 18);
                     long color;
                     // Each branch opens a replace group with its own key and closes it with
                     // end(false) before Icon. This keeps the slots of the two colour reads apart.
@@ -231,7 +231,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 PrivateBooking privateBooking = (PrivateBooking) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TimelineComposables.statusSection(privateBooking, composer, Updater.updateChangedFlags(this.changed | 1));
+                TimelineComposables.statusSection(privateBooking, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

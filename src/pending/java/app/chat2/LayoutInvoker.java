@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import lazyitems.LazyItemsProvider;
 import lazyitems.LazyItemsState;
 import text.ProductTab;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for ProductDetailContent (variant 0) or createLayout (variant 1) in nine
@@ -96,7 +96,7 @@ public final class LayoutInvoker implements Function2 {
                 break;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.firstValue;
+                Modifier modifier = (Modifier) this.firstValue;
                 LazyItemsState lazyItemsState = (LazyItemsState) this.secondValue;
                 LazyItemsProvider lazyItemsProvider = (LazyItemsProvider) this.thirdValue;
                 ButtonPalette buttonPalette = (ButtonPalette) this.fourthValue;
@@ -125,7 +125,7 @@ public final class LayoutInvoker implements Function2 {
      * Selects variant 1. flag is kept outside the slots and is given to createLayout between
      * buttonShape and buttonBorder.
      */
-    public LayoutInvoker(Modifier2 modifier, LazyItemsState lazyItemsState, LazyItemsProvider lazyItemsProvider, ButtonPalette buttonPalette, ButtonShape buttonShape, boolean flag, ButtonBorder buttonBorder, ButtonTheme buttonTheme, ButtonDepth buttonDepth, Function1 content, int changed, int secondChanged) {
+    public LayoutInvoker(Modifier modifier, LazyItemsState lazyItemsState, LazyItemsProvider lazyItemsProvider, ButtonPalette buttonPalette, ButtonShape buttonShape, boolean flag, ButtonBorder buttonBorder, ButtonTheme buttonTheme, ButtonDepth buttonDepth, Function1 content, int changed, int secondChanged) {
         this.variant = 1;
         this.firstValue = modifier;
         this.secondValue = lazyItemsState;

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.model.Post;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import functions.Function0;
 import functions.Function1;
@@ -68,7 +68,7 @@ public final class ManyArgComposableLambda implements Function2 {
         // changed gets bit 0 before updateChangedFlags. flags goes through updateChangedFlags
         // without that bit, and defaultFlags passes raw. The Integer argument is unboxed and
         // discarded.
-        AnalyticsScreensKt.PostActionBar(enabled, state, first, second, third, fourth, fifth, sixth, seventh, onClick, eighth, ninth, tenth, eleventh, composer, Updater.updateChangedFlags(changed | 1), Updater.updateChangedFlags(flags), defaultFlags);
+        AnalyticsScreensKt.PostActionBar(enabled, state, first, second, third, fourth, fifth, sixth, seventh, onClick, eighth, ninth, tenth, eleventh, composer, t_2.M(changed | 1), t_2.M(flags), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.model.SaleItem;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
+import i1.t_2;
 import app.selection.ShiftFilter;
 import app.util2.Unit;
 import com.bumptech.glide.c_2;
@@ -27,10 +27,10 @@ import layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
 import layout.RowAlignment;
 import lazyitems.ContentLambda;
-import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import navigation.NavController;
 import navigation.NavGraph;
 import node.ComposeNodeCompanion;
@@ -59,7 +59,7 @@ public final class MonthPickerLambda implements Function2 {
      * argument; flags is the field that gets bit 0 in invoke.
      */
     public MonthPickerLambda(int changed, SaleItem sale, AnalyticsView config,
-                      Modifier2 modifier, Function0 onClick, int flags) {
+                      Modifier modifier, Function0 onClick, int flags) {
         this.kind = 0;
         this.changed = changed;
         this.first = sale;
@@ -87,7 +87,7 @@ public final class MonthPickerLambda implements Function2 {
      * The modifier is stored in data, and first, second and third keep their order. This matches
      * the casts in kinds 1 and 2.
      */
-    public MonthPickerLambda(Modifier2 modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
+    public MonthPickerLambda(Modifier modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
         this.kind = kind;
         this.data = modifier;
         this.first = first;
@@ -104,15 +104,15 @@ public final class MonthPickerLambda implements Function2 {
             case 0:
                 SaleItem saleItem = (SaleItem) this.first;
                 AnalyticsView analyticsView = (AnalyticsView) this.second;
-                Modifier2 saleModifier = (Modifier2) this.data;
+                Modifier saleModifier = (Modifier) this.data;
                 Function0 onClick = (Function0) this.third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Unlike the other branches, flags rather than changed carries bit 0 here.
-                AnalyticsScreensKt.SaleItemCard(this.changed, saleItem, analyticsView, saleModifier, onClick, composer1, Updater.updateChangedFlags(this.flags | 1));
+                AnalyticsScreensKt.SaleItemCard(this.changed, saleItem, analyticsView, saleModifier, onClick, composer1, t_2.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
                 Object obj4 = this.first;
                 NavController navController = (NavController) obj4;
                 NavGraph navGraph = (NavGraph) this.second;
@@ -120,16 +120,16 @@ public final class MonthPickerLambda implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // changed gets bit 0, while flags is passed through unmodified.
-                SharedUiUtils.NavigationHost(modifier, navController, navGraph, list, composer2, Updater.updateChangedFlags(this.changed | 1), this.flags);
+                SharedUiUtils.NavigationHost(modifier, navController, navGraph, list, composer2, t_2.M(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier2 = (Modifier2) this.data;
+                Modifier modifier2 = (Modifier) this.data;
                 String str = (String) this.first;
                 NavController navController2 = (NavController) this.second;
                 Function0 function0 = (Function0) this.third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                RetryPanel.showRetryPanel(modifier2, str, navController2, function0, composer3, Updater.updateChangedFlags(this.changed | 1), this.flags);
+                RetryPanel.showRetryPanel(modifier2, str, navController2, function0, composer3, t_2.M(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 3:
                 Integer num = (Integer) this.first;
@@ -147,11 +147,11 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer4, 0);
+                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.Constructor;
                     // This opens a reusable node that must be closed with end(true) after its
@@ -166,21 +166,21 @@ public final class MonthPickerLambda implements Function2 {
                     // These setters act on the node just created or reused, so they must come
                     // after createNode or useNode. The order is measure policy, locals, key hash,
                     // init, then modifier.
-                    Updater.set(ComposeNodeCompanion.SetMeasurePolicy, composer4, rowPolicy);
-                    Updater.set(ComposeNodeCompanion.SetCompositionLocals, composer4, compositionContext);
-                    Updater.set(ComposeNodeCompanion.SetCompositeKeyHash, composer4, Integer.valueOf(hashCode));
-                    Updater.init(composer4, ComposeNodeCompanion.InitNode);
-                    Updater.set(ComposeNodeCompanion.SetModifier, composer4, materialize);
+                    t_2.J(ComposeNodeCompanion.SetMeasurePolicy, composer4, rowPolicy);
+                    t_2.J(ComposeNodeCompanion.SetCompositionLocals, composer4, compositionContext);
+                    t_2.J(ComposeNodeCompanion.SetCompositeKeyHash, composer4, Integer.valueOf(hashCode));
+                    t_2.F(composer4, ComposeNodeCompanion.InitNode);
+                    t_2.J(ComposeNodeCompanion.SetModifier, composer4, materialize);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     // The title text is the first child inside the row.
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
+                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWeight = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
                     boolean changed = composerImpl.changed(num) | composerImpl.changed(bookingFilter) | composerImpl.changed(function1);
@@ -218,11 +218,11 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer5, 0);
+                    Modifier padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
+                    CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, padding2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.Constructor;
                     composerImpl2.startReusableNode();
@@ -231,19 +231,19 @@ public final class MonthPickerLambda implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(ComposeNodeCompanion.SetMeasurePolicy, composer5, rowPolicy2);
-                    Updater.set(ComposeNodeCompanion.SetCompositionLocals, composer5, compositionContext2);
-                    Updater.set(ComposeNodeCompanion.SetCompositeKeyHash, composer5, Integer.valueOf(hashCode2));
-                    Updater.init(composer5, ComposeNodeCompanion.InitNode);
-                    Updater.set(ComposeNodeCompanion.SetModifier, composer5, materialize2);
+                    t_2.J(ComposeNodeCompanion.SetMeasurePolicy, composer5, rowPolicy2);
+                    t_2.J(ComposeNodeCompanion.SetCompositionLocals, composer5, compositionContext2);
+                    t_2.J(ComposeNodeCompanion.SetCompositeKeyHash, composer5, Integer.valueOf(hashCode2));
+                    t_2.F(composer5, ComposeNodeCompanion.InitNode);
+                    t_2.J(ComposeNodeCompanion.SetModifier, composer5, materialize2);
                     TextSize textSize2 = TextSize.Large;
                     FontWeight fontWeight2 = FontWeight.SemiBoldAlt;
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
+                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
                     ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
                     ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
-                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWeight2 = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.
                     boolean changed2 = composerImpl2.changed(num2) | composerImpl2.changed(shiftFilter) | composerImpl2.changed(function12);

@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,12 +138,12 @@ public final class ScreenLambda implements fj.e_2 {
                 // 1 when the low bit of the incoming value is set, else 0.
                 int forced = flags10 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 composeApplier = composerImpl.getApplier();
+                Applier composeApplier = composerImpl.getApplier();
                 // When this check fails, the else branch runs and nothing below is emitted for the
                 // dialog.
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     // Dialog column: title, message and the row with both buttons
-                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    Modifier modifierCompanion = y1.p_2.a;
                     Modifier columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
                     e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -215,7 +216,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // the same callback reuses the same object.
                     boolean keepChanged = composerImpl.changed(onKeep);
                     Object keepClick = composerImpl.rememberedValue();
-                    i1.f_2 emptyMarker = i1.m_2.a;
+                    java.lang.Object emptyMarker = i1.m_2.a;
                     if (keepChanged || keepClick == emptyMarker) {
                         keepClick = new IndexedAction(28, onKeep);
                         composerImpl.updateRememberedValue(keepClick);

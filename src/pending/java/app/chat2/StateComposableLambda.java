@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.model.Post;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import functions.Function0;
 import functions.Function2;
@@ -45,7 +45,7 @@ public final class StateComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The actions are passed in constructor order. changed gets bit 0 before
         // updateChangedFlags, and the incoming Integer is ignored.
-        AnalyticsScreensKt.requestActions(enabled, state, first, second, third, fourth, fifth, sixth, seventh, composer, Updater.updateChangedFlags(changed | 1));
+        AnalyticsScreensKt.requestActions(enabled, state, first, second, third, fourth, fifth, sixth, seventh, composer, t_2.M(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -74,8 +74,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
-
+import i1.t_2;
 import cronet.AppScreens;
 
 import shapes.RoundedShapes;
@@ -88,12 +87,11 @@ import app.coroutines.ErrorState;
 
 import text.TextSize;
 
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import web.WebPreferences;
 
 /** Several composable lambdas sharing one class; {@link #kind} selects the body. */
@@ -145,12 +143,12 @@ public final class ServicesContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
+                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifierM);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // The outer full-size column. It stays open through all the content below and
@@ -162,20 +160,20 @@ public final class ServicesContentLambda implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter = ComposeKeys.SetMeasurePolicy;
-                    Updater.set(composeNodeSetter, composer, columnMeasurePolicy);
+                    t_2.J(composeNodeSetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetResolvedCompositionLocals;
-                    Updater.set(composeNodeSetter2, composer, localMap);
+                    t_2.J(composeNodeSetter2, composer, localMap);
                     ComposeNodeSetter composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
-                    Updater.set(composeNodeSetter3, composer, Integer.valueOf(i));
+                    t_2.J(composeNodeSetter3, composer, Integer.valueOf(i));
                     ComposeNodeInit composeNodeInit = ComposeKeys.InitNode;
-                    Updater.init(composer, composeNodeInit);
+                    t_2.F(composer, composeNodeInit);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
-                    Updater.set(composeNodeSetter4, composer, modifier2Materialize);
-                    Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
+                    t_2.J(composeNodeSetter4, composer, modifier2Materialize);
+                    Modifier modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
+                    Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifierY);
                     // The header row, spaced between. Its node is closed by the end(true) right
                     // after the title text.
                     composerImpl.startNode();
@@ -184,16 +182,16 @@ public final class ServicesContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composeNodeSetter, composer, rowMeasurePolicy);
-                    Updater.set(composeNodeSetter2, composer, localMap2);
+                    t_2.J(composeNodeSetter, composer, rowMeasurePolicy);
+                    t_2.J(composeNodeSetter2, composer, localMap2);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode1, composer, composeNodeSetter3, composer, composeNodeInit);
-                    Updater.set(composeNodeSetter4, composer, modifier2Materialize2);
+                    t_2.J(composeNodeSetter4, composer, modifier2Materialize2);
                     // The close button: a 36 circle clipped before the background, so the
                     // background is drawn in the circle shape.
-                    Modifier2 modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
+                    Modifier modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
                     CompositionLocal localColors = ContentColors.LocalColors;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    Modifier2 modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
+                    Modifier modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
                     // The click wrapper is rebuilt only when function0 changes, so clickable sees
                     // the same instance on unchanged passes.
                     boolean zChanged = composerImpl.changed(function0);
@@ -203,11 +201,11 @@ public final class ServicesContentLambda implements Function2 {
                         objRememberedValue = new OptionalInvoker(3, function0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier2 modifierClickable = FoundationModifiers.clickable(modifierF, false, null, (Function0) objRememberedValue, 15);
-                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                    Modifier modifierClickable = FoundationModifiers.clickable(modifierF, false, null, (Function0) objRememberedValue, 15);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Materialize3 = ComposedModifier.materialize(composer, modifierClickable);
+                    Modifier modifier2Materialize3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
                     // The box around the close icon. The end(true) right after the icon closes it;
                     // the next end(true) closes the header row.
                     composerImpl.startNode();
@@ -216,10 +214,10 @@ public final class ServicesContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composeNodeSetter, composer, measurePolicy);
-                    Updater.set(composeNodeSetter2, composer, localMap3);
+                    t_2.J(composeNodeSetter, composer, measurePolicy);
+                    t_2.J(composeNodeSetter2, composer, localMap3);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, composeNodeSetter3, composer, composeNodeInit);
-                    Updater.set(composeNodeSetter4, composer, modifier2Materialize3);
+                    t_2.J(composeNodeSetter4, composer, modifier2Materialize3);
                     IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", SizeModifiers.size(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
                     composerImpl.endNode();
                     AppScreens.AppText("Choose a service", null, TextSize.MediumLarge, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer, 196998, 986);
@@ -232,22 +230,22 @@ public final class ServicesContentLambda implements Function2 {
                         // Each case opens a replaceable group under its own key. Switching case
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
-                        Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
-                        HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                        Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
+                        Modifier modifier2Materialize4 = ComposedModifierKt.materializeModifier(composer, modifierFill);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composeNodeSetter, composer, columnMeasurePolicy2);
-                        Updater.set(composeNodeSetter2, composer, localMap4);
+                        t_2.J(composeNodeSetter, composer, columnMeasurePolicy2);
+                        t_2.J(composeNodeSetter2, composer, localMap4);
                         ComposeNodeHelper.setCompositeKeyHash(hashCode3, composer, composeNodeSetter3, composer, composeNodeInit);
-                        Updater.set(composeNodeSetter4, composer, modifier2Materialize4);
+                        t_2.J(composeNodeSetter4, composer, modifier2Materialize4);
                         composerImpl.startReplaceableGroup(-2138873096);
                         // Three placeholder rows while the services load
                         for (int i3 = 0; i3 < 3; i3++) {
@@ -261,7 +259,7 @@ public final class ServicesContentLambda implements Function2 {
                         boolean c1 = this.hasErrorState;
                         if (z1 && c1) {
                             composerImpl.startReplaceableGroup(781990253);
-                            Modifier2 modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             // Built afresh on each pass and not remembered.
                             ErrorAlert errorAlert = new ErrorAlert(2, "Failed to load services", null);
                             boolean zChangedInstance2 = composerImpl.changedInstance(reactiveState);
@@ -276,7 +274,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (c1) {
                             composerImpl.startReplaceableGroup(782262681);
-                            Modifier2 modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             boolean zChangedInstance3 = composerImpl.changedInstance(reactiveState);
                             Object objRememberedValue3 = composerImpl.rememberedValue();
                             if (zChangedInstance3 || objRememberedValue3 == empty) {
@@ -289,7 +287,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(782422672);
-                            Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                             // This always passes for the constant 1.0. Replacing the weight with
                             // zero or a negative value makes Preconditions.fail run.
                             if (!(1.0f > 0.0d)) {
@@ -297,7 +295,7 @@ public final class ServicesContentLambda implements Function2 {
                             }
                             // A weight of 1 lets the grid take the column height left after the
                             // header and spacer.
-                            Modifier2 modifierE = ComposeNodeHelper.weight(1.0f, modifierFillWidth, true);
+                            Modifier modifierE = ComposeNodeHelper.weight(1.0f, modifierFillWidth, true);
                             // Uses | rather than ||, so both instances are checked on every pass.
                             boolean zChangedInstance4 = composerImpl.changedInstance(reactiveState) | composerImpl.changedInstance(createServicePostViewModel);
                             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -339,7 +337,7 @@ public final class ServicesContentLambda implements Function2 {
                 Function0 function03 = (Function0) this.value;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SiteEditorComponents.EditorSection(webPreferences, this.isLoading, this.hasErrorState, function02, function03, composer3, Updater.updateChangedFlags(9));
+                SiteEditorComponents.EditorSection(webPreferences, this.isLoading, this.hasErrorState, function02, function03, composer3, t_2.M(9));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.receiver;
@@ -347,15 +345,15 @@ public final class ServicesContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.value;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FontPicker.FontPickerRow(this.isLoading, str, this.hasErrorState, function04, function1, composer4, Updater.updateChangedFlags(1));
+                FontPicker.FontPickerRow(this.isLoading, str, this.hasErrorState, function04, function1, composer4, t_2.M(1));
                 return Unit.INSTANCE;
             case 4:
                 String str2 = (String) this.receiver;
                 Function0 function05 = (Function0) this.action;
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ColorPickerKt.ColorPicker(str2, this.isLoading, this.hasErrorState, function05, modifier2, composer5, Updater.updateChangedFlags(1));
+                ColorPickerKt.ColorPicker(str2, this.isLoading, this.hasErrorState, function05, modifier2, composer5, t_2.M(1));
                 return Unit.INSTANCE;
             default:
                 // The call takes action, then receiver, then value. That matches the argument
@@ -365,7 +363,7 @@ public final class ServicesContentLambda implements Function2 {
                 Function0 function08 = (Function0) this.value;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ShopDialogsKt.ConfirmDialog(this.isLoading, this.hasErrorState, function06, function07, function08, composer6, Updater.updateChangedFlags(1));
+                ShopDialogsKt.ConfirmDialog(this.isLoading, this.hasErrorState, function06, function07, function08, composer6, t_2.M(1));
                 return Unit.INSTANCE;
         }
     }

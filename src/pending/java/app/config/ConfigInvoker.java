@@ -4,8 +4,7 @@ import functions.Function0;
 import functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.AppUtilsKt;
 import app.util2.Unit;
 
@@ -33,7 +32,7 @@ public final class ConfigInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AppUtilsKt.showDeleteOrResignDialog(this.isEnabled, this.isVisible, this.isExpanded, this.onEnter, this.onExit, composer, Updater.updateChangedFlags(this.$$changed | 1));
+        AppUtilsKt.showDeleteOrResignDialog(this.isEnabled, this.isVisible, this.isExpanded, this.onEnter, this.onExit, composer, t_2.M(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.contact;
 import app.functional.Function0;
 import app.functional.Function2;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.ui.modifier.Modifier2;
 import app.util2.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,7 +37,7 @@ public final class ComposableCallWrapper implements Function2 {
     public Object invoke(Object obj, Object changed) {
         // The low bit is ORed into the stored changed mask before it is updated. changed2 is
         // forwarded untouched.
-        int type = Updater.updateChangedFlags(this.changed | 1);
+        int type = t_2.M(this.changed | 1);
         ShopDialogsKt.BaseDialog(this.scope, this.flag, width, flag2, action, modifier, ((Composer) obj), (int) type, this.changed2);
         return Unit.INSTANCE;
     }

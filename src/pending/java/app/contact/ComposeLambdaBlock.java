@@ -7,7 +7,7 @@ import app.functional.Function2;
 import app.nav.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.Updater;
+import i1.t_2;
 import app.state.ListState;
 import app.ui.modifier.Modifier2;
 import app.util2.Unit;
@@ -86,7 +86,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 final ComposableLambda composableLambda3 = (ComposableLambda) this.state2;
                 final ComposableLambda composableLambda4 = (ComposableLambda) this.state3;
                 // A fixed changed mask is used rather than obj2, which kinds 0 and 1 never read.
-                ShopDialogsKt.RefreshableContent(modifier, this.enabled, onAction, composableLambda1, composableLambda2, composableLambda3, composableLambda4, (Composer) obj, Updater.updateChangedFlags(1797121));
+                ShopDialogsKt.RefreshableContent(modifier, this.enabled, onAction, composableLambda1, composableLambda2, composableLambda3, composableLambda4, (Composer) obj, t_2.M(1797121));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Function0 onDismiss = (Function0) this.state2;
                 Function0 onCancel = (Function0) this.state3;
                 Composer composer = (Composer) obj;
-                AbstractValueEncoder.renderResultContent(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) Updater.updateChangedFlags(7));
+                AbstractValueEncoder.renderResultContent(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) t_2.M(7));
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import cronet.AppScreens;
 import app.search.ParamBinder;
 import app.shared.util.EntityInsertAdapter;
@@ -33,10 +33,10 @@ import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import unit.Dp;
 import app.chart.util.SharedUiUtils;
@@ -70,14 +70,14 @@ public final class ContactOptionsContent implements Function2 {
         // the composer skips, skipToGroupEnd keeps the slot table aligned with the groups this
         // body would have written.
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
             Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
+            VerticalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
@@ -103,10 +103,10 @@ public final class ContactOptionsContent implements Function2 {
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
             RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -140,10 +140,10 @@ public final class ContactOptionsContent implements Function2 {
             EntityInsertAdapter.VerticalSpacer(30, composer, 6);
             // Row of contact channel options
             Modifier optionsModifier = BoxModifiers.fillMaxWidth(modifier, 0.85f);
-            BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.Top, composer, 6);
+            BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = ComposedModifier.materialize(composer, optionsModifier);
+            CompositionLocalMap optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);

@@ -28,11 +28,11 @@ import node.ComposeNodeCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
-import app.room.support.Updater;
+import i1.t_2;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
 import spacing.PaddingKt;
@@ -41,10 +41,10 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.timeline.BookingUiState;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import cronet.AppScreens;
 import app.chat6.YoursChatRoomViewModel;
 
@@ -200,7 +200,7 @@ public final class ItemBlockLambda implements Function4 {
                     SharedUiUtils.ChatItemRow(shopHandle, chat, (Function0) obj15, composer2, 64);
                     // Each chat row is followed by a divider in the theme's divider color at 0.9
                     // alpha.
-                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
+                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(Modifier.Companion, 0.9f));
                     ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue = false;
                     }
-                    final Modifier2 paddingModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier = PaddingKt.padding(Modifier.Companion, Dp.of(7));
                     long backgroundColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
@@ -259,7 +259,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier2 background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -269,13 +269,13 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier2 padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionContext compositionContext = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized = ComposedModifier.materialize(composer3, padding);
+                    final CompositionLocalMap compositionContext = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padding);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     // On first composition a new layout node is created. Afterwards the existing
@@ -285,14 +285,14 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy);
+                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext);
                     Integer hashCodeBoxed = hashCode;
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed);
                     // init runs after the measure policy, context and key hash are set, and before
                     // the modifier is applied.
-                    Updater.init(composer3, ComposeKeys.Init);
-                    Updater.set(ComposeKeys.SetModifier, composer3, materialized);
+                    t_2.F(composer3, ComposeKeys.Init);
+                    t_2.J(ComposeKeys.SetModifier, composer3, materialized);
                     final String string = String.valueOf(intValue);
                     final TextSize medium = TextSize.Medium;
                     long textColor;
@@ -360,7 +360,7 @@ public final class ItemBlockLambda implements Function4 {
                     }
 
                     SharedUiUtils.ChatItemRow(profileId, chat2, (Function0) component1, composer2, 0);
-                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
+                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(Modifier.Companion, 0.9f));
                     ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue2 = false;
                     }
-                    final Modifier2 paddingModifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier2 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
                     long backgroundColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
@@ -416,7 +416,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier2 background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -424,11 +424,11 @@ public final class ItemBlockLambda implements Function4 {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier2 padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
+                    final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padding2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     if (((ComposerImpl) composer3).getInserting()) {
@@ -436,12 +436,12 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy2);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext2);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy2);
+                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext2);
                     Integer hashCodeBoxed2 = hashCode2;
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed2);
-                    Updater.init(composer3, ComposeKeys.Init);
-                    Updater.set(ComposeKeys.SetModifier, composer3, materialized2);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed2);
+                    t_2.F(composer3, ComposeKeys.Init);
+                    t_2.J(ComposeKeys.SetModifier, composer3, materialized2);
                     final String string2 = String.valueOf(intValue2);
                     final TextSize medium2 = TextSize.Medium;
                     long textColor2;
@@ -500,7 +500,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue3 = false;
                     }
-                    final Modifier2 paddingModifier3 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier3 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
                     long backgroundColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);
@@ -511,7 +511,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier2 background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
@@ -519,11 +519,11 @@ public final class ItemBlockLambda implements Function4 {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier2 padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);
+                    final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, padding3);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     if (((ComposerImpl) composer3).getInserting()) {
@@ -531,12 +531,12 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy3);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy3);
+                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
                     Integer hashCodeBoxed3 = hashCode3;
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed3);
-                    Updater.init(composer3, ComposeKeys.Init);
-                    Updater.set(ComposeKeys.SetModifier, composer3, materialized3);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed3);
+                    t_2.F(composer3, ComposeKeys.Init);
+                    t_2.J(ComposeKeys.SetModifier, composer3, materialized3);
                     final String string3 = String.valueOf(intValue3);
                     final TextSize medium3 = TextSize.Medium;
                     long textColor3;

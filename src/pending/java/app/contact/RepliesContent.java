@@ -44,9 +44,9 @@ import app.coroutines2.ContentSource;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
+import i1.t_2;
 import cronet.AppScreens;
 import app.shared.util.EntityInsertAdapter;
 import slot.ComposeSlotLambda;
@@ -55,11 +55,10 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import shop.odit.odit.R;
@@ -113,12 +112,12 @@ public final class RepliesContent implements Function2 {
         // Same skip rule as the other bodies: when the composer reports nothing to run,
         // skipToGroupEnd stands in for the whole column.
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
@@ -128,22 +127,22 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            t_2.J(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Updater.set(setLocalMap, composer, columnLocals);
+            t_2.J(setLocalMap, composer, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeKeys.setKeyHash;
-            Updater.set(setKeyHash, composer, columnKeyHash);
+            t_2.J(setKeyHash, composer, columnKeyHash);
             ComposeModifierKey modifierKey = ComposeKeys.modifierKey;
-            Updater.apply(composer, modifierKey);
+            t_2.F(composer, modifierKey);
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
-            Updater.set(setModifier, composer, columnMaterialized);
+            t_2.J(setModifier, composer, columnMaterialized);
             // Header row: title and cancel button
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -151,10 +150,10 @@ public final class RepliesContent implements Function2 {
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocals);
+            t_2.J(setMeasurePolicy, composer, headerPolicy);
+            t_2.J(setLocalMap, composer, headerLocals);
             ComposeNodeHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, modifierKey);
-            Updater.set(setModifier, composer, headerMaterialized);
+            t_2.J(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Replies", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
             long cancelTint = ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor;
             Function0 onCancel = this.onCancel;
@@ -186,10 +185,10 @@ public final class RepliesContent implements Function2 {
                 Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
                 Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
-                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-                CompositionContext parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-                Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
+                CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+                Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
                 ((ComposerImpl)composer).startReusableNode();
                 if(((ComposerImpl)composer).getInserting()) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
@@ -197,10 +196,10 @@ public final class RepliesContent implements Function2 {
                 else {
                     ((ComposerImpl)composer).useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, parentPolicy);
-                Updater.set(setLocalMap, composer, parentLocals);
+                t_2.J(setMeasurePolicy, composer, parentPolicy);
+                t_2.J(setLocalMap, composer, parentLocals);
                 ComposeNodeHelper.setKeyHash(parentKeyHash, composer, setKeyHash, composer, modifierKey);
-                Updater.set(setModifier, composer, parentMaterialized);
+                t_2.J(setModifier, composer, parentMaterialized);
                 boolean clickChanged = ((ComposerImpl)composer).changed(onReplyClick);
                 boolean parentChanged = ((ComposerImpl)composer).changed(parentReply);
                 Object replyAction = ((ComposerImpl)composer).rememberedValue();
@@ -228,10 +227,10 @@ public final class RepliesContent implements Function2 {
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionContext listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
+            CompositionLocalMap listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composer, listAreaModifier);
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -239,10 +238,10 @@ public final class RepliesContent implements Function2 {
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listAreaPolicy);
-            Updater.set(setLocalMap, composer, listAreaLocals);
+            t_2.J(setMeasurePolicy, composer, listAreaPolicy);
+            t_2.J(setLocalMap, composer, listAreaLocals);
             ComposeNodeHelper.setKeyHash(listAreaKeyHash, composer, setKeyHash, composer, modifierKey);
-            Updater.set(setModifier, composer, listAreaMaterialized);
+            t_2.J(setModifier, composer, listAreaMaterialized);
             ContentSource repliesState = this.repliesState;
             boolean loading = repliesState.loadState().refresh instanceof LoadingState;
             List replies = this.replies;
@@ -282,11 +281,11 @@ public final class RepliesContent implements Function2 {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                    Alignment center = Alignments.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-                    CompositionContext emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
+                    CompositionLocalMap emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ((ComposerImpl)composer).startReusableNode();
                     if(((ComposerImpl)composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(nodeFactory);
@@ -294,10 +293,10 @@ public final class RepliesContent implements Function2 {
                     else {
                         ((ComposerImpl)composer).useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, emptyPolicy);
-                    Updater.set(setLocalMap, composer, emptyLocals);
+                    t_2.J(setMeasurePolicy, composer, emptyPolicy);
+                    t_2.J(setLocalMap, composer, emptyLocals);
                     ComposeNodeHelper.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, modifierKey);
-                    Updater.set(setModifier, composer, emptyMaterialized);
+                    t_2.J(setModifier, composer, emptyMaterialized);
                     AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
                     ((ComposerImpl)composer).endNode();
                     ((ComposerImpl)composer).endReplaceGroup();

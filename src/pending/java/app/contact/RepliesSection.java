@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.Comment;
 import app.coroutines2.ContentSource;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import java.util.List;
 
 /**
@@ -50,7 +49,7 @@ public final class RepliesSection implements Function2 {
         Composer composer = (Composer)p1;
         // Only the composer is taken from the arguments; p2 is not read. ReplySheet receives flags
         // derived from the fixed value 561 on every call.
-        int changedFlags = Updater.updateChangedFlags(561);
+        int changedFlags = t_2.M(561);
         ShopDialogsKt.ReplySheet(this.reply, this.repliesState, this.replies, this.label, this.hint, this.selectedReply, this.onSelect, this.onSend, this.onCancel, this.onChange, this.onAction, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

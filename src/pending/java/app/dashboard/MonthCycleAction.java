@@ -43,14 +43,14 @@ public final class MonthCycleAction implements fj.a_2 {
         MutableState expanded = this.expanded;
         if (forward) {
             MutableIntState current = cursor;
-            int index = current.h();
+            int index = current.getIntValue();
             List options = this.options;
             // The remainder wraps the cursor, e.g. cursor 13 over 12 options picks option 1. Empty
             // options makes this throw ArithmeticException.
             String option = (String) options.get(index % options.size());
             this.selectedOption.setValue(option);
             // The cursor only grows; the remainder above is all that keeps the index in range.
-            current.i(current.h() + 1);
+            current.setIntValue(current.getIntValue() + 1);
             expanded.setValue(Boolean.TRUE);
         } else {
             expanded.setValue(Boolean.FALSE);

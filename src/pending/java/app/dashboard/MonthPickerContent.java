@@ -62,7 +62,7 @@ public final class MonthPickerContent implements fj.e_2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((shouldRender || !composerImpl.getSkipping())) {
-            y1.p_2 modifier = y1.p_2.a;
+            Modifier modifier = y1.p_2.a;
             Modifier layoutModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
             y_2 measurePolicy = w_2.a(e0.i_2.g(0), y1.b_2.z, composer, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

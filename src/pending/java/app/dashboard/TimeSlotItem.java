@@ -5,10 +5,10 @@ import app.chat.ui.ContentColors;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import background.BackgroundKt;
 import boxes.BoxKt;
@@ -20,10 +20,10 @@ import functions.Function0;
 import functions.Function4;
 import lazyitems.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -79,8 +79,8 @@ public final class TimeSlotItem implements Function4 {
             // The limit itself stays enabled; only years strictly greater than it are disabled.
             boolean disabled = year > this.limit;
             TextUnit padding = Dp.roundedPercent(7);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = PaddingKt.clip(modifier, padding);
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = PaddingKt.clip(modifier, padding);
             long background;
             // Selected is tested first, so a selected year above limit still gets the primary
             // background. The text colors below follow the same order.
@@ -97,7 +97,7 @@ public final class TimeSlotItem implements Function4 {
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
                 ((ComposerImpl) composer).endReplaceGroup();
             }
-            Modifier2 withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
+            Modifier withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -121,11 +121,11 @@ public final class TimeSlotItem implements Function4 {
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // Padding is added last, after the clip, the background and the click.
-            Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
+            Modifier padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-            CompositionContext localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
             ((ComposerImpl) composer).startReusableNode();
@@ -134,12 +134,12 @@ public final class TimeSlotItem implements Function4 {
             } else {
                 ((ComposerImpl) composer).useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, localMap);
+            t_2.J(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            t_2.J(ComposeKeys.setLocals, composer, localMap);
             Integer valueOf = Integer.valueOf(keyHash);
-            Updater.set(ComposeKeys.setKeyHash, composer, valueOf);
-            Updater.init(composer, ComposeKeys.initNode);
-            Updater.set(ComposeKeys.setModifier, composer, materialized);
+            t_2.J(ComposeKeys.setKeyHash, composer, valueOf);
+            t_2.F(composer, ComposeKeys.initNode);
+            t_2.J(ComposeKeys.setModifier, composer, materialized);
             String label = String.valueOf(year);
             TextSize textSize = TextSize.Medium;
             long textColor;

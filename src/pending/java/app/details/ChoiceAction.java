@@ -2,7 +2,7 @@ package app.details;
 
 import app.contact.ShopDialogsKt;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.AnyFunction;
 import app.util2.Unit;
 import functions.Function0;
@@ -62,7 +62,7 @@ import java.util.List;
                     Function2 content = (Function2) action;
                     composer = (Composer) composerObj;
                     ((Integer) intObj).intValue();
-                    changed = Updater.updateChangedFlags(1);
+                    changed = t_2.M(1);
                     SiteEditorComponents.contactInfoDialog(dialogEnabled, valueText, labelText, dialogFlag, selectCallback, content, composer, changed);
                     break;
                 }
@@ -77,7 +77,7 @@ import java.util.List;
                     Function1 selectionAction = (Function1) action;
                     composer = (Composer) composerObj;
                     ((Integer) intObj).intValue();
-                    changed = Updater.updateChangedFlags(1);
+                    changed = t_2.M(1);
                     ShopDialogsKt.ProfileSelectionDialog(dialogEnabled, values, dialogFlag, selectCallback, labelCallback, selectionAction, composer, changed);
                     break;
                 }

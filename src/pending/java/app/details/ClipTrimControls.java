@@ -88,7 +88,7 @@ public final class ClipTrimControls implements fj.e_2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the whole group when the composer reports nothing changed.
         if ((shouldRender || !composerImpl.getSkipping())) {
-            y1.p_2 modifier = y1.p_2.a;
+            Modifier modifier = y1.p_2.a;
             Modifier fillMaxSize = a2_2.c(modifier, 1.0F);
             int colorKind = f2.u_2.k;
             long black = f2.u_2.b;
@@ -126,7 +126,7 @@ public final class ClipTrimControls implements fj.e_2 {
             // on every pass.
             boolean playerChanged = composerImpl.changedInstance(player);
             Object viewFactory = composerImpl.rememberedValue();
-            i1.f_2 emptyMarker = i1.m_2.a;
+            java.lang.Object emptyMarker = i1.m_2.a;
             if (playerChanged || viewFactory == emptyMarker) {
                 viewFactory = new PlayerViewFactory(player, 5);
                 composerImpl.updateRememberedValue(viewFactory);

@@ -2,7 +2,7 @@ package app.details;
 
 import android.media.MediaMetadataRetriever;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import frames.FrameCache;
 import functions.Function2;
@@ -31,7 +31,7 @@ import functions.Function2;
             Composer composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
             // Changed flags come from a fixed constant, and the unboxed argument is not passed on.
-            int changed = Updater.updateChangedFlags(1);
+            int changed = t_2.M(1);
             SiteEditorComponents.videoFrameThumbnail(retriever, frameCache, timeUs, frameWidth, frameHeight, composer, changed);
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.details;
 
 import android.media.MediaMetadataRetriever;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import frames.FrameCache;
 import functions.Function2;
@@ -33,7 +33,7 @@ import lists.ListState;
         public final Object invoke(Object composerObj, Object intObj) {
             Composer composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
-            int changed = Updater.updateChangedFlags(196609);
+            int changed = t_2.M(196609);
             SiteEditorComponents.videoFrameStrip(modifier, retriever, frameCache, frameIndex, offsetX, offsetY, composer, changed);
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.details;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.KeyValuePair;
 import app.util2.Unit;
 import functions.Function0;
@@ -37,7 +37,7 @@ import functions.Function2;
             ((Integer) changedObj).intValue();
             // Changed flags come from a fixed constant, not from the argument unboxed above, so
             // every call passes the same value.
-            int changed = Updater.updateChangedFlags(1572865);
+            int changed = t_2.M(1572865);
             SiteEditorComponents.trimHandle(startX, startY, layoutState, onPress, onChange, onRelease, onDismiss, composer, changed);
             return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -55,9 +56,9 @@ public final class PermissionScreen implements fj.e_2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    y1.p_2 modifier = y1.p_2.a;
+                    Modifier modifier = y1.p_2.a;
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                     Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float spacing = 16;
@@ -155,7 +156,7 @@ public final class PermissionScreen implements fj.e_2 {
                     // onDismiss changed or the slot is still empty.
                     boolean dismissChanged = composerImpl.changed(onDismiss);
                     Object dismissAction = composerImpl.rememberedValue();
-                    i1.f_2 empty = i1.m_2.a;
+                    java.lang.Object empty = i1.m_2.a;
                     if (dismissChanged || dismissAction == empty) {
                         dismissAction = new DelegatingAction(23, onDismiss);
                         composerImpl.updateRememberedValue(dismissAction);

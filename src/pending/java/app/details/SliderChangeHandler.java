@@ -36,19 +36,19 @@ public final class SliderChangeHandler implements fj.c_2 {
         long deltaMs = fl.c_2.V(floatValue / pixelsPerMs);
         MutableLongState positionStore = this.endPosition;
         // The new start is kept between 10 s and 3 s before the end, never below zero.
-        long lowerBound = positionStore.h() - 10000L;
+        long lowerBound = positionStore.getLongValue() - 10000L;
         if (lowerBound < 0L) {
             lowerBound = 0L;
         }
         // With the end at 15000 the start stays within 5000 to 12000. With the end at 2000 both
         // bounds are 0, so the start is pinned to 0.
-        long upperBound = positionStore.h() - 3000L;
+        long upperBound = positionStore.getLongValue() - 3000L;
         if (upperBound < 0L) {
             upperBound = 0L;
         }
         MutableLongState positionStore2 = this.startPosition;
-        long coerced = com.bumptech.glide.c_2.w(positionStore2.h() + deltaMs, lowerBound, upperBound);
-        positionStore2.i(coerced);
+        long coerced = com.bumptech.glide.c_2.w(positionStore2.getLongValue() + deltaMs, lowerBound, upperBound);
+        positionStore2.setLongValue(coerced);
         // The offset is computed from the clamped start, so the handle stops at the bound rather
         // than following the finger.
         float offset = SiteEditorComponents.computeOffset(pixelsPerMs, this.widthState, coerced);

@@ -4,9 +4,9 @@ import animation.WeightedContent;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
+import i1.t_2;
 import app.tasks2.WebEditorScreenState;
 import app.util2.Unit;
 import functions.Function0;
@@ -23,10 +23,10 @@ import nodes.ComposeNodeCompanion;
 import nodes.ComposeNodeFactory;
 import preconditions.PreconditionHelper;
 import runtime.RuntimeHelpers;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.StateSetter;
 
     /**
@@ -80,13 +80,13 @@ import app.chat.ui.StateSetter;
             // The body runs only when bit 0 and the two low bits of the changed int call for it.
             // Otherwise the whole group is skipped.
             if (((composed & 3) != 2 || !composerImpl.getSkipping())) {
-                Modifier2 alignModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier alignModifier = BoxModifiers.fill(Modifier.Companion, 1.0f);
                 MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
                 // The composer's long key hash is folded to an int for the node's composite key
                 // hash.
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionContext localMap = composerImpl.currentLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, alignModifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
                 ComposeNodeCompanion.COMPANION.getClass();
                 ComposeNodeFactory constructor = ComposeKeys.nodeFactory;
                 // Row node: created when inserting, otherwise reused, then its measure policy, locals, key hash and modifier are set.
@@ -96,12 +96,12 @@ import app.chat.ui.StateSetter;
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
-                Updater.set(ComposeKeys.setLocalMap, composer, localMap);
+                t_2.J(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+                t_2.J(ComposeKeys.setLocalMap, composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
-                Updater.applyUpdate(composer, ComposeKeys.compositeKeyHashUpdate);
-                Updater.set(ComposeKeys.setModifier, composer, materialized);
+                t_2.J(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+                t_2.F(composer, ComposeKeys.compositeKeyHashUpdate);
+                t_2.J(ComposeKeys.setModifier, composer, materialized);
                 boolean value = (Boolean) selection.getValue();
                 boolean invalidateObj = composerImpl.changed(selection);
                 Object remembered = composerImpl.rememberedValue();

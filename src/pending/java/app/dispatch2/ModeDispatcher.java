@@ -1,8 +1,7 @@
 package app.dispatch2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.pricing.FormComponents;
 import app.business.CurrencyComposables;
 import app.util.AppHelpers;
@@ -59,31 +58,31 @@ public final class ModeDispatcher implements Function2 {
                 ((Number)object2).intValue();
                 // Every branch passes the flags first and the composer fourth, followed by the
                 // state, in the order these functions take them.
-                ServiceEditorUiKt.ServicePricingContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                ServiceEditorUiKt.ServicePricingContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ShopScreens.SelectionScreen(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                ShopScreens.SelectionScreen(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                FormComponents.StateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                FormComponents.StateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                AppHelpers.renderCategoriesState(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                AppHelpers.renderCategoriesState(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                CurrencyComposables.CurrencyStateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                CurrencyComposables.CurrencyStateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -91,7 +90,7 @@ public final class ModeDispatcher implements Function2 {
                 ((Number)object2).intValue();
                 // CurrencyScreens and CurrencyComposables each have a CurrencyStateContent; modes
                 // 3 and 4 pick between them.
-                CurrencyScreens.CurrencyStateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
+                CurrencyScreens.CurrencyStateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
         }

@@ -38,21 +38,21 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
+import i1.t_2;
 import cronet.AppScreens;
 import app.shape.Dp;
 import app.theme.BrandColors;
 import app.theme.BrandTheme;
 import app.timeline.RepeatingInvokeLambda;
 import app.ui.Alignment;
-import app.ui.Alignments;
-import app.ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.updates.CompositeKeyUpdater;
 import app.util.AppHelpers;
@@ -123,18 +123,18 @@ final public class ShopLocationContent implements Function2 {
                 ComposeApplier applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
                 if ((shouldRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = Modifier.Companion;
                     Modifier fillMaxWidth = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f = 20;
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy m = RowAlignment.Row(spacedBy, verticalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example, a key of 0x1_00000002 gives 1 ^ 2 = 3. This value is
                     // stored on the node as its composite key hash.
-                    int i = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext = composerImpl.compositionContext();
-                    Modifier materialize = ComposedModifier.materialize(composer, fillMaxWidth);
+                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Every startNode here is matched by exactly one endGroup(true), possibly
@@ -154,34 +154,34 @@ final public class ShopLocationContent implements Function2 {
                     // write the key hash and run the init step in one call, between density and
                     // modifier.
                     ComposeNodeSetter composeNodeSetter = ComposeKeys.SetMeasurePolicy;
-                    Updater.set(composeNodeSetter, composer, m);
+                    t_2.J(composeNodeSetter, composer, m);
                     ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetDensity;
-                    Updater.set(composeNodeSetter2, composer, compositionContext);
+                    t_2.J(composeNodeSetter2, composer, compositionContext);
                     ComposeNodeSetter composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
-                    Updater.set(composeNodeSetter3, composer, Integer.valueOf(i));
+                    t_2.J(composeNodeSetter3, composer, Integer.valueOf(i));
                     ComposeModifierKey composeModifierKey = ComposeKeys.InitModifier;
-                    Updater.init(composer, composeModifierKey);
+                    t_2.F(composer, composeModifierKey);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
-                    Updater.set(composeNodeSetter4, composer, materialize);
+                    t_2.J(composeNodeSetter4, composer, materialize);
                     ListingFormComponents.SectionHeader("Which area's merchants should see this?", "We'll surface your request to sellers around that area.", composer, 54);
                     // The Column is padded 20 horizontally, the same value as the row spacing and
                     // as the area card's inner padding, so all three change together through f.
                     Modifier padding = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2);
                     float f2 = 10;
-                    BoxContentSlot Column = BoxKt2.Column(Arrangement.spacedBy(f2), Alignments.CenterHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext2 = composerImpl.compositionContext();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, padding);
+                    BoxContentSlot Column = BoxKt2.Column(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter, composer, Column);
-                    Updater.set(composeNodeSetter2, composer, compositionContext2);
+                    t_2.J(composeNodeSetter, composer, Column);
+                    t_2.J(composeNodeSetter2, composer, compositionContext2);
                     CompositeKeyUpdater.apply(i2, composer, composeNodeSetter3, composer, composeModifierKey);
-                    Updater.set(composeNodeSetter4, composer, materialize2);
+                    t_2.J(composeNodeSetter4, composer, materialize2);
                     if (!(1.0f > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -212,19 +212,19 @@ final public class ShopLocationContent implements Function2 {
                     // covers the whole tinted card, and the 16 by 20 padding is applied inside it.
                     Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
                     MeasurePolicy m2 = RowAlignment.Row(Arrangement.spacedBy(f2), verticalAlignment, composer, 6);
-                    int i3 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext3 = composerImpl.compositionContext();
-                    Modifier materialize3 = ComposedModifier.materialize(composer, padding2);
+                    int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, padding2);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter, composer, m2);
-                    Updater.set(composeNodeSetter2, composer, compositionContext3);
+                    t_2.J(composeNodeSetter, composer, m2);
+                    t_2.J(composeNodeSetter2, composer, compositionContext3);
                     CompositeKeyUpdater.apply(i3, composer, composeNodeSetter3, composer, composeModifierKey);
-                    Updater.set(composeNodeSetter4, composer, materialize3);
+                    t_2.J(composeNodeSetter4, composer, materialize3);
                     // The pin icon is 24 in size. It uses primary when an area is set and
                     // onSurfaceVariant when none is.
                     Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer, 0);
@@ -288,20 +288,20 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier clickable2 = BackgroundKt.clickable$default(buttonSurface, false, null, (Function0) rememberedValue2, 15);
-                    LayoutPolicy Box = BoxKt.Box(Alignments.Center, false);
-                    int i4 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext4 = composerImpl.compositionContext();
-                    Modifier materialize4 = ComposedModifier.materialize(composer, clickable2);
+                    LayoutPolicy Box = BoxKt.Box(Alignment.Companion.getCenter(), false);
+                    int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, clickable2);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter, composer, Box);
-                    Updater.set(composeNodeSetter2, composer, compositionContext4);
+                    t_2.J(composeNodeSetter, composer, Box);
+                    t_2.J(composeNodeSetter2, composer, compositionContext4);
                     CompositeKeyUpdater.apply(i4, composer, composeNodeSetter3, composer, composeModifierKey);
-                    Updater.set(composeNodeSetter4, composer, materialize4);
+                    t_2.J(composeNodeSetter4, composer, materialize4);
                     FontWeight bold = FontWeight.Bold;
                     AppScreens.Text("?", null, textSize, null, ((AppColors) composerImpl.consume(localColors)).primary, bold, null, 0, 0, false, composer, 196998, 970);
                     // Closes the button box, the row and the outer layout
@@ -331,17 +331,17 @@ final public class ShopLocationContent implements Function2 {
                 ComposeApplier applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
                 if ((shouldRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = Modifier.Companion;
                     // The outer row spans the full width, is centered horizontally and is padded
                     // 20 by 24. Its children are spaced 16 apart.
                     Modifier horizontal = ColumnLayouts.alignHorizontal(BoxModifiers.fillMaxWidth(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
                     float f4 = 20;
                     Modifier padding3 = ColumnLayouts.padding(horizontal, f4, 24);
                     float f5 = 16;
-                    MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignments.CenterVertically, composer3, 6);
-                    int i5 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext5 = composerImpl.compositionContext();
-                    Modifier materialize5 = ComposedModifier.materialize(composer3, padding3);
+                    MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignment.Companion.getCenterVertically(), composer3, 6);
+                    int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, padding3);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl.startNode();
@@ -351,54 +351,54 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.skipCurrentGroup();
                     }
                     ComposeNodeSetter composeNodeSetter5 = ComposeKeys.SetMeasurePolicy;
-                    Updater.set(composeNodeSetter5, composer3, m4);
+                    t_2.J(composeNodeSetter5, composer3, m4);
                     ComposeNodeSetter composeNodeSetter6 = ComposeKeys.SetDensity;
-                    Updater.set(composeNodeSetter6, composer3, compositionContext5);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext5);
                     ComposeNodeSetter composeNodeSetter7 = ComposeKeys.SetCompositeKeyHash;
-                    Updater.set(composeNodeSetter7, composer3, Integer.valueOf(i5));
+                    t_2.J(composeNodeSetter7, composer3, Integer.valueOf(i5));
                     ComposeModifierKey composeModifierKey2 = ComposeKeys.InitModifier;
-                    Updater.init(composer3, composeModifierKey2);
+                    t_2.F(composer3, composeModifierKey2);
                     ComposeNodeSetter composeNodeSetter8 = ComposeKeys.SetModifier;
-                    Updater.set(composeNodeSetter8, composer3, materialize5);
+                    t_2.J(composeNodeSetter8, composer3, materialize5);
 
                     // Header: pin badge and title
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 10;
                     BoxContentSlot Column2 = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                    int i6 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext6 = composerImpl.compositionContext();
-                    Modifier materialize6 = ComposedModifier.materialize(composer3, modifier);
+                    int i6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Column2);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext6);
+                    t_2.J(composeNodeSetter5, composer3, Column2);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext6);
                     CompositeKeyUpdater.apply(i6, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize6);
+                    t_2.J(composeNodeSetter8, composer3, materialize6);
                     // The pin badge is a 42 square tinted with primary at 12% alpha, holding a 20
                     // icon in full primary.
                     Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
                     Modifier background2 = BackgroundKt.background(size2, j5, brush2);
-                    Alignment center = Alignments.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
-                    int i7 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext7 = composerImpl.compositionContext();
-                    Modifier materialize7 = ComposedModifier.materialize(composer3, background2);
+                    int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer3, background2);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Box2);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext7);
+                    t_2.J(composeNodeSetter5, composer3, Box2);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext7);
                     CompositeKeyUpdater.apply(i7, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize7);
+                    t_2.J(composeNodeSetter8, composer3, materialize7);
                     Painter rememberVectorResource2 = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer3, 0);
                     long j6 = AppTheme.colors(composer3).primary;
                     IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
@@ -411,19 +411,19 @@ final public class ShopLocationContent implements Function2 {
                     // Address card: spinner while resolving, otherwise the address
                     Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
-                    int i8 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext8 = composerImpl.compositionContext();
-                    Modifier materialize8 = ComposedModifier.materialize(composer3, paddingBottom);
+                    int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext8 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize8 = ComposedModifierKt.materializeModifier(composer3, paddingBottom);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Box3);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext8);
+                    t_2.J(composeNodeSetter5, composer3, Box3);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext8);
                     CompositeKeyUpdater.apply(i8, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize8);
+                    t_2.J(composeNodeSetter8, composer3, materialize8);
                     // hasError drives both the spinner in this card and the disabled state of "Use
                     // This Location" further down. While it is true, the card shows "Resolving
                     // address..." and the confirm button ignores taps.
@@ -431,19 +431,19 @@ final public class ShopLocationContent implements Function2 {
                     if (showSpinner) {
                         composerImpl.startReplaceableGroup(1406790632);
                         BoxContentSlot spinnerRow = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                        int i9 = Long.hashCode(composerImpl.compositionKey);
-                        CompositionContext compositionContext9 = composerImpl.compositionContext();
-                        Modifier materialize9 = ComposedModifier.materialize(composer3, modifier);
+                        int i9 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap compositionContext9 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize9 = ComposedModifierKt.materializeModifier(composer3, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory2);
                         } else {
                             composerImpl.skipCurrentGroup();
                         }
-                        Updater.set(composeNodeSetter5, composer3, spinnerRow);
-                        Updater.set(composeNodeSetter6, composer3, compositionContext9);
+                        t_2.J(composeNodeSetter5, composer3, spinnerRow);
+                        t_2.J(composeNodeSetter6, composer3, compositionContext9);
                         CompositeKeyUpdater.apply(i9, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                        Updater.set(composeNodeSetter8, composer3, materialize9);
+                        t_2.J(composeNodeSetter8, composer3, materialize9);
                         AppHelpers.progressIndicator(18, 3072, 7, 0L, composer3, null);
                         AppScreens.Text("Resolving address...", null, TextSize.Medium, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 0, 0, false, composer3, 390, 1002);
                         // This closes the spinner column node. The endGroup(false) that follows
@@ -467,34 +467,34 @@ final public class ShopLocationContent implements Function2 {
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
                     Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
-                    LayoutPolicy Box4 = BoxKt.Box(Alignments.TopStart, false);
-                    int i10 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext10 = composerImpl.compositionContext();
-                    Modifier materialize10 = ComposedModifier.materialize(composer3, paddingBottom2);
+                    LayoutPolicy Box4 = BoxKt.Box(Alignment.Companion.getTopStart(), false);
+                    int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize10 = ComposedModifierKt.materializeModifier(composer3, paddingBottom2);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Box4);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext10);
+                    t_2.J(composeNodeSetter5, composer3, Box4);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize10);
-                    BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignments.Top, composer3, 54);
-                    int i11 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext11 = composerImpl.compositionContext();
-                    Modifier materialize11 = ComposedModifier.materialize(composer3, modifier);
+                    t_2.J(composeNodeSetter8, composer3, materialize10);
+                    BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
+                    int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext11 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize11 = ComposedModifierKt.materializeModifier(composer3, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, noticeRow);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext11);
+                    t_2.J(composeNodeSetter5, composer3, noticeRow);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext11);
                     CompositeKeyUpdater.apply(i11, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize11);
+                    t_2.J(composeNodeSetter8, composer3, materialize11);
                     Painter globeIcon = SharedUiUtils.rememberVectorResource(R.drawable.globe, composer3, 0);
                     long j7 = AppTheme.colors(composer3).primary;
                     IconKt.Icon(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
@@ -512,19 +512,19 @@ final public class ShopLocationContent implements Function2 {
                     // also 64 high, so they fill the bar's height.
                     Modifier buttonBar = BackgroundKt.background(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
                     BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
-                    int i12 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext12 = composerImpl.compositionContext();
-                    Modifier materialize12 = ComposedModifier.materialize(composer3, buttonBar);
+                    int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize12 = ComposedModifierKt.materializeModifier(composer3, buttonBar);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, buttonRow);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext12);
+                    t_2.J(composeNodeSetter5, composer3, buttonRow);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext12);
                     CompositeKeyUpdater.apply(i12, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize12);
+                    t_2.J(composeNodeSetter8, composer3, materialize12);
                     Modifier reselectSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
                     Function0 reselectAction = this.onChooseArea;
                     boolean changed3 = composerImpl.changed(reselectAction);
@@ -538,19 +538,19 @@ final public class ShopLocationContent implements Function2 {
                     }
                     Modifier clickableReselect = BackgroundKt.clickable$default(reselectSurface, false, null, (Function0) rememberedValue3, 15);
                     LayoutPolicy Box5 = BoxKt.Box(center, false);
-                    int i13 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext13 = composerImpl.compositionContext();
-                    Modifier materialize13 = ComposedModifier.materialize(composer3, clickableReselect);
+                    int i13 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext13 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize13 = ComposedModifierKt.materializeModifier(composer3, clickableReselect);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Box5);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext13);
+                    t_2.J(composeNodeSetter5, composer3, Box5);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext13);
                     CompositeKeyUpdater.apply(i13, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize13);
+                    t_2.J(composeNodeSetter8, composer3, materialize13);
                     long reselectColor = AppTheme.colors(composer3).onSurfaceVariant;
                     TextSize textSize = TextSize.Medium;
                     AppScreens.Text("Reselect", null, textSize, null, reselectColor, null, null, 0, 0, false, composer3, 390, 1002);
@@ -575,19 +575,19 @@ final public class ShopLocationContent implements Function2 {
                     // argument to its default, so the false they pass has no effect.
                     Modifier clickableConfirm = BackgroundKt.clickable$default(confirmSurface, confirmEnabled, null, (Function0) rememberedValue4, 14);
                     LayoutPolicy Box6 = BoxKt.Box(center, false);
-                    int i14 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext14 = composerImpl.compositionContext();
-                    Modifier materialize14 = ComposedModifier.materialize(composer3, clickableConfirm);
+                    int i14 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext14 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize14 = ComposedModifierKt.materializeModifier(composer3, clickableConfirm);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    Updater.set(composeNodeSetter5, composer3, Box6);
-                    Updater.set(composeNodeSetter6, composer3, compositionContext14);
+                    t_2.J(composeNodeSetter5, composer3, Box6);
+                    t_2.J(composeNodeSetter6, composer3, compositionContext14);
                     CompositeKeyUpdater.apply(i14, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    Updater.set(composeNodeSetter8, composer3, materialize14);
+                    t_2.J(composeNodeSetter8, composer3, materialize14);
                     AppScreens.Text("Use This Location", null, textSize, null, AppTheme.colors(composer3).primary, null, null, 0, 0, false, composer3, 390, 1002);
                     // Closes the confirm box, the button bar and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);

@@ -1,8 +1,7 @@
 package app.dispatch2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.pricing.FormComponents;
 import app.business.CurrencyComposables;
 import app.chart.util.SharedUiUtils;
@@ -40,36 +39,36 @@ public final class TypedDispatcher implements Function2 {
         // Any kind outside 0 to 6 renders ServicePricingItem.
         switch (this.kind) {
             default: {
-                ServiceEditorUiKt.ServicePricingItem(this.param, composer, Updater.updateChangedFlags(1));
+                ServiceEditorUiKt.ServicePricingItem(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                ShopScreens.ItemSection(this.param, composer, Updater.updateChangedFlags(1));
+                ShopScreens.ItemSection(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                FormComponents.listActions(this.param, composer, Updater.updateChangedFlags(1));
+                FormComponents.listActions(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppHelpers.renderItem(this.param, composer, Updater.updateChangedFlags(1));
+                AppHelpers.renderItem(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                CurrencyComposables.CurrencyItem(this.param, composer, Updater.updateChangedFlags(1));
+                CurrencyComposables.CurrencyItem(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 // This branch alone passes 7 to updateChangedFlags instead of 1.
-                SharedUiUtils.formTab(this.param, composer, Updater.updateChangedFlags(7));
+                SharedUiUtils.formTab(this.param, composer, t_2.M(7));
                 return Unit.INSTANCE;
             }
             case 5: {
-                CurrencyScreens.ResponsiveCurrencyFlatLoading(this.param, composer, Updater.updateChangedFlags(1));
+                CurrencyScreens.ResponsiveCurrencyFlatLoading(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                CurrencyScreens.CurrencyList(this.param, composer, Updater.updateChangedFlags(1));
+                CurrencyScreens.CurrencyList(this.param, composer, t_2.M(1));
                 return Unit.INSTANCE;
             }
         }

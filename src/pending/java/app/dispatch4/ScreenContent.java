@@ -9,10 +9,10 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 
 import drawing.Clipping;
@@ -53,11 +53,10 @@ import shapes.CornerShapes;
 import shop.odit.odit.R;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 /**
  * Composable lambda: variant 1 draws the top bar with the back and notification buttons,
  * variant 0 shows the dashboard screen.
@@ -91,20 +90,20 @@ public final class ScreenContent implements Function2 {
 				// Rendering runs when this returns true; otherwise the group is skipped to its
 				// end.
 				if (composerImpl.shouldSkipUpdate(changedFlags2, $dirty)) {
-					ModifierCompanion modifier = ModifierCompanion.Default;
+					ModifierCompanion modifier = Modifier.Companion;
 
-					Modifier2 rowModifier = Clipping.clip(
+					Modifier rowModifier = Clipping.clip(
 							Sizes.fillMaxWidth(modifier, 0.98F),
 							CornerShapes.rounded(16)
 					);
 
 					float morePadding = 6;
 					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
-					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignments.CenterVertically, composer, 54);
+					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext = composerImpl.getCompositionContext();
-					Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ComposeNodeFactory ctor = ComposeKeys.Constructor;
 					// Each startNode needs an endNode(true); here a row holds two boxes.
 					composerImpl.startNode();
@@ -119,19 +118,19 @@ public final class ScreenContent implements Function2 {
 					// Every node gets its setters in the same order: measure policy, locals, key
 					// hash, update, modifier.
 					ComposeNodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-					Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+					t_2.J(setMeasurePolicy, composer, rowMeasurePolicy);
 					ComposeNodeSetter setCompositionLocals = ComposeKeys.SetResolvedCompositionLocals;
-					Updater.set(setCompositionLocals, composer, compositionContext);
+					t_2.J(setCompositionLocals, composer, compositionContext);
 					Integer value$iv3 = currentKey;
 					ComposeNodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
-					Updater.set(setCompositeKeyHash, composer, value$iv3);
+					t_2.J(setCompositeKeyHash, composer, value$iv3);
 					ComposeNodeUpdate setUpdate = ComposeKeys.SetUpdate;
-					Updater.applyUpdate(composer, setUpdate);
+					t_2.F(composer, setUpdate);
 					ComposeNodeSetter setModifier = ComposeKeys.SetModifier;
-					Updater.set(setModifier, composer, materialized);
+					t_2.J(setModifier, composer, materialized);
 
 					CornerShape circle = CornerShapes.Circle;
-					Modifier2 backButtonModifier = Clipping.clip(modifier, circle);
+					Modifier backButtonModifier = Clipping.clip(modifier, circle);
 					NavController navigate = this.viewModel;
 					// Rebuild the back action only when the NavController changed or nothing is
 					// remembered yet.
@@ -158,11 +157,11 @@ public final class ScreenContent implements Function2 {
 
 					float buttonPadding = 10;
 					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
-					Alignment alignment = Alignments.CenterAlignment;
+					Alignment alignment = Alignment.Companion.getCenter();
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
 					int currentKey2 = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-					Modifier2 materialized2 = ComposedModifier.materialize(composer, backButtonModifier);
+					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
@@ -170,11 +169,11 @@ public final class ScreenContent implements Function2 {
 						composerImpl.useNode();
 					}
 
-					Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-					Updater.set(setCompositionLocals, composer, compositionContext2);
+					t_2.J(setMeasurePolicy, composer, boxMeasurePolicy);
+					t_2.J(setCompositionLocals, composer, compositionContext2);
 					// Same key hash and update steps as the row, done through one helper.
 					ComposeNodeHelper.ComposeNode(currentKey2, composer, setCompositeKeyHash, composer, setUpdate);
-					Updater.set(setModifier, composer, materialized2);
+					t_2.J(setModifier, composer, materialized2);
 					Painter backIcon = PainterResources.painterResource(R.drawable.arrow_left, composer, 0);
 					float iconSize = 24;
 					SharedUiUtils.icon(
@@ -187,9 +186,9 @@ public final class ScreenContent implements Function2 {
 							0
 					);
 					// Closes the back button box so the notifications box opens as its sibling.
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 
-					Modifier2 notificationsModifier = Clipping.clip(modifier, circle);
+					Modifier notificationsModifier = Clipping.clip(modifier, circle);
 
 					// Uses | rather than || so changed() runs for both values and neither check is
 					// skipped.
@@ -214,8 +213,8 @@ public final class ScreenContent implements Function2 {
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
 					int currentKey4 = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext4 = composerImpl.getCompositionContext();
-					Modifier2 materialized3 = ComposedModifier.materialize(composer, notificationsModifier);
+					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, notificationsModifier);
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
@@ -223,10 +222,10 @@ public final class ScreenContent implements Function2 {
 						composerImpl.useNode();
 					}
 
-					Updater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-					Updater.set(setCompositionLocals, composer, compositionContext4);
+					t_2.J(setMeasurePolicy, composer, boxMeasurePolicy2);
+					t_2.J(setCompositionLocals, composer, compositionContext4);
 					ComposeNodeHelper.ComposeNode(currentKey4, composer, setCompositeKeyHash, composer, setUpdate);
-					Updater.set(setModifier, composer, materialized3);
+					t_2.J(setModifier, composer, materialized3);
 					SharedUiUtils.icon(
 							PainterResources.painterResource(R.drawable.bell, composer, 0),
 							"Notifications",
@@ -237,10 +236,10 @@ public final class ScreenContent implements Function2 {
 							0
 					);
 
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 
 					// Closes the row; the two earlier endNode calls closed the boxes.
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 				} else {
 					// Nothing is emitted; the group keeps its previous content.
 					composerImpl.skipToGroupEnd();
@@ -251,7 +250,7 @@ public final class ScreenContent implements Function2 {
 				Composer composer = (Composer)composer2;
 				// The whole dashboard screen is delegated, with updateChangedFlags(1) as its
 				// changed flags.
-				ProviderEmployeeDashboardKt.DashboardScreen(this.viewModel, this.onNavigate, composer, Updater.updateChangedFlags(1));
+				ProviderEmployeeDashboardKt.DashboardScreen(this.viewModel, this.onNavigate, composer, t_2.M(1));
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,7 +1,7 @@
 package app.feed3;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import functions.Function2;
 import navigation.NavController;
@@ -27,10 +27,10 @@ public final class SettingsContent implements Function2 {
         ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
-                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, Updater.updateChangedFlags(1));
+                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, t_2.M(1));
                 return Unit.INSTANCE;
             default:
-                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, Updater.updateChangedFlags(1));
+                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, t_2.M(1));
                 return Unit.INSTANCE;
         }
     }

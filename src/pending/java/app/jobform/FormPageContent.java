@@ -73,7 +73,7 @@ public final class FormPageContent implements fj.e_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When V refuses, Y runs instead and nothing in this body executes.
                 if ((changed || !composerImpl.getSkipping())) {
-                    p_2 companion = p_2.a;
+                    Modifier companion = p_2.a;
                     Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
                     y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -128,7 +128,7 @@ public final class FormPageContent implements fj.e_2 {
                     // with q0.
                     boolean zChanged = composerImpl.changedInstance(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    i1.f_2 empty = m_2.a;
+                    java.lang.Object empty = m_2.a;
                     if (zChanged || objRememberedValue == empty) {
                         // On the position sheet cancel calls clearNewInputs (4). The frequency
                         // sheet's cancel calls closeSheets (2) instead.
@@ -232,7 +232,7 @@ public final class FormPageContent implements fj.e_2 {
                 int forceFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed || !composerImpl.getSkipping())) {
-                    p_2 companion = p_2.a;
+                    Modifier companion = p_2.a;
                     Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
                     y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -279,7 +279,7 @@ public final class FormPageContent implements fj.e_2 {
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     boolean zChanged = composerImpl.changedInstance(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    i1.f_2 empty = m_2.a;
+                    java.lang.Object empty = m_2.a;
                     // Cancel here closes sheets instead of clearing inputs.
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 2);

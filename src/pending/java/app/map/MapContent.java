@@ -48,7 +48,7 @@ public final class MapContent implements fj.e_2 {
             LocationPickerViewModel viewModel = this.viewModel;
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object cached = impl.rememberedValue();
-            i1.f_2 empty = i1.m_2.a;
+            java.lang.Object empty = i1.m_2.a;
             LocationPickerViewModel target;
             // target is viewModel on both paths; the method reference is rebuilt only when
             // viewModel changed or the slot is empty.

@@ -14,7 +14,7 @@ import app.chat.ui.ContentColors
 import app.chat.ui.ProgressIndicators
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
-import app.room.support.Updater
+import i1.t_2 as Updater
 import cronet.AppScreens
 import app.listing.ui.ListingFormComponents
 import app.util.AppUtils
@@ -38,10 +38,10 @@ import app.shared.util.Spacers
 import text.TextAlignments
 import text.TextSize
 import web.WebPreferences
-import y1.Alignments
-import y1.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import y1.ModifierMaterializer
-import y2.ComposeKeys
+
 import xh.LambdaWrapper
 
 /**
@@ -115,50 +115,50 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // return type.
                 return Unit
             }
-            // Kinds 10 to 19, 22 and 23 ignore p2 and always pass Updater.updateChangedFlags(1) as
+            // Kinds 10 to 19, 22 and 23 ignore p2 and always pass Updater.M(1) as
             // the changed value, so these bodies behave the same whatever the caller sends.
             10 -> {
-                ContactSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
+                ContactSkeleton(p1 as Composer, Updater.M(1))
                 return Unit
             }
             11 -> {
-                showLoadingSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
+                showLoadingSkeleton(p1 as Composer, Updater.M(1))
                 return Unit
             }
             12 -> {
-                PreviewPlaceholder(p1 as Composer, Updater.updateChangedFlags(1))
+                PreviewPlaceholder(p1 as Composer, Updater.M(1))
                 return Unit
             }
             13 -> {
-                NotificationComponents.loadErrorText(p1 as Composer, Updater.updateChangedFlags(1))
+                NotificationComponents.loadErrorText(p1 as Composer, Updater.M(1))
                 return Unit
             }
             14 -> {
-                PostSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
+                PostSkeleton(p1 as Composer, Updater.M(1))
                 return Unit
             }
             15 -> {
-                DraftSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
+                DraftSkeleton(p1 as Composer, Updater.M(1))
                 return Unit
             }
             16 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.updateChangedFlags(1)
+                val changed: Int = Updater.M(1)
                 LoadingSkeleton(composer, changed)
                 return Unit
             }
             17 -> {
-                showSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
+                showSkeleton(p1 as Composer, Updater.M(1))
                 return Unit
             }
             18 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.updateChangedFlags(1)
+                val changed: Int = Updater.M(1)
                 ContentCard(composer, changed)
                 return Unit
             }
             19 -> {
-                SummarySection(p1 as Composer, Updater.updateChangedFlags(1))
+                SummarySection(p1 as Composer, Updater.M(1))
                 return Unit
             }
             // Kind 20 draws a full-width column spaced 16 apart that holds a progress indicator of
@@ -171,9 +171,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 40.0f, 1)
                     val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.CenterVertically, composer, 54)
                     val hash = composer.compositeKeyHash.hashCode()
-                    val local = composer.getCompositionContext()
+                    val local = composer.currentCompositionLocalMap
                     val finalModifier = ModifierMaterializer.materialize(composer, modifier2)
-                    val factoryCallback = ComposeKeys.nodeFactory
+                    val factoryCallback = y2.g_2.b
                     // The node steps run in a fixed order: start, create or reuse, set measure
                     // policy, locals, key hash and modifier, emit children, then endNode(true)
                     // after the last child.
@@ -185,12 +185,12 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy)
-                    Updater.set(ComposeKeys.setLocalMap, composer, local)
+                    Updater.J(y2.g_2.g, composer, policy)
+                    Updater.J(y2.g_2.f, composer, local)
                     val hashVal: Int = hash
-                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, hashVal)
-                    Updater.init(composer, ComposeKeys.initNode)
-                    Updater.set(ComposeKeys.setModifier, composer, finalModifier)
+                    Updater.J(y2.g_2.j, composer, hashVal)
+                    Updater.F(composer, y2.g_2.k)
+                    Updater.J(y2.g_2.d, composer, finalModifier)
                     // Colors come from a composition local, so the indicator and subtitle follow
                     // whichever AppColors is provided above this point.
                     val local2 = ContentColors.localColors
@@ -255,21 +255,21 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val paddedModifier = PaddingModifiers.padding(modifier, 20, 24)
                     val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.CenterVertically, composer, 48)
                     val hash = composer.compositeKeyHash.hashCode()
-                    val local = composer.getCompositionContext()
+                    val local = composer.currentCompositionLocalMap
                     val finalModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val factoryCallback = ComposeKeys.nodeFactory
+                    val factoryCallback = y2.g_2.b
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factoryCallback)
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy)
-                    Updater.set(ComposeKeys.setLocalMap, composer, local)
+                    Updater.J(y2.g_2.g, composer, policy)
+                    Updater.J(y2.g_2.f, composer, local)
                     val hashVal: Int = hash
-                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, hashVal)
-                    Updater.init(composer, ComposeKeys.initNode)
-                    Updater.set(ComposeKeys.setModifier, composer, finalModifier)
+                    Updater.J(y2.g_2.j, composer, hashVal)
+                    Updater.F(composer, y2.g_2.k)
+                    Updater.J(y2.g_2.d, composer, finalModifier)
                     val textString = "Merchants Only"
                     AppScreens.text(
                         textString,
@@ -308,13 +308,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.updateChangedFlags(1)
+                val changed: Int = Updater.M(1)
                 SubscriptionDialogs.showSkeletonLoader(composer, changed)
                 return Unit
             }
             23 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.updateChangedFlags(1)
+                val changed: Int = Updater.M(1)
                 AppUtils.PoweredByFooter(composer, changed)
                 return Unit
             }

@@ -24,13 +24,12 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.DefaultHolderFactory;
 import app.room.support.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.chart.util.SharedUiUtils;
 
 import text.TextAlignments;
@@ -54,15 +53,14 @@ import x8.NavController;
 
 import y.BackgroundKt;
 
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.Modifier2;
-import y1.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import y1.VerticalAlignment;
 
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
+
+
 
 import y6.ComposeNodeHelper;
 
@@ -95,37 +93,37 @@ public final class AddItemComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ComposeApplier composeApplier = composerImpl.getApplier();
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier2 paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
                     RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Updater.init(composer, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer, materialized);
-                    Modifier2 padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
+                    t_2.J(y2.g_2.g, composer, rowMeasurePolicy);
+                    t_2.J(y2.g_2.f, composer, compositionContext);
+                    t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
+                    t_2.F(composer, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer, materialized);
+                    Modifier padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-                    Modifier2 background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    Modifier background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, background);
                     // Second node, nested inside the row, that holds the icon badge.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -133,21 +131,21 @@ public final class AddItemComposable implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, boxMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext2);
+                    t_2.J(y2.g_2.g, composer, boxMeasurePolicy);
+                    t_2.J(y2.g_2.f, composer, compositionContext2);
                     // Takes the same key hash and init block that the outer row sets in two
                     // separate steps.
-                    ComposeNodeHelper.updateCompositeKey(hashCode2, composer, ComposeKeys.SetCompositeKeyHash, composer, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer, materialized2);
+                    ComposeNodeHelper.updateCompositeKey(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer, materialized2);
                     IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, BoxModifiers.sizedBy(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     AppScreens.Text("Product added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196998, 986);
                     // Subtitle is centred, uses the secondary text colour and passes 2 where the
                     // title passes 0.
                     AppScreens.Text("Want to add another one, or head back to your shop?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl.consume(compositionLocal)).secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-                    Modifier2 fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    Modifier fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     DefaultHolderFactory defaultHolderFactory = this.navigator;
                     // The reset action is rebuilt only when navigator changes or nothing is
                     // remembered yet. dialogState is not part of this check, so a different state
@@ -162,7 +160,7 @@ public final class AddItemComposable implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight, "Add another product", false, 0L, null, 0L, null, (Function0) rememberedValue, composer, 54, 124);
-                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    Modifier fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     long j = ((AppColors) composerImpl.consume(compositionLocal)).accent;
                     NavController navController = this.navController;
                     // The navigation action is rebuilt only when navController changes or the slot
@@ -176,7 +174,7 @@ public final class AddItemComposable implements Function2 {
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight2, "I'm done", false, 0L, null, j, null, (Function0) rememberedValue2, composer, 54, 92);
                     // Closes the outer row opened by the first startReusableNode.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -189,50 +187,50 @@ public final class AddItemComposable implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 ComposeApplier composeApplier2 = composerImpl2.getApplier();
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
-                    Modifier2 paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
-                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
+                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     float f2 = 16;
                     RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
+                    CompositionLocalMap compositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddingAll2);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurePolicy2);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext3);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode3));
-                    Updater.init(composer2, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer2, materialized3);
-                    Modifier2 padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
+                    t_2.J(y2.g_2.g, composer2, rowMeasurePolicy2);
+                    t_2.J(y2.g_2.f, composer2, compositionContext3);
+                    t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode3));
+                    t_2.F(composer2, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer2, materialized3);
+                    Modifier padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-                    Modifier2 background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    Modifier background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);
+                    CompositionLocalMap compositionContext4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, background2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, boxMeasurePolicy2);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext4);
-                    ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, ComposeKeys.SetCompositeKeyHash, composer2, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer2, materialized4);
+                    t_2.J(y2.g_2.g, composer2, boxMeasurePolicy2);
+                    t_2.J(y2.g_2.f, composer2, compositionContext4);
+                    ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer2, materialized4);
                     IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, BoxModifiers.sizedBy(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);
                     AppScreens.Text("Want to add another one, or head back to your services?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl2.consume(compositionLocal2)).secondaryText, null, null, 2, 0, false, composer2, 12586374, 866);
-                    Modifier2 fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    Modifier fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     DefaultHolderFactory defaultHolderFactory2 = this.navigator;
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
@@ -245,7 +243,7 @@ public final class AddItemComposable implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight3, "Add another service", false, 0L, null, 0L, null, (Function0) rememberedValue3, composer2, 54, 124);
-                    Modifier2 fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    Modifier fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     long j2 = ((AppColors) composerImpl2.consume(compositionLocal2)).accent;
                     NavController navController2 = this.navController;
                     boolean changedInstance2 = composerImpl2.changedInstance(navController2);
@@ -256,7 +254,7 @@ public final class AddItemComposable implements Function2 {
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight4, "I'm done", false, 0L, null, j2, null, (Function0) rememberedValue4, composer2, 54, 92);
                     // Closes the outer service row.
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -8,8 +8,7 @@ import fj.Function1;
 import fj.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import service.ServiceEditorUiKt;
 
 import app.util2.Unit;
@@ -40,15 +39,15 @@ public final class CategoryComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = Updater.changedFlags(1);
+                int i2 = t_2.M(1);
                 FormComponents.CategoryItem(this.categories, this.onSelect, composer, i2);
                 break;
             case 1:
-                int i3 = Updater.changedFlags(1);
+                int i3 = t_2.M(1);
                 AppHelpers.renderItemCategories(this.categories, this.onSelect, composer, i3);
                 break;
             default:
-                int i4 = Updater.changedFlags(1);
+                int i4 = t_2.M(1);
                 ServiceEditorUiKt.CategoryHeader(this.categories, this.onSelect, composer, i4);
                 break;
         }

@@ -1,4 +1,5 @@
 package app.pricing;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -112,7 +113,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // spacing (16) sets the root column gap and is also passed when building
                         // the card's shape and modifier below, so changing it changes both.
@@ -128,7 +129,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // call at the end.
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier rootMaterialized = y1.a_2.c(composer, modifier);
                         y2.h_2.p0.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
@@ -220,9 +221,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier rootModifier = a2_2.c(modifier, 1.0F);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -272,7 +273,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         long closeTint = ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A;
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeClick = composerImpl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         // A new lambda is built only when onClose changed or the slot still holds
                         // i1.m_2.a. Otherwise the instance stored by q0 is reused.
                         if (closeChanged || closeClick == empty) {
@@ -405,9 +406,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier rootModifier = a2_2.d(modifier, 1.0F);
                         e0.d_2 topArrangement = e0.i_2.c;
                         Alignment.Horizontal startAlignment = y1.b_2.z;
@@ -458,7 +459,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         long cancelColor = e1.k.g(composer).A;
                         boolean cancelChanged = composerImpl.changed(onCancel);
                         Object cancelClick = composerImpl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (cancelChanged || cancelClick == empty) {
                             cancelClick = new ClickLambdas(10, onCancel);
                             composerImpl.updateRememberedValue(cancelClick);

@@ -11,9 +11,8 @@ import fj.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
-import app.room.support.Updater;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import app.chart.util.SharedUiUtils;
 
 import service.ServiceEditorUiKt;
@@ -26,15 +25,10 @@ import app.util2.Unit;
 
 import shop.odit.odit.R;
 
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.Modifier2;
-import y1.ModifierCompanion;
-
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 /**
  * Renders one form field. Kind 0 is the selling-price row and 1 the product-name row. Kind 2 is
  * the service-name row, and any other value gives a bare field with no row or heading.
@@ -69,15 +63,15 @@ public final class FormFieldComposable implements Function2 {
                 // else gives true. When shouldExecute declines, skipToGroupEnd keeps the previous
                 // output.
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.Companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, companion);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every startReusableNode needs the matching endNode(true) below, or later
                     // groups land in the wrong node.
                     composerImpl.startReusableNode();
@@ -90,17 +84,17 @@ public final class FormFieldComposable implements Function2 {
                     }
                     // These setters apply to the node just created or reused, so they must come
                     // after the branch above.
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Updater.init(composer, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer, materialized);
+                    t_2.J(y2.g_2.g, composer, rowMeasurePolicy);
+                    t_2.J(y2.g_2.f, composer, compositionContext);
+                    t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
+                    t_2.F(composer, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer, materialized);
                     FormComponents.TitleSubtitle("What's the selling price?", "This is what customers will pay by default.", composer, 54);
                     // The field fills the remaining width with weight 1 and horizontal offset 20.
                     // Only the price field passes SearchHelper.NUMBER_FORMATTER; the name fields
                     // pass null there.
                     SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion, 1.0f), 20, 0.0f, 2), null, "Selling price", this.label, Integer.valueOf(R.drawable.dollar_sign), null, SearchHelper.NUMBER_FORMATTER, new KeyboardOptions(3, 7, 115), null, false, false, null, composer, 805331328, 6, 31112);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,29 +104,29 @@ public final class FormFieldComposable implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
-                    ModifierCompanion companion2 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
+                    ModifierCompanion companion2 = Modifier.Companion;
+                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
+                    CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, companion2);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurePolicy2);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext2);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
-                    Updater.init(composer2, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer2, materialized2);
+                    t_2.J(y2.g_2.g, composer2, rowMeasurePolicy2);
+                    t_2.J(y2.g_2.f, composer2, compositionContext2);
+                    t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode2));
+                    t_2.F(composer2, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer2, materialized2);
                     FormComponents.TitleSubtitle("What's the product called?", "Keep it short and recognisable.", composer2, 54);
                     // The name fields pass 100 in the slot where the price field passes null, and
                     // they use different keyboard options and trailing ints.
                     SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion2, 1.0f), 20, 0.0f, 2), null, "Product name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer2, 24960, 24582, 15240);
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -142,29 +136,29 @@ public final class FormFieldComposable implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
-                    ModifierCompanion companion3 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
+                    ModifierCompanion companion3 = Modifier.Companion;
+                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer3, 6);
                     int hashCode3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
-                    CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);
+                    CompositionLocalMap compositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 composeNodeFactory3 = y2.g_2.b;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, rowMeasurePolicy3);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode3));
-                    Updater.init(composer3, ComposeKeys.InitBlock);
-                    Updater.set(ComposeKeys.SetModifier, composer3, materialized3);
+                    t_2.J(y2.g_2.g, composer3, rowMeasurePolicy3);
+                    t_2.J(y2.g_2.f, composer3, compositionContext3);
+                    t_2.J(y2.g_2.j, composer3, Integer.valueOf(hashCode3));
+                    t_2.F(composer3, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer3, materialized3);
                     // The service variant takes its heading from ServiceEditorUiKt, while the
                     // product variants use FormComponents.
                     ServiceEditorUiKt.TitleSubtitle("What's the service called?", "Keep it short and recognisable.", composer3, 54);
                     SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion3, 1.0f), 20, 0.0f, 2), null, "Service name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer3, 24960, 24582, 15240);
-                    composerImpl3.endNode(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -176,7 +170,7 @@ public final class FormFieldComposable implements Function2 {
                 if (((intValue4 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // No row or heading here. label fills the slot the other kinds use for a fixed
                     // caption, and the slot the others use for label is null.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(ModifierCompanion.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -39,13 +39,12 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.handler2.StringUtils;
 
 import app.coroutine2.FontWeight;
@@ -107,12 +106,11 @@ import text.AppText;
 import text.TextSize;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -231,7 +229,7 @@ public final class SearchResultsContent implements Function2 {
                 PostLoadState postLoadState = (PostLoadState) this.resultState;
                 PostLoadState relatedPostLoadState = (PostLoadState) this.relatedState;
                 Context ctx = (Context) this.context;
-                // ProductWizardStep gets a fixed changed value from Updater.updateChangedFlags
+                // ProductWizardStep gets a fixed changed value from t_2.M
                 // instead of obj2.
                 Composer composer = (Composer) obj;
                 ProductScreens.ProductWizardStep(modifier,
@@ -243,7 +241,7 @@ public final class SearchResultsContent implements Function2 {
                         relatedPostLoadState,
                         ctx,
                         composer,
-                        Updater.updateChangedFlags(37377));
+                        t_2.M(37377));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -386,8 +384,8 @@ public final class SearchResultsContent implements Function2 {
                 Function1 fourthHandler = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignments.center;
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment center = Alignment.Companion.getCenter();
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Same skip rule as mode 1: only a low-two-bit value of 2 lets shouldExecute skip
                 // the whole panel.
                 boolean shouldRender = (changed & 3) != 2;
@@ -395,16 +393,16 @@ public final class SearchResultsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldRender || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // startReusableNode opens a layout node. While inserting, a new node is
                     // created from nodeFactory; otherwise the existing node is reused. In both
@@ -417,35 +415,35 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    Updater.set(setLocals, composer, columnLocals);
+                    t_2.J(setLocals, composer, columnLocals);
                     // The outer column sets the key hash and runs applyCompositeKeyHash directly.
                     // Nested nodes do the same through ComposeNodeHelper.applyKeyHash.
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    Updater.set(setKeyHash, composer, columnHash);
+                    t_2.J(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    Updater.init(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
                     RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    t_2.J(setMeasurePolicy, composer, rowPolicy);
+                    t_2.J(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, rowModifier);
+                    t_2.J(setModifier, composer, rowModifier);
                     AppText.Text("Search Your Products", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -471,21 +469,21 @@ public final class SearchResultsContent implements Function2 {
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
                     Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
-                    Alignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
+                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
-                    Updater.set(setLocals, composer, fieldBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
+                    t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, fieldBoxModifier);
+                    t_2.J(setModifier, composer, fieldBoxModifier);
                     // 0.98F gives the field 98% of the width inside the padded box. A 400-pixel
                     // box leaves a 392-pixel field.
                     Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
@@ -534,18 +532,18 @@ public final class SearchResultsContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
+                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
-                    Updater.set(setLocals, composer, contentBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
+                    t_2.J(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, contentBoxModifier);
+                    t_2.J(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint and ignores the load state of products
                     // entirely. The source is consulted only once there is text.
                     if (StringUtils.isBlank(searchText)) {
@@ -556,33 +554,33 @@ public final class SearchResultsContent implements Function2 {
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
+                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
-                        Updater.set(setLocals, composer, hintBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
+                        t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintBoxModifier);
+                        t_2.J(setModifier, composer, hintBoxModifier);
                         ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
-                        Updater.set(setLocals, composer, hintColumnLocals);
+                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
+                        t_2.J(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintColumnModifier);
+                        t_2.J(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -618,18 +616,18 @@ public final class SearchResultsContent implements Function2 {
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
+                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
-                        Updater.set(setLocals, composer, emptyBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
+                        t_2.J(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, emptyBoxModifier);
+                        t_2.J(setModifier, composer, emptyBoxModifier);
                         // The query is quoted exactly as typed: searching shoes shows No products
                         // found for "shoes". Blank text never reaches this branch, because the
                         // hint branch is checked first.
@@ -687,7 +685,7 @@ public final class SearchResultsContent implements Function2 {
                 Function1 onSearchTextChange = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 // Same skip rule as the other composable modes: the panel is skipped only when the
                 // low two bits of changed are 2.
                 boolean shouldRender = (changed & 3) != 2;
@@ -695,13 +693,13 @@ public final class SearchResultsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldRender || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -710,33 +708,33 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    Updater.set(setLocals, composer, columnLocals);
+                    t_2.J(setLocals, composer, columnLocals);
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    Updater.set(setKeyHash, composer, columnHash);
+                    t_2.J(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    Updater.init(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
                     RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    t_2.J(setMeasurePolicy, composer, rowPolicy);
+                    t_2.J(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, rowModifier);
+                    t_2.J(setModifier, composer, rowModifier);
                     AppText.Text("Search Following", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -761,55 +759,55 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    Alignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
+                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
-                    Updater.set(setLocals, composer, contentBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
+                    t_2.J(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, contentBoxModifier);
+                    t_2.J(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint without consulting the load state of following.
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
+                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
-                        Updater.set(setLocals, composer, hintBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
+                        t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintBoxModifier);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        t_2.J(setModifier, composer, hintBoxModifier);
+                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangement.spacedBy(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
-                        Updater.set(setLocals, composer, hintColumnLocals);
+                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
+                        t_2.J(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintColumnModifier);
+                        t_2.J(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -851,18 +849,18 @@ public final class SearchResultsContent implements Function2 {
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
+                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
-                        Updater.set(setLocals, composer, emptyBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
+                        t_2.J(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, emptyBoxModifier);
+                        t_2.J(setModifier, composer, emptyBoxModifier);
                         // The query is quoted as typed: searching shoes shows No results for
                         // "shoes".
                         AppText.Text("No results for \"" + searchText + "\"", null, TextSize.Medium, null,
@@ -908,18 +906,18 @@ public final class SearchResultsContent implements Function2 {
                     Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
                     MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
+                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
-                    Updater.set(setLocals, composer, fieldBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
+                    t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, fieldBoxModifier);
+                    t_2.J(setModifier, composer, fieldBoxModifier);
                     Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
                     if (firstNoOpRemembered == empty) {

@@ -8,8 +8,7 @@ import fj.Function2;
 import app.business.CurrencyComposables;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import service.ServiceEditorUiKt;
 
 import app.util2.Unit;
@@ -40,15 +39,15 @@ public final class UriComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = Updater.changedFlags(1);
+                int i2 = t_2.M(1);
                 FormComponents.ImagePicker(this.uri, this.onResult, composer, i2);
                 break;
             case 1:
-                int i3 = Updater.changedFlags(1);
+                int i3 = t_2.M(1);
                 CurrencyComposables.ImagePickerField(this.uri, this.onResult, composer, i3);
                 break;
             default:
-                int i4 = Updater.changedFlags(1);
+                int i4 = t_2.M(1);
                 ServiceEditorUiKt.ImagePreview(this.uri, this.onResult, composer, i4);
                 break;
         }

@@ -1,8 +1,7 @@
 package app.profile6;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.Unit;
 
 import functions.Function2;
@@ -30,10 +29,10 @@ public final class SettingsTask implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                UserDashboardScreenKt.UserDashboardContent(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
+                UserDashboardScreenKt.UserDashboardContent(this.$navController, this.$viewModel, composer, t_2.M(1));
                 break;
             default:
-                UserDashboardScreenKt.UserDashboardContent(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
+                UserDashboardScreenKt.UserDashboardContent(this.$navController, this.$viewModel, composer, t_2.M(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class ListItemRenderer implements fj.g_2 {
             // when the first already returns true.
             boolean z2 = composerImpl2.changed(function1) | composerImpl2.changedInstance(shiftProduct);
             Object S = composerImpl2.rememberedValue();
-            i1.f_2 emptyMarker = i1.m_2.a;
+            java.lang.Object emptyMarker = i1.m_2.a;
             // A stored value equal to emptyMarker means nothing has been stored yet, so a new
             // BoundInvoker is built. The same test repeats for each callback below.
             if (z2 || S == emptyMarker) {

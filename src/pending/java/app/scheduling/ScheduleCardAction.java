@@ -3,8 +3,7 @@ package app.scheduling;
 import app.model.RoomType;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.shared.util.RoomDialogs;
 
 import app.util2.Unit;
@@ -56,7 +55,7 @@ public final class ScheduleCardAction implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        RoomDialogs.RoomOptionsDialog(this.flag, this.roomType, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, composer, Updater.updateChangedFlags(905969665));
+        RoomDialogs.RoomOptionsDialog(this.flag, this.roomType, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, composer, t_2.M(905969665));
         return Unit.INSTANCE;
     }
 }

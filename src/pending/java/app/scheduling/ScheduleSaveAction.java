@@ -5,8 +5,7 @@ import app.model.RoomType;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.search2.SearchComponents;
 
 import app.shared.util.RoomDialogs;
@@ -120,7 +119,7 @@ public final class ScheduleSaveAction implements Function2 {
                 Function0 onSixth = this.sixthAction;
                 Function0 onContent = (Function0) this.content;
                 ((Integer) changedObj).intValue();
-                RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, Updater.updateChangedFlags(1));
+                RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, t_2.M(1));
                 break;
             }
             case 1: {
@@ -170,7 +169,7 @@ public final class ScheduleSaveAction implements Function2 {
                 // accepted.
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 ((Integer) changedObj).intValue();
-                SearchComponents.showSearchOverlay(primary, first, secondary, second, third, profile, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, composableLambda, (Composer) composerObj, Updater.updateChangedFlags(262145));
+                SearchComponents.showSearchOverlay(primary, first, secondary, second, third, profile, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, composableLambda, (Composer) composerObj, t_2.M(262145));
                 break;
             }
         }

@@ -1,8 +1,7 @@
 package app.scheduling;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.shared.util.RoomDialogs;
 
 import app.util2.Unit;
@@ -40,7 +39,7 @@ public final class ScheduleToggleAction implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is forced on: changed 0 becomes 1, 6 becomes 7, and 7 stays 7.
-        RoomDialogs.ConversationActions(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, Updater.updateChangedFlags(this.changed | 1));
+        RoomDialogs.ConversationActions(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, t_2.M(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

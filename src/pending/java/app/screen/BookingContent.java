@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -101,9 +102,9 @@ public final class BookingContent implements fj.Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         // The same 12 is reused for the column and the row arrangement below, so
                         // both gaps change together.
@@ -271,9 +272,9 @@ public final class BookingContent implements fj.Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -316,7 +317,7 @@ public final class BookingContent implements fj.Function2 {
                         List selectedDays = selectedDay != null ? rf.o_2.z(selectedDay) : emptyList;
                         boolean changed = composerImpl.changed(onDateChange);
                         Object onDaySelected = composerImpl.rememberedValue();
-                        i1.f_2 emptyMarker = i1.m_2.a;
+                        java.lang.Object emptyMarker = i1.m_2.a;
                         // Rebuilt only when onDateChange changes or no value is stored yet; a new
                         // selectedDate holder alone keeps the old callback.
                         if (changed || onDaySelected == emptyMarker) {

@@ -17,9 +17,9 @@ import app.model.ProviderEmployee;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.Updater;
+import i1.t_2;
 import app.screens.SubscriptionDialogs;
 import app.ui.state.PostLoadState;
 import app.util.AppHelpers;
@@ -48,14 +48,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import text.TextSize;
 import y.BackgroundKt;
 import androidx.compose.ui.Alignment;
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.ModifierCompanion;
-import y1.Modifier2;
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
-import y2.ComposeNodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+
+
+
+
 import y6.ComposeNodeHelper;
 
 /**
@@ -135,7 +135,7 @@ public final class BusinessAccountLambda implements Function2 {
     }
 
     /**
-     * Case 4 reads onPrimaryAction as a Function2 and onSecondaryAction as a Modifier2. Case 8
+     * Case 4 reads onPrimaryAction as a Function2 and onSecondaryAction as a Modifier. Case 8
      * reads onSecondaryAction as a ComposableLambda.
      */
     public BusinessAccountLambda(String str, String str2, boolean z, ActionFunction actionFunction, Object obj, int i, int i2) {
@@ -166,37 +166,37 @@ public final class BusinessAccountLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InventoryDialogsKt.BlockedEmployeeDialog(this.flag, (String) this.primary, (BlockingEmployeeInfo) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer, Updater.M(1));
+                InventoryDialogsKt.BlockedEmployeeDialog(this.flag, (String) this.primary, (BlockingEmployeeInfo) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer, t_2.M(1));
                 return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cartFlags = Updater.M(1);
+                int cartFlags = t_2.M(1);
                 // The currency code is fixed to "KES" for every cart summary.
                 AnalyticsScreensKt.CartSummary((List) this.primary, "KES", this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.secondary, composer2, cartFlags);
                 return Unit.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int panelFlags = Updater.M(1);
+                int panelFlags = t_2.M(1);
                 AnalyticsScreensKt.KesPanel(this.flag, (ProviderEmployee) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer3, panelFlags);
                 return Unit.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int promoFlags = Updater.M(1);
+                int promoFlags = t_2.M(1);
                 SubscriptionDialogs.showPromoRedeemDialog(this.flag, (String) this.primary, (PostLoadState) this.secondary, (Function1) this.onSecondaryAction, (Function0) this.onPrimaryAction, composer4, promoFlags);
                 return Unit.a;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int editorFlags = Updater.M(1);
-                SiteEditorComponents.contactInfoEditor((String) this.primary, (String) this.secondary, this.flag, (Function2) this.onPrimaryAction, (Modifier2) this.onSecondaryAction, composer5, editorFlags);
+                int editorFlags = t_2.M(1);
+                SiteEditorComponents.contactInfoEditor((String) this.primary, (String) this.secondary, this.flag, (Function2) this.onPrimaryAction, (Modifier) this.onSecondaryAction, composer5, editorFlags);
                 return Unit.a;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int promptFlags = Updater.M(1);
+                int promptFlags = t_2.M(1);
                 ShopDialogsKt.AddInfoPrompt(this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.primary, (Function0) this.secondary, composer6, promptFlags);
                 return Unit.a;
             case 6:
@@ -206,21 +206,21 @@ public final class BusinessAccountLambda implements Function2 {
                 Function1 function1 = (Function1) this.secondary;
                 Function0 function0 = (Function0) this.onPrimaryAction;
                 Function0 function02 = (Function0) this.onSecondaryAction;
-                Alignment.Companion companion = Alignments.e;
+                Alignment.Companion companion = Alignment.Companion.getCenter();
                 ComposerImpl composerImpl = (ComposerImpl) composer7;
                 // Emit the sheet only when the composer has work to do, otherwise skip the group
                 if (!((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier2 = ModifierCompanion.a;
+                    Modifier modifier2 = Modifier.Companion;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignments.z, composer7, 0);
+                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignment.Companion.getStart(), composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposedModifier.c(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
                     ComposeNodeCompanion.p0.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every node here is emitted in the same order. The node is started, then
                     // created only while inserting (S) or reused otherwise. After that come the
                     // measure policy, locals, key hash and modifier. A matching r(true) closes it,
@@ -231,31 +231,31 @@ public final class BusinessAccountLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(ComposeKeys.g, composer7, columnPolicy);
-                    Updater.J(ComposeKeys.f, composer7, columnLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.j;
-                    Updater.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
-                    Updater.F(composer7, ComposeKeys.k);
-                    Updater.J(ComposeKeys.d, composer7, columnModifier);
-                    Modifier2 headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignments.x, composer7, 54);
+                    t_2.J(y2.g_2.g, composer7, columnPolicy);
+                    t_2.J(y2.g_2.f, composer7, columnLocals);
+                    kotlin.jvm.functions.Function2 composeNodeSetter = y2.g_2.j;
+                    t_2.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
+                    t_2.F(composer7, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer7, columnModifier);
+                    Modifier headerModifier = BoxModifiers.d(modifier2, 1.0f);
+                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 headerMaterialized = ComposedModifier.c(composer7, headerModifier);
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer7, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(ComposeKeys.g, composer7, headerPolicy);
-                    Updater.J(ComposeKeys.f, composer7, headerLocals);
-                    ComposeNodeHelper.h(headerKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
-                    Updater.J(ComposeKeys.d, composer7, headerMaterialized);
+                    t_2.J(y2.g_2.g, composer7, headerPolicy);
+                    t_2.J(y2.g_2.f, composer7, headerLocals);
+                    ComposeNodeHelper.h(headerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer7, headerMaterialized);
                     // The header row holds the title and the close icon.
                     AppScreens.a("Request Response", null, TextSize.Large, null, 0L, FontWeight.w, null, 0, 0, false, composer7, 196998, 986);
                     Painter closeIcon = SharedUiUtils.rememberVectorResource(R.drawable.x, composer7, 0);
-                    Modifier2 closeIconModifier = PaddingKt.b(BoxModifiers.k(modifier2, 22), Dp.a);
+                    Modifier closeIconModifier = PaddingKt.b(BoxModifiers.k(modifier2, 22), Dp.a);
                     // The click wrapper is remembered in the slot table. It is rebuilt only when
                     // function0 changes or the slot is still empty, so recomposition keeps the
                     // same instance.
@@ -265,7 +265,7 @@ public final class BusinessAccountLambda implements Function2 {
                         closeAction = new DelegatingAction(26, function0);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    Modifier2 closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
+                    Modifier closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
                     IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
@@ -277,7 +277,7 @@ public final class BusinessAccountLambda implements Function2 {
                     // branches use different group keys, so their slot contents never mix.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(-1768297516);
-                        Modifier2 emptyModifier = BoxModifiers.d(modifier2, 1.0f);
+                        Modifier emptyModifier = BoxModifiers.d(modifier2, 1.0f);
                         float weight = 1;
                         // weight is the constant 1, so this check always passes and the clamp
                         // leaves it at 1. The same steps would reject a non-positive weight and
@@ -285,21 +285,21 @@ public final class BusinessAccountLambda implements Function2 {
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
-                        Modifier2 emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
+                        Modifier emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
                         w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 emptyMaterialized = ComposedModifier.c(composer7, emptyBoxModifier);
+                        CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer7, emptyBoxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.J(ComposeKeys.g, composer7, emptyPolicy);
-                        Updater.J(ComposeKeys.f, composer7, emptyLocals);
-                        ComposeNodeHelper.h(emptyKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
-                        Updater.J(ComposeKeys.d, composer7, emptyMaterialized);
+                        t_2.J(y2.g_2.g, composer7, emptyPolicy);
+                        t_2.J(y2.g_2.f, composer7, emptyLocals);
+                        ComposeNodeHelper.h(emptyKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                        t_2.J(y2.g_2.d, composer7, emptyMaterialized);
                         AppScreens.a("This option is only for merchants", null, TextSize.Medium, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
                         composerImpl.endNode();
                         // This closes the box node first and then the group opened with f0.
@@ -326,21 +326,21 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
-                    Modifier2 footerModifier = BoxModifiers.d(modifier2, 1.0f);
+                    Modifier footerModifier = BoxModifiers.d(modifier2, 1.0f);
                     w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext footerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 footerMaterialized = ComposedModifier.c(composer7, footerModifier);
+                    CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer7, footerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(ComposeKeys.g, composer7, footerPolicy);
-                    Updater.J(ComposeKeys.f, composer7, footerLocals);
-                    ComposeNodeHelper.h(footerKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
-                    Updater.J(ComposeKeys.d, composer7, footerMaterialized);
+                    t_2.J(y2.g_2.g, composer7, footerPolicy);
+                    t_2.J(y2.g_2.f, composer7, footerLocals);
+                    ComposeNodeHelper.h(footerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                    t_2.J(y2.g_2.d, composer7, footerMaterialized);
                     // When flag is set, a divider replaces the reload prompt. Otherwise the user
                     // gets a "Reload" link wired to function02.
                     if (this.flag) {
@@ -349,20 +349,20 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignments.w, composer7, 0);
+                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignment.Companion.getTop(), composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 reloadRowMaterialized = ComposedModifier.c(composer7, modifier2);
+                        CompositionLocalMap reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier reloadRowMaterialized = ComposedModifierKt.materializeModifier(composer7, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.J(ComposeKeys.g, composer7, reloadRowPolicy);
-                        Updater.J(ComposeKeys.f, composer7, reloadRowLocals);
-                        ComposeNodeHelper.h(reloadRowKeyHash, composer7, composeNodeSetter, composer7, ComposeKeys.k);
-                        Updater.J(ComposeKeys.d, composer7, reloadRowMaterialized);
+                        t_2.J(y2.g_2.g, composer7, reloadRowPolicy);
+                        t_2.J(y2.g_2.f, composer7, reloadRowLocals);
+                        ComposeNodeHelper.h(reloadRowKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                        t_2.J(y2.g_2.d, composer7, reloadRowMaterialized);
                         TextSize textSize = TextSize.Small;
                         AppScreens.a("Cant see your account? ", null, textSize, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
                         long linkColor = ((AppColors) composerImpl.consume(compositionLocal)).a;
@@ -387,21 +387,21 @@ public final class BusinessAccountLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MainSocialMapUi.showSearchOverlay(this.flag, (LocationResolveStatus) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer8, Updater.M(1));
+                MainSocialMapUi.showSearchOverlay(this.flag, (LocationResolveStatus) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer8, t_2.M(1));
                 return Unit.a;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The flags passed on come from Updater.M with a fixed argument. The incoming
+                // The flags passed on come from t_2.M with a fixed argument. The incoming
                 // Integer is only cast, so a non-Integer second argument throws.
-                int selectFlags = Updater.M(24631);
+                int selectFlags = t_2.M(24631);
                 // For this variant, onSecondaryAction must hold a ComposableLambda.
                 com.bumptech.glide.c_2.g((String) this.primary, (String) this.secondary, this.flag, (Function0) this.onPrimaryAction, (ComposableLambda) this.onSecondaryAction, composer9, selectFlags);
                 return Unit.a;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int confirmFlags = Updater.M(25009);
+                int confirmFlags = t_2.M(25009);
                 EmployeeScreensKt.showConfirmDialog(this.flag, (String) this.primary, (String) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer10, confirmFlags);
                 return Unit.a;
         }

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    i1.a_2 applier = impl.getApplier();
+                    Applier applier = impl.getApplier();
                     if ((hasChanges || !impl.getSkipping())) {
                         // The element is cast by variant. A list holding another type throws
                         // ClassCastException, and an index outside the list throws
@@ -110,7 +111,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         // Each branch opens its own group with a key that differs from every other
                         // branch; the matching r(false) ends it.
                         impl.startReplaceGroup(-109780867);
-                        y1.p_2 companion = y1.p_2.a;
+                        Modifier companion = y1.p_2.a;
                         Modifier fullWidth = a2_2.d(companion, 1.0F);
                         // corner is used both as the clip radius and as the inset passed to x, so
                         // changing it changes both.
@@ -440,11 +441,11 @@ public final class CartCategoryContent implements fj.g_2 {
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    i1.a_2 applier = impl.getApplier();
+                    Applier applier = impl.getApplier();
                     if ((hasChanges || !impl.getSkipping())) {
                         Uri uri = (Uri) this.items.get(index);
                         impl.startReplaceGroup(-1912205844);
-                        y1.p_2 companion = y1.p_2.a;
+                        Modifier companion = y1.p_2.a;
                         Modifier boxSize = a2_2.k(companion, 64);
                         MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.a, false);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());

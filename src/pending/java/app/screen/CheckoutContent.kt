@@ -21,9 +21,9 @@ import app.compose.layout.RowAlignment
 import app.compose.layout.WeightModifier
 import app.compose.node.ComposeKeys
 import app.compose.helper.ComposeNodeHelper
-import app.compose.ui.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import app.compose.ui.ComposedModifierHelper
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.compose.ui.Modifier2
 import app.compose.util.Preconditions
 import app.business.product.CartState
@@ -214,10 +214,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val applier = composerImpl.applier
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
                     val paddedModifier = ColumnLayouts.padding(
-                        BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                        BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.top, Alignments.start, composer, 0)
+                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.top, Alignments.Start, composer, 0)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -266,8 +266,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.startReplaceGroup(-1565585700)
                         // The empty state keeps a full-width box 120 high with the message
                         // centered in it.
-                        val emptyModifier = BoxModifiers.height(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 120f)
-                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false)
+                        val emptyModifier = BoxModifiers.height(BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f), 120f)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                         val hashEmpty = composerImpl.compoundKeyHash.hashCode()
                         val contextEmpty = composerImpl.currentCompositionLocalMap()
                         val modifierEmpty = ComposedModifierHelper.materialize(composer, emptyModifier)
@@ -306,8 +306,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1565003520)
-                        val fullModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-                        val weightModifier = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
+                        val fullModifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val weightModifier = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashProduct = composerImpl.compoundKeyHash.hashCode()
                         val contextProduct = composerImpl.currentCompositionLocalMap()
                         val modifierProduct = ComposedModifierHelper.materialize(composer, fullModifier)
@@ -339,10 +339,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             390,
                             1002
                         )
-                        val weightModifier2 = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spacedBy(24f), Alignments.centerVertically, composer, 6)
+                        val weightModifier2 = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spacedBy(24f), Alignments.CenterVertically, composer, 6)
                         val hashQty = composerImpl.compoundKeyHash.hashCode()
                         val contextQty = composerImpl.currentCompositionLocalMap()
-                        val modifierQty = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE)
+                        val modifierQty = ComposedModifierHelper.materialize(composer, ModifierCompanion)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
@@ -440,8 +440,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         for (item in checkoutItems) {
                             totalProfit += item.totalProfit
                         }
-                        val fullModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-                        val totalAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
+                        val fullModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val totalAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashTotal = composerImpl.compoundKeyHash.hashCode()
                         val contextTotal = composerImpl.currentCompositionLocalMap()
                         val modifierTotal = ComposedModifierHelper.materialize(composer, fullModifier2)
@@ -492,8 +492,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         )
                         composerImpl.end(true)
                         Spacing.vertical(4f, composer, 6)
-                        val fullModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-                        val profitAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
+                        val fullModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val profitAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashProfit = composerImpl.compoundKeyHash.hashCode()
                         val contextProfit = composerImpl.currentCompositionLocalMap()
                         val modifierProfit = ComposedModifierHelper.materialize(composer, fullModifier3)
@@ -546,7 +546,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         val buttonLabel = if (isProcessing) "Processing..." else "Confirm Check Out"
                         val buttonEnabled = !isProcessing
                         PrimaryButton.show(
-                            BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                            BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
                             buttonEnabled,
                             buttonLabel,
                             0,
@@ -633,10 +633,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
                     val paddedModifier = ColumnLayouts.padding(
-                        BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                        BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.spacedBy(14f), Alignments.start, composer, 6)
+                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.spacedBy(14f), Alignments.Start, composer, 6)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -670,7 +670,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val phoneValue = phoneState.value
                     val keyboardOptions = KeyboardOptions(4, 6, 115)
                     val searchHelper = SearchHelper(4)
-                    val paddedModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                    val paddedModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     // Remembered values come back in call order. The phone updater, the email
                     // updater and the save action must be remembered in this sequence on every
                     // executed pass.
@@ -705,7 +705,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     )
                     val emailValue = emailState.value
                     val keyboardOptions2 = KeyboardOptions(6, 7, 115)
-                    val paddedModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                    val paddedModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     val changedEmail = composerImpl.changed(emailState)
                     var emailUpdater = composerImpl.rememberedValue()
                     if (changedEmail || emailUpdater === emptyMarker) {
@@ -774,7 +774,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val updater = changed and 1
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                    val paddedModifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     val spacing = 16f
                     val columnModifier = ColumnLayouts.paddingHorizontal(paddedModifier, spacing, 0.0f, 2)
                     val padding = ColumnLayouts.paddingValues(0.0f, spacing, 1)

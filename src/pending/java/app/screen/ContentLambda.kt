@@ -67,7 +67,7 @@ import posts.PostCallback
 import shapes.RoundedShapes
 import shop.odit.odit.R
 import text.TextSize
-import ui.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import java.util.Locale
@@ -159,7 +159,7 @@ class ContentLambda(
                     10,
                     14
                 )
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val measurePolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
                 // Key hash, local map and modifier are gathered before the node is started, then
                 // applied to it once it exists.
                 val keyHash = impl.compoundKeyHash.hashCode()
@@ -646,7 +646,7 @@ class ContentLambda(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     spacing
                 )
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignments.CenterVertically
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
@@ -711,7 +711,7 @@ class ContentLambda(
                     32534
                 )
                 // Name and role stack with 3f between them.
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(3f), Alignments.start, composer, 6)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(3f), Alignments.Start, composer, 6)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
                 val columnLocalMap = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, base)

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -69,9 +70,9 @@ public final class RemoveProductScreen implements fj.e_2 {
         // bit goes to V as its first argument.
         final boolean shouldRender = (intValue & 3) != 2;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        final i1.a_2 applier = composerImpl.getApplier();
+        final Applier applier = composerImpl.getApplier();
         if ((shouldRender || !composerImpl.getSkipping())) {
-            final y1.p_2 modifier = y1.p_2.a;
+            final Modifier modifier = y1.p_2.a;
             final Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
             final float spacing = 12;
             final e0.g_2 columnArrangement = e0.i_2.g(spacing);

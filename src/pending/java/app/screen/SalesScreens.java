@@ -58,7 +58,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.room.support.Updater;
+import i1.t_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.shape.RoundedCorners;
@@ -67,11 +67,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
 import androidx.compose.ui.Alignment;
-import app.compose.ui.Alignments;
-import app.compose.ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.compose.ui.layout.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -289,16 +289,16 @@ public final class SalesScreens implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Applier applier = composerImpl.getApplier();
                 if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     // The first composition creates a new layout node; later passes reuse the
@@ -313,16 +313,16 @@ public final class SalesScreens implements Function2 {
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    t_2.J(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHashValue);
+                    t_2.J(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    Updater.applyKeyHash(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     AppTexts.Text("Bulk Sale", null, TextSize.Large, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer, 196998,
                             986);
                     AppButtons.spacer(4, composer, 6);
@@ -334,21 +334,21 @@ public final class SalesScreens implements Function2 {
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
-                    VerticalAlignment topAlignment = Alignments.TOP;
+                    VerticalAlignment topAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWidth);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
-                    Updater.set(setLocalMap, composer, detailsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, detailsPolicy);
+                    t_2.J(setLocalMap, composer, detailsLocalMap);
                     KeyHashUpdater.update(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, detailsModifier);
+                    t_2.J(setModifier, composer, detailsModifier);
                     SaleDetails.labeledValue("In stock", String.valueOf(product.inStock), composer, 6);
                     SaleDetails.labeledValue("Sold", String.valueOf(product.sold), composer, 6);
                     long salePrice = product.salePrice;
@@ -370,17 +370,17 @@ public final class SalesScreens implements Function2 {
                     RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
+                    t_2.J(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, buttonsModifier);
+                    t_2.J(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -414,13 +414,13 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The payload is stored in items and the string in text by the branch 1
                 // constructor, so the argument order here does not follow the field order.
-                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 // items holds the first Function2 and context the second, as stored by the branch
                 // 2 constructor.
-                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 3: {
                 MutableState controlsShown = (MutableState) this.state;
@@ -435,7 +435,7 @@ public final class SalesScreens implements Function2 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
                     Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
@@ -449,10 +449,10 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBackdrop);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -461,12 +461,12 @@ public final class SalesScreens implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, boxModifier);
+                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, boxModifier);
                     Modifier pagerModifier = BoxModifiers.fillMaxSize(companion, 1.0F);
                     // Paging is disabled while the zoom state is true.
                     boolean scrollEnabled = !(Boolean) zoomed.getValue();
@@ -474,7 +474,7 @@ public final class SalesScreens implements Function2 {
                     State controlsState = controlsShown;
                     AppButtons.pager(pagerState, pagerModifier, null, null, 0.0F, null, null, scrollEnabled, null, null, null, pageContent, composer, 48);
                     boolean controlsVisible = (Boolean) controlsState.getValue();
-                    Alignment topCenter = Alignments.TOP_CENTER;
+                    Alignment topCenter = Alignment.Companion.getTopCenter();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The top controls fade and slide with controlsShown, and the box scope aligns
                     // them to the top centre.
@@ -490,7 +490,7 @@ public final class SalesScreens implements Function2 {
                         // started.
                         composerImpl.startReplaceGroup(-689019039);
                         boolean indicatorVisible = (Boolean) controlsState.getValue();
-                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 24, 7);
+                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7);
                         EnterTransition fadeIn = EnterExit.fadeIn(null, 3);
                         // Enter and exit offsets each take their own remembered slot, read in this
                         // order: enter first, then exit.
@@ -523,7 +523,7 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Function1 in callback goes third and the one in items goes last, matching
                 // the branch 4 constructor.
-                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, Updater.updateChangedFlags(1));
+                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 5: {
                 BusinessProfile businessProfile = (BusinessProfile) this.state;
@@ -641,14 +641,14 @@ public final class SalesScreens implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Applier applier = composerImpl.getApplier();
                 if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -658,16 +658,16 @@ public final class SalesScreens implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    t_2.J(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHashValue);
+                    t_2.J(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    Updater.applyKeyHash(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // The warning image is 40% of the width and kept square by the aspect ratio of
                     // 1.
                     BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, BoxModifiers.fillMaxWidth(companion, 0.4F), false), null,
@@ -686,21 +686,21 @@ public final class SalesScreens implements Function2 {
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
                     Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
+                    Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, noteModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, notePolicy);
-                    Updater.set(setLocalMap, composer, noteLocalMap);
+                    t_2.J(setMeasurePolicy, composer, notePolicy);
+                    t_2.J(setLocalMap, composer, noteLocalMap);
                     KeyHashUpdater.update(noteKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, noteRowModifier);
+                    t_2.J(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
                     IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
@@ -716,17 +716,17 @@ public final class SalesScreens implements Function2 {
                     RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsBackground);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
+                    t_2.J(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, buttonsModifier);
+                    t_2.J(setModifier, composer, buttonsModifier);
                     // Cancel and confirm both take weight 1, so they split the width beside the
                     // divider into equal halves.
                     Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
@@ -740,21 +740,21 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(cancelClick);
                     }
                     Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
-                    Alignment centerAlignment = Alignments.CENTER;
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
                     MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
                     int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
+                    Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, cancelPolicy);
-                    Updater.set(setLocalMap, composer, cancelLocalMap);
+                    t_2.J(setMeasurePolicy, composer, cancelPolicy);
+                    t_2.J(setLocalMap, composer, cancelLocalMap);
                     KeyHashUpdater.update(cancelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, cancelModifier);
+                    t_2.J(setModifier, composer, cancelModifier);
                     AppTexts.Text("Cancel", null, medium, null, MaterialKt.colors(composer).secondaryText, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the cancel box so the divider sits between the two boxes in the row.
                     composerImpl.endNode();
@@ -770,17 +770,17 @@ public final class SalesScreens implements Function2 {
                     MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
+                    Modifier confirmModifier = ComposedModifierKt.materializeModifier(composer, confirmClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, confirmPolicy);
-                    Updater.set(setLocalMap, composer, confirmLocalMap);
+                    t_2.J(setMeasurePolicy, composer, confirmPolicy);
+                    t_2.J(setLocalMap, composer, confirmLocalMap);
                     KeyHashUpdater.update(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, confirmModifier);
+                    t_2.J(setModifier, composer, confirmModifier);
                     AppTexts.Text(confirmLabel, null, medium, null, MaterialKt.colors(composer).primary, bold, null, 0, 0, false, composer, 196992, 970);
                     // closes the confirm box, the button row and the column
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
@@ -793,14 +793,14 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // Two controllers, then four list states, in the order the branch 8 constructor
                 // received them.
-                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, Updater.updateChangedFlags(1));
+                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
                 // Unlike the other delegating branches, this one passes 49 rather than 1 to
                 // updateChangedFlags. The functions are read in the same order the branch 9
                 // constructor stored them.
-                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, Updater.updateChangedFlags(49));
+                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, t_2.M(49));
                 return Unit.INSTANCE;
             default: {
                 Integer firstNumber = (Integer) this.state;
@@ -815,12 +815,12 @@ public final class SalesScreens implements Function2 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -829,12 +829,12 @@ public final class SalesScreens implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, columnModifier);
+                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, columnModifier);
                     AppTexts.Text("Select Day", null, TextSize.MediumLarge, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer,
                             196998, 986);
                     ColumnLayouts.spacer(composer, BoxModifiers.height(companion, 12));

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -164,11 +165,11 @@ public final class ScreenLambda implements fj.e_2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     // When V returns false, nothing in the body runs and only Y is called in the
                     // else branch.
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float largeSpacing = 16;
@@ -256,7 +257,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // marker, so later passes reuse the first instance, which holds
                         // dontShowAgain.
                         Object rowClick = composerImpl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (rowClick == empty) {
                             rowClick = new l5_2(15, dontShowAgain);
                             composerImpl.updateRememberedValue(rowClick);
@@ -400,7 +401,7 @@ public final class ScreenLambda implements fj.e_2 {
                             composerImpl.startReplaceGroup(-214714880);
                             Uri profileImageUrl = ((ProviderDashBoardState) state.getValue()).profileImageUrl;
                             Object resetAction = composerImpl.rememberedValue();
-                            i1.f_2 empty = i1.m_2.a;
+                            java.lang.Object empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 // Built only on the first pass. The integer argument is 2 here and
                                 // 29 in variant 8.
@@ -494,7 +495,7 @@ public final class ScreenLambda implements fj.e_2 {
                             composerImpl.startReplaceGroup(-1963797932);
                             Uri profileImageUrl = ((RetailDashBoardState) state.getValue()).profileImageUrl;
                             Object resetAction = composerImpl.rememberedValue();
-                            i1.f_2 empty = i1.m_2.a;
+                            java.lang.Object empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 resetAction = new ResetStateAction(29, mutableFlag);
                                 composerImpl.updateRememberedValue(resetAction);

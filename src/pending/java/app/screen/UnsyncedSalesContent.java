@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -55,9 +56,9 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(modifier, 16);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -104,7 +105,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         AppScreens.Text(BuilderUtils.formatWithCount(list.size(), "Unsynced Sales (", ")"), null, TextSize.Large, null, 0L, n3.w_2.w,
                                 null, 0, 0, false, composer, 196992, 986);
                         boolean isEmpty = list.isEmpty();
-                        i1.f_2 emptyMarker = i1.m_2.a;
+                        java.lang.Object emptyMarker = i1.m_2.a;
                         // "Clear all" is offered only when there is something to clear.
                         if (!isEmpty) {
                             composerImpl.startReplaceGroup(1870618910);

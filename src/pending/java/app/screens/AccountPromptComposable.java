@@ -78,7 +78,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                // When this check fails, nothing is emitted and composerImpl.skipToGroupEnd() runs instead. The
                // method returns d0_2.a either way.
                if ((shouldCompose || !composerImpl.getSkipping())) {
-                  p_2 modifier = p_2.a;
+                  Modifier modifier = p_2.a;
                   Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                   Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                   // spacing (16) sets both the column's item gap and the corner shape of the
@@ -149,7 +149,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // reused, so the clickable gets the same object across passes.
                   boolean firstChanged = composerImpl.changed(first);
                   Object firstClick = composerImpl.rememberedValue();
-                  i1.f_2 empty = m_2.a;
+                  java.lang.Object empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new OptionalInvoker(7, first);
                      // The new wrapper is stored with q0 so the next pass reads it back from S()
@@ -230,7 +230,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                int forceCompose = flags & 1;
                ComposerImpl composerImpl = (ComposerImpl) composer;
                if ((shouldCompose || !composerImpl.getSkipping())) {
-                  p_2 modifier = p_2.a;
+                  Modifier modifier = p_2.a;
                   Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                   Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                   float spacing = 16;
@@ -382,7 +382,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   fj.a_2 first = this.firstCallback;
                   boolean firstChanged = composerImpl.changed(first);
                   Object firstClick = composerImpl.rememberedValue();
-                  i1.f_2 empty = m_2.a;
+                  java.lang.Object empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new DelegatingAction(14, first);
                      composerImpl.updateRememberedValue(firstClick);
@@ -458,7 +458,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                int forceCompose = flags & 1;
                ComposerImpl composerImpl = (ComposerImpl) composer;
                if ((shouldCompose || !composerImpl.getSkipping())) {
-                  p_2 modifier = p_2.a;
+                  Modifier modifier = p_2.a;
                   Modifier wrappedModifier = e0.c_2.H(a2_2.d(modifier, 1.0F), e0.c_2.g);
                   float iconSize = 20;
                   // iconSize (20) is also the first padding argument of the column. Changing the
@@ -581,7 +581,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   fj.a_2 first = this.firstCallback;
                   boolean firstChanged = composerImpl.changed(first);
                   Object firstClick = composerImpl.rememberedValue();
-                  i1.f_2 empty = m_2.a;
+                  java.lang.Object empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new CallbackAction(18, first);
                      composerImpl.updateRememberedValue(firstClick);

@@ -1,4 +1,5 @@
 package app.screens;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 
 import app.callbacks.ActionLambda;
@@ -109,9 +110,9 @@ public final class ClearNotificationsContent implements fj.e_2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRender || !composerImpl.getSkipping())) {
-                        p_2 modifier = p_2.a;
+                        Modifier modifier = p_2.a;
                         Modifier fullWidth = a2_2.d(modifier, 1.0F);
                         // The same 20 is also the size given to renderDivider while loading, so
                         // changing it affects both places.
@@ -211,7 +212,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         fj.a_2 dismiss = this.onDismiss;
                         boolean dismissChanged = composerImpl.changed(dismiss);
                         Object dismissAction = composerImpl.rememberedValue();
-                        i1.f_2 empty = m_2.a;
+                        java.lang.Object empty = m_2.a;
                         // Remember the click action until the callback changes.
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new ActionLambda(20, dismiss);

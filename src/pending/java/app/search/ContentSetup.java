@@ -1,8 +1,7 @@
 package app.search;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.coroutines2.ContentSource;
 
 import product.search.ProductSearchDialogKt;
@@ -53,12 +52,12 @@ public final class ContentSetup implements Function2 {
                 // 12583425.
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SearchOverlayKt.SearchOverlay(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer, Updater.updateChangedFlags(12583425));
+                SearchOverlayKt.SearchOverlay(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer, t_2.M(12583425));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ProductSearchDialogKt.showSearchDialog(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer2, Updater.updateChangedFlags(12583425));
+                ProductSearchDialogKt.showSearchDialog(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer2, t_2.M(12583425));
                 return Unit.INSTANCE;
         }
     }

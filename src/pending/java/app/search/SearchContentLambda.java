@@ -1,4 +1,5 @@
 package app.search;
+import androidx.compose.runtime.Applier;
 
 import actions.ActionLambda;
 
@@ -108,11 +109,11 @@ public final class SearchContentLambda implements fj.e_2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     // When this guard fails, nothing below is emitted and Y() is called instead.
                     // Both paths return d0_2.a.
                     if ((shouldRender || !composerImpl.getSkipping())) {
-                        p_2 modifier = p_2.a;
+                        Modifier modifier = p_2.a;
                         Modifier columnModifier = a2_2.c(modifier, 1.0F);
                         y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -161,7 +162,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         fj.a_2 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeAction = composerImpl.rememberedValue();
-                        i1.f_2 empty = m_2.a;
+                        java.lang.Object empty = m_2.a;
                         // The close callback is rebuilt when closeChanged is true or nothing is
                         // stored yet. Otherwise the stored OnClickLambda is reused, so it wraps
                         // the latest onClose.
@@ -399,9 +400,9 @@ public final class SearchContentLambda implements fj.e_2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRender || !composerImpl.getSkipping())) {
-                        p_2 modifier = p_2.a;
+                        Modifier modifier = p_2.a;
                         Modifier columnModifier = a2_2.c(modifier, 1.0F);
                         y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -448,7 +449,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         fj.a_2 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeAction = composerImpl.rememberedValue();
-                        i1.f_2 empty = m_2.a;
+                        java.lang.Object empty = m_2.a;
                         if (closeChanged || closeAction == empty) {
                             closeAction = new ActionLambda(17, onClose);
                             composerImpl.updateRememberedValue(closeAction);

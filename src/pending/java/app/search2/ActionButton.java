@@ -1,7 +1,7 @@
 package app.search2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import fj.Function0;
 import fj.Function2;
@@ -35,8 +35,8 @@ public final class ActionButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // obj2 must be an Integer and is otherwise ignored. Bit 1 is always set on changedFlags
-        // before it goes through Updater.M.
-        CropComposablesKt.CropActionButton(this.label, this.modifier, this.containerColor, this.contentColor, this.enabled, this.onClick, (Composer) obj, Updater.M(this.changedFlags | 1), this.defaultFlags);
+        // before it goes through t_2.M.
+        CropComposablesKt.CropActionButton(this.label, this.modifier, this.containerColor, this.contentColor, this.enabled, this.onClick, (Composer) obj, t_2.M(this.changedFlags | 1), this.defaultFlags);
         return Unit.a;
     }
 }

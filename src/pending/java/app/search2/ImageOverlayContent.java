@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 import functions.Function0;
 import functions.Function1;
@@ -50,10 +50,10 @@ public final class ImageOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 is only null-checked. Updater.M(1) supplies the flags passed on instead.
+        // obj2 is only null-checked. t_2.M(1) supplies the flags passed on instead.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iM = Updater.M(1);
+        int iM = t_2.M(1);
         ImageSearchUiKt.ImageWithOverlays(this.a, this.b, this.c, this.d, this.e, this.f, this.i, this.n, this.r, this.w, this.x, this.y, composer, iM);
         return Unit.a;
     }

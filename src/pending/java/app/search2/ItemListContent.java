@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
+import i1.t_2;
 import app.screen.MultiLambda;
 import app.util2.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class ItemListContent implements Function4 {
                         next = new SuspendRoomSync(callbacks, displayed, null, 20);
                         $composer.updateValue(next);
                     }
-                    Updater.effect((Function2) next, composer, postId);
+                    t_2.g((Function2) next, composer, postId);
                 }
 
                 // Remembered action callbacks for the action bar

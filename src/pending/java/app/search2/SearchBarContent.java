@@ -90,7 +90,7 @@ public final class SearchBarContent implements fj.e_2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((shouldCompose || !composerImpl.getSkipping())) {
-            y1.p_2 modifier = y1.p_2.a;
+            Modifier modifier = y1.p_2.a;
             Modifier columnModifier = a2_2.c(modifier, 1.0F);
             e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -145,7 +145,7 @@ public final class SearchBarContent implements fj.e_2 {
             // Each branch opens with its own f0 key and closes with r(false). Keep the two keys
             // distinct.
             boolean loading = isLoading;
-            i1.f_2 empty = i1.m_2.a;
+            java.lang.Object empty = i1.m_2.a;
             if (loading) {
                 composerImpl.startReplaceGroup(418546726);
                 // The loading placeholder is 180 wide, 18 high, with corner radius 8, filled with

@@ -19,10 +19,10 @@ import app.handler2.StringUtils;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
+import i1.t_2;
 import app.shared.util.EntityInsertAdapter;
 import app.ui.compose.KeyboardOptions;
 import app.ui.compose.SearchField;
@@ -73,11 +73,11 @@ import scroll.ScrollState;
 import shapes.Dp;
 import text.TextAlignments;
 import text.TextSize;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import shop.odit.odit.R;
 
@@ -110,8 +110,8 @@ public final class SearchResultsContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment verticalAlignment = Alignments.Z;
-                    HorizontalAlignment horizontalAlignment = Alignments.x;
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterVertically();
                     // Only the low two bits count here. changed = 2 gives false, while 0, 1 or 3
                     // give true. Together with bit 0 these let V decide whether the body runs or
                     // the group is skipped through Y.
@@ -139,15 +139,15 @@ public final class SearchResultsContent implements Function2 {
                             effectSlot = new BackgroundTaskContinuation(scrollState, null, 20);
                             composerImpl.updateRememberedValue(effectSlot);
                         }
-                        Updater.g((Function2) effectSlot, composer, unit);
-                        ModifierCompanion companion = ModifierCompanion.a;
-                        Modifier2 rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
+                        t_2.g((Function2) effectSlot, composer, unit);
+                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
                         VerticalArrangement topArrangement = Arrangement.c;
-                        VerticalAlignment columnAlignment = Alignments.z;
+                        VerticalAlignment columnAlignment = Alignment.Companion.getStart();
                         ColumnMeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 rootMaterialized = ComposedModifier.c(composer, rootModifier);
+                        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory nodeFactory = ComposeKeys.b;
                         // Node emission pattern used for every layout below. Call j0, then either
@@ -162,16 +162,16 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeKeys.g;
-                        Updater.J(setMeasurePolicy, composer, rootPolicy);
+                        t_2.J(setMeasurePolicy, composer, rootPolicy);
                         ComposeNodeSetter setLocals = ComposeKeys.f;
-                        Updater.J(setLocals, composer, rootLocals);
+                        t_2.J(setLocals, composer, rootLocals);
                         Integer rootHashKey = rootHash;
                         ComposeNodeSetter setHash = ComposeKeys.j;
-                        Updater.J(setHash, composer, rootHashKey);
+                        t_2.J(setHash, composer, rootHashKey);
                         ComposeModifierKey hashKey = ComposeKeys.k;
-                        Updater.F(composer, hashKey);
+                        t_2.F(composer, hashKey);
                         ComposeNodeSetter setModifier = ComposeKeys.d;
-                        Updater.J(setModifier, composer, rootMaterialized);
+                        t_2.J(setModifier, composer, rootMaterialized);
                         // The weight is the constant 1.0, so the check never fires. It guards the
                         // rule that a weight must be positive.
                         if (!(1.0f > 0.0)) {
@@ -179,23 +179,23 @@ public final class SearchResultsContent implements Function2 {
                         }
                         // The weighted content box takes the room the bottom bar leaves free, so
                         // the bar stays at the bottom of the column.
-                        Modifier2 contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
-                        MeasurePolicy contentPolicy = BoxKt.d(Alignments.a, false);
+                        Modifier contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
+                        MeasurePolicy contentPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                         int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 contentMaterialized = ComposedModifier.c(composer, contentModifier);
+                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.J(setMeasurePolicy, composer, contentPolicy);
-                        Updater.J(setLocals, composer, contentLocals);
+                        t_2.J(setMeasurePolicy, composer, contentPolicy);
+                        t_2.J(setLocals, composer, contentLocals);
                         // Receives the same hash, hash setter and key that the root node sets
                         // longhand above.
                         ComposeNodeHelper.h(contentHash, composer, setHash, composer, hashKey);
-                        Updater.J(setModifier, composer, contentMaterialized);
+                        t_2.J(setModifier, composer, contentMaterialized);
                         MainSocialMapState stateRef = this.state;
                         boolean zIsLoadingSuggestions = stateRef.isLoading;
                         String queryText = stateRef.query;
@@ -209,34 +209,34 @@ public final class SearchResultsContent implements Function2 {
                         if (zIsLoadingSuggestions) {
                             // Placeholder rows while suggestions load
                             composerImpl.startReplaceGroup(2118531189);
-                            Modifier2 skeletonWidth = BoxModifiers.d(companion, 1.0f);
+                            Modifier skeletonWidth = BoxModifiers.d(companion, 1.0f);
                             float lineHeight = 16;
-                            Modifier2 skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
+                            Modifier skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
                             ColumnMeasurePolicy skeletonPolicy = RowAlignment.a(Arrangement.g(0), columnAlignment, composer, 6);
                             int skeletonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionContext skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 skeletonMaterialized = ComposedModifier.c(composer, skeletonModifier);
+                            CompositionLocalMap skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier skeletonMaterialized = ComposedModifierKt.materializeModifier(composer, skeletonModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.J(setMeasurePolicy, composer, skeletonPolicy);
-                            Updater.J(setLocals, composer, skeletonLocals);
+                            t_2.J(setMeasurePolicy, composer, skeletonPolicy);
+                            t_2.J(setLocals, composer, skeletonLocals);
                             ComposeNodeHelper.h(skeletonHash, composer, setHash, composer, hashKey);
-                            Updater.J(setModifier, composer, skeletonMaterialized);
+                            t_2.J(setModifier, composer, skeletonMaterialized);
                             composerImpl.startReplaceGroup(-528989228);
                             // Five placeholder rows. The divider is skipped after the last row
                             // (row 4), so 5 rows get 4 dividers.
                             for (int row = 0; row < 5; row++) {
-                                Modifier2 rowWidth = BoxModifiers.d(companion, 1.0f);
+                                Modifier rowWidth = BoxModifiers.d(companion, 1.0f);
                                 float rowSpacing = 12;
-                                Modifier2 rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
+                                Modifier rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
                                 RowMeasurePolicy rowPolicy = BoxKt2.a(Arrangement.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier2 rowMaterialized = ComposedModifier.c(composer, rowModifier);
+                                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 ComposeNodeCompanion.p0.getClass();
                                 ComposeNodeFactory rowFactory = ComposeKeys.b;
                                 composerImpl.startReusableNode();
@@ -245,12 +245,12 @@ public final class SearchResultsContent implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.J(ComposeKeys.g, composer, rowPolicy);
-                                Updater.J(ComposeKeys.f, composer, rowLocals);
+                                t_2.J(ComposeKeys.g, composer, rowPolicy);
+                                t_2.J(ComposeKeys.f, composer, rowLocals);
                                 Integer rowHashKey = rowHash;
-                                Updater.J(ComposeKeys.j, composer, rowHashKey);
-                                Updater.F(composer, ComposeKeys.k);
-                                Updater.J(ComposeKeys.d, composer, rowMaterialized);
+                                t_2.J(ComposeKeys.j, composer, rowHashKey);
+                                t_2.F(composer, ComposeKeys.k);
+                                t_2.J(ComposeKeys.d, composer, rowMaterialized);
                                 BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
                                 BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.endNode();
@@ -269,7 +269,7 @@ public final class SearchResultsContent implements Function2 {
                             com.mapbox.common.a_2.w(composerImpl, false, true, false);
                         } else if (!StringUtils.S0(queryText) && !stateRef.results.isEmpty()) {
                             composerImpl.startReplaceGroup(2120443269);
-                            Modifier2 modifierBc = BoxModifiers.c(companion, 1.0f);
+                            Modifier modifierBc = BoxModifiers.c(companion, 1.0f);
                             PaddingValues paddingValuesF = ColumnLayouts.f(8, 12, 5);
                             // Uses | rather than ||, so both i checks run on every pass and the
                             // sequence of composer calls does not depend on the first result. The
@@ -289,23 +289,23 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!StringUtils.S0(queryText)) {
                             composerImpl.startReplaceGroup(2121750508);
-                            Modifier2 modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
+                            Modifier modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyA3 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
                             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifierC4 = ComposedModifier.c(composer, modifierC3);
+                            CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierC3);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.J(setMeasurePolicy, composer, measurePolicyA3);
-                            Updater.J(setLocals, composer, compositionContextM3);
+                            t_2.J(setMeasurePolicy, composer, measurePolicyA3);
+                            t_2.J(setLocals, composer, compositionContextM3);
                             ComposeNodeHelper.h(iHashCode3, composer, setHash, composer, hashKey);
-                            Updater.J(setModifier, composer, modifierC4);
+                            t_2.J(setModifier, composer, modifierC4);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier2 modifierK4 = BoxModifiers.k(companion, 40);
+                            Modifier modifierK4 = BoxModifiers.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
@@ -325,37 +325,37 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!stateRef.recentSearches.isEmpty()) {
                             composerImpl.startReplaceGroup(2123450145);
-                            Modifier2 modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
+                            Modifier modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionContext compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifierC6 = ComposedModifier.c(composer, modifierZ2);
+                            CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierZ2);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.J(setMeasurePolicy, composer, measurePolicyC);
-                            Updater.J(setLocals, composer, compositionContextM4);
+                            t_2.J(setMeasurePolicy, composer, measurePolicyC);
+                            t_2.J(setLocals, composer, compositionContextM4);
                             ComposeNodeHelper.h(iHashCode4, composer, setHash, composer, hashKey);
-                            Updater.J(setModifier, composer, modifierC6);
+                            t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
-                            Modifier2 modifierDd = BoxModifiers.d(companion, 1.0f);
+                            Modifier modifierDd = BoxModifiers.d(companion, 1.0f);
                             RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionContext compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifierC7 = ComposedModifier.c(composer, modifierDd);
+                            CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierDd);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.J(setMeasurePolicy, composer, measurePolicyA4);
-                            Updater.J(setLocals, composer, compositionContextM5);
+                            t_2.J(setMeasurePolicy, composer, measurePolicyA4);
+                            t_2.J(setLocals, composer, compositionContextM5);
                             ComposeNodeHelper.h(iHashCode5, composer, setHash, composer, hashKey);
-                            Updater.J(setModifier, composer, modifierC7);
+                            t_2.J(setModifier, composer, modifierC7);
                             // Header row: title on one side, a clickable Clear all on the other.
                             AppScreens.a("Recent searches", null, TextSize.Medium, null, 0L, FontWeight.w, null, 0, 0, false, composer,
                                     196998, 986);
@@ -390,23 +390,23 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2126043543);
-                            Modifier2 modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
+                            Modifier modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
                             ColumnMeasurePolicy measurePolicyA5 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
                             int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionContext compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifierC9 = ComposedModifier.c(composer, modifierZ3);
+                            CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierZ3);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.J(setMeasurePolicy, composer, measurePolicyA5);
-                            Updater.J(setLocals, composer, compositionContextM6);
+                            t_2.J(setMeasurePolicy, composer, measurePolicyA5);
+                            t_2.J(setLocals, composer, compositionContextM6);
                             ComposeNodeHelper.h(iHashCode6, composer, setHash, composer, hashKey);
-                            Updater.J(setModifier, composer, modifierC9);
+                            t_2.J(setModifier, composer, modifierC9);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier2 modifierK5 = BoxModifiers.k(companion, 44);
+                            Modifier modifierK5 = BoxModifiers.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
@@ -424,19 +424,19 @@ public final class SearchResultsContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
                         AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
-                        Modifier2 barWidth = BoxModifiers.d(companion, 1.0f);
+                        Modifier barWidth = BoxModifiers.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
                         Brush brush = BrushKt.b;
-                        Modifier2 barBackground = BackgroundKt.f(barWidth, barColor, brush);
+                        Modifier barBackground = BackgroundKt.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
-                        Modifier2 barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
+                        Modifier barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
                         RowMeasurePolicy barPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext barLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 barMaterialized = ComposedModifier.c(composer, barModifier);
+                        CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory barFactory = ComposeKeys.b;
                         composerImpl.startReusableNode();
@@ -446,37 +446,37 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.useNode();
                         }
                         ComposeNodeSetter barSetPolicy = ComposeKeys.g;
-                        Updater.J(barSetPolicy, composer, barPolicy);
+                        t_2.J(barSetPolicy, composer, barPolicy);
                         ComposeNodeSetter barSetLocals = ComposeKeys.f;
-                        Updater.J(barSetLocals, composer, barLocals);
+                        t_2.J(barSetLocals, composer, barLocals);
                         Integer barHashKey = barHash;
                         ComposeNodeSetter barSetHash = ComposeKeys.j;
-                        Updater.J(barSetHash, composer, barHashKey);
+                        t_2.J(barSetHash, composer, barHashKey);
                         ComposeModifierKey barKey = ComposeKeys.k;
-                        Updater.F(composer, barKey);
+                        t_2.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
-                        Updater.J(barSetModifier, composer, barMaterialized);
-                        Modifier2 fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        t_2.J(barSetModifier, composer, barMaterialized);
+                        Modifier fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
                         RowMeasurePolicy fieldBoxPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionContext fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 fieldBoxMaterialized = ComposedModifier.c(composer, fieldBoxModifier);
+                        CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(barFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.J(barSetPolicy, composer, fieldBoxPolicy);
-                        Updater.J(barSetLocals, composer, fieldBoxLocals);
+                        t_2.J(barSetPolicy, composer, fieldBoxPolicy);
+                        t_2.J(barSetLocals, composer, fieldBoxLocals);
                         ComposeNodeHelper.h(fieldBoxHash, composer, barSetHash, composer, barKey);
-                        Updater.J(barSetModifier, composer, fieldBoxMaterialized);
+                        t_2.J(barSetModifier, composer, fieldBoxMaterialized);
                         IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, BoxModifiers.k(companion, 18),
                                 ((AppColors) composerImpl.consume(colorsLocal)).A, composer, 440, 0);
                         // Scrolls with the remembered ScrollState, the same instance handed to the
                         // effect created above.
-                        Modifier2 fieldModifier = ScrollModifiers.j(FillModifiers.a(companion, 1.0f), scrollState);
+                        Modifier fieldModifier = ScrollModifiers.j(FillModifiers.a(companion, 1.0f), scrollState);
                         TextStyleConfig textStyleConfig = new TextStyleConfig(((AppColors) composerImpl.consume(colorsLocal)).o, TextUnits.L(15), null,
                                 null, 0L, 0, 0L, 16777212);
                         SolidColor cursorColor = new SolidColor(((AppColors) composerImpl.consume(colorsLocal)).a);
@@ -541,10 +541,10 @@ public final class SearchResultsContent implements Function2 {
             default:
                 {
                     // Filter-sheet form (variant 1). The incoming flags are only null-checked.
-                    // Updater.M(73) supplies the flags passed on to showFilterSheet.
+                    // t_2.M(73) supplies the flags passed on to showFilterSheet.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int iM = Updater.M(73);
+                    int iM = t_2.M(73);
                     SearchComponents.showFilterSheet(this.state, this.actions, composer, iM);
                     return Unit.a;
                 }

@@ -18,8 +18,7 @@ import fj.Function4;
 import g0.LazyItemScope;
 import rf.CollectionsKt;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto;
-import y1.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -100,7 +99,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl.startReplaceGroup(-1864499886);
                         // Uses AppColors.A at 0.06f and a 48 argument. The history branch uses 44
                         // in the same position.
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, ColumnLayouts.B(ModifierCompanion.a, 48, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, ColumnLayouts.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
                     }
                     // Every path in this block makes exactly two f0 calls before these two
                     // r(false) calls.
@@ -151,7 +150,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl2.startReplaceGroup(-1208437816);
                     } else {
                         composerImpl2.startReplaceGroup(-1197381542);
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, ColumnLayouts.B(ModifierCompanion.a, 44, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, ColumnLayouts.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
                     }
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();

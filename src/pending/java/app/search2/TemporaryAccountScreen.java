@@ -10,10 +10,10 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.Updater;
+import i1.t_2;
 import app.sales.ShiftScreens;
 import cronet.AppScreens;
 import app.util2.Unit;
@@ -42,16 +42,16 @@ import text.TextSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import y.BackgroundKt;
 import androidx.compose.ui.Alignment;
-import y1.Alignments;
-import y1.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import y1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import y1.VerticalAlignment;
-import y2.ComposeKeys;
+
 import y2.ComposeModifierKey;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
-import y2.ComposeNodeSetter;
+
+
+
 import y6.ComposeNodeHelper;
 
 /**
@@ -94,7 +94,7 @@ public final class TemporaryAccountScreen implements Function2 {
                 // another type throws. Its value is otherwise ignored.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImageSearchUiKt.SearchOptions(this.firstAction, this.secondAction, this.thirdAction, composer, Updater.M(1));
+                ImageSearchUiKt.SearchOptions(this.firstAction, this.secondAction, this.thirdAction, composer, t_2.M(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -106,9 +106,9 @@ public final class TemporaryAccountScreen implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier modifierY = ColumnLayouts.y(BoxModifiers.d(companion, 1.0f), 20, 24);
-                    VerticalAlignment verticalAlignment = Alignments.Z;
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
@@ -116,10 +116,10 @@ public final class TemporaryAccountScreen implements Function2 {
                     // The hash of composerImpl.getCompoundKeyHash() is read before each node is emitted and then
                     // written through composeNodeSetter.
                     int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC = ComposedModifier.c(composer2, modifierY);
+                    CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierY);
                     ComposeNodeCompanion.p0.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every node here follows one fixed sequence. First j0, then l(factory) when S
                     // is set or t0() otherwise, then the measure policy, composition context, hash
                     // key, modifier key and modifier. The screen calls j0 five times and r(true)
@@ -131,17 +131,17 @@ public final class TemporaryAccountScreen implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeKeys.g;
-                    Updater.J(setMeasurePolicy, composer2, measurePolicyA);
-                    ComposeNodeSetter setCompositionContext = ComposeKeys.f;
-                    Updater.J(setCompositionContext, composer2, compositionContextM);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                    t_2.J(setMeasurePolicy, composer2, measurePolicyA);
+                    kotlin.jvm.functions.Function2 setCompositionContext = y2.g_2.f;
+                    t_2.J(setCompositionContext, composer2, compositionContextM);
                     Integer hashKey = iHashCode;
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.j;
-                    Updater.J(composeNodeSetter, composer2, hashKey);
-                    ComposeModifierKey composeModifierKey = ComposeKeys.k;
-                    Updater.F(composer2, composeModifierKey);
-                    ComposeNodeSetter setModifier = ComposeKeys.d;
-                    Updater.J(setModifier, composer2, modifierC);
+                    kotlin.jvm.functions.Function2 composeNodeSetter = y2.g_2.j;
+                    t_2.J(composeNodeSetter, composer2, hashKey);
+                    ComposeModifierKey composeModifierKey = y2.g_2.k;
+                    t_2.F(composer2, composeModifierKey);
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                    t_2.J(setModifier, composer2, modifierC);
                     // The icon box is 64 with RoundedCornerShapeKt.a and AppColors.v behind it.
                     // The error drawable inside is 28 and tinted BrandColors.red.
                     Modifier modifierK = ClipKt.b(BoxModifiers.k(companion, 64), RoundedCornerShapeKt.a);
@@ -149,21 +149,21 @@ public final class TemporaryAccountScreen implements Function2 {
                     long iconBackground = ((AppColors) composerImpl.consume(colorsLocal)).v;
                     Shape rectangleShape = RectangleShapeKt.b;
                     Modifier modifierF = BackgroundKt.f(modifierK, iconBackground, rectangleShape);
-                    Alignment center = Alignments.e;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicyD = BoxKt.d(center, false);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC2 = ComposedModifier.c(composer2, modifierF);
+                    CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer2, modifierF);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(setMeasurePolicy, composer2, measurePolicyD);
-                    Updater.J(setCompositionContext, composer2, compositionContextM2);
+                    t_2.J(setMeasurePolicy, composer2, measurePolicyD);
+                    t_2.J(setCompositionContext, composer2, compositionContextM2);
                     ComposeNodeHelper.h(iHashCode2, composer2, composeNodeSetter, composer2, composeModifierKey);
-                    Updater.J(setModifier, composer2, modifierC2);
+                    t_2.J(setModifier, composer2, modifierC2);
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
                     CompositionLocal brandLocal = BrandTheme.e;
                     long red = ((BrandColors) composerImpl.consume(brandLocal)).red;
@@ -181,20 +181,20 @@ public final class TemporaryAccountScreen implements Function2 {
                     // them.
                     float buttonHeight = 70;
                     Modifier modifierF4 = BackgroundKt.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = BoxKt2.a(Arrangement.g, Alignments.x, composer2, 54);
+                    BoxContentSlot boxContentSlotA = BoxKt2.a(Arrangement.g, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC3 = ComposedModifier.c(composer2, modifierF4);
+                    CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierF4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(setMeasurePolicy, composer2, boxContentSlotA);
-                    Updater.J(setCompositionContext, composer2, compositionContextM3);
+                    t_2.J(setMeasurePolicy, composer2, boxContentSlotA);
+                    t_2.J(setCompositionContext, composer2, compositionContextM3);
                     ComposeNodeHelper.h(iHashCode3, composer2, composeNodeSetter, composer2, composeModifierKey);
-                    Updater.J(setModifier, composer2, modifierC3);
+                    t_2.J(setModifier, composer2, modifierC3);
                     // Each half gets 0.5f, so Cancel and Log In Anyway receive equal weight.
                     Modifier modifierA = LayoutWeight.a(BoxModifiers.f(companion, buttonHeight), 0.5f);
                     Function0 function0 = this.secondAction;
@@ -210,18 +210,18 @@ public final class TemporaryAccountScreen implements Function2 {
                     Modifier modifierH = BackgroundKt.m(modifierA, false, null, (Function0) objCancel, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.d(center, false);
                     int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC4 = ComposedModifier.c(composer2, modifierH);
+                    CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer2, modifierH);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(setMeasurePolicy, composer2, measurePolicyD2);
-                    Updater.J(setCompositionContext, composer2, compositionContextM4);
+                    t_2.J(setMeasurePolicy, composer2, measurePolicyD2);
+                    t_2.J(setCompositionContext, composer2, compositionContextM4);
                     ComposeNodeHelper.h(iHashCode4, composer2, composeNodeSetter, composer2, composeModifierKey);
-                    Updater.J(setModifier, composer2, modifierC4);
+                    t_2.J(setModifier, composer2, modifierC4);
                     AppScreens.text("Cancel", null, mediumSize, null, ((AppColors) composerImpl.consume(colorsLocal)).A, null, null, 0, 0, false, composer2, 390, 1002);
                     // Ends the Cancel box.
                     composerImpl.endNode();
@@ -239,18 +239,18 @@ public final class TemporaryAccountScreen implements Function2 {
                     Modifier modifierH3 = BackgroundKt.m(modifierA3, false, null, (Function0) objLogIn, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.d(center, false);
                     int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC6 = ComposedModifier.c(composer2, modifierH3);
+                    CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer2, modifierH3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.J(setMeasurePolicy, composer2, measurePolicyD4);
-                    Updater.J(setCompositionContext, composer2, compositionContextM6);
+                    t_2.J(setMeasurePolicy, composer2, measurePolicyD4);
+                    t_2.J(setCompositionContext, composer2, compositionContextM6);
                     ComposeNodeHelper.h(iHashCode6, composer2, composeNodeSetter, composer2, composeModifierKey);
-                    Updater.J(setModifier, composer2, modifierC6);
+                    t_2.J(setModifier, composer2, modifierC6);
                     AppScreens.text("Log In Anyway", null, mediumSize, null, ((BrandColors) composerImpl.consume(brandLocal)).red, FontWeight.w, null, 0, 0, false, composer2, 196998, 970);
                     // The first call ends the Log In Anyway box and the second ends the button
                     // bar.
@@ -277,7 +277,7 @@ public final class TemporaryAccountScreen implements Function2 {
                 // obj2 must be an Integer and its value is ignored.
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShiftScreens.showActiveShiftFound(this.firstAction, this.secondAction, this.thirdAction, composer3, Updater.M(1));
+                ShiftScreens.showActiveShiftFound(this.firstAction, this.secondAction, this.thirdAction, composer3, t_2.M(1));
                 return unit;
         }
     }

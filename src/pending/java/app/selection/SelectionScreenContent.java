@@ -1,4 +1,5 @@
 package app.selection;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 import app.actions.BookingActionLambda;
@@ -106,7 +107,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                 int group = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((notSkipped || !impl.getSkipping())) {
-                    p_2 modifier = p_2.a;
+                    Modifier modifier = p_2.a;
                     Modifier sized = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                     y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -167,12 +168,12 @@ public final class SelectionScreenContent implements fj.e_2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int group = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                i1.a_2 applier = impl.getApplier();
+                Applier applier = impl.getApplier();
                 // Three j0 calls here are matched by three r(true) calls. The first r(true)
                 // follows the close icon, the second follows the title, and the last ends the
                 // branch.
                 if ((notSkipped || !impl.getSkipping())) {
-                    p_2 modifier = p_2.a;
+                    Modifier modifier = p_2.a;
                     Modifier sized = e0.c_2.B(a2_2.c(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -221,7 +222,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     Modifier background = y.n_2.f(inset, ((e1.h_2) impl1.consume(local)).v, b0_2.b);
                     boolean onBackChanged = impl.changed(onBack);
                     Object cached = impl.rememberedValue();
-                    i1.f_2 empty = i1.m_2.a;
+                    java.lang.Object empty = i1.m_2.a;
                     // Rebuilt only when onBack changes or the slot is empty.
                     if (onBackChanged || cached == empty) {
                         cached = new RepeatingInvokeLambda(21, onBack);

@@ -1,8 +1,7 @@
 package app.services2;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.Unit;
 
 import navigation.NavController;
@@ -37,13 +36,13 @@ public final class SetupTimelineAction implements Function2 {
          case 0:
             navController = this.store;
             viewModel = this.handler;
-            flags = Updater.updateChangedFlags(1);
+            flags = t_2.M(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
             break;
          default:
             navController = this.store;
             viewModel = this.handler;
-            flags = Updater.updateChangedFlags(1);
+            flags = t_2.M(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
       }
 

@@ -1,4 +1,5 @@
 package app.timeline;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -93,9 +94,9 @@ public final class BookScreenContent implements fj.e_2 {
         // otherwise Y() is called and nothing is emitted.
         int i = intValue & 3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        i1.a_2 applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         if ((i != 2 || !composerImpl.getSkipping())) {
-            y1.p_2 modifierCompanion = y1.p_2.a;
+            Modifier modifierCompanion = y1.p_2.a;
             Modifier fillModifier = a2_2.c(modifierCompanion, 1.0F);
             Alignment defaultAlignment = y1.b_2.a;
             MeasurePolicy measurePolicy = q_2.d(defaultAlignment, false);
@@ -169,7 +170,7 @@ public final class BookScreenContent implements fj.e_2 {
             // The close action is rebuilt only when onClose changed or the slot still holds the
             // empty marker. Otherwise the earlier RepeatingInvokeLambda is reused.
             Object closeAction = composerImpl.rememberedValue();
-            i1.f_2 empty = i1.m_2.a;
+            java.lang.Object empty = i1.m_2.a;
             if (closeChanged || closeAction == empty) {
                 closeAction = new RepeatingInvokeLambda(2, onClose);
                 composerImpl.updateRememberedValue(closeAction);

@@ -1,4 +1,5 @@
 package business.settings;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -73,9 +74,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                     // is passed alongside dirty rather than folded into it.
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    i1.a_2 applier = impl.getApplier();
+                    Applier applier = impl.getApplier();
                     if ((dirty || !impl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
@@ -179,7 +180,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         BusinessProfileViewModel target = this.viewModel;
                         boolean cancelChanged = impl.changedInstance(target);
                         Object cancelAction = impl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         // A new cancel action is built only when cancelChanged is true or the
                         // value read back is the shared empty marker. Otherwise the instance from
                         // the previous pass is reused, so click handlers keep a stable identity
@@ -272,9 +273,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    i1.a_2 applier = impl.getApplier();
+                    Applier applier = impl.getApplier();
                     if ((dirty || !impl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
@@ -367,7 +368,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         BusinessProfileViewModel target = this.viewModel;
                         boolean cancelChanged = impl.changedInstance(target);
                         Object cancelAction = impl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (cancelChanged || cancelAction == empty) {
                             // Cancel here uses a different action class from the private dialog's
                             // Cancel. Each dialog dismisses through its own handler, so the two
@@ -441,7 +442,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if ((dirty || !impl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -480,7 +481,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         BusinessProfileViewModel target = this.viewModel;
                         boolean phoneChanged = impl.changedInstance(target);
                         Object onPhoneChange = impl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         // All three handlers in this sheet share the rebuild rule: they are
                         // rebuilt only when target changes or nothing has been stored yet.
                         if (phoneChanged || onPhoneChange == empty) {
@@ -528,7 +529,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if ((dirty || !impl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -560,7 +561,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         BusinessProfileViewModel target = this.viewModel;
                         boolean nameChanged = impl.changedInstance(target);
                         Object onNameChange = impl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (nameChanged || onNameChange == empty) {
                             onNameChange = new ViewModelInputHandlers(target, 1);
                             impl.updateRememberedValue(onNameChange);
@@ -593,7 +594,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if ((dirty || !impl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -626,7 +627,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         BusinessProfileViewModel target = this.viewModel;
                         boolean handleChanged = impl.changedInstance(target);
                         Object onHandleChange = impl.rememberedValue();
-                        i1.f_2 empty = i1.m_2.a;
+                        java.lang.Object empty = i1.m_2.a;
                         if (handleChanged || onHandleChange == empty) {
                             onHandleChange = new ViewModelInputHandlers(target, 8);
                             impl.updateRememberedValue(onHandleChange);

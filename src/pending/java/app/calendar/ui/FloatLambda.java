@@ -3,8 +3,7 @@ package app.calendar.ui;
 import app.util2.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -33,21 +32,21 @@ public final class FloatLambda implements Function2 {
             case 1: {
                 // Bit 0 is set on the stored changed mask before updateChangedFlags, so 0 becomes
                 // 1.
-                int changed2 = Updater.updateChangedFlags(this.changed | 1);
+                int changed2 = t_2.M(this.changed | 1);
                 AppTheme.line(this.size, changed2,
                         this.defaults, this.color, composer,
                         this.modifier);
                 break;
             }
             case 0: {
-                int changed3 = Updater.updateChangedFlags(this.changed | 1);
+                int changed3 = t_2.M(this.changed | 1);
                 Dividers.renderDivider(this.size, changed3,
                         this.defaults, this.color, composer,
                         this.modifier);
                 break;
             }
             default: {
-                int changed4 = Updater.updateChangedFlags(this.changed | 1);
+                int changed4 = t_2.M(this.changed | 1);
                 AppTheme.separator(this.size, changed4,
                         this.defaults, this.color, composer,
                         this.modifier);

@@ -11,10 +11,9 @@ import app.common2.AppUtils;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.coroutine2.FontWeight;
 
 import functions.Function0;
@@ -30,11 +29,10 @@ import layout.MeasurePolicy;
 import layout.ModifierExtensions;
 import layout.RowAlignment;
 
-import modifier.Alignments;
-import modifier.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -71,7 +69,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 0, secondValue is the caller's changed mask. OR-ing 1 sets bit 0 before
                 // updateChangedFlags, so 4 becomes 5.
-                int changed = Updater.updateChangedFlags(secondValue | 1);
+                int changed = t_2.M(secondValue | 1);
                 AppUtils.titleBar(modifier, firstValue, title, subtitle, onClose, composer, changed, thirdValue);
                 break;
             }
@@ -82,7 +80,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 1, the changed mask is in thirdValue and the days list is in
                 // secondObject.
-                int changed = Updater.updateChangedFlags(thirdValue | 1);
+                int changed = t_2.M(thirdValue | 1);
                 CalendarViews.monthGrid(firstValue, secondValue, modifier, (List) secondObject, eventDays,
                         onDateSelected, composer, changed);
                 break;
@@ -100,13 +98,13 @@ public final class MonthPickerContent implements Function2 {
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((mayRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
+                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignment.Companion.getStart(),
                             composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                     // Node order matters. The reusable node is started first and is created on
@@ -118,12 +116,12 @@ public final class MonthPickerContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    t_2.J(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                    Updater.applyUpdate(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    t_2.J(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, materialized);
                     AppScreens.text("Select Month", ColumnLayouts.paddingDefaults(companion, 0.0F, 0.0F, 0.0F, 12, 7),
                             TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer,
                             197046, 984);

@@ -3,8 +3,7 @@ package app.calendar.ui;
 import app.util2.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import coroutines.MultiArgCalls;
 
 import functions.Function0;
@@ -28,14 +27,14 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 // No caller mask is stored, so both branches pass a changed value of 1 to
                 // updateChangedFlags.
-                int changed = Updater.updateChangedFlags(1);
+                int changed = t_2.M(1);
                 MultiArgCalls.textAction(this.text,
                         this.onAction,
                         composer, changed);
                 break;
             }
             default: {
-                int changed = Updater.updateChangedFlags(1);
+                int changed = t_2.M(1);
                 ListingFormComponents.HashtagRow(this.text,
                         this.onAction, composer, changed);
                 break;

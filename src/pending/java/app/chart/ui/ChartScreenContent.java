@@ -147,7 +147,7 @@ public final class ChartScreenContent implements Function2 {
                     final int forceFlag = changed & 1;
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
                     if ((parametersChanged || !composerImpl.getSkipping())) {
-                        final p_2 modifier = p_2.a;
+                        final Modifier modifier = p_2.a;
                         final Modifier scrollModifier = y.n_2.u(a2_2.d(modifier, 1.0F), y.n_2.t(composer), true);
                         final float outerPadding = 16;
                         final float innerPadding = 12;
@@ -229,7 +229,7 @@ public final class ChartScreenContent implements Function2 {
                         // The action captures the periodMenuExpanded holder itself, not its
                         // current Boolean.
                         Object togglePeriodMenu = composerImpl.rememberedValue();
-                        final i1.f_2 empty = m_2.a;
+                        final java.lang.Object empty = m_2.a;
                         if (togglePeriodMenu == empty) {
                             // The button and the dismiss callback use different SetBooleanAction
                             // ids, 17 and 18, over the same periodMenuExpanded state.

@@ -1,4 +1,5 @@
 package app.chat.ui;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,9 +94,9 @@ public final class ChatSeenByLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRender || !composerImpl.getSkipping())) {
-                        y1.p_2 modifier = y1.p_2.a;
+                        Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
                         e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -27,17 +27,16 @@ import rows.RowItems
 import androidx.compose.runtime.Composer
 import app.room.support.ComposerEmpty
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.room.support.Updater
+import i1.t_2 as Updater
 import sheet.SheetSnapshot
 import shop.odit.odit.R
 import tasks.TaskContext
 import text.ProductTab
 import theme.AppColorLocals
 import app.chat.ui.AppColors
-import ui.Alignments
-import ui.ComposedModifier
-import ui.ModifierCompanion
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 // One class for many small lambdas; `kind` selects which body runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
@@ -337,7 +336,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                                 BrushKt.RectangleShape
                             )
@@ -359,7 +358,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     BoxKt.Box(
                         BackgroundKt.background(
-                            BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                            BoxModifiers.fill(ModifierCompanion, 1.0f),
                             (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                             BrushKt.RectangleShape
                         ),
@@ -381,7 +380,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                                 BrushKt.RectangleShape
                             )
@@ -402,13 +401,13 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val impl = t3 as ComposerImpl
                 if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Emits a full-width box layout node holding the video icon.
-                    val localModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f)
+                    val localModifier = BoxModifiers.fill(ModifierCompanion, 1.0f)
                     val localBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     // Long.hashCode folds the 64-bit key to an Int as (v xor (v ushr 32)). For
                     // example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val localCurrent = impl.currentCompositionLocalMap()
-                    val localMod = ComposedModifier.materialize(t3, localModifier)
+                    val localMod = t3.materializeModifier(localModifier)
                     val localFactory = ComposeKeys.nodeFactory
                     // This node is opened here and closed by end(true) below. Both calls sit on
                     // the execute path only, so the skip path never leaves a node open.
@@ -422,11 +421,11 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     }
                     // These setters run after the node is created or reused, so each one writes to
                     // that node.
-                    Updater.set(ComposeKeys.setMeasurePolicy, t3, localBox)
-                    Updater.set(ComposeKeys.setLocalMap, t3, localCurrent)
-                    Updater.set(ComposeKeys.setKeyHash, t3, localActivation)
-                    Updater.update(t3, ComposeKeys.nodeUpdate)
-                    Updater.set(ComposeKeys.setModifier, t3, localMod)
+                    Updater.J(ComposeKeys.setMeasurePolicy, t3, localBox)
+                    Updater.J(ComposeKeys.setLocalMap, t3, localCurrent)
+                    Updater.J(ComposeKeys.setKeyHash, t3, localActivation)
+                    Updater.F(t3, ComposeKeys.nodeUpdate)
+                    Updater.J(ComposeKeys.setModifier, t3, localMod)
                     val localIcon = AppColorLocals.LocalAppColors
                     val extraLocal = impl.consume(localIcon)
                     val bgLocal = (extraLocal as AppColors).iconTint

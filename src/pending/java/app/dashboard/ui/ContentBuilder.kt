@@ -97,7 +97,7 @@ import support.NodeKeys
 import text.FontWeights
 import texts.TextViews
 import text.TextSize
-import ui.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import ui.UiModifier

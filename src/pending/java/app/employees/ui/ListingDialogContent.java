@@ -33,20 +33,20 @@ import app.chat.ui.IconKt;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
 import runtime.ImagePainterKt;
-import app.room.support.Updater;
+import i1.t_2;
 import shapes.Dp;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import cronet.AppScreens;
 
@@ -102,17 +102,17 @@ public final class ListingDialogContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ImagePainterKt applier = composerImpl.getApplier();
                 if ((changed || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column fills the width and is padded by 20 and 24.
-                    Modifier2 padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
-                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
+                    Modifier padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
                     ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     // Every node follows the same sequence: start, then create on first insertion
                     // or reuse the existing node. Only after that may the setters write to it.
@@ -125,19 +125,19 @@ public final class ListingDialogContent implements Function2 {
                     // Measure policy, composition locals, key hash and modifier are written in
                     // this order for every node, including the nested ones below.
                     ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
-                    Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
+                    t_2.J(measurePolicySetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
-                    Updater.set(localMapSetter, composer, compositionContext);
+                    t_2.J(localMapSetter, composer, compositionContext);
                     ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-                    Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
+                    t_2.J(keyHashSetter, composer, Integer.valueOf(keyHash));
                     ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    Updater.update(composer, keyHashUpdater);
+                    t_2.F(composer, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
-                    Updater.set(modifierSetter, composer, columnModifier);
+                    t_2.J(modifierSetter, composer, columnModifier);
                     Painter painterIcon = IconKt.Icon(R.drawable.trash, composer, 0);
                     // The trash icon spans 28% of the column width and is drawn at 10% opacity.
                     // For a 300-wide column that is an 84-wide icon.
-                    Modifier2 iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
+                    Modifier iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
                     CompositionLocal colorsLocal = AppTheme.colors;
                     IconComposables.Icon(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
                     TextSize textSize = TextSize.ExtraLarge;
@@ -148,30 +148,30 @@ public final class ListingDialogContent implements Function2 {
                     // The message uses secondary text colour and passes 6 where the title passes
                     // 0.
                     AppScreens.Text(message, null, textSize2, textAlignments, j, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 70 is shared by the button row, both buttons and the divider between them,
                     // so their heights stay equal.
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier2 modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierF);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
-                    Updater.set(localMapSetter, composer, compositionContext2);
+                    t_2.J(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
+                    t_2.J(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, rowModifier);
+                    t_2.J(modifierSetter, composer, rowModifier);
                     // Each button takes weight 0.5, so the two split the row width left over after
                     // the divider. In a 300-wide row each gets just under 150.
-                    Modifier2 modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     // The click handler is rebuilt only when onDismiss changes or the slot is
                     // still empty. Otherwise the same handler object is reused across
@@ -185,22 +185,22 @@ public final class ListingDialogContent implements Function2 {
                     }
                     // The clickable area is the whole weighted half of the row, not just the
                     // label.
-                    Modifier2 modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
-                    Alignment center = Alignments.center;
+                    Modifier modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierM);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, measurePolicyD);
-                    Updater.set(localMapSetter, composer, compositionContext3);
+                    t_2.J(measurePolicySetter, composer, measurePolicyD);
+                    t_2.J(localMapSetter, composer, compositionContext3);
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC3);
+                    t_2.J(modifierSetter, composer, modifierC3);
                     AppScreens.Text("Cancel", null, textSize2, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     // This closes the Cancel box. The divider and Delete box that follow become
                     // siblings inside the row.
@@ -208,7 +208,7 @@ public final class ListingDialogContent implements Function2 {
                     // The divider is the only element between the two buttons. Removing it lets
                     // both halves touch.
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier2 modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function0 = this.onConfirm;
                     // The same caching rule as for onDismiss applies to onConfirm.
                     boolean zG2 = composerImpl.changed(function0);
@@ -217,21 +217,21 @@ public final class ListingDialogContent implements Function2 {
                         objS2 = new ActionLambda(12, function0);
                         composerImpl.updateRememberedValue(objS2);
                     }
-                    Modifier2 modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
+                    Modifier modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
                     int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
+                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierM2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, measurePolicyD2);
-                    Updater.set(localMapSetter, composer, compositionContext4);
+                    t_2.J(measurePolicySetter, composer, measurePolicyD2);
+                    t_2.J(localMapSetter, composer, compositionContext4);
                     ComposeNodeHelper.setKeyHash(keyHash4, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC4);
+                    t_2.J(modifierSetter, composer, modifierC4);
                     // Delete uses the danger colour so it stands apart from the secondary-coloured
                     // Cancel.
                     AppScreens.Text("Delete", null, textSize2, null, ((AppColors) composerImpl.consume(colorsLocal)).danger, null, null, 0, 0, false, composer, 390, 1002);
@@ -253,17 +253,17 @@ public final class ListingDialogContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ImagePainterKt applier = composerImpl.getApplier();
                 if ((changed || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                    Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 20 is both the horizontal padding and the corner radius of the icon box.
                     float outerPadding = 20;
-                    Modifier2 padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
-                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
+                    Modifier padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -272,37 +272,37 @@ public final class ListingDialogContent implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
-                    Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
+                    t_2.J(measurePolicySetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
-                    Updater.set(localMapSetter, composer, compositionContext);
+                    t_2.J(localMapSetter, composer, compositionContext);
                     ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-                    Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
+                    t_2.J(keyHashSetter, composer, Integer.valueOf(keyHash));
                     ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    Updater.update(composer, keyHashUpdater);
+                    t_2.F(composer, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
-                    Updater.set(modifierSetter, composer, columnModifier);
+                    t_2.J(modifierSetter, composer, columnModifier);
                     // The icon sits in a 64×64 box with rounded corners of 20, filled with the
                     // surface colour. The 28-size icon inside is centred, leaving 18 on each side.
-                    Modifier2 modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
+                    Modifier modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
                     Brush brush = BrushKt.rectangle;
-                    Modifier2 modifierF2 = BackgroundKt.background(modifierB, j2, brush);
-                    Alignment alignment = Alignments.center;
+                    Modifier modifierF2 = BackgroundKt.background(modifierB, j2, brush);
+                    Alignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierF2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, measurePolicyD3);
-                    Updater.set(localMapSetter, composer, compositionContext2);
+                    t_2.J(measurePolicySetter, composer, measurePolicyD3);
+                    t_2.J(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC6);
+                    t_2.J(modifierSetter, composer, modifierC6);
                     IconComposables.Icon(IconKt.Icon(R.drawable.file_text, composer, 0), null, ModifierExtensions.size(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
                     // This closes the icon box, so the title and hint below are column children
                     // again.
@@ -314,25 +314,25 @@ public final class ListingDialogContent implements Function2 {
                     // The hint text is fixed and ignores the message field. It passes 4 where the
                     // delete body passes 6.
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
-                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier2 modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierF3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
-                    Updater.set(localMapSetter, composer, compositionContext3);
+                    t_2.J(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
+                    t_2.J(localMapSetter, composer, compositionContext3);
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC7);
+                    t_2.J(modifierSetter, composer, modifierC7);
                     // The same 0.5 and 0.5 split and height of 70 as in the delete body.
-                    Modifier2 modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     boolean zG3 = composerImpl.changed(onDismiss);
                     Object objS3 = composerImpl.rememberedValue();
@@ -343,25 +343,25 @@ public final class ListingDialogContent implements Function2 {
                         objS3 = new IndexedAction(24, onDismiss);
                         composerImpl.updateRememberedValue(objS3);
                     }
-                    Modifier2 modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
+                    Modifier modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
                     int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
+                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC8 = ComposedModifierKt.materializeModifier(composer, modifierM3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, measurePolicyD4);
-                    Updater.set(localMapSetter, composer, compositionContext4);
+                    t_2.J(measurePolicySetter, composer, measurePolicyD4);
+                    t_2.J(localMapSetter, composer, compositionContext4);
                     ComposeNodeHelper.setKeyHash(keyHash4, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC8);
+                    t_2.J(modifierSetter, composer, modifierC8);
                     AppScreens.Text("Close", null, textSize4, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     composerImpl.endNode();
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier2 modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function02 = this.onConfirm;
                     boolean zG4 = composerImpl.changed(function02);
                     Object objS4 = composerImpl.rememberedValue();
@@ -370,21 +370,21 @@ public final class ListingDialogContent implements Function2 {
                         objS4 = new IndexedAction(25, function02);
                         composerImpl.updateRememberedValue(objS4);
                     }
-                    Modifier2 modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
+                    Modifier modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
                     MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
                     int keyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);
+                    CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierM4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicySetter, composer, measurePolicyD5);
-                    Updater.set(localMapSetter, composer, compositionContext5);
+                    t_2.J(measurePolicySetter, composer, measurePolicyD5);
+                    t_2.J(localMapSetter, composer, compositionContext5);
                     ComposeNodeHelper.setKeyHash(keyHash5, composer, keyHashSetter, composer, keyHashUpdater);
-                    Updater.set(modifierSetter, composer, modifierC9);
+                    t_2.J(modifierSetter, composer, modifierC9);
                     long primary = ((AppColors) composerImpl.consume(colorsLocal)).primary;
                     // In this layout, message is the action button's label, drawn in the primary
                     // colour.

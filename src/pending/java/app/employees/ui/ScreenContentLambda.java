@@ -1,4 +1,5 @@
 package app.employees.ui;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 
@@ -183,9 +184,9 @@ public final class ScreenContentLambda implements fj.e_2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        i1.a_2 applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         if ((shouldRun || !composerImpl.getSkipping())) {
-            p_2 modifier = p_2.a;
+            Modifier modifier = p_2.a;
             Modifier columnModifier = e0.c_2.x(a2_2.c(modifier, 1.0F), 16);
             // spacing goes both to i_2.g for the column and to n0.e_2.b for the "No preference"
             // row, so changing it changes both.
@@ -246,7 +247,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // cached lambda captures needs to be part of its check.
             boolean dismissChanged = composerImpl.changed(onDismiss);
             Object dismissCallback = composerImpl.rememberedValue();
-            i1.f_2 empty = m_2.a;
+            java.lang.Object empty = m_2.a;
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new RepeatingInvokeLambda(1, onDismiss);
                 composerImpl.updateRememberedValue(dismissCallback);
@@ -356,9 +357,9 @@ public final class ScreenContentLambda implements fj.e_2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        i1.a_2 applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         if ((shouldRun || !composerImpl.getSkipping())) {
-            p_2 modifier = p_2.a;
+            Modifier modifier = p_2.a;
             Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
             Alignment.Horizontal centerHorizontally = y1.b_2.Z;
             // spacing feeds the column gap through i_2.g and the icon box through n0.e_2.b, so the
@@ -421,7 +422,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // BiCallbackLambda receives. The single | keeps both checks running.
             boolean anotherChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(postState);
             Object onPostAnother = composerImpl.rememberedValue();
-            i1.f_2 empty = m_2.a;
+            java.lang.Object empty = m_2.a;
             if (anotherChanged || onPostAnother == empty) {
                 onPostAnother = new BiCallbackLambda(21, viewModel, postState);
                 composerImpl.updateRememberedValue(onPostAnother);
@@ -454,8 +455,8 @@ public final class ScreenContentLambda implements fj.e_2 {
     public final Object invoke(Object firstParam, Object secondParam) {
         int id = this.screenId;
         m0_2 rectangleShape = b0_2.b;
-        p_2 modifier = p_2.a;
-        i1.f_2 empty = m_2.a;
+        Modifier modifier = p_2.a;
+        java.lang.Object empty = m_2.a;
         d0_2 unit = d0_2.a;
         Object third = thirdArg;
         Object second = this.secondArg;
@@ -711,7 +712,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRun || !composerImpl.getSkipping())) {
                         Modifier rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
                         e0.e_2 spaceBetween = i_2.g;
@@ -848,7 +849,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     Alignment center = y1.b_2.e;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRun || !composerImpl.getSkipping())) {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal centerHorizontally = y1.b_2.Z;
@@ -1124,7 +1125,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    i1.a_2 applier = composerImpl.getApplier();
+                    Applier applier = composerImpl.getApplier();
                     if ((shouldRun || !composerImpl.getSkipping())) {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal centerHorizontally = y1.b_2.Z;

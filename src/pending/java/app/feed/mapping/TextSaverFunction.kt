@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.room.support.ParcelableFloatState
 import app.room.support.ParcelableIntState
-import app.room.support.Updater
+import i1.t_2 as Updater
 import drawing.DrawContext
 import geometry.OffsetValue
 import androidx.compose.ui.graphics.ColorKt
@@ -313,7 +313,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // Both arguments are ignored here. The screen is composed with changed flags
                 // derived from 1.
-                EmployeeScreensKt.EmployeesScreen(composer, Updater.updateChangedFlags(1))
+                EmployeeScreensKt.EmployeesScreen(composer, Updater.M(1))
                 Unit
             }
 

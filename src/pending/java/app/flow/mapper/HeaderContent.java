@@ -22,17 +22,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.room.support.Updater;
-
+import i1.t_2;
 import shop.odit.odit.R;
 
 import toggles.ToggleStateAction;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import app.util2.Unit;
 
 /**
@@ -61,13 +59,13 @@ public final class HeaderContent implements Function2 {
                 int flags = $changed & 1;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 if ((parametersChanged || !$composer2.getSkipping())) {
-                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
+                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
                     RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.Constructor;
                     // A node is created on first insertion and reused on recomposition. The
@@ -79,12 +77,12 @@ public final class HeaderContent implements Function2 {
                     } else {
                         $composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurement);
-                    Updater.set(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer, rowMeasurement);
+                    t_2.J(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalMap);
                     Integer numValueOf = compositeKeyHash;
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, numValueOf);
-                    Updater.init(composer, ComposeKeys.SetInit);
-                    Updater.set(ComposeKeys.SetModifier, composer, modifier);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer, numValueOf);
+                    t_2.F(composer, ComposeKeys.SetInit);
+                    t_2.J(ComposeKeys.SetModifier, composer, modifier);
                     // The back action is rebuilt only when the NavController instance changes or
                     // the slot is empty.
                     NavController navController = this.owner;
@@ -120,11 +118,11 @@ public final class HeaderContent implements Function2 {
                 int flags2 = $changed2 & 1;
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
                 if ((parametersChanged2 || !$composer3.getSkipping())) {
-                    Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
+                    Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
                     RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifier.materialize(composer2, rowModifier2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor2 = ComposeKeys.Constructor;
                     $composer3.startNode();
@@ -133,12 +131,12 @@ public final class HeaderContent implements Function2 {
                     } else {
                         $composer3.useNode();
                     }
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurement2);
-                    Updater.set(ComposeKeys.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurement2);
+                    t_2.J(ComposeKeys.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
                     Integer numValueOf2 = compositeKeyHash2;
-                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, numValueOf2);
-                    Updater.init(composer2, ComposeKeys.SetInit);
-                    Updater.set(ComposeKeys.SetModifier, composer2, modifier2);
+                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer2, numValueOf2);
+                    t_2.F(composer2, ComposeKeys.SetInit);
+                    t_2.J(ComposeKeys.SetModifier, composer2, modifier2);
                     NavController navController2 = this.owner;
                     boolean $dirty2 = $composer3.changed(navController2);
                     Object rememberedValueObj3 = $composer3.rememberedValue();

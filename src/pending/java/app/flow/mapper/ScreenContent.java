@@ -7,8 +7,7 @@ import navigation.NavController;
 import app.business.permissions.AuthController;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.Unit;
 
 public final class ScreenContent implements Function2 {

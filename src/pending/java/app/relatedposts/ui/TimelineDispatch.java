@@ -1,8 +1,7 @@
 package app.relatedposts.ui;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.util2.Unit;
 
 import navigation.NavController;
@@ -31,14 +30,14 @@ public final class TimelineDispatch implements Function2 {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
                 break;
             }
             default: {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
                 break;
             }
         }

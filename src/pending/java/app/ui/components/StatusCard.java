@@ -8,8 +8,8 @@ import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
-import app.room.support.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import app.ui.state.ErrorAlert;
 import app.ui.state.LoadingAlert;
 import app.ui.state.SuccessAlert;
@@ -39,10 +39,10 @@ import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import unnamed.ComposeErrors;
@@ -86,12 +86,12 @@ public final class StatusCard implements Function2 {
         if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 padding = Modifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+            Modifier padding = Modifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionContext compositionContext = composerImpl.buildContext();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padding);
+            CompositionLocalMap compositionContext = composerImpl.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
             // A node is created only while inserting and is reused on recomposition. The Updater
@@ -102,19 +102,19 @@ public final class StatusCard implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
-            Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
+            t_2.J(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
+            t_2.J(ComposeKeys.SetCompositionContext, composer, compositionContext);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            Updater.set(ComposeKeys.SetCompositeKeyHash, composer, valueOf);
-            Updater.init(composer, ComposeKeys.Initialize);
-            Updater.set(ComposeKeys.SetModifier, composer, materialized);
+            t_2.J(ComposeKeys.SetCompositeKeyHash, composer, valueOf);
+            t_2.F(composer, ComposeKeys.Initialize);
+            t_2.J(ComposeKeys.SetModifier, composer, materialized);
             // Each status gets its own group key, so switching status replaces the content instead
             // of reusing slots from another branch.
             AlertState status = this.status;
             if (status instanceof ErrorAlert) {
                 composerImpl.startGroup(785043809);
                 // When iconRes is null, the error drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
                 composerImpl.endReplaceGroup();
             } else if (status instanceof LoadingAlert) {
                 composerImpl.startGroup(785591858);
@@ -128,17 +128,17 @@ public final class StatusCard implements Function2 {
                 }
                 composerImpl.startGroup(785735140);
                 // When iconRes is null, the success drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
                 composerImpl.endReplaceGroup();
             }
             String str = this.title;
             TextSize textSize = TextSize.Large;
             TextAlignments textAlignments = TextAlignments.Center;
-            AppScreens.Text(str, BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
+            AppScreens.Text(str, BoxModifiers.fillMaxWidth(Modifier.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
             // Unlike the title, which uses the titleColor passed in, the subtitle takes its colour
             // from LocalAppColors.
-            AppScreens.Text(this.subtitle, BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
-            AbstractValueEncoder.renderResultContent(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
+            AppScreens.Text(this.subtitle, BoxModifiers.fillMaxWidth(Modifier.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
+            AbstractValueEncoder.renderResultContent(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
             // This closes the row node started above, so the status branches must each end their
             // own group first.
             composerImpl.endNode();

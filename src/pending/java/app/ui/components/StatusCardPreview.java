@@ -3,7 +3,7 @@ package app.ui.components;
 import app.alerts.AlertState;
 import app.dispatch3.AbstractValueEncoder;
 import androidx.compose.runtime.Composer;
-import app.room.support.Updater;
+import i1.t_2;
 import app.util2.Unit;
 
 import functions.Function0;
@@ -41,7 +41,7 @@ public final class StatusCardPreview implements Function2 {
         ((Number) obj2).intValue();
         // The change bits passed in are ignored. The stored padding value, with bit 0 set, goes
         // through updateChangedFlags instead, and flags is passed on unchanged.
-        int changed = Updater.updateChangedFlags(this.padding | 1);
+        int changed = t_2.M(this.padding | 1);
         // The arguments are replayed exactly as captured, so a recomposition sees the same status
         // and callbacks as the first call.
         AbstractValueEncoder.showActionDialog(this.enabled, this.title, this.iconRes, this.status, this.visible, this.onClick, this.onLongClick, this.onRetry, composer, changed, this.flags);

@@ -51,7 +51,7 @@ public final class ScopedComposable implements fj.f_2 {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(851809892);
       Object rememberedState = composerImpl.rememberedValue();
-      i1.f_2 empty = i1.m_2.a;
+      java.lang.Object empty = i1.m_2.a;
       // The text state and index holder are created only when the value read back equals the
       // i1.m_2.a marker. Otherwise the stored objects are reused. Slot reads are positional, so
       // keep these reads in this order.

@@ -7,7 +7,7 @@ import app.dispatch5.SwitchFunction;
 
 import e2.c_2;
 
-import i1.f_2;
+import java.lang.Object;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import i1.m1_2;
@@ -42,7 +42,7 @@ public final class ScrollOffsetState {
       c_2 emptyBounds = c_2.e;
       this.lastLayoutSize = emptyBounds;
       this.selection = n0_2.b;
-      f_2 policy = f_2.i;
+      Object policy = Object.i;
       m1_2 orientationState = new m1_2(orientation, policy);
       this.state = orientationState;
    }
@@ -73,19 +73,19 @@ public final class ScrollOffsetState {
 
          // Example: offset 100 with size 300 shows 100..400. Bounds 350..450 give a delta of 50,
          // and bounds 50..150 give a delta of -50.
-         float current = offsetState.h();
+         float current = offsetState.getFloatValue();
          float size = containerSize;
          float visibleEnd = current + size;
          // Shift the offset so the new bounds come into view.
          float delta = end > visibleEnd || start < current && end - start > size ? end - visibleEnd : start < current && end - start <= size ? start - current : 0.0f;
-         offsetState.i(offsetState.h() + delta);
+         offsetState.setFloatValue(offsetState.getFloatValue() + delta);
          // lastLayoutSize is updated only inside this block, so unchanged positions keep the old
          // bounds.
          this.lastLayoutSize = bounds;
       }
 
       // Runs on every call, even when the bounds did not move, with 0 and maxOffset as the limits.
-      offsetState.i(com.bumptech.glide.c_2.u(offsetState.h(), 0.0f, maxOffset));
+      offsetState.setFloatValue(com.bumptech.glide.c_2.u(offsetState.getFloatValue(), 0.0f, maxOffset));
       // indexState stores containerSize.
       this.indexState.i(containerSize);
    }

@@ -22,7 +22,7 @@ public final class ThresholdCheck implements Function0 {
          scrollState = this.state;
          MutableFloatState offset = scrollState.offset;
          // Strict comparison: an offset equal to minOffset gives false.
-         return Boolean.valueOf(offset.h() < scrollState.minOffset.h());
+         return Boolean.valueOf(offset.getFloatValue() < scrollState.minOffset.h());
       default:
          scrollState = this.state;
          // True only once the offset is strictly above zero.

@@ -31,16 +31,16 @@ import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
-import app.room.support.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import app.shapes.Dp;
 import text.TextSize;
 import app.theme.BrandColors;
 import app.theme.BrandTheme;
-import app.ui.Alignments;
-import app.ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.Modifier2;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.util2.Unit;
 import app.widgets.AppUtils;
 import cronet.AppScreens;
@@ -91,7 +91,7 @@ public final class ClientCountPage implements Function2 {
                 Composer composer1 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is added so the restarted sheet recomposes instead of skipping.
-                int changedFlags = Updater.updateChangedFlags(this.$starCount | 1);
+                int changedFlags = t_2.M(this.$starCount | 1);
                 CurrencyScreens.LocationPermissionSheet(this.$onSelect, this.$onMinus, this.$onPlus, this.$showBookingFlow, composer1, changedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -101,12 +101,12 @@ public final class ClientCountPage implements Function2 {
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ComposeApplier composeApplier = ((ComposerImpl) composer).getApplier();
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignments.start, composer, 6);
+                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
                     int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionContext outerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier2 outerModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap outerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier2 outerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     ((ComposerImpl) composer).startReusableNode();
@@ -115,15 +115,15 @@ public final class ClientCountPage implements Function2 {
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, outerPolicy);
-                    Updater.set(ComposeKeys.setLocals, composer, outerLocals);
+                    t_2.J(ComposeKeys.setMeasurePolicy, composer, outerPolicy);
+                    t_2.J(ComposeKeys.setLocals, composer, outerLocals);
                     Integer boxedHash = outerHash;
-                    Updater.set(ComposeKeys.setKeyHash, composer, boxedHash);
-                    Updater.applyKey(composer, ComposeKeys.keyHashMarker);
-                    Updater.set(ComposeKeys.setModifier, composer, outerModifier);
+                    t_2.J(ComposeKeys.setKeyHash, composer, boxedHash);
+                    t_2.F(composer, ComposeKeys.keyHashMarker);
+                    t_2.J(ComposeKeys.setModifier, composer, outerModifier);
                     // The header sits above the card in a column spaced by 20.
                     ServiceEditorUiKt.SectionHeader("How many clients at once?", "You can change this any time.", composer, 54);
-                    Modifier2 paddedRow = ColumnLayouts.paddingDefault(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2);
+                    Modifier2 paddedRow = ColumnLayouts.paddingDefault(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2);
                     // 16 serves as the card corner radius, the card padding and both icon sizes,
                     // so changing it changes all of them.
                     float size = 16;
@@ -132,64 +132,64 @@ public final class ClientCountPage implements Function2 {
                     // One default brush is shared by every background on this page.
                     Brush brush = BrushKt.defaultBrush;
                     Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignments.start, composer, 6);
+                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionContext innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier2 innerModifier = ComposedModifier.materialize(composer, card);
+                    CompositionLocalMap innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier2 innerModifier = ComposedModifierKt.materializeModifier(composer, card);
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, innerPolicy);
-                    Updater.set(ComposeKeys.setLocals, composer, innerLocals);
+                    t_2.J(ComposeKeys.setMeasurePolicy, composer, innerPolicy);
+                    t_2.J(ComposeKeys.setLocals, composer, innerLocals);
                     ComposeNodeHelper.applyKeyHash(innerHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
-                    Updater.set(ComposeKeys.setModifier, composer, innerModifier);
+                    t_2.J(ComposeKeys.setModifier, composer, innerModifier);
                     Function0 function0 = this.$onSelect;
                     // The capacity button is always drawn. $showBookingFlow is passed to it and
                     // also hides the counter row below.
-                    AppUtils.ChatActionButton(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "Accept any number of clients simultaneously", "Limitless capacity", R.drawable.users, function0, this.$showBookingFlow, composer, 197046, 0);
+                    AppUtils.ChatActionButton(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), "Accept any number of clients simultaneously", "Limitless capacity", R.drawable.users, function0, this.$showBookingFlow, composer, 197046, 0);
                     // Each branch opens its own fixed-key group, and the else branch opens an
                     // empty one, so both paths leave the same nesting. The two end(true) calls
                     // after the branch close the card and the outer column.
                     if (!this.$showBookingFlow) {
                         ((ComposerImpl) composer).startReplaceGroup(328884472);
                         AppTheme.Divider(0.0f, 0, 3, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, composer, null);
-                        Modifier2 rowModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier2 rowModifier = BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                        CompositionContext rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
                         }
-                        Updater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(ComposeKeys.setLocals, composer, rowLocals);
+                        t_2.J(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+                        t_2.J(ComposeKeys.setLocals, composer, rowLocals);
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
-                        Updater.set(ComposeKeys.setModifier, composer, rowMaterialized);
+                        t_2.J(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignments.centerVertically, composer, 54);
+                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                        CompositionContext counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+                        CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
                         }
-                        Updater.set(ComposeKeys.setMeasurePolicy, composer, counterPolicy);
-                        Updater.set(ComposeKeys.setLocals, composer, counterLocals);
+                        t_2.J(ComposeKeys.setMeasurePolicy, composer, counterPolicy);
+                        t_2.J(ComposeKeys.setLocals, composer, counterLocals);
                         ComposeNodeHelper.applyKeyHash(counterHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
-                        Updater.set(ComposeKeys.setModifier, composer, counterModifier);
+                        t_2.J(ComposeKeys.setModifier, composer, counterModifier);
                         // Both buttons are 44 wide and 40 high.
-                        Modifier2 minusSize = BoxModifiers.width(BoxModifiers.height(ModifierCompanion.INSTANCE, 40), 44);
+                        Modifier2 minusSize = BoxModifiers.width(BoxModifiers.height(Modifier.Companion, 40), 44);
                         float corner = 10;
                         // The minus button rounds only its first and fourth corners by 10 and the
                         // plus button only its second and third, so the two shapes mirror each
@@ -206,23 +206,23 @@ public final class ClientCountPage implements Function2 {
                             minusAction = new ActionLambda(3, function02);
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
-                        MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int minusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                        CompositionContext minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
+                        CompositionLocalMap minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier2 minusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
                         }
-                        Updater.set(ComposeKeys.setMeasurePolicy, composer, minusBox);
-                        Updater.set(ComposeKeys.setLocals, composer, minusLocals);
+                        t_2.J(ComposeKeys.setMeasurePolicy, composer, minusBox);
+                        t_2.J(ComposeKeys.setLocals, composer, minusLocals);
                         ComposeNodeHelper.applyKeyHash(minusHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
-                        Updater.set(ComposeKeys.setModifier, composer, minusModifier);
+                        t_2.J(ComposeKeys.setModifier, composer, minusModifier);
                         Painter minusIcon = SharedUiUtils.painterResource(R.drawable.minus, composer, 0);
                         long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
-                        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                        Modifier2 modifier2 = Modifier.Companion;
                         IconKt.Icon(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
                         ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
@@ -239,20 +239,20 @@ public final class ClientCountPage implements Function2 {
                             plusAction = new ActionLambda(4, function03);
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
-                        MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int plusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-                        CompositionContext plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
+                        CompositionLocalMap plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier2 plusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
                         }
-                        Updater.set(ComposeKeys.setMeasurePolicy, composer, plusBox);
-                        Updater.set(ComposeKeys.setLocals, composer, plusLocals);
+                        t_2.J(ComposeKeys.setMeasurePolicy, composer, plusBox);
+                        t_2.J(ComposeKeys.setLocals, composer, plusLocals);
                         ComposeNodeHelper.applyKeyHash(plusHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
-                        Updater.set(ComposeKeys.setModifier, composer, plusModifier);
+                        t_2.J(ComposeKeys.setModifier, composer, plusModifier);
                         Painter plusIcon = SharedUiUtils.painterResource(R.drawable.add, composer, 0);
                         long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).green;
                         IconKt.Icon(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
@@ -274,7 +274,7 @@ public final class ClientCountPage implements Function2 {
                 ((Number) obj2).intValue();
                 // Only bit 1 is passed, so no parameter change state from this caller is carried
                 // over.
-                int changedFlags2 = Updater.updateChangedFlags(1);
+                int changedFlags2 = t_2.M(1);
                 ServiceEditorUiKt.ServiceFooter(this.$showBookingFlow, this.$starCount, this.$onSelect, this.$onMinus, this.$onPlus, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
