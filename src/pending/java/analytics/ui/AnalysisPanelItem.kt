@@ -6,12 +6,12 @@ import e0.a2_2
 import e0.v1_2
 import e0.w1_2
 import app.chat.ui.z_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.l0_2
 import i1.m_2
 import i1.n_2
 import i1.q1_2
-import i1.s2_2
+import androidx.compose.runtime.State as s2_2
 import i1.t2_2
 import i1.t_2
 import app.chart.util.r_2

@@ -3,7 +3,7 @@ import i1.*
 
 import e0.q_2
 import f2.b0_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.l0_2
 import i1.m_2
 import i1.n_2

@@ -3,7 +3,7 @@ package app.account
 import app.animation3.ConfigLambda
 import app.ui.state.ChatEvent
 import app.ui.state.PostLoadState
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.delay
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 import x8.y_2

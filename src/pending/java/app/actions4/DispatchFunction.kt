@@ -44,8 +44,8 @@ import footers.RetryFooterContent
 import gallery.GalleryActions
 import gallery.GallerySingletons
 
-import i1.d1_2
-import i1.s2_2
+import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.State as s2_2
 
 import inbox.InboxActions
 import inbox.InboxSingletons

@@ -15,10 +15,10 @@ import e0.v1_2
 import e0.w_2
 import app.chat.ui.z_2
 import f2.b0_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.j1_2
 import i1.l0_2
-import i1.s2_2
+import androidx.compose.runtime.State as s2_2
 import i1.t_2
 import app.chart.util.r_2
 import nextstep.NextStepAction

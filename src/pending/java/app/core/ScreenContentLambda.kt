@@ -17,9 +17,9 @@ import app.chat.ui.w0_2
 import ui.content.g1_2
 import ui.content.x0_2
 import f2.s0_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.q1_2
-import i1.s2_2
+import androidx.compose.runtime.State as s2_2
 import navactions.NavigationActionLambda
 import preferences.PreferenceManager
 import scaffold.ScaffoldContentLambda

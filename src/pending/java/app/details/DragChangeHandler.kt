@@ -3,7 +3,7 @@ import i1.*
 
 import i1.i1_2
 import i1.k1_2
-import i1.s2_2
+import androidx.compose.runtime.State as s2_2
 import kotlin.math.roundToLong
 
 class DragChangeHandler(

@@ -7,7 +7,7 @@ import app.screen.FontSheetContent
 import app.dashboard.ui.FontStyleContent
 import e0.a2_2
 import e0.v1_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import shop.odit.odit.R
 
 /**

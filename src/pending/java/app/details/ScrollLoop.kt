@@ -1,7 +1,7 @@
 package app.details
 import i1.*
 
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.i1_2
 import i1.k1_2
 import kotlin.math.roundToLong

@@ -3,7 +3,7 @@ import i1.*
 
 import android.graphics.DashPathEffect
 import f2.j
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import app.feed.mapping.l0_2
 import y2.h0_2
 

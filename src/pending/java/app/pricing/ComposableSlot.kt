@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pricing
 
 import androidx.compose.foundation.layout.fillMaxWidth

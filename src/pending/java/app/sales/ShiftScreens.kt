@@ -7,7 +7,7 @@ import e0.g1_2
 import e0.r1_2
 import e0.v1_2
 import app.chat.ui.p4_2
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import i1.j1_2
 import i1.l0_2
 import shift.ConnectionQuality

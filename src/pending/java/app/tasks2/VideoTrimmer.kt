@@ -7,7 +7,7 @@ import android.media.MediaMuxer
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import fv.LogSink
-import i1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

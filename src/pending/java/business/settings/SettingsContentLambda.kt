@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package business.settings
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.lambdas
 import i1.*
 
@@ -35,7 +37,7 @@ import text.ProductTab
 import theme.AppColorLocals
 import app.chat.ui.AppColors
 import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 // One class for many small lambdas; `kind` selects which body runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -407,7 +409,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     // example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val localCurrent = impl.currentCompositionLocalMap()
-                    val localMod = t3.materializeModifier(localModifier)
+                    val localMod = t3.materialize(localModifier)
                     val localFactory = ComposeKeys.nodeFactory
                     // This node is opened here and closed by end(true) below. Both calls sit on
                     // the execute path only, so the skip path never leaves a node open.
