@@ -6,11 +6,9 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
-import app.room.support.ComposerEmpty;
-
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.room.support.EmptyMarker;
 
 import app.util2.KeyValuePair;
 
@@ -105,7 +103,7 @@ public final class ImageListContent implements Function4 {
                 // passes reuse it. The two remembered slots are read in a fixed order, and that
                 // order must stay the same.
                 Object v = ((ComposerImpl) composer).rememberedValue();
-                EmptyMarker marker = ComposerEmpty.MARKER;
+                Object marker = m_2.a;
                 if (v == marker) {
                     v = NoOpAction.unitZero;
                     ((ComposerImpl) composer).updateRememberedValue(v);

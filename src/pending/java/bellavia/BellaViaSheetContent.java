@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import e0.a2_2;
 import e0.g1_2;
@@ -11,7 +12,7 @@ import e0.w1_2;
 
 import app.chat.ui.x4_2;
 
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +161,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         float cornerRadius = 10;
                         Modifier sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
                         long rowBackground = e1.k.g(composer).v;
-                        m0_2 rectangleShape = f2.b0_2.b;
+                        Shape rectangleShape = f2.b0_2.b;
                         Modifier sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
                         fj.a_2 sortCallback = onSortClick;
                         boolean sortChanged = composerImpl.changed(sortCallback);
@@ -204,7 +205,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, sortLabelRowLocals);
                         y6.t_2.h(sortLabelRowKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, sortLabelRowModifier);
-                        k2.c_2 listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
+                        Painter listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
                         float iconSize = 20;
                         e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.k.g(composer).o, composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;

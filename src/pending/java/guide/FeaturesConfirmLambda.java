@@ -1,6 +1,7 @@
 package guide;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.business.state.CoupledToggleRequest;
 import app.business.toggles.ToggleTrigger;
@@ -17,7 +18,7 @@ import e0.y_2;
 import app.chat.ui.k;
 import app.chat.ui.z_2;
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import fj.Function0;
 import fj.Function1;
 import fj.Function2;
@@ -26,7 +27,7 @@ import androidx.compose.runtime.ComposerImpl;
 import i1.m_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import app.chart.util.r_2;
+import ja.r_2;
 import java.util.ArrayList;
 import lambdas.NameLambda;
 import app.util2.Unit;
@@ -157,7 +158,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     float cardPadding = 12;
                     Modifier clippedCard = c2.g_2.b(cardBase, n0.e_2.b(cardPadding));
                     long cardColor = k.g(composer).v;
-                    m0_2 rectangleShape = b0_2.b;
+                    Shape rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
                     Alignment.Vertical centerVertically = y1.b_2.x;
                     w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
@@ -174,7 +175,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     t_2.J(setLocalMap, composer, cardLocalMap);
                     SharedUiUtils.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, cardMaterialized);
-                    k2.c_2 linkPainter = r_2.Q(R.drawable.link, composer, 0);
+                    Painter linkPainter = r_2.Q(R.drawable.link, composer, 0);
                     long iconTint = k.g(composer).a;
                     z_2.a(linkPainter, null, a2_2.k(modifierCompanion, 18), iconTint, composer, 440, 0);
                     TextSize small = TextSize.Small;

@@ -1,14 +1,15 @@
 package playback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ArgumentAction implements fj.e_2 {
     public final fj.a_2 callback;
-    public final f2.q0_2 checkoutState;
+    public final Shape checkoutState;
     public final int flags;
     public final int flagsA;
     public final int flagsB;
 
-    public ArgumentAction(int i, int i2, f2.q0_2 checkoutState, int i3, fj.a_2 function0, int i4) {
+    public ArgumentAction(int i, int i2, Shape checkoutState, int i3, fj.a_2 function0, int i4) {
         this.flagsB = i;
         this.flagsA = i2;
         this.checkoutState = checkoutState;

@@ -1,6 +1,7 @@
 package playback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 import app.business.state.FeatureScreenKt;
 
@@ -11,7 +12,7 @@ public final class ExpressionAction implements fj.e_2 {
     public final int args2;
     public final int args4;
 
-    public ExpressionAction(int flag, int changedFlag, f2.q0_2 checkoutState, int changedFlags) {
+    public ExpressionAction(int flag, int changedFlag, Shape checkoutState, int changedFlags) {
         this.i = 0;
         this.args2 = flag;
         this.args4 = changedFlag;
@@ -27,10 +28,10 @@ public final class ExpressionAction implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // i is fixed by the constructor: 0 for the f2.q0_2 form, 1 for the composable-lambda form.
+        // i is fixed by the constructor: 0 for the Shape form, 1 for the composable-lambda form.
         switch (this.i) {
             case 0:
-                f2.q0_2 checkoutState = (f2.q0_2) this.args1;
+                Shape checkoutState = (Shape) this.args1;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 0 passes a fixed M(1), while mode 1 below ORs 1 into args4 first.

@@ -1,5 +1,6 @@
 package playback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 import android.net.Uri;
 
@@ -15,7 +16,7 @@ public final class MediaSourceAction implements fj.e_2 {
     public final Uri uri;
     public final int width;
     public final int height;
-    public final f2.q0_2 checkoutState;
+    public final Shape checkoutState;
     public final int iconRes;
     public final int iconTint;
     public final String hint;
@@ -24,7 +25,7 @@ public final class MediaSourceAction implements fj.e_2 {
     public final int flagsC;
 
     public MediaSourceAction(String label, fj.a_2 onClick, fj.a_2 onRemove, boolean enabled, Uri uri,
-                             int width, int height, f2.q0_2 checkoutState, int iconRes,
+                             int width, int height, Shape checkoutState, int iconRes,
                              int iconTint, String hint, int flagsA, int flagsB, int flagsC) {
 
         this.label = label;

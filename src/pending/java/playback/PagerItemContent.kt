@@ -13,7 +13,7 @@ import app.chat2.renderComment
 import e0.BoxModifiers
 import app.chat.ui.StateSetter
 import androidx.compose.runtime.MutableState
-import app.room.support.ComposerEmpty
+import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.room.support.StateHolder
 import app.model.DashboardRole
@@ -82,7 +82,7 @@ class PagerItemContent(
                 val url = item.first as String
                 val hasError = item.second as Boolean
                 val modifierCompanion = ModifierCompanion
-                val empty = ComposerEmpty.EMPTY
+                val empty = ComposerEmpty.a
                 // The Boolean in the pair chooses the video player when true and the thumbnail
                 // when false. Each choice has its own group key, so switching between them
                 // replaces the content instead of reusing it.
@@ -169,7 +169,7 @@ class PagerItemContent(
                         // Callbacks are rebuilt only when their inputs changed
                         val replyChanged = composer.changed(onLification) or composer.changed(comment)
                         var replyComment = composer.rememberedValue()
-                        val empty = ComposerEmpty.EMPTY
+                        val empty = ComposerEmpty.a
                         if (replyChanged || replyComment === empty) {
                             replyComment = CallbackAction(onLification, comment, 1)
                             composer.updateRememberedValue(replyComment)
@@ -239,7 +239,7 @@ class PagerItemContent(
                             val favoriteChanged =
                                 composer.changedInstance(onUiEffect) or composer.changed(freshEmployee)
                             var favoriteDialog = composer.rememberedValue()
-                            val empty = ComposerEmpty.EMPTY
+                            val empty = ComposerEmpty.a
                             if (favoriteChanged || favoriteDialog === empty) {
                                 favoriteDialog = EmployeeActionTask(onUiEffect, freshEmployee, 0)
                                 composer.updateRememberedValue(favoriteDialog)
@@ -298,7 +298,7 @@ class PagerItemContent(
                             composer.changedInstance(subscription) or
                             composer.changedInstance(onNavigate)
                         var onServiceClick = composer.rememberedValue()
-                        val empty = ComposerEmpty.EMPTY
+                        val empty = ComposerEmpty.a
                         if (serviceChanged || onServiceClick === empty) {
                             onServiceClick = UpdateServiceAction(authManager, subscription, onNavigate, 1)
                             composer.updateRememberedValue(onServiceClick)
@@ -366,7 +366,7 @@ class PagerItemContent(
                             composer.changedInstance(onNavigate) or
                             composer.changed(selectedService)
                         var onAction = composer.rememberedValue()
-                        if (actionChanged || onAction === ComposerEmpty.EMPTY) {
+                        if (actionChanged || onAction === ComposerEmpty.a) {
                             val action = UiActionRunner(analytics, planSummary, onNavigate, selectedService, 13)
                             composer.updateRememberedValue(action)
                             onAction = action
@@ -420,7 +420,7 @@ class PagerItemContent(
                             // The click callback captures the updated profile.
                             val clickChanged = composer.changedInstance(following) or composer.changed(freshUser)
                             var onClick = composer.rememberedValue()
-                            val empty = ComposerEmpty.EMPTY
+                            val empty = ComposerEmpty.a
                             if (clickChanged || onClick === empty) {
                                 onClick = ActionLambda(16, following, freshUser)
                                 composer.updateRememberedValue(onClick)

@@ -1,6 +1,6 @@
 package room
 
-import app.chart.util.r_2
+import ja.r_2
 import kk.s_2
 import s9.c_2
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity

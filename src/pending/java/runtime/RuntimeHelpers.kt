@@ -2,7 +2,7 @@ package runtime
 import i1.*
 
 import androidx.compose.runtime.Composer
-import app.room.support.ComposerEmpty
+import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.jvm.internal.Lambda
@@ -38,7 +38,7 @@ fun rememberComposableLambda(
     val lambda: ComposableLambda
     // The first pass creates and remembers the lambda. Later passes swap the block into the stored
     // one, so callers always get the same instance.
-    if (remembered === ComposerEmpty.Empty) {
+    if (remembered === ComposerEmpty.a) {
         lambda = ComposableLambda(block, true, key)
         composerImpl.updateRememberedValue(lambda)
     } else {
@@ -75,7 +75,7 @@ fun rememberLambda(
     var remembered = composerImpl.rememberedValue()
     // Unlike rememberComposableLambda, there is no group, and update also runs on a freshly made
     // lambda.
-    if (remembered === ComposerEmpty.Empty) {
+    if (remembered === ComposerEmpty.a) {
         remembered = ComposableLambda(block, true, key)
         composerImpl.updateRememberedValue(remembered)
     }

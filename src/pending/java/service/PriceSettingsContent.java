@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.chart.SearchHelper;
 import app.chart.util.SharedUiUtils;
@@ -18,7 +19,7 @@ import e0.y_2;
 import app.chat.ui.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +115,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                     Modifier clipped = c2.g_2.b(horizontalPadded, n0.e_2.b(f3));
                     ProvidableCompositionLocal contentColors = e1.j.a;
                     long background = ((e1.h_2) composerImpl.consume(contentColors)).v;
-                    m0_2 rectangleShape = b0_2.b;
+                    Shape rectangleShape = b0_2.b;
                     Modifier modifier2Y = e0.c_2.y(y.n_2.f(clipped, background, rectangleShape), 14, f3);
                     float f = 10;
                     y_2 measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
@@ -185,7 +186,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                         i1.t_2.J(composeNodeSetter2, composer, compositionContextM3);
                         y6.t_2.h(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                         i1.t_2.J(composeNodeSetter4, composer, modifier2C3);
-                        k2.c_2 painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
+                        Painter painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
                         long j = ((e1.h_2) composerImpl.consume(contentColors)).a;
                         z_2.a(painterRememberVectorResource, null, a2_2.k(modifierCompanion, f3), j, composer, 440, 0);
                         TextSize small = TextSize.Small;

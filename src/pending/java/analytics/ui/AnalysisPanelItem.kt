@@ -14,7 +14,7 @@ import i1.q1_2
 import androidx.compose.runtime.State as s2_2
 import i1.t2_2
 import i1.t_2
-import app.chart.util.r_2
+import ja.r_2
 import java.time.Month
 import java.time.format.TextStyle
 import text.TextSize

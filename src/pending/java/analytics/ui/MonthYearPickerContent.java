@@ -7,7 +7,7 @@ import layout.ColumnLayouts;
 import layout.MeasurePolicy;
 import layout.RowAlignment;
 
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +138,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // callback changes, or when nothing is remembered yet. Otherwise the stored
                     // one is reused.
                     if (changed3 || rememberedValue ==
-                            ComposerEmpty.INSTANCE) {
+                            m_2.a) {
                         rememberedValue =
                                 new AnalyticsGridContent(0, this.state, this.items, this.onSelect);
                         ((ComposerImpl) composer).updateRememberedValue(
@@ -212,7 +212,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
 
                     if (changed3 || rememberedValue ==
-                            ComposerEmpty.INSTANCE) {
+                            m_2.a) {
                         // Kind 1 here, against 0 in the month branch, is the only difference in
                         // the grid content.
                         rememberedValue =

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState as d1_2
 import i1.l0_2
 import i1.s2_2
 import i1.t_2
-import app.chart.util.r_2
+import ja.r_2
 import navigation.NavigationAction
 import picker.PickerAction
 import app.util2.d0_2

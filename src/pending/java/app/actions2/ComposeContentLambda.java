@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.account.DeleteAccountScreenKt;
 import app.chat2.AnalyticsScreensKt;
@@ -188,7 +189,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.F(composer, setCompositeHash);
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materializedColumn);
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;
@@ -282,7 +283,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, materializedColumn);
                         // This branch shows a retry sheet for a payment that is not yet confirmed.
                         // Tapping "Retry" runs action through OptionalInvoker 11.
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;

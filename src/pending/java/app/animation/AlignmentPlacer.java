@@ -1,7 +1,7 @@
 package app.animation;
 
 import w2.d1_2;
-import w2.e1_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Both constructors fill the same fields; only the order of the arguments differs.
@@ -12,18 +12,18 @@ public final class AlignmentPlacer implements fj.c_2 {
 
     public final int maxWidth;
 
-    public final e1_2 placeable;
+    public final Placeable placeable;
 
     public final int maxHeight;
 
-    public AlignmentPlacer(int i, e1_2 placeable, int i2, int i3) {
+    public AlignmentPlacer(int i, Placeable placeable, int i2, int i3) {
         this.mode = i3;
         this.maxWidth = i;
         this.placeable = placeable;
         this.maxHeight = i2;
     }
 
-    public AlignmentPlacer(e1_2 placeable, int i, int i2, int i3) {
+    public AlignmentPlacer(Placeable placeable, int i, int i2, int i3) {
         this.mode = i3;
         this.placeable = placeable;
         this.maxWidth = i;
@@ -36,20 +36,20 @@ public final class AlignmentPlacer implements fj.c_2 {
         // maxHeight as the position itself.
         switch (mode) {
             case 0:
-                d1_2 placementScope = (d1_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 // Example: maxWidth 100 and width 40 give x = 30. The result goes negative when
                 // the placeable is larger than the bounds.
-                d1_2.h(placementScope, placeable, fl.c_2.U(((float) (maxWidth - placeable.a)) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.b)) / 2.0f));
+                d1_2.h(placementScope, placeable, fl.c_2.U(((float) (maxWidth - placeable.getWidth())) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.getHeight())) / 2.0f));
                 return ri.d0_2.a;
             case 1:
-                d1_2.h((d1_2) obj, placeable, maxWidth, maxHeight);
+                d1_2.h((Placeable.PlacementScope) obj, placeable, maxWidth, maxHeight);
                 return ri.d0_2.a;
             case 2:
-                d1_2.h((d1_2) obj, placeable, maxWidth, maxHeight);
+                d1_2.h((Placeable.PlacementScope) obj, placeable, maxWidth, maxHeight);
                 return ri.d0_2.a;
             default:
-                d1_2 placementScope2 = (d1_2) obj;
-                d1_2.h(placementScope2, placeable, fl.c_2.U(((float) (maxWidth - placeable.a)) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.b)) / 2.0f));
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
+                d1_2.h(placementScope2, placeable, fl.c_2.U(((float) (maxWidth - placeable.getWidth())) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.getHeight())) / 2.0f));
                 return ri.d0_2.a;
         }
     }

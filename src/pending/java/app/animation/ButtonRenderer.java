@@ -2,6 +2,7 @@ package app.animation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Keeps every argument so com.bumptech.glide.c_2.b can be rerun with the same inputs.
@@ -18,7 +19,7 @@ public final class ButtonRenderer implements fj.e_2 {
 
     public final fj.e_2 trailingContent;
 
-    public final f2.q0_2 shape;
+    public final Shape shape;
 
     public final long startTime;
 
@@ -30,7 +31,7 @@ public final class ButtonRenderer implements fj.e_2 {
 
     public final int extraFlags;
 
-    public ButtonRenderer(fj.a_2 function0, ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
+    public ButtonRenderer(fj.a_2 function0, ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, Shape checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
         this.content = function0;
         this.painter = composableLambda;
         this.modifier = modifier2;

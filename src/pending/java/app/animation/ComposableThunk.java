@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import android.content.Context;
 import android.location.Location;
@@ -54,7 +55,7 @@ public final class ComposableThunk implements fj.e_2 {
                 ((Integer) obj2).intValue();
                 // The third argument is always null. The h9.y_2 constructor argument is never
                 // stored.
-                com.bumptech.glide.d_2.E((fj.a_2) obj8, (Modifier) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (p1_2) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
+                com.bumptech.glide.d_2.E((fj.a_2) obj8, (Modifier) obj7, null, (Shape) obj6, (a1.u_2) obj5, (p1_2) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 1:
                 ((Integer) obj2).intValue();
@@ -118,7 +119,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(fj.a_2 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, p1_2 buttonColors, ComposableLambda composableLambda, int i) {
+    public ComposableThunk(fj.a_2 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, Shape checkoutState, a1.u_2 colorKt, p1_2 buttonColors, ComposableLambda composableLambda, int i) {
         this.variant = 0;
         this.second = modifier2;
         this.third = checkoutState;

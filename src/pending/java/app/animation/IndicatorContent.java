@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Keeps every argument so a1.j.b can be called again with the same values on each invocation.
@@ -17,13 +18,13 @@ public final class IndicatorContent implements fj.e_2 {
 
     public final fj.e_2 secondContent;
 
-    public final f2.q0_2 contentState;
+    public final Shape contentState;
 
     public final long startTime;
 
     public final long endTime;
 
-    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2) {
+    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, Shape checkoutState, long j, long j2) {
         this.transition = composableLambda;
         this.trackColor = modifier2;
         this.firstContent = function2;

@@ -1,6 +1,7 @@
 package app.animation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Keeps every argument so com.bumptech.glide.c_2.a can be rerun with the same inputs.
@@ -17,7 +18,7 @@ public final class IndicatorRenderer implements fj.e_2 {
 
     public final fj.e_2 contentStyle;
 
-    public final f2.q0_2 shape;
+    public final Shape shape;
 
     public final long startTime;
 
@@ -27,7 +28,7 @@ public final class IndicatorRenderer implements fj.e_2 {
 
     public final int flags;
 
-    public IndicatorRenderer(fj.a_2 function0, fj.e_2 function2, Modifier modifier2, fj.e_2 function22, fj.e_2 function23, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
+    public IndicatorRenderer(fj.a_2 function0, fj.e_2 function2, Modifier modifier2, fj.e_2 function22, fj.e_2 function23, Shape checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
         this.content = function0;
         this.background = function2;
         this.modifier = modifier2;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import w2.e1_2;
+import androidx.compose.ui.layout.Placeable;
 import w2.o0_2;
 import w2.q0_2;
 import w2.r0_2;
@@ -15,11 +15,11 @@ public final class MinSizeModifier extends y1.r_2 implements y2.i_2, y2.w_2 {
         boolean z = this.Z
                 && ((Boolean) y2.l_2.h(this, SliderDefaults.minimumSizeEnabled)).booleanValue();
         long j2 = SliderDefaults.minimumSize;
-        final e1_2 placeable = measurable.L(j);
-        int width = z ? Math.max(placeable.a,
-                measureScope.B(x3.h_2.b(j2))) : placeable.a;
-        int height = z ? Math.max(placeable.b,
-                measureScope.B(x3.h_2.a(j2))) : placeable.b;
+        final Placeable placeable = measurable.L(j);
+        int width = z ? Math.max(placeable.getWidth(),
+                measureScope.B(x3.h_2.b(j2))) : placeable.getWidth();
+        int height = z ? Math.max(placeable.getHeight(),
+                measureScope.B(x3.h_2.a(j2))) : placeable.getHeight();
         layout = measureScope.p0(width, height, si.s_2.a,
                 new AlignmentPlacer(width, placeable, height, 0));
         return layout;

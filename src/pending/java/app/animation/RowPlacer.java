@@ -5,7 +5,7 @@ import java.util.List;
 
 import fj.c_2;
 import w2.d1_2;
-import w2.e1_2;
+import androidx.compose.ui.layout.Placeable;
 import w2.r0_2;
 
 /**
@@ -34,7 +34,7 @@ public final class RowPlacer implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1_2 placementScope = (d1_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         ArrayList arrayList = this.rows;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -44,7 +44,7 @@ public final class RowPlacer implements c_2 {
             // rf.o_2.x(list).
             int[] iArr = new int[size2];
             for (int i2 = 0; i2 < size2; i2++) {
-                iArr[i2] = ((e1_2) list.get(i2)).a + (i2 < rf.o_2.x(list) ? this.measureScope.B(this.spacing) : 0);
+                iArr[i2] = ((Placeable) list.get(i2)).getWidth() + (i2 < rf.o_2.x(list) ? this.measureScope.B(this.spacing) : 0);
             }
             e0.b_2 arrangementStrategy = e0.i_2.a;
             int i3 = this.mainAxisAlignment;
@@ -54,7 +54,7 @@ public final class RowPlacer implements c_2 {
             int size3 = list.size();
             for (int i4 = 0; i4 < size3; i4++) {
                 // crossAxisOffsets needs an entry for every row index, or get(i) throws.
-                d1_2.h(placementScope, (e1_2) list.get(i4), iArr2[i4], ((Number) this.crossAxisOffsets.get(i)).intValue());
+                d1_2.h(placementScope, (Placeable) list.get(i4), iArr2[i4], ((Number) this.crossAxisOffsets.get(i)).intValue());
             }
         }
         return ri.d0_2.a;

@@ -2,6 +2,7 @@ package app.business;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import cronet.AppScreens;
 
@@ -125,7 +126,7 @@ public final class HandleContent implements Function2 {
                     i1.t_2.J(setLocalMap, composer, rowLocalMap);
                     y6.t_2.h(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     i1.t_2.J(setModifier, composer, rowModifier);
-                    k2.c_2 infoPainter = ja.r_2.Q(R.drawable.info, composer, 0);
+                    Painter infoPainter = ja.r_2.Q(R.drawable.info, composer, 0);
                     Modifier iconModifier = a2_2.k(modifierCompanion, 12);
                     ProvidableCompositionLocal colorsLocal = e1.j.a;
                     z_2.a(infoPainter, null, iconModifier, ((e1.h_2) composerImpl.consume(colorsLocal)).A, composer, 440, 0);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import actions.ActionWrapper;
 
@@ -119,7 +120,7 @@ public final class LocationPickerContent implements Function2 {
                     i1.t_2.J(setLocalMap, composer, pickerLocalMap);
                     y6.t_2.h(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     i1.t_2.J(setModifier, composer, pickerNodeModifier);
-                    k2.c_2 pinPainter = ja.r_2.Q(R.drawable.map_pin, composer, 0);
+                    Painter pinPainter = ja.r_2.Q(R.drawable.map_pin, composer, 0);
                     Modifier iconModifier = a2_2.k(modifierCompanion, 24);
                     String location = this.location;
                     long iconColor;

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -99,7 +100,7 @@ public final class ColorPickerLambda implements Function2 {
                     i1.t_2.J(y2.g_2.d, pickerComposer, materialized);
                     AppScreens.StyledText("Custom color", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, pickerComposer, 196998, 986);
                     Modifier swatchModifier = c2.g_2.b(a2_2.k(modifier, 72), n0.e_2.b(spacing));
-                    f2.m0_2 shape = f2.b0_2.b;
+                    Shape shape = f2.b0_2.b;
                     e0.q_2.a(y.n_2.f(swatchModifier, color, shape), pickerComposer, 0);
                     // Computed only when the slot holds the empty sentinel, then stored with q0 so
                     // later passes reuse the same list.
@@ -114,7 +115,7 @@ public final class ColorPickerLambda implements Function2 {
                             int hue = ((IntIterator) iterator).nextInt();
                             int k = f2.u_2.k;
                             long hueColor = com.google.android.material.datepicker.c_2.q(hue);
-                            colors.add(new f2.u_2(hueColor));
+                            colors.add(f2.u_2.INSTANCE.invoke(hueColor));
                         }
                         composerImpl.updateRememberedValue(colors);
                         hueColors = colors;

@@ -32,7 +32,7 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import resources.ResourceComposables;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ModelState;
@@ -221,7 +221,7 @@ public final class ComposableLambda implements Function2 {
                     // A new grid content function is built only when the list, state or view model
                     // changed, or when nothing is remembered yet. Otherwise the same instance is
                     // handed to the grid.
-                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                    if (zChanged || objRememberedValue == m_2.a) {
                         // In this kind, changed is handed to YearGridContent as data, not used as
                         // a flag word.
                         objRememberedValue = new YearGridContent(list3, this.changed, employeeDashboardViewModel, mutableState);

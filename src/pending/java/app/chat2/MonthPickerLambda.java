@@ -7,7 +7,7 @@ import app.coroutine2.FontWeight;
 import app.model.AnalyticsView;
 import app.model.SaleItem;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -185,9 +185,9 @@ public final class MonthPickerLambda implements Function2 {
                     // so each input is compared against its own stored value.
                     boolean changed = composerImpl.changed(num) | composerImpl.changed(bookingFilter) | composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    // ComposerEmpty.VALUE marks an empty slot on first composition, so the lambda
+                    // m_2.a marks an empty slot on first composition, so the lambda
                     // is also built then.
-                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed || rememberedValue == m_2.a) {
                         composer = composer4;
                         // Kind 1 selects the BookingFilter variant of MonthSelectionLambda. The
                         // default branch passes 2 with a ShiftFilter.
@@ -248,7 +248,7 @@ public final class MonthPickerLambda implements Function2 {
                     // must still run.
                     boolean changed2 = composerImpl2.changed(num2) | composerImpl2.changed(shiftFilter) | composerImpl2.changed(function12);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue2 == m_2.a) {
                         MonthSelectionLambda monthSelectionLambda2 = new MonthSelectionLambda(this.changed, this.flags, 2, function12, mutableState2, num2, shiftFilter);
                         composerImpl2.updateRememberedValue(monthSelectionLambda2);
                         rememberedValue2 = monthSelectionLambda2;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
@@ -209,7 +210,7 @@ public final class ScreenLambda implements fj.e_2 {
                     float cornerRadius = 10;
                     Modifier keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
                     long keepColor = ((e1.h_2) colorsComposer.consume(colorsLocal)).v;
-                    f2.m0_2 rectangleShape = f2.b0_2.b;
+                    Shape rectangleShape = f2.b0_2.b;
                     Modifier keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
                     // onKeep changes or the slot still holds the empty marker, so recomposing with

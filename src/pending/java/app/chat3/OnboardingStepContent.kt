@@ -20,7 +20,7 @@ import i1.j1_2
 import i1.l0_2
 import androidx.compose.runtime.State as s2_2
 import i1.t_2
-import app.chart.util.r_2
+import ja.r_2
 import nextstep.NextStepAction
 import post.PostActions
 import post.PostNavActions

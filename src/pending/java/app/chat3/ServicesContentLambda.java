@@ -69,11 +69,11 @@ import resources.ResourceComposables;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import cronet.AppScreens;
 
@@ -196,7 +196,7 @@ public final class ServicesContentLambda implements Function2 {
                     // the same instance on unchanged passes.
                     boolean zChanged = composerImpl.changed(function0);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new OptionalInvoker(3, function0);
                         composerImpl.updateRememberedValue(objRememberedValue);

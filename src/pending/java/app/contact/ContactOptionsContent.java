@@ -23,7 +23,7 @@ import node.ComposeNodeSetter;
 import padding.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import cronet.AppScreens;
@@ -124,7 +124,7 @@ public final class ContactOptionsContent implements Function2 {
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = ((ComposerImpl)composer).changed(onDismiss);
             Object dismissAction = ((ComposerImpl)composer).rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = m_2.a;
             // The close callback is rebuilt only when onDismiss changes or on first composition,
             // when the slot still holds EMPTY. Otherwise the same wrapper is reused, so the
             // clickable keeps an equal lambda across recompositions.

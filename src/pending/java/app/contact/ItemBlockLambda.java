@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import i1.t_2;
@@ -122,7 +122,7 @@ public final class ItemBlockLambda implements Function4 {
                     // must keep their order and count. Swapping them would hand each invoker the
                     // other's cached value.
                     Object obj5 = ((ComposerImpl) composer).rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     // The invoker is rebuilt when the stateProvider callback or the comment
                     // differs, or when the slot was never filled. Otherwise the same instance is
                     // reused across recompositions.

@@ -42,7 +42,7 @@ import app.coroutines.LoadingState;
 import paging.NotLoadingState;
 import app.coroutines2.ContentSource;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -159,7 +159,7 @@ public final class RepliesContent implements Function2 {
             Function0 onCancel = this.onCancel;
             boolean cancelChanged = ((ComposerImpl)composer).changed(onCancel);
             Object cancelAction = ((ComposerImpl)composer).rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = m_2.a;
             if(cancelChanged || cancelAction == empty) {
                 // The cancel wrapper is rebuilt only when onCancel changes or on first
                 // composition.

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -108,7 +108,7 @@ public final class TimeSlotItem implements Function4 {
                 // stored yet.
                 boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changed(year);
                 Object action = ((ComposerImpl) composer).rememberedValue();
-                if (invalid || action == ComposerEmpty.SENTINEL) {
+                if (invalid || action == m_2.a) {
                     action = new DayAdjustAction(year, 0, employeeDashboardViewModel);
                     ((ComposerImpl) composer).updateRememberedValue(action);
                 }

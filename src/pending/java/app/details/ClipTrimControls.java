@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.net.Uri;
@@ -92,7 +94,7 @@ public final class ClipTrimControls implements fj.e_2 {
             Modifier fillMaxSize = a2_2.c(modifier, 1.0F);
             int colorKind = f2.u_2.k;
             long black = f2.u_2.b;
-            f2.m0_2 rectangle = f2.b0_2.b;
+            Shape rectangle = f2.b0_2.b;
             Modifier rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
             Alignment topStart = y1.b_2.a;
             MeasurePolicy rootPolicy = e0.q_2.d(topStart, false);
@@ -217,7 +219,7 @@ public final class ClipTrimControls implements fj.e_2 {
             i1.t_2.J(setLocals, composer, closeLocals);
             y6.t_2.h(closeHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, closeModifier);
-            k2.c_2 cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
+            Painter cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
             // iconSize 20 also sets one padding value of the bottom panel and the size of the
             // element shown while processing.
             float iconSize = 20;
@@ -227,9 +229,9 @@ public final class ClipTrimControls implements fj.e_2 {
             Modifier bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
             f2.u_2[] gradientColors = new f2.u_2[2];
             long transparent = f2.u_2.i;
-            gradientColors[0] = new f2.u_2(transparent);
+            gradientColors[0] = f2.u_2.INSTANCE.invoke(transparent);
             long shade = f2.u_2.b(black, 0.75F);
-            gradientColors[1] = new f2.u_2(shade);
+            gradientColors[1] = f2.u_2.INSTANCE.invoke(shade);
             Modifier bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
             e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);

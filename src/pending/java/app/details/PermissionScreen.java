@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
@@ -108,7 +110,7 @@ public final class PermissionScreen implements fj.e_2 {
                     float cornerRadius = 12;
                     Modifier infoRowClipped = c2.g_2.b(infoRowWidth, n0.e_2.b(cornerRadius));
                     long surfaceColor = e1.k.g(composer).v;
-                    f2.m0_2 rectangleShape = f2.b0_2.b;
+                    Shape rectangleShape = f2.b0_2.b;
                     Modifier infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
                     Alignment.Vertical centerVertically = y1.b_2.x;
                     w1_2 infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
@@ -125,7 +127,7 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, infoRowLocals);
                     y6.t_2.h(infoRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, infoRowMaterialized);
-                    k2.c_2 bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
+                    Painter bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
                     long iconTint = e1.k.g(composer).a;
                     e1.z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                     cronet.AppScreens.Text("You can change this anytime from your device settings.", null, text.TextSize.Small, null,

@@ -2,7 +2,7 @@ package app.details;
 
 import animation.WeightedContent;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +108,7 @@ import app.chat.ui.StateSetter;
                 // The StateSetter is rebuilt only when the selection state changed or nothing was
                 // remembered yet. This way the header gets the same callback across
                 // recompositions.
-                if (invalidateObj || remembered == ComposerEmpty.EMPTY) {
+                if (invalidateObj || remembered == m_2.a) {
                     remembered = new StateSetter(6, selection);
                     composerImpl.updateRememberedValue(remembered);
                 }

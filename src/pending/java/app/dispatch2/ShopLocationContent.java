@@ -36,11 +36,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.preconditions.PreconditionHelper;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import cronet.AppScreens;
 import app.shape.Dp;
@@ -200,7 +200,7 @@ final public class ShopLocationContent implements Function2 {
                     // onChooseArea is a different instance or nothing has been remembered yet.
                     boolean changed = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = m_2.a;
                     // The Empty marker means no value was stored yet, which happens on first
                     // composition. In that case a lambda is created even though changed() may be
                     // false.
@@ -529,7 +529,7 @@ final public class ShopLocationContent implements Function2 {
                     Function0 reselectAction = this.onChooseArea;
                     boolean changed3 = composerImpl.changed(reselectAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = m_2.a;
                     // onChooseArea is wrapped the same way as in the area picker: rebuilt only
                     // when it changes or nothing has been remembered yet.
                     if (changed3 || rememberedValue3 == emptyMarker) {

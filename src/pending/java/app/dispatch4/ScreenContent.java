@@ -7,11 +7,11 @@ import app.feed.ActionDispatcher;
 import app.flow.mapper.NavigationAction;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import app.util2.Unit;
 
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
 					boolean invalid$iv = composerImpl.changed(navigate);
 
 					Object it$iv = composerImpl.rememberedValue();
-					EmptyMarker empty = ComposerEmpty.Empty;
+					Object empty = m_2.a;
 					if (invalid$iv || it$iv == empty) {
 						it$iv = new NavigationAction(navigate, 12);
 						composerImpl.updateRememberedValue(it$iv);

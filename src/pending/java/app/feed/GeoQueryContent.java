@@ -6,11 +6,9 @@ import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
 import androidx.compose.runtime.Composer;
 
-import app.room.support.ComposerEmpty;
-
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.room.support.EmptyMarker;
 
 import app.room.support.StateHolder;
 
@@ -63,7 +61,7 @@ public final class GeoQueryContent implements Function2 {
             SearchViewModel vm = this.viewModel;
             boolean withVm = impl.changedInstance(vm);
             Object onChange = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = m_2.a;
             // Each callback is rebuilt on first composition or when the view model instance
             // changes; otherwise the cached one is reused. Four slots are read in order: query
             // change, submit, cancel, result. Reordering them would hand out the wrong cached

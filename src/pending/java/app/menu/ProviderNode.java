@@ -1,7 +1,6 @@
 package app.menu;
 
 import app.room.support.CatalogItem;
-import app.room.support.EmptyMarker;
 
 import app.chat.ui.PositionLambda;
 
@@ -23,7 +22,7 @@ public final class ProviderNode extends DelegatingNode implements NodeCapability
     public ProviderNode(ContextMenuState contextMenuState) {
         this.provider = contextMenuState;
         // Starts null, which makes AnchorPositionProvider throw until the first placement.
-        this.anchorState = new CatalogItem((Object) null, EmptyMarker.INSTANCE);
+        this.anchorState = new CatalogItem((Object) null, i1.m_2.a);
         PositionLambda positionLambda = new PositionLambda(this, 3);
         InputHandler defaultHandler = InputHandlers.EMPTY;
         // Input is delegated to a handler built around a PositionLambda over this node.

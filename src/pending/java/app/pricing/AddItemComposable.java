@@ -22,12 +22,12 @@ import fj.Function2;
 
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.DefaultHolderFactory;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.chart.util.SharedUiUtils;
@@ -153,7 +153,7 @@ public final class AddItemComposable implements Function2 {
                     boolean changed = composerImpl.changed(defaultHolderFactory);
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState = this.dialogState;
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = m_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         // Reset kind 0 for products; the service branch passes 1.
                         rememberedValue = new ResetStateAction(0, mutableState, defaultHolderFactory);
@@ -235,7 +235,7 @@ public final class AddItemComposable implements Function2 {
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     MutableState mutableState2 = this.dialogState;
-                    EmptyMarker emptyMarker2 = ComposerEmpty.Empty;
+                    Object emptyMarker2 = m_2.a;
                     // Same rule as the product branch: only a navigator change or an empty slot
                     // rebuilds the action.
                     if (changed2 || rememberedValue3 == emptyMarker2) {

@@ -37,11 +37,11 @@ import app.chat.ui.Dividers;
 
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 import i1.t_2;
@@ -286,7 +286,7 @@ public final class SearchResultsContent implements Function2 {
                     // conditional, would make a later block read a value written by a different
                     // block, and its cast or its captured values would then be wrong.
                     Object firstNavRemembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // EMPTY marks a slot that has never been written, which is the first executed
                     // pass. The action is also rebuilt whenever changedInstance reports a new
                     // navController.
@@ -453,7 +453,7 @@ public final class SearchResultsContent implements Function2 {
                     // object across passes with the same onClose.
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (closeChanged || closeAction == empty) {
                         closeAction = new IndexedAction(26, onClose);
                         composerImpl.updateRememberedValue(closeAction);
@@ -742,7 +742,7 @@ public final class SearchResultsContent implements Function2 {
                     long closeTint = ((AppColors) themeComposer.consume(localColors)).content;
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (closeChanged || closeAction == empty) {
                         // Close uses DismissAction here instead of IndexedAction. It is keyed on
                         // onClose in the same way.

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
@@ -51,7 +51,7 @@ public final class SectionContent implements Function2 {
                     // is still empty. Recompositions therefore pass the same handler object
                     // without holding a stale view model.
                     Object rememberedValueObj = composerImpl.rememberedValue();
-                    if (dirty || rememberedValueObj == ComposerEmpty.INSTANCE) {
+                    if (dirty || rememberedValueObj == m_2.a) {
                         rememberedValueObj = new SizeSelectionHandler(viewModel, 1);
                         composerImpl.updateRememberedValue(rememberedValueObj);
                     }
@@ -70,7 +70,7 @@ public final class SectionContent implements Function2 {
                     ScheduleViewModel viewModel2 = this.owner;
                     boolean dirty2 = composerImpl2.changed(viewModel2);
                     Object rememberedValueObj2 = composerImpl2.rememberedValue();
-                    if (dirty2 || rememberedValueObj2 == ComposerEmpty.INSTANCE) {
+                    if (dirty2 || rememberedValueObj2 == m_2.a) {
                         rememberedValueObj2 = new SizeSelectionHandler(viewModel2, 2);
                         composerImpl2.updateRememberedValue(rememberedValueObj2);
                     }
@@ -89,7 +89,7 @@ public final class SectionContent implements Function2 {
                     ScheduleViewModel viewModel3 = this.owner;
                     boolean dirty3 = composerImpl3.changed(viewModel3);
                     Object rememberedValueObj3 = composerImpl3.rememberedValue();
-                    if (dirty3 || rememberedValueObj3 == ComposerEmpty.INSTANCE) {
+                    if (dirty3 || rememberedValueObj3 == m_2.a) {
                         rememberedValueObj3 = new SizeSelectionHandler(viewModel3, 0);
                         composerImpl3.updateRememberedValue(rememberedValueObj3);
                     }

@@ -15,7 +15,7 @@ import app.feed.LocationResolveStatus;
 import app.feed.MainSocialMapUi;
 import app.model.ProviderEmployee;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -261,7 +261,7 @@ public final class BusinessAccountLambda implements Function2 {
                     // same instance.
                     boolean closeChanged = composerImpl.changed(function0);
                     Object closeAction = composerImpl.rememberedValue();
-                    if (closeChanged || closeAction == ComposerEmpty.a) {
+                    if (closeChanged || closeAction == m_2.a) {
                         closeAction = new DelegatingAction(26, function0);
                         composerImpl.updateRememberedValue(closeAction);
                     }
@@ -316,7 +316,7 @@ public final class BusinessAccountLambda implements Function2 {
                         // skip the function1 check.
                         boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changed(function1);
                         Object listContent = composerImpl.rememberedValue();
-                        if (listChanged || listContent == ComposerEmpty.a) {
+                        if (listChanged || listContent == m_2.a) {
                             // The list builder is cached like the click wrappers. It is rebuilt
                             // when either the list or the item callback changes.
                             listContent = new ListBuilder(list, function1, 1);
@@ -370,7 +370,7 @@ public final class BusinessAccountLambda implements Function2 {
                         // rebuilt only when function02 changes.
                         boolean reloadChanged = composerImpl.changed(function02);
                         Object reloadAction = composerImpl.rememberedValue();
-                        if (reloadChanged || reloadAction == ComposerEmpty.a) {
+                        if (reloadChanged || reloadAction == m_2.a) {
                             reloadAction = new DelegatingAction(27, function02);
                             composerImpl.updateRememberedValue(reloadAction);
                         }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import android.net.Uri;
 
@@ -171,7 +172,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
                         impl.endNode();
-                        k2.c_2 cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
+                        Painter cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
                         Modifier iconSize = a2_2.k(companion, 20);
                         fj.c_2 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda

@@ -33,7 +33,7 @@ import app.model.Member
 import androidx.compose.runtime.Composer
 import app.room.support.CompositionComposer
 import app.room.support.ComposeOps
-import app.room.support.ComposerEmpty
+import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import app.timeline.TimelineComposables
@@ -419,7 +419,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         // The row lambda is rebuilt when the items list instance or the content
                         // callback changes, or when nothing is remembered yet. Otherwise the
                         // stored instance is reused.
-                        if (changedItems || lambdaState === ComposerEmpty.empty) {
+                        if (changedItems || lambdaState === ComposerEmpty.a) {
                             lambdaState = ActionLambda(8, checkoutItems, content)
                             composerImpl.updateRememberedValue(lambdaState)
                         }
@@ -676,7 +676,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     // executed pass.
                     val changedValue = composerImpl.changed(phoneState)
                     var valueUpdater = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerEmpty.empty
+                    val emptyMarker = ComposerEmpty.a
                     if (changedValue || valueUpdater === emptyMarker) {
                         // The updater is rebuilt only when the phoneState instance changes, not
                         // when its text changes.
@@ -786,7 +786,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val changedContent = composerImpl.changed(processing)
                     val changedCallback = composerImpl.changed(callback)
                     var sectionLambda = composerImpl.rememberedValue()
-                    if (changedTitle or changedContent or changedCallback || sectionLambda === ComposerEmpty.empty) {
+                    if (changedTitle or changedContent or changedCallback || sectionLambda === ComposerEmpty.a) {
                         sectionLambda = SectionLambda(title, processing, callback, state)
                         composerImpl.updateRememberedValue(sectionLambda)
                     }

@@ -51,11 +51,11 @@ import app.compose.pager.PagerState;
 import app.compose.remember.InteractionSources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import i1.t_2;
@@ -383,7 +383,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // Remembered slots are read in call order, so the sell action must be read and
                     // stored before the undo action. Swapping the two blocks would hand each
                     // button the other's cached action on the next recomposition. Each action is
@@ -439,7 +439,7 @@ public final class SalesScreens implements Function2 {
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
                     Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
                     Object toggle = composerImpl.rememberedValue();
                     // The toggle is built only when its slot is empty, with no change check. It
@@ -554,7 +554,7 @@ public final class SalesScreens implements Function2 {
                     // an instance it captures changes.
                     boolean navChanged = composerImpl.changedInstance(navController);
                     Object navigateAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (navChanged || navigateAction == empty) {
                         // The four NavigateAction blocks differ only in their code, 26 to 29.
                         // Moving a block would pair a slot with an action built for another code
@@ -732,7 +732,7 @@ public final class SalesScreens implements Function2 {
                     Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean cancelChanged = composerImpl.changed(onCancel);
                     Object cancelClick = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // Each click handler is rebuilt when its callback changes. Cancel reads its
                     // slot before confirm, and that order must hold.
                     if (cancelChanged || cancelClick == empty) {
@@ -849,7 +849,7 @@ public final class SalesScreens implements Function2 {
                     Object dayCallback = composerImpl.rememberedValue();
                     // Only a change to onDaySelected rebuilds the callback. dayState is captured
                     // when the callback is first built.
-                    if (callbackChanged || dayCallback == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || dayCallback == m_2.a) {
                         dayCallback = new ResultCallback(onDaySelected, dayState, 6);
                         composerImpl.updateRememberedValue(dayCallback);
                     }

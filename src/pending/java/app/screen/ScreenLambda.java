@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.actions.m4_2;
 
@@ -42,7 +43,7 @@ import app.chat.ui.b3;
 import app.chat.ui.l5_2;
 import app.chat.ui.x4_2;
 
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -223,7 +224,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // changing it moves both together.
                         Modifier noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
                         long noteBackground = e1.k.g(composer).v;
-                        m0_2 backgroundShape = f2.b0_2.b;
+                        Shape backgroundShape = f2.b0_2.b;
                         Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
                         float smallSpacing = 10;
@@ -243,7 +244,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // used separate J and F calls.
                         y6.t_2.h(noteHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, noteMaterialized);
-                        k2.c_2 pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
+                        Painter pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
                         long pinTint = e1.k.g(composer).a;
                         e1.z_2.a(pinIcon, null, a2_2.k(modifier, 18), pinTint, composer, 440, 0);
                         AppTextKt.AppText("Your location is never stored. It is only used locally on your device to find nearby products and calculate distances.",

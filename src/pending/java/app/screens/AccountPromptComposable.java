@@ -1,5 +1,6 @@
 package app.screens;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import actions.CallbackAction;
 import actions.CreateResponseScreenKt;
@@ -15,7 +16,7 @@ import e0.x1_2;
 import e0.y_2;
 import app.chat.ui.z_2;
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
 import androidx.compose.runtime.ComposerImpl;
 import i1.m_2;
@@ -23,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
-import app.chart.util.r_2;
+import ja.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
 import app.util2.d0_2;
@@ -109,7 +110,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.F(composer, applyKeyHash);
                   kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
-                  k2.c_2 painter = r_2.Q(R.drawable.account_needed, composer, 0);
+                  Painter painter = r_2.Q(R.drawable.account_needed, composer, 0);
                   Modifier iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
                   ProvidableCompositionLocal localColors = e1.j.a;
                   z_2.a(painter, null, iconModifier, ((e1.h_2) composerImpl.consume(localColors)).o, composer, 440, 0);
@@ -268,7 +269,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                         null, bodySize, center, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 4, 0, false, composer, 12586374, 866);
                   Modifier riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
                   long cardColor = ((e1.h_2) composerImpl.consume(localColors)).v;
-                  m0_2 rectangle = b0_2.b;
+                  Shape rectangle = b0_2.b;
                   Modifier riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
                   y_2 riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
@@ -317,7 +318,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      t_2.J(setKeyHash, composer, riskRowKeyHashValue);
                      t_2.F(composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskRowMaterialized);
-                     k2.c_2 infoPainter = r_2.Q(R.drawable.info, composer, 0);
+                     Painter infoPainter = r_2.Q(R.drawable.info, composer, 0);
                      long infoColor = ((e1.h_2) composerImpl.consume(localColors)).a;
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
@@ -509,7 +510,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // The badge fill and the pin icon tint both derive from the same .a color, with
                   // the fill going through u_2.b with 0.12F.
                   long badgeColor = u_2.b(e1.k.g(composer).a, 0.12F);
-                  m0_2 rectangle = b0_2.b;
+                  Shape rectangle = b0_2.b;
                   Modifier badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
                   Alignment centerAlignment = y1.b_2.e;
                   MeasurePolicy badgePolicy = q_2.d(centerAlignment, false);
@@ -526,7 +527,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, badgeLocalMap);
                   y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, badgeMaterialized);
-                  k2.c_2 badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  Painter badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   long badgeIconColor = e1.k.g(composer).a;
                   z_2.a(badgePainter, null, a2_2.k(modifier, iconSize), badgeIconColor, composer, 440, 0);
                   // Closes the badge box only. The title column that follows is still a child of
@@ -617,7 +618,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, currentLabelLocalMap);
                   y6.t_2.h(currentLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentLabelMaterialized);
-                  k2.c_2 crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
+                  Painter crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
                   long crosshairColor = e1.k.g(composer).a;
                   z_2.a(crosshairPainter, null, a2_2.k(modifier, iconSize), crosshairColor, composer, 440, 0);
                   AppTextKt.AppText("Use Current", null, smallSize, null, e1.k.g(composer).a, null, null, 0, 0, false, composer, 390, 1002);
@@ -663,7 +664,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, pinLabelLocalMap);
                   y6.t_2.h(pinLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinLabelMaterialized);
-                  k2.c_2 pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  Painter pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   // The pin option uses color .o for both its icon and its label, while the
                   // current option uses .a.
                   long pinColor = e1.k.g(composer).o;

@@ -1,6 +1,7 @@
 package app.screens;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.callbacks.ActionLambda;
 import app.contact.ShopDialogsKt;
@@ -17,13 +18,13 @@ import e0.x1_2;
 import e0.y_2;
 import app.chat.ui.z_2;
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposerImpl;
 import i1.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import app.chart.util.r_2;
+import ja.r_2;
 import app.util2.d0_2;
 import shop.odit.odit.R;
 import text.TextAlignments;
@@ -160,7 +161,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         float cornerRadius = 12;
                         Modifier clipped = c2.g_2.b(warningWidth, n0.e_2.b(cornerRadius));
                         long surfaceColor = e1.k.g(composer).v;
-                        m0_2 rectangle = b0_2.b;
+                        Shape rectangle = b0_2.b;
                         Modifier warningBox = e0.c_2.x(y.n_2.f(clipped, surfaceColor, rectangle), cornerRadius);
                         Alignment.Vertical centerVertically = y1.b_2.x;
                         w1_2 warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
@@ -177,7 +178,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         t_2.J(setLocals, composer, warningLocals);
                         y6.t_2.h(warningHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, warningModifier);
-                        k2.c_2 bellPainter = r_2.Q(R.drawable.bell, composer, 0);
+                        Painter bellPainter = r_2.Q(R.drawable.bell, composer, 0);
                         long iconTint = e1.k.g(composer).w;
                         z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                         AppScreens.text("You won't be able to recover any of these notifications once cleared.", null,

@@ -5,9 +5,9 @@ import androidx.lifecycle.SuspendRoomSync;
 import app.chat2.AnalyticsScreensKt;
 import app.model.Post;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import app.screen.MultiLambda;
 import app.util2.Unit;
@@ -93,7 +93,7 @@ public final class ItemListContent implements Function4 {
                     // after it.
                     boolean invalidate = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                     Object next = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.Instance;
+                    Object empty = m_2.a;
                     if (invalidate || next == empty) {
                         next = new SuspendRoomSync(callbacks, displayed, null, 20);
                         $composer.updateValue(next);
@@ -107,7 +107,7 @@ public final class ItemListContent implements Function4 {
                 // Each callback is rebuilt only when one of its captures changes; otherwise
                 // PostActionBar receives the same instance as before.
                 Object likeLambda = $composer.rememberedValue();
-                if (changedLike || likeLambda == ComposerEmpty.Instance) {
+                if (changedLike || likeLambda == m_2.a) {
                     likeLambda = new SocialActionTask(callbacks, displayed, 1);
                     $composer.updateValue(likeLambda);
                 }
@@ -115,7 +115,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedDislike = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object dislikeLambda = $composer.rememberedValue();
-                if (changedDislike || dislikeLambda == ComposerEmpty.Instance) {
+                if (changedDislike || dislikeLambda == m_2.a) {
                     dislikeLambda = new SocialActionTask(callbacks, displayed, 2);
                     $composer.updateValue(dislikeLambda);
                 }
@@ -125,7 +125,7 @@ public final class ItemListContent implements Function4 {
                 // they follow changes to the raw item.
                 boolean changedRefresh = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object refreshLambda = $composer.rememberedValue();
-                if (changedRefresh || refreshLambda == ComposerEmpty.Instance) {
+                if (changedRefresh || refreshLambda == m_2.a) {
                     refreshLambda = new SocialActionTask(callbacks, rawData, 3);
                     $composer.updateValue(refreshLambda);
                 }
@@ -133,7 +133,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedShare = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object shareLambda = $composer.rememberedValue();
-                if (changedShare || shareLambda == ComposerEmpty.Instance) {
+                if (changedShare || shareLambda == m_2.a) {
                     shareLambda = new SocialActionTask(callbacks, displayed, 4);
                     $composer.updateValue(shareLambda);
                 }
@@ -141,7 +141,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedCheck = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object checkLambda = $composer.rememberedValue();
-                if (changedCheck || checkLambda == ComposerEmpty.Instance) {
+                if (changedCheck || checkLambda == m_2.a) {
                     checkLambda = new SocialActionTask(callbacks, rawData, 5);
                     $composer.updateValue(checkLambda);
                 }
@@ -153,7 +153,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(navigation);
                 Object contactLambda = $composer.rememberedValue();
-                if (changedContact || contactLambda == ComposerEmpty.Instance) {
+                if (changedContact || contactLambda == m_2.a) {
                     contactLambda = new ShopCheckAction(callbacks, displayed, rawData, navigation);
                     $composer.updateValue(contactLambda);
                 }
@@ -163,7 +163,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(displayed);
                 Object openChatLambda = $composer.rememberedValue();
-                if (changedOpenChat || openChatLambda == ComposerEmpty.Instance) {
+                if (changedOpenChat || openChatLambda == m_2.a) {
                     openChatLambda = new SearchActions(callbacks, rawData, displayed, 1);
                     $composer.updateValue(openChatLambda);
                 }
@@ -171,7 +171,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedRetailer = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object retailerLambda = $composer.rememberedValue();
-                if (changedRetailer || retailerLambda == ComposerEmpty.Instance) {
+                if (changedRetailer || retailerLambda == m_2.a) {
                     retailerLambda = new MultiLambda(13, callbacks, displayed);
                     $composer.updateValue(retailerLambda);
                 }
@@ -181,7 +181,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(navigation);
                 Object submitActionLambda = $composer.rememberedValue();
-                if (changedSubmitAction || submitActionLambda == ComposerEmpty.Instance) {
+                if (changedSubmitAction || submitActionLambda == m_2.a) {
                     submitActionLambda = new RetailerSelectAction(callbacks, rawData, navigation);
                     $composer.updateValue(submitActionLambda);
                 }
@@ -191,7 +191,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(displayed)
                     | $composer.changedInstance(context);
                 Object evaluationLambda = $composer.rememberedValue();
-                if (changedEvaluation || evaluationLambda == ComposerEmpty.Instance) {
+                if (changedEvaluation || evaluationLambda == m_2.a) {
                     evaluationLambda = new SearchActions(callbacks, displayed, context, 0);
                     $composer.updateValue(evaluationLambda);
                 }
@@ -199,7 +199,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedViewDetail = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object viewDetailLambda = $composer.rememberedValue();
-                if (changedViewDetail || viewDetailLambda == ComposerEmpty.Instance) {
+                if (changedViewDetail || viewDetailLambda == m_2.a) {
                     viewDetailLambda = new SocialActionTask(callbacks, rawData, 0);
                     $composer.updateValue(viewDetailLambda);
                 }
@@ -209,7 +209,7 @@ public final class ItemListContent implements Function4 {
                 Object replyLambda = $composer.rememberedValue();
                 // This slot is filled once and never replaced, because ReplyAction has no
                 // captures.
-                if (replyLambda == ComposerEmpty.Instance) {
+                if (replyLambda == m_2.a) {
                     replyLambda = ReplyAction.INSTANCE;
                     $composer.updateValue(replyLambda);
                 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import actions.SwitchAction;
 
@@ -19,7 +20,7 @@ import app.chat.ui.e5_2;
 import app.chat.ui.r5;
 import app.chat.ui.s5_2;
 
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,7 +142,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.J(setLocals, composer, headerLocals);
             y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i1.t_2.J(setModifier, composer, headerMaterialized);
-            m0_2 backgroundShape = f2.b0_2.b;
+            Shape backgroundShape = f2.b0_2.b;
             // Each branch opens with its own f0 key and closes with r(false). Keep the two keys
             // distinct.
             boolean loading = isLoading;
@@ -236,7 +237,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.F(composer, keyHashApplier);
             kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
             i1.t_2.J(modifierSetter, composer, closeMaterialized);
-            k2.c_2 cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
+            Painter cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
             long cancelTint = e1.k.g(composer).A;
             e1.z_2.a(cancelIcon, "Close", a2_2.k(modifier, horizontalPadding), cancelTint, composer, 440, 0);
             composerImpl.endNode();
@@ -416,7 +417,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.J(localsSetter, composer, imageButtonLocals);
             y6.t_2.h(imageButtonKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, imageButtonMaterialized);
-            k2.c_2 imageIcon = ja.r_2.Q(R.drawable.image, composer, 0);
+            Painter imageIcon = ja.r_2.Q(R.drawable.image, composer, 0);
             long imageTint = e1.k.g(composer).o;
             float iconSize = 20;
             e1.z_2.a(imageIcon, "Search by image", a2_2.k(modifier, iconSize), imageTint, composer, 440, 0);
@@ -446,7 +447,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.J(localsSetter, composer, collapseLocals);
             y6.t_2.h(collapseKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, collapseMaterialized);
-            k2.c_2 chevronIcon = ja.r_2.Q(R.drawable.chevron_down, composer, 0);
+            Painter chevronIcon = ja.r_2.Q(R.drawable.chevron_down, composer, 0);
             long chevronTint = e1.k.g(composer).o;
             e1.z_2.a(chevronIcon, "Collapse", a2_2.k(modifier, iconSize), chevronTint, composer, 440, 0);
             // The four trues close the collapse box, search row, bar and outer column, in that

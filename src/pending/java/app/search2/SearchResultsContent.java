@@ -17,11 +17,11 @@ import app.feed.StateUpdateCallback;
 import app.feed.mapping.TextStyleConfig;
 import app.handler2.StringUtils;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import app.shared.util.EntityInsertAdapter;
 import app.ui.compose.KeyboardOptions;
@@ -125,7 +125,7 @@ public final class SearchResultsContent implements Function2 {
                         // only on a miss. This keeps one ScrollState across passes instead of a
                         // new one on each recomposition.
                         Object scrollStateSlot = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.a;
+                        Object empty = m_2.a;
                         if (scrollStateSlot == empty) {
                             scrollStateSlot = new ScrollState();
                             composerImpl.updateRememberedValue(scrollStateSlot);

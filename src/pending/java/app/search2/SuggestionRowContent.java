@@ -6,9 +6,9 @@ import app.chat.ui.ContentColors;
 import app.feed.MainSocialMapState;
 import app.feed.SearchViewModel;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.EmptyMarker;
+
 import app.screen.ActionThunk;
 import app.util2.Unit;
 import e0.ColumnLayouts;
@@ -86,7 +86,7 @@ public final class SuggestionRowContent implements Function4 {
                     // rebuilt when either check reports true or nothing is stored yet.
                     boolean zI = composerImpl.changedInstance(searchViewModel2) | composerImpl.changed(searchSuggestionDto);
                     Object objR = composerImpl.rememberedValue();
-                    if (zI || objR == ComposerEmpty.a) {
+                    if (zI || objR == m_2.a) {
                         objR = new ActionThunk(7, searchViewModel2, searchSuggestionDto);
                         composerImpl.updateRememberedValue(objR);
                     }
@@ -130,7 +130,7 @@ public final class SuggestionRowContent implements Function4 {
                     // model or string changes.
                     boolean zI2 = composerImpl2.changedInstance(searchViewModel) | composerImpl2.changed(str2);
                     Object objR2 = composerImpl2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    Object emptyMarker = m_2.a;
                     if (zI2 || objR2 == emptyMarker) {
                         objR2 = new ShiftViewModel(searchViewModel, str2, 0);
                         composerImpl2.updateRememberedValue(objR2);

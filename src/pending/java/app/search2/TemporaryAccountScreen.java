@@ -8,11 +8,11 @@ import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import app.sales.ShiftScreens;
 import cronet.AppScreens;
@@ -202,7 +202,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     // secondAction changes. It is attached to the Cancel box.
                     boolean changedCancel = composerImpl.changed(function0);
                     Object objCancel = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    Object emptyMarker = m_2.a;
                     if (changedCancel || objCancel == emptyMarker) {
                         objCancel = new ActionLambda(22, function0);
                         composerImpl.updateRememberedValue(objCancel);

@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
 
-import app.chart.util.r_2;
+import ja.r_2;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import e0.x1_2;
 import app.chat.ui.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -124,7 +124,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         float inset = 12;
                         Modifier infoClipped = c2.g_2.b(infoWidth, n0.e_2.b(inset));
                         long infoBackground = ((e1.h_2) themeComposer.consume(colorSchemeLocal)).v;
-                        m0_2 rectangle = b0_2.b;
+                        Shape rectangle = b0_2.b;
                         Modifier infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
                         e0.g_2 rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
@@ -322,7 +322,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // visibly tied to the red confirm label while staying light enough for the
                         // danger-coloured text on top of it.
                         long warningBackground = f2.u_2.b(((AppColors) impl.consume(appColorsLocal)).danger, 0.08F);
-                        m0_2 rectangle = b0_2.b;
+                        Shape rectangle = b0_2.b;
                         Modifier warningModifier = e0.c_2.x(y.n_2.f(warningClipped, warningBackground, rectangle), inset);
                         e0.g_2 rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;

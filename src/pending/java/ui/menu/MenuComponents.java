@@ -10,8 +10,7 @@ import app.chat2.RestartLambda;
 
 import app.feed.mapping.ChatViewModel2;
 
-import app.room.support.ComposerEmpty;
-
+import i1.m_2;
 import app.slots.ComposeSlotLambda;
 
 import app.compose.internal.l0_2;
@@ -193,7 +192,7 @@ public abstract class MenuComponents {
             // The remembered slot is read on every pass, even when the action is rebuilt. EMPTY
             // means nothing was stored yet.
             Object onClickAction = composerImpl.rememberedValue();
-            if (invalid || onClickAction == ComposerEmpty.EMPTY) {
+            if (invalid || onClickAction == m_2.a) {
                 onClickAction = new ConditionalAction(z, function0, 4);
                 composerImpl.updateRememberedValue(onClickAction);
             }

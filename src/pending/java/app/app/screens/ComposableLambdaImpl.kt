@@ -17,7 +17,7 @@ import i1.l0_2
 import i1.m_2
 import i1.n_2
 import i1.t_2
-import app.chart.util.r_2
+import ja.r_2
 import app.model.AnalyticsView
 import app.model.ChartGranularity
 import app.model.Profile

@@ -9,7 +9,7 @@ import calendar.CalendarViews;
 import app.common2.AppUtils;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +146,7 @@ public final class MonthPickerContent implements Function2 {
                     // ComposerEmpty means nothing was stored yet, so the first pass always builds
                     // the content. isEditMode is handed to the content but is not among the
                     // compared inputs.
-                    if (inputsChanged || remembered == ComposerEmpty.INSTANCE) {
+                    if (inputsChanged || remembered == m_2.a) {
                         TimelineGridContent gridContent = new TimelineGridContent(selectedYear, selectedMonth,
                                 currentYear, days, today, onMonthChange, isEditMode);
                         composerImpl.updateRememberedValue(gridContent);

@@ -37,7 +37,7 @@ import app.chat.ui.k;
 import app.chat.ui.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import fj.Function0;
 import fj.Function1;
@@ -223,7 +223,7 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setModifier, composer, periodBoxMaterialized);
                         final Modifier periodButtonClip = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap));
                         final long surfaceColor = k.g(composer).v;
-                        final m0_2 rectangleShape = b0_2.b;
+                        final Shape rectangleShape = b0_2.b;
                         final Modifier periodButtonBackground = y.n_2.f(periodButtonClip, surfaceColor, rectangleShape);
                         // Built only when S() returns the empty marker m_2.a, then handed to q0.
                         // The action captures the periodMenuExpanded holder itself, not its

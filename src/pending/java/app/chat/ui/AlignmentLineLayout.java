@@ -1,4 +1,5 @@
 package app.chat.ui;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class AlignmentLineLayout extends y1.r_2 implements y2.i_2, y2.w_2 
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
-        w2.e1_2 placeable = measurable.L(constraints);
+        Placeable placeable = measurable.L(constraints);
         boolean enforce = Z && !Float.isNaN(minSize) && x3.f_2.a(minSize, 0.0F) > 0;
         int minSizePx;
         if (!Float.isNaN(minSize)) {
@@ -23,8 +24,8 @@ public final class AlignmentLineLayout extends y1.r_2 implements y2.i_2, y2.w_2 
         } else {
             minSizePx = 0;
         }
-        int width = enforce ? Math.max(placeable.a, minSizePx) : placeable.a;
-        int height = enforce ? Math.max(placeable.b, minSizePx) : placeable.b;
+        int width = enforce ? Math.max(placeable.getWidth(), minSizePx) : placeable.getWidth();
+        int height = enforce ? Math.max(placeable.getHeight(), minSizePx) : placeable.getHeight();
         if (enforce) {
             LinkedHashMap lines = this.alignmentLines;
             if (lines == null) {
@@ -35,9 +36,9 @@ public final class AlignmentLineLayout extends y1.r_2 implements y2.i_2, y2.w_2 
             }
             // Half the gap, rounded. For minSizePx 48 and width 24: round(24 / 2.0) = 12. Content
             // wider than the minimum gives a negative value, which is stored as 0.
-            int left = Math.round((minSizePx - placeable.a) / 2.0F);
+            int left = Math.round((minSizePx - placeable.getWidth()) / 2.0F);
             lines.put(InteractiveSizeDefaults.leftLine, left < 0 ? 0 : left);
-            int top = Math.round((minSizePx - placeable.b) / 2.0F);
+            int top = Math.round((minSizePx - placeable.getHeight()) / 2.0F);
             lines.put(InteractiveSizeDefaults.topLine, top < 0 ? 0 : top);
         }
         // If no enforced pass has ever run, si.s_2.a is passed instead of a map.

@@ -2,6 +2,7 @@ package app.chat.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +18,12 @@ public final class ContentWrapper implements Function2 {
     public final ScreenState owner;
     public final ComposableLambda painter;
     public final float padding;
-    public final f2.q0_2 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
 
-    public ContentWrapper(ScreenState screenState, Modifier modifier, float alpha, f2.q0_2 shape, long containerColor, long contentColor, float elevation, float padding, ComposableLambda content, int i) {
+    public ContentWrapper(ScreenState screenState, Modifier modifier, float alpha, Shape shape, long containerColor, long contentColor, float elevation, float padding, ComposableLambda content, int i) {
         this.owner = screenState;
         this.modifier = modifier;
         this.alpha = alpha;

@@ -9,6 +9,6 @@ public final class DefaultSize implements Function0 {
     public final Object invoke() {
         // A new f2.u_2 wrapping f2.u_2.b is built on every call.
         long value = f2.u_2.b;
-        return new f2.u_2(value);
+        return f2.u_2.INSTANCE.invoke(value);
     }
 }

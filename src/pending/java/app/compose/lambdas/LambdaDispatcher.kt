@@ -27,7 +27,7 @@ import employee.requests.OrderUi
 import app.requests.EmployeeBookingScreenHost
 import rows.RowItems
 import androidx.compose.runtime.Composer
-import app.room.support.ComposerEmpty
+import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.Composer as ComposerImpl
 import i1.t_2 as Updater
 import sheet.SheetSnapshot
@@ -431,12 +431,12 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     val localIcon = AppColorLocals.LocalAppColors
                     val extraLocal = impl.consume(localIcon)
                     val bgLocal = (extraLocal as AppColors).iconTint
-                    // On the first run the slot holds ComposerEmpty.EMPTY, so ActionLambda(3) is
+                    // On the first run the slot holds ComposerEmpty.a, so ActionLambda(3) is
                     // created and stored. Later runs read back the same instance, so ClickableIcon
                     // gets the same lambda object each time.
                     val lam = impl.rememberedValue()
                     val actl: () -> Unit
-                    if (lam === ComposerEmpty.EMPTY) {
+                    if (lam === ComposerEmpty.a) {
                         actl = ActionLambda(3)
                         impl.updateRememberedValue(actl)
                     } else {

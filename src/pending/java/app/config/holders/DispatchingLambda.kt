@@ -498,7 +498,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		17 -> {
 			val component = captured1 as List<*>
 			val box = captured2 as b4_2
-			val placementScope = arg as w2.d1_2
+			val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
 			// A null from l0_2.m places nothing.
 			val placements = l0_2.m(component, box.b as () -> Any?)
 			if (placements != null) {
@@ -588,7 +588,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		21 -> {
 			val start = captured1 as List<*>?
 			val end = captured2 as List<*>?
-			val placementScope = arg as w2.d1_2
+			val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
 			if (start != null) {
 				for (index in 0 until start.size) {
 					val placement = start[index] as Pair<*, *>

@@ -31,11 +31,11 @@ import node.ComposeNodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.chat.ui.IconKt;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import runtime.ImagePainterKt;
 import i1.t_2;
 import shapes.Dp;
@@ -178,7 +178,7 @@ public final class ListingDialogContent implements Function2 {
                     // recompositions.
                     boolean zG = composerImpl.changed(onDismiss);
                     Object objS = composerImpl.rememberedValue();
-                    EmptyMarker composerEmpty = ComposerEmpty.Empty;
+                    Object composerEmpty = m_2.a;
                     if (zG || objS == composerEmpty) {
                         objS = new ActionLambda(11, onDismiss);
                         composerImpl.updateRememberedValue(objS);
@@ -336,7 +336,7 @@ public final class ListingDialogContent implements Function2 {
                     Function0 onDismiss = this.onDismiss;
                     boolean zG3 = composerImpl.changed(onDismiss);
                     Object objS3 = composerImpl.rememberedValue();
-                    EmptyMarker composerEmpty2 = ComposerEmpty.Empty;
+                    Object composerEmpty2 = m_2.a;
                     // The dismiss handler is rebuilt only when onDismiss changes or nothing is
                     // stored yet.
                     if (zG3 || objS3 == composerEmpty2) {

@@ -2,6 +2,7 @@ package app.employees.ui;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.actions.m4_2;
 
@@ -47,7 +48,7 @@ import employeepicker.EmployeePickerState;
 import app.timeline.RepeatingInvokeLambda;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
 
 import feed.FeedScreenKt;
@@ -75,7 +76,7 @@ import i1.t_2;
 
 import images.NetworkImageKt;
 
-import app.chart.util.r_2;
+import ja.r_2;
 
 import java.util.Arrays;
 
@@ -454,7 +455,7 @@ public final class ScreenContentLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
         int id = this.screenId;
-        m0_2 rectangleShape = b0_2.b;
+        Shape rectangleShape = b0_2.b;
         Modifier modifier = p_2.a;
         java.lang.Object empty = m_2.a;
         d0_2 unit = d0_2.a;
@@ -944,7 +945,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(904291777);
-                                        k2.c_2 checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
+                                        Painter checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
                                         ProvidableCompositionLocal localColors = j.a;
                                         ComposerImpl colorsComposer = (ComposerImpl) composer;
                                         long primary = ((e1.h_2) colorsComposer.consume(localColors)).a;

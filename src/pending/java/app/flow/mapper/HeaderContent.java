@@ -17,10 +17,10 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import shop.odit.odit.R;
@@ -88,7 +88,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController = this.owner;
                     boolean $dirty = $composer2.changed(navController);
                     Object rememberedValueObj = $composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = m_2.a;
                     if ($dirty || rememberedValueObj == empty) {
                         rememberedValueObj = new NavigationAction(navController, 0);
                         $composer2.updateRememberedValue(rememberedValueObj);
@@ -140,7 +140,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController2 = this.owner;
                     boolean $dirty2 = $composer3.changed(navController2);
                     Object rememberedValueObj3 = $composer3.rememberedValue();
-                    EmptyMarker empty2 = ComposerEmpty.INSTANCE;
+                    Object empty2 = m_2.a;
                     if ($dirty2 || rememberedValueObj3 == empty2) {
                         rememberedValueObj3 = new NavigationAction(navController2, 23);
                         $composer3.updateRememberedValue(rememberedValueObj3);

@@ -31,7 +31,7 @@ import app.profile.BusinessProfile
 import app.share.CopyLinkButton
 import app.tools.ToolsLiquidButton
 import app.util.AppHelpers
-import app.room.support.ComposerEmpty
+import i1.m_2 as ComposerEmpty
 import playback.MediaViewsKt
 import cronet.AppScreens
 import text.TextSize

@@ -51,7 +51,7 @@ import i1.l0_2
 import i1.m_2
 import i1.n_2
 
-import app.chart.util.r_2
+import ja.r_2
 
 import app.coroutine2.v_2
 

@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 
-import app.chart.util.r_2;
+import ja.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -29,7 +29,7 @@ import app.node.ComposeNodeFactory;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
@@ -202,7 +202,7 @@ public final class ClientCountPage implements Function2 {
                         // handler.
                         boolean minusChanged = ((ComposerImpl) composer).changedInstance(function02);
                         Object minusAction = ((ComposerImpl) composer).rememberedValue();
-                        if (minusChanged || minusAction == ComposerEmpty.EMPTY) {
+                        if (minusChanged || minusAction == m_2.a) {
                             minusAction = new ActionLambda(3, function02);
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
@@ -233,7 +233,7 @@ public final class ClientCountPage implements Function2 {
                         Function0 function03 = this.$onPlus;
                         boolean plusChanged = ((ComposerImpl) composer).changedInstance(function03);
                         Object plusAction = ((ComposerImpl) composer).rememberedValue();
-                        if (plusChanged || plusAction == ComposerEmpty.EMPTY) {
+                        if (plusChanged || plusAction == m_2.a) {
                             // Tag 4 here and 3 for minus keep the two handlers distinct while both
                             // use ActionLambda.
                             plusAction = new ActionLambda(4, function03);

@@ -9,7 +9,7 @@ import app.lazylist.ListScope;
 import app.model.Currency;
 import app.model.EmployeeSummary;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import app.util2.Unit;
 import lazyitems.BusinessFormState;
@@ -83,7 +83,7 @@ public final class ListItemRenderer implements Function4 {
                     // changes, or when nothing is remembered yet.
                     boolean changed = ((ComposerImpl) composer).changedInstance(function1) | ((ComposerImpl) composer).changedInstance(employee);
                     Object remembered = ((ComposerImpl) composer).rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == m_2.a) {
                         remembered = new ActionInvoker(function1, employee, 1);
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }

@@ -1,0 +1,36 @@
+// Stand-in for the obfuscated f2.b0_2: the ui-graphics statics the app calls (RectangleShape, Color(argb), compositeOver, lerp, TransformOrigin, graphicsLayer, asAndroidBitmap).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package f2
+
+import android.graphics.Bitmap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.lerp
+
+object b0_2 {
+    @JvmField val b: Shape = RectangleShape
+
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun k(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @JvmStatic fun u(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long = TransformOrigin(pivotFractionX, pivotFractionY).packedValue
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+    @JvmStatic fun a(image: ImageBitmap): Bitmap = image.asAndroidBitmap()
+}
