@@ -51,7 +51,7 @@ public final class CapacityHelpContent implements fj.e_2 {
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2C = y1.a_2.c(composer, paddedModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -84,7 +84,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier2C = y1.a_2.c(composer, modifierCompanion);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = y2.g_2.b;
                     // Node emission order: j0 starts a node. When S is set, the node is created
                     // through l(function0); otherwise t0 reuses the existing one. The setters then

@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         // This node setup repeats for the column, the row below and the boxes in
                         // cases 2 and 3. Each time it sets the measure policy, local map, hash
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

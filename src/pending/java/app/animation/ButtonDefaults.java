@@ -3,7 +3,7 @@ package app.animation;
 import app.actions.f1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.x_2;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ButtonDefaults {
 
@@ -12,5 +12,5 @@ public abstract class ButtonDefaults {
      */
     public static final ProvidableCompositionLocal staticLocal = new t2_2(new f1_2(4));
 
-    public static final x_2 dynamicLocal = new x_2(new f1_2(5));
+    public static final CompositionLocal dynamicLocal = new x_2(new f1_2(5));
 }

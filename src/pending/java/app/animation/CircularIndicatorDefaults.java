@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import lambdas.y1_2;
 
@@ -93,10 +93,10 @@ public abstract class CircularIndicatorDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        w1_2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart captures j2 and i after any reset above.
-            scopeUpdateScopeEndRestartGroup.d = new CircularLoaderAction(modifier2, j, f, j2, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CircularLoaderAction(modifier2, j, f, j2, i, i2));
         }
     }
 

@@ -141,7 +141,7 @@ public final class ComposeLambda implements fj.e_2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier = y1.a_2.c(composer, modifierCompanion);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // The steps from j0 through r(true) must stay in this order and paired, with
                     // the title and the text field placed between them.

@@ -102,7 +102,7 @@ abstract class SocialScreenHost private constructor() {
             if (scope != null) {
                 // Built from the same parentController and changed passed in, plus the viewModel
                 // chosen above.
-                scope.d = DispatchInvoker(parentController, changed, 1, viewModel)
+                scope.updateScope(DispatchInvoker(parentController, changed, 1, viewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
     }

@@ -70,7 +70,7 @@ public final class LocationPickerContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = y1.a_2.c(composer, fillModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -53,7 +53,7 @@ public final class ShopNameContent implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -150,7 +150,7 @@ public final class ScreenLambda implements fj.e_2 {
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // The factory and setters fetched here are reused by the row and both buttons.
                     // Each node block below repeats the same calls in the same order: policy,
                     // locals, key, key updater, modifier.

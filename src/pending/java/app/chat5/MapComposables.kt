@@ -183,7 +183,7 @@ object MapComposables {
         val recomposeScope = composerImpl.v()
         if (recomposeScope != null) {
             // The restarter captures the original changed flags, not dirty.
-            recomposeScope.d = ComposableRestarter(location, parentController, resultViewModel, changed, 1)
+            recomposeScope.updateScope(ComposableRestarter(location, parentController, resultViewModel, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -246,7 +246,7 @@ object MapComposables {
         val recomposeScope = composerImpl.v()
         if (recomposeScope != null) {
             // The restarter gets the original changed flags, not dirtyAll.
-            recomposeScope.d = SearchResultsRestarter(
+            recomposeScope.updateScope(SearchResultsRestarter( as (androidx.compose.runtime.Composer, Int) -> Unit)
                 listState, posts, uiState, isLoading, isAppending, userId, viewModel, changed
             )
         }

@@ -68,7 +68,7 @@ public final class MonthPickerContent implements fj.e_2 {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y1.a_2.c(composer, layoutModifier);
-            y2.h_2.p0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             // Emits the layout node for this group, creating it only while inserting.
             composerImpl.startReusableNode();

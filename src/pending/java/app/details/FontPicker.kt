@@ -212,7 +212,7 @@ fun FontRow(
     // body to run.
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { nextComposer: i1.n_2, _: Int ->
+        scope.updateScope { nextComposer: i1.n_2, _: Int ->
             FontRow(font, expanded, selectedStyle, disabled, onClick, onStyleSelect, nextComposer, changed or 1)
         }
     }
@@ -339,7 +339,7 @@ fun FontPreviewList(
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { nextComposer: i1.n_2, _: Int ->
+        scope.updateScope { nextComposer: i1.n_2, _: Int ->
             FontPreviewList(selectedStyle, disabled, onSelect, onSeeMore, usedModifier, nextComposer, changed or 1)
         }
     }
@@ -388,7 +388,7 @@ fun FontPickerSheet(
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = { nextComposer: i1.n_2, _: Int ->
+        scope.updateScope { nextComposer: i1.n_2, _: Int ->
             FontPickerSheet(visible, selectedStyle, disabled, onDismiss, onSelect, nextComposer, changed or 1)
         }
     }

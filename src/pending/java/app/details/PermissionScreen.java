@@ -70,7 +70,7 @@ public final class PermissionScreen implements fj.e_2 {
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     composerImpl.startReusableNode();
                     // S set means the node is being inserted, so it is built from the factory.

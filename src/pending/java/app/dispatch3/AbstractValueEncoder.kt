@@ -190,7 +190,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
             if (scope != null) {
                 // The restart lambda passes the resolved values, not the original arguments, so
                 // defaults already applied are kept on restart.
-                scope.d = lq.b_2(show, text, icon, state, isCancelable, onRetry, onDone, onCancel, changed, defaults)
+                scope.updateScope(lq.b_2(show, text, icon, state, isCancelable, onRetry, onDone, onCancel, changed, defaults) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1016,7 +1016,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = gq.e_2(modifier, actionText, state, cancelable, onDone, onRetry, onCancel, changed)
+                scope.updateScope(gq.e_2(modifier, actionText, state, cancelable, onDone, onRetry, onCancel, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

@@ -574,7 +574,7 @@ fun DialogHost(dialogNavigator: y8.n_2, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = i1.h0_2(changed, 24, dialogNavigator)
+        scope.updateScope(i1.h0_2(changed, 24, dialogNavigator) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -744,7 +744,7 @@ fun DrawerHeader(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = HeaderRestartLambda(profile, isSignedIn, onProfileClick, onClose, changed, 2)
+        scope.updateScope(HeaderRestartLambda(profile, isSignedIn, onProfileClick, onClose, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -838,7 +838,7 @@ fun DrawerItem(icon: Int, changed: Int, onClick: () -> Unit, composer: i1.n_2, l
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = DrawerItemRestartLambda(icon, label, onClick, changed, 0)
+        scope.updateScope(DrawerItemRestartLambda(icon, label, onClick, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -940,7 +940,7 @@ fun NotificationsItem(onClick: () -> Unit, notificationCount: Int, composer: i1.
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ComposeActionLambda(notificationCount, onClick, changed)
+        scope.updateScope(ComposeActionLambda(notificationCount, onClick, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -1017,7 +1017,7 @@ fun SignInItem(onSignIn: () -> Unit, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ComposeActionLambda(onSignIn, changed, 4)
+        scope.updateScope(ComposeActionLambda(onSignIn, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -1094,7 +1094,7 @@ fun SignOutItem(onSignOut: () -> Unit, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ComposeActionLambda(onSignOut, changed, 2)
+        scope.updateScope(ComposeActionLambda(onSignOut, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -1235,7 +1235,7 @@ fun ThemeToggleItem(isDarkTheme: Boolean, onToggle: () -> Unit, composer: i1.n_2
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = ToggleRestartLambda(isDarkTheme, onToggle, changed, 1)
+        scope.updateScope(ToggleRestartLambda(isDarkTheme, onToggle, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -1445,7 +1445,7 @@ fun NavigationDrawerContent(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = DrawerRestartLambda(
+        scope.updateScope(DrawerRestartLambda( as (androidx.compose.runtime.Composer, Int) -> Unit)
             profile, state, onNavigateToAccounts, onNavigateToNotifications, onNavigateToSettings,
             onNavigateToWishList, onNavigateToDashboard, onToggleTheme, onSignIn, onSignOut, onClose, changed
         )
@@ -1484,7 +1484,7 @@ fun PopulateVisibleList(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.d = pt.h_2(visibleEntries, changed, 21, backStack)
+        scope.updateScope(pt.h_2(visibleEntries, changed, 21, backStack) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 

@@ -79,7 +79,7 @@ public final class FormPageContent implements fj.e_2 {
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     // Every j0 in this body has a matching r(true): one after the cancel button,
                     // two after the Add label, one at the end. Adding or removing a node means
@@ -238,7 +238,7 @@ public final class FormPageContent implements fj.e_2 {
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -131,7 +131,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = y1.p_2.a;
                         Modifier rootMaterialized = y1.a_2.c(composer, modifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -229,7 +229,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -416,7 +416,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

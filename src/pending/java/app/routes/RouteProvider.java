@@ -6,7 +6,7 @@ import app.model.EmployeeRole;
 import fj.a_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.x_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,7 +66,7 @@ public final class RouteProvider implements a_2 {
                 {
                     // Reading the static field forces its class to be initialized. The case itself
                     // always returns null, as do cases 8, 9 and 10.
-                    x_2 ignored = f_2.a;
+                    CompositionLocal ignored = f_2.a;
                     return null;
                 }
             case 7:

@@ -104,7 +104,7 @@ object ShiftScreens {
         if (scope != null) {
             // This receives changed rather than dirty, so the rerun recomputes the field from
             // connectionQuality itself.
-            scope.d = i1.h0_2(changed, 26, connectionQuality)
+            scope.updateScope(i1.h0_2(changed, 26, connectionQuality) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -147,7 +147,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = BlockingInfoRecompose(info, changed, 0, onDismiss)
+            scope.updateScope(BlockingInfoRecompose(info, changed, 0, onDismiss) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -231,7 +231,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = hu.e0_2(message, onRetry, onBack, changed, 1)
+            scope.updateScope(hu.e0_2(message, onRetry, onBack, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -330,7 +330,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = ys.c_2(blockingEmployee, fallbackMessage, onRetry, onBack, changed)
+            scope.updateScope(ys.c_2(blockingEmployee, fallbackMessage, onRetry, onBack, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -420,7 +420,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = hu.h_2(onJoinShift, onStartNewShift, onBack, changed, 2)
+            scope.updateScope(hu.h_2(onJoinShift, onStartNewShift, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -499,7 +499,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = ar.i_2(changed, 12, mainMessage, secondaryMessage)
+            scope.updateScope(ar.i_2(changed, 12, mainMessage, secondaryMessage) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -571,7 +571,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = ar.m_2(onLeave, changed, 8)
+            scope.updateScope(ar.m_2(onLeave, changed, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -1063,7 +1063,7 @@ object ShiftScreens {
         if (scope != null) {
             // This receives currentListState, which may be the g0.a0_2.a replacement rather than
             // the argument.
-            scope.d = ShiftHomeRecompose(
+            scope.updateScope(ShiftHomeRecompose( as (androidx.compose.runtime.Composer, Int) -> Unit)
                 currentListState, state, onBack, onProductClick, onAddProduct, onRemoveProduct, onQuantityChange,
                 onProductLongPress, onProductDetails, onSearchQueryChange, onSearchAction, onSyncStatusClick,
                 onCartClick, onCartClear, onCartCheckout, onEmployeesClick, onBrowse, onEndShift, onSettings, changed
@@ -1131,7 +1131,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = pt.h_2(parentController, changed, 29, currentViewModel)
+            scope.updateScope(pt.h_2(parentController, changed, 29, currentViewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -1165,7 +1165,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = lr.g_2(info, onRetry, onBack, changed, 22)
+            scope.updateScope(lr.g_2(info, onRetry, onBack, changed, 22) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 }

@@ -124,7 +124,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         // S chooses between creating a new node from nodeFactory and reusing the
@@ -236,7 +236,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -452,7 +452,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, boxSize);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {

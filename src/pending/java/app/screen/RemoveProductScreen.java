@@ -83,7 +83,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            y2.h_2.p0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             // Every j0 in this method is followed by the same setter calls and, later, by one
             // r(true). The five r(true) calls close the row, box, counter row, reason column and

@@ -64,7 +64,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.startReusableNode();

@@ -126,7 +126,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = y1.a_2.c(composer, padded);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         // Start the column node, creating it when inserting.
                         composerImpl.startReusableNode();

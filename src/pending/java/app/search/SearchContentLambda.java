@@ -53,7 +53,7 @@ import androidx.compose.ui.Alignment;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 
-import y2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument function object that draws either the cart search sheet or the product search
@@ -119,9 +119,9 @@ public final class SearchContentLambda implements fj.e_2 {
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        // getClass() on a null h_2.p0 would throw NullPointerException here,
+                        // getClass() on a null ComposeUiNode.Companion would throw NullPointerException here,
                         // before any node block is opened.
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -408,7 +408,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -113,7 +113,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ctor = y2.g_2.b;
                     // This j0 is matched by the single impl.endNode() at the end of the branch.
                     impl.startReusableNode();
@@ -179,7 +179,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ctor = y2.g_2.b;
                     impl.startReusableNode();
                     if (impl.getInserting()) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtime.e_2;
 
@@ -101,9 +101,9 @@ public abstract class BrandTheme {
         }
         // When a scope exists, it stores a k3_2 holding the same darkTheme, content and changed
         // values that were passed in.
-        w1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k3_2(darkTheme, content, changed, 4);
+            scope.updateScope(new k3_2(darkTheme, content, changed, 4));
         }
     }
 

@@ -105,7 +105,7 @@ public final class BookScreenContent implements fj.e_2 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = y1.a_2.c(composer, fillModifier);
-            y2.h_2.p0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             // Every node here follows one order: j0, then l(nodeFactory) when S is true or t0()
             // otherwise, then policy, locals, hash and modifier. Each opened node is closed by a

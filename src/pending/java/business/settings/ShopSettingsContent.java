@@ -84,7 +84,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Create a new layout node while inserting, otherwise reuse the existing one
                         impl.startReusableNode();
@@ -283,7 +283,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -448,7 +448,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -535,7 +535,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -600,7 +600,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {

@@ -8,7 +8,7 @@ import app.actions4.SwitchLambda;
 import app.screen.ShopScreenLambda;
 
 import androidx.compose.runtime.ComposerImpl;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import w1.n_2;
 
@@ -41,9 +41,9 @@ public final class ContentSlots {
         } else {
             composer.skipToGroupEnd();
         }
-        w1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchLambda(this, p12, 27, colors);
+            scope.updateScope(new SwitchLambda(this, p12, 27, colors));
         }
     }
 }

@@ -33,8 +33,8 @@ import f2.u_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import i1.w1_2;
-import i1.x_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 import runtime.RuntimeHelpers;
 
@@ -48,7 +48,7 @@ public abstract class MenuComponents {
 
     static {
         l0_2 inherit = l0_2.Inherit;
-        x_2 local = q_2.a;
+        CompositionLocal local = q_2.a;
         l0_2 inherit1 = l0_2.Inherit;
         l0_2 inherit2 = l0_2.Inherit;
         // Disabled text and icon colors derive from u_2.b with 0.38f. Background is u_2.d, and
@@ -111,11 +111,11 @@ public abstract class MenuComponents {
         }
         else {composerImpl.skipToGroupEnd();}
 
-        w1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed, not dirty, so change bits are recomputed on
             // rerun.
-            scope.d = new RestartLambda(colors, modifier, content, changed, 15);
+            scope.updateScope(new RestartLambda(colors, modifier, content, changed, 15));
         }
     }
 
@@ -150,9 +150,9 @@ public abstract class MenuComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        w1_2 v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.d = new RestartLambda(modifier2, colors, function1, i, i2);
+            v.updateScope(new RestartLambda(modifier2, colors, function1, i, i2));
         }
     }
 
@@ -271,11 +271,11 @@ public abstract class MenuComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        w1_2 composer2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope composer2 = composerImpl.endRestartGroup();
         if (composer2 == null) {
             return;
         }
         // The rerun receives the caller's i rather than i2.
-        composer2.d = new MenuRowLambda(str, z, colors, modifier2, itemContent, function0, i);
+        composer2.updateScope(new MenuRowLambda(str, z, colors, modifier2, itemContent, function0, i));
     }
 }

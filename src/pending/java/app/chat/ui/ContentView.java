@@ -1,6 +1,7 @@
 package app.chat.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -30,10 +31,10 @@ public final class ContentView extends z2.a_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        i1.w1_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart with the original `i`, 22 and this view.
-            endRestartGroup.d = new a0.o1_2(i, 22, this);
+            endRestartGroup.updateScope(new a0.o1_2(i, 22, this));
         }
     }
 

@@ -56,6 +56,6 @@ fun dragHandle(modifier: y1.s_2, content: s1.d_2, composer: i1.n_2, changed: Int
     // A re-run gets the original modifier, content and changed, not the flags computed above.
     val restartScope = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = z2_2(modifier, content, changed, 0)
+        restartScope.updateScope(z2_2(modifier, content, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }

@@ -78,7 +78,7 @@ fun showConfirmDialog(
     if (scope != null) {
         // The restart lambda gets the caller's changed value rather than dirty, so bits derived on
         // this pass are recomputed on the next one.
-        scope.d = at.s_2(show, title, message, onConfirm, onDismiss, changed, 9)
+        scope.updateScope(at.s_2(show, title, message, onConfirm, onDismiss, changed, 9) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -266,7 +266,7 @@ fun showManageEmployees(
     if (scope != null) {
         // Like the dialog, the restart lambda passes all six arguments and the original changed
         // value.
-        scope.d = at.f_2(assignedEmployees, assignedIds, allEmployees, onToggle, onDismiss, show, changed)
+        scope.updateScope(at.f_2(assignedEmployees, assignedIds, allEmployees, onToggle, onDismiss, show, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -422,7 +422,7 @@ fun showEmployeeItem(
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda passes the original changed value rather than dirty.
-        scope.d = bq.a_2(employee, enabled, onToggle, changed, 11)
+        scope.updateScope(bq.a_2(employee, enabled, onToggle, changed, 11) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -512,7 +512,7 @@ fun showServiceInfo(composer: n_2?, changed: Int) {
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda carries only changed.
-        scope.d = j3.z_2(changed)
+        scope.updateScope(j3.z_2(changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
@@ -609,6 +609,6 @@ fun showSearchWithSelection(
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda passes all three values with the original changed value.
-        scope.d = g_2(searchQuery, onQueryChange, onSelect, changed, 0)
+        scope.updateScope(g_2(searchQuery, onQueryChange, onSelect, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }

@@ -138,7 +138,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 
-import y2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
 public final class ScreenContentLambda implements fj.e_2 {
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            h_2.p0.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            h_2.p0.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
-                            h_2.p0.getClass();
+                            ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -670,7 +670,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = y1.a_2.c(composer, positionedModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -722,7 +722,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -859,7 +859,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -1134,7 +1134,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -531,7 +531,7 @@ abstract class EntityInsertAdapter {
             if (scope != null) {
                 // The restart lambda gets the caller's original changed value, not dirty. A
                 // restarted call redoes its own comparisons.
-                scope.d = ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed)
+                scope.updateScope(ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -582,7 +582,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ft.c_2(
+                scope.updateScope(ft.c_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     visible, roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -759,7 +759,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ft.a_2(
+                scope.updateScope(ft.a_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -892,7 +892,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = at.w_2(value, onValueChange, onSend, placeholder, changed)
+                scope.updateScope(at.w_2(value, onValueChange, onSend, placeholder, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -937,7 +937,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = y0_2(onBlock, changed, 6, onDeleteConversation)
+                scope.updateScope(y0_2(onBlock, changed, 6, onDeleteConversation) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1054,7 +1054,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = k0.l_2(
+                scope.updateScope(k0.l_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     state, modifier, usedPadding, usedPageSize, spacing, usedAlignment, usedFling, userScrollEnabled,
                     usedConnection, usedSnapPosition, usedOverscroll, pageContent, changed
                 )
@@ -1148,7 +1148,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = unnamed.b_2(icon, label, background, tint, onClick, changed)
+                scope.updateScope(unnamed.b_2(icon, label, background, tint, onClick, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1166,7 +1166,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = iq.a_2(height, changed)
+                scope.updateScope(iq.a_2(height, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1300,7 +1300,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = x0_2(room, changed, 7, onClick)
+                scope.updateScope(x0_2(room, changed, 7, onClick) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1383,7 +1383,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ht.a_2(changed, 2)
+                scope.updateScope(ht.a_2(changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

@@ -9,7 +9,7 @@ import fj.Function1;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -83,11 +83,11 @@ public abstract class FrostedDefaults {
          composerImpl.skipToGroupEnd();
       }
 
-      w1_2 scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart hook captures the caller's changed, not the computed flags, so a rerun
          // recomputes them.
-         scope.d = new ActionRunner(state, modifier, offset, changed);
+         scope.updateScope(new ActionRunner(state, modifier, offset, changed));
       }
 
    }
@@ -122,9 +122,9 @@ public abstract class FrostedDefaults {
          composerImpl.skipToGroupEnd();
       }
 
-      w1_2 scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.d = new e0.o_2(modifier, changed, defaults);
+         scope.updateScope(new e0.o_2(modifier, changed, defaults));
       }
 
    }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.feed.mapping.e_2;
 import app.feed.mapping.g_2;
@@ -83,7 +83,7 @@ public abstract class ItemsRowLayout {
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = y1.a_2.c(composerImpl, y1.p_2.a);
-            y2.h_2.p0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -107,10 +107,10 @@ public abstract class ItemsRowLayout {
          composerImpl.skipToGroupEnd();
       }
 
-      w1_2 scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart hook captures the caller's changed, not the computed flags.
-         scope.d = new ComposeLambda(text, changed, 19, ranges);
+         scope.updateScope(new ComposeLambda(text, changed, 19, ranges));
       }
 
    }

@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.navigation2.RouteProvider;
 
-import i1.x_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Both x_2 instances are built once at class load, one from RouteProvider mode 6 and one from the
+ * Both CompositionLocal instances are built once at class load, one from RouteProvider mode 6 and one from the
  * shared ColorSupplier.
  */
 public abstract class SaverDefaults {
-   public static final x_2 defaultSaver;
-   public static final x_2 defaultStateHolder;
+   public static final CompositionLocal defaultSaver;
+   public static final CompositionLocal defaultStateHolder;
 
    static {
       RouteProvider provider = new RouteProvider(6);

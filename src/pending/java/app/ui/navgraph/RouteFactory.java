@@ -12,7 +12,7 @@ import fj.a_2;
 
 import androidx.compose.runtime.MutableIntState;
 import i1.t_2;
-import i1.x_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Set;
 import java.util.UUID;
@@ -87,12 +87,12 @@ public final class RouteFactory implements a_2 {
                 {
                     // The field read loads e_2, but the case always returns null. Case 24 does the
                     // same with f_2.
-                    x_2 local = e_2.a;
+                    CompositionLocal local = e_2.a;
                     return null;
                 }
             case 24:
                 {
-                    x_2 local = f_2.a;
+                    CompositionLocal local = f_2.a;
                     return null;
                 }
             case 25: return new j1_2(0);

@@ -640,7 +640,7 @@ abstract class c_2 {
             if (scope != null) {
                 // The restart lambda is given the original changed and the resolved shape and
                 // colours.
-                scope.d = a1.k(
+                scope.updateScope(a1.k( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     onDismissRequest, text, modifier, confirmButton, dismissButton, resolvedShape,
                     resolvedContainerColor, resolvedContentColor, properties, changed)
             }
@@ -826,7 +826,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = a1.l_2(
+                scope.updateScope(a1.l_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     onDismissRequest, text, resolvedModifier, confirmButton, dismissButton, resolvedShape,
                     resolvedContainerColor, resolvedContentColor, resolvedProperties, changed, defaults)
             }
@@ -991,7 +991,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = h0.e_2(
+                scope.updateScope(h0.e_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     columns, modifier, resolvedState, resolvedPadding, verticalArrangement, horizontalArrangement,
                     resolvedFling, enabled, resolvedOverscroll, content, changed, changed1, defaults)
             }
@@ -1248,7 +1248,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = cq.c_2(profile, photoUri, notificationCount, onEditPhoto, onOpenNotifications, onOpenDashboard, changed)
+                scope.updateScope(cq.c_2(profile, photoUri, notificationCount, onEditPhoto, onOpenNotifications, onOpenDashboard, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1404,7 +1404,7 @@ abstract class c_2 {
             val scope = composerImpl.v()
             if (scope != null) {
                 // The restart lambda receives the resolved view model, so recomposition reuses it.
-                scope.d = x0_2(parentController, changed, 15, restartViewModel)
+                scope.updateScope(x0_2(parentController, changed, 15, restartViewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1524,7 +1524,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = at.s_2(title, subtitle, allSelected, onToggleAll, content, changed, 8)
+                scope.updateScope(at.s_2(title, subtitle, allSelected, onToggleAll, content, changed, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1665,7 +1665,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = a4_2(items, selected, onToggle, changed, 26)
+                scope.updateScope(a4_2(items, selected, onToggle, changed, 26) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
