@@ -8,6 +8,6 @@ import androidx.compose.material3.Text
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("Odit") }
+        setContent { shop.odit.odit.core.ui.navigation.OditNavHost(androidx.navigation.compose.rememberNavController(), shop.odit.odit.core.ui.navigation.MainRoutes.Onboard) }
     }
 }

@@ -1,0 +1,31 @@
+package scaffold
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.OditNavHost
+
+/**
+ * The main Scaffold's content (app/core/ScreenContentLambda variant 0 builds it with variant 1): the root
+ * NavHost inside the scaffold's padding, starting at [routes]. Invoked as (PaddingValues, Composer, Int).
+ */
+class ScaffoldContentLambda(
+    val destination: NavDestination?,
+    val routes: MainRoutes,
+    val contentState: State<*>,
+    val navController: NavHostController,
+    val targetState: State<*>,
+    val variant: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable (PaddingValues) -> Unit =
+        { padding -> OditNavHost(navController, routes, Modifier.padding(padding)) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+}

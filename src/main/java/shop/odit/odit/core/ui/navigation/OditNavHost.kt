@@ -1,0 +1,42 @@
+package shop.odit.odit.core.ui.navigation
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+/** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
+@Composable
+fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
+    NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
+}
+
+/**
+ * Interim root graph, until app/app/navigation/NavGraphRegistrar.kt (selector 5) compiles and takes over
+ * (`builder = NavGraphRegistrar(navController, 5)`). A destination whose screen is in the build calls it
+ * here (see NavGraphRegistrar for which); the others show their name so navigation to them still works.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) {
+    notInBuild<MainRoutes.Onboard>()
+    notInBuild<MainRoutes.MainSocialScreen>()
+    notInBuild<MainRoutes.MainProfileScreen>()
+    notInBuild<MainRoutes.MainChatScreen>()
+    notInBuild<MainRoutes.MainChatRoomScreen>()
+    notInBuild<MainRoutes.BusinessChatRoomScreen>()
+    notInBuild<MainRoutes.NotificationScreen>()
+    notInBuild<MainRoutes.UserDashBoard>()
+    notInBuild<MainRoutes.WishListPage>()
+    notInBuild<MainRoutes.BusinessSettingsScreen>()
+    notInBuild<MainRoutes.UserSettingsScreen>()
+    notInBuild<MainRoutes.FeaturesScreen>()
+    notInBuild<MainRoutes.WebPrefsScreen>()
+}
+
+private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+    val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
+    composable<T> { Text("$name: screen not in the build yet") }
+}
