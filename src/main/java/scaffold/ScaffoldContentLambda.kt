@@ -3,7 +3,9 @@ package scaffold
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -25,7 +27,6 @@ class ScaffoldContentLambda(
     private val content: @Composable (PaddingValues) -> Unit =
         { padding -> OditNavHost(navController, routes, Modifier.padding(padding)) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    // A composable lambda that captures values is a ComposableLambda at run time (not a Kotlin lambda of arity 3).
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
 }
