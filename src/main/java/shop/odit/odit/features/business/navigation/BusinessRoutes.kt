@@ -69,4 +69,17 @@ sealed class BusinessRoutes {
 
     @Serializable
     data object MainTorraTo : BusinessRoutes()
+
+    // Routes the first commit navigates to but did not hold (written from their callers).
+    @Serializable
+    data object AddProductScreen : BusinessRoutes()
+
+    @Serializable
+    data class AddProductVariations(val profileId: String) : BusinessRoutes()
+
+    @Serializable
+    data object BusinessProfileCreationStart : BusinessRoutes()
+
+    @Serializable
+    data class EmployeeChatRouteScreen(val roomId: String, val workRoomName: String) : BusinessRoutes()
 }
