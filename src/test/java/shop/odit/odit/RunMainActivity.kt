@@ -2,6 +2,11 @@ package shop.odit.odit
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
@@ -28,6 +34,7 @@ import kotlin.system.exitProcess
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -51,13 +58,7 @@ class RunMainActivity {
             printTree(step)
         }
         val png = System.getProperty("run.png").orEmpty()
-        if (png.isNotEmpty()) {
-            val view = compose.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            compose.runOnUiThread { view.draw(Canvas(bitmap)) }
-            File(png).absoluteFile.apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("screenshot: ${File(png).absolutePath}")
-        }
+        if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
     }
 
     private fun printTree(step: String) {
@@ -78,4 +79,21 @@ class RunMainActivity {
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
+}
+
+/** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */
+internal fun writeScreenshot(file: File) {
+    val windows = WindowManagerGlobal.getInstance().windowViews
+    val bitmap = Bitmap.createBitmap(windows[0].width, windows[0].height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    for (view in windows) {
+        // Robolectric doesn't place windows: do as the window manager does, by gravity and offset.
+        val lp = view.layoutParams as WindowManager.LayoutParams
+        if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+        val at = Rect().also { Gravity.apply(lp.gravity, view.width, view.height, Rect(0, 0, bitmap.width, bitmap.height), lp.x, lp.y, it) }
+        canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); view.draw(canvas); canvas.restore()
+    }
+    file.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("screenshot: $file")
 }
