@@ -68,7 +68,7 @@ class RunMainActivity {
     }
 
     companion object {
-        /** Arguments: the steps (separated by ';', or one a argument) and, last, optionally --png=PATH. */
+        /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH. */
         @JvmStatic
         fun main(args: Array<String>) {
             args.firstOrNull { it.startsWith("--png=") }?.let { System.setProperty("run.png", it.removePrefix("--png=")) }
