@@ -16,13 +16,14 @@ import shop.odit.odit.core.ui.navigation.OditNavHost
  * The main Scaffold's content (app/core/ScreenContentLambda variant 0 builds it with variant 1): the root
  * NavHost inside the scaffold's padding, starting at [routes]. Invoked as (PaddingValues, Composer, Int).
  */
+@Suppress("UNUSED_PARAMETER")
 class ScaffoldContentLambda(
-    val destination: NavDestination?,
-    val routes: MainRoutes,
-    val contentState: State<*>,
-    val navController: NavHostController,
-    val targetState: State<*>,
-    val variant: Int,
+    destination: NavDestination?,
+    routes: MainRoutes,
+    contentState: State<*>,
+    navController: NavHostController,
+    targetState: State<*>,
+    variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable (PaddingValues) -> Unit =
         { padding -> OditNavHost(navController, routes, Modifier.padding(padding)) }
