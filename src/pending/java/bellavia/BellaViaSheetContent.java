@@ -132,7 +132,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         AppUtils.AppText("Shift Settings", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
-                        long iconColor = e1.k.g(composer).A;
+                        long iconColor = e1.h_2.A(e1.k.g(composer));
                         fj.a_2 closeCallback = onClose;
                         // A new ClickCallback is made only when g(onClose) is true or S() returned
                         // the empty marker. Otherwise whatever S() returned is cast to fj.a_2 and
@@ -155,7 +155,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // rowPadding 14. Change them together to keep the two rows matching.
                         float cornerRadius = 10;
                         y1.s_2 sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
-                        long rowBackground = e1.k.g(composer).v;
+                        long rowBackground = e1.h_2.v(e1.k.g(composer));
                         m0_2 rectangleShape = f2.b0_2.b;
                         y1.s_2 sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
                         fj.a_2 sortCallback = onSortClick;
@@ -202,7 +202,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, sortLabelRowModifier);
                         k2.c_2 listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
                         float iconSize = 20;
-                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.k.g(composer).o, composer, 440, 0);
+                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;
                         e0.y_2 sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int sortTextKey = Long.hashCode(composerImpl.T);
@@ -225,18 +225,18 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // a new instance is built with a different option.
                         String sortLabel = BellaViaSheetKt.sortOptionLabel(sortOption);
                         TextSize small = TextSize.Small;
-                        AppUtils.AppText(sortLabel, null, small, null, e1.k.g(composer).A, null, null, 0, 0, false,
+                        AppUtils.AppText(sortLabel, null, small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false,
                                 composer, 384, 1002);
                         // These two r(true) calls match the text column and label row blocks
                         // above. The chevron call must stay after both.
                         composerImpl.r(true);
                         composerImpl.r(true);
                         e1.z_2.a(ja.r_2.Q(R.drawable.chevron_right, composer, 0), null, a2_2.k(modifier, 18),
-                                e1.k.g(composer).A, composer, 440, 0);
+                                e1.h_2.A(e1.k.g(composer)), composer, 440, 0);
                         composerImpl.r(true);
                         // Guides toggle row
                         y1.s_2 guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
-                                n0.e_2.b(cornerRadius)), e1.k.g(composer).v, rectangleShape), rowPadding);
+                                n0.e_2.b(cornerRadius)), e1.h_2.v(e1.k.g(composer)), rectangleShape), rowPadding);
                         w1_2 guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int guidesRowKey = Long.hashCode(composerImpl.T);
                         q1_2 guidesRowLocals = composerImpl.m();
@@ -276,7 +276,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         y6.t_2.h(guidesLabelKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesLabelModifier);
                         e1.z_2.a(ja.r_2.Q(R.drawable.align_left, composer, 0), null, a2_2.k(modifier, iconSize),
-                                e1.k.g(composer).o, composer, 440, 0);
+                                e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
                         e0.y_2 guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int guidesTextKey = Long.hashCode(composerImpl.T);
                         q1_2 guidesTextLocals = composerImpl.m();
@@ -293,7 +293,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, guidesTextModifier);
                         AppUtils.AppText("Turn off Sell and buy guides", null, medium, null, 0L, null, null, 0, 0, false,
                                 composer, 390, 1018);
-                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.k.g(composer).A, null,
+                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.h_2.A(e1.k.g(composer)), null,
                                 null, 0, 0, false, composer, 390, 1002);
                         composerImpl.r(true);
                         composerImpl.r(true);
@@ -309,7 +309,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                             composerImpl.q0(checkedChange);
                         }
                         x4_2.a(checked, (fj.c_2) checkedChange, null, false,
-                                e1.k.f(e1.k.g(composer).b, e1.k.g(composer).a, 0L, 0L, composer, 65532), composer,
+                                e1.k.f(e1.h_2.b(e1.k.g(composer)), e1.h_2.a(e1.k.g(composer)), 0L, 0L, composer, 65532), composer,
                                 0, 92);
                         // These two r(true) calls match the guides row and outer column blocks.
                         composerImpl.r(true);

@@ -87,16 +87,16 @@ public final class CapacityHelpContent implements fj.e_2 {
                             AppScreens.StyledText("What can assigned employees do?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1265880192);
                             AppScreens.StyledText("What is capacity?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         }
                     } else {

@@ -109,7 +109,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                     float f3 = 16;
                     y1.s_2 clipped = c2.g_2.b(horizontalPadded, n0.e_2.b(f3));
                     t2_2 contentColors = e1.j.a;
-                    long background = ((e1.h_2) composerImpl.k(contentColors)).v;
+                    long background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors));
                     m0_2 rectangleShape = b0_2.b;
                     y1.s_2 modifier2Y = e0.c_2.y(y.n_2.f(clipped, background, rectangleShape), 14, f3);
                     float f = 10;
@@ -165,7 +165,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                         float f4 = 8;
                         // Full-width hint box: corners rounded at 8, filled background, padding
                         // 12, items spaced 8 and centred.
-                        y1.s_2 modifier2X = e0.c_2.x(y.n_2.f(c2.g_2.b(weightModifierD2, n0.e_2.b(f4)), ((e1.h_2) composerImpl.k(contentColors)).n, rectangleShape), 12);
+                        y1.s_2 modifier2X = e0.c_2.x(y.n_2.f(c2.g_2.b(weightModifierD2, n0.e_2.b(f4)), e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), rectangleShape), 12);
                         y1.h_2 centerAlignment = y1.b_2.x;
                         w1_2 rowMeasurePolicy = v1_2.a(e0.i_2.g(f4), centerAlignment, composer, 54);
                         int i4 = Long.hashCode(composerImpl.T);
@@ -182,10 +182,10 @@ public final class PriceSettingsContent implements fj.e_2 {
                         y6.t_2.h(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                         i1.t_2.J(composeNodeSetter4, composer, modifier2C3);
                         k2.c_2 painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
-                        long j = ((e1.h_2) composerImpl.k(contentColors)).a;
+                        long j = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors));
                         z_2.a(painterRememberVectorResource, null, a2_2.k(modifierCompanion, f3), j, composer, 440, 0);
                         TextSize small = TextSize.Small;
-                        long j2 = ((e1.h_2) composerImpl.k(contentColors)).A;
+                        long j2 = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors));
                         float f5 = 1.0F;
                         // Row weights must be above zero. With the fixed 1.0 this check always
                         // passes.

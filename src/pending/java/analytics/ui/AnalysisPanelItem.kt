@@ -26,6 +26,7 @@ import vi.DateSelectors
 import y1.p_2
 import y1.s_2
 import z2.j1_2
+import e1.A
 
 /**
  * One composable body picked by kind. 0 draws the heading and the date pickers, 1 draws the

@@ -15,6 +15,10 @@ import cronet.AppTexts
 import w2.p0_2
 import y1.p_2
 import y1.s_2
+import e1.a
+import e1.b
+import e1.o
+import e1.v
 
 /**
  * Cell body for a list of periods. Kind 0 reads months as year numbers, and any other kind reads

@@ -29,6 +29,10 @@ import text.TextSize
 import user.UserProfile
 import x8.y_2
 import y1.p_2
+import e1.A
+import e1.a
+import e1.o
+import e1.v
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState

@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         AppScreens.Text("Why do we need this", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
                         t2_2 colorsLocal = e1.j.a;
-                        long iconTint = ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A;
+                        long iconTint = e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(colorsLocal));
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("This Comes With the Basic Package", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
@@ -198,11 +198,11 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // cannot be removed on its own. The "Got It" button below only runs
                         // action.
                         AppScreens.Text("This feature is part of the basic tier. Every subscription includes it by default, and none of the other add-ons work without it, so it can't be removed on its own.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // The modifier chain built here also carries the click handler below, so
                         // the whole box reacts to clicks, not just its label.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).v, f2.b0_2.b);
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Got It", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).a, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Got It", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Two r(true) calls come after the "Got It" text: the first after the
                         // box's child, the second after the column's last child, in reverse order
@@ -282,18 +282,18 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("Couldn't Confirm Payment Yet", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
                                 3462, 1010);
                         TextSize bodySize = TextSize.Medium;
                         AppScreens.Text("This usually happens when a payment is in progress and briefly affects your network. Tap retry to check again.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // Unlike case 2, the button background uses colour field a and the label
                         // uses field b.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).a, f2.b0_2.b);
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Retry", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).b, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Retry", null, bodySize, null, e1.h_2.b((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         composerImpl.r(true);
                         composerImpl.r(true);

@@ -40,6 +40,7 @@ import app.model.Comment
 import app.model.Post
 import shared.StatelessLambda
 import shop.odit.odit.core.data.models.ContactInfoDto
+import e1.n
 
 /**
  * One class serves two lambdas selected by kind: 0 renders the shop screen body, and any other

@@ -11,6 +11,7 @@ import app.room.support.ComposerImpl
 import app.room.support.MutableState
 import app.room.support.State
 import shop.odit.odit.R
+import e1.A
 
 /**
  * One callback type serves many call sites: `$id` picks the branch, and `$field1`/`$field2` are

@@ -44,7 +44,7 @@ public final class VisibilityIcon implements e_2 {
                         // The icon shows visibility_off while the password is visible, so it
                         // offers the opposite state. The state is read afresh on each call.
                         int icon = ((SignUpScreenState) this.f$1.getValue()).isPasswordVisible ? R.drawable.visibility_off : R.drawable.visibility_on;
-                        long tint = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                        long tint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                         SignUpViewModel viewModel = this.f$0;
                         boolean changed = composerImpl.i(viewModel);
                         Object action = composerImpl.S();
@@ -71,7 +71,7 @@ public final class VisibilityIcon implements e_2 {
                     // id 1.
                     if (composerImpl.V(intValue & 1, z)) {
                         int icon = ((SignUpScreenState) this.f$1.getValue()).isConfirmPasswordVisible ? R.drawable.visibility_off : R.drawable.visibility_on;
-                        long tint = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                        long tint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                         SignUpViewModel viewModel = this.f$0;
                         boolean changed = composerImpl.i(viewModel);
                         Object action = composerImpl.S();

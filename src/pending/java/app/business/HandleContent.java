@@ -125,12 +125,12 @@ public final class HandleContent implements Function2 {
                     k2.c_2 infoPainter = ja.r_2.Q(R.drawable.info, composer, 0);
                     y1.s_2 iconModifier = a2_2.k(modifierCompanion, 12);
                     t2_2 colorsLocal = e1.j.a;
-                    z_2.a(infoPainter, null, iconModifier, ((e1.h_2) composerImpl.k(colorsLocal)).A, composer, 440, 0);
+                    z_2.a(infoPainter, null, iconModifier, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), composer, 440, 0);
                     // When oj.p_2.S0 holds for the handle, the link shows the placeholder
                     // yourhandle; otherwise it shows the handle itself, so shop_1 gives
                     // storefront.example/shop_1.
                     AppScreens.Text("storefront.example/" + String.valueOf(oj.p_2.S0(handle) ? "yourhandle" : handle), null, TextSize.Small,
-                            null, ((e1.h_2) composerImpl.k(colorsLocal)).A, null, null, 2, 0, false, composer, 12583296, 874);
+                            null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), null, null, 2, 0, false, composer, 12583296, 874);
                     // The two r(true) calls close the preview row and then the outer column,
                     // matching the two j0 calls.
                     composerImpl.r(true);

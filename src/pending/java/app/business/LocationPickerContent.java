@@ -90,7 +90,7 @@ public final class LocationPickerContent implements Function2 {
                     float cornerRadius = 16;
                     y1.s_2 clippedModifier = c2.g_2.b(paddedModifier, n0.e_2.b(cornerRadius));
                     t2_2 colorsLocal = e1.j.a;
-                    y1.s_2 backgroundModifier = y.n_2.f(clippedModifier, ((e1.h_2) composerImpl.k(colorsLocal)).v, b0_2.b);
+                    y1.s_2 backgroundModifier = y.n_2.f(clippedModifier, e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), b0_2.b);
                     Function0 onClick = this.onClick;
                     boolean clickChanged = composerImpl.g(onClick);
                     Object remembered = composerImpl.S();
@@ -125,11 +125,11 @@ public final class LocationPickerContent implements Function2 {
                         // Each f0 call here is closed by a matching r(false) before the next step;
                         // keep them paired when adding branches.
                         composerImpl.f0(1640348143);
-                        iconColor = ((e1.h_2) composerImpl.k(colorsLocal)).a;
+                        iconColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(1640351055);
-                        iconColor = ((e1.h_2) composerImpl.k(colorsLocal)).A;
+                        iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     }
                     z_2.a(pinPainter, null, iconModifier, iconColor, composer, 440, 0);
@@ -139,11 +139,11 @@ public final class LocationPickerContent implements Function2 {
                     long textColor;
                     if (location != null) {
                         composerImpl.f0(1640364084);
-                        textColor = ((e1.h_2) composerImpl.k(colorsLocal)).o;
+                        textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(1640367151);
-                        textColor = ((e1.h_2) composerImpl.k(colorsLocal)).A;
+                        textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     }
                     AppScreens.Text(label, null, textSize, null, textColor, fontWeight, null, 2, 0, false, composer, 12583296, 842);
@@ -151,7 +151,7 @@ public final class LocationPickerContent implements Function2 {
                         // Both branches open with f0 and share the single r(false) after the if.
                         composerImpl.f0(-688116966);
                         AppScreens.Text("Couldn't confirm this location, try again", null, TextSize.Small, null,
-                                ((e1.h_2) composerImpl.k(colorsLocal)).w, null, null, 0, 0, false, composer, 390, 1002);
+                                e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), null, null, 0, 0, false, composer, 390, 1002);
                     } else {
                         composerImpl.f0(-699957478);
                     }

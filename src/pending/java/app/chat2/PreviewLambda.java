@@ -75,7 +75,7 @@ public final class PreviewLambda implements Function2 {
                 int forced = flags & 1;
                 i1.l0_2 composerImpl = (i1.l0_2) composer;
                 if (composerImpl.V(forced, changed)) {
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     // The trailing mask moves with the arguments. Passing textColor goes with
                     // 262138, which is 262142 (0x3FFFE) with bit 2, value 4, cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -92,7 +92,7 @@ public final class PreviewLambda implements Function2 {
                 i1.l0_2 composerImpl = (i1.l0_2) composer;
                 if (composerImpl.V(forced, changed)) {
                     TextSize size = TextSize.Medium;
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     AppScreens.StyledText(text, null, size, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
                 } else {
                     composerImpl.Y();
@@ -107,7 +107,7 @@ public final class PreviewLambda implements Function2 {
                 i1.l0_2 composerImpl = (i1.l0_2) composer;
                 if (composerImpl.V(forced, changed)) {
                     j3.o0_2 style = ((r5) composerImpl.k(s5_2.a)).k;
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     // Case 5 also passes style and uses 131066, which is 262138 with bit 17
                     // (131072) cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -123,7 +123,7 @@ public final class PreviewLambda implements Function2 {
                 int forced = flags & 1;
                 i1.l0_2 composerImpl = (i1.l0_2) composer;
                 if (composerImpl.V(forced, changed)) {
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composerImpl.Y();

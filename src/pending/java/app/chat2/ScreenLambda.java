@@ -175,7 +175,7 @@ public final class ScreenLambda implements fj.e_2 {
                     TextSize font = TextSize.Medium;
                     i1.t2_2 colorsLocal = e1.j.a;
                     i1.l0_2 colorsComposer = (i1.l0_2) composer;
-                    AppScreens.AppText(message, null, font, null, ((e1.h_2) colorsComposer.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                    AppScreens.AppText(message, null, font, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
 
                     // Button row
                     y1.s_2 rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
@@ -199,7 +199,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Shared by both buttons so their corners and their vertical padding match.
                     float cornerRadius = 10;
                     y1.s_2 keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
-                    long keepColor = ((e1.h_2) colorsComposer.k(colorsLocal)).v;
+                    long keepColor = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal));
                     f2.m0_2 rectangleShape = f2.b0_2.b;
                     y1.s_2 keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
@@ -236,7 +236,7 @@ public final class ScreenLambda implements fj.e_2 {
                     composerImpl.r(true);
 
                     // "Delete" button
-                    y1.s_2 deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), ((e1.h_2) colorsComposer.k(colorsLocal)).w, rectangleShape);
+                    y1.s_2 deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), e1.h_2.w((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal)), rectangleShape);
                     boolean deleteChanged = composerImpl.g(onDelete);
                     Object deleteClick = composerImpl.S();
                     // Same caching rule as the Keep it button, keyed on onDelete.

@@ -30,6 +30,10 @@ import app.room.support.d1_2
 import app.room.support.s2_2
 import text.ProductTab
 import text.TextSize
+import e1.a
+import e1.n
+import e1.o
+import e1.w
 
 /**
  * One Function4 that does different work depending on caseIndex. 0 builds the cart button bar, 1

@@ -41,6 +41,9 @@ import text.AppText
 import text.TextSize
 import x8.y_2
 import y1.p_2
+import e1.A
+import e1.o
+import e1.v
 
 /**
  * Scaffold content of the step screens. Mode selects the service post

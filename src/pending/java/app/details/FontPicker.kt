@@ -8,6 +8,8 @@ import e0.a2_2
 import e0.v1_2
 import app.room.support.d1_2
 import shop.odit.odit.R
+import e1.a
+import e1.v
 
 /**
  * Order matters: the preview list shows only the first seven entries. Each style list must be

@@ -85,7 +85,7 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.F(composer, applyCompositeKey);
                     y2.e_2 setModifier = y2.g_2.d;
                     i1.t_2.J(setModifier, composer, columnMaterialized);
-                    e1.z_2.a(ja.r_2.Q(R.drawable.bell, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F), e1.k.g(composer).a,
+                    e1.z_2.a(ja.r_2.Q(R.drawable.bell, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F), e1.h_2.a(e1.k.g(composer)),
                             composer, 440, 0);
                     text.TextSize extraLarge = text.TextSize.ExtraLarge;
                     textstyle.TextAlign center = textstyle.TextAlign.Center;
@@ -97,11 +97,11 @@ public final class PermissionScreen implements fj.e_2 {
                             ? "Shopnest needs permission to send you notifications about sales, stock, employees, and activity on your shop."
                             : "Notifications are currently turned off for Shopnest. Enable them in Settings to stay updated on sales, stock, and shop activity.";
                     text.TextSize medium = text.TextSize.Medium;
-                    cronet.AppScreens.Text(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
+                    cronet.AppScreens.Text(message, null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 6, 0, false, composer, 12586368, 866);
                     y1.s_2 infoRowWidth = a2_2.d(modifier, 1.0F);
                     float cornerRadius = 12;
                     y1.s_2 infoRowClipped = c2.g_2.b(infoRowWidth, n0.e_2.b(cornerRadius));
-                    long surfaceColor = e1.k.g(composer).v;
+                    long surfaceColor = e1.h_2.v(e1.k.g(composer));
                     f2.m0_2 rectangleShape = f2.b0_2.b;
                     y1.s_2 infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
                     y1.h_2 centerVertically = y1.b_2.x;
@@ -120,15 +120,15 @@ public final class PermissionScreen implements fj.e_2 {
                     y6.t_2.h(infoRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, infoRowMaterialized);
                     k2.c_2 bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
-                    long iconTint = e1.k.g(composer).a;
+                    long iconTint = e1.h_2.a(e1.k.g(composer));
                     e1.z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                     cronet.AppScreens.Text("You can change this anytime from your device settings.", null, text.TextSize.Small, null,
-                            e1.k.g(composer).A, null, null, 3, 0, false, composer, 12583302, 874);
+                            e1.h_2.A(e1.k.g(composer)), null, null, 3, 0, false, composer, 12583302, 874);
                     // Closes the info row. Nodes after this line belong to the column again.
                     composerImpl.r(true);
                     y1.s_2 buttonRowWidth = a2_2.d(modifier, 1.0F);
                     float buttonHeight = 70;
-                    y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(spacing)), e1.k.g(composer).v, rectangleShape);
+                    y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v(e1.k.g(composer)), rectangleShape);
                     w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKey = Long.hashCode(composerImpl.T);
                     q1_2 buttonRowLocals = composerImpl.m();
@@ -171,10 +171,10 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, notNowLocals);
                     y6.t_2.h(notNowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, notNowMaterialized);
-                    cronet.AppScreens.Text("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                    cronet.AppScreens.Text("Not Now", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                     composerImpl.r(true);
                     // Divider drawn between the two button boxes at the same height.
-                    e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                    e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                     y1.s_2 confirmSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                     boolean canRequestChanged = composerImpl.h(canRequest);
                     fj.a_2 onRequest = this.onRequest;
@@ -205,7 +205,7 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, confirmLocals);
                     y6.t_2.h(confirmKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, confirmMaterialized);
-                    cronet.AppScreens.Text(canRequest ? "Allow Access" : "Open Settings", null, medium, null, e1.k.g(composer).a, null, null, 0, 0,
+                    cronet.AppScreens.Text(canRequest ? "Allow Access" : "Open Settings", null, medium, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0,
                             false, composer, 384, 1002);
                     // Closes the confirm box, the button row and the column, in that order. One
                     // true for each node still open.

@@ -30,6 +30,12 @@ import kotlinx.serialization.encoding.Encoder
 import shop.odit.odit.R
 import unnamed.ComposerOutlines
 import z2.j2_2
+import e1.A
+import e1.a
+import e1.j
+import e1.n
+import e1.v
+import e1.w
 
 /**
  * Encoder that rejects every value it is not specialised for, together with

@@ -54,6 +54,11 @@ import theme.LocalAppColors
 import toggle.ToggleRestartLambda
 import text.TextSize
 import y2.f0_2
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
 
 const val UNSET_VALUE = 0
 

@@ -120,7 +120,7 @@ public final class FormPageContent implements fj.e_2 {
                     AppScreens.Text("Select Position", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                     t2_2 colorsLocal = e1.j.a;
                     l0_2 composerImpl2 = (l0_2) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.k(colorsLocal)).A;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     // The invoker is rebuilt only when i reports a changed view model or the slot
                     // still holds m_2.a. Otherwise the stored one is reused; a new one is stored
@@ -151,7 +151,7 @@ public final class FormPageContent implements fj.e_2 {
                     s1.d_2 chipsContent = s1.e_2.e(-1925860476, new ChipListContent(allRoles, employeeRequestViewModel, mutableState, 1), composer);
                     s2_2 screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.k(colorsLocal)).A, 0.15F), composer, null);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), 0.15F), composer, null);
                     s_2 inputModifier = a2_2.d(companion, 1.0F);
                     // gap 10 feeds both the input row spacing and n0.e_2.b on the button, so
                     // changing it moves both.
@@ -187,7 +187,7 @@ public final class FormPageContent implements fj.e_2 {
                         composerImpl.q0(objRememberedValue2);
                     }
                     SharedUiUtils.OutlinedTextInput(str, (fj.c_2) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
+                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -274,7 +274,7 @@ public final class FormPageContent implements fj.e_2 {
                     AppScreens.Text("Salary Frequency", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                     t2_2 colorsLocal = e1.j.a;
                     l0_2 composerImpl2 = (l0_2) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.k(colorsLocal)).A;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     boolean zChanged = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.S();
@@ -299,7 +299,7 @@ public final class FormPageContent implements fj.e_2 {
                     s1.d_2 chipsContent = s1.e_2.e(1976107875, new ChipListContent(allFrequencies, employeeRequestViewModel, mutableState, 0), composer);
                     s2_2 screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.k(colorsLocal)).A, 0.15F), composer, null);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), 0.15F), composer, null);
                     s_2 inputModifier = a2_2.d(companion, 1.0F);
                     float gap = 10;
                     w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
@@ -332,7 +332,7 @@ public final class FormPageContent implements fj.e_2 {
                         composerImpl.q0(objRememberedValue2);
                     }
                     SharedUiUtils.OutlinedTextInput(str3, (fj.c_2) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
+                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
                     if (zChanged3 || objRememberedValue3 == empty) {

@@ -60,6 +60,9 @@ import app.room.support.l0_2
 import app.room.support.s2_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
+import e1.A
+import e1.n
+import e1.v
 
 /**
  * Renders one of four screens from a single class: feed, staff list, employee management or cart.

@@ -152,7 +152,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         y1.s_2 cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
                         t2_2 colorSchemeLocal = e1.j.a;
                         l0_2 themeComposer = (l0_2) composer;
-                        y1.s_2 cardModifier = e0.c_2.y(y.n_2.f(cardClipped, ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, f2.b0_2.b), 14, spacing);
+                        y1.s_2 cardModifier = e0.c_2.y(y.n_2.f(cardClipped, e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), f2.b0_2.b), 14, spacing);
                         e0.y_2 cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 cardLocals = composerImpl.m();
@@ -177,14 +177,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         LabeledInputKt.LabeledInput(costPrice, onCostPriceChange, costModifier, null, "Buying / cost price", costPriceMessage, R.drawable.dollar_sign, null, priceFormat, costKeyboard,
                                 null, false, false, null, composer, 805331328, 6, 31112);
                         TextSize small = TextSize.Small;
-                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null,
+                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null,
                                 null, 2, 0, false, composer, 12583302, 874);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).n, 0.6F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), 0.6F), composer, null);
                         n3.w_2 titleWeight = n3.w_2.r;
-                        AppTextKt.AppText("Bargain range", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, titleWeight, null, 0, 0, false, composer,
+                        AppTextKt.AppText("Bargain range", null, small, null, e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), titleWeight, null, 0, 0, false, composer,
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
-                                null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         o0_2 maxKeyboard = new o0_2(3, 0, 123);
                         LabeledInputKt.LabeledInput(maxPrice, onMaxPriceChange, a2_2.d(modifier, 1.0F), null, "Highest acceptable price", maxPriceMessage, R.drawable.trending_up,
                                 null, priceFormat, maxKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
@@ -266,7 +266,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         AppTextKt.AppText("Comments", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                         t2_2 colorSchemeLocal = e1.j.a;
                         l0_2 themeComposer = (l0_2) composer;
-                        long closeTint = ((e1.h_2) themeComposer.k(colorSchemeLocal)).A;
+                        long closeTint = e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal));
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeClick = composerImpl.S();
                         i1.f_2 empty = i1.m_2.a;
@@ -278,7 +278,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         }
                         ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (fj.a_2) closeClick, composer, 0, 12);
                         composerImpl.r(true);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -337,7 +337,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             i1.t_2.J(setModifier, composer, emptyMaterialized);
                             AppTextKt.AppText("No comments yet. Be the first.", null, TextSize.Medium, null,
-                                    ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(true);
                             composerImpl.r(false);
                         } else {
@@ -452,7 +452,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         n3.w_2 boldWeight = n3.w_2.w;
                         AppTextKt.AppText("Filter Shifts", null, large, null, 0L, boldWeight, null, 0, 0, false, composer, 196998, 986);
                         TextSize medium = TextSize.Medium;
-                        long cancelColor = e1.k.g(composer).A;
+                        long cancelColor = e1.h_2.A(e1.k.g(composer));
                         boolean cancelChanged = composerImpl.g(onCancel);
                         Object cancelClick = composerImpl.S();
                         i1.f_2 empty = i1.m_2.a;
@@ -465,7 +465,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         AppTextKt.AppText("Cancel", e0.c_2.x(cancelModifier, smallSpacing), medium, null, cancelColor, null, null, 0, 0, false, composer, 390, 1000);
                         // Closes the header row, with Cancel as its last child.
                         composerImpl.r(true);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -495,14 +495,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             AppTextKt.AppText("Choose a year to begin", null, mediumLarge, center, 0L, boldWeight, null, 0, 0, false, composer, 200070,
                                     978);
                             TextSize small = TextSize.Small;
-                            long hintColor = e1.k.g(composer).A;
+                            long hintColor = e1.h_2.A(e1.k.g(composer));
                             AppTextKt.AppText("Narrow down to a specific month or day once a year is picked. Everything else is optional.",
                                     e0.c_2.B(modifier, 0.0F, 6, 0.0F, 0.0F, 13), small, center, hintColor, null, null, 0, 0, false, composer,
                                     3510, 992);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-268121342);
-                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.k.g(composer).A, null, null, 0, 0,
+                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0,
                                     false, composer, 390, 1002);
                             String rangeText = filter.toDisplayString();
                             TextSize extraLarge = TextSize.ExtraLarge;
@@ -606,7 +606,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // base, so they stay alike only while both are changed together.
                         float buttonHeight = 52;
                         y1.s_2 clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
-                        y1.s_2 clearBordered = y.n_2.h(1, f2.u_2.b(e1.k.g(composer).A, 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
+                        y1.s_2 clearBordered = y.n_2.h(1, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
                         boolean clearChanged = composerImpl.g(onClear);
                         Object clearClick = composerImpl.S();
                         if (clearChanged || clearClick == empty) {
@@ -629,7 +629,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, clearLocals);
                         y6.t_2.h(clearKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, clearMaterialized);
-                        AppTextKt.AppText("Clear", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Clear", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.r(true);
                         y1.s_2 applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
                         long applyBackground;
@@ -637,11 +637,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // branch pairs f0 with its own key and r(false).
                         if (filter.hasYear()) {
                             composerImpl.f0(-1504193978);
-                            applyBackground = e1.k.g(composer).a;
+                            applyBackground = e1.h_2.a(e1.k.g(composer));
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1504191697);
-                            applyBackground = e1.k.g(composer).v;
+                            applyBackground = e1.h_2.v(e1.k.g(composer));
                             composerImpl.r(false);
                         }
                         y1.s_2 applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
@@ -671,11 +671,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         long applyTextColor;
                         if (filter.hasYear()) {
                             composerImpl.f0(825865643);
-                            applyTextColor = e1.k.g(composer).b;
+                            applyTextColor = e1.h_2.b(e1.k.g(composer));
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(825867849);
-                            applyTextColor = e1.k.g(composer).A;
+                            applyTextColor = e1.h_2.A(e1.k.g(composer));
                             composerImpl.r(false);
                         }
                         AppTextKt.AppText("Apply", null, medium, null, applyTextColor, boldWeight, null, 0, 0, false, composer, 196998, 970);

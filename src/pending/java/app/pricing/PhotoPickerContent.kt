@@ -8,6 +8,10 @@ import app.room.support.l0_2
 import text.TextSize
 import cronet.Text
 import shop.odit.odit.R
+import e1.A
+import e1.a
+import e1.n
+import e1.v
 
 // Content of the photo picker box; kind selects which variant is shown.
 class PhotoPickerContent(

@@ -14,6 +14,12 @@ import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import animation.q0_2
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import e1.w
 
 /**
  * Every function here takes the caller's composer and a changed bit field, and ends by handing its

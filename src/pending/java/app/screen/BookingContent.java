@@ -138,7 +138,7 @@ public final class BookingContent implements fj.Function2 {
                         long upperLimit = product.upperLimit;
                         TextSize mediumSize = TextSize.Medium;
                         t2_2 localColors = e1.j.a;
-                        AppScreens.Text(productName, null, mediumSize, null, ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                        AppScreens.Text(productName, null, mediumSize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(localColors)), null, null, 0, 0, false, composer, 384,
                                 1002);
                         Spacing.gap(4, composer, 6);
                         y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
@@ -248,7 +248,7 @@ public final class BookingContent implements fj.Function2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         // HomeScreenContent takes the captured values in the generic constructor's
                         // argument order.
-                        s1_2.b(null, null, ((e1.h_2) composerImpl.k(e1.j.a)).n, 0L, 0.0F, null,
+                        s1_2.b(null, null, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a)), 0L, 0.0F, null,
                                 s1.e_2.e(-871583952, new HomeScreenContent(drawerState, selectedTab, navController, searchViewModel, currentBackStackEntryAsState, scope, cartSheetState), composer), composer, 1572864);
                     } else {
                         composerImpl.Y();

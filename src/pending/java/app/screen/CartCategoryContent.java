@@ -114,7 +114,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         float corner = 12;
                         y1.s_2 clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
                         t2_2 colorsLocal = e1.j.a;
-                        y1.s_2 padded = e0.c_2.x(y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b), corner);
+                        y1.s_2 padded = e0.c_2.x(y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.k(colorsLocal)), f2.b0_2.b), corner);
                         w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
@@ -163,7 +163,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         String summary = (quantity > 0 ? "Sold" : "Undo") + " " + Math.abs(quantity) + " -- KES " + entry.amount;
                         TextSize small = TextSize.Small;
                         l0_2 composerImpl = (l0_2) composer;
-                        AppScreens.text(summary, null, small, null, ((e1.h_2) composerImpl.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                        AppScreens.text(summary, null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
                         impl.r(true);
@@ -179,7 +179,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onUndo = new BlindUpdateModeTarget(1, callback, entry);
                             impl.q0(onUndo);
                         }
-                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), ((e1.h_2) composerImpl.k(colorsLocal)).w, composer,
+                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), composer,
                                 56, 0);
                         // This closes the row, and the r(false) after it ends the group started by
                         // f0. All three closes must stay in this order to match the opens above.
@@ -214,7 +214,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         impl.f0(-1014541160);
                         y1.s_2 clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
                         t2_2 colorsLocal = e1.j.a;
-                        y1.s_2 background = y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b);
+                        y1.s_2 background = y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.k(colorsLocal)), f2.b0_2.b);
                         fj.c_2 callback = onAction;
                         // Same caching rule as for sale entries: the click object is rebuilt only
                         // when the callback or the category changes, or on first use.
@@ -247,7 +247,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(y2.g_2.d, composer, materialized);
                         AppScreens.text(category.name, null, TextSize.MediumLarge, null, 0L, null, null, 2, 0, false, composer, 12583296,
                                 890);
-                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A, 22, null, composer, 384, 24);
+                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(colorsLocal)), 22, null, composer, 384, 24);
                         impl.r(true);
                         impl.r(false);
                     } else {
@@ -377,7 +377,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             impl.q0(onClick);
                         }
                         AnalyticsScreensKt.profileRow(profile, (fj.a_2) onClick, composer, 0);
-                        e1.k.b(0.0F, 0, 3, ((e1.h_2) impl.k(e1.j.a)).n, composer, null);
+                        e1.k.b(0.0F, 0, 3, e1.h_2.n((androidx.compose.material3.ColorScheme) impl.k(e1.j.a)), composer, null);
                         impl.r(false);
                     } else {
                         impl.Y();
@@ -478,7 +478,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         y1.s_2 badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerImpl = (l0_2) composer;
-                        y1.s_2 badgeBackground = y.n_2.f(badge, ((e1.h_2) composerImpl.k(colorsLocal)).p, f2.b0_2.b);
+                        y1.s_2 badgeBackground = y.n_2.f(badge, e1.h_2.p((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), f2.b0_2.b);
                         fj.c_2 callback = onAction;
                         // uri is checked with i rather than g, as profile is for variant 5; the
                         // lambda is rebuilt on a change to either the callback or the uri.
@@ -505,7 +505,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(setLocals, composer, badgeLocals);
                         y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                         i1.t_2.J(setModifier, composer, badgeModifier);
-                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), ((e1.h_2) composerImpl.k(colorsLocal)).q, composer,
+                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), composer,
                                 440, 0);
                         com.mapbox.common.a_2.w(impl, true, true, false);
                     } else {

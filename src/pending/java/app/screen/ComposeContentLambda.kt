@@ -17,6 +17,7 @@ import app.room.support.q1_2
 import app.room.support.t2_2
 
 import w2.p0_2
+import e1.A
 
 /**
  * text decides whether a placeholder is drawn; kind picks the layout, and kinds 3 to 6 draw text

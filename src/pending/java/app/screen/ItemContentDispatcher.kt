@@ -14,6 +14,8 @@ import w2.e1_2
 import w2.o0_2
 import w2.p0_2
 import w2.r0_2
+import e1.A
+import e1.v
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
 class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {

@@ -104,7 +104,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             final StockItem product = this.product;
             final String name = product.name;
             final int inStock = product.quantity;
-            Text.Label(name, null, TextSize.Medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(name, null, TextSize.Medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             Spacers.VerticalSpace(4, composer, 0x6);
 
             final y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
@@ -155,11 +155,11 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode3, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, reasonColumnMaterialized);
             final TextSize textSize = TextSize.Small;
-            Text.Label("Reason", null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x186, 0x3EA);
+            Text.Label("Reason", null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x186, 0x3EA);
             final y1.s_2 boxSize = a2_2.h(a2_2.d(modifier, 1.0F), 90, 0.0F, 2);
             // The same radius feeds both n0.e_2.b calls, so change them together.
             final float radius = 10;
-            final y1.s_2 boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.k.g(composer).v, f2.b0_2.b);
+            final y1.s_2 boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.h_2.v(e1.k.g(composer)), f2.b0_2.b);
             final float borderWidth = 1;
             final String errorMessage = this.errorMessage;
             long borderColor;
@@ -168,7 +168,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // with r(false), under different keys.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.f0(-1730338176);
-                borderColor = e1.k.g(composer).w;
+                borderColor = e1.h_2.w(e1.k.g(composer));
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-1730336730);
@@ -191,8 +191,8 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode4, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, boxMaterialized);
             final y1.s_2 reasonFieldModifier = a2_2.d(modifier, 1.0F);
-            final j3.o0_2 textStyle = new j3.o0_2(e1.k.g(composer).o, AppTypography.body, null, null, 0L, 0, 0L, 16777212);
-            final s0_2 cursorBrush = new s0_2(e1.k.g(composer).a);
+            final j3.o0_2 textStyle = new j3.o0_2(e1.h_2.o(e1.k.g(composer)), AppTypography.body, null, null, 0L, 0, 0L, 16777212);
+            final s0_2 cursorBrush = new s0_2(e1.h_2.a(e1.k.g(composer)));
             final fj.c_2 onReasonChange = this.onReasonChange;
             final boolean changed = composerImpl.g(onReasonChange);
             Object remembered = composerImpl.S();
@@ -227,7 +227,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // pass, decided by S0 on errorMessage.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.f0(-1828901749);
-                Text.Label(errorMessage, null, textSize, null, e1.k.g(composer).w, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+                Text.Label(errorMessage, null, textSize, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-1828647115);
@@ -239,7 +239,7 @@ public final class RemoveProductScreen implements fj.e_2 {
                 e0.c_2.g(composer, new g1_2(1.0F, true));
                 composerImpl.r(false);
             }
-            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             composerImpl.r(true);
             // Two closes in a row: the first ends the counter row, the second the reason column
             // opened before the "Reason" label.

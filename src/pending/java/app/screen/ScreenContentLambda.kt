@@ -55,6 +55,9 @@ import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.SocialMapKt
 import text.TextAlignments
 import text.TextSize
+import e1.A
+import e1.n
+import e1.v
 
 /**
  * One invoke is shared by fourteen composable bodies: cases 0 to 12 plus a fallback. caseIndex

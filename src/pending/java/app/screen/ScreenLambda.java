@@ -211,14 +211,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 ? "Nearmart needs access to your location to show you nearby products and calculate the distance to merchants around you."
                                 : "Your location services are currently off. Enable them to discover products near you and see how far merchants are.";
                         TextSize medium = TextSize.Medium;
-                        AppTextKt.AppText(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
+                        AppTextKt.AppText(message, null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 6, 0, false, composer, 12586368, 866);
                         // privacy note row
                         y1.s_2 noteWidth = a2_2.d(modifier, 1.0F);
                         float noteSpacing = 12;
                         // noteSpacing, 12, feeds both the clip shape and the e0.c_2.x call, so
                         // changing it moves both together.
                         y1.s_2 noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
-                        long noteBackground = e1.k.g(composer).v;
+                        long noteBackground = e1.h_2.v(e1.k.g(composer));
                         m0_2 backgroundShape = f2.b0_2.b;
                         y1.s_2 noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
                         y1.h_2 verticalAlignment = y1.b_2.x;
@@ -240,10 +240,10 @@ public final class ScreenLambda implements fj.e_2 {
                         y6.t_2.h(noteHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, noteMaterialized);
                         k2.c_2 pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
-                        long pinTint = e1.k.g(composer).a;
+                        long pinTint = e1.h_2.a(e1.k.g(composer));
                         e1.z_2.a(pinIcon, null, a2_2.k(modifier, 18), pinTint, composer, 440, 0);
                         AppTextKt.AppText("Your location is never stored. It is only used locally on your device to find nearby products and calculate distances.",
-                                null, TextSize.Small, null, e1.k.g(composer).A, null, null, 5, 0, false, composer, 12583302, 874);
+                                null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 5, 0, false, composer, 12583302, 874);
                         // The note row is the last node opened before this point without a
                         // following r(true), so this call pairs with it.
                         composerImpl.r(true);
@@ -274,7 +274,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, checkboxLocals);
                         y6.t_2.h(checkboxHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, checkboxMaterialized);
-                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // dontShowAgain must hold a Boolean; a null value would throw on unboxing.
                         boolean checked = (Boolean) dontShowAgain.getValue();
@@ -284,7 +284,7 @@ public final class ScreenLambda implements fj.e_2 {
                             composerImpl.q0(onCheckedChange);
                         }
                         x4_2.a(checked, (fj.c_2) onCheckedChange, null, false,
-                                e1.k.f(e1.k.g(composer).a, f2.u_2.b(e1.k.g(composer).a, 0.4F), e1.k.g(composer).A, e1.k.g(composer).v, composer,
+                                e1.k.f(e1.h_2.a(e1.k.g(composer)), f2.u_2.b(e1.h_2.a(e1.k.g(composer)), 0.4F), e1.h_2.A(e1.k.g(composer)), e1.h_2.v(e1.k.g(composer)), composer,
                                 65484), composer, 48, 92);
                         composerImpl.r(true);
                         // button row
@@ -292,7 +292,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // buttonHeight, 70, sizes the button row, both button boxes and the e1.k.e
                         // call between them, so all stay the same height.
                         float buttonHeight = 70;
-                        y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.k.g(composer).v, backgroundShape);
+                        y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(e1.k.g(composer)), backgroundShape);
                         w1_2 buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int buttonRowHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonRowLocals = composerImpl.m();
@@ -334,9 +334,9 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, notNowLocals);
                         y6.t_2.h(notNowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, notNowMaterialized);
-                        AppTextKt.AppText("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Not Now", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.r(true);
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                         y1.s_2 allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // servicesDisabled is in the rebuild check because the b3 handler is
                         // constructed with it. Without it, a handler built for the other flag
@@ -362,7 +362,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, allowLocals);
                         y6.t_2.h(allowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, allowMaterialized);
-                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.k.g(composer).a, null, null, 0,
+                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.h_2.a(e1.k.g(composer)), null, null, 0,
                                 0, false, composer, 384, 1002);
                         // Here the column, the button row and the Allow box have no matching
                         // r(true) yet; this call takes three true arguments.

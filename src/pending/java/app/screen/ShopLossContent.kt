@@ -15,6 +15,7 @@ import app.room.support.q1_2
 import app.room.support.t2_2
 
 import shop.odit.odit.R
+import e1.w
 
 /**
  * Draws one row with an icon and a "Shop loss" label; the icon, the text and the tinted background

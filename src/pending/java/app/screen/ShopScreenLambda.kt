@@ -74,6 +74,11 @@ import workrooms.WorkRoomsState
 import workrooms.WorkRoomsViewModel
 import z2.j1_2
 import z2.v1_2
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
 
 /** Kind-dispatched lambda holding shared state for the shop screen. */
 @Suppress("UNCHECKED_CAST")

@@ -108,7 +108,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             composerImpl.f0(1870618910);
                             TextSize smallSize = TextSize.Small;
                             t2_2 localColors = e1.j.a;
-                            long linkColor = ((e1.h_2) ((l0_2) composer).k(localColors)).w;
+                            long linkColor = e1.h_2.w((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(localColors));
                             fj.Function0 clearAll = this.onClearAll;
                             boolean changed = composerImpl.g(clearAll);
                             Object onClick = composerImpl.S();
@@ -133,7 +133,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             TextSize mediumSize = TextSize.Medium;
                             t2_2 localColors = e1.j.a;
                             AppScreens.Text("Nothing pending -- everything is synced", null, mediumSize, null,
-                                    ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(65365596);

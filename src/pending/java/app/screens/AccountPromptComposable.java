@@ -111,19 +111,19 @@ public final class AccountPromptComposable implements fj.e_2 {
                   k2.c_2 painter = r_2.Q(R.drawable.account_needed, composer, 0);
                   s_2 iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
                   t2_2 localColors = e1.j.a;
-                  z_2.a(painter, null, iconModifier, ((e1.h_2) composerImpl.k(localColors)).o, composer, 440, 0);
+                  z_2.a(painter, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), composer, 440, 0);
                   TextSize titleSize = TextSize.ExtraLarge;
                   TextAlignments center = TextAlignments.Center;
                   AppTextKt.AppText("You Need an Account to Pay", null, titleSize, center, 0L, null, null, 0, 0, false, composer, 3462,
                         1010);
                   TextSize bodySize = TextSize.Medium;
                   AppTextKt.AppText("Subscriptions are tied to your account, not your device. If you lose your phone without an account, you'd lose access to what you paid for. Create an account with your email to keep your subscription safe.",
-                        null, bodySize, center, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 6, 0, false, composer, 12586374, 866);
+                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 6, 0, false, composer, 12586374, 866);
                   s_2 fullWidth = a2_2.d(modifier, 1.0F);
                   // One height of 70 is used for the row, both button boxes and the divider
                   // between them. Change it in one place only if all four should move together.
                   float buttonHeight = 70;
-                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.k(localColors)).v, b0_2.b);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), b0_2.b);
                   w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
@@ -174,14 +174,14 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  AppTextKt.AppText("Not Now", null, bodySize, null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390,
+                  AppTextKt.AppText("Not Now", null, bodySize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 390,
                         1002);
                   // Closes only the dismiss box. The button row stays open so the divider and the
                   // confirm box land inside it.
                   composerImpl.r(true);
                   // The divider takes the same buttonHeight of 70 as the row and both boxes, so it
                   // spans the full row height.
-                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), composer, a2_2.f(modifier, buttonHeight));
                   s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                   fj.a_2 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
@@ -207,7 +207,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, bodySize, null, ((e1.h_2) composerImpl.k(localColors)).a, null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false,
                         composer, 390, 1002);
                   // Three nodes begun with j0 still have no closing r(true) here: the confirm box,
                   // the button row and the outer column. The three true arguments match that
@@ -264,9 +264,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                   TextSize bodySize = TextSize.Medium;
                   t2_2 localColors = e1.j.a;
                   AppTextKt.AppText("You're using Tallybook without an account right now. Your data only lives on this device, and you'd lose it if you:",
-                        null, bodySize, center, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 4, 0, false, composer, 12586374, 866);
+                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 4, 0, false, composer, 12586374, 866);
                   s_2 riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
-                  long cardColor = ((e1.h_2) composerImpl.k(localColors)).v;
+                  long cardColor = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                   m0_2 rectangle = b0_2.b;
                   s_2 riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
@@ -317,7 +317,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      t_2.F(composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskRowMaterialized);
                      k2.c_2 infoPainter = r_2.Q(R.drawable.info, composer, 0);
-                     long infoColor = ((e1.h_2) composerImpl.k(localColors)).a;
+                     long infoColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
                      z_2.a(infoPainter, null, e0.c_2.B(a2_2.k(modifier, spacing), 0.0F, 2, 0.0F, 0.0F, 13), infoColor, composer, 440, 0);
@@ -336,9 +336,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                      y6.t_2.h(riskTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskTextMaterialized);
                      TextSize smallSize = TextSize.Small;
-                     AppTextKt.AppText(title, null, smallSize, null, ((e1.h_2) composerImpl.k(localColors)).q, null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(title, null, smallSize, null, e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 384,
                            1002);
-                     AppTextKt.AppText(description, null, smallSize, null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(description, null, smallSize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 384,
                            1002);
                      // Each iteration begins two nodes, the row and the text column inside it.
                      // These two r(true) calls close them, so every risk leaves the nesting as it
@@ -351,14 +351,14 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // below are children of the outer column again.
                   composerImpl.r(true);
                   TextSize smallSize = TextSize.Small;
-                  long footnoteColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                  long footnoteColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                   AppTextKt.AppText("Creating an account with your email takes a minute and keeps everything safe.", null,
                         smallSize, TextAlignments.Center, footnoteColor, null, null, 0, 0, false, composer, 3462, 994);
                   s_2 fullWidth = a2_2.d(modifier, 1.0F);
                   float buttonHeight = 70;
                   // This reuses the rectangle value from the risk card, so both backgrounds use
                   // the same b0_2.b argument.
-                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.k(localColors)).v, rectangle);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), rectangle);
                   w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
@@ -402,11 +402,11 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  long notNowColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                  long notNowColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                   TextSize buttonSize = TextSize.Medium;
                   AppTextKt.AppText("Not Now", null, buttonSize, null, notNowColor, null, null, 0, 0, false, composer, 390, 1002);
                   composerImpl.r(true);
-                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), composer, a2_2.f(modifier, buttonHeight));
                   s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                   fj.a_2 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
@@ -430,7 +430,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, buttonSize, null, ((e1.h_2) composerImpl.k(localColors)).a, null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, buttonSize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false,
                         composer, 390, 1002);
                   // The three true arguments match the nodes still open at this point: the confirm
                   // box, the button row and the outer column.
@@ -507,7 +507,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   s_2 badgeShape = c2.g_2.b(a2_2.k(modifier, 42), n0.e_2.a);
                   // The badge fill and the pin icon tint both derive from the same .a color, with
                   // the fill going through u_2.b with 0.12F.
-                  long badgeColor = u_2.b(e1.k.g(composer).a, 0.12F);
+                  long badgeColor = u_2.b(e1.h_2.a(e1.k.g(composer)), 0.12F);
                   m0_2 rectangle = b0_2.b;
                   s_2 badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
                   y1.i_2 centerAlignment = y1.b_2.e;
@@ -526,7 +526,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, badgeMaterialized);
                   k2.c_2 badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
-                  long badgeIconColor = e1.k.g(composer).a;
+                  long badgeIconColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(badgePainter, null, a2_2.k(modifier, iconSize), badgeIconColor, composer, 440, 0);
                   // Closes the badge box only. The title column that follows is still a child of
                   // the header row.
@@ -548,7 +548,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   AppTextKt.AppText("Set Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer, 390,
                         1018);
                   TextSize smallSize = TextSize.Small;
-                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.k.g(composer).A, null, null,
+                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.h_2.A(e1.k.g(composer)), null, null,
                         0, 0, false, composer, 390, 1002);
                   // The first call closes the title column and the second closes the header row.
                   // The spacer and button row then sit directly in the outer column.
@@ -559,7 +559,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   float buttonHeight = 70;
                   // The corner value 16 is written as a literal here. Cases 0 and 1 take it from
                   // spacing.
-                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.k.g(composer).v, rectangle);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.h_2.v(e1.k.g(composer)), rectangle);
                   w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
@@ -617,14 +617,14 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(currentLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentLabelMaterialized);
                   k2.c_2 crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
-                  long crosshairColor = e1.k.g(composer).a;
+                  long crosshairColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(crosshairPainter, null, a2_2.k(modifier, iconSize), crosshairColor, composer, 440, 0);
-                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.k.g(composer).a, null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                   // Closes the label column and the current box, leaving the button row open for
                   // the divider and the pin box.
                   composerImpl.r(true);
                   composerImpl.r(true);
-                  e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                   s_2 pinModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
                   fj.a_2 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
@@ -665,9 +665,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                   k2.c_2 pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   // The pin option uses color .o for both its icon and its label, while the
                   // current option uses .a.
-                  long pinColor = e1.k.g(composer).o;
+                  long pinColor = e1.h_2.o(e1.k.g(composer));
                   z_2.a(pinPainter, null, a2_2.k(modifier, iconSize), pinColor, composer, 440, 0);
-                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.k.g(composer).o, null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.h_2.o(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                   // Four nodes begun with j0 are still unclosed here: the pin label column, the
                   // pin box, the button row and the outer column. That is why four true arguments
                   // are passed; keep the count in step with the nesting.

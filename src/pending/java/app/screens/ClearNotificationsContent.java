@@ -144,20 +144,20 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnModifier);
                         z_2.a(r_2.Q(R.drawable.trash, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F),
-                                e1.k.g(composer).w, composer, 440, 0);
+                                e1.h_2.w(e1.k.g(composer)), composer, 440, 0);
                         TextSize extraLarge = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.text("Clear All Notifications?", null, extraLarge, center, 0L, null, null, 0, 0, false,
                                 composer, 3462, 1010);
                         TextSize medium = TextSize.Medium;
                         AppScreens.text("This will permanently remove every notification for this profile. This action cannot be undone.",
-                                null, medium, center, e1.k.g(composer).A, null, null, 4, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 4, 0, false, composer, 12586374, 866);
                         s_2 warningWidth = a2_2.d(modifier, 1.0F);
                         // Used both for the clip shape and for the e0.c_2.x call on the warning
                         // box.
                         float cornerRadius = 12;
                         s_2 clipped = c2.g_2.b(warningWidth, n0.e_2.b(cornerRadius));
-                        long surfaceColor = e1.k.g(composer).v;
+                        long surfaceColor = e1.h_2.v(e1.k.g(composer));
                         m0_2 rectangle = b0_2.b;
                         s_2 warningBox = e0.c_2.x(y.n_2.f(clipped, surfaceColor, rectangle), cornerRadius);
                         y1.h_2 centerVertically = y1.b_2.x;
@@ -176,10 +176,10 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y6.t_2.h(warningHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, warningModifier);
                         k2.c_2 bellPainter = r_2.Q(R.drawable.bell, composer, 0);
-                        long iconTint = e1.k.g(composer).w;
+                        long iconTint = e1.h_2.w(e1.k.g(composer));
                         z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                         AppScreens.text("You won't be able to recover any of these notifications once cleared.", null,
-                                TextSize.Small, null, e1.k.g(composer).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Ends the warning row, so the button row becomes a sibling inside the
                         // column rather than a child of the row.
                         composerImpl.r(true);
@@ -187,7 +187,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         // 70 sets the button row's height and each button's height.
                         float buttonHeight = 70;
                         s_2 buttonsBox = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(spacing)),
-                                e1.k.g(composer).v, rectangle);
+                                e1.h_2.v(e1.k.g(composer)), rectangle);
                         w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                         int buttonsHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonsLocals = composerImpl.m();
@@ -232,12 +232,12 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, cancelModifier);
-                        AppScreens.text("Cancel", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppScreens.text("Cancel", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Ends the cancel box, so the divider and the confirm box follow it inside
                         // the button row.
                         composerImpl.r(true);
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                         s_2 confirmArea = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         fj.a_2 confirm = onConfirm;
                         boolean confirmChanged = composerImpl.g(confirm);
@@ -271,7 +271,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1102143066);
-                            AppScreens.text("Clear All", null, medium, null, e1.k.g(composer).w, null, null, 0, 0, false,
+                            AppScreens.text("Clear All", null, medium, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false,
                                     composer, 390, 1002);
                             composerImpl.r(false);
                         }

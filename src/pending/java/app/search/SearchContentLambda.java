@@ -157,7 +157,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         AppScreens.TextLabel("Search Cart", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
                         t2_2 localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                         fj.a_2 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
@@ -175,7 +175,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         // follows the header row. Keep the count in step when adding or removing a
                         // block.
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
                         // The weight given to g1_2 must be greater than zero. With the literal 1.0
                         // this guard never fires; any new weight value must stay positive.
                         if (!(1.0F > 0.0)) {
@@ -234,7 +234,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                             // RouteProvider(3) takes no input from this call, so it is created
                             // only when the stored value is the empty marker.
                             Object searchAction = composerImpl.S();
@@ -245,7 +245,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search your cart", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
@@ -288,7 +288,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 // The raw query is placed between the quotes unchanged.
                                 AppScreens.TextLabel("No results for \"" + query + "\"", null, TextSize.Medium, null,
-                                        ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 384,
                                         1002);
                                 // r(true) follows the centered box block, then r(false) ends this
                                 // branch.
@@ -330,7 +330,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         // This follows the content box opened before the query check. Each of the
                         // three branches inside finishes with its own call before this one.
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
                         s_2 fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
                         p0_2 fieldBoxPolicy = q_2.d(topStart, false);
                         int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
@@ -444,7 +444,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         AppScreens.TextLabel("Search Products", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0,
                                 false, composer, 196998, 986);
                         t2_2 localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                         fj.a_2 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
@@ -514,7 +514,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         ra.d_2.j(fieldModifier, query, null, onQueryChange, null, null, firstCallback, secondCallback,
                                 null, clearCallback, lastCallback, false, null, composer, 113246214, 48, 12916);
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -564,7 +564,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors));
                             Object searchAction = composerImpl.S();
                             if (searchAction == empty) {
                                 searchAction = new RouteProvider(3);
@@ -573,7 +573,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search products", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
@@ -611,7 +611,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 AppScreens.TextLabel("No products found for \"" + query + "\"", null, TextSize.Medium,
-                                        null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer,
+                                        null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
                                 composerImpl.r(true);
                                 composerImpl.r(false);

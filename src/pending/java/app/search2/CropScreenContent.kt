@@ -18,6 +18,7 @@ import e0.v1_2
 import app.room.support.l0_2
 import s2.j0_2
 import animation.q0_2
+import e1.n
 
 /**
  * Composable content shared by the crop preview (kind 0) and the service form screen (kind 1).

@@ -147,7 +147,7 @@ public final class SearchBarContent implements fj.e_2 {
                 // The loading placeholder is 180 wide, 18 high, with corner radius 8, filled with
                 // colour A at 0.2 alpha.
                 y1.s_2 placeholderModifier = c2.g_2.b(a2_2.f(a2_2.o(modifier, 180), 18), n0.e_2.b(8));
-                e0.q_2.a(com.mapbox.common.a_2.s(((e1.h_2) localComposer.k(e1.j.a)).A, 0.2F, placeholderModifier,
+                e0.q_2.a(com.mapbox.common.a_2.s(e1.h_2.A((androidx.compose.material3.ColorScheme) localComposer.k(e1.j.a)), 0.2F, placeholderModifier,
                         backgroundShape), composer, 0);
                 composerImpl.r(false);
             } else {
@@ -180,7 +180,7 @@ public final class SearchBarContent implements fj.e_2 {
                 // The label style is the theme's h style changed to size 17 and weight w.
                 o0_2 labelStyle = o0_2.a(baseStyle, 0L, ra.p_2.L(17), fontWeight, null, null, 0L, null, 0L, null, null,
                         16777209);
-                long labelColor = ((e1.h_2) localComposer.k(e1.j.a)).o;
+                long labelColor = e1.h_2.o((androidx.compose.material3.ColorScheme) localComposer.k(e1.j.a));
                 y1.s_2 labelModifier = x1_2.a(modifier, 1.0F);
                 fj.a_2 locationClick = onLocationClick;
                 boolean locationClickChanged = composerImpl.g(locationClick);
@@ -200,7 +200,7 @@ public final class SearchBarContent implements fj.e_2 {
             // onCloseClick.
             y1.s_2 closeSize = a2_2.k(modifier, 32);
             n0.d_2 circleShape = n0.e_2.a;
-            y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.k.g(composer).v, backgroundShape);
+            y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.h_2.v(e1.k.g(composer)), backgroundShape);
             fj.a_2 searchClick = onSearchClick;
             boolean searchClickChanged = composerImpl.g(searchClick);
             Object closeAction = composerImpl.S();
@@ -233,12 +233,12 @@ public final class SearchBarContent implements fj.e_2 {
             y2.e_2 modifierSetter = y2.g_2.d;
             i1.t_2.J(modifierSetter, composer, closeMaterialized);
             k2.c_2 cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
-            long cancelTint = e1.k.g(composer).A;
+            long cancelTint = e1.h_2.A(e1.k.g(composer));
             e1.z_2.a(cancelIcon, "Close", a2_2.k(modifier, horizontalPadding), cancelTint, composer, 440, 0);
             composerImpl.r(true);
             composerImpl.r(true);
             // The dividers above and below the trailing content both use colour A at 0.1 alpha.
-            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -264,14 +264,14 @@ public final class SearchBarContent implements fj.e_2 {
             // trailingContent is called with 0 as its changed flags.
             trailingContent.invoke(composer, noChanges);
             composerImpl.r(true);
-            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
             y1.s_2 barWidth = a2_2.d(modifier, 1.0F);
-            long borderColor = f2.u_2.b(e1.k.g(composer).A, 0.12F);
+            long borderColor = f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.12F);
             float noRadius = 0;
             // The bar gets a 0.5 border in colour A at 0.12 alpha with zero corner radius,
             // background n, and padding of 16 horizontally and 10 vertically.
             y1.s_2 barModifier = e0.c_2.H(e0.c_2.y(y.n_2.f(y.n_2.h((float) 0.5, borderColor,
-                    n0.e_2.d(noRadius, noRadius, 0.0F, 0.0F, 12), barWidth), e1.k.g(composer).n, backgroundShape),
+                    n0.e_2.d(noRadius, noRadius, 0.0F, 0.0F, 12), barWidth), e1.h_2.n(e1.k.g(composer)), backgroundShape),
                     horizontalPadding, 10), e0.c_2.g);
             p0_2 barPolicy = e0.q_2.d(topStart, false);
             int barKeyHash = Long.hashCode(localComposer.T);
@@ -321,7 +321,7 @@ public final class SearchBarContent implements fj.e_2 {
                     0, null, composer, 1772544, 0, 32530);
             // The query field has corner radius 50 and padding of 16 horizontally and 17
             // vertically. Tapping it runs onCloseClick.
-            y1.s_2 fieldBackground = y.n_2.f(c2.g_2.b(x1_2.a(modifier, 1.0F), n0.e_2.a(50)), e1.k.g(composer).v,
+            y1.s_2 fieldBackground = y.n_2.f(c2.g_2.b(x1_2.a(modifier, 1.0F), n0.e_2.a(50)), e1.h_2.v(e1.k.g(composer)),
                     backgroundShape);
             fj.a_2 fieldClick = this.onCloseClick;
             boolean fieldClickChanged = composerImpl.g(fieldClick);
@@ -371,10 +371,10 @@ public final class SearchBarContent implements fj.e_2 {
                 // Both branches open a group with their own key, and the single r(false) below
                 // closes whichever one was opened.
                 composerImpl.f0(558186559);
-                textColor = e1.k.g(composer).A;
+                textColor = e1.h_2.A(e1.k.g(composer));
             } else {
                 composerImpl.f0(558187812);
-                textColor = e1.k.g(composer).o;
+                textColor = e1.h_2.o(e1.k.g(composer));
             }
             composerImpl.r(false);
             AppScreens.Text(displayText, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
@@ -389,7 +389,7 @@ public final class SearchBarContent implements fj.e_2 {
             float buttonSize = 44;
             // The image button is a 44 square with corner radius 14 holding a 20 icon.
             y1.s_2 imageButtonBackground = y.n_2.f(c2.g_2.b(a2_2.k(modifier, buttonSize), n0.e_2.b(verticalPadding)),
-                    e1.k.g(composer).v, backgroundShape);
+                    e1.h_2.v(e1.k.g(composer)), backgroundShape);
             fj.a_2 imageSearchClick = onImageSearchClick;
             boolean imageSearchClickChanged = composerImpl.g(imageSearchClick);
             Object imageSearchAction = composerImpl.S();
@@ -413,12 +413,12 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(imageButtonKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, imageButtonMaterialized);
             k2.c_2 imageIcon = ja.r_2.Q(R.drawable.image, composer, 0);
-            long imageTint = e1.k.g(composer).o;
+            long imageTint = e1.h_2.o(e1.k.g(composer));
             float iconSize = 20;
             e1.z_2.a(imageIcon, "Search by image", a2_2.k(modifier, iconSize), imageTint, composer, 440, 0);
             composerImpl.r(true);
             y1.s_2 collapseBackground = y.n_2.f(c2.g_2.b(a2_2.k(modifier, buttonSize), circleShape),
-                    e1.k.g(composer).v, backgroundShape);
+                    e1.h_2.v(e1.k.g(composer)), backgroundShape);
             // The collapse button reuses onSearchClick, the same callback as the close button. It
             // has its own stored action with id 11.
             boolean collapseClickChanged = composerImpl.g(searchClick);
@@ -443,7 +443,7 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(collapseKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, collapseMaterialized);
             k2.c_2 chevronIcon = ja.r_2.Q(R.drawable.chevron_down, composer, 0);
-            long chevronTint = e1.k.g(composer).o;
+            long chevronTint = e1.h_2.o(e1.k.g(composer));
             e1.z_2.a(chevronIcon, "Collapse", a2_2.k(modifier, iconSize), chevronTint, composer, 440, 0);
             // The four trues close the collapse box, search row, bar and outer column, in that
             // order.

@@ -217,7 +217,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     s_2 inset = c2.g_2.b(a2_2.k(modifier, 36), n0.e_2.a);
                     t2_2 local = e1.j.a;
                     l0_2 impl1 = (l0_2) composer;
-                    s_2 background = y.n_2.f(inset, ((e1.h_2) impl1.k(local)).v, b0_2.b);
+                    s_2 background = y.n_2.f(inset, e1.h_2.v((androidx.compose.material3.ColorScheme) impl1.k(local)), b0_2.b);
                     boolean onBackChanged = impl.g(onBack);
                     Object cached = impl.S();
                     i1.f_2 empty = i1.m_2.a;
@@ -241,7 +241,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     t_2.J(setDensity, composer, context2);
                     ComposeNodeHelper.setKeyHash(hashCode2, composer, setKey, composer, keySlot);
                     t_2.J(setModifier, composer, clickable1);
-                    z_2.a(r_2.Q(R.drawable.x, composer, 0), "Close", a2_2.k(modifier, 16), ((e1.h_2) impl1.k(local)).o, composer, 440, 0);
+                    z_2.a(r_2.Q(R.drawable.x, composer, 0), "Close", a2_2.k(modifier, 16), e1.h_2.o((androidx.compose.material3.ColorScheme) impl1.k(local)), composer, 440, 0);
                     impl.r(true);
                     AppScreens.StyledText("Choose a product", null, TextSize.MediumLarge, null, 0L, n3.w_2.w, null, 0, 0, false,
                             composer, 196998, 986);

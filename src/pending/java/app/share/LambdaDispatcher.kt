@@ -26,6 +26,11 @@ import shop.odit.odit.R
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderServicesNavHost
 import text.TextSize
 import java.io.File
+import e1.A
+import e1.a
+import e1.b
+import e1.v
+import e1.w
 
 /**
  * Several composable lambdas in one class; [kind] selects which one [invoke] runs.

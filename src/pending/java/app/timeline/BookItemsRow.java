@@ -86,15 +86,15 @@ public final class BookItemsRow implements fj.g_2 {
             // colours but stays disabled through enabled below.
             if (isFavorite) {
                 composerImpl.f0(1761278505);
-                background = ((e1.h_2) composerImpl.k(e1.j.a)).a;
+                background = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                 composerImpl.r(false);
             } else if (unavailable) {
                 composerImpl.f0(1761281493);
-                background = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).v, 0.35F);
+                background = u_2.b(e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a)), 0.35F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(1761284114);
-                background = ((e1.h_2) composerImpl.k(e1.j.a)).v;
+                background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                 composerImpl.r(false);
             }
             s_2 backgrounded = y.n_2.f(clipped, background, b0_2.b);
@@ -108,7 +108,7 @@ public final class BookItemsRow implements fj.g_2 {
                 borderColor = u_2.i;
             } else {
                 composerImpl.f0(1761293300);
-                borderColor = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).A, 0.2F);
+                borderColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a)), 0.2F);
                 composerImpl.r(false);
             }
             s_2 bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
@@ -148,17 +148,17 @@ public final class BookItemsRow implements fj.g_2 {
             if (isFavorite) {
                 composerImpl.f0(31943889);
                 t2_2 colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).b;
+                textColor = e1.h_2.b((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal));
                 composerImpl.r(false);
             } else if (unavailable) {
                 composerImpl.f0(31946522);
                 t2_2 colorSchemeLocal = e1.j.a;
-                textColor = u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).A, 0.4F);
+                textColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal)), 0.4F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(31948980);
                 t2_2 colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).o;
+                textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal));
                 composerImpl.r(false);
             }
             AppText.text(formatHourRange, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);

@@ -161,7 +161,7 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier3);
             AppText.text("Book Service", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
             t2_2 colorSchemeLocal = e1.j.a;
-            long iconTint = ((e1.h_2) composerImpl.k(colorSchemeLocal)).A;
+            long iconTint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal));
             fj.a_2 onClose = this.onSelect;
             boolean closeChanged = composerImpl.g(onClose);
             // The close action is rebuilt only when onClose changed or the slot still holds the
@@ -175,7 +175,7 @@ public final class BookScreenContent implements fj.e_2 {
             IconButtons.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) closeAction, composer, 0, 12);
             // Closes the header row.
             composerImpl.r(true);
-            e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal)), 0.1F), composer, null);
             // The weight must be positive. 1.0 always passes, so the message is reached only if
             // this constant changes.
             if (!(1.0F > 0.0)) {
@@ -268,7 +268,7 @@ public final class BookScreenContent implements fj.e_2 {
             if (bookingUiState.isProcessing) {
                 composerImpl.f0(298743801);
                 // Shown only while isProcessing, with colour p at alpha 0.7 filling the whole box.
-                s_2 overlayBackground = y.n_2.f(a2_2.c(modifierCompanion, 1.0F), u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).p, 0.7F), b0_2.b);
+                s_2 overlayBackground = y.n_2.f(a2_2.c(modifierCompanion, 1.0F), u_2.b(e1.h_2.p((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal)), 0.7F), b0_2.b);
                 p0_2 overlayPolicy = q_2.d(overlayAlignment, false);
                 int hashCode7 = Long.hashCode(composerImpl.T);
                 q1_2 localMap7 = composerImpl.m();

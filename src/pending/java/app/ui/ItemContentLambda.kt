@@ -27,6 +27,7 @@ import app.navigation2.RouteProvider
 import app.search.ActionInvoker
 import shop.odit.odit.R
 import unnamed.ComposeErrors
+import e1.A
 
 /**
  * Several composable item and animated content bodies in one class; [variant] selects the body that runs.

@@ -21,6 +21,8 @@ import app.chat.ui.m2_2
 import app.room.support.l0_2
 import shop.odit.odit.R
 import text.ProductTab
+import e1.A
+import e1.v
 
 // Composable content lambdas for list items and image states; `kind` picks which one runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -112,14 +112,14 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // Up to 8 lines are allowed for the body text before it stops growing; the
                         // title above passes 0 for the same argument.
                         AppComponents.Text("Removing your location means your shop, products and posts will no longer appear in discovery feeds or search results. Customers won't be able to find you nearby.",
-                                null, medium, center, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         y1.s_2 infoWidth = a2_2.d(modifier, 1.0F);
                         // inset is used twice, as the corner radius of the info box and as its
                         // padding, so changing it changes both together; 12 gives 12-unit corners
                         // and 12-unit padding.
                         float inset = 12;
                         y1.s_2 infoClipped = c2.g_2.b(infoWidth, n0.e_2.b(inset));
-                        long infoBackground = ((e1.h_2) themeComposer.k(colorSchemeLocal)).v;
+                        long infoBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal));
                         m0_2 rectangle = b0_2.b;
                         y1.s_2 infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
                         e0.g_2 rowSpacing = e0.i_2.g(8);
@@ -140,12 +140,12 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, infoMaterialized);
                         // The icon size reuses spacing (16), the same value as the column's
                         // vertical gap. Changing the gap therefore also resizes this icon.
-                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, composer, 440,
+                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, 440,
                                 0);
                         // The info note is limited to 3 lines so the box stays compact beside its
                         // 16-unit icon.
                         AppComponents.Text("You can re-enable your location at any time from settings.", null, TextSize.Small, null,
-                                ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, null, null, 3, 0, false, composer, 12583302, 874);
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Pairs with the info row opened at the second layout start. It must come
                         // before the button row starts, so the buttons become a sibling of the
                         // info row rather than its child.
@@ -155,7 +155,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // and Make Private. Keep them in one variable so the divider always spans
                         // the full row height of 60.
                         float buttonHeight = 60;
-                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, rectangle);
+                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
                         w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
@@ -201,14 +201,14 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         // Pairs with the cancel box, so the divider and the confirm box that
                         // follow sit in the button row beside it.
                         impl.r(true);
                         // The divider is given the same height as the row, buttonHeight, so it
                         // separates the two equal-weight cells from top to bottom.
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.k(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         y1.s_2 confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.i(target);
                         Object confirmAction = impl.S();
@@ -308,7 +308,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         t2_2 colorSchemeLocal = e1.j.a;
                         l0_2 themeComposer = (l0_2) composer;
                         AppComponents.Text("This will permanently delete your shop and everything linked to it \u2014 all products, posts, services, bookings, employee accounts and analytics. This cannot be undone.",
-                                null, medium, center, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         y1.s_2 warningWidth = a2_2.d(modifier, 1.0F);
                         float inset = 12;
                         y1.s_2 warningClipped = c2.g_2.b(warningWidth, n0.e_2.b(inset));
@@ -345,7 +345,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         impl.r(true);
                         y1.s_2 buttonsWidth = a2_2.d(modifier, 1.0F);
                         float buttonHeight = 60;
-                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, rectangle);
+                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
                         w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
@@ -388,10 +388,10 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         impl.r(true);
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.k(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         y1.s_2 confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.i(target);
                         Object confirmAction = impl.S();
@@ -463,7 +463,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         TextSize small = TextSize.Small;
                         t2_2 colorSchemeLocal = e1.j.a;
                         AppComponents.Text("At least one is required. A phone number is preferred, since most customers would rather call than text.",
-                                null, small, null, ((e1.h_2) ((l0_2) composer).k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                         s2_2 state = this.uiState;
                         String phone = ((BusinessProfileUiState) state.getValue()).phone;
                         // A null error string means the field shows no error. Phone and email read

@@ -26,6 +26,9 @@ import shop.odit.odit.R
 import text.TextSize
 import app.theme.BrandColors
 import app.theme.BrandTheme
+import e1.A
+import e1.a
+import e1.v
 
 /**
  * Composable lambdas sharing one class; [caseIndex] selects which body runs,

@@ -21,6 +21,9 @@ import text.TextSize
 import shop.odit.odit.R
 import app.model.EmployeeSummary
 import y1.p_2
+import e1.A
+import e1.a
+import e1.v
 
 // Shared composable lambda singletons.
 @JvmField

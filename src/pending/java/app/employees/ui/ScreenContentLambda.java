@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     196998, 986);
             t2_2 localColors = j.a;
             l0_2 colorsComposer = (l0_2) composer;
-            long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
+            long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             // The dismiss lambda is rebuilt only when g(onDismiss) returns true or the value from
             // S() still equals m_2.a; otherwise the stored instance is passed again. Any value a
             // cached lambda captures needs to be part of its check.
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) dismissCallback, composer, 0, 12);
             composerImpl.r(true);
             AppTextKt.AppText("Selecting an employee is optional. Leave unselected to let the shop assign one.", null,
-                    TextSize.Small, null, ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
+                    TextSize.Small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                     composer, 390, 1002);
             s_2 optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
             long optionBackground;
@@ -261,11 +261,11 @@ public final class ScreenContentLambda implements fj.e_2 {
             // through u_2.b with 0.12F; a set selection uses color v.
             if (state.selectedEmployee == null) {
                 composerImpl.f0(-308698853);
-                optionBackground = u_2.b(((e1.h_2) colorsComposer.k(localColors)).a, 0.12F);
+                optionBackground = u_2.b(e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), 0.12F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-308696328);
-                optionBackground = ((e1.h_2) colorsComposer.k(localColors)).v;
+                optionBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                 composerImpl.r(false);
             }
             s_2 backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // calls f0, so either path is matched by the single r(false) below.
             if (state.selectedEmployee == null) {
                 composerImpl.f0(-1342344908);
-                long checkColor = ((e1.h_2) colorsComposer.k(localColors)).a;
+                long checkColor = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                 Object checkCallback = composerImpl.S();
                 // No change check is needed here: StateUpdater(3) captures no argument, so only
                 // the m_2.a test decides whether a new instance is made.
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             s_2 iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
             t2_2 localColors = j.a;
             l0_2 colorsComposer = (l0_2) composer;
-            s_2 iconBackground = y.n_2.f(iconBox, ((e1.h_2) colorsComposer.k(localColors)).v, b0_2.b);
+            s_2 iconBackground = y.n_2.f(iconBox, e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), b0_2.b);
             p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             q1_2 boxLocals = composerImpl.m();
@@ -404,14 +404,14 @@ public final class ScreenContentLambda implements fj.e_2 {
             y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             t_2.J(setModifier, composer, boxMaterialized);
             z_2.a(r_2.Q(R.drawable.file, composer, 0), null, a2_2.k(modifier, 24),
-                    ((e1.h_2) colorsComposer.k(localColors)).a, composer, 440, 0);
+                    e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), composer, 440, 0);
             // The icon box is ended before the texts, so the texts and buttons sit directly in the
             // column.
             composerImpl.r(true);
             AppTextKt.AppText("Post published", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer,
                     196998, 986);
             TextSize mediumSize = TextSize.Medium;
-            long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+            long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             AppTextKt.AppText("Want to post about another item, or head back to your catalogue?", null, mediumSize,
                     TextAlignments.Center, secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
             s_2 anotherModifier = a2_2.d(modifier, 1.0F);
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (fj.a_2) onPostAnother,
                     composer, 54, 124);
             s_2 doneModifier = a2_2.d(modifier, 1.0F);
-            long doneColor = ((e1.h_2) colorsComposer.k(localColors)).n;
+            long doneColor = e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             boolean doneChanged = composerImpl.i(viewModel) | composerImpl.i(navController);
             Object onDone = composerImpl.S();
             if (doneChanged || onDone == empty) {
@@ -788,7 +788,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, boxMaterialized);
                         t2_2 localColors = j.a;
-                        long iconColor = ((e1.h_2) ((l0_2) composer).k(localColors)).o;
+                        long iconColor = e1.h_2.o((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(localColors));
                         boolean settingsChanged = composerImpl.i(navController);
                         Object onSettings = composerImpl.S();
                         if (settingsChanged || onSettings == empty) {
@@ -899,12 +899,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         TextSize smallSize = TextSize.Small;
                                         t2_2 localColors = j.a;
                                         l0_2 colorsComposer = (l0_2) composer;
-                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
                                         s_2 closeBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 52), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.k(localColors)).a, rectangleShape);
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape);
                                         // The close callback is keyed on onClose only.
                                         // DownloadCallbackLambda(23, ...) here and (22, ...) in
                                         // the complete branch are separate instances, each held
@@ -931,7 +931,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, boxLocals);
                                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, boxMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).b;
+                                        long closeText = e1.h_2.b((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText("Close", null, TextSize.Medium, null, closeText, null, null,
                                                 0, 0, false, composer, 390, 1002);
                                         // r(true) ends the Close box and r(false) matches the
@@ -944,7 +944,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         k2.c_2 checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
                                         t2_2 localColors = j.a;
                                         l0_2 colorsComposer = (l0_2) composer;
-                                        long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
+                                        long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         z_2.a(checkIcon, null, a2_2.k(modifier, 48), primary, composer, 440, 0);
                                         AppTextKt.AppText("Download complete", null, TextSize.Large, null, 0L, null,
                                                 null, 0, 0, false, composer, 390, 1018);
@@ -955,7 +955,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         String message = (savedName == null ? "Your file" : savedName)
                                                 .concat(" is saved in Acme/Products on your device.");
                                         TextSize smallSize = TextSize.Small;
-                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
                                         s_2 fullWidth = a2_2.d(modifier, 1.0F);
@@ -965,7 +965,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         float buttonHeight = 56;
                                         s_2 buttonsBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape);
+                                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape);
                                         w1_2 rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                                         int rowKeyHash = Long.hashCode(composerImpl.T);
                                         q1_2 rowLocals = composerImpl.m();
@@ -1003,14 +1003,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, closeLocals);
                                         y6.t_2.h(closeKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, closeMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        long closeText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         TextSize mediumSize = TextSize.Medium;
                                         AppTextKt.AppText("Close", null, mediumSize, null, closeText, null, null, 0,
                                                 0, false, composer, 390, 1002);
                                         // The Close box is ended before the e1.k.e call, so that
                                         // call falls between the two button boxes inside the row.
                                         composerImpl.r(true);
-                                        e1.k.e(0.0F, 6, 2, ((e1.h_2) colorsComposer.k(localColors)).n, composer,
+                                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), composer,
                                                 a2_2.f(modifier, buttonHeight));
                                         s_2 locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                                         // The locate lambda captures both downloadState and
@@ -1040,7 +1040,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         y6.t_2.h(locateKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, locateMaterialized);
                                         AppTextKt.AppText("Locate File", null, mediumSize, null,
-                                                ((e1.h_2) colorsComposer.k(localColors)).a, null, null, 0, 0, false,
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                                                 composer, 390, 1002);
                                         // Still open at this call are the Locate box, the buttons
                                         // row and this branch's f0.
@@ -1050,12 +1050,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     composerImpl.f0(903674474);
                                     t2_2 localColors = j.a;
                                     l0_2 colorsComposer = (l0_2) composer;
-                                    long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
+                                    long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                     m2_2.a(a2_2.k(modifier, 48), primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                                     AppTextKt.AppText("Building your spreadsheet", null, TextSize.Large, null, 0L,
                                             null, null, 0, 0, false, composer, 390, 1018);
                                     AppTextKt.AppText("Almost done...", null, TextSize.Small, null,
-                                            ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
+                                            e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                                             composer, 390, 1002);
                                     composerImpl.r(false);
                                 }
@@ -1074,7 +1074,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                 s_2 indicatorModifier = a2_2.k(modifier, 48);
                                 t2_2 localColors = j.a;
                                 l0_2 colorsComposer = (l0_2) composer;
-                                m2_2.b(progress, indicatorModifier, ((e1.h_2) colorsComposer.k(localColors)).a, 0.0F,
+                                m2_2.b(progress, indicatorModifier, e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), 0.0F,
                                         0L, 0, 0.0F, composer, 48, 120);
                                 AppTextKt.AppText("Downloading your products", null, TextSize.Large, null, 0L, null,
                                         null, 0, 0, false, composer, 390, 1018);
@@ -1087,9 +1087,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         : "Fetching your catalogue...";
                                 TextSize smallSize = TextSize.Small;
                                 AppTextKt.AppText(progressText, null, smallSize, null,
-                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
-                                long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                 AppTextKt.AppText("This runs in the background \u2014 you can keep using the app.",
                                         null, smallSize, TextAlignments.Center, secondaryText, null, null, 0, 0, false,
                                         composer, 3462, 994);
@@ -1170,7 +1170,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                 false, composer, 196998, 986);
                         t2_2 localColors = j.a;
                         l0_2 colorsComposer = (l0_2) composer;
-                        long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
+                        long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                         boolean cancelChanged = composerImpl.i(viewModel);
                         Object onCancel = composerImpl.S();
                         if (cancelChanged || onCancel == empty) {
@@ -1180,7 +1180,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) onCancel, composer, 0, 12);
                         composerImpl.r(true);
                         TextSize mediumSize = TextSize.Medium;
-                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                         TextAlignments centered = TextAlignments.Center;
                         AppTextKt.AppText("Is this the person you'd like to hire?", null, mediumSize, centered,
                                 secondaryText, null, null, 0, 0, false, composer, 3462, 994);
@@ -1227,7 +1227,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             } else {
                                 composerImpl.f0(-1228481881);
                                 AppTextKt.AppText(bio, null, TextSize.Small, centered,
-                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 2, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 2, 0, false, composer,
                                         12586368, 866);
                                 composerImpl.r(false);
                             }
@@ -1241,7 +1241,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         // card, so both change together.
                         float detailsPadding = 12;
                         s_2 detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
-                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape), detailsPadding);
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape), detailsPadding);
                         y_2 detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
                         int detailsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 detailsLocals = composerImpl.m();

@@ -75,6 +75,12 @@ import lambdas.d_2
 import w6.t_2
 
 import y1.s_2
+import e1.A
+import e1.a
+import e1.b
+import e1.n
+import e1.o
+import e1.v
 
 /**
  * Base for generated inserts. Subclasses supply the SQL and the binding for one entity, and every

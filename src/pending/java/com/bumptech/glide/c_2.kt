@@ -67,6 +67,12 @@ import animation.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
+import e1.A
+import e1.a
+import e1.b
+import e1.n
+import e1.o
+import e1.v
 
 abstract class c_2 {
 

@@ -1,0 +1,35 @@
+// Stand-in for obfuscated e1.k (material3 MaterialTheme merged with DividerKt): members hand on to the real ones.
+@file:Suppress("UNCHECKED_CAST")
+
+package e1
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object k {
+    private val colorScheme: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
+    @JvmStatic fun g(composer: Composer): ColorScheme = (colorScheme as Any as (Composer, Int) -> ColorScheme)(composer, 0)
+
+    private val horizontal: @Composable (Modifier, Float, Color) -> Unit = { m, t, c -> HorizontalDivider(m, t.dp, c) }
+    private val vertical: @Composable (Modifier, Float, Color) -> Unit = { m, t, c -> VerticalDivider(m, t.dp, c) }
+
+    /** HorizontalDivider(thickness, changed, default, color, composer, modifier); default bit 0 modifier, bit 1 thickness. */
+    @JvmStatic fun b(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        divider(horizontal, thickness, default, color, composer, modifier)
+    /** VerticalDivider, same arguments as [b]. */
+    @JvmStatic fun e(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        divider(vertical, thickness, default, color, composer, modifier)
+
+    private fun divider(f: Any, thickness: Float, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
+        (f as (Modifier, Float, Color, Composer, Int) -> Unit)(
+            if (default and 1 != 0 || modifier == null) Modifier else modifier,
+            if (default and 2 != 0) 1f else thickness, Color(color.toULong()), composer, 0)
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for obfuscated e1.z_2 (material3 IconKt): a hands on to the real Icon(painter).
+@file:Suppress("UNCHECKED_CAST")
+
+package e1
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+object z_2 {
+    private val icon: @Composable (Painter, String?, Modifier, Color) -> Unit = { p, d, m, t -> Icon(p, d, m, t) }
+
+    /** Icon(painter, description, modifier, tint, composer, changed, default); default bit 2 modifier. */
+    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        (icon as Any as (Painter, String?, Modifier, Color, Composer, Int) -> Unit)(
+            painter, description, modifier ?: Modifier, Color(tint.toULong()), composer, 0)
+    }
+}
