@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -57,14 +58,14 @@ object c_2 {
 
     private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
     @JvmStatic fun g(composer: Composer, m: Modifier) {
-        (spacer as Any as (Modifier, Composer, Int) -> Unit)(m, composer, 0)
+        (spacer as ComposableLambda).invoke(m, composer, 0)
     }
 
     private val flowRow: @Composable (Modifier, Arrangement.Horizontal, Arrangement.Vertical, FlowRowOverflow, @Composable FlowRowScope.() -> Unit) -> Unit =
         { m, h, v, overflow, content -> FlowRow(m, h, v, Int.MAX_VALUE, Int.MAX_VALUE, overflow, content) }
     private fun flow(m: Modifier?, h: Arrangement.Horizontal?, v: Arrangement.Vertical?, overflow: FlowRowOverflow?,
                      content: Any, composer: Composer) {
-        (flowRow as Any as (Modifier, Arrangement.Horizontal, Arrangement.Vertical, FlowRowOverflow, Any, Composer, Int) -> Unit)(
+        (flowRow as ComposableLambda).invoke(
             m ?: Modifier, h ?: Arrangement.Start, v ?: Arrangement.Top, overflow ?: FlowRowOverflow.Clip, content, composer, 0)
     }
     /** FlowRow(modifier, horizontal, vertical, unused, maxItems, maxLines, content, composer, changed, default). */

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,7 @@ object k {
         divider(vertical, thickness, default, color, composer, modifier)
 
     private fun divider(f: Any, thickness: Float, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
-        (f as (Modifier, Float, Color, Composer, Int) -> Unit)(
+        (f as ComposableLambda).invoke(
             if (default and 1 != 0 || modifier == null) Modifier else modifier,
             if (default and 2 != 0) 1f else thickness, Color(color.toULong()), composer, 0)
     }

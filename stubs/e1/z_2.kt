@@ -6,6 +6,7 @@ package e1
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -15,7 +16,7 @@ object z_2 {
 
     /** Icon(painter, description, modifier, tint, composer, changed, default); default bit 2 modifier. */
     @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        (icon as Any as (Painter, String?, Modifier, Color, Composer, Int) -> Unit)(
+        (icon as ComposableLambda).invoke(
             painter, description, modifier ?: Modifier, Color(tint.toULong()), composer, 0)
     }
 }
