@@ -5,7 +5,7 @@ import dialogs.StatusDialogs
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import layout.PaddingModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.SizeModifiers
 import lazyitems.ListRegistry
 import navactions.NavigationCallback

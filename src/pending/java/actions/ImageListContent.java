@@ -22,7 +22,7 @@ import functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.flow.mapper2.NoOpAction;
 

@@ -1,9 +1,10 @@
 package bellavia;
+import androidx.compose.foundation.layout.Arrangement;
 
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.x4_2;
 
@@ -76,9 +77,9 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // 12 is reused by the sort label row and the guides label row.
                         y1.s_2 rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         float spacing = 12;
-                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
                         y1.g_2 startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Long.hashCode folds the long into an int as high half XOR low half, so
                         // 0x100000002L gives 1 ^ 2 = 3.
                         int columnKey = Long.hashCode(composerImpl.T);
@@ -112,9 +113,9 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         y1.s_2 headerModifier = a2_2.d(modifier, 1.0F);
                         // spaceBetween and centerVertically are shared by the header row, the sort
                         // row and the guides row.
-                        e0.e_2 spaceBetween = e0.i_2.g;
+                        Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
                         y1.h_2 centerVertically = y1.b_2.x;
-                        w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int headerKey = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -170,7 +171,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         y1.s_2 sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
                         float rowPadding = 14;
                         y1.s_2 sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
-                        w1_2 sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int sortRowKey = Long.hashCode(composerImpl.T);
                         q1_2 sortRowLocals = composerImpl.m();
                         y1.s_2 sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
@@ -186,7 +187,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, sortRowMaterialized);
                         // This is the icon-and-text group inside the sort row. It uses the same
                         // spacing of 12 as the outer column.
-                        w1_2 sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
+                        MeasurePolicy sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
                         int sortLabelRowKey = Long.hashCode(composerImpl.T);
                         q1_2 sortLabelRowLocals = composerImpl.m();
                         y1.s_2 sortLabelRowModifier = y1.a_2.c(composer, modifier);
@@ -204,7 +205,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         float iconSize = 20;
                         e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;
-                        e0.y_2 sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                        MeasurePolicy sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int sortTextKey = Long.hashCode(composerImpl.T);
                         q1_2 sortTextLocals = composerImpl.m();
                         y1.s_2 sortTextModifier = y1.a_2.c(composer, modifier);
@@ -237,7 +238,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // Guides toggle row
                         y1.s_2 guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
                                 n0.e_2.b(cornerRadius)), e1.h_2.v(e1.k.g(composer)), rectangleShape), rowPadding);
-                        w1_2 guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int guidesRowKey = Long.hashCode(composerImpl.T);
                         q1_2 guidesRowLocals = composerImpl.m();
                         y1.s_2 guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
@@ -251,7 +252,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, guidesRowLocals);
                         y6.t_2.h(guidesRowKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesRowMaterialized);
-                        e0.g_2 guidesLabelArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical guidesLabelArrangement = e0.i_2.g(spacing);
                         // The weight is the literal 1.0, so this check never fails here. A weight
                         // of 0 or less would reach f0.a_2.a with this message.
                         if (!(1.0F > 0.0)) {
@@ -259,7 +260,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         }
                         // This uses the same 1.0 that the check above tests; change both together.
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        w1_2 guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
+                        MeasurePolicy guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
                         int guidesLabelKey = Long.hashCode(composerImpl.T);
                         q1_2 guidesLabelLocals = composerImpl.m();
                         // The guides label row is materialized from weightModifier instead of the
@@ -277,7 +278,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, guidesLabelModifier);
                         e1.z_2.a(ja.r_2.Q(R.drawable.align_left, composer, 0), null, a2_2.k(modifier, iconSize),
                                 e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
-                        e0.y_2 guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                        MeasurePolicy guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int guidesTextKey = Long.hashCode(composerImpl.T);
                         q1_2 guidesTextLocals = composerImpl.m();
                         y1.s_2 guidesTextModifier = y1.a_2.c(composer, modifier);

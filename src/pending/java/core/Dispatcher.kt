@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import actions.Action
 import animation.AnimationContinuation
-import app.animation2.AnimationResult
+import androidx.compose.animation.core.AnimationResult
 import animation.Animations
 import animation.DragAnimator
 import bitmaps.BitmapSizes
@@ -50,7 +50,7 @@ import serial.CollectionSerializer
 import serial.TextSerializer
 import sessions.SessionError
 import sessions.SessionListener
-import specs.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import specs.Specs
 import state.StateFactory
 import support.PagerHost

@@ -8,12 +8,11 @@ import designsystem.AppTextKt;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.k;
-import app.chat.ui.z_2;
+import e1.k;
+import e1.z_2;
 import f2.b0_2;
 import f2.m0_2;
 import fj.Function0;
@@ -89,7 +88,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                     y1.g_2 centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
-                    y_2 columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 columnLocalMap = composerImpl.m();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -158,7 +157,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     m0_2 rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
                     y1.h_2 centerVertically = y1.b_2.x;
-                    w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    MeasurePolicy cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 cardLocalMap = composerImpl.m();
                     Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
@@ -186,7 +185,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // separator between them.
                     float buttonHeight = 70;
                     Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
-                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 buttonRowLocalMap = composerImpl.m();
                     Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);

@@ -1,6 +1,6 @@
 package navigation
 
-import animation.AnimationScope
+import androidx.compose.animation.core.AnimationScope
 import animation.RowScopeState
 import collections.EntryDeque
 import focus.FocusTarget

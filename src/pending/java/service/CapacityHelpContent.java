@@ -4,7 +4,7 @@ import app.common2.AppHelpers;
 
 import e0.a2_2;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -45,7 +45,7 @@ public final class CapacityHelpContent implements fj.e_2 {
                     // Full-width column with padding 20 and spacing 14 between the text blocks and
                     // the button.
                     y1.s_2 paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);
-                    y_2 measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     q1_2 compositionContextM = composerImpl.m();
                     y1.s_2 modifier2C = y1.a_2.c(composer, paddedModifier);

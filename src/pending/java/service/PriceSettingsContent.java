@@ -1,4 +1,5 @@
 package service;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.chart.SearchHelper;
 import app.chart.util.SharedUiUtils;
@@ -6,12 +7,11 @@ import app.chart.util.SharedUiUtils;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 import f2.m0_2;
@@ -72,9 +72,9 @@ public final class PriceSettingsContent implements fj.e_2 {
                 i1.a_2 applier = composerImpl.a;
                 if (composerImpl.V(iIntValue & 1, z)) {
                     float f2 = 20;
-                    e0.g_2 arrangementSpecG = e0.i_2.g(f2);
+                    Arrangement.HorizontalOrVertical arrangementSpecG = e0.i_2.g(f2);
                     y1.g_2 verticalAlignment = y1.b_2.z;
-                    y_2 measurePolicyA = w_2.a(arrangementSpecG, verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicyA = w_2.a(arrangementSpecG, verticalAlignment, composer, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     q1_2 compositionContextM = composerImpl.m();
                     y1.p_2 modifierCompanion = y1.p_2.a;
@@ -113,7 +113,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                     m0_2 rectangleShape = b0_2.b;
                     y1.s_2 modifier2Y = e0.c_2.y(y.n_2.f(clipped, background, rectangleShape), 14, f3);
                     float f = 10;
-                    y_2 measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
                     int i3 = Long.hashCode(composerImpl.T);
                     q1_2 compositionContextM2 = composerImpl.m();
                     y1.s_2 modifier2C2 = y1.a_2.c(composer, modifier2Y);
@@ -136,7 +136,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                         // never mix when hasPrice flips.
                         composerImpl.f0(803448542);
                         y1.s_2 rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowMeasurePolicy = v1_2.a(e0.i_2.g(f), y1.b_2.w, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = v1_2.a(e0.i_2.g(f), y1.b_2.w, composer, 54);
                         int i4 = Long.hashCode(composerImpl.T);
                         q1_2 compositionContextM3 = composerImpl.m();
                         y1.s_2 modifier2C3 = y1.a_2.c(composer, rowModifier);
@@ -167,7 +167,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                         // 12, items spaced 8 and centred.
                         y1.s_2 modifier2X = e0.c_2.x(y.n_2.f(c2.g_2.b(weightModifierD2, n0.e_2.b(f4)), e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), rectangleShape), 12);
                         y1.h_2 centerAlignment = y1.b_2.x;
-                        w1_2 rowMeasurePolicy = v1_2.a(e0.i_2.g(f4), centerAlignment, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = v1_2.a(e0.i_2.g(f4), centerAlignment, composer, 54);
                         int i4 = Long.hashCode(composerImpl.T);
                         q1_2 compositionContextM3 = composerImpl.m();
                         y1.s_2 modifier2C3 = y1.a_2.c(composer, modifier2X);

@@ -4,7 +4,7 @@ import app.chat2.AnalyticsCards
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
-import app.chat.ui.z_2
+import e1.z_2
 import app.room.support.d1_2
 import app.room.support.l0_2
 import app.room.support.m_2

@@ -1,7 +1,7 @@
 package analytics.ui;
 
 import layout.ArrangementSpec;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;

@@ -9,7 +9,7 @@ import app.util2.FunctionBase
 import app.util2.Unit
 import app.actions3.PostSelectionCoroutine
 import app.actions5.ChatAction
-import app.chat.ui.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.animation3.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest

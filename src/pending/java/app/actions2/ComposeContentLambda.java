@@ -9,7 +9,7 @@ import app.search2.ImageSearchUiKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         y1.p_2 modifierCompanion = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // A full-width row inside the column holds the heading text and the cancel
                         // button side by side.
                         y1.s_2 rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         q1_2 rowLocalMap = composerImpl.m();
                         y1.s_2 materializedRow = y1.a_2.c(composer, rowModifier);
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // spacing feeds both the column's item gap and the n0.e_2.b call in the
                         // button background, so changing it changes both.
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);

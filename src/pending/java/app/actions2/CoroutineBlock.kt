@@ -46,7 +46,7 @@ import app.profile.settings.ImageUploadAction
 import app.profile.settings.RetailDashBoardState
 import app.profile.settings.RetailDashBoardViewModel
 import app.feed.SearchViewModel
-import app.chat.ui.SliderState
+import androidx.compose.material3.SliderState
 import app.ui.state.ChatEvent
 import app.ui.state.EmptyState
 import app.actions.BackgroundTaskContinuation

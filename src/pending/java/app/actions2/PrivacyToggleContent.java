@@ -11,7 +11,7 @@ import functions.Function0;
 import functions.Function2;
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;

@@ -9,8 +9,8 @@ import playback.MediaViewsKt;
 import app.model.RequestResponse;
 import app.ui.state.PostLoadState;
 
-import e0.k2_2;
-import e0.p1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.chat.ui.u2;
 
@@ -50,7 +50,7 @@ public final class ComposableThunk implements fj.e_2 {
                 ((Integer) obj2).intValue();
                 // The third argument is always null. The h9.y_2 constructor argument is never
                 // stored.
-                com.bumptech.glide.d_2.E((fj.a_2) obj8, (y1.s_2) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (p1_2) obj4, (s1.d_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                com.bumptech.glide.d_2.E((fj.a_2) obj8, (y1.s_2) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (PaddingValues) obj4, (s1.d_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 1:
                 ((Integer) obj2).intValue();
@@ -74,7 +74,7 @@ public final class ComposableThunk implements fj.e_2 {
             case 3:
                 ((Integer) obj2).intValue();
                 // Passes M(1) because flags here holds u2.b's first argument.
-                u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (k2_2) obj5, (fj.e_2) obj4, (i1.n_2) obj, i1.t_2.M(1));
+                u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (WindowInsets) obj5, (fj.e_2) obj4, (i1.n_2) obj, i1.t_2.M(1));
                 return ri.d0_2.a;
             case 4:
                 ((Integer) obj2).intValue();
@@ -114,7 +114,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(fj.a_2 function0, y1.s_2 modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, p1_2 buttonColors, s1.d_2 composableLambda, int i) {
+    public ComposableThunk(fj.a_2 function0, y1.s_2 modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, PaddingValues buttonColors, s1.d_2 composableLambda, int i) {
         this.variant = 0;
         this.second = modifier2;
         this.third = checkoutState;
@@ -147,7 +147,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, k2_2 buttonElevation, fj.e_2 function24, int i2) {
+    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, WindowInsets buttonElevation, fj.e_2 function24, int i2) {
         this.variant = 3;
         this.flags = i;
         this.first = function2;

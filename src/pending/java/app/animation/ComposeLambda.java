@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
 
@@ -132,7 +133,7 @@ public final class ComposeLambda implements fj.e_2 {
                 // The body runs only when V accepts these bits of changed. Otherwise Y is called
                 // and no part of the row is emitted.
                 if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
-                    e0.y_2 rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    MeasurePolicy rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     q1_2 localMap = composerImpl.m();
                     y1.p_2 modifierCompanion = y1.p_2.a;

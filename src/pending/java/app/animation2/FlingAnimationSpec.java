@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.actions.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
 import app.functions.Function1;
 

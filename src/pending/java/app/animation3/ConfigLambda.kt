@@ -3,7 +3,7 @@ package app.animation3
 import app.chat2.NotificationComponents
 import app.model.Post
 import com.google.firebase.sessions.FirebaseSessionsComponent
-import animation.q0_2
+import v.q0_2
 import x8.c0_2
 import x8.l0_2
 

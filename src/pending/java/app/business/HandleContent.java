@@ -4,9 +4,9 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -56,7 +56,7 @@ public final class HandleContent implements Function2 {
                 l0_2 composerImpl = (l0_2) composer;
                 i1.a_2 applier = composerImpl.a;
                 if (composerImpl.V(forceFlag, shouldRun)) {
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     // Long.hashCode gives (int)(v ^ (v >>> 32)). It is computed again for the
                     // preview row below, because T is read at each node.
                     int keyHash = Long.hashCode(composerImpl.T);
@@ -108,7 +108,7 @@ public final class HandleContent implements Function2 {
                     // Row previewing the public link built from the handle
                     y1.s_2 previewModifier = e0.c_2.z(modifierCompanion, 24, 0.0F, 2);
                     // 6 is the spacing between the info icon and the link text.
-                    w1_2 rowPolicy = v1_2.a(e0.i_2.g(6), y1.b_2.x, composer, 54);
+                    MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g(6), y1.b_2.x, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 rowLocalMap = composerImpl.m();
                     y1.s_2 rowModifier = y1.a_2.c(composer, previewModifier);

@@ -1,4 +1,6 @@
 package app.business;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import actions.ActionWrapper;
 
@@ -6,7 +8,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 
@@ -57,9 +59,9 @@ public final class LocationPickerContent implements Function2 {
                     // 20 serves as the column spacing, the picker's horizontal inset and one of
                     // its inner paddings; changing it moves all three.
                     float padding = 20;
-                    e0.g_2 spacing = e0.i_2.g(padding);
+                    Arrangement.HorizontalOrVertical spacing = e0.i_2.g(padding);
                     y1.g_2 horizontalAlignment = y1.b_2.z;
-                    e0.y_2 columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word,
                     // so 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composerImpl.T);
@@ -101,7 +103,7 @@ public final class LocationPickerContent implements Function2 {
                         composerImpl.q0(remembered);
                     }
                     y1.s_2 pickerModifier = e0.c_2.y(y.n_2.m(backgroundModifier, false, null, (Function0) remembered, 15), cornerRadius, padding);
-                    e0.y_2 pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
+                    MeasurePolicy pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
                     int pickerKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 pickerLocalMap = composerImpl.m();
                     y1.s_2 pickerNodeModifier = y1.a_2.c(composer, pickerModifier);

@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
 
@@ -46,7 +47,7 @@ public final class ShopNameContent implements Function2 {
                 l0_2 composerImpl = (l0_2) composer;
                 if (composerImpl.V(forceFlag, shouldRun)) {
                     // 24 is the gap between the title block and the name field.
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     q1_2 localMap = composerImpl.m();
                     y1.p_2 modifierCompanion = y1.p_2.a;

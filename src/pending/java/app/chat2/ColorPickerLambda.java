@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -75,7 +76,7 @@ public final class ColorPickerLambda implements Function2 {
                     float spacing = 20;
                     y1.s_2 rowModifier = e0.c_2.x(fullWidth, spacing);
                     y1.g_2 verticalAlignment = y1.b_2.Z;
-                    e0.y_2 measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
+                    MeasurePolicy measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     q1_2 localMap = composerImpl.m();
                     y1.s_2 materialized = y1.a_2.c(pickerComposer, rowModifier);

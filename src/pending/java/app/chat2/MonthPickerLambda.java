@@ -19,7 +19,7 @@ import cronet.AppScreens;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;

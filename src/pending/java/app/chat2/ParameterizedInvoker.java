@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.chat.ui.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.common2.AppUtilsKt;
 import app.dashboard.ui2.DashboardScreenKt;
 import app.model.BookingStatus;

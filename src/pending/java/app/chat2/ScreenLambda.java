@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
 import android.net.Uri;
@@ -92,7 +94,7 @@ public final class ScreenLambda implements fj.e_2 {
                 return unit;
             case 3:
                 int flags4 = i1.t_2.M(this.number | 1);
-                e0.c_2.b((y1.s_2) this.first, (e0.f_2) this.second, (e0.h_2) this.third, (e0.r0_2) this.fourth, (s1.d_2) this.fifth, composer, flags4);
+                e0.c_2.b((y1.s_2) this.first, (Arrangement.Horizontal) this.second, (Arrangement.Vertical) this.third, (e0.r0_2) this.fourth, (s1.d_2) this.fifth, composer, flags4);
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
@@ -136,7 +138,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Dialog column: title, message and the row with both buttons
                     y1.p_2 modifierCompanion = y1.p_2.a;
                     y1.s_2 columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     int columnKey = Long.hashCode(composerImpl.T);
                     i1.q1_2 columnLocals = composerImpl.m();
                     y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -179,7 +181,7 @@ public final class ScreenLambda implements fj.e_2 {
 
                     // Button row
                     y1.s_2 rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
-                    e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
+                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
                     int rowKey = Long.hashCode(composerImpl.T);
                     i1.q1_2 rowLocals = composerImpl.m();
                     y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);

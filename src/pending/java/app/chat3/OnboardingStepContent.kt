@@ -12,7 +12,7 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.z_2
+import e1.z_2
 import f2.b0_2
 import app.room.support.d1_2
 import app.room.support.j1_2

@@ -1,4 +1,5 @@
 package app.dashboard;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.screens.VisibilityContent;
 
@@ -6,7 +7,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.d1_2;
 import app.room.support.j1_2;
@@ -20,8 +21,8 @@ import app.util2.d0_2;
 
 import text.TextSize;
 
-import animation.a0_2;
-import animation.q0_2;
+import v.a0_2;
+import v.q0_2;
 
 /**
  * Month picker body: a "Select Month" title, content that follows menuExpanded, and a grid whose
@@ -62,7 +63,7 @@ public final class MonthPickerContent implements fj.e_2 {
         if (composerImpl.V(forceFlag, shouldRender)) {
             y1.p_2 modifier = y1.p_2.a;
             y1.s_2 layoutModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-            y_2 measurePolicy = w_2.a(e0.i_2.g(0), y1.b_2.z, composer, 6);
+            MeasurePolicy measurePolicy = w_2.a(e0.i_2.g(0), y1.b_2.z, composer, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             q1_2 localMap = composerImpl.m();
             y1.s_2 materializedModifier = y1.a_2.c(composer, layoutModifier);
@@ -90,8 +91,8 @@ public final class MonthPickerContent implements fj.e_2 {
             h0.a_2 columns = new h0.a_2(3);
             // One spacing value, 8, is used for both grid directions.
             float spacing = 8;
-            e0.g_2 gridSpacing = e0.i_2.g(spacing);
-            e0.g_2 itemSpacing = e0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical gridSpacing = e0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(spacing);
             y1.s_2 gridModifier = a2_2.d(modifier, 1.0F);
             ArrayList items = this.items;
             // Each captured value is compared with the composer's stored copy. Any change forces a

@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import app.util2.AppText;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.d1_2;
 import app.room.support.q1_2;
@@ -136,9 +137,9 @@ public final class ClipTrimControls implements fj.e_2 {
             float gapLarge = 16;
             float gapMedium = 12;
             y1.s_2 topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
-            e0.e_2 spaceBetween = e0.i_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
             y1.h_2 centerVertically = y1.b_2.x;
-            w1_2 topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int topBarHash = Long.hashCode(composerImpl.T);
             q1_2 topBarLocals = composerImpl.m();
             y1.s_2 topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
@@ -227,7 +228,7 @@ public final class ClipTrimControls implements fj.e_2 {
             gradientColors[1] = new f2.u_2(shade);
             y1.s_2 bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
-            e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
+            MeasurePolicy panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
             int panelHash = Long.hashCode(composerImpl.T);
             q1_2 panelLocals = composerImpl.m();
             y1.s_2 panelModifier = y1.a_2.c(composer, bottomPanel);
@@ -313,7 +314,7 @@ public final class ClipTrimControls implements fj.e_2 {
             }
             composerImpl.r(false);
             y1.s_2 actionsWidth = a2_2.d(modifier, 1.0F);
-            w1_2 actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composerImpl.T);
             q1_2 actionsLocals = composerImpl.m();
             y1.s_2 actionsModifier = y1.a_2.c(composer, actionsWidth);

@@ -2,7 +2,7 @@ package app.details;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import app.room.support.q1_2;
@@ -56,7 +56,7 @@ public final class PermissionScreen implements fj.e_2 {
                     y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                     y1.g_2 centerHorizontally = y1.b_2.Z;
                     float spacing = 16;
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                     // Each layout node takes its key from T before the node is started. The key,
                     // locals and modifier must be read before j0 opens the node.
                     int columnKey = Long.hashCode(composerImpl.T);
@@ -105,7 +105,7 @@ public final class PermissionScreen implements fj.e_2 {
                     f2.m0_2 rectangleShape = f2.b0_2.b;
                     y1.s_2 infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
                     y1.h_2 centerVertically = y1.b_2.x;
-                    w1_2 infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    MeasurePolicy infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                     int infoRowKey = Long.hashCode(composerImpl.T);
                     q1_2 infoRowLocals = composerImpl.m();
                     y1.s_2 infoRowMaterialized = y1.a_2.c(composer, infoRowModifier);
@@ -129,7 +129,7 @@ public final class PermissionScreen implements fj.e_2 {
                     y1.s_2 buttonRowWidth = a2_2.d(modifier, 1.0F);
                     float buttonHeight = 70;
                     y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v(e1.k.g(composer)), rectangleShape);
-                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKey = Long.hashCode(composerImpl.T);
                     q1_2 buttonRowLocals = composerImpl.m();
                     y1.s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);

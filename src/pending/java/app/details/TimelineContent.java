@@ -13,7 +13,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import java.util.Set;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
 import layout.RowAlignment;

@@ -27,7 +27,7 @@ import graphics.BrushKt;
 
 import helpers.ComposeNodeHelper;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxKt2;
 import layout.PaddingKt;

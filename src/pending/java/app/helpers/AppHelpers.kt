@@ -36,7 +36,7 @@ import com.google.android.gms.common.api.internal.u_2
 import com.google.android.gms.common.api.internal.w0_2
 import com.google.android.gms.common.api.internal.y_2
 import com.google.android.gms.internal.firebase_auth_api.c1_2
-import app.chat.ui.j
+import e1.j
 import app.ui2.ProfileSummary
 import places.PlaceResult
 import java.math.RoundingMode

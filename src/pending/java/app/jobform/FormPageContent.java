@@ -1,4 +1,5 @@
 package app.jobform;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.chart.util.SharedUiUtils;
 
@@ -10,9 +11,8 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
 import f2.b0_2;
 import f2.u_2;
@@ -74,7 +74,7 @@ public final class FormPageContent implements fj.e_2 {
                 if (composerImpl.V(forceFlag, changed)) {
                     p_2 companion = p_2.a;
                     s_2 outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.T);
                     q1_2 outerLocals = composerImpl.m();
                     s_2 outerMaterialized = y1.a_2.c(composer, outerModifier);
@@ -103,7 +103,7 @@ public final class FormPageContent implements fj.e_2 {
                     y2.e_2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
                     s_2 headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.T);
                     q1_2 headerLocals = composerImpl.m();
                     s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -144,8 +144,8 @@ public final class FormPageContent implements fj.e_2 {
                     s_2 chipsModifier = a2_2.d(companion, 1.0F);
                     // The same 8 is used for both spacing arguments.
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 1 is the role list and 0 the frequency list. Each sheet also
                     // passes its own fixed key to s1.e_2.e.
                     s1.d_2 chipsContent = s1.e_2.e(-1925860476, new ChipListContent(allRoles, employeeRequestViewModel, mutableState, 1), composer);
@@ -156,7 +156,7 @@ public final class FormPageContent implements fj.e_2 {
                     // gap 10 feeds both the input row spacing and n0.e_2.b on the button, so
                     // changing it moves both.
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.T);
                     q1_2 inputLocals = composerImpl.m();
                     s_2 inputMaterialized = y1.a_2.c(composer, inputModifier);
@@ -233,7 +233,7 @@ public final class FormPageContent implements fj.e_2 {
                 if (composerImpl.V(forceFlag, changed)) {
                     p_2 companion = p_2.a;
                     s_2 outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.T);
                     q1_2 outerLocals = composerImpl.m();
                     s_2 outerMaterialized = y1.a_2.c(composer, outerModifier);
@@ -257,7 +257,7 @@ public final class FormPageContent implements fj.e_2 {
                     y2.e_2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
                     s_2 headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.T);
                     q1_2 headerLocals = composerImpl.m();
                     s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -293,8 +293,8 @@ public final class FormPageContent implements fj.e_2 {
                     ArrayList allFrequencies = si.m_2.s0(((EmployeeRequestScreenState) mutableState.getValue()).customFrequencies, frequencies);
                     s_2 chipsModifier = a2_2.d(companion, 1.0F);
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 0, with a key different from the position sheet's.
                     s1.d_2 chipsContent = s1.e_2.e(1976107875, new ChipListContent(allFrequencies, employeeRequestViewModel, mutableState, 0), composer);
                     s2_2 screenState = mutableState;
@@ -302,7 +302,7 @@ public final class FormPageContent implements fj.e_2 {
                     e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), 0.15F), composer, null);
                     s_2 inputModifier = a2_2.d(companion, 1.0F);
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.T);
                     q1_2 inputLocals = composerImpl.m();
                     s_2 inputMaterialized = y1.a_2.c(composer, inputModifier);

@@ -19,7 +19,7 @@ import modifier.Modifier2;
 import node.DelegatableNode;
 import node.NodeUtils;
 
-import menustate.ContextMenuState;
+import androidx.compose.foundation.ContextMenuState;
 import menustate.MenuOffset;
 
 import textmenu.TextContextMenuBuilder;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import menustate.ContextMenuState;
+import androidx.compose.foundation.ContextMenuState;
 
 import modifier.Node;
 

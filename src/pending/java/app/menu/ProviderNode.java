@@ -9,7 +9,7 @@ import input.InputHandler;
 import input.InputHandlerNode;
 import input.InputHandlers;
 
-import menustate.ContextMenuState;
+import androidx.compose.foundation.ContextMenuState;
 
 import node.DelegatingNode;
 import node.NodeCapability;

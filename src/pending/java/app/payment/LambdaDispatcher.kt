@@ -31,7 +31,7 @@ import app.screens.SubscriptionDialogs
 import app.pricing.FormComponents
 import e0.BoxModifiers
 import e0.ColumnLayouts
-import e0.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import e0.PaddingModifiers
 import app.shared.util.Spacers
 import text.TextAlignments

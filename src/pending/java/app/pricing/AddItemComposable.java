@@ -4,7 +4,7 @@ import app.actions2.NavigationAction;
 
 import c2.PaddingKt;
 
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxKt;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;

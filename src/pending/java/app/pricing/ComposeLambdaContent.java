@@ -1,4 +1,5 @@
 package app.pricing;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.net.Uri;
 
@@ -21,7 +22,7 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import app.room.support.d1_2;
@@ -114,9 +115,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // spacing (16) sets the root column gap and is also passed when building
                         // the card's shape and modifier below, so changing it changes both.
                         float spacing = 16;
-                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
                         y1.g_2 startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Each node in this class follows one sequence. It reads the key hash from
                         // T and the locals from m(), builds the modifier with y1.a_2.c and calls
                         // j0. It then calls l with nodeFactory when S is true and t0 otherwise,
@@ -153,7 +154,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         t2_2 colorSchemeLocal = e1.j.a;
                         l0_2 themeComposer = (l0_2) composer;
                         y1.s_2 cardModifier = e0.c_2.y(y.n_2.f(cardClipped, e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), f2.b0_2.b), 14, spacing);
-                        e0.y_2 cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        MeasurePolicy cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 cardLocals = composerImpl.m();
                         y1.s_2 cardMaterialized = y1.a_2.c(composer, cardModifier);
@@ -221,7 +222,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 rootModifier = a2_2.c(modifier, 1.0F);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 rootLocals = composerImpl.m();
                         y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
@@ -249,7 +250,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // list content padding in both the loading and list branches.
                         float spacing = 14;
                         y1.s_2 headerModifier = e0.c_2.y(headerWidth, 16, spacing);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -306,7 +307,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             // pairing.
                             composerImpl.f0(452007093);
                             y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // FormLambdas(24) captures no values from this call. It is built once,
                             // when the slot holds i1.m_2.a, and then reused without a change
@@ -343,7 +344,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         } else {
                             composerImpl.f0(453151954);
                             y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // The single | keeps all five g and i calls running on every pass.
                             // With ||, the calls after the first true result would be skipped.
@@ -408,7 +409,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         y1.s_2 rootModifier = a2_2.d(modifier, 1.0F);
                         e0.d_2 topArrangement = e0.i_2.c;
                         y1.g_2 startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 rootLocals = composerImpl.m();
                         y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
@@ -434,7 +435,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         y1.s_2 headerWidth = a2_2.d(modifier, 1.0F);
                         float horizontalPadding = 16;
                         y1.s_2 headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -471,7 +472,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         }
                         y1.s_2 bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
                         y1.g_2 centerAlignment = y1.b_2.Z;
-                        e0.y_2 bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
+                        MeasurePolicy bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
                         int bodyKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 bodyLocals = composerImpl.m();
                         y1.s_2 bodyMaterialized = y1.a_2.c(composer, bodyModifier);
@@ -520,7 +521,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // One change moves all of them.
                         float fieldSpacing = 12;
                         y1.s_2 fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
-                        e0.y_2 fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        MeasurePolicy fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 fieldsLocals = composerImpl.m();
                         y1.s_2 fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
@@ -587,7 +588,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         }
                         CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (fj.a_2) dayClick, false, composer, 1769862, 0);
                         y1.s_2 buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonsLocals = composerImpl.m();
                         y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);

@@ -1,6 +1,6 @@
 package app.pricing;
 
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
 import e0.RowAlignment;

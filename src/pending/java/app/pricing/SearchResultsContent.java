@@ -66,12 +66,12 @@ import grid.FixedColumns;
 
 import lambdas.ItemClickLambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxKt;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowAlignment;
 import layout.RowMeasurePolicy;

@@ -13,7 +13,7 @@ import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent
-import animation.q0_2
+import v.q0_2
 import e1.A
 import e1.a
 import e1.n

@@ -6,7 +6,7 @@ import text.TextAlignments
 import text.TextSize
 import e0.a2_2
 import e0.q_2
-import app.chat.ui.j
+import e1.j
 import app.room.support.l0_2
 import app.room.support.m_2
 import app.room.support.n_2

@@ -21,7 +21,7 @@ import chat.HomeScreenContent;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.s1_2;
 
@@ -106,7 +106,7 @@ public final class BookingContent implements fj.Function2 {
                         // The same 12 is reused for the column and the row arrangement below, so
                         // both gaps change together.
                         float spacing = 12;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), y1.b_2.z, composer, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -142,7 +142,7 @@ public final class BookingContent implements fj.Function2 {
                                 1002);
                         Spacing.gap(4, composer, 6);
                         y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g(spacing), y1.b_2.w, composer, 6);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g(spacing), y1.b_2.w, composer, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 rowLocalMap = composerImpl.m();
                         y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -273,7 +273,7 @@ public final class BookingContent implements fj.Function2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);

@@ -29,7 +29,7 @@ import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 import cronet.AppScreens;
 import e0.ColumnLayouts;
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
 import e0.BoxKt;
 import e0.BoxKt2;

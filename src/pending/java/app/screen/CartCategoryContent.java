@@ -12,7 +12,7 @@ import app.contact.ShopDialogsKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.EmployeeSummary;
 
@@ -115,7 +115,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         y1.s_2 clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
                         t2_2 colorsLocal = e1.j.a;
                         y1.s_2 padded = e0.c_2.x(y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.k(colorsLocal)), f2.b0_2.b), corner);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, padded);
@@ -141,7 +141,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.F(composer, keyHashUpdater);
                         y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(impl.T);
                         q1_2 columnLocals = impl.m();
                         y1.s_2 columnModifier = y1.a_2.c(composer, companion);
@@ -227,7 +227,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         // Padding of 16 and 14 is applied after the click modifier, so the padded
                         // area around the name and arrow is part of the click target.
                         y1.s_2 padded = e0.c_2.y(y.n_2.m(background, false, null, (fj.a_2) onClick, 15), 16, 14);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, padded);

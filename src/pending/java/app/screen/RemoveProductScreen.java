@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.common2.AppHelpers;
 import components.Text;
@@ -11,7 +12,7 @@ import text.TextSize;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f2.s0_2;
 
@@ -70,9 +71,9 @@ public final class RemoveProductScreen implements fj.e_2 {
             final y1.p_2 modifier = y1.p_2.a;
             final y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
             final float spacing = 12;
-            final e0.g_2 columnArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
             final y1.g_2 horizontalAlignment = y1.b_2.z;
-            final e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
+            final MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
             // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)); for example, T =
             // 0x100000001 gives 0.
             final int hashCode = Long.hashCode(composerImpl.T);
@@ -108,9 +109,9 @@ public final class RemoveProductScreen implements fj.e_2 {
             Spacers.VerticalSpace(4, composer, 0x6);
 
             final y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-            final e0.g_2 rowArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g(spacing);
             final y1.h_2 verticalAlignment = y1.b_2.w;
-            final w1_2 rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
+            final MeasurePolicy rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
             final int hashCode2 = Long.hashCode(composerImpl.T);
             final q1_2 localMap2 = composerImpl.m();
             final y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -140,7 +141,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             ProductSummary.InputField(value, this.onValueChange, quantityModifier, "Quantity to remove", string, s2, null, null, null, keyboardOptions, null, false, false, null, composer, 3456, 0x6, 31680);
 
             final y1.s_2 reasonColumnModifier = a2_2.d(modifier, 1.0F);
-            final e0.y_2 reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
+            final MeasurePolicy reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
             final int hashCode3 = Long.hashCode(composerImpl.T);
             final q1_2 localMap3 = composerImpl.m();
             final y1.s_2 reasonColumnMaterialized = y1.a_2.c(composer, reasonColumnModifier);
@@ -209,7 +210,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             composerImpl.r(true);
 
             final y1.s_2 counterModifier = a2_2.d(modifier, 1.0F);
-            final w1_2 counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
+            final MeasurePolicy counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
             final int hashCode5 = Long.hashCode(composerImpl.T);
             final q1_2 localMap5 = composerImpl.m();
             final y1.s_2 counterMaterialized = y1.a_2.c(composer, counterModifier);

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.actions.m4_2;
 
@@ -31,7 +32,7 @@ import app.timeline.TimelineComposables;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import app.chat.ui.b3;
@@ -169,7 +170,7 @@ public final class ScreenLambda implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float largeSpacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
                         // Every layout node below repeats this order: read the hash and locals,
                         // materialize the modifier, call j0, then call l(nodeFactory) when S is
                         // true or t0 otherwise, then set policy, locals, hash and modifier. The
@@ -223,7 +224,7 @@ public final class ScreenLambda implements fj.e_2 {
                         y1.s_2 noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
                         y1.h_2 verticalAlignment = y1.b_2.x;
                         float smallSpacing = 10;
-                        w1_2 notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
+                        MeasurePolicy notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
                         int noteHash = Long.hashCode(composerImpl.T);
                         q1_2 noteLocals = composerImpl.m();
                         y1.s_2 noteMaterialized = y1.a_2.c(composer, noteModifier);
@@ -259,8 +260,8 @@ public final class ScreenLambda implements fj.e_2 {
                             composerImpl.q0(rowClick);
                         }
                         y1.s_2 checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
-                        e0.e_2 rowArrangement = e0.i_2.g;
-                        w1_2 checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g;
+                        MeasurePolicy checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int checkboxHash = Long.hashCode(composerImpl.T);
                         q1_2 checkboxLocals = composerImpl.m();
                         y1.s_2 checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
@@ -293,7 +294,7 @@ public final class ScreenLambda implements fj.e_2 {
                         // call between them, so all stay the same height.
                         float buttonHeight = 70;
                         y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(e1.k.g(composer)), backgroundShape);
-                        w1_2 buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        MeasurePolicy buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int buttonRowHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonRowLocals = composerImpl.m();
                         y1.s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.common2.AppUtils;
 import app.compose.ComposeNodeHelper;
@@ -9,7 +10,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -57,7 +58,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(modifier, 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -82,7 +83,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 rowLocalMap = composerImpl.m();
                         y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -137,7 +138,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(65365596);
-                            e0.g_2 arrangementSpacedBy = e0.i_2.g(8);
+                            Arrangement.HorizontalOrVertical arrangementSpacedBy = e0.i_2.g(8);
                             boolean listChanged = composerImpl.i(list);
                             fj.Function1 select = this.onSelect;
                             // The single | keeps both comparisons running; with || the second

@@ -1,4 +1,5 @@
 package app.screens;
+import androidx.compose.foundation.layout.Arrangement;
 
 import actions.CallbackAction;
 import actions.CreateResponseScreenKt;
@@ -8,11 +9,10 @@ import app.details.DelegatingAction;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 import f2.b0_2;
 import f2.m0_2;
 import f2.u_2;
@@ -83,7 +83,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // spacing (16) sets both the column's item gap and the corner shape of the
                   // button row below. Changing it changes both.
                   float spacing = 16;
-                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.T);
                   q1_2 localMap = composerImpl.m();
@@ -124,7 +124,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // between them. Change it in one place only if all four should move together.
                   float buttonHeight = 70;
                   s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), b0_2.b);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
                   s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -233,7 +233,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                   y1.g_2 centerHorizontally = y1.b_2.Z;
                   float spacing = 16;
-                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.T);
                   q1_2 localMap = composerImpl.m();
@@ -270,7 +270,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   m0_2 rectangle = b0_2.b;
                   s_2 riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
-                  y_2 riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
+                  MeasurePolicy riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
                   int riskListKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 riskListLocalMap = composerImpl.m();
                   s_2 riskListMaterialized = y1.a_2.c(composer, riskCardModifier);
@@ -298,7 +298,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      String title = (String) risk.a;
                      String description = (String) risk.b;
                      y1.h_2 top = y1.b_2.w;
-                     w1_2 riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
+                     MeasurePolicy riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
                      int riskRowKeyHash = Long.hashCode(composerImpl.T);
                      q1_2 riskRowLocalMap = composerImpl.m();
                      // Rows and their text columns take the bare modifier, so their width comes
@@ -321,7 +321,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
                      z_2.a(infoPainter, null, e0.c_2.B(a2_2.k(modifier, spacing), 0.0F, 2, 0.0F, 0.0F, 13), infoColor, composer, 440, 0);
-                     y_2 riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                     MeasurePolicy riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
                      int riskTextKeyHash = Long.hashCode(composerImpl.T);
                      q1_2 riskTextLocalMap = composerImpl.m();
                      s_2 riskTextMaterialized = y1.a_2.c(composer, modifier);
@@ -359,7 +359,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // This reuses the rectangle value from the risk card, so both backgrounds use
                   // the same b0_2.b argument.
                   s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)), rectangle);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
                   s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -464,9 +464,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // icon size also shifts the column's padding, unlike cases 0 and 1, which use
                   // the literal 20.
                   s_2 columnModifier = e0.c_2.y(wrappedModifier, iconSize, 24);
-                  e0.g_2 columnSpacing = e0.i_2.g(12);
+                  Arrangement.HorizontalOrVertical columnSpacing = e0.i_2.g(12);
                   y1.g_2 start = y1.b_2.z;
-                  y_2 columnPolicy = w_2.a(columnSpacing, start, composer, 6);
+                  MeasurePolicy columnPolicy = w_2.a(columnSpacing, start, composer, 6);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.T);
                   q1_2 localMap = composerImpl.m();
@@ -490,7 +490,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y2.e_2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
                   y1.h_2 centerVertically = y1.b_2.x;
-                  w1_2 headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                  MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 headerLocalMap = composerImpl.m();
                   s_2 headerMaterialized = y1.a_2.c(composer, modifier);
@@ -531,7 +531,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // Closes the badge box only. The title column that follows is still a child of
                   // the header row.
                   composerImpl.r(true);
-                  y_2 titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                  MeasurePolicy titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
                   int titleKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 titleLocalMap = composerImpl.m();
                   s_2 titleMaterialized = y1.a_2.c(composer, modifier);
@@ -560,7 +560,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // The corner value 16 is written as a literal here. Cases 0 and 1 take it from
                   // spacing.
                   s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.h_2.v(e1.k.g(composer)), rectangle);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 buttonRowLocalMap = composerImpl.m();
                   s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -602,7 +602,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setModifier, composer, currentBoxMaterialized);
                   y1.g_2 centerHorizontally = y1.b_2.Z;
                   float labelSpacing = 4;
-                  y_2 currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  MeasurePolicy currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
                   int currentLabelKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 currentLabelLocalMap = composerImpl.m();
                   s_2 currentLabelMaterialized = y1.a_2.c(composer, modifier);
@@ -648,7 +648,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, pinBoxLocalMap);
                   y6.t_2.h(pinBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinBoxMaterialized);
-                  y_2 pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  MeasurePolicy pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
                   int pinLabelKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 pinLabelLocalMap = composerImpl.m();
                   s_2 pinLabelMaterialized = y1.a_2.c(composer, modifier);

@@ -9,11 +9,10 @@ import app.util2.AppUtils;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 import f2.b0_2;
 import f2.m0_2;
 import app.room.support.l0_2;
@@ -119,7 +118,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y1.g_2 centerHorizontally = y1.b_2.Z;
                         // The same 16 is also the corner radius of the button row below.
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
                         s_2 columnModifier = y1.a_2.c(composer, padded);
@@ -161,7 +160,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         m0_2 rectangle = b0_2.b;
                         s_2 warningBox = e0.c_2.x(y.n_2.f(clipped, surfaceColor, rectangle), cornerRadius);
                         y1.h_2 centerVertically = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                         int warningHash = Long.hashCode(composerImpl.T);
                         q1_2 warningLocals = composerImpl.m();
                         s_2 warningModifier = y1.a_2.c(composer, warningBox);
@@ -188,7 +187,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         float buttonHeight = 70;
                         s_2 buttonsBox = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(spacing)),
                                 e1.h_2.v(e1.k.g(composer)), rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                         int buttonsHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonsLocals = composerImpl.m();
                         s_2 buttonsModifier = y1.a_2.c(composer, buttonsBox);

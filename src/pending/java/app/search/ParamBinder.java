@@ -1,6 +1,6 @@
 package app.search;
 
-import app.chat.ui.SliderState;
+import androidx.compose.material3.SliderState;
 import app.chat.ui.LambdaWrapper;
 
 import app.util2.Unit;

@@ -1,4 +1,5 @@
 package app.search;
+import androidx.compose.foundation.layout.Arrangement;
 
 import actions.ActionLambda;
 
@@ -12,12 +13,11 @@ import e0.g1_2;
 import e0.q_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
-import app.chat.ui.j;
-import app.chat.ui.k;
+import e1.j;
+import e1.k;
 
 import f2.u_2;
 
@@ -114,7 +114,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldRender)) {
                         p_2 modifier = p_2.a;
                         s_2 columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 columnLocals = composerImpl.m();
                         s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -140,7 +140,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -220,7 +220,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setModifier, composer, placeholderMaterialized);
                             // This is a gap of 8 between the search icon and the hint text.
                             // Variant 1 gets the same 8 from its shared spacing variable.
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.T);
                             q1_2 hintLocals = composerImpl.m();
                             s_2 hintMaterialized = y1.a_2.c(composer, modifier);
@@ -257,7 +257,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 // The value 10 sets both the gap between rows and the list padding
                                 // passed to e0.c_2.e.
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // This is built once and then reused with no change check, because
                                 // SwitchFunction(28) takes nothing from this call.
@@ -298,7 +298,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.f0(229806468);
                                 s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // The checks are chained with `|`, not `||`, so every comparison
                                 // runs on every pass; `||` would skip the later ones once an
@@ -403,7 +403,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldRender)) {
                         p_2 modifier = p_2.a;
                         s_2 columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 columnLocals = composerImpl.m();
                         s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -427,7 +427,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -550,7 +550,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, placeholderLocals);
                             y6.t_2.h(placeholderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, placeholderMaterialized);
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.T);
                             q1_2 hintLocals = composerImpl.m();
                             s_2 hintMaterialized = y1.a_2.c(composer, modifier);
@@ -581,7 +581,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.f0(-1587324163);
                                 s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same as the cart loading branch: ListItemsLambda(8) captures no
                                 // inputs, so only the empty marker leads to a new one.
@@ -619,7 +619,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.f0(-1586065160);
                                 s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same rule as the cart list, but the checked set is results,
                                 // itemsById, onItemRemove, onSubmit and onClear. That set matches

@@ -17,7 +17,7 @@ import e0.p1_2
 import e0.v1_2
 import app.room.support.l0_2
 import s2.j0_2
-import animation.q0_2
+import v.q0_2
 import e1.n
 
 /**

@@ -1,4 +1,6 @@
 package app.search2;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.Arrangement;
 
 import actions.SwitchAction;
 
@@ -7,7 +9,7 @@ import app.calendar.ui.ResponseScreenContent;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 import e0.y1_2;
 
@@ -88,7 +90,7 @@ public final class SearchBarContent implements fj.e_2 {
         if (composerImpl.V(forceFlag, shouldCompose)) {
             y1.p_2 modifier = y1.p_2.a;
             y1.s_2 columnModifier = a2_2.c(modifier, 1.0F);
-            e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             q1_2 columnLocals = composerImpl.m();
             y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -119,10 +121,10 @@ public final class SearchBarContent implements fj.e_2 {
             float horizontalPadding = 16;
             float verticalPadding = 14;
             y1.s_2 headerModifier = e0.c_2.y(headerWidth, horizontalPadding, verticalPadding);
-            e0.e_2 headerArrangement = e0.i_2.g;
+            Arrangement.HorizontalOrVertical headerArrangement = e0.i_2.g;
             y1.h_2 centerVertically = y1.b_2.x;
             // Rows pass 54 to v1_2.a; the columns and boxes take their policy elsewhere.
-            w1_2 headerPolicy = v1_2.a(headerArrangement, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = v1_2.a(headerArrangement, centerVertically, composer, 54);
             l0_2 localComposer = (l0_2) composer;
             int headerKeyHash = Long.hashCode(localComposer.T);
             q1_2 headerLocals = composerImpl.m();
@@ -199,7 +201,7 @@ public final class SearchBarContent implements fj.e_2 {
             // The close button is a 32 circle holding a 16 icon. It runs onSearchClick, not
             // onCloseClick.
             y1.s_2 closeSize = a2_2.k(modifier, 32);
-            n0.d_2 circleShape = n0.e_2.a;
+            CornerBasedShape circleShape = n0.e_2.a;
             y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.h_2.v(e1.k.g(composer)), backgroundShape);
             fj.a_2 searchClick = onSearchClick;
             boolean searchClickChanged = composerImpl.g(searchClick);
@@ -289,7 +291,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.J(modifierSetter, composer, barMaterialized);
             y1.s_2 searchRowWidth = a2_2.d(modifier, 1.0F);
             // Items in the search row are spaced 12 apart.
-            w1_2 searchRowPolicy = v1_2.a(e0.i_2.g(12), centerVertically, composer, 54);
+            MeasurePolicy searchRowPolicy = v1_2.a(e0.i_2.g(12), centerVertically, composer, 54);
             int searchRowKeyHash = Long.hashCode(localComposer.T);
             q1_2 searchRowLocals = composerImpl.m();
             y1.s_2 searchRowMaterialized = y1.a_2.c(composer, searchRowWidth);
@@ -347,7 +349,7 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(fieldKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, fieldMaterialized);
             y1.s_2 fieldRowWidth = a2_2.d(modifier, 1.0F);
-            w1_2 fieldRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
             int fieldRowKeyHash = Long.hashCode(localComposer.T);
             q1_2 fieldRowLocals = composerImpl.m();
             y1.s_2 fieldRowMaterialized = y1.a_2.c(composer, fieldRowWidth);

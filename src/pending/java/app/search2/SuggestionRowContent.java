@@ -15,7 +15,7 @@ import e0.ColumnLayouts;
 import f2.ColorKt;
 import fj.Function0;
 import fj.Function4;
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import rf.CollectionsKt;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto;
 import y1.ModifierCompanion;

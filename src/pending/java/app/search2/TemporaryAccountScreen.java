@@ -18,7 +18,7 @@ import app.sales.ShiftScreens;
 import cronet.AppScreens;
 import app.util2.Unit;
 import c2.ClipKt;
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
 import e0.BoxKt;
 import e0.BoxKt2;

@@ -1,4 +1,5 @@
 package app.selection;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.actions.BookingActionLambda;
 
@@ -23,11 +24,10 @@ import cronet.AppScreens;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 
@@ -107,7 +107,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                 if (impl.V(group, notSkipped)) {
                     p_2 modifier = p_2.a;
                     s_2 sized = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-                    y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                    MeasurePolicy measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.T);
                     q1_2 context = impl.m();
                     s_2 sized1 = y1.a_2.c(composer, sized);
@@ -136,8 +136,8 @@ public final class SelectionScreenContent implements fj.e_2 {
                     h0.a_2 columns = new h0.a_2(3);
                     // Both spacings come from this single 8, so changing it changes both.
                     float spacing = 8;
-                    e0.g_2 spec = e0.i_2.g(spacing);
-                    e0.g_2 spec1 = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical spec = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical spec1 = e0.i_2.g(spacing);
                     s_2 fill = a2_2.d(modifier, 1.0F);
                     // state is not part of the check, so a new state alone keeps reusing the
                     // cached BookingActionLambda.
@@ -173,7 +173,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                 if (impl.V(group, notSkipped)) {
                     p_2 modifier = p_2.a;
                     s_2 sized = e0.c_2.B(a2_2.c(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                    y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                    MeasurePolicy measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.T);
                     q1_2 context = impl.m();
                     s_2 sized1 = y1.a_2.c(composer, sized);
@@ -200,7 +200,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     // Also passed to the search bar modifier, so both spacings move together.
                     float padding = 20;
                     s_2 padded = e0.c_2.y(fill, padding, 12);
-                    w1_2 slot = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy slot = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int hashCode1 = Long.hashCode(impl.T);
                     q1_2 context1 = impl.m();
                     s_2 padded1 = y1.a_2.c(composer, padded);

@@ -1,7 +1,7 @@
 package app.theme;
 
-import app.chat.ui.h_2;
-import app.chat.ui.j;
+import e1.h_2;
+import e1.j;
 import app.chat.ui.k3_2;
 
 import ui.content.x0_2;

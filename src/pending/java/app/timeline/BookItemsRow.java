@@ -1,4 +1,5 @@
 package app.timeline;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.callbacks.ValueCallbackLambda;
 import app.components.AppText;
@@ -79,7 +80,7 @@ public final class BookItemsRow implements fj.g_2 {
             boolean unavailable = contains || contains2 || !this.allowSelection;
             boolean isFavorite = this.favorites.contains(slot);
             float cornerRadius = 7;
-            n0.d_2 shape = n0.e_2.b(cornerRadius);
+            CornerBasedShape shape = n0.e_2.b(cornerRadius);
             s_2 clipped = c2.g_2.b(y1.p_2.a, shape);
             long background;
             // Favourite is checked first, so a favourite that is also unavailable keeps favourite

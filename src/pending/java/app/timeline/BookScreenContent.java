@@ -1,4 +1,5 @@
 package app.timeline;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.buttons.IconButtons;
 import app.common2.AppHelpers;
@@ -15,9 +16,8 @@ import e0.g1_2;
 import e0.q_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
 import f2.b0_2;
 import f2.u_2;
@@ -125,7 +125,7 @@ public final class BookScreenContent implements fj.e_2 {
             y2.e_2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, modifier);
             s_2 columnFill = a2_2.c(modifierCompanion, 1.0F);
-            y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             q1_2 localMap2 = composerImpl.m();
             s_2 modifier2 = y1.a_2.c(composer, columnFill);
@@ -145,7 +145,7 @@ public final class BookScreenContent implements fj.e_2 {
             float horizontalPadding = 16;
             float verticalPadding = 14;
             s_2 headerPadding = e0.c_2.y(headerFill, horizontalPadding, verticalPadding);
-            w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+            MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             q1_2 localMap3 = composerImpl.m();
             s_2 modifier3 = y1.a_2.c(composer, headerPadding);
@@ -204,7 +204,7 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier4);
             s_2 listModifier = a2_2.c(modifierCompanion, 1.0F);
             r1_2 paddingValues = new r1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            e0.g_2 verticalArrangement = e0.i_2.g(horizontalPadding);
+            Arrangement.HorizontalOrVertical verticalArrangement = e0.i_2.g(horizontalPadding);
             // Uses | rather than ||, so every input is compared on every pass instead of stopping
             // at the first change.
             boolean invalid = composerImpl.i(bookingUiState) | composerImpl.i(this.items) | composerImpl.i(this.selectedIds) | composerImpl.g(this.onItemClick) | composerImpl.g(this.onAction) | composerImpl.g(this.onEdit) | composerImpl.g(this.onRemove) | composerImpl.g(this.onItemLongPress);

@@ -14,11 +14,11 @@ import chat.ChatViewModel
 import chat.CommentPoster
 import com.bumptech.glide.c_2
 import app.chat.ui.DragState
-import app.chat.ui.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.chat.ui.SheetAnimator
-import app.chat.ui.SheetState
-import app.chat.ui.SheetValue
-import app.chat.ui.SliderState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SliderState
 import app.chat.ui.SwipeTarget
 import ui.content.QuantityUpdater
 import app.core.ChatStatus

@@ -1,4 +1,5 @@
 package business.settings;
+import androidx.compose.foundation.layout.Arrangement;
 
 import buttons.Buttons;
 
@@ -6,10 +7,10 @@ import components.AppComponents;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 import f2.m0_2;
@@ -76,7 +77,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -122,9 +123,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                         long infoBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal));
                         m0_2 rectangle = b0_2.b;
                         y1.s_2 infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         y1.h_2 verticalAlignment = y1.b_2.x;
-                        w1_2 infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int infoKeyHash = Long.hashCode(impl.T);
                         q1_2 infoLocals = impl.m();
                         y1.s_2 infoMaterialized = y1.a_2.c(composer, infoModifier);
@@ -156,7 +157,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // the full row height of 60.
                         float buttonHeight = 60;
                         y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
                         y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -275,7 +276,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -320,9 +321,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                         long warningBackground = f2.u_2.b(((AppColors) impl.k(appColorsLocal)).danger, 0.08F);
                         m0_2 rectangle = b0_2.b;
                         y1.s_2 warningModifier = e0.c_2.x(y.n_2.f(warningClipped, warningBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         y1.h_2 verticalAlignment = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int warningKeyHash = Long.hashCode(impl.T);
                         q1_2 warningLocals = impl.m();
                         y1.s_2 warningMaterialized = y1.a_2.c(composer, warningModifier);
@@ -346,7 +347,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         y1.s_2 buttonsWidth = a2_2.d(modifier, 1.0F);
                         float buttonHeight = 60;
                         y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
                         y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -440,7 +441,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -527,7 +528,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -592,7 +593,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);

@@ -2,7 +2,7 @@ package ui.content
 
 import app.actions2.LaunchAction
 import app.chat2.AnalyticsScreensKt
-import e0.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import fj.Function0
 import fj.Function1
 import fj.Function2

@@ -1,4 +1,6 @@
 package ui.menu;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.MenuRowLambda;
 
@@ -22,7 +24,6 @@ import e0.g1_2;
 import e0.i_2;
 import e0.v1_2;
 import e0.w_2;
-import e0.y_2;
 import e0.z_2;
 
 import f2.b0_2;
@@ -83,7 +84,7 @@ public abstract class MenuComponents {
             // Content's slot moves from 2 to 1, and slot 0 is set to 6 for z_2.a. Content bits
             // 0x100 become 0x800 here and 0x20 below, giving 0x26.
             int contentFlags = dirty << 3 & 0x1c00;
-            y_2 measurePolicy = w_2.a(i_2.c, y1.b_2.z, composerImpl, 0);
+            MeasurePolicy measurePolicy = w_2.a(i_2.c, y1.b_2.z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             q1_2 localMap = composerImpl.m();
             s_2 materialized = y1.a_2.c(composerImpl, columnModifier);
@@ -184,7 +185,7 @@ public abstract class MenuComponents {
             y1.h_2 alignment = MenuSpec.itemAlignment;
             e0.b_2 defaultArrangement = i_2.a;
             float f = MenuSpec.itemSpacing;
-            e0.g_2 g = i_2.g(f);
+            Arrangement.HorizontalOrVertical g = i_2.g(f);
             // The click action is rebuilt when the enabled state or the callback changed
             boolean invalid = (i2 & 112) == 32 | (i2 & 458752) == 131072;
             // The remembered slot is read on every pass, even when the action is rebuilt. EMPTY
@@ -199,7 +200,7 @@ public abstract class MenuComponents {
             float f4 = MenuSpec.itemPaddingEnd;
             float f5 = MenuSpec.itemPaddingVertical;
             s_2 rowModifier = e0.c_2.z(a2_2.m(modifier22, f3, f5, f4, f5), f, 0.0F, 2);
-            e0.w1_2 a = v1_2.a(g, alignment, composerImpl, 54);
+            MeasurePolicy a = v1_2.a(g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             q1_2 m = composerImpl.m();
             s_2 materialize = y1.a_2.c(composerImpl, rowModifier);

@@ -7,7 +7,7 @@ import e0.a2_2
 import e0.q_2
 import e0.v1_2
 import app.chat.ui.l5_2
-import app.chat.ui.z_2
+import e1.z_2
 import app.dashboard.EmployeeDashState
 import f2.b0_2
 import f2.u_2

@@ -23,7 +23,7 @@ import functions.Function2;
 
 import grid.FixedColumns;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;

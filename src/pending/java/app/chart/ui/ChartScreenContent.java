@@ -1,4 +1,5 @@
 package app.chart.ui;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 
@@ -27,13 +28,13 @@ import e0.i_2;
 import e0.q_2;
 import e0.t0_2;
 import e0.v1_2;
-import e0.w1_2;
+
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.k;
-import app.chat.ui.z_2;
+
+import e1.k;
+import e1.z_2;
 
 import f2.b0_2;
 import f2.m0_2;
@@ -151,7 +152,7 @@ public final class ChartScreenContent implements Function2 {
                         final float outerPadding = 16;
                         final float innerPadding = 12;
                         final Modifier columnModifier = e0.c_2.y(scrollModifier, outerPadding, innerPadding);
-                        final y_2 columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
+                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
                         // Each node reads its hash and locals before j0 and builds its
                         // materialized modifier before emission. The same sequence repeats for all
                         // eight nodes in this body.
@@ -187,9 +188,9 @@ public final class ChartScreenContent implements Function2 {
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);
                         final float smallGap = 8;
-                        final e0.g_2 selectorArrangement = i_2.g(smallGap);
+                        final Arrangement.HorizontalOrVertical selectorArrangement = i_2.g(smallGap);
                         final y1.h_2 centerVertically = y1.b_2.x;
-                        final w1_2 selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
                         final int selectorRowHash = Long.hashCode(composerImpl.T);
                         final q1_2 selectorRowLocals = composerImpl.m();
                         final Modifier selectorRowMaterialized = y1.a_2.c(composer, selectorRowModifier);
@@ -238,8 +239,8 @@ public final class ChartScreenContent implements Function2 {
                         final Modifier periodButtonClickable = y.n_2.m(periodButtonBackground, false, null, (Function0)togglePeriodMenu, 15);
                         final float buttonVerticalPadding = 10;
                         final Modifier periodButtonModifier = e0.c_2.y(periodButtonClickable, innerPadding, buttonVerticalPadding);
-                        final e0.e_2 spaceBetween = i_2.g;
-                        final w1_2 periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
+                        final androidx.compose.ui.layout.MeasurePolicy periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int periodButtonHash = Long.hashCode(composerImpl.T);
                         final q1_2 periodButtonLocals = composerImpl.m();
                         final Modifier periodButtonMaterialized = y1.a_2.c(composer, periodButtonModifier);
@@ -295,7 +296,7 @@ public final class ChartScreenContent implements Function2 {
                             composerImpl.q0(toggleTypeMenu);
                         }
                         final Modifier typeButtonModifier = e0.c_2.y(y.n_2.m(typeButtonBackground, false, null, (Function0)toggleTypeMenu, 15), innerPadding, buttonVerticalPadding);
-                        final w1_2 typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int typeButtonHash = Long.hashCode(composerImpl.T);
                         final q1_2 typeButtonLocals = composerImpl.m();
                         final Modifier typeButtonMaterialized = y1.a_2.c(composer, typeButtonModifier);
@@ -390,7 +391,7 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setLocalMap, composer, downloadBoxLocals);
                         y6.t_2.h(downloadBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadBoxMaterialized);
-                        final w1_2 downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
                         final int downloadRowHash = Long.hashCode(composerImpl.T);
                         final q1_2 downloadRowLocals = composerImpl.m();
                         final Modifier downloadRowMaterialized = y1.a_2.c(composer, modifier);

@@ -1,4 +1,5 @@
 package app.chat.ui;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public final class ChatSeenByLambda implements Function2 {
                     if (composerImpl.V(forced, shouldRender)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
                         i1.q1_2 locals = composerImpl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -118,7 +119,7 @@ public final class ChatSeenByLambda implements Function2 {
                             // Loading: four placeholder rows
                             composerImpl.f0(-934804172);
                             for (int index = 0; index < 4; index++) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.T);
                                 i1.q1_2 rowLocals = composerImpl.m();
                                 y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
@@ -156,7 +157,7 @@ public final class ChatSeenByLambda implements Function2 {
                             // Unchecked cast: every element must be a ChatParticipantSummary, or
                             // the loop throws ClassCastException.
                             for (ChatParticipantSummary summary : (List<ChatParticipantSummary>) participants) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.T);
                                 i1.q1_2 rowLocals = composerImpl.m();
                                 y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
@@ -186,7 +187,7 @@ public final class ChatSeenByLambda implements Function2 {
                                 }
                                 MediaViewsKt.Avatar(avatarUrl, null, null, false, null, 36, 36, n0.e_2.a, 0, 0, null,
                                         composer, 1769472, 0, 32542);
-                                e0.y_2 textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                                MeasurePolicy textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
                                 int textKeyHash = Long.hashCode(composerImpl.T);
                                 i1.q1_2 textLocals = composerImpl.m();
                                 y1.s_2 textModifier = y1.a_2.c(composer, modifier);

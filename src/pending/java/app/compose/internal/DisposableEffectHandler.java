@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.u0_2;
 
 import app.chat.ui.BottomSheetDialog;
-import app.chat.ui.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.room.support.Disposable;
 

@@ -3,7 +3,7 @@ package app.compose.lambdas
 import actions.ActionLambda
 import app.chat2.AnalyticsScreensKt
 import android.content.Context
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.chat.ui.ContentColors
 import app.contact.ShopDialogsKt
 import effects.ContextEffect

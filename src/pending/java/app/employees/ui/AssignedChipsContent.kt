@@ -5,8 +5,8 @@ import text.TextSize
 import app.format.ordinalSuffix
 import e0.a2_2
 import e0.q_2
-import app.chat.ui.h_2
-import app.chat.ui.j
+import e1.h_2
+import e1.j
 import f2.b0_2
 import app.room.support.l0_2
 import app.room.support.t_2

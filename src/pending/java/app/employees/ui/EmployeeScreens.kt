@@ -7,8 +7,8 @@ import e0.q_2
 import e0.r1_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.j
-import app.chat.ui.k
+import e1.j
+import e1.k
 import f2.b0_2
 import f2.m0_2
 import f2.u_2

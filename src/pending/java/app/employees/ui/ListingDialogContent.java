@@ -10,7 +10,7 @@ import functions.Function2;
 import graphics.Brush;
 import graphics.BrushKt;
 import helper.ComposeNodeHelper;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
 import layout.BoxKt;
 import layout.BoxKt2;

@@ -1,4 +1,5 @@
 package app.employees.ui;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.actions.m4_2;
 
@@ -28,14 +29,13 @@ import e0.g1_2;
 import e0.i_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.j;
+import e1.j;
 import app.chat.ui.m2_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import editor.EditorScreenKt;
 import editor.EditorViewModel;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // spacing goes both to i_2.g for the column and to n0.e_2.b for the "No preference"
             // row, so changing it changes both.
             float spacing = 12;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
             // Every block in this file follows the same fixed sequence. It reads the key hash, the
             // locals and the materialized modifier first, then calls j0(), then either
             // l(nodeFactory) or t0() depending on S, then the J and F calls in this order. New
@@ -216,9 +216,9 @@ public final class ScreenContentLambda implements fj.e_2 {
             y2.e_2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
             s_2 headerModifier = a2_2.d(modifier, 1.0F);
-            e0.e_2 spaceBetween = i_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
             y1.h_2 centerVertically = y1.b_2.x;
-            w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             q1_2 headerLocals = composerImpl.m();
             s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             }
             s_2 clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (fj.a_2) clearSelection, 15),
                     14);
-            w1_2 optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composerImpl.T);
             q1_2 optionLocals = composerImpl.m();
             s_2 optionMaterialized = y1.a_2.c(composer, clickableModifier);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // option row.
             composerImpl.r(false);
             composerImpl.r(true);
-            e0.g_2 listSpacing = i_2.g(8);
+            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // spacing feeds the column gap through i_2.g and the icon box through n0.e_2.b, so the
             // two stay tied.
             float spacing = 16;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             q1_2 locals = composerImpl.m();
             s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -712,9 +712,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                     i1.a_2 applier = composerImpl.a;
                     if (composerImpl.V(changed & 1, shouldRun)) {
                         s_2 rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
-                        e0.e_2 spaceBetween = i_2.g;
+                        Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
                         y1.h_2 centerVertically = y1.b_2.x;
-                        w1_2 rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
                         s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -747,7 +747,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.q0(onBack);
                         }
                         ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
-                        w1_2 actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
+                        MeasurePolicy actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 actionsLocals = composerImpl.m();
                         s_2 actionsMaterialized = y1.a_2.c(composer, modifier);
@@ -851,7 +851,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 centerHorizontally = y1.b_2.Z;
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
                         s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -966,7 +966,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         s_2 buttonsBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)),
                                                 e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape);
-                                        w1_2 rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                                        MeasurePolicy rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                                         int rowKeyHash = Long.hashCode(composerImpl.T);
                                         q1_2 rowLocals = composerImpl.m();
                                         s_2 rowMaterialized = y1.a_2.c(composer, buttonsBackground);
@@ -1126,7 +1126,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldRun)) {
                         s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 centerHorizontally = y1.b_2.Z;
-                        y_2 columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
                         s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -1150,7 +1150,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         s_2 headerModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 headerLocals = composerImpl.m();
                         s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -1192,7 +1192,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1431631001);
-                            y_2 profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
+                            MeasurePolicy profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
                             int profileKeyHash = Long.hashCode(composerImpl.T);
                             q1_2 profileLocals = composerImpl.m();
                             s_2 profileMaterialized = y1.a_2.c(composer, modifier);
@@ -1242,7 +1242,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         float detailsPadding = 12;
                         s_2 detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
                                 e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape), detailsPadding);
-                        y_2 detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
+                        MeasurePolicy detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
                         int detailsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 detailsLocals = composerImpl.m();
                         s_2 detailsMaterialized = y1.a_2.c(composer, detailsModifier);

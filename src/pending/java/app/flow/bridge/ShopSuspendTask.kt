@@ -16,7 +16,7 @@ import app.content.TextContent
 import app.effects.EffectCollector
 import app.imageloader.MainThreadExecution
 import app.interaction.CancelInteraction
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.interaction.ReleaseInteraction
 import app.layout.StateReader
 import app.listing.ListingFormUiState

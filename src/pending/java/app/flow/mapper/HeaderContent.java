@@ -5,7 +5,7 @@ import app.contact.ShopDialogsKt;
 import functions.Function0;
 import functions.Function2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;

@@ -37,8 +37,8 @@ import e0.w_2
 
 import app.chat.ui.a5_2
 import app.chat.ui.e2_2
-import app.chat.ui.k
-import app.chat.ui.z_2
+import e1.k
+import e1.z_2
 
 import app.details.i0_2
 

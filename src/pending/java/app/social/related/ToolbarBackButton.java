@@ -3,7 +3,7 @@ package app.social.related;
 import e0.a2_2;
 import e0.i_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import fj.e_2;
 
@@ -92,7 +92,7 @@ public final class ToolbarBackButton implements e_2 {
 
                         s_2 modifier = a2_2.f(a2_2.d(p_2.a, 0.94F), 30);
 
-                        w1_2 rowMeasure = v1_2.a(i_2.a, y1.b_2.w, composer, 6);
+                        MeasurePolicy rowMeasure = v1_2.a(i_2.a, y1.b_2.w, composer, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         s_2 modifier2 = y1.a_2.c(composer, modifier);

@@ -22,7 +22,7 @@ import foundation.Image;
 import functions.Function0;
 import functions.Function2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
 import layout.Modifiers;

@@ -14,7 +14,7 @@ import app.functions.Function2;
 import app.graphics.Brush;
 import app.graphics.BrushKt;
 import app.groups.HashCombiner;
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxContentSlot;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
