@@ -1,0 +1,30 @@
+// Stand-in for obfuscated w.d_2 (animation-core AnimationSpecKt/AnimatableKt): members hand on to the real specs.
+package w
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.core.tween
+
+object d_2 {
+    /** tween(duration, delay, easing) with the R8 default mask: bit 0 duration, bit 1 delay, bit 2 easing. */
+    @JvmStatic fun <T> x(duration: Int, delay: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        tween(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** infiniteRepeatable(animation, repeatMode) with the mask: bit 1 repeatMode. */
+    @JvmStatic fun <T> s(animation: DurationBasedAnimationSpec<T>, mode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, if (mask and 2 != 0 || mode == null) RepeatMode.Restart else mode)
+
+    @JvmStatic fun <T> t(init: (KeyframesSpec.KeyframesSpecConfig<T>) -> Unit): KeyframesSpec<T> = keyframes(init)
+
+    @JvmStatic fun a(initial: Float): Animatable<Float, AnimationVector1D> = Animatable(initial)
+}
