@@ -22,15 +22,15 @@ object k {
     private val vertical: @Composable (Modifier, Float, Color) -> Unit = { m, t, c -> VerticalDivider(m, t.dp, c) }
 
     /** HorizontalDivider(thickness, changed, default, color, composer, modifier); default bit 0 modifier, bit 1 thickness. */
-    @JvmStatic fun b(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    @JvmStatic fun b(thickness: Number, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
         divider(horizontal, thickness, default, color, composer, modifier)
     /** VerticalDivider, same arguments as [b]. */
-    @JvmStatic fun e(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    @JvmStatic fun e(thickness: Number, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
         divider(vertical, thickness, default, color, composer, modifier)
 
-    private fun divider(f: Any, thickness: Float, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
+    private fun divider(f: Any, thickness: Number, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
         (f as ComposableLambda).invoke(
             if (default and 1 != 0 || modifier == null) Modifier else modifier,
-            if (default and 2 != 0) 1f else thickness, Color(color.toULong()), composer, 0)
+            if (default and 2 != 0) 1f else thickness.toFloat(), Color(color.toULong()), composer, 0)
     }
 }

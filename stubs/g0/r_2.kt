@@ -16,7 +16,7 @@ object r_2 {
         scope.item(if (mask and 1 != 0) null else key) { call(content, this, null, currentComposer) }
 
     @Suppress("UNCHECKED_CAST")
-    private fun call(content: Any, scope: Any, index: Int?, c: Composer) {
+    internal fun call(content: Any, scope: Any, index: Int?, c: Composer) {
         if (index == null) (content as? ComposableLambda)?.invoke(scope, c, 0) ?: (content as (Any?, Any?, Any?) -> Any?)(scope, c, 0)
         else (content as? ComposableLambda)?.invoke(scope, index, c, 0) ?: (content as (Any?, Any?, Any?, Any?) -> Any?)(scope, index, c, 0)
     }

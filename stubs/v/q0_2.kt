@@ -1,4 +1,6 @@
 // Stand-in for obfuscated v.q0_2 (animation EnterExitTransitionKt): members hand on to the real enter/exit transitions.
+@file:Suppress("UNCHECKED_CAST")
+
 package v
 
 import androidx.compose.animation.EnterTransition
@@ -27,8 +29,8 @@ object q0_2 {
     @JvmStatic fun f(spec: FiniteAnimationSpec<Float>?, scale: Float, mask: Int): ExitTransition =
         scaleOut(spec ?: spring(stiffness = 400f), if (mask and 2 != 0) 0f else scale)
 
-    @JvmStatic fun j(spec: FiniteAnimationSpec<IntOffset>, offset: (Int) -> Int): EnterTransition = slideInHorizontally(spec, offset)
-    @JvmStatic fun m(spec: FiniteAnimationSpec<IntOffset>, offset: (Int) -> Int): ExitTransition = slideOutHorizontally(spec, offset)
+    @JvmStatic fun j(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<*, *>): EnterTransition = slideInHorizontally(spec, offset as (Int) -> Int)
+    @JvmStatic fun m(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<*, *>): ExitTransition = slideOutHorizontally(spec, offset as (Int) -> Int)
     @JvmStatic fun k(offset: (Int) -> Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition = slideInVertically(spec, offset)
 
     @JvmStatic fun b(): EnterTransition = expandVertically()

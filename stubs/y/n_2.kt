@@ -35,15 +35,15 @@ object n_2 {
     @JvmStatic fun h(width: Number, color: Long, shape: Shape, m: Modifier): Modifier = m.border(width.toFloat().dp, Color(color.toULong()), shape)
 
     /** clickable(enabled, onClickLabel, onClick) with the R8 default mask: bit 1 enabled, bit 2 label. */
-    @JvmStatic fun m(m: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
-        m.clickable(mask and 2 != 0 || enabled, if (mask and 4 != 0) null else label, null, onClick)
-    @JvmStatic fun l(m: Modifier, onClick: () -> Unit): Modifier = m.clickable(onClick = onClick)
+    @JvmStatic fun m(m: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): Modifier =
+        m.clickable(mask and 2 != 0 || enabled, if (mask and 4 != 0) null else label, null) { onClick() }
+    @JvmStatic fun l(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with the mask: bit 2 indication, bit 3 enabled, bit 4 role. */
     @JvmStatic fun k(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?,
-                     onClick: () -> Unit, mask: Int): Modifier =
+                     onClick: () -> Any?, mask: Int): Modifier =
         m.clickable(source, if (mask and 4 != 0) null else indication, mask and 8 != 0 || enabled, null,
-            if (mask and 16 != 0) null else role, onClick)
+            if (mask and 16 != 0) null else role) { onClick() }
 
     @JvmStatic fun u(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
 
