@@ -4,7 +4,7 @@ import app.common2.AppHelpers;
 
 import e0.a2_2;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -45,7 +45,7 @@ public final class CapacityHelpContent implements fj.e_2 {
                     // Full-width column with padding 20 and spacing 14 between the text blocks and
                     // the button.
                     y1.s_2 paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);
-                    y_2 measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     q1_2 compositionContextM = composerImpl.m();
                     y1.s_2 modifier2C = y1.a_2.c(composer, paddedModifier);
@@ -87,16 +87,16 @@ public final class CapacityHelpContent implements fj.e_2 {
                             AppScreens.StyledText("What can assigned employees do?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1265880192);
                             AppScreens.StyledText("What is capacity?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             t2_2 contentColors = e1.j.a;
-                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, ((e1.h_2) composerImpl.k(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         }
                     } else {

@@ -9,7 +9,7 @@ import app.search2.ImageSearchUiKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.room.support.l0_2;
 import app.room.support.q1_2;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         y1.p_2 modifierCompanion = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // A full-width row inside the column holds the heading text and the cancel
                         // button side by side.
                         y1.s_2 rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         q1_2 rowLocalMap = composerImpl.m();
                         y1.s_2 materializedRow = y1.a_2.c(composer, rowModifier);
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         AppScreens.Text("Why do we need this", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
                         t2_2 colorsLocal = e1.j.a;
-                        long iconTint = ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A;
+                        long iconTint = e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(colorsLocal));
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // spacing feeds both the column's item gap and the n0.e_2.b call in the
                         // button background, so changing it changes both.
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("This Comes With the Basic Package", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
@@ -198,11 +198,11 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // cannot be removed on its own. The "Got It" button below only runs
                         // action.
                         AppScreens.Text("This feature is part of the basic tier. Every subscription includes it by default, and none of the other add-ons work without it, so it can't be removed on its own.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // The modifier chain built here also carries the click handler below, so
                         // the whole box reacts to clicks, not just its label.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).v, f2.b0_2.b);
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Got It", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).a, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Got It", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Two r(true) calls come after the "Got It" text: the first after the
                         // box's child, the second after the column's last child, in reverse order
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 localMap = composerImpl.m();
                         y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -282,18 +282,18 @@ public final class ComposeContentLambda implements fj.e_2 {
                         y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("Couldn't Confirm Payment Yet", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
                                 3462, 1010);
                         TextSize bodySize = TextSize.Medium;
                         AppScreens.Text("This usually happens when a payment is in progress and briefly affects your network. Tap retry to check again.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // Unlike case 2, the button background uses colour field a and the label
                         // uses field b.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).a, f2.b0_2.b);
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
                         fj.a_2 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Retry", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).b, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Retry", null, bodySize, null, e1.h_2.b((androidx.compose.material3.ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         composerImpl.r(true);
                         composerImpl.r(true);

@@ -1,4 +1,6 @@
 package app.business;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import actions.ActionWrapper;
 
@@ -6,7 +8,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 
@@ -57,9 +59,9 @@ public final class LocationPickerContent implements Function2 {
                     // 20 serves as the column spacing, the picker's horizontal inset and one of
                     // its inner paddings; changing it moves all three.
                     float padding = 20;
-                    e0.g_2 spacing = e0.i_2.g(padding);
+                    Arrangement.HorizontalOrVertical spacing = e0.i_2.g(padding);
                     y1.g_2 horizontalAlignment = y1.b_2.z;
-                    e0.y_2 columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word,
                     // so 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composerImpl.T);
@@ -90,7 +92,7 @@ public final class LocationPickerContent implements Function2 {
                     float cornerRadius = 16;
                     y1.s_2 clippedModifier = c2.g_2.b(paddedModifier, n0.e_2.b(cornerRadius));
                     t2_2 colorsLocal = e1.j.a;
-                    y1.s_2 backgroundModifier = y.n_2.f(clippedModifier, ((e1.h_2) composerImpl.k(colorsLocal)).v, b0_2.b);
+                    y1.s_2 backgroundModifier = y.n_2.f(clippedModifier, e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), b0_2.b);
                     Function0 onClick = this.onClick;
                     boolean clickChanged = composerImpl.g(onClick);
                     Object remembered = composerImpl.S();
@@ -101,7 +103,7 @@ public final class LocationPickerContent implements Function2 {
                         composerImpl.q0(remembered);
                     }
                     y1.s_2 pickerModifier = e0.c_2.y(y.n_2.m(backgroundModifier, false, null, (Function0) remembered, 15), cornerRadius, padding);
-                    e0.y_2 pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
+                    MeasurePolicy pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
                     int pickerKeyHash = Long.hashCode(composerImpl.T);
                     q1_2 pickerLocalMap = composerImpl.m();
                     y1.s_2 pickerNodeModifier = y1.a_2.c(composer, pickerModifier);
@@ -125,11 +127,11 @@ public final class LocationPickerContent implements Function2 {
                         // Each f0 call here is closed by a matching r(false) before the next step;
                         // keep them paired when adding branches.
                         composerImpl.f0(1640348143);
-                        iconColor = ((e1.h_2) composerImpl.k(colorsLocal)).a;
+                        iconColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(1640351055);
-                        iconColor = ((e1.h_2) composerImpl.k(colorsLocal)).A;
+                        iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     }
                     z_2.a(pinPainter, null, iconModifier, iconColor, composer, 440, 0);
@@ -139,11 +141,11 @@ public final class LocationPickerContent implements Function2 {
                     long textColor;
                     if (location != null) {
                         composerImpl.f0(1640364084);
-                        textColor = ((e1.h_2) composerImpl.k(colorsLocal)).o;
+                        textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(1640367151);
-                        textColor = ((e1.h_2) composerImpl.k(colorsLocal)).A;
+                        textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal));
                         composerImpl.r(false);
                     }
                     AppScreens.Text(label, null, textSize, null, textColor, fontWeight, null, 2, 0, false, composer, 12583296, 842);
@@ -151,7 +153,7 @@ public final class LocationPickerContent implements Function2 {
                         // Both branches open with f0 and share the single r(false) after the if.
                         composerImpl.f0(-688116966);
                         AppScreens.Text("Couldn't confirm this location, try again", null, TextSize.Small, null,
-                                ((e1.h_2) composerImpl.k(colorsLocal)).w, null, null, 0, 0, false, composer, 390, 1002);
+                                e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), null, null, 0, 0, false, composer, 390, 1002);
                     } else {
                         composerImpl.f0(-699957478);
                     }

@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
 import android.net.Uri;
@@ -92,7 +94,7 @@ public final class ScreenLambda implements fj.e_2 {
                 return unit;
             case 3:
                 int flags4 = i1.t_2.M(this.number | 1);
-                e0.c_2.b((y1.s_2) this.first, (e0.f_2) this.second, (e0.h_2) this.third, (e0.r0_2) this.fourth, (s1.d_2) this.fifth, composer, flags4);
+                e0.c_2.b((y1.s_2) this.first, (Arrangement.Horizontal) this.second, (Arrangement.Vertical) this.third, (e0.r0_2) this.fourth, (s1.d_2) this.fifth, composer, flags4);
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
@@ -136,7 +138,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Dialog column: title, message and the row with both buttons
                     y1.p_2 modifierCompanion = y1.p_2.a;
                     y1.s_2 columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     int columnKey = Long.hashCode(composerImpl.T);
                     i1.q1_2 columnLocals = composerImpl.m();
                     y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -175,11 +177,11 @@ public final class ScreenLambda implements fj.e_2 {
                     TextSize font = TextSize.Medium;
                     i1.t2_2 colorsLocal = e1.j.a;
                     i1.l0_2 colorsComposer = (i1.l0_2) composer;
-                    AppScreens.AppText(message, null, font, null, ((e1.h_2) colorsComposer.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                    AppScreens.AppText(message, null, font, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
 
                     // Button row
                     y1.s_2 rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
-                    e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
+                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
                     int rowKey = Long.hashCode(composerImpl.T);
                     i1.q1_2 rowLocals = composerImpl.m();
                     y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -199,7 +201,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Shared by both buttons so their corners and their vertical padding match.
                     float cornerRadius = 10;
                     y1.s_2 keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
-                    long keepColor = ((e1.h_2) colorsComposer.k(colorsLocal)).v;
+                    long keepColor = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal));
                     f2.m0_2 rectangleShape = f2.b0_2.b;
                     y1.s_2 keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
@@ -236,7 +238,7 @@ public final class ScreenLambda implements fj.e_2 {
                     composerImpl.r(true);
 
                     // "Delete" button
-                    y1.s_2 deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), ((e1.h_2) colorsComposer.k(colorsLocal)).w, rectangleShape);
+                    y1.s_2 deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), e1.h_2.w((androidx.compose.material3.ColorScheme) colorsComposer.k(colorsLocal)), rectangleShape);
                     boolean deleteChanged = composerImpl.g(onDelete);
                     Object deleteClick = composerImpl.S();
                     // Same caching rule as the Keep it button, keyed on onDelete.

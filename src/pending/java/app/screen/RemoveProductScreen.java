@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.common2.AppHelpers;
 import components.Text;
@@ -11,7 +12,7 @@ import text.TextSize;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f2.s0_2;
 
@@ -70,9 +71,9 @@ public final class RemoveProductScreen implements fj.e_2 {
             final y1.p_2 modifier = y1.p_2.a;
             final y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
             final float spacing = 12;
-            final e0.g_2 columnArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
             final y1.g_2 horizontalAlignment = y1.b_2.z;
-            final e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
+            final MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
             // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)); for example, T =
             // 0x100000001 gives 0.
             final int hashCode = Long.hashCode(composerImpl.T);
@@ -104,13 +105,13 @@ public final class RemoveProductScreen implements fj.e_2 {
             final StockItem product = this.product;
             final String name = product.name;
             final int inStock = product.quantity;
-            Text.Label(name, null, TextSize.Medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(name, null, TextSize.Medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             Spacers.VerticalSpace(4, composer, 0x6);
 
             final y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-            final e0.g_2 rowArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g(spacing);
             final y1.h_2 verticalAlignment = y1.b_2.w;
-            final w1_2 rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
+            final MeasurePolicy rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
             final int hashCode2 = Long.hashCode(composerImpl.T);
             final q1_2 localMap2 = composerImpl.m();
             final y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -140,7 +141,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             ProductSummary.InputField(value, this.onValueChange, quantityModifier, "Quantity to remove", string, s2, null, null, null, keyboardOptions, null, false, false, null, composer, 3456, 0x6, 31680);
 
             final y1.s_2 reasonColumnModifier = a2_2.d(modifier, 1.0F);
-            final e0.y_2 reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
+            final MeasurePolicy reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
             final int hashCode3 = Long.hashCode(composerImpl.T);
             final q1_2 localMap3 = composerImpl.m();
             final y1.s_2 reasonColumnMaterialized = y1.a_2.c(composer, reasonColumnModifier);
@@ -155,11 +156,11 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode3, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, reasonColumnMaterialized);
             final TextSize textSize = TextSize.Small;
-            Text.Label("Reason", null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x186, 0x3EA);
+            Text.Label("Reason", null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x186, 0x3EA);
             final y1.s_2 boxSize = a2_2.h(a2_2.d(modifier, 1.0F), 90, 0.0F, 2);
             // The same radius feeds both n0.e_2.b calls, so change them together.
             final float radius = 10;
-            final y1.s_2 boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.k.g(composer).v, f2.b0_2.b);
+            final y1.s_2 boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.h_2.v(e1.k.g(composer)), f2.b0_2.b);
             final float borderWidth = 1;
             final String errorMessage = this.errorMessage;
             long borderColor;
@@ -168,7 +169,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // with r(false), under different keys.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.f0(-1730338176);
-                borderColor = e1.k.g(composer).w;
+                borderColor = e1.h_2.w(e1.k.g(composer));
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-1730336730);
@@ -191,8 +192,8 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode4, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, boxMaterialized);
             final y1.s_2 reasonFieldModifier = a2_2.d(modifier, 1.0F);
-            final j3.o0_2 textStyle = new j3.o0_2(e1.k.g(composer).o, AppTypography.body, null, null, 0L, 0, 0L, 16777212);
-            final s0_2 cursorBrush = new s0_2(e1.k.g(composer).a);
+            final j3.o0_2 textStyle = new j3.o0_2(e1.h_2.o(e1.k.g(composer)), AppTypography.body, null, null, 0L, 0, 0L, 16777212);
+            final s0_2 cursorBrush = new s0_2(e1.h_2.a(e1.k.g(composer)));
             final fj.c_2 onReasonChange = this.onReasonChange;
             final boolean changed = composerImpl.g(onReasonChange);
             Object remembered = composerImpl.S();
@@ -209,7 +210,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             composerImpl.r(true);
 
             final y1.s_2 counterModifier = a2_2.d(modifier, 1.0F);
-            final w1_2 counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
+            final MeasurePolicy counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
             final int hashCode5 = Long.hashCode(composerImpl.T);
             final q1_2 localMap5 = composerImpl.m();
             final y1.s_2 counterMaterialized = y1.a_2.c(composer, counterModifier);
@@ -227,7 +228,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // pass, decided by S0 on errorMessage.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.f0(-1828901749);
-                Text.Label(errorMessage, null, textSize, null, e1.k.g(composer).w, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+                Text.Label(errorMessage, null, textSize, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-1828647115);
@@ -239,7 +240,7 @@ public final class RemoveProductScreen implements fj.e_2 {
                 e0.c_2.g(composer, new g1_2(1.0F, true));
                 composerImpl.r(false);
             }
-            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             composerImpl.r(true);
             // Two closes in a row: the first ends the counter row, the second the reason column
             // opened before the "Reason" label.

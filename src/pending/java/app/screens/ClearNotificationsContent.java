@@ -9,11 +9,10 @@ import app.util2.AppUtils;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 import f2.b0_2;
 import f2.m0_2;
 import app.room.support.l0_2;
@@ -119,7 +118,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y1.g_2 centerHorizontally = y1.b_2.Z;
                         // The same 16 is also the corner radius of the button row below.
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
                         s_2 columnModifier = y1.a_2.c(composer, padded);
@@ -144,24 +143,24 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnModifier);
                         z_2.a(r_2.Q(R.drawable.trash, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F),
-                                e1.k.g(composer).w, composer, 440, 0);
+                                e1.h_2.w(e1.k.g(composer)), composer, 440, 0);
                         TextSize extraLarge = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.text("Clear All Notifications?", null, extraLarge, center, 0L, null, null, 0, 0, false,
                                 composer, 3462, 1010);
                         TextSize medium = TextSize.Medium;
                         AppScreens.text("This will permanently remove every notification for this profile. This action cannot be undone.",
-                                null, medium, center, e1.k.g(composer).A, null, null, 4, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 4, 0, false, composer, 12586374, 866);
                         s_2 warningWidth = a2_2.d(modifier, 1.0F);
                         // Used both for the clip shape and for the e0.c_2.x call on the warning
                         // box.
                         float cornerRadius = 12;
                         s_2 clipped = c2.g_2.b(warningWidth, n0.e_2.b(cornerRadius));
-                        long surfaceColor = e1.k.g(composer).v;
+                        long surfaceColor = e1.h_2.v(e1.k.g(composer));
                         m0_2 rectangle = b0_2.b;
                         s_2 warningBox = e0.c_2.x(y.n_2.f(clipped, surfaceColor, rectangle), cornerRadius);
                         y1.h_2 centerVertically = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                         int warningHash = Long.hashCode(composerImpl.T);
                         q1_2 warningLocals = composerImpl.m();
                         s_2 warningModifier = y1.a_2.c(composer, warningBox);
@@ -176,10 +175,10 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y6.t_2.h(warningHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, warningModifier);
                         k2.c_2 bellPainter = r_2.Q(R.drawable.bell, composer, 0);
-                        long iconTint = e1.k.g(composer).w;
+                        long iconTint = e1.h_2.w(e1.k.g(composer));
                         z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                         AppScreens.text("You won't be able to recover any of these notifications once cleared.", null,
-                                TextSize.Small, null, e1.k.g(composer).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Ends the warning row, so the button row becomes a sibling inside the
                         // column rather than a child of the row.
                         composerImpl.r(true);
@@ -187,8 +186,8 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         // 70 sets the button row's height and each button's height.
                         float buttonHeight = 70;
                         s_2 buttonsBox = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(spacing)),
-                                e1.k.g(composer).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                                e1.h_2.v(e1.k.g(composer)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                         int buttonsHash = Long.hashCode(composerImpl.T);
                         q1_2 buttonsLocals = composerImpl.m();
                         s_2 buttonsModifier = y1.a_2.c(composer, buttonsBox);
@@ -232,12 +231,12 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, cancelModifier);
-                        AppScreens.text("Cancel", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppScreens.text("Cancel", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Ends the cancel box, so the divider and the confirm box follow it inside
                         // the button row.
                         composerImpl.r(true);
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                         s_2 confirmArea = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         fj.a_2 confirm = onConfirm;
                         boolean confirmChanged = composerImpl.g(confirm);
@@ -271,7 +270,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1102143066);
-                            AppScreens.text("Clear All", null, medium, null, e1.k.g(composer).w, null, null, 0, 0, false,
+                            AppScreens.text("Clear All", null, medium, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false,
                                     composer, 390, 1002);
                             composerImpl.r(false);
                         }

@@ -1,4 +1,5 @@
 package business.settings;
+import androidx.compose.foundation.layout.Arrangement;
 
 import buttons.Buttons;
 
@@ -6,10 +7,10 @@ import components.AppComponents;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 import f2.m0_2;
@@ -76,7 +77,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -112,19 +113,19 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // Up to 8 lines are allowed for the body text before it stops growing; the
                         // title above passes 0 for the same argument.
                         AppComponents.Text("Removing your location means your shop, products and posts will no longer appear in discovery feeds or search results. Customers won't be able to find you nearby.",
-                                null, medium, center, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         y1.s_2 infoWidth = a2_2.d(modifier, 1.0F);
                         // inset is used twice, as the corner radius of the info box and as its
                         // padding, so changing it changes both together; 12 gives 12-unit corners
                         // and 12-unit padding.
                         float inset = 12;
                         y1.s_2 infoClipped = c2.g_2.b(infoWidth, n0.e_2.b(inset));
-                        long infoBackground = ((e1.h_2) themeComposer.k(colorSchemeLocal)).v;
+                        long infoBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal));
                         m0_2 rectangle = b0_2.b;
                         y1.s_2 infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         y1.h_2 verticalAlignment = y1.b_2.x;
-                        w1_2 infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int infoKeyHash = Long.hashCode(impl.T);
                         q1_2 infoLocals = impl.m();
                         y1.s_2 infoMaterialized = y1.a_2.c(composer, infoModifier);
@@ -140,12 +141,12 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, infoMaterialized);
                         // The icon size reuses spacing (16), the same value as the column's
                         // vertical gap. Changing the gap therefore also resizes this icon.
-                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, composer, 440,
+                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, 440,
                                 0);
                         // The info note is limited to 3 lines so the box stays compact beside its
                         // 16-unit icon.
                         AppComponents.Text("You can re-enable your location at any time from settings.", null, TextSize.Small, null,
-                                ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, null, null, 3, 0, false, composer, 12583302, 874);
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Pairs with the info row opened at the second layout start. It must come
                         // before the button row starts, so the buttons become a sibling of the
                         // info row rather than its child.
@@ -155,8 +156,8 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // and Make Private. Keep them in one variable so the divider always spans
                         // the full row height of 60.
                         float buttonHeight = 60;
-                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
                         y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -201,14 +202,14 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         // Pairs with the cancel box, so the divider and the confirm box that
                         // follow sit in the button row beside it.
                         impl.r(true);
                         // The divider is given the same height as the row, buttonHeight, so it
                         // separates the two equal-weight cells from top to bottom.
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.k(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         y1.s_2 confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.i(target);
                         Object confirmAction = impl.S();
@@ -275,7 +276,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         y1.g_2 horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -308,7 +309,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         t2_2 colorSchemeLocal = e1.j.a;
                         l0_2 themeComposer = (l0_2) composer;
                         AppComponents.Text("This will permanently delete your shop and everything linked to it \u2014 all products, posts, services, bookings, employee accounts and analytics. This cannot be undone.",
-                                null, medium, center, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         y1.s_2 warningWidth = a2_2.d(modifier, 1.0F);
                         float inset = 12;
                         y1.s_2 warningClipped = c2.g_2.b(warningWidth, n0.e_2.b(inset));
@@ -320,9 +321,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                         long warningBackground = f2.u_2.b(((AppColors) impl.k(appColorsLocal)).danger, 0.08F);
                         m0_2 rectangle = b0_2.b;
                         y1.s_2 warningModifier = e0.c_2.x(y.n_2.f(warningClipped, warningBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         y1.h_2 verticalAlignment = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int warningKeyHash = Long.hashCode(impl.T);
                         q1_2 warningLocals = impl.m();
                         y1.s_2 warningMaterialized = y1.a_2.c(composer, warningModifier);
@@ -345,8 +346,8 @@ public final class ShopSettingsContent implements fj.e_2 {
                         impl.r(true);
                         y1.s_2 buttonsWidth = a2_2.d(modifier, 1.0F);
                         float buttonHeight = 60;
-                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        y1.s_2 buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.T);
                         q1_2 buttonsLocals = impl.m();
                         y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -388,10 +389,10 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         impl.r(true);
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.k(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.k(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         y1.s_2 confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.i(target);
                         Object confirmAction = impl.S();
@@ -440,7 +441,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -463,7 +464,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         TextSize small = TextSize.Small;
                         t2_2 colorSchemeLocal = e1.j.a;
                         AppComponents.Text("At least one is required. A phone number is preferred, since most customers would rather call than text.",
-                                null, small, null, ((e1.h_2) ((l0_2) composer).k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) ((l0_2) composer).k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                         s2_2 state = this.uiState;
                         String phone = ((BusinessProfileUiState) state.getValue()).phone;
                         // A null error string means the field shows no error. Phone and email read
@@ -527,7 +528,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
@@ -592,7 +593,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if (impl.V(forced, dirty)) {
                         y1.p_2 modifier = y1.p_2.a;
                         y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
                         y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
