@@ -12,8 +12,8 @@ import lazyitems.GridScope
 import lazygrid.GridScrollState
 import lazygrid.GridSpan
 import motion.OffsetFunctions
-import navigation.NavOptionsBuilder
-import navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import placeholders.PlaceholderContent
 import plugin.Hooks
 import plugin.PluginBuilder

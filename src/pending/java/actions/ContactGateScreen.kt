@@ -9,7 +9,7 @@ import layout.PaddingValues
 import layout.SizeModifiers
 import lazyitems.ListRegistry
 import navactions.NavigationCallback
-import navigation.NavController
+import androidx.navigation.NavController
 import node.NodeSetters
 import app.room.support.Composer
 import app.room.support.ComposerImpl

@@ -14,11 +14,11 @@ import app.room.support.EmptyMarker;
 
 import app.util2.KeyValuePair;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 

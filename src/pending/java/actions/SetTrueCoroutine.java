@@ -4,17 +4,17 @@ import app.room.support.MutableState;
 
 import continuation.Continuation2;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambdaBase;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that sets a Boolean state to true and returns Unit.

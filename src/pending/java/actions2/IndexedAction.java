@@ -1,7 +1,7 @@
 package actions2;
 
 import androidx.lifecycle.ViewModelScopes;
-import app.util2.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 

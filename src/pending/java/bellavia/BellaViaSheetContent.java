@@ -23,6 +23,10 @@ import text.TextSize;
 import unnamed.ClickCallback;
 
 import widgets.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two behaviours picked by mode. Mode 0, from the first constructor, builds the
@@ -30,21 +34,21 @@ import widgets.AppUtils;
  * five values back into BellaViaSheet. All fields are final, so a new sort option or guides
  * state needs a new instance.
  */
-public final class BellaViaSheetContent implements fj.e_2 {
+public final class BellaViaSheetContent implements Function2 {
     public final int mode;
-    public final fj.a_2 onSortClick;
-    public final fj.a_2 onClose;
+    public final Function0 onSortClick;
+    public final Function0 onClose;
     public final SortOption sortOption;
     public final boolean guidesEnabled;
-    public final fj.c_2 onGuidesChange;
+    public final Function1 onGuidesChange;
 
     /**
      * The two constructors take the values in different orders. Both place two fj.a_2 callbacks
      * side by side, so swapping onSortClick and onClose still compiles and would wire the close
      * icon to sorting.
      */
-    public BellaViaSheetContent(fj.a_2 onSortClick, fj.a_2 onClose, SortOption sortOption, boolean guidesEnabled,
-            fj.c_2 onGuidesChange) {
+    public BellaViaSheetContent(Function0 onSortClick, Function0 onClose, SortOption sortOption, boolean guidesEnabled,
+            Function1 onGuidesChange) {
         mode = 0;
         this.onSortClick = onSortClick;
         this.onClose = onClose;
@@ -133,7 +137,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         AppUtils.AppText("Shift Settings", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
                         long iconColor = e1.k.g(composer).A;
-                        fj.a_2 closeCallback = onClose;
+                        Function0 closeCallback = onClose;
                         // A new ClickCallback is made only when g(onClose) is true or S() returned
                         // the empty marker. Otherwise whatever S() returned is cast to fj.a_2 and
                         // passed on, so that slot must already hold a callback.
@@ -146,7 +150,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                             closeClick = new ClickCallback(10, closeCallback);
                             composerImpl.q0(closeClick);
                         }
-                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (fj.a_2) closeClick, composer, 384, 8);
+                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (Function0) closeClick, composer, 384, 8);
                         composerImpl.r(true);
                         q6.b_2.i(4, composer, 6);
                         // Clickable "sort products" row
@@ -158,7 +162,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         long rowBackground = e1.k.g(composer).v;
                         m0_2 rectangleShape = f2.b0_2.b;
                         y1.s_2 sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
-                        fj.a_2 sortCallback = onSortClick;
+                        Function0 sortCallback = onSortClick;
                         boolean sortChanged = composerImpl.g(sortCallback);
                         Object sortClick = composerImpl.S();
                         if (sortChanged || sortClick == empty) {
@@ -167,7 +171,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         }
                         // Only the sort row gets a click. rowPadding is layered on after it, and
                         // the guides row builds the same chain without a click.
-                        y1.s_2 sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
+                        y1.s_2 sortRowClickable = y.n_2.m(sortRowBackground, false, null, (Function0) sortClick, 15);
                         float rowPadding = 14;
                         y1.s_2 sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
                         w1_2 sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
@@ -301,14 +305,14 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         boolean checked = !this.guidesEnabled;
                         // A new SwitchCallback is made only when g(onGuidesChange) is true or S()
                         // returned the empty marker, as with the click callbacks.
-                        fj.c_2 guidesCallback = onGuidesChange;
+                        Function1 guidesCallback = onGuidesChange;
                         boolean guidesChanged = composerImpl.g(guidesCallback);
                         Object checkedChange = composerImpl.S();
                         if (guidesChanged || checkedChange == empty) {
                             checkedChange = new SwitchCallback(1, guidesCallback);
                             composerImpl.q0(checkedChange);
                         }
-                        x4_2.a(checked, (fj.c_2) checkedChange, null, false,
+                        x4_2.a(checked, (Function1) checkedChange, null, false,
                                 e1.k.f(e1.k.g(composer).b, e1.k.g(composer).a, 0L, 0L, composer, 65532), composer,
                                 0, 92);
                         // These two r(true) calls match the guides row and outer column blocks.
@@ -317,7 +321,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -326,7 +330,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                     int updatedFlags = i1.t_2.M(1);
                     BellaViaSheetKt.BellaViaSheet(this.guidesEnabled, sortOption, onGuidesChange,
                             onSortClick, onClose, composer, updatedFlags);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -334,8 +338,8 @@ public final class BellaViaSheetContent implements fj.e_2 {
     /**
      * This is the mode 1 constructor. marker only distinguishes this overload and is not stored.
      */
-    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, fj.c_2 onGuidesChange,
-            fj.a_2 onSortClick, fj.a_2 onClose, int marker) {
+    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, Function1 onGuidesChange,
+            Function0 onSortClick, Function0 onClose, int marker) {
         mode = 1;
         this.guidesEnabled = guidesEnabled;
         this.sortOption = sortOption;

@@ -1,6 +1,6 @@
 package booking;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChunkContinuation extends ContinuationImpl {
     public int index;

@@ -1,9 +1,9 @@
 package booking;
 
 import app.util2.Result;
-import vi.Continuation;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepDContinuation extends ContinuationImpl {
     public Object result;

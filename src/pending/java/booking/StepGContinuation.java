@@ -1,8 +1,8 @@
 package booking;
 
 import app.util2.Result;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepGContinuation extends ContinuationImpl {
     public Object result;

@@ -5,12 +5,14 @@ import controllers.ScreenController;
 import app.room.support.d1_2;
 
 import rj.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three actions hand a ControllerTask to g0_2.z on scope and then set visible to false. Only
  * the task selector differs: 0, 2, or 3 for the default.
  */
-public final class DismissAction implements fj.a_2 {
+public final class DismissAction implements Function0 {
     public final int action;
     public final rj.d0_2 scope;
     public final ScreenController controller;
@@ -53,6 +55,6 @@ public final class DismissAction implements fj.a_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

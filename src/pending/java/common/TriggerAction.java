@@ -1,10 +1,13 @@
 package common;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every action calls exactly one of target.f() or target.g(). f() runs for 0, 4, 5, 7, 11, 15 and
  * 24, and g() for all others.
  */
-public final class TriggerAction implements fj.a_2 {
+public final class TriggerAction implements Function0 {
     public final int action;
     public final d9.c_2 target;
 
@@ -109,6 +112,6 @@ public final class TriggerAction implements fj.a_2 {
                 target.g();
                 break;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package continuation;
 
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.Result;
 
 public final class AsyncInvokeContinuation extends ContinuationImpl {

@@ -1,8 +1,9 @@
 package coroutine;
 
 import app.paging.QueryPagingSource;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionFactory implements fj.a_2 {
+public final class ActionFactory implements Function0 {
 
     // Selects which paging source is created.
     public final int car;

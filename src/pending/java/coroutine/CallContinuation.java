@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class CallContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
 
    public final EmployeeFetcher employeeFetcher;
    public Object lastResult;
    public int suspensionPoint;
 
-    public CallContinuation(EmployeeFetcher employeeFetcher, xi.c_2 continuation) {
+    public CallContinuation(EmployeeFetcher employeeFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.employeeFetcher = employeeFetcher;
     }
@@ -18,7 +21,7 @@ public final class CallContinuation extends xi.c_2 {
         this.suspensionPoint |= Integer.MIN_VALUE;
         Object obj2 = this.employeeFetcher.fetchEmployee(null, this);
         // A suspended marker passes up as is; only a finished result is wrapped in ri.o_2.
-        if (obj2 == wi.a_2.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new ri.o_2(obj2);

@@ -1,13 +1,15 @@
 package coroutine;
 
-public final class ClearContinuation extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearContinuation extends ContinuationImpl {
 
     public int savedInt;
     public Object result;
     public int suspensionPoint;
     public final PagedSource pagedSource;
 
-    public ClearContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
+    public ClearContinuation(PagedSource pagedSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class ConfigContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigContinuation extends ContinuationImpl {
 
    public final ProviderEmployeeApi providerEmployeeApi;
    public Object result;
    public int suspensionPoint;
 
-    public ConfigContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public ConfigContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +22,6 @@ public final class ConfigContinuation extends xi.c_2 {
         Object obj2 = this.providerEmployeeApi.fetchEmployee(null, this);
         // The sign bit set above flags a resume. A finished fetchEmployee result is wrapped in
         // ri.o_2; a suspension is not.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,13 +1,15 @@
 package coroutine;
 
-public final class FormatContinuation extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FormatContinuation extends ContinuationImpl {
 
     public int savedInt;
     public Object result;
     public int suspensionPoint;
     public final PagedSource pagedSource;
 
-    public FormatContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
+    public FormatContinuation(PagedSource pagedSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class LoadContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
 
     public final EmployeeRequestApi api;
     public Object result;
     public int suspensionPoint;
 
-    public LoadContinuation(EmployeeRequestApi api, xi.c_2 continuation) {
+    public LoadContinuation(EmployeeRequestApi api, ContinuationImpl continuation) {
         super(continuation);
 
         this.api = api;
@@ -19,6 +22,6 @@ public final class LoadContinuation extends xi.c_2 {
         Object obj2 = this.api.createEmployee(null, this);
         // Only a finished createEmployee result is wrapped in ri.o_2; the suspended marker passes
         // through.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class ReadContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
 
     public final EmployeeRequestApi api;
     public Object result;
     public int suspensionPoint;
 
-    public ReadContinuation(EmployeeRequestApi api, xi.c_2 continuation) {
+    public ReadContinuation(EmployeeRequestApi api, ContinuationImpl continuation) {
         super(continuation);
 
         this.api = api;
@@ -19,6 +22,6 @@ public final class ReadContinuation extends xi.c_2 {
         Object obj2 = this.api.loadEmployee(null, this);
         // loadEmployee's finished result is wrapped in ri.o_2; a suspended marker returns
         // unchanged.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

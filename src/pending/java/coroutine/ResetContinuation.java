@@ -1,6 +1,8 @@
 package coroutine;
 
-public final class ResetContinuation extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetContinuation extends ContinuationImpl {
 
     public int savedInt;
     public Object result;
@@ -8,7 +10,7 @@ public final class ResetContinuation extends xi.c_2 {
 
     public final PagedSource pagedSource;
 
-    public ResetContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
+    public ResetContinuation(PagedSource pagedSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

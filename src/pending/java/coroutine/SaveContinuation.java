@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class SaveContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object result;
     public int suspensionPoint;
 
-    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +22,6 @@ public final class SaveContinuation extends xi.c_2 {
         // The continuation is the middle argument, with null on both sides. Only a finished result
         // is wrapped in ri.o_2.
         Object obj2 = this.providerEmployeeApi.uploadBytes(null, this, null);
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

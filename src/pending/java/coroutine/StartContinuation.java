@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class StartContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartContinuation extends ContinuationImpl {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object result;
     public int suspensionPoint;
 
-    public StartContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public StartContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +22,6 @@ public final class StartContinuation extends xi.c_2 {
         // fetchAll takes only the continuation. Its finished result is wrapped in ri.o_2; the
         // suspended marker is not.
         Object obj2 = this.providerEmployeeApi.fetchAll(this);
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,12 +1,15 @@
 package coroutine;
 
-public final class StopContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StopContinuation extends ContinuationImpl {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object resultObtained;
     public int suspensionPoint;
 
-    public StopContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public StopContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +22,6 @@ public final class StopContinuation extends xi.c_2 {
         // fetchByKey gets a null first argument here. A finished result is wrapped in ri.o_2; a
         // suspension is returned as is.
         Object obj2 = this.providerEmployeeApi.fetchByKey(null, this);
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,6 +1,8 @@
 package coroutine;
 
-public final class TimerContinuation extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimerContinuation extends ContinuationImpl {
 
     public int savedInt;
     public Object result;
@@ -8,7 +10,7 @@ public final class TimerContinuation extends xi.c_2 {
 
    public final PagedSource pagedSource;
 
-    public TimerContinuation(PagedSource pagedSource, xi.c_2 continuation) {
+    public TimerContinuation(PagedSource pagedSource, ContinuationImpl continuation) {
         super(continuation);
 
         this.pagedSource = pagedSource;

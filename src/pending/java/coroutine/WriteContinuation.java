@@ -1,13 +1,16 @@
 package coroutine;
 
-public final class WriteContinuation extends xi.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WriteContinuation extends ContinuationImpl {
 
    public final EmployeeRequestApi api;
 
    public Object result;
    public int suspensionPoint;
 
-    public WriteContinuation(EmployeeRequestApi api, xi.c_2 continuation) {
+    public WriteContinuation(EmployeeRequestApi api, ContinuationImpl continuation) {
         super(continuation);
 
         this.api = api;
@@ -20,6 +23,6 @@ public final class WriteContinuation extends xi.c_2 {
         Object obj2 = this.api.loadEmployeeSummary(null, this);
         // Only a completed loadEmployeeSummary result gets the ri.o_2 wrapper; a suspension passes
         // through untouched.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,9 +1,9 @@
 package coroutine2;
 
 import app.util2.Result;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationOne extends ContinuationImpl {
     public final ScheduleService this$0;

@@ -1,8 +1,8 @@
 package coroutine2;
 
 import app.util2.Result;
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationTwo extends ContinuationImpl {
    public Object result;

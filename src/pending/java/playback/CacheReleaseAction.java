@@ -3,19 +3,24 @@ package playback;
 import app.util.AppHelpers;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheReleaseAction extends xi.i_2 implements fj.e_2 {
+public final class CacheReleaseAction extends SuspendLambda implements Function2 {
 
    public final boolean cacheEnabled;
 
-    public CacheReleaseAction(boolean releaseCache, vi.d_2 continuation) {
+    public CacheReleaseAction(boolean releaseCache, Continuation continuation) {
         super(2, continuation);
 
         this.cacheEnabled = releaseCache;
     }
 
     @Override
-    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheReleaseAction(this.cacheEnabled, continuation);
     }
 
@@ -23,15 +28,15 @@ public final class CacheReleaseAction extends xi.i_2 implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy and returns unit directly. invokeSuspend never
         // returns the suspended marker.
-        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((rj.d0_2) obj, (vi.d_2) obj2);
-        ri.d0_2 unit = ri.d0_2.a;
+        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((rj.d0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cacheReleaseAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ri.p_2.z(obj);
         // Only a false flag releases the shared loader; true leaves it in place.
         if (!this.cacheEnabled) {
@@ -57,6 +62,6 @@ public final class CacheReleaseAction extends xi.i_2 implements fj.e_2 {
             // Cleared even when the loader was null or already released.
             AppHelpers.sharedLoader = null;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

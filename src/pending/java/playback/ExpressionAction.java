@@ -1,8 +1,10 @@
 package playback;
 
 import app.business.state.FeatureScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExpressionAction implements fj.e_2 {
+public final class ExpressionAction implements Function2 {
 
     public final Object args1;
     public final int i;
@@ -41,6 +43,6 @@ public final class ExpressionAction implements fj.e_2 {
                 FeatureScreenKt.ContentBox(this.args2, composableLambda, composer2, i1.t_2.M(this.args4 | 1));
                 break;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

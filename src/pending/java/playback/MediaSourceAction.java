@@ -1,15 +1,18 @@
 package playback;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of showEditablePicture, so each invoke repeats the call with the same
  * stored values.
  */
-public final class MediaSourceAction implements fj.e_2 {
+public final class MediaSourceAction implements Function2 {
     public final String label;
-    public final fj.a_2 onClick;
-    public final fj.a_2 onRemove;
+    public final Function0 onClick;
+    public final Function0 onRemove;
     public final boolean enabled;
     public final Uri uri;
     public final int width;
@@ -22,7 +25,7 @@ public final class MediaSourceAction implements fj.e_2 {
     public final int flagsB;
     public final int flagsC;
 
-    public MediaSourceAction(String label, fj.a_2 onClick, fj.a_2 onRemove, boolean enabled, Uri uri,
+    public MediaSourceAction(String label, Function0 onClick, Function0 onRemove, boolean enabled, Uri uri,
                              int width, int height, f2.q0_2 checkoutState, int iconRes,
                              int iconTint, String hint, int flagsA, int flagsB, int flagsC) {
 
@@ -53,6 +56,6 @@ public final class MediaSourceAction implements fj.e_2 {
             iconRes, iconTint, hint, (i1.n_2) composer,
         i1.t_2.M(flagsA | 1), i1.t_2.M(flagsB), flagsC);
 
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package playback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler implements PointerInputEventHandler {
 
@@ -27,7 +30,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(s2.z_2 pointerScope, Continuation continuation) {
         // Mode 0 waits through a0.o_2.k. Other modes call a0.f5_2.d with two null arguments and a
         // final argument of 14.
         switch (this.i) {
@@ -38,13 +41,13 @@ public final class PointerHandler implements PointerInputEventHandler {
 
                 // In both branches, suspended markers pass through and completion maps to
                 // ri.d0_2.a.
-                return awaitGesture != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : awaitGesture;
+                return awaitGesture != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaitGesture;
             default:
                 Object detectGestures = a0.f5_2.d(pointerScope,
                 new a0.c3_2(this.progressState, this.bufferedState, this.durationState, this.pressState, this.releaseState, 6),
                 null, null, continuation, 14);
 
-                return detectGestures != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures;
+                return detectGestures != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures;
         }
     }
 }

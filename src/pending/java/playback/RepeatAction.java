@@ -1,17 +1,20 @@
 package playback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Despite the name, action runs exactly once per invoke, whatever repeatCount holds.
  */
-public final class RepeatAction implements fj.a_2 {
+public final class RepeatAction implements Function0 {
 
     public final int repeatCount;
-    public final fj.a_2 action;
+    public final Function0 action;
 
     /**
      * Any int is accepted. Negative values and values above 28 take the default branch.
      */
-    public RepeatAction(int i, fj.a_2 function0) {
+    public RepeatAction(int i, Function0 function0) {
         this.repeatCount = i;
         this.action = function0;
     }
@@ -113,6 +116,6 @@ public final class RepeatAction implements fj.a_2 {
                 break;
         }
         // Reached only after action returns; an exception from action propagates instead.
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

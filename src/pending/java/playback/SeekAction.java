@@ -1,12 +1,14 @@
 package playback;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call moves the player, records the new position in seekPosition, and updates the direction
  * and label states.
  */
-public final class SeekAction implements fj.c_2 {
+public final class SeekAction implements Function1 {
     public final i1.k1_2 positionState;
     public final ExoPlayer player;
     // 0 seeks backward, any other value seeks forward.
@@ -61,6 +63,6 @@ public final class SeekAction implements fj.c_2 {
                 this.seekLabel.setValue("+" + (millis2 / 1000) + "s");
                 break;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

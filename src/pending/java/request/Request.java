@@ -6,9 +6,9 @@ import attributes.Attributes;
 
 import call.ClientCall;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import http.ContextProvider;
 import http.IoDispatchers;

@@ -8,7 +8,7 @@ import attributes.Attributes;
 
 import call.ClientCall;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import http.Headers;
 import http.HeadersHolder;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import playback.MediaPreviewWindow
 import org.koin.androidx.compose.koinViewModel
-import x8.NavController
+import androidx.navigation.NavController
 
 @Composable
 fun PostDraftContent(

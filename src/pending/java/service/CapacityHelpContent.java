@@ -10,22 +10,24 @@ import app.room.support.l0_2;
 import app.room.support.q1_2;
 import app.room.support.t2_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import cronet.AppScreens;
 
 import text.TextSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument constructor gives mode 0, which draws the help sheet. The three-argument one
  * gives mode 1, which forwards to SubmitButton; its int is not stored.
  */
-public final class CapacityHelpContent implements fj.e_2 {
+public final class CapacityHelpContent implements Function2 {
     public final int action;
     public final CapacityMode capacityMode;
-    public final fj.a_2 onGotIt;
+    public final Function0 onGotIt;
 
-    public CapacityHelpContent(CapacityMode capacityMode, fj.a_2 function0) {
+    public CapacityHelpContent(CapacityMode capacityMode, Function0 function0) {
         this.action = 0;
         this.capacityMode = capacityMode;
         this.onGotIt = function0;
@@ -111,19 +113,19 @@ public final class CapacityHelpContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 // Mode 1 ignores the incoming flags and passes the fixed value M(49).
                 int changed = i1.t_2.M(49);
                 ServiceEditorUiKt.SubmitButton(this.capacityMode, this.onGotIt, composer, changed);
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public CapacityHelpContent(CapacityMode capacityMode, fj.a_2 function0, int i) {
+    public CapacityHelpContent(CapacityMode capacityMode, Function0 function0, int i) {
         this.action = 1;
         this.capacityMode = capacityMode;
         this.onGotIt = function0;

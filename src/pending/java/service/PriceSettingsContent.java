@@ -24,7 +24,7 @@ import inputs.CursorUtil;
 
 import app.ui.compose.o0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -33,22 +33,25 @@ import cronet.AppScreens;
 import text.TextSize;
 
 import widgets.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes the mode. The six-argument constructor gives mode 0, which draws the price
  * step itself. The seven-argument one gives mode 1, which forwards to WizardNavigationBar; its
  * trailing int is not stored.
  */
-public final class PriceSettingsContent implements fj.e_2 {
+public final class PriceSettingsContent implements Function2 {
     public final int mode;
-    public final fj.a_2 onContact;
+    public final Function0 onContact;
     public final boolean hasPrice;
     public final String priceValue;
-    public final fj.c_2 onPriceChange;
+    public final Function1 onPriceChange;
     public final String unitLabel;
-    public final fj.a_2 onUnitSelect;
+    public final Function0 onUnitSelect;
 
-    public PriceSettingsContent(fj.a_2 function0, boolean z, String str, fj.c_2 function1, String str2, fj.a_2 function02) {
+    public PriceSettingsContent(Function0 function0, boolean z, String str, Function1 function1, String str2, Function0 function02) {
         this.mode = 0;
         this.onContact = function0;
         this.hasPrice = z;
@@ -202,19 +205,19 @@ public final class PriceSettingsContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 // Mode 1 ignores the incoming flags and passes the fixed value M(196609) instead.
                 int changed = i1.t_2.M(196609);
                 ServiceEditorUiKt.WizardNavigationBar(this.hasPrice, this.priceValue, this.unitLabel, this.onContact, this.onPriceChange, this.onUnitSelect, composer, changed);
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PriceSettingsContent(boolean z, String str, String str2, fj.a_2 function0, fj.c_2 function1, fj.a_2 function02, int i) {
+    public PriceSettingsContent(boolean z, String str, String str2, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.mode = 1;
         this.hasPrice = z;
         this.priceValue = str;

@@ -2,18 +2,19 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one view-model action, chosen by the code fixed at construction. Several codes share a
  * method: 0 and 8, 1 and 11, 2 and 9, 5 and 6, 7 and 10, 12 and default. Every code returns
  * d0_2.a.
  */
-public final class ServiceActionHandler implements fj.a_2 {
+public final class ServiceActionHandler implements Function0 {
     public final int action;
     public final ServiceFormViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class ServiceActionHandler implements fj.a_2 {
 
     @Override
     public final Object invoke() {
-        d0_2 h = d0_2.a;
+        Unit h = Unit.INSTANCE;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {
@@ -38,7 +39,7 @@ public final class ServiceActionHandler implements fj.a_2 {
                 serviceFormViewModel.incrementDuration();
                 return h;
             case 3:
-                h1_2 mutableStateFlow = serviceFormViewModel.formState;
+                MutableStateFlow mutableStateFlow = serviceFormViewModel.formState;
                 // Compare-and-set loop: reread the state and retry until j accepts the swap, so a
                 // concurrent update between read and write is not lost. Only the expanded flag is
                 // flipped.
@@ -50,7 +51,7 @@ public final class ServiceActionHandler implements fj.a_2 {
                             false, 0, false, null, false, null, null, null,
                             !((CreateServiceScreenState) value).expanded,
                             65535);
-                    if (mutableStateFlow.j(value, createServiceScreenStateA)) {
+                    if (mutableStateFlow.compareAndSet(value, createServiceScreenStateA)) {
                         return h;
                     }
                 }

@@ -6,13 +6,15 @@ import app.employees.ui.EmployeeScreensKt;
 import app.room.support.d1_2;
 import app.room.support.l0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes show the same search field. They differ only in the codes given to StateUpdater (23
  * or 22) and ClearInputHandler (1 or 0).
  */
-public final class ServiceFieldContent implements fj.e_2 {
+public final class ServiceFieldContent implements Function2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
     public final d1_2 nameState;
@@ -55,11 +57,11 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 1);
                         composerImpl.q0(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (Function1) onValueChange, (Function1) onClear, composer, 48);
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z = (iIntValue & 3) != 2;
@@ -82,11 +84,11 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 0);
                         composerImpl.q0(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (Function1) onValueChange, (Function1) onClear, composer, 48);
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,15 +4,16 @@ import androidx.lifecycle.u0_2;
 
 import app.room.support.d1_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Code 0 fetches categories and sets the flag true. Any other code sets the flag false and then
  * launches the coroutine when a service id exists.
  */
-public final class ServiceToggleHandler implements fj.a_2 {
+public final class ServiceToggleHandler implements Function0 {
     public final int action;
     public final ServiceFormViewModel viewModel;
     public final d1_2 enabledState;
@@ -25,7 +26,7 @@ public final class ServiceToggleHandler implements fj.a_2 {
 
     @Override
     public final Object invoke() {
-        d0_2 h = d0_2.a;
+        Unit h = Unit.INSTANCE;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {

@@ -146,7 +146,7 @@ class AnalysisPanelItem(
                     // This is the skip path, so no child calls run.
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             1 -> {
                 val shouldCompose = (changed and 0x11) != 16
@@ -188,7 +188,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, so an unknown kind renders the annual
@@ -223,7 +223,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

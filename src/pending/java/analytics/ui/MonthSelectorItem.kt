@@ -119,7 +119,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // The dirty and skip rules are the same as in the year branch.
@@ -200,7 +200,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

@@ -16,12 +16,12 @@ import app.room.support.Updater;
 
 import cronet.AppScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lazyitems.LazyGridItems;
 

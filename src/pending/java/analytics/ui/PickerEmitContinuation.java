@@ -4,7 +4,7 @@ import app.flow.mapper.FlowCollectorOwner;
 
 import coroutines.Continuation2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters emit on the flow it holds, passing this object back in.

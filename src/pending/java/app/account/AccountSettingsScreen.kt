@@ -643,6 +643,6 @@ class AccountSettingsScreen(
             impl.Y()
         }
         // The same result is returned whether the body was composed or skipped.
-        return d0_2.a
+        return Unit
     }
 }

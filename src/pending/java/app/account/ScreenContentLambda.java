@@ -4,13 +4,14 @@ import app.chat.ui.p4_2;
 
 import app.room.support.l0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content callback for a composer. All three actionId branches run the same code on hostState, so
  * the id has no effect on the output.
  */
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int actionId;
     public final p4_2 hostState;
 
@@ -36,7 +37,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -47,7 +48,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,16 +9,17 @@ import app.ui.state.LoadingState;
 
 import app.room.support.d1_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's argument order sets the action. (Context, ProfileViewModel, ...) gives 0, the
  * upload branch; (ProfileViewModel, Context, ...) gives 1, the save branch. Swapping the arguments
  * swaps the action.
  */
-public final class UploadSaveAction implements fj.a_2 {
+public final class UploadSaveAction implements Function0 {
     public final int actionId;
     public final Context context;
     public final ProfileViewModel viewModel;
@@ -45,29 +46,29 @@ public final class UploadSaveAction implements fj.a_2 {
                     this.showDialog.setValue(Boolean.FALSE);
                     ProfileViewModel viewModel = this.viewModel;
                     viewModel.setUpload(null);
-                    h1_2 uploadState = viewModel.uploadState;
+                    MutableStateFlow uploadState = viewModel.uploadState;
                     Object value;
                     // reset the flow to its idle state
                     do {
                         value = uploadState.getValue();
-                    } while (!uploadState.j(value, EmptyState.INSTANCE));
+                    } while (!uploadState.compareAndSet(value, EmptyState.INSTANCE));
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The save branch works the other way round: it closes and resets only after a
                 // ConnectionError. Any other load state, including loading, just shows the saving
                 // toast.
                 if (this.loadState.getValue() instanceof ConnectionError) {
                     this.showDialog.setValue(Boolean.FALSE);
-                    h1_2 saveState = this.viewModel.saveState;
+                    MutableStateFlow saveState = this.viewModel.saveState;
                     Object value;
                     do {
                         value = saveState.getValue();
-                    } while (!saveState.j(value, EmptyState.INSTANCE));
+                    } while (!saveState.compareAndSet(value, EmptyState.INSTANCE));
                 } else {
                     Toast.makeText(this.context, "Saving in progress...", Toast.LENGTH_SHORT).show();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

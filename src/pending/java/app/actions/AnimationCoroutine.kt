@@ -5,8 +5,8 @@ import app.sync.SyncWorker
 import app.threading.FeaturesViewModel
 import app.threading.HostReader
 import app.util2.AppUtils2
-import app.util2.FunctionBase
-import app.util2.Unit
+import kotlin.jvm.internal.FunctionBase
+import kotlin.Unit
 import app.actions3.PostSelectionCoroutine
 import app.actions5.ChatAction
 import app.chat.ui.ScrollState
@@ -17,9 +17,9 @@ import app.room.support.MutableState
 import app.room.support.ParcelableFloatState
 import app.chat.ui.InputMode
 import app.tasks.Timeouts
-import app.support.Function1
-import app.support.Function2
-import app.support.Function4
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
 import app.util.Continuation2
 
 /** Suspend lambda shared by several call sites; [variant] selects which body runs. */

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.coroutines.Continuation2
 import app.data.Repository
 import app.functions.Callback

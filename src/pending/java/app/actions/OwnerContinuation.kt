@@ -1,6 +1,6 @@
 package app.actions
 
-import app.continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.v_2
 
 class OwnerContinuation(

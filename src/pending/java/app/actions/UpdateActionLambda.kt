@@ -3,7 +3,7 @@ package app.actions
 import androidx.lifecycle.z0_2
 import app.util2.AppUtils2
 import app.util2.Result
-import app.util2.Unit
+import kotlin.Unit
 import app.relatedposts.ui.ExploreViewModel
 import app.feed.FeedViewModel
 import app.feed2.FeedViewModel as Feed2ViewModel
@@ -16,10 +16,10 @@ import app.booking.PostViewModel
 import app.time.Duration
 import app.ui.state.ToastType
 import app.continuations.SuspendLambdaBase
-import app.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.coroutines.Continuation2
-import app.concurrency.CoroutineScope
-import app.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 /**
  * One instance runs one of ten bodies: kind 0 drives a ScrollModel through three suspending steps,

@@ -2,13 +2,13 @@ package app.actions2
 
 import android.os.Build
 import android.util.Log
-import fj.Function2
+import kotlin.jvm.functions.Function2
 import hh.HttpResponse
 import app.room.support.RecomposerState
 import java.time.Instant
 import app.interceptor.AttributeKeys
 import app.util2.ProductMapper
-import app.util2.ResultKt
+import kotlin.ResultKt
 import app.helpers.AppHelpers
 import app.helpers.ServiceDaoKt
 import s5.FailureState

@@ -2,11 +2,11 @@ package app.actions2;
 
 import coroutines.Continuation2;
 import flow.AndroidIME;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.flow.mapper.FlowCollectorOwner;
-import app.sync.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow adapter that wraps the downstream collector according to classId and then collects yearName

@@ -25,15 +25,18 @@ import cronet.AppScreens;
 import unnamed.OnClickLambda;
 
 import w2.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda chosen by kind and tied to a single action. Kinds 0, 2 and 3 build their layout
  * inline. Kinds 1 and 4 to 7 hand action to a named composable, and any other kind shows the
  * no-products screen.
  */
-public final class ComposeContentLambda implements fj.e_2 {
+public final class ComposeContentLambda implements Function2 {
 
-    public final fj.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -98,7 +101,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                                 196998, 986);
                         t2_2 colorsLocal = e1.j.a;
                         long iconTint = ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A;
-                        fj.a_2 action = this.action;
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         // Remember the click handler until the action changes
@@ -108,7 +111,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OnClickLambda(4, action);
                             composerImpl.q0(nextSlot);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) nextSlot, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (Function0) nextSlot, composer, 0, 12);
                         // This r(true) follows the row's children, and the one after the numbered
                         // items follows the column's. Moving a call across them moves content
                         // between the row and the column.
@@ -129,7 +132,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -203,7 +206,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // the whole box reacts to clicks, not just its label.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
                                 ((e1.h_2) composerForColors.k(colorsLocal)).v, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         if (changed || nextSlot == i1.m_2.a) {
@@ -213,7 +216,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OptionalInvoker(9, action);
                             composerImpl.q0(nextSlot);
                         }
-                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
+                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
                         p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.T);
                         q1_2 boxLocalMap = composerImpl.m();
@@ -238,7 +241,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -294,14 +297,14 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // uses field b.
                         y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
                                 ((e1.h_2) composerForColors.k(colorsLocal)).a, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         if (changed || nextSlot == i1.m_2.a) {
                             nextSlot = new OptionalInvoker(11, action);
                             composerImpl.q0(nextSlot);
                         }
-                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
+                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
                         p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.T);
                         q1_2 boxLocalMap = composerImpl.m();
@@ -323,7 +326,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -366,7 +369,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;
@@ -374,7 +377,7 @@ public final class ComposeContentLambda implements fj.e_2 {
     /**
      * kind values 0 to 7 each pick a branch, and any other value reaches the default branch.
      */
-    public ComposeContentLambda(int kind, fj.a_2 action) {
+    public ComposeContentLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -383,7 +386,7 @@ public final class ComposeContentLambda implements fj.e_2 {
      * overloadMarker is never read. This constructor differs from the two-argument one only in
      * parameter order and stores the same fields.
      */
-    public ComposeContentLambda(fj.a_2 action, int overloadMarker, int kind) {
+    public ComposeContentLambda(Function0 action, int overloadMarker, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,8 +1,8 @@
 package app.actions2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.room.support.DefaultHolderFactory;
 
 /**
@@ -31,7 +31,7 @@ public final class DeleteStep implements Function0 {
                 // negative step such as -1 writes -2.
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -40,7 +40,7 @@ public final class DeleteStep implements Function0 {
             case 1: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -49,7 +49,7 @@ public final class DeleteStep implements Function0 {
             case 2: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -58,7 +58,7 @@ public final class DeleteStep implements Function0 {
             case 3: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -67,7 +67,7 @@ public final class DeleteStep implements Function0 {
             case 4: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -76,7 +76,7 @@ public final class DeleteStep implements Function0 {
             case 5: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -85,7 +85,7 @@ public final class DeleteStep implements Function0 {
             case 6: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -94,7 +94,7 @@ public final class DeleteStep implements Function0 {
             case 7: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -103,7 +103,7 @@ public final class DeleteStep implements Function0 {
             case 8: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -112,7 +112,7 @@ public final class DeleteStep implements Function0 {
             case 9: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -121,7 +121,7 @@ public final class DeleteStep implements Function0 {
             case 10: {
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);
@@ -131,7 +131,7 @@ public final class DeleteStep implements Function0 {
                 // This last case needs no break, because nothing follows it in the switch.
                 int n = step;
                 if (n == 0) {
-                    empId.e();
+                    empId.popBackStack();
                     break;
                 }
                 yearName.setIntValue(n - 1);

@@ -1,7 +1,7 @@
 package app.actions2;
 
 import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingFlowCollector.emit. It keeps the resumed result and the label between

@@ -3,7 +3,7 @@ package app.actions2;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.room.support.MutableState;
 

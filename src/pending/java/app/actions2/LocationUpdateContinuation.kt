@@ -1,12 +1,12 @@
 package app.actions2
 
 import android.location.Location
-import fj.Function2
-import app.util2.ResultKt
+import kotlin.jvm.functions.Function2
+import kotlin.ResultKt
 import rj.CoroutineLauncher
 import app.model.LocationData
 import vi.Continuation2
-import wi.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import xi.SuspendLambdaBase
 import app.ui.state.Failure
 import app.ui.state.Loading

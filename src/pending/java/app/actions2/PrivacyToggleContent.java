@@ -2,13 +2,13 @@ package app.actions2;
 
 import app.account.DeleteAccountScreenKt;
 import components.ActionButtons;
-import app.util2.Unit;
+import kotlin.Unit;
 import app.screens.SubscriptionDialogs;
 import draw.PaddingKt;
 import app.pricing.FormComponents;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import layout.Arrangement;

@@ -14,12 +14,14 @@ import app.screen.InventoryDialogsKt;
 import app.room.support.l0_2;
 
 import service.ServiceEditorUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one row built from label and message, with kind choosing which composable draws it. Kinds
  * 0 to 11 have their own branch. Any other value falls through to the shift info row.
  */
-public final class ScreenActionLambda implements fj.e_2 {
+public final class ScreenActionLambda implements Function2 {
 
     public final int kind;
     public final String label;
@@ -38,7 +40,7 @@ public final class ScreenActionLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ri.d0_2 unit = ri.d0_2.a;
+        Unit unit = Unit.INSTANCE;
         String message = this.message;
         String label = this.label;
         i1.n_2 composer = (i1.n_2) obj;

@@ -36,11 +36,13 @@ import app.room.support.d1_2;
 import app.room.support.l0_2;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows the toast of a screen's current state; {@code index} selects the screen.
  */
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed at construction, so one instance always reads the same state type; 0 through 28 pick a
      * case, and any other value, negatives included, falls to the default branch.
@@ -98,7 +100,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         composerImpl.Y();
                     }
                     // Every branch, whichever path it takes, returns this same value.
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -113,7 +115,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -128,7 +130,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -143,7 +145,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -158,7 +160,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -173,7 +175,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -188,7 +190,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -203,7 +205,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -218,7 +220,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -233,7 +235,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -248,7 +250,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -263,7 +265,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -278,7 +280,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -293,7 +295,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -308,7 +310,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -323,7 +325,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -338,7 +340,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -353,7 +355,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -368,7 +370,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -383,7 +385,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -398,7 +400,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -413,7 +415,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -428,7 +430,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -445,7 +447,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -460,7 +462,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -475,7 +477,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -490,7 +492,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -505,7 +507,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -520,7 +522,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             // Taken for index 29 and for any index outside 0 through 28. An index with no case of
             // its own therefore casts to NotificationScreenState, so a mismatched index fails here
@@ -537,7 +539,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

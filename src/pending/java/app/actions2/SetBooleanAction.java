@@ -1,6 +1,6 @@
 package app.actions2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.room.support.MutableState;
 

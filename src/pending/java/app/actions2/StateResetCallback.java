@@ -3,18 +3,20 @@ package app.actions2;
 import app.details.DismissEdge;
 
 import app.room.support.d1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a new value to visibleState, then runs onAction. Kinds 1 and 2 write a DismissEdge, while
  * every other kind writes Boolean.FALSE, so visibleState must accept both types.
  */
-public final class StateResetCallback implements fj.a_2 {
+public final class StateResetCallback implements Function0 {
 
     public final int kind;
-    public final fj.a_2 onAction;
+    public final Function0 onAction;
     public final d1_2 visibleState;
 
-    public StateResetCallback(fj.a_2 onAction, d1_2 visibleState, int kind) {
+    public StateResetCallback(Function0 onAction, d1_2 visibleState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.visibleState = visibleState;
@@ -56,6 +58,6 @@ public final class StateResetCallback implements fj.a_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

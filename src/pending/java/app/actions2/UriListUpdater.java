@@ -7,12 +7,14 @@ import app.room.support.j1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is fixed by whichever constructor runs. Kind 0 forwards everything to advanceToNextStep.
  * Kind 1 stores the uris as strings, passes requestId to uploadQueue.i and sets the loading flag.
  */
-public final class UriListUpdater implements fj.a_2 {
+public final class UriListUpdater implements Function0 {
 
     public final int kind;
     public final int requestId;
@@ -78,6 +80,6 @@ public final class UriListUpdater implements fj.a_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.Continuation2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambdaBase;
 

@@ -352,7 +352,7 @@ class ScreenContentLambda(
                     val showComments = (screenState.value as ProfileState).showComments
                     // This list is the shared fallback for both the comments and the replies
                     // sheets.
-                    val emptyList: List<*> = si.r_2.a
+                    val emptyList: List<*> = EmptyList
                     // Both showComments and a non-null commentsPostId are required; with only one
                     // of them, no comments pager is built and the else branch runs.
                     if (showComments && commentsPostId != null) {

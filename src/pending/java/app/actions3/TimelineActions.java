@@ -15,20 +15,22 @@ import app.ui.state.EmptyState;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId picks the action. Ids 5 and 8 both close, 13 and 14 both retry, and any id above 15
  * falls to default, which puts EmptyState into the fourth ShopUiState field.
  */
-public final class TimelineActions implements fj.a_2 {
+public final class TimelineActions implements Function0 {
     public final int actionId;
     public final ShopViewModel viewModel;
 
@@ -47,49 +49,49 @@ public final class TimelineActions implements fj.a_2 {
                 return new ContentPagingSource(viewModel.repository, viewModel.shopId.longValue());
             }
             case 1: {
-                h1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
                 // retry until the state is replaced atomically
-                while (!uiState.j(value = uiState.getValue(),
-                        ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, si.r_2.a, si.r_2.a, 0, null, false, null,
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, false, null,
                         null, false, null, null, null, null, null, null, false, null, false, null, false, false,
                         33554191))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                h1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.j(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, "", null,
                         false, null, null, null, null, null, null, false, null, false, null, false, false, 33552639))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                h1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.j(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, null, null,
                         false, "", null, null, null, null, null, false, null, false, null, false, false, 33523711))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                h1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.j(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, null, null,
                         false, null, null, null, null, null, null, false, null, false, null, false, false, 33538047))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 this.viewModel.close();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 ShopViewModel viewModel = this.viewModel;
-                h1_2 bookingState = viewModel.bookingState;
+                MutableStateFlow bookingState = viewModel.bookingState;
                 BookingUiState current = (BookingUiState) bookingState.getValue();
                 Integer year = current.selectedYear;
                 List timelines = current.timelines;
@@ -117,7 +119,7 @@ public final class TimelineActions implements fj.a_2 {
                                     if (existing.year == yearValue && existing.month == monthValue
                                             && existing.days.contains(day)) {
                                         viewModel.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                        return d0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 CreateTimelineRequest request = new CreateTimelineRequest(yearValue, monthValue,
@@ -132,8 +134,8 @@ public final class TimelineActions implements fj.a_2 {
                                     value = bookingState.getValue();
                                     state = (BookingUiState) value;
                                     updated = si.m_2.t0(state.timelines, request);
-                                } while (!bookingState.j(value,
-                                        BookingUiState.copy$default(state, false, null, null, null, null, si.r_2.a, false, si.r_2.a, updated,
+                                } while (!bookingState.compareAndSet(value,
+                                        BookingUiState.copy$default(state, false, null, null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, updated,
                                         null, false, false, null, false, null, false, 520735)));
                             }
                         } else {
@@ -145,7 +147,7 @@ public final class TimelineActions implements fj.a_2 {
                 } else {
                     viewModel.showToast(new ToastEvent("Select a year first", null, 6));
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ShopViewModel viewModel = this.viewModel;
@@ -157,56 +159,56 @@ public final class TimelineActions implements fj.a_2 {
                 } else {
                     g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, current, null, 7), 3);
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 this.viewModel.close();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 9: {
-                h1_2 bookingState = this.viewModel.bookingState;
+                MutableStateFlow bookingState = this.viewModel.bookingState;
                 Object value;
                 // Cases 9 and 10 differ only in the last flag, true here and false in case 10.
-                while (!bookingState.j(value = bookingState.getValue(),
+                while (!bookingState.compareAndSet(value = bookingState.getValue(),
                         BookingUiState.copy$default((BookingUiState) value, false, null, null, null, null, null, false, null, null, null,
                         false, false, null, false, null, true, 262143))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                h1_2 bookingState = this.viewModel.bookingState;
+                MutableStateFlow bookingState = this.viewModel.bookingState;
                 Object value;
-                while (!bookingState.j(value = bookingState.getValue(),
+                while (!bookingState.compareAndSet(value = bookingState.getValue(),
                         BookingUiState.copy$default((BookingUiState) value, false, null, null, null, null, null, false, null, null, null,
                         false, false, null, false, null, false, 262143))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 this.viewModel.refresh();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.loadNextPage();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.retry();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.retry();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 ShopViewModel viewModel = this.viewModel;
                 g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 6), 3);
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                h1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.j(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, EmptyState.INSTANCE, false, null, null, 0, null, false, null,
                         null, false, null, null, null, null, null, null, false, null, false, null, false, false,
                         33554417))) {
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,20 +2,21 @@ package app.actions3;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both actionId branches draw TimelineScreen the same way. The third constructor argument is not
  * stored.
  */
-public final class TimelineScreenCallback implements fj.e_2 {
+public final class TimelineScreenCallback implements Function2 {
     public final int actionId;
-    public final y_2 navigator;
+    public final NavHostController navigator;
     public final ShopViewModel viewModel;
 
-    public TimelineScreenCallback(y_2 navigator, ShopViewModel shopViewModel, int i, int actionId) {
+    public TimelineScreenCallback(NavHostController navigator, ShopViewModel shopViewModel, int i, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
         this.viewModel = shopViewModel;
@@ -39,6 +40,6 @@ public final class TimelineScreenCallback implements fj.e_2 {
                 break;
             }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.actions4;
 
 import app.flow.mapper2.SwitchingMapper;
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link SwitchingMapper#emit}.

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntPair {
     public final int height;
     public final int width;
@@ -7,7 +9,7 @@ public final class IntPair {
     /**
      * Arguments come as width then height, the reverse of the field order.
      */
-    public IntPair(int width, int height, fj.c_2 function1) {
+    public IntPair(int width, int height, Function1 function1) {
         this.width = width;
         this.height = height;
     }

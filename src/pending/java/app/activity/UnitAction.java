@@ -1,8 +1,9 @@
 package app.activity;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitAction implements fj.a_2 {
+public final class UnitAction implements Function0 {
     public final int variant;
     public final BackPressDispatcher target;
 
@@ -12,13 +13,13 @@ public final class UnitAction implements fj.a_2 {
         switch (variant) {
             case 0:
                 this.target.invokeBack();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.cancelBack();
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.invokeBack();
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

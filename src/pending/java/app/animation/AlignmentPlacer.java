@@ -2,11 +2,13 @@ package app.animation;
 
 import w2.d1_2;
 import w2.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both constructors fill the same fields; only the order of the arguments differs.
  */
-public final class AlignmentPlacer implements fj.c_2 {
+public final class AlignmentPlacer implements Function1 {
 
     public final int mode;
 
@@ -40,17 +42,17 @@ public final class AlignmentPlacer implements fj.c_2 {
                 // Example: maxWidth 100 and width 40 give x = 30. The result goes negative when
                 // the placeable is larger than the bounds.
                 d1_2.h(placementScope, placeable, fl.c_2.U(((float) (maxWidth - placeable.a)) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.b)) / 2.0f));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d1_2.h((d1_2) obj, placeable, maxWidth, maxHeight);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d1_2.h((d1_2) obj, placeable, maxWidth, maxHeight);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             default:
                 d1_2 placementScope2 = (d1_2) obj;
                 d1_2.h(placementScope2, placeable, fl.c_2.U(((float) (maxWidth - placeable.a)) / 2.0f), fl.c_2.U(((float) (maxHeight - placeable.b)) / 2.0f));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,16 @@
 package app.animation;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 import h2.d_2;
 import h2.h_2;
 import app.room.support.s2_2;
+import kotlin.Unit;
 
 /**
  * The full circle is drawn with the color field, and the moving arc with the duration field in the
  * same slot. The arc is drawn second, so it lies on top.
  */
-public final class ArcDrawAction implements c_2 {
+public final class ArcDrawAction implements Function1 {
 
     public final float arcBounds;
 
@@ -61,6 +62,6 @@ public final class ArcDrawAction implements c_2 {
             fFloat = this.arcBounds / halfSize * 57.29578f / 2.0f;
         }
         CircularIndicatorDefaults.drawIndicatorArc(drawScope, fFloatValue2 + fFloat, Math.max(fAbs, 0.1f), this.duration, this.strokeWidth);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.room.support.w1_2;
 import lambdas.y1_2;
 
 import z2.j1_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CircularIndicatorDefaults {
 
@@ -65,13 +66,13 @@ public abstract class CircularIndicatorDefaults {
                 objRememberedValue = new a0.b_2(10);
                 composer.q0(objRememberedValue);
             }
-            w.f0_2 stateAnimateFloat2 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((fj.c_2) objRememberedValue), null, 6), null, composer, 4536, 8);
+            w.f0_2 stateAnimateFloat2 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue), null, 6), null, composer, 4536, 8);
             Object objRememberedValue2 = composer.S();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new a0.b_2(11);
                 composer.q0(objRememberedValue2);
             }
-            w.f0_2 stateAnimateFloat3 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((fj.c_2) objRememberedValue2), null, 6), null, composer, 4536, 8);
+            w.f0_2 stateAnimateFloat3 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue2), null, 6), null, composer, 4536, 8);
             y1.s_2 sizedModifier = a2_2.k(g3.p_2.a(modifier2, true, new xt.e_2(5)), indicatorSize);
             // A change in stroke, any of the four states, or j rebuilds the draw action. Otherwise
             // the stored one is reused.
@@ -86,7 +87,7 @@ public abstract class CircularIndicatorDefaults {
                 composer.q0(arcDrawAction);
                 objRememberedValue3 = arcDrawAction;
             }
-            y.n_2.a(sizedModifier, (fj.c_2) objRememberedValue3, composer, 0);
+            y.n_2.a(sizedModifier, (Function1) objRememberedValue3, composer, 0);
         } else {
             composer.Y();
         }

@@ -1,6 +1,9 @@
 package app.animation;
 
-public final class CircularLoaderAction implements fj.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CircularLoaderAction implements Function2 {
 
     public final y1.s_2 modifier;
 
@@ -26,6 +29,6 @@ public final class CircularLoaderAction implements fj.e_2 {
         // Always passes 391, whatever flags were given at construction.
         int changedFlags = i1.t_2.M(391);
         CircularIndicatorDefaults.CircularIndicator(this.modifier, this.color, this.strokeWidth, this.duration, this.flags, (i1.n_2) obj, changedFlags);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,15 @@ import shop.odit.odit.core.data.models.Shift;
 import app.timeline.TimelineComposables;
 
 import lambdas.t1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of several screens grouped into one class; {@code kind} selects which one runs.
  */
-public final class ComposeLambda implements fj.e_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 22 have their own case, and any other value falls
      * to the default shop header.
@@ -56,7 +60,7 @@ public final class ComposeLambda implements fj.e_2 {
      * Fixes kind at 4, the stock-count input. first receives text changes, and second is passed as
      * the text field's sixth argument.
      */
-    public ComposeLambda(int number, fj.c_2 first, String second) {
+    public ComposeLambda(int number, Function1 first, String second) {
         this.kind = 4;
         this.number = number;
         this.first = first;
@@ -104,26 +108,26 @@ public final class ComposeLambda implements fj.e_2 {
             case 0: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                a1_2.a((j3.o0_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                a1_2.a((j3.o0_2) first, (Function2) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                NotificationComponents.notificationContainer((fj.a_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                NotificationComponents.notificationContainer((Function0) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsScreensKt.ContactCard((RequestResponse) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                AnalyticsScreensKt.ContactCard((RequestResponse) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsScreensKt.shiftCard((Shift) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                AnalyticsScreensKt.shiftCard((Shift) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 i1.n_2 composer = (i1.n_2) composerArg;
@@ -158,42 +162,42 @@ public final class ComposeLambda implements fj.e_2 {
                     // alike; a count of 12 shows as "12".
                     String str = number != 0 ? String.valueOf(number) : "";
                     o0.o0_2 keyboardOptions = new o0.o0_2(3, 7, 115);
-                    SharedUiUtils.OutlinedTextInput(str, (fj.c_2) first, inputModifier, null, "Stock count", (String) second, R.drawable.file_text, null, null, keyboardOptions, null, false, false, null, composer, 24960, 6, 31624);
+                    SharedUiUtils.OutlinedTextInput(str, (Function1) first, inputModifier, null, "Stock count", (String) second, R.drawable.file_text, null, null, keyboardOptions, null, false, false, null, composer, 24960, 6, 31624);
                     composerImpl.r(true);
                 } else {
                     composerImpl.Y();
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 e5_2.a((j3.o0_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                q6.b_2.e((fj.a_2) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                q6.b_2.e((Function0) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((g0.j) first).e(number, second, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                CreateResponseScreenKt.TopBar((fj.a_2) first, (y1.s_2) second, composer, i1.t_2.M(1), number);
-                return ri.d0_2.a;
+                CreateResponseScreenKt.TopBar((Function0) first, (y1.s_2) second, composer, i1.t_2.M(1), number);
+                return Unit.INSTANCE;
             }
             case 9: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((h0.i_2) first).e(number, second, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 i1.n_2 composer = (i1.n_2) composerArg;
@@ -201,7 +205,7 @@ public final class ComposeLambda implements fj.e_2 {
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
                 com.bumptech.glide.d_2.G((p4_2) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 i1.n_2 composer = (i1.n_2) composerArg;
@@ -214,80 +218,80 @@ public final class ComposeLambda implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i1.t_2.a((u1_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                i1.t_2.a((u1_2) first, (Function2) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 13: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i1.t_2.b((u1_2[]) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                i1.t_2.b((u1_2[]) first, (Function2) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((j0.d_2) first).e(number, second, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((k0.p_2) first).e(number, second, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.SummaryRow((ChatItemSummary) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                AppUtils.SummaryRow((ChatItemSummary) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.ItemTags((app.callbacks.ChatReplyDraft) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                AppUtils.ItemTags((app.callbacks.ChatReplyDraft) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.PostRow((PostReplyPreview) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                AppUtils.PostRow((PostReplyPreview) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 o0.c_2.a((j3.g_2) first, (List) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((s1.d_2) first).b(second, composer, i1.t_2.M(number) | 1);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((t1_2) first).a(second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                y.n_2.a((y1.s_2) first, (fj.c_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                y.n_2.a((y1.s_2) first, (Function1) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
             // Reached by every kind not listed above, including negative or out-of-range values.
             default: {
                 i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                TimelineComposables.shopHeader((PrivateBooking) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
-                return ri.d0_2.a;
+                TimelineComposables.shopHeader((PrivateBooking) first, (Function0) second, composer, i1.t_2.M(number | 1));
+                return Unit.INSTANCE;
             }
         }
     }

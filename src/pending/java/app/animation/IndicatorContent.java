@@ -1,17 +1,20 @@
 package app.animation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument so a1.j.b can be called again with the same values on each invocation.
  */
-public final class IndicatorContent implements fj.e_2 {
+public final class IndicatorContent implements Function2 {
 
     public final s1.d_2 transition;
 
     public final y1.s_2 trackColor;
 
-    public final fj.e_2 firstContent;
+    public final Function2 firstContent;
 
-    public final fj.e_2 secondContent;
+    public final Function2 secondContent;
 
     public final f2.q0_2 contentState;
 
@@ -19,7 +22,7 @@ public final class IndicatorContent implements fj.e_2 {
 
     public final long endTime;
 
-    public IndicatorContent(s1.d_2 composableLambda, y1.s_2 modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2) {
+    public IndicatorContent(s1.d_2 composableLambda, y1.s_2 modifier2, Function2 function2, Function2 function22, f2.q0_2 checkoutState, long j, long j2) {
         this.transition = composableLambda;
         this.trackColor = modifier2;
         this.firstContent = function2;
@@ -43,6 +46,6 @@ public final class IndicatorContent implements fj.e_2 {
         } else {
             composerImpl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

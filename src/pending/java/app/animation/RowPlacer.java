@@ -3,16 +3,17 @@ package app.animation;
 import java.util.ArrayList;
 import java.util.List;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 import w2.d1_2;
 import w2.e1_2;
 import w2.r0_2;
+import kotlin.Unit;
 
 /**
  * Places rows one by one: items go along the main axis by mainAxisAlignment, and every item in row
  * i goes at that row's cross-axis offset.
  */
-public final class RowPlacer implements c_2 {
+public final class RowPlacer implements Function1 {
 
     public final ArrayList rows;
 
@@ -57,6 +58,6 @@ public final class RowPlacer implements c_2 {
                 d1_2.h(placementScope, (e1_2) list.get(i4), iArr2[i4], ((Number) this.crossAxisOffsets.get(i)).intValue());
             }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

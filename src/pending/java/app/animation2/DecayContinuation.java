@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DecayContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;

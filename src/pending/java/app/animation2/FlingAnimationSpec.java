@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.actions.AnimationScope;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspending animation from startValue to endValue. springContinuation carries its resume state.

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SpringContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;

@@ -4,10 +4,11 @@ import app.chart.util.SharedUiUtils;
 import app.overlay.OverlaySource;
 import app.ui.compose.FrostedDefaults;
 import app.room.support.t_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import y1.s_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner implements fj.e_2 {
+public final class ActionRunner implements Function2 {
     public final int variant;
     public final long $second;
     public final Object $state;
@@ -27,13 +28,13 @@ public final class ActionRunner implements fj.e_2 {
         switch (this.variant) {
             case 0:
                 IndicatorContent.submit((AnimationState) this.$target, $second, (s_2) this.$state, (i1.n_2) composerVar, t_2.M(385));
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SharedUiUtils.LabelValueRow((String) this.$target, $second, (String) this.$state, (i1.n_2) composerVar, t_2.M(1));
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 FrostedDefaults.drawBlurredOverlay((OverlaySource) this.$target, (s_2) this.$state, $second, (i1.n_2) composerVar, t_2.M(1));
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

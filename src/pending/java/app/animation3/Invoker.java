@@ -1,10 +1,11 @@
 package app.animation3;
 
 import app.room.support.t_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import y1.s_2;
+import kotlin.jvm.functions.Function2;
 
-public final class Invoker implements fj.e_2 {
+public final class Invoker implements Function2 {
     public final boolean $flag;
     public final s_2 $second;
     public final AnimationState $state;
@@ -23,6 +24,6 @@ public final class Invoker implements fj.e_2 {
     public final Object invoke(Object composerVar, Object i) {
         i1.n_2 $composer = (i1.n_2) composerVar;
         IndicatorContent.refresh(this.$flag, this.$state, this.$second, this.$target, this.$trailingValue, $composer, t_2.M(65));
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

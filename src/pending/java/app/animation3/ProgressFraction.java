@@ -1,6 +1,8 @@
 package app.animation3;
 
-public final class ProgressFraction implements fj.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressFraction implements Function0 {
     public final int variant;
     public final AnimationState state;
 

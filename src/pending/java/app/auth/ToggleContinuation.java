@@ -1,11 +1,11 @@
 package app.auth;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds two flags and two strings across the suspension of saveProfile.
  */
-public final class ToggleContinuation extends c_2 {
+public final class ToggleContinuation extends ContinuationImpl {
     public boolean enabled;
     public boolean expanded;
     public Object result;
@@ -14,7 +14,7 @@ public final class ToggleContinuation extends c_2 {
     public int label;
     public final SignUpViewModel viewModel;
 
-    public ToggleContinuation(SignUpViewModel model, c_2 continuation) {
+    public ToggleContinuation(SignUpViewModel model, ContinuationImpl continuation) {
         super(continuation);
         viewModel = model;
     }

@@ -2,14 +2,14 @@ package app.auth;
 
 import app.contact.ShopDialogsKt;
 
-import fj.a_2;
-import fj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.d1_2;
 import app.room.support.l0_2;
 import app.room.support.n_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -17,7 +17,7 @@ import shop.odit.odit.R;
  * Id 0 draws the password toggle, and any other id draws the confirm-password toggle, using
  * ToggleAction id 0 or 1.
  */
-public final class VisibilityIcon implements e_2 {
+public final class VisibilityIcon implements Function2 {
 
     public final int $r8$classId;
     public final SignUpViewModel f$0;
@@ -54,7 +54,7 @@ public final class VisibilityIcon implements e_2 {
                             action = new ToggleAction(viewModel, 0);
                             composerImpl.q0(action);
                         }
-                        ShopDialogsKt.ActionButton(icon, tint, 18, (a_2) action, composer, 384, 8);
+                        ShopDialogsKt.ActionButton(icon, tint, 18, (Function0) action, composer, 384, 8);
                     } else {
                         // Taken when V returns false, in which case no button is emitted.
                         composerImpl.Y();
@@ -79,13 +79,13 @@ public final class VisibilityIcon implements e_2 {
                             action = new ToggleAction(viewModel, 1);
                             composerImpl.q0(action);
                         }
-                        ShopDialogsKt.ActionButton(icon, tint, 18, (a_2) action, composer, 384, 8);
+                        ShopDialogsKt.ActionButton(icon, tint, 18, (Function0) action, composer, 384, 8);
                     } else {
                         composerImpl.Y();
                     }
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

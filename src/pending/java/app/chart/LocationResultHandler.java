@@ -5,15 +5,16 @@ import android.location.Location;
 import app.actions.AppLog;
 import app.logging.LogSink;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import rj.m_2;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 resume with the location, which may be null. Variant 0 also logs. Any other
  * variant resumes with unit and discards the Throwable.
  */
-public final class LocationResultHandler implements c_2 {
+public final class LocationResultHandler implements Function1 {
     public final m_2 continuation;
     public final int variant;
 
@@ -40,7 +41,7 @@ public final class LocationResultHandler implements c_2 {
                     AppLog.logDebug(args);
                     continuation.resumeWith(location);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Location location = (Location) obj;
@@ -48,11 +49,11 @@ public final class LocationResultHandler implements c_2 {
                 if (continuation.w()) {
                     continuation.resumeWith(location);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) obj;
-                ri.d0_2 unit = ri.d0_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Unlike the location variants, this resumes without checking w().
                 this.continuation.resumeWith(unit);
                 return unit;

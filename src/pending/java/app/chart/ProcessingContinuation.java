@@ -2,19 +2,19 @@ package app.chart;
 
 import app.util2.o_2;
 
-import wi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending runOnIoDispatcher call.
  */
-public final class ProcessingContinuation extends c_2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final SearchHelper owner;
 
-    public ProcessingContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public ProcessingContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }
@@ -25,7 +25,7 @@ public final class ProcessingContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.runOnIoDispatcher(null, null, null, this);
         // Only a finished value is wrapped in o_2. The suspended marker is returned as is.
-        if (outcome == a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new o_2(outcome);

@@ -4,7 +4,7 @@ import app.actions2.MappingFlowCollector;
 
 import vi.Continuation2;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitFourContinuation extends ContinuationImpl {
 

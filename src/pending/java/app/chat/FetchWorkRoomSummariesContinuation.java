@@ -2,9 +2,9 @@ package app.chat;
 
 import app.util2.Result;
 
-import wi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
 

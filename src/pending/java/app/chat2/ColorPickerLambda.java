@@ -21,6 +21,8 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 
 import text.TextSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class. Variant 0, from the first constructor, shows a subtitle;
@@ -60,7 +62,7 @@ public final class ColorPickerLambda implements Function2 {
                 ChatComposables.showSubtitle(text, (String) valueOrCallback, color, (y1.s_2) modifierOrState, composer, i1.t_2.M(49));
                 return unit;
             default:
-                fj.c_2 onColorPicked = (fj.c_2) valueOrCallback;
+                Function1 onColorPicked = (Function1) valueOrCallback;
                 i1_2 parcelableFloatState = (i1_2) modifierOrState;
                 i1.n_2 pickerComposer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
@@ -147,7 +149,7 @@ public final class ColorPickerLambda implements Function2 {
                         onUse = new CallbackStringAction(1, onColorPicked, text);
                         composerImpl.q0(onUse);
                     }
-                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (fj.a_2) onUse, pickerComposer, 48, 125);
+                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (Function0) onUse, pickerComposer, 48, 125);
                     composerImpl.r(true);
                 } else {
                     composerImpl.Y();
@@ -160,7 +162,7 @@ public final class ColorPickerLambda implements Function2 {
      * Selects variant 1. text is captured here for the action built when "Use this color" is
      * composed.
      */
-    public ColorPickerLambda(long color, fj.c_2 onColorPicked, String text, i1_2 parcelableFloatState) {
+    public ColorPickerLambda(long color, Function1 onColorPicked, String text, i1_2 parcelableFloatState) {
         this.variant = 1;
         this.color = color;
         this.valueOrCallback = onColorPicked;

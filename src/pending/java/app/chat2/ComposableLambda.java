@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 import common.SectionComponents;
 import app.dashboard.EmployeeDashboardViewModel;
 import display.ItemEngine;
@@ -8,9 +8,9 @@ import display.ItemModel;
 import display.ItemRows;
 import factory.ItemFactory;
 import app.coroutine2.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grid.FixedCells;
 import internal.ComposableLambdaImpl;
 import layout.Arrangements;

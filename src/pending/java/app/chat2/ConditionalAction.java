@@ -1,7 +1,7 @@
 package app.chat2;
 
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs the block when the condition is false, or when it is true for the last kind.
 public final class ConditionalAction implements Function0 {

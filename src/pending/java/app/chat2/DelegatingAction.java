@@ -1,7 +1,7 @@
 package app.chat2;
 
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a no-argument action so that it returns Unit. The action's own result is always thrown

@@ -6,9 +6,9 @@ import app.business.handlers.ProductEditorViewModel;
 import app.chat3.CreateServicePostViewModel;
 import app.model.ActionKind;
 import app.room.support.DefaultHolderFactory;
-import app.util2.Unit;
+import kotlin.Unit;
 import collections.ListMapper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

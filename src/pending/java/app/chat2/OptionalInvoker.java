@@ -1,7 +1,7 @@
 package app.chat2;
 
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action whose return value depends on type.

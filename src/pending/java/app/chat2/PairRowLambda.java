@@ -1,9 +1,13 @@
 package app.chat2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one pairRow call so the call can be run again with the same values.
  */
-public final class PairRowLambda implements fj.e_2 {
+public final class PairRowLambda implements Function2 {
     public final ri.l_2 pair;
     public final int position;
     public final float firstSize;
@@ -13,12 +17,12 @@ public final class PairRowLambda implements fj.e_2 {
     public final float fourthSize;
     public final float fifthSize;
     public final float sixthSize;
-    public final fj.c_2 onFirstChange;
-    public final fj.c_2 onSecondChange;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, fj.c_2 onFirstChange, fj.c_2 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;
@@ -42,6 +46,6 @@ public final class PairRowLambda implements fj.e_2 {
         // passed on exactly as stored.
         int flags = i1.t_2.M(this.changed | 1);
         AnalyticsScreensKt.pairRow(this.pair, this.position, this.firstSize, this.modifier, this.secondSize, this.thirdSize, this.fourthSize, this.fifthSize, this.sixthSize, this.onFirstChange, this.onSecondChange, composer, flags, this.defaults);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ import cronet.AppScreens;
 import text.TextSize;
 
 import unnamed.ComposeErrors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by eleven composables. which picks the target, and the five Object
@@ -28,7 +32,7 @@ import unnamed.ComposeErrors;
  * arguments in the exact fields its case reads back, so moving a value in one place needs the same
  * move in the other.
  */
-public final class ScreenLambda implements fj.e_2 {
+public final class ScreenLambda implements Function2 {
     // Selects which composable invoke() calls
     public final int which;
 
@@ -58,7 +62,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Used by the default branch. firstAction goes to fifth because BookingStatusActions takes it
      * as its second argument, ahead of the other three actions.
      */
-    public ScreenLambda(BookingStatus status, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, fj.a_2 fourthAction, int changedFlags) {
+    public ScreenLambda(BookingStatus status, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changedFlags) {
         this.which = 10;
         this.first = status;
         this.fifth = firstAction;
@@ -74,21 +78,21 @@ public final class ScreenLambda implements fj.e_2 {
         i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
         // Every case returns this same object, so callers get no result back from the composable.
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (selectedCase) {
             case 0:
                 int flags = i1.t_2.M(385);
                 // Here number carries the defaults mask from the constructor, not changed flags.
                 // The changed value is the fixed 385.
-                AnalyticsScreensKt.showAnalytics((String) this.first, (Analytic) this.third, (ChartGranularity) this.fourth, (String) this.second, (fj.a_2) this.fifth, composer, flags, this.number);
+                AnalyticsScreensKt.showAnalytics((String) this.first, (Analytic) this.third, (ChartGranularity) this.fourth, (String) this.second, (Function0) this.fifth, composer, flags, this.number);
                 return unit;
             case 1:
                 int flags2 = i1.t_2.M(this.number | 1);
-                AnalyticsScreensKt.ContactDetails((RequestResponse) this.first, (fj.c_2) this.second, (Location) this.third, (fj.c_2) this.fourth, (fj.c_2) this.fifth, composer, flags2);
+                AnalyticsScreensKt.ContactDetails((RequestResponse) this.first, (Function1) this.second, (Location) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, flags2);
                 return unit;
             case 2:
                 int flags3 = i1.t_2.M(this.number | 1);
-                AnalyticsScreensKt.renderServiceDetails((PrivateService) this.first, (ServiceDetails) this.second, (fj.a_2) this.fifth, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags3);
+                AnalyticsScreensKt.renderServiceDetails((PrivateService) this.first, (ServiceDetails) this.second, (Function0) this.fifth, (Function0) this.third, (Function0) this.fourth, composer, flags3);
                 return unit;
             case 3:
                 int flags4 = i1.t_2.M(this.number | 1);
@@ -102,7 +106,7 @@ public final class ScreenLambda implements fj.e_2 {
                 int flags6 = i1.t_2.M(9);
                 // In this case number is passed through as an ordinary argument, and the flags are
                 // the fixed 9.
-                com.bumptech.glide.c_2.e((Profile) this.first, (Uri) this.second, this.number, (fj.a_2) this.fifth, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags6);
+                com.bumptech.glide.c_2.e((Profile) this.first, (Uri) this.second, this.number, (Function0) this.fifth, (Function0) this.third, (Function0) this.fourth, composer, flags6);
                 return unit;
             case 6:
                 int flags7 = i1.t_2.M(this.number | 1);
@@ -120,8 +124,8 @@ public final class ScreenLambda implements fj.e_2 {
                 String category = (String) this.first;
                 String name = (String) this.second;
                 BookingTimeline timeline = (BookingTimeline) this.third;
-                fj.a_2 onKeep = (fj.a_2) this.fifth;
-                fj.a_2 onDelete = (fj.a_2) this.fourth;
+                Function0 onKeep = (Function0) this.fifth;
+                Function0 onDelete = (Function0) this.fourth;
                 int flags10 = (Integer) obj2;
                 // Only a low two-bit pattern of exactly 2 gives false. For example, 2 or 6 give
                 // false, and 0, 1 or 3 give true.
@@ -212,7 +216,7 @@ public final class ScreenLambda implements fj.e_2 {
                         keepClick = new IndexedAction(28, onKeep);
                         composerImpl.q0(keepClick);
                     }
-                    y1.s_2 keepClickable = y.n_2.m(keepBackground, false, null, (fj.a_2) keepClick, 15);
+                    y1.s_2 keepClickable = y.n_2.m(keepBackground, false, null, (Function0) keepClick, 15);
                     float verticalPadding = 14;
                     y1.s_2 keepPadded = e0.c_2.z(keepClickable, 0.0f, verticalPadding, 1);
                     y1.i_2 center = y1.b_2.e;
@@ -244,7 +248,7 @@ public final class ScreenLambda implements fj.e_2 {
                         deleteClick = new IndexedAction(29, onDelete);
                         composerImpl.q0(deleteClick);
                     }
-                    y1.s_2 deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (fj.a_2) deleteClick, 15), 0.0f, verticalPadding, 1);
+                    y1.s_2 deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (Function0) deleteClick, 15), 0.0f, verticalPadding, 1);
                     w2.p0_2 deletePolicy = e0.q_2.d(center, false);
                     int deleteKey = Long.hashCode(composerImpl.T);
                     i1.q1_2 deleteLocals = composerImpl.m();
@@ -269,7 +273,7 @@ public final class ScreenLambda implements fj.e_2 {
             }
             default:
                 int flags11 = i1.t_2.M(this.number | 1);
-                TimelineComposables.BookingStatusActions((BookingStatus) this.first, (fj.a_2) this.fifth, (fj.a_2) this.second, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags11);
+                TimelineComposables.BookingStatusActions((BookingStatus) this.first, (Function0) this.fifth, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, flags11);
                 return unit;
         }
     }
@@ -278,7 +282,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Constructor for case 9. onKeep goes to fifth and onDelete to fourth, matching the reads at
      * the top of case 9.
      */
-    public ScreenLambda(String category, int position, String name, BookingTimeline timeline, fj.a_2 onKeep, fj.a_2 onDelete) {
+    public ScreenLambda(String category, int position, String name, BookingTimeline timeline, Function0 onKeep, Function0 onDelete) {
         this.which = 9;
         this.first = category;
         this.number = position;
@@ -292,7 +296,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Constructor for case 2. firstAction goes to fifth because renderServiceDetails takes it
      * right after the service details.
      */
-    public ScreenLambda(PrivateService privateService, ServiceDetails serviceDetails, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, int changedFlags) {
+    public ScreenLambda(PrivateService privateService, ServiceDetails serviceDetails, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changedFlags) {
         this.which = 2;
         this.first = privateService;
         this.second = serviceDetails;
@@ -305,7 +309,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * changedFlags is dropped. number keeps the defaults mask that case 0 passes last.
      */
-    public ScreenLambda(String title, Analytic analytic, ChartGranularity chartGranularity, String label, fj.a_2 action, int changedFlags, int defaults) {
+    public ScreenLambda(String title, Analytic analytic, ChartGranularity chartGranularity, String label, Function0 action, int changedFlags, int defaults) {
         this.which = 0;
         this.first = title;
         this.third = analytic;
@@ -319,7 +323,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The last argument is dropped. changedFlags lands in number and reaches the composable as its
      * third argument.
      */
-    public ScreenLambda(Profile profile, Uri uri, int changedFlags, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, int ignored) {
+    public ScreenLambda(Profile profile, Uri uri, int changedFlags, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int ignored) {
         this.which = 5;
         this.first = profile;
         this.second = uri;

@@ -1,17 +1,20 @@
 package app.chat2;
 
 import app.model.AuditorSale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * which 0 draws SellerSummary, and any other value draws SellerSummaryCompact.
  */
-public final class SellerSummaryLambda implements fj.e_2 {
+public final class SellerSummaryLambda implements Function2 {
     public final int which;
     public final int changed;
     public final AuditorSale sale;
-    public final fj.a_2 onClick;
+    public final Function0 onClick;
 
-    public SellerSummaryLambda(AuditorSale auditorSale, fj.a_2 onClick, int changedFlags, int which) {
+    public SellerSummaryLambda(AuditorSale auditorSale, Function0 onClick, int changedFlags, int which) {
         this.which = which;
         this.sale = auditorSale;
         this.onClick = onClick;
@@ -23,7 +26,7 @@ public final class SellerSummaryLambda implements fj.e_2 {
         int selectedCase = this.which;
         i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (selectedCase) {
             case 0:
                 // Both cases set the low bit of the stored changed value before passing it on.

@@ -1,12 +1,15 @@
 package app.chat2;
 
 import app.cursor.CursorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for six label composables chosen by which. content holds a String subtitle for
  * cases 0–4 and an fj.a_2 click action otherwise.
  */
-public final class StatCardLambda implements fj.e_2 {
+public final class StatCardLambda implements Function2 {
     public final int which;
     public final int changed;
     public final long color;
@@ -34,7 +37,7 @@ public final class StatCardLambda implements fj.e_2 {
         int selectedCase = this.which;
         i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (selectedCase) {
             case 0:
                 // Cases 0–4 each use a fixed flag value and pass changed separately as the second
@@ -61,7 +64,7 @@ public final class StatCardLambda implements fj.e_2 {
             default:
                 // Only this case derives its flags from changed.
                 int flags6 = i1.t_2.M(this.changed | 1);
-                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (fj.a_2) this.content, composer, flags6);
+                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (Function0) this.content, composer, flags6);
                 return unit;
         }
     }
@@ -75,7 +78,7 @@ public final class StatCardLambda implements fj.e_2 {
         this.changed = changed;
     }
 
-    public StatCardLambda(y1.s_2 modifier, String title, long color, fj.a_2 onClick, int changed) {
+    public StatCardLambda(y1.s_2 modifier, String title, long color, Function0 onClick, int changed) {
         this.which = 5;
         this.modifier = modifier;
         this.title = title;

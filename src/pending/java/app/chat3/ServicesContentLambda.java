@@ -7,7 +7,7 @@ import app.actions.ActionLambda;
 
 import app.ui.state.ErrorAlert;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.ui.ReloadAction;
 
@@ -25,9 +25,9 @@ import app.coroutine2.FontWeight;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.GraphicsShapes;
 import graphics.Shape;

@@ -4,7 +4,7 @@ import app.flow.mapper.FlowCollectorOwner;
 
 import coroutines.Continuation2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatEmitContinuation extends ContinuationImpl {
 

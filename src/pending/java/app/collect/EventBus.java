@@ -1,8 +1,9 @@
 package app.collect;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 import flow.w0_2;
-import vi.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventBus {
     /**
@@ -14,9 +15,9 @@ public final class EventBus {
         this.events.d(event);
     }
 
-    public final Object emitEvent(BusinessFormState businessFormState, d_2 continuation) {
+    public final Object emitEvent(BusinessFormState businessFormState, Continuation continuation) {
         Object emit = this.events.emit(businessFormState, continuation);
         // Passes the suspension marker through; otherwise returns unit.
-        return emit == wi.a_2.COROUTINE_SUSPENDED ? emit : d0_2.a;
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }

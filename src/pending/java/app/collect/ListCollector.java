@@ -1,8 +1,8 @@
 package app.collect;
 
 import app.room.support.d1_2;
-import app.util2.d0_2;
-import vi.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ListCollector implements uj.j {
     public final d1_2 state;
 
     @Override
-    public final Object emit(Object it, d_2 continuation) {
+    public final Object emit(Object it, Continuation continuation) {
         switch (variant) {
             case 0:
                 // Variant 0 adds SheetNode events and removes the item of ItemRemoved; other
@@ -26,7 +26,7 @@ public final class ListCollector implements uj.j {
                 // The flag is true while any item is held; removing an absent item changes
                 // nothing.
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 BusinessFormState e = (BusinessFormState) it;
                 // Variant 1 treats both removed and dropped events as removals.
@@ -38,7 +38,7 @@ public final class ListCollector implements uj.j {
                     this.items.remove(((TrackedItemDropped) e).item);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,13 @@
 package app.config;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.Composer;
 import app.room.support.Updater;
 
 import app.util2.AppUtilsKt;
-import app.util2.Unit;
+import kotlin.Unit;
 
 public final class ConfigInvoker implements Function2 {
     public final boolean isEnabled;

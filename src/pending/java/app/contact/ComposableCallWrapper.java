@@ -1,11 +1,11 @@
 package app.contact;
 
-import app.functional.Function0;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.room.support.Composer;
 import app.room.support.Updater;
 import app.ui.modifier.Modifier2;
-import app.util2.Unit;
+import kotlin.Unit;
 import runtime.ComposableLambda;
 
 /**

@@ -2,15 +2,15 @@ package app.contact;
 
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import app.functional.Function0;
-import app.functional.Function2;
-import app.nav.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
 import app.room.support.Updater;
 import app.state.ListState;
 import app.ui.modifier.Modifier2;
-import app.util2.Unit;
+import kotlin.Unit;
 import runtime.ComposableLambda;
 import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 

@@ -1,8 +1,8 @@
 package app.contact;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.support.MutableState;
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs firstAction only while enabled reads true, then always runs secondAction, even when

@@ -1,8 +1,8 @@
 package app.contact;
 
-import functions.Function0;
-import functions.Function2;
-import app.util2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.room.support.Composer;
 import app.room.support.Updater;
 

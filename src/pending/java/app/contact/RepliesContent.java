@@ -9,7 +9,7 @@ import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
 import app.common2.AppUtils;
 import runtime.RuntimeHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
 import graphics.BrushKt;

@@ -1,9 +1,9 @@
 package app.contact;
 
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.Comment;
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Defers action(argument) until invoked. Every kind, including any out of range, makes the same

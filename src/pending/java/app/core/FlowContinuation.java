@@ -1,6 +1,6 @@
 package app.core;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SessionViewModel.checkProfileExists; label and result carry the state between

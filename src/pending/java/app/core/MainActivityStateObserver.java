@@ -2,7 +2,7 @@ package app.core;
 
 import app.results.ResultCallback;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import shop.odit.odit.MainActivity;
 

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.SuspendLambdaBase;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.nav.NavController;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
 import cronet.AppScreens;
 import app.room.support.StateHolder;
 import app.util2.AppUtils2;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.MainActivity;
 import shop.odit.odit.core.ui.navigation.MainRoutes;

@@ -2,14 +2,14 @@ package app.core;
 
 import app.bookings.ProviderDashBookingState;
 import app.requests.EmployeeBookingState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.onboard.OnBoardScreenUiState;
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
 import app.room.support.StateHolder;
 import app.ui.State;
 import app.ui.state.ToastType;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.MainActivity;
 import shop.odit.odit.core.ui.common_states.ToastEvent;

@@ -4,7 +4,7 @@ import app.actions2.MappingFlowCollector;
 
 import coroutines.Continuation2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
 

@@ -1,8 +1,8 @@
 package app.coroutines3;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UnitSupplier implements Function0 {
 

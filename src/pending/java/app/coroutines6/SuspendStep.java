@@ -2,16 +2,17 @@ package app.coroutines6;
 
 import app.util2.o_2;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendStep extends c_2 {
+public final class SuspendStep extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedFetcher owner;
 
-    public SuspendStep(DelayedFetcher delayedFetcher, d_2 continuation) {
+    public SuspendStep(DelayedFetcher delayedFetcher, Continuation continuation) {
         super(continuation);
         this.owner = delayedFetcher;
     }
@@ -23,7 +24,7 @@ public final class SuspendStep extends c_2 {
         // result gets wrapped in o_2.
         this.label |= Integer.MIN_VALUE;
         Object objFetchAfter = this.owner.fetchAfter(0L, this);
-        if (objFetchAfter == wi.a_2.COROUTINE_SUSPENDED) {
+        if (objFetchAfter == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchAfter;
         }
         return new o_2(objFetchAfter);

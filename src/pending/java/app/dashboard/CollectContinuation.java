@@ -1,17 +1,19 @@
 package app.dashboard;
 
 import app.flow.mapper2.SwitchingMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming re-enters SwitchingMapper.emit, the same call EmitContinuation re-enters, passing this
  * object.
  */
-public final class CollectContinuation extends xi.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public CollectContinuation(SwitchingMapper mapper, vi.d_2 continuation) {
+    public CollectContinuation(SwitchingMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -7,15 +7,17 @@ import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 uses the stored int as a year for the view model's current month. Any other kind passes
  * it to owner, which must then be an fj.c_2.
  */
-public final class DayAdjustAction implements fj.a_2 {
+public final class DayAdjustAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final int day;
@@ -31,7 +33,7 @@ public final class DayAdjustAction implements fj.a_2 {
         switch (kind) {
             case 0:
                 EmployeeDashboardViewModel viewModel = (EmployeeDashboardViewModel) owner;
-                h1_2 state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 EmployeeUiState value = (EmployeeUiState) state.getValue();
                 int month = value.selectedMonth;
                 int day = value.selectedDay;
@@ -45,7 +47,7 @@ public final class DayAdjustAction implements fj.a_2 {
                 }
                 boolean adjusted = adjustedDay != day;
                 Object value1;
-                while (!state.j(value1 = state.getValue(),
+                while (!state.compareAndSet(value1 = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value1, null, false, null, false,
                                 false, this.day, 0, adjustedDay, false, false, false,
                                 null, false, null, false, null,
@@ -63,10 +65,10 @@ public final class DayAdjustAction implements fj.a_2 {
                 viewModel.loadRecentActivity();
                 viewModel.loadAttendance();
                 viewModel.loadProfileData();
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((fj.c_2) owner).invoke(this.day);
-                return d0_2.a;
+                ((Function1) owner).invoke(this.day);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,14 @@ import app.ui.state.PostLoadState;
 
 import app.room.support.d1_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same way. While the observed state is EmptyState, only a toast is shown;
  * otherwise the flag is cleared and the employee state reset.
  */
-public final class InProgressToastAction implements fj.a_2 {
+public final class InProgressToastAction implements Function0 {
     public final int kind;
     public final Context context;
     public final EmployeeDashboardViewModel owner;
@@ -42,7 +43,7 @@ public final class InProgressToastAction implements fj.a_2 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
                     Toast.makeText(this.context, "In progress...", 0).show();
@@ -50,7 +51,7 @@ public final class InProgressToastAction implements fj.a_2 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,15 +11,16 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When forward is true, it advances a cursor through options and opens the menu. When false, it
  * closes the menu and applies this.month to the selected date.
  */
-public final class MonthCycleAction implements fj.a_2 {
+public final class MonthCycleAction implements Function0 {
     public final boolean forward;
     public final List options;
     public final EmployeeDashboardViewModel owner;
@@ -55,7 +56,7 @@ public final class MonthCycleAction implements fj.a_2 {
         } else {
             expanded.setValue(Boolean.FALSE);
             EmployeeDashboardViewModel viewModel = this.owner;
-            h1_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             EmployeeUiState value = (EmployeeUiState) state.getValue();
             int year = value.selectedYear;
             int selectedDay = value.selectedDay;
@@ -69,7 +70,7 @@ public final class MonthCycleAction implements fj.a_2 {
             // follows.
             boolean adjusted = lengthOfMonth != selectedDay;
             Object value1;
-            while (!state.j(value1 = state.getValue(),
+            while (!state.compareAndSet(value1 = state.getValue(),
                     EmployeeUiState.copy((EmployeeUiState) value1, null, false, null, false, false, 0, month, lengthOfMonth, false, false, false, null, false, null, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, null, false, false, -1217, 7))) {
             }
             if (adjusted) {
@@ -81,6 +82,6 @@ public final class MonthCycleAction implements fj.a_2 {
             viewModel.loadRecentActivity();
             viewModel.loadAttendance();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,18 +16,20 @@ import app.room.support.q1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import text.TextSize;
 
 import animation.a0_2;
 import animation.q0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Month picker body: a "Select Month" title, content that follows menuExpanded, and a grid whose
  * cells are built by LazyGridContent from the captured values.
  */
-public final class MonthPickerContent implements fj.e_2 {
+public final class MonthPickerContent implements Function2 {
     public final ArrayList items;
     public final d1_2 selectedDate;
     public final int year;
@@ -116,11 +118,11 @@ public final class MonthPickerContent implements fj.e_2 {
                 composerImpl.q0(gridContent);
                 rememberedValue = gridContent;
             }
-            com.bumptech.glide.c_2.d(columns, gridModifier, null, null, itemSpacing, gridSpacing, null, false, null, (fj.c_2) rememberedValue, composer, 1769520, 0, 924);
+            com.bumptech.glide.c_2.d(columns, gridModifier, null, null, itemSpacing, gridSpacing, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 924);
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,19 @@ import androidx.lifecycle.u0_2;
 
 import java.time.LocalDate;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one dashboard action chosen by kind. Each action is either a uiState update, a single
  * view-model call, or a coroutine start. Kinds outside 0 to 14, negative ones included, take the
  * default branch.
  */
-public final class ScreenActionRunner implements fj.a_2 {
+public final class ScreenActionRunner implements Function0 {
     public final int kind;
     public final EmployeeDashboardViewModel owner;
 
@@ -31,13 +32,13 @@ public final class ScreenActionRunner implements fj.a_2 {
             // Kind 0 passes true in the ninth flag position; kinds 3 and 7 move that true one and
             // two places along.
             case 0:
-                h1_2 state = owner.uiState;
+                MutableStateFlow state = owner.uiState;
                 Object value;
 
                 // The current value is read inside the condition, so each retry rebuilds the copy
                 // from the latest state. This keeps a concurrent writer's change from being
                 // overwritten.
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, true, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -57,7 +58,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 3:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, true, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -70,7 +71,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 5:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -83,7 +84,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 7:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, true, null,
                                 false, null, false, null, false, null, false, null,
@@ -98,7 +99,7 @@ public final class ScreenActionRunner implements fj.a_2 {
             // flag argument false.
             case 9:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -108,7 +109,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 10:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -118,7 +119,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 11:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -131,7 +132,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 state = viewModel.uiState;
                 // Passes today's year, month and day into the copy. These come from the system
                 // clock in the default time zone.
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, LocalDate.now().getYear(), LocalDate.now().getMonthValue(),
                                 LocalDate.now().getDayOfMonth(), false, false, false,
@@ -150,7 +151,7 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 14:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -161,7 +162,7 @@ public final class ScreenActionRunner implements fj.a_2 {
             // The only update that passes true as the second copy argument.
             default:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, true, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -170,6 +171,6 @@ public final class ScreenActionRunner implements fj.a_2 {
                 }
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.contact.ShopDialogsKt;
 import app.room.support.Composer;
 import app.room.support.Updater;
 import app.util2.AnyFunction;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
     /**

@@ -26,6 +26,10 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import shop.odit.odit.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content callback for the clip trim overlay. It draws a full-size black box holding
@@ -33,9 +37,9 @@ import shop.odit.odit.R;
  * a bottom gradient panel with playback controls, the timeline, the limit warning and the Remove
  * and Use Clip buttons. Every input is captured at construction, and invoke only reads it.
  */
-public final class ClipTrimControls implements fj.e_2 {
+public final class ClipTrimControls implements Function2 {
     public final ExoPlayer $player;
-    public final fj.a_2 $onTrimClick;
+    public final Function0 $onTrimClick;
     public final long $durationMs;
     public final float $sizeMb;
     public final long $startMs;
@@ -44,15 +48,15 @@ public final class ClipTrimControls implements fj.e_2 {
     public final boolean $isSelected;
     public final boolean $isUpdateMode;
     public final Uri $clipUri;
-    public final fj.e_2 $onRangeChange;
+    public final Function2 $onRangeChange;
     public final boolean $isOverLimit;
     public final d1_2 $isMutedState;
-    public final fj.a_2 $onRemove;
+    public final Function0 $onRemove;
     public final boolean $isDisabled;
-    public final fj.a_2 $onUse;
+    public final Function0 $onUse;
     public final boolean $isProcessing;
 
-    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, d1_2 isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
+    public ClipTrimControls(ExoPlayer player, Function0 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, Function2 onRangeChange, boolean isOverLimit, d1_2 isMutedState, Function0 onRemove, boolean isDisabled, Function0 onUse, boolean isProcessing) {
         this.$player = player;
         this.$onTrimClick = onTrimClick;
         this.$durationMs = durationMs;
@@ -126,7 +130,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 viewFactory = new PlayerViewFactory(player, 5);
                 composerImpl.q0(viewFactory);
             }
-            a4.p_2.b((fj.c_2) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
+            a4.p_2.b((Function1) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
             y1.s_2 topWidth = a2_2.d(modifier, 1.0F);
             y1.i_2 topAlignment = y1.b_2.b;
             e0.u_2 boxScope = e0.u_2.a;
@@ -188,7 +192,7 @@ public final class ClipTrimControls implements fj.e_2 {
             // pair with the close button and the top bar.
             composerImpl.r(true);
             y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
-            fj.a_2 onTrimClick = this.$onTrimClick;
+            Function0 onTrimClick = this.$onTrimClick;
             // The wrapper is rebuilt only when g(onTrimClick) returns true or the slot is empty. A
             // caller passing a new lambda on each pass therefore rebuilds it each time.
             boolean closeChanged = composerImpl.g(onTrimClick);
@@ -197,7 +201,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 closeAction = new DelegatingAction(0, onTrimClick);
                 composerImpl.q0(closeAction);
             }
-            y1.s_2 closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
+            y1.s_2 closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15), 8);
             w2.p0_2 closePolicy = e0.q_2.d(topStart, false);
             int closeHash = Long.hashCode(composerImpl.T);
             q1_2 closeLocals = composerImpl.m();
@@ -256,7 +260,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 seekStartAction = new PlayerSeekAction(3, startMs, player);
                 composerImpl.q0(seekStartAction);
             }
-            fj.a_2 onSeekStart = (fj.a_2) seekStartAction;
+            Function0 onSeekStart = (Function0) seekStartAction;
             // The toggle action is keyed on player, start and end only. It reads the playing state
             // when clicked rather than capturing its value here.
             boolean toggleStartChanged = composerImpl.i(player) | composerImpl.f(startMs);
@@ -267,14 +271,14 @@ public final class ClipTrimControls implements fj.e_2 {
                 toggleAction = new TogglePlaybackAction(player, startMs, endMs, isPlayingState);
                 composerImpl.q0(toggleAction);
             }
-            fj.a_2 onTogglePlay = (fj.a_2) toggleAction;
+            Function0 onTogglePlay = (Function0) toggleAction;
             boolean seekEndChanged = composerImpl.i(player) | composerImpl.f(endMs);
             Object seekEndAction = composerImpl.S();
             if (seekEndChanged || seekEndAction == emptyMarker) {
                 seekEndAction = new EndSeekAction(player, endMs, isPlayingState);
                 composerImpl.q0(seekEndAction);
             }
-            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (fj.a_2) seekEndAction, playing, composer, 0);
+            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (Function0) seekEndAction, playing, composer, 0);
             // This text uses float seconds: 12500 ms gives "12.5s selected" and 12000 ms gives
             // "12.0s selected".
             String selectedText = this.$clipOffsetMs / 1000.0F + "s selected";
@@ -299,7 +303,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 stateAction = new PlayerStateAction(23, player, isPlayingState);
                 composerImpl.q0(stateAction);
             }
-            fj.a_2 onPlayerState = (fj.a_2) stateAction;
+            Function0 onPlayerState = (Function0) stateAction;
             SiteEditorComponents.TrimTimeline(this.$clipUri, durationMs, startMs, endMs, onPlayerState, this.$onRangeChange, composer, 0);
             // The 30MB in this text is fixed and never derived from $sizeMb; only $isOverLimit
             // decides whether it shows. Both branches call f0 with their own key, and the single
@@ -330,14 +334,14 @@ public final class ClipTrimControls implements fj.e_2 {
             y1.s_2 removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
             t2_2 colorsLocal = BrandTheme.shapes;
             y1.s_2 removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.k(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
-            fj.a_2 onRemove = this.$onRemove;
+            Function0 onRemove = this.$onRemove;
             boolean removeChanged = composerImpl.g(onRemove);
             Object removeAction = composerImpl.S();
             if (removeChanged || removeAction == emptyMarker) {
                 removeAction = new DelegatingAction(2, onRemove);
                 composerImpl.q0(removeAction);
             }
-            y1.s_2 removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
+            y1.s_2 removeClickable = y.n_2.m(removeBorder, false, null, (Function0) removeAction, 15);
             // buttonPadding 14 is shared by the Remove and Use Clip buttons.
             float buttonPadding = 14;
             y1.s_2 removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
@@ -374,14 +378,14 @@ public final class ClipTrimControls implements fj.e_2 {
                 useBackground = f2.u_2.b(white, 0.25F);
             }
             y1.s_2 useFill = y.n_2.f(useShape, useBackground, rectangle);
-            fj.a_2 onUse = this.$onUse;
+            Function0 onUse = this.$onUse;
             boolean useChanged = composerImpl.g(onUse);
             Object useAction = composerImpl.S();
             if (useChanged || useAction == emptyMarker) {
                 useAction = new DelegatingAction(3, onUse);
                 composerImpl.q0(useAction);
             }
-            y1.s_2 useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
+            y1.s_2 useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (Function0) useAction, 14), 0.0F, buttonPadding, 1);
             w2.p0_2 usePolicy = e0.q_2.d(centerAlignment, false);
             int useHash = Long.hashCode(composerImpl.T);
             q1_2 useLocals = composerImpl.m();
@@ -415,6 +419,6 @@ public final class ClipTrimControls implements fj.e_2 {
         } else {
             composerImpl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.details;
 
-public final class ContentBlock implements fj.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlock implements Function2 {
     public final int mode;
     public final y1.s_2 modifier;
-    public final fj.a_2 onClick;
+    public final Function0 onClick;
     public final boolean checked;
     public final int changed;
 
@@ -11,7 +15,7 @@ public final class ContentBlock implements fj.e_2 {
      * The parameter order picks the mode. This constructor gives mode 1, the toggleable box; the
      * other gives mode 0, the custom color button.
      */
-    public ContentBlock(y1.s_2 modifier, fj.a_2 function0, boolean z, int i) {
+    public ContentBlock(y1.s_2 modifier, Function0 function0, boolean z, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.onClick = function0;
@@ -33,10 +37,10 @@ public final class ContentBlock implements fj.e_2 {
                 app.common2.AppUtilsKt.toggleableBox(i1.t_2.M(this.changed | 1), this.onClick, composer, this.modifier, this.checked);
                 break;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ContentBlock(boolean z, fj.a_2 function0, y1.s_2 modifier, int i) {
+    public ContentBlock(boolean z, Function0 function0, y1.s_2 modifier, int i) {
         this.mode = 0;
         this.checked = z;
         this.onClick = function0;

@@ -8,15 +8,20 @@ import app.room.support.d1_2;
 import app.room.support.i1_2;
 import app.room.support.k1_2;
 import app.room.support.s2_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a horizontal drag on the trim timeline into updates of the start and end positions. The
  * selected range is reported when the drag ends.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final fj.a_2 onDragStart;
+    public final Function0 onDragStart;
     public final d1_2 stepState;
-    public final fj.e_2 onRangeSelected;
+    public final Function2 onRangeSelected;
     public final i1_2 dragOffset;
     public final k1_2 startPosition;
     public final k1_2 endPosition;
@@ -26,7 +31,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final float minOffset;
     public final float maxOffset;
 
-    public DragGestureHandler(fj.a_2 function0, d1_2 mutableState, fj.e_2 function2, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, long j, float f, s2_2 state, float f2, float f3) {
+    public DragGestureHandler(Function0 function0, d1_2 mutableState, Function2 function2, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, long j, float f, s2_2 state, float f2, float f3) {
         this.onDragStart = function0;
         this.stepState = mutableState;
         this.onRangeSelected = function2;
@@ -41,7 +46,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(s2.z_2 pointerScope, Continuation continuation) {
         d1_2 mutableState;
         i1_2 floatState;
         k1_2 positionStore;
@@ -54,9 +59,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 new app.chat2.StateResetAction(mutableState, floatState, 3),
                 new DragChangeHandler(this.pixelsPerMs, this.minOffset, this.maxOffset, this.durationMs, floatState, positionStore2, positionStore, this.widthState), continuation);
         // Suspension is passed through; a completed gesture yields Unit.
-        if (e == wi.a_2.COROUTINE_SUSPENDED) {
+        if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,22 @@ package app.details;
 import app.room.support.d1_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the submit form. Kinds 0 and 1 behave identically. For those, itemsState must hold
  * a String; for any other kind it must hold a List, or the cast throws ClassCastException.
  */
-public final class FormSubmitAction implements fj.a_2 {
+public final class FormSubmitAction implements Function0 {
     public final int kind;
-    public final fj.e_2 $onSubmit;
+    public final Function2 $onSubmit;
     public final d1_2 $nameState;
     public final d1_2 $itemsState;
 
-    public FormSubmitAction(fj.e_2 onSubmit, d1_2 nameState, d1_2 itemsState, int kind) {
+    public FormSubmitAction(Function2 onSubmit, d1_2 nameState, d1_2 itemsState, int kind) {
         this.kind = kind;
         this.$onSubmit = onSubmit;
         this.$nameState = nameState;
@@ -31,7 +35,7 @@ public final class FormSubmitAction implements fj.a_2 {
                 String items = (String) this.$itemsState.getValue();
                 String itemsOrNull = !oj.p_2.S0(items) ? items : null;
                 this.$onSubmit.invoke(nameOrNull, itemsOrNull);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) this.$nameState.getValue();
@@ -39,7 +43,7 @@ public final class FormSubmitAction implements fj.a_2 {
                 String items = (String) this.$itemsState.getValue();
                 String itemsOrNull = !oj.p_2.S0(items) ? items : null;
                 this.$onSubmit.invoke(nameOrNull, itemsOrNull);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             // For any other kind, both states are cleared only after onSubmit returns. If it
             // throws, the entered name and list stay in place.
@@ -50,8 +54,8 @@ public final class FormSubmitAction implements fj.a_2 {
                 List listInvoke = (List) itemsState.getValue();
                 this.$onSubmit.invoke(strInvoke2, listInvoke);
                 nameState.setValue("");
-                itemsState.setValue(si.r_2.a);
-                return ri.d0_2.a;
+                itemsState.setValue(EmptyList.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,9 +3,9 @@ package app.details;
 import android.media.MediaMetadataRetriever;
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 import frames.FrameCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Composable wrapper that renders one video frame thumbnail from the retriever and frame

@@ -3,10 +3,10 @@ package app.details;
 import app.room.support.Composer;
 import app.room.support.Updater;
 import app.util2.KeyValuePair;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Composable wrapper that renders a trim handle. It forwards the start position, layout state

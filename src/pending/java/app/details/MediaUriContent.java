@@ -1,20 +1,23 @@
 package app.details;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class MediaUriContent implements fj.e_2 {
+public final class MediaUriContent implements Function2 {
     public final Uri uri;
     public final long startMs;
     public final long endMs;
     public final long durationMs;
-    public final fj.a_2 onCancel;
-    public final fj.e_2 onRangeSelected;
+    public final Function0 onCancel;
+    public final Function2 onRangeSelected;
 
     /**
      * The trailing int is ignored. The lambda only forwards the stored values, in this order, to
      * videoTrimScreen.
      */
-    public MediaUriContent(Uri uri, long j, long j2, long j3, fj.a_2 function0, fj.e_2 function2, int i) {
+    public MediaUriContent(Uri uri, long j, long j2, long j3, Function0 function0, Function2 function2, int i) {
         this.uri = uri;
         this.startMs = j;
         this.endMs = j2;
@@ -30,6 +33,6 @@ public final class MediaUriContent implements fj.e_2 {
         // The incoming flags are ignored and a fixed value is passed instead.
         int changed = i1.t_2.M(1);
         SiteEditorComponents.videoTrimScreen(this.uri, this.startMs, this.endMs, this.durationMs, this.onCancel, this.onRangeSelected, composer, changed);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

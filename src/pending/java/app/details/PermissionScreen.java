@@ -8,22 +8,25 @@ import e0.x1_2;
 import app.room.support.q1_2;
 
 import shop.odit.odit.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per mode. Mode 1 draws the notification prompt inline. Mode 0 and any other
  * value hand the same four inputs to other composables.
  */
-public final class PermissionScreen implements fj.e_2 {
+public final class PermissionScreen implements Function2 {
     public final int mode;
     public final boolean canRequest;
-    public final fj.a_2 onDismiss;
-    public final fj.a_2 onRequest;
-    public final fj.a_2 onOpenSettings;
+    public final Function0 onDismiss;
+    public final Function0 onRequest;
+    public final Function0 onOpenSettings;
 
     /**
      * The leading int is ignored; only the second int chooses the mode.
      */
-    public PermissionScreen(int i, int mode, fj.a_2 onDismiss, fj.a_2 onRequest, fj.a_2 onOpenSettings, boolean canRequest) {
+    public PermissionScreen(int i, int mode, Function0 onDismiss, Function0 onRequest, Function0 onOpenSettings, boolean canRequest) {
         this.mode = mode;
         this.canRequest = canRequest;
         this.onDismiss = onDismiss;
@@ -145,7 +148,7 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setModifier, composer, buttonRowMaterialized);
                     // Each button box takes half the row width at the full row height.
                     y1.s_2 notNowSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                    fj.a_2 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     // The dismiss action is kept in the composer slot. It is rebuilt only when
                     // onDismiss changed or the slot is still empty.
                     boolean dismissChanged = composerImpl.g(onDismiss);
@@ -155,7 +158,7 @@ public final class PermissionScreen implements fj.e_2 {
                         dismissAction = new DelegatingAction(23, onDismiss);
                         composerImpl.q0(dismissAction);
                     }
-                    y1.s_2 notNowModifier = y.n_2.m(notNowSize, false, null, (fj.a_2) dismissAction, 15);
+                    y1.s_2 notNowModifier = y.n_2.m(notNowSize, false, null, (Function0) dismissAction, 15);
                     y1.i_2 centerAlignment = y1.b_2.e;
                     w2.p0_2 notNowPolicy = e0.q_2.d(centerAlignment, false);
                     int notNowKey = Long.hashCode(composerImpl.T);
@@ -177,11 +180,11 @@ public final class PermissionScreen implements fj.e_2 {
                     e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
                     y1.s_2 confirmSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                     boolean canRequestChanged = composerImpl.h(canRequest);
-                    fj.a_2 onRequest = this.onRequest;
+                    Function0 onRequest = this.onRequest;
                     // Non-short-circuit | makes every change check run each time. This keeps the
                     // slot reads in the same order on every pass.
                     boolean requestChanged = canRequestChanged | composerImpl.g(onRequest);
-                    fj.a_2 onOpenSettings = this.onOpenSettings;
+                    Function0 onOpenSettings = this.onOpenSettings;
                     boolean confirmChanged = requestChanged | composerImpl.g(onOpenSettings);
                     Object confirmAction = composerImpl.S();
                     if (confirmChanged || confirmAction == empty) {
@@ -190,7 +193,7 @@ public final class PermissionScreen implements fj.e_2 {
                         confirmAction = new permission.PermissionClickAction(canRequest, onRequest, onOpenSettings, 0);
                         composerImpl.q0(confirmAction);
                     }
-                    y1.s_2 confirmModifier = y.n_2.m(confirmSize, false, null, (fj.a_2) confirmAction, 15);
+                    y1.s_2 confirmModifier = y.n_2.m(confirmSize, false, null, (Function0) confirmAction, 15);
                     w2.p0_2 confirmPolicy = e0.q_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composerImpl.T);
                     q1_2 confirmLocals = composerImpl.m();
@@ -215,7 +218,7 @@ public final class PermissionScreen implements fj.e_2 {
                     composerImpl.Y();
                 }
                 // Mode 1 returns here; the other modes break out and return the same Unit below.
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i1.n_2 composer = (i1.n_2) obj;
@@ -225,13 +228,13 @@ public final class PermissionScreen implements fj.e_2 {
                 break;
             }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the inline prompt directly; mode is always 1.
      */
-    public PermissionScreen(boolean canRequest, fj.a_2 onDismiss, fj.a_2 onRequest, fj.a_2 onOpenSettings) {
+    public PermissionScreen(boolean canRequest, Function0 onDismiss, Function0 onRequest, Function0 onOpenSettings) {
         this.mode = 1;
         this.canRequest = canRequest;
         this.onDismiss = onDismiss;

@@ -13,6 +13,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.room.support.d1_2;
 
 import app.ui.compose.b1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The four Object fields change meaning with the mode. Mode 0 holds four callbacks. Other modes
@@ -35,23 +40,23 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(s2.z_2 pointerScope, Continuation continuation) {
         int mode = this.mode;
         Object fourth = this.stateOrOnDrag;
         Object third = this.sourceOrOnCancel;
         Object second = this.stateOrOnEnd;
         Object first = this.scopeOrOnStart;
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                h1_2 onStart = new h1_2(9, (fj.a_2) first);
-                DelegatingAction onEnd = new DelegatingAction(4, (fj.a_2) second);
-                DelegatingAction onCancel = new DelegatingAction(5, (fj.a_2) third);
-                fj.c_2 onDrag = (fj.c_2) fourth;
+                h1_2 onStart = new h1_2(9, (Function0) first);
+                DelegatingAction onEnd = new DelegatingAction(4, (Function0) second);
+                DelegatingAction onCancel = new DelegatingAction(5, (Function0) third);
+                Function1 onDrag = (Function1) fourth;
                 Object result = t1_2.e(pointerScope, onStart, onEnd, onCancel, new app.dispatch2.ScreenContentLambda(3, onDrag), continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result is reported as Unit.
-                return result == wi.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 // The null argument and the 0 passed below are fixed for every invocation.
@@ -60,7 +65,7 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
                 b2_2 tapDefaults = f5_2.a;
                 n3_2 scopeWrapper = new n3_2(pointerScope);
                 Object result = rj.g0_2.j(new y4_2(pointerScope, gestureHandler, stateUpdater, scopeWrapper, null, 0), continuation);
-                wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }

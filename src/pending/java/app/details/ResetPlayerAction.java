@@ -3,8 +3,10 @@ package app.details;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.room.support.d1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetPlayerAction implements fj.a_2 {
+public final class ResetPlayerAction implements Function0 {
     public final ExoPlayer player;
     public final long position;
     public final d1_2 playingState;
@@ -27,6 +29,6 @@ public final class ResetPlayerAction implements fj.a_2 {
         // Cleared only after the player calls, so observers never see false while those calls are
         // still pending.
         this.playingState.setValue(Boolean.FALSE);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

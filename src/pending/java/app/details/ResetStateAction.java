@@ -3,20 +3,23 @@ package app.details;
 import app.room.support.d1_2;
 import app.room.support.i1_2;
 import app.room.support.k1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All modes behave the same. The step goes back to NONE, the drag offset to zero, and then the
  * current range is reported.
  */
-public final class ResetStateAction implements fj.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final fj.e_2 onRangeSelected;
+    public final Function2 onRangeSelected;
     public final d1_2 stepState;
     public final i1_2 dragOffset;
     public final k1_2 startPosition;
     public final k1_2 endPosition;
 
-    public ResetStateAction(fj.e_2 function2, d1_2 mutableState, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, int i) {
+    public ResetStateAction(Function2 function2, d1_2 mutableState, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, int i) {
         this.mode = i;
         this.onRangeSelected = function2;
         this.stepState = mutableState;
@@ -39,7 +42,7 @@ public final class ResetStateAction implements fj.a_2 {
                 Long h = this.startPosition.h();
                 Long h2 = this.endPosition.h();
                 this.onRangeSelected.invoke(h, h2);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DeleteStep deleteStep = DeleteStep.NONE;
@@ -48,7 +51,7 @@ public final class ResetStateAction implements fj.a_2 {
                 Long h3 = this.startPosition.h();
                 Long h4 = this.endPosition.h();
                 this.onRangeSelected.invoke(h3, h4);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DeleteStep deleteStep = DeleteStep.NONE;
@@ -57,7 +60,7 @@ public final class ResetStateAction implements fj.a_2 {
                 Long h5 = this.startPosition.h();
                 Long h6 = this.endPosition.h();
                 this.onRangeSelected.invoke(h5, h6);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,8 @@ package app.details;
 import app.room.support.ParcelableFloatState;
 import app.room.support.PositionStore;
 import app.room.support.StateHolder;
-import app.util2.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import maths.AppUtils;
 
     /**

@@ -3,12 +3,14 @@ package app.details;
 import app.room.support.i1_2;
 import app.room.support.k1_2;
 import app.room.support.s2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the trim start by a drag distance in pixels. The start is clamped relative to the current
  * end, and the drag offset is updated to match.
  */
-public final class SliderChangeHandler implements fj.c_2 {
+public final class SliderChangeHandler implements Function1 {
     public final float pixelsPerMs;
     public final k1_2 endPosition;
     public final k1_2 startPosition;
@@ -53,6 +55,6 @@ public final class SliderChangeHandler implements fj.c_2 {
         // than following the finger.
         float offset = SiteEditorComponents.computeOffset(pixelsPerMs, this.widthState, coerced);
         SiteEditorComponents.updateDragState(this.minOffset, this.maxOffset, this.dragOffset, offset);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

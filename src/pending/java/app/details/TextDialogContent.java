@@ -1,18 +1,23 @@
 package app.details;
 
-public final class TextDialogContent implements fj.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextDialogContent implements Function2 {
     public final int mode;
     public final String value;
     public final boolean expanded;
-    public final fj.c_2 onValueChange;
-    public final fj.a_2 onDismiss;
+    public final Function1 onValueChange;
+    public final Function0 onDismiss;
     public final y1.s_2 modifier;
 
     /**
      * The first int is ignored and the second is the mode. Mode 0 shows the font list. Every other
      * value shows the color palette with the same arguments.
      */
-    public TextDialogContent(String str, boolean z, fj.c_2 function1, fj.a_2 function0, y1.s_2 modifier, int i, int i2) {
+    public TextDialogContent(String str, boolean z, Function1 function1, Function0 function0, y1.s_2 modifier, int i, int i2) {
         this.mode = i2;
         this.value = str;
         this.expanded = z;
@@ -39,6 +44,6 @@ public final class TextDialogContent implements fj.e_2 {
                 break;
             }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

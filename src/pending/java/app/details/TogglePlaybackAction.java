@@ -3,11 +3,13 @@ package app.details;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.room.support.d1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips playback for the trim range and then inverts the shared playing flag.
  */
-public final class TogglePlaybackAction implements fj.a_2 {
+public final class TogglePlaybackAction implements Function0 {
     public final ExoPlayer $player;
     public final long $startMs;
     public final long $endMs;
@@ -39,6 +41,6 @@ public final class TogglePlaybackAction implements fj.a_2 {
         // The flag is re-read and inverted only after the player calls complete. If one of them
         // throws, the flag keeps its old value.
         isPlaying.setValue(!(Boolean) isPlaying.getValue());
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

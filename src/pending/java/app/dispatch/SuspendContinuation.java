@@ -1,15 +1,15 @@
 package app.dispatch;
 
 import tj.e_2;
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public e_2 caller;
     public int labelBits;
     public final BusinessViewModel stateMachine;
     public Object result;
 
-    public SuspendContinuation(BusinessViewModel businessViewModel, c_2 continuationImpl) {
+    public SuspendContinuation(BusinessViewModel businessViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.stateMachine = businessViewModel;
     }

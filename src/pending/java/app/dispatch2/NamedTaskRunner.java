@@ -3,12 +3,12 @@ package app.dispatch2;
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.timeline.TimelineComposables;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.Modifier2;
 

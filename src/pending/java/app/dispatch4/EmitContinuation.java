@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.flow.mapper.FlowCollectorOwner;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation2;
 
 public final class EmitContinuation extends ContinuationImpl {

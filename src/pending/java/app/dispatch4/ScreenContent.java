@@ -13,14 +13,14 @@ import app.room.support.CompositionContext;
 import app.room.support.CompositionLocal;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import drawing.Clipping;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.BrushKt;
@@ -36,7 +36,7 @@ import layout.Sizes;
 
 import measure.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeFactory;

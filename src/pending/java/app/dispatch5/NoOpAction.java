@@ -1,7 +1,7 @@
 package app.dispatch5;
 
-import fj.Function0;
-import app.util2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 callbacks that do nothing and return Unit.
@@ -18,7 +18,7 @@ public final class NoOpAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final NoOpAction EMPTY = new NoOpAction(0);

@@ -2,16 +2,17 @@ package app.dispatch6;
 
 import app.model.PublicProfile;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements fj.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
-    public final c_2 action;
+    public final Function1 action;
     public final PublicProfile arg;
 
-    public ActionRunner(c_2 function1, PublicProfile publicProfile, int i) {
+    public ActionRunner(Function1 function1, PublicProfile publicProfile, int i) {
         this.kind = i;
         this.action = function1;
         this.arg = publicProfile;
@@ -24,10 +25,10 @@ public final class ActionRunner implements fj.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke((PublicProfile) this.arg);
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke((PublicProfile) this.arg);
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

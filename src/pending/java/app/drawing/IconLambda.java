@@ -1,11 +1,11 @@
 package app.drawing;
 
 import app.util.AppHelpers;
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.room.support.n_2;
 import app.room.support.t_2;
 import app.feed.mapping.o0_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import y1.s_2;
 
 /**

@@ -1,11 +1,11 @@
 package app.drawing;
 
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.room.support.n_2;
 import app.room.support.t_2;
 import app.coroutine2.m_2;
 import app.coroutine2.w_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import text.TextAlignments;
 import text.TextSize;
 import y1.s_2;

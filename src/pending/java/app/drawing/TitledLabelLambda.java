@@ -1,9 +1,9 @@
 package app.drawing;
 
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.room.support.n_2;
 import app.room.support.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import text.TextSize;
 
 /**

@@ -4,7 +4,7 @@ import app.actions2.MappingFlowCollector;
 
 import continuation.Continuation2;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link MappingFlowCollector#emit}.

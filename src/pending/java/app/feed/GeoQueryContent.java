@@ -14,15 +14,15 @@ import app.room.support.EmptyMarker;
 
 import app.room.support.StateHolder;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflect.FunctionDescriptor;
 

@@ -6,19 +6,19 @@ import app.room.support.StateHolder;
 
 import continuation.Continuation2;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambdaBase;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import shop.odit.odit.features.auth.navigation.AuthRoutes;
 

@@ -5,20 +5,20 @@ import animation.EnterExitTransitionKt;
 
 import app.chat5.MainSocialRequestsState;
 import app.dispatch5.SocialFeedState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.post.MainSocialProductsState;
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
 import app.room.support.MutableState;
 import app.room.support.StateHolder;
 import app.ui.RequestScreenContent;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lambdas.AnimationSpecKt;
 
 import runtime.RuntimeHelpers;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content for four screens. $switch_field picks the state type read from stateFlow and
@@ -28,9 +28,9 @@ public final class ContentRenderer implements Function2 {
     public final int $switch_field;
     public final MutableState contentTarget;
     public final MutableState stateFlow;
-    public final y_2 visibleFlow;
+    public final NavHostController visibleFlow;
 
-    public ContentRenderer(MutableState mutableState, MutableState mutableState2, y_2 navigator, int i) {
+    public ContentRenderer(MutableState mutableState, MutableState mutableState2, NavHostController navigator, int i) {
         this.$switch_field = i;
         this.contentTarget = mutableState;
         this.stateFlow = mutableState2;

@@ -1,7 +1,7 @@
 package app.feed2;
 
-import app.functions.Function0;
-import app.util2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A stateless callback that does nothing. Share INSTANCE instead of allocating a new one.

@@ -5,10 +5,10 @@ import java.util.List;
 import app.collections.EmptyList;
 import app.coroutines.Continuation2;
 import app.handler2.StringUtils;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves four flows. $switch_field picks the case, and with it the type that obj is

@@ -2,7 +2,7 @@ package app.feed3;
 
 import app.flow.mapper2.SwitchingMapper;
 import continuations.Continuation2;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

@@ -8,16 +8,16 @@ import app.actions4.SuspendWorker;
 import app.handler2.StringUtils;
 import app.nearby.NearbyPostsPagingSource;
 import app.timeline.BookingUiState;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
 
 import continuations.EmptyContext;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

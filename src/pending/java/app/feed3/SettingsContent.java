@@ -2,9 +2,9 @@ package app.feed3;
 
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function2;
-import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Both mode values render the same screen. The constructor's flags argument is not stored, and the

@@ -29,7 +29,7 @@ import app.room.support.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -39,13 +39,16 @@ import w2.p0_2;
 
 import y1.p_2;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the two option sheets. Kind 0 builds the position sheet; every other kind builds the
  * salary-frequency sheet. Both have the same node layout and differ in title, option list, hint,
  * icon, chip key and the action codes they wire.
  */
-public final class FormPageContent implements fj.e_2 {
+public final class FormPageContent implements Function2 {
     public final int kind;
     public final EmployeeRequestViewModel viewModel;
     public final d1_2 state;
@@ -134,7 +137,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 4);
                         composerImpl.q0(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.r(true);
                     List roles = FormOptions.roles;
                     d1_2 mutableState = this.state;
@@ -186,7 +189,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 3);
                         composerImpl.q0(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str, (fj.c_2) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    SharedUiUtils.OutlinedTextInput(str, (Function1) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
                     s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
@@ -195,7 +198,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 5);
                         composerImpl.q0(objRememberedValue3);
                     }
-                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
+                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
                     p0_2 buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.T);
                     q1_2 buttonLocals = composerImpl.m();
@@ -220,7 +223,7 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             // Salary-frequency sheet: same structure as kind 0, with the frequency list and codes
             // 2, 3 and 1.
@@ -284,7 +287,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 2);
                         composerImpl.q0(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.r(true);
                     List frequencies = FormOptions.frequencies;
                     d1_2 mutableState = this.state;
@@ -331,7 +334,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 1);
                         composerImpl.q0(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str3, (fj.c_2) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    SharedUiUtils.OutlinedTextInput(str3, (Function1) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
                     s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
@@ -340,7 +343,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 3);
                         composerImpl.q0(objRememberedValue3);
                     }
-                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
+                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
                     p0_2 buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.T);
                     q1_2 buttonLocals = composerImpl.m();
@@ -363,7 +366,7 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

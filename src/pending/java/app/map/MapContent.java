@@ -12,8 +12,12 @@ import app.room.support.l0_2;
 import app.room.support.s2_2;
 
 import rj.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MapContent implements fj.e_2 {
+public final class MapContent implements Function2 {
     public final LocationPickerViewModel viewModel;
     public final d0_2 scope;
     public final MapViewportState viewport;
@@ -59,7 +63,7 @@ public final class MapContent implements fj.e_2 {
                 impl.q0(reference);
                 cached = reference;
             }
-            fj.c_2 onGeoQueryChange = (fj.c_2) cached;
+            Function1 onGeoQueryChange = (Function1) cached;
             boolean targetChanged = impl.i(target);
             Object cachedAction = impl.S();
             if (targetChanged || cachedAction == empty) {
@@ -67,7 +71,7 @@ public final class MapContent implements fj.e_2 {
                 cachedAction = new ViewModelAction(target, 1);
                 impl.q0(cachedAction);
             }
-            fj.a_2 onAction = (fj.a_2) cachedAction;
+            Function0 onAction = (Function0) cachedAction;
             Object cachedClear = impl.S();
             d1_2 selectedPoint = this.selectedPoint;
             // Compared only with the empty marker, so the first MutableStateAction is kept even if
@@ -76,7 +80,7 @@ public final class MapContent implements fj.e_2 {
                 cachedClear = new MutableStateAction(26, selectedPoint);
                 impl.q0(cachedClear);
             }
-            fj.a_2 onClearPoint = (fj.a_2) cachedClear;
+            Function0 onClearPoint = (Function0) cachedClear;
             boolean changedA = impl.i(target);
             d0_2 scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
@@ -92,10 +96,10 @@ public final class MapContent implements fj.e_2 {
                 impl.q0(handler);
                 cachedHandler = handler;
             }
-            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (fj.c_2) cachedHandler, composer, 24576);
+            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (Function1) cachedHandler, composer, 24576);
         } else {
             impl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import textmenu.TextContextMenuBuilder;
 
 import reflect.BoundFunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.handler2.ActionDispatcher;
 

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function2;
 import app.room.support.l0_2;
 import app.room.support.n_2;
 import app.room.support.t_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeNavigationKt;
 import shop.odit.odit.features.business.profiles.navigation.WorkProfileNavigationKt;
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderServicesNavHost;
@@ -13,19 +13,19 @@ import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardNa
 import shop.odit.odit.features.social.index_page.navigation.IndexPageScreen;
 import shop.odit.odit.features.social.retail_dash_board.navigation.SocialRetailPostsHost;
 import shop.odit.odit.features.social.wish_list.navigation.WishListCartsHost;
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-argument composable lambda that passes both controllers to one navigation host, chosen by
  * variant. Every path returns d0_2.a.
  */
-public final class NavigationHandler implements e_2 {
+public final class NavigationHandler implements Function2 {
     // Selects which navigation host this lambda renders.
     public final int variant;
-    public final y_2 firstController;
-    public final y_2 secondController;
+    public final NavHostController firstController;
+    public final NavHostController secondController;
 
-    public NavigationHandler(y_2 firstController, y_2 secondController, int variant) {
+    public NavigationHandler(NavHostController firstController, NavHostController secondController, int variant) {
         this.variant = variant;
         this.firstController = firstController;
         this.secondController = secondController;
@@ -87,7 +87,7 @@ public final class NavigationHandler implements e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -108,7 +108,7 @@ public final class NavigationHandler implements e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -123,13 +123,13 @@ public final class NavigationHandler implements e_2 {
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The third argument is ignored; only variant decides the host.
      */
-    public NavigationHandler(y_2 firstController, y_2 secondController, int unused, int variant) {
+    public NavigationHandler(NavHostController firstController, NavHostController secondController, int unused, int variant) {
         this.variant = variant;
         this.firstController = firstController;
         this.secondController = secondController;

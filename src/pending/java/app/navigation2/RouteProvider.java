@@ -3,10 +3,10 @@ package app.navigation2;
 import app.theme.BrandTheme;
 import f2.b0_2;
 import f2.s0_2;
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.support.t2_2;
 import app.ui.compose.o_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeRoutes;
 import shop.odit.odit.features.communication.rooms.navigation.ChatRoomRoutes;
@@ -39,7 +39,7 @@ public final class RouteProvider implements Function0 {
                 return ChatRoomRoutes.Yours.createSerializer();
             // Kind 3 yields Unit rather than a serializer.
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return SocialRoutes.IndexScreen.createSerializer();
             case 5:

@@ -2,21 +2,21 @@ package app.payment2;
 
 import app.util2.o_2;
 
-import wi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes syncTemplatePricing on the outer TemplatePricingSync, passing null with this object as
  * the continuation.
  */
-public final class SyncTemplatePricingContinuation extends c_2 {
+public final class SyncTemplatePricingContinuation extends ContinuationImpl {
     public TemplatePricingSync savedSync;
     public Object result;
     public int label;
     public final TemplatePricingSync outer;
 
-    public SyncTemplatePricingContinuation(TemplatePricingSync templatePricingSync, c_2 continuation) {
+    public SyncTemplatePricingContinuation(TemplatePricingSync templatePricingSync, ContinuationImpl continuation) {
         super(continuation);
         outer = templatePricingSync;
     }
@@ -29,6 +29,6 @@ public final class SyncTemplatePricingContinuation extends c_2 {
         label |= Integer.MIN_VALUE;
         Object delegate = outer.syncTemplatePricing(null, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return delegate == a_2.COROUTINE_SUSPENDED ? delegate : new o_2(delegate);
+        return delegate == CoroutineSingletons.COROUTINE_SUSPENDED ? delegate : new o_2(delegate);
     }
 }

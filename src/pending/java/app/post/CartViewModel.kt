@@ -359,7 +359,7 @@ class CartViewModel : Function3<Any, Any, Any, Any> {
                 MediaViewer.show(viewerIndex, viewerVisible, viewerImages, viewerItems, onViewerClose as Function0<Any?>, composer, 0)
                 val commentsPostId = (feedState.value as FeedUiState).commentsPostId
                 val commentsVisible = (feedState.value as FeedUiState).isCommentsVisible
-                val fallbackList = si.r_2.a
+                val fallbackList = EmptyList
                 // The comments sheet needs both the visible flag and a non-null post id. A visible
                 // flag with a null id shows nothing.
                 if (commentsVisible && commentsPostId != null) {

@@ -17,8 +17,8 @@ import app.chat.ui.IconKt;
 
 import f2.BrushKt;
 
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.ComposeApplier;
 import app.room.support.Composer;
@@ -42,7 +42,7 @@ import app.coroutine2.FontWeight;
 
 import app.common2.ButtonHelpers;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import cronet.AppScreens;
 
@@ -50,7 +50,7 @@ import shop.odit.odit.R;
 
 import w2.MeasurePolicy;
 
-import x8.NavController;
+import androidx.navigation.NavController;
 
 import y.BackgroundKt;
 

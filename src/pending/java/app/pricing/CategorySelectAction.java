@@ -2,10 +2,10 @@ package app.pricing;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories;
 
-import fj.Function0;
-import fj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it passes the stored categories to onSelect and returns Unit.

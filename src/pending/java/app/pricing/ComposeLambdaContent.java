@@ -42,12 +42,16 @@ import text.TextAlignments;
 import text.TextSize;
 
 import w2.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content selected by {@code variant}: the smart pricing form (0), the comments
  * sheet (1), the profile actions (2) and the shift filter sheet (any other value).
  */
-public final class ComposeLambdaContent implements fj.e_2 {
+public final class ComposeLambdaContent implements Function2 {
     /**
      * Every slot's type and meaning depend on variant. Each constructor fills the slots in its own
      * order, and the matching case in invoke casts them back in that order. A slot moved in one
@@ -68,8 +72,8 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Shift filter sheet. Stored as variant 3, which invoke reaches through its default branch, so
      * any variant other than 0, 1 and 2 would also be read as these slot types.
      */
-    public ComposeLambdaContent(fj.a_2 onCancel, ShiftFilter filter, fj.a_2 onMonthAction, fj.a_2 onDayAction,
-            d1_2 yearPickerState, d1_2 monthPickerState, d1_2 dayPickerState, fj.a_2 onClear, fj.a_2 onApply) {
+    public ComposeLambdaContent(Function0 onCancel, ShiftFilter filter, Function0 onMonthAction, Function0 onDayAction,
+            d1_2 yearPickerState, d1_2 monthPickerState, d1_2 dayPickerState, Function0 onClear, Function0 onApply) {
         variant = 3;
         first = onCancel;
         second = filter;
@@ -93,13 +97,13 @@ public final class ComposeLambdaContent implements fj.e_2 {
             case 0:
                 {
                     String costPrice = (String) first;
-                    fj.c_2 onCostPriceChange = (fj.c_2) seventh;
+                    Function1 onCostPriceChange = (Function1) seventh;
                     String costPriceMessage = (String) second;
                     String maxPrice = (String) third;
-                    fj.c_2 onMaxPriceChange = (fj.c_2) eighth;
+                    Function1 onMaxPriceChange = (Function1) eighth;
                     String maxPriceMessage = (String) fourth;
                     String minPrice = (String) fifth;
-                    fj.c_2 onMinPriceChange = (fj.c_2) ninth;
+                    Function1 onMinPriceChange = (Function1) ninth;
                     String minPriceMessage = (String) sixth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
@@ -199,19 +203,19 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String commentText = (String) first;
-                    fj.c_2 onCommentChange = (fj.c_2) seventh;
-                    fj.a_2 onSend = (fj.a_2) third;
-                    fj.a_2 onClose = (fj.a_2) fourth;
+                    Function1 onCommentChange = (Function1) seventh;
+                    Function0 onSend = (Function0) third;
+                    Function0 onClose = (Function0) fourth;
                     d9.c_2 comments = (d9.c_2) fifth;
                     List localComments = (List) sixth;
                     String currentUserId = (String) second;
-                    fj.c_2 onEditComment = (fj.c_2) eighth;
-                    fj.c_2 onDeleteComment = (fj.c_2) ninth;
+                    Function1 onEditComment = (Function1) eighth;
+                    Function1 onDeleteComment = (Function1) ninth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -276,7 +280,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             closeClick = new EventLambdas(18, onClose);
                             composerImpl.q0(closeClick);
                         }
-                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (fj.a_2) closeClick, composer, 0, 12);
+                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (Function0) closeClick, composer, 0, 12);
                         composerImpl.r(true);
                         e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).A, 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
@@ -316,7 +320,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 loadingContent = new FormLambdas(24);
                                 composerImpl.q0(loadingContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) loadingContent, composer, 805331334,
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) loadingContent, composer, 805331334,
                                     490);
                             composerImpl.r(false);
                         } else if (comments.c() == 0 && localComments.isEmpty() && comments.d().a instanceof c9.b0_2) {
@@ -355,7 +359,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 listContent = new LambdaDispatch(localComments, comments, currentUserId, onEditComment, onDeleteComment, 8);
                                 composerImpl.q0(listContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
                             composerImpl.r(false);
                         }
                         // Closes the list box. CommentInput then follows inside the root column,
@@ -366,35 +370,35 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     List items = (List) second;
                     String title = (String) first;
-                    fj.a_2 onEditProfile = (fj.a_2) third;
-                    fj.a_2 onOpenSettings = (fj.a_2) fourth;
-                    fj.a_2 onOpenShop = (fj.a_2) fifth;
-                    fj.a_2 onOpenSupport = (fj.a_2) sixth;
-                    fj.a_2 onSignOut = (fj.a_2) seventh;
-                    fj.a_2 onPickPhoto = (fj.a_2) eighth;
+                    Function0 onEditProfile = (Function0) third;
+                    Function0 onOpenSettings = (Function0) fourth;
+                    Function0 onOpenShop = (Function0) fifth;
+                    Function0 onOpenSupport = (Function0) sixth;
+                    Function0 onSignOut = (Function0) seventh;
+                    Function0 onPickPhoto = (Function0) eighth;
                     Uri photoUri = (Uri) ninth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileScreenKt.profileActions(items, title, onEditProfile, onOpenSettings, onOpenShop, onOpenSupport, onSignOut, onPickPhoto, photoUri, composer, i1.t_2.M(1));
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    fj.a_2 onCancel = (fj.a_2) first;
+                    Function0 onCancel = (Function0) first;
                     ShiftFilter filter = (ShiftFilter) second;
-                    fj.a_2 onMonthAction = (fj.a_2) third;
-                    fj.a_2 onDayAction = (fj.a_2) fourth;
+                    Function0 onMonthAction = (Function0) third;
+                    Function0 onDayAction = (Function0) fourth;
                     d1_2 yearPickerState = (d1_2) fifth;
                     d1_2 monthPickerState = (d1_2) sixth;
                     d1_2 dayPickerState = (d1_2) seventh;
-                    fj.a_2 onClear = (fj.a_2) eighth;
-                    fj.a_2 onApply = (fj.a_2) ninth;
+                    Function0 onClear = (Function0) eighth;
+                    Function0 onApply = (Function0) ninth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // All three dropdown fields share this icon.
@@ -460,7 +464,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             cancelClick = new ClickLambdas(10, onCancel);
                             composerImpl.q0(cancelClick);
                         }
-                        y1.s_2 cancelModifier = y.n_2.m(modifier, false, null, (fj.a_2) cancelClick, 15);
+                        y1.s_2 cancelModifier = y.n_2.m(modifier, false, null, (Function0) cancelClick, 15);
                         float smallSpacing = 4;
                         AppTextKt.AppText("Cancel", e0.c_2.x(cancelModifier, smallSpacing), medium, null, cancelColor, null, null, 0, 0, false, composer, 390, 1000);
                         // Closes the header row, with Cancel as its last child.
@@ -550,7 +554,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             yearClick = new ResultLambdas(28, yearPickerState);
                             composerImpl.q0(yearClick);
                         }
-                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (fj.a_2) yearClick, false, composer, 1794438, 0);
+                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (Function0) yearClick, false, composer, 1794438, 0);
                         Number month = filter.month;
                         String monthName;
                         // A null month shows an empty field. A non-null month must be 1 to 12, or
@@ -569,7 +573,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             monthClick = new ShiftFilterLambdas(filter, onMonthAction, monthPickerState, 0);
                             composerImpl.q0(monthClick);
                         }
-                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (fj.a_2) monthClick, false, composer, 1769862, 0);
+                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (Function0) monthClick, false, composer, 1769862, 0);
                         Integer day = filter.day;
                         String dayText;
                         // A null day shows an empty field; otherwise, for example, 7 shows "7".
@@ -585,7 +589,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             dayClick = new ShiftFilterLambdas(filter, onDayAction, dayPickerState, 1);
                             composerImpl.q0(dayClick);
                         }
-                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (fj.a_2) dayClick, false, composer, 1769862, 0);
+                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (Function0) dayClick, false, composer, 1769862, 0);
                         y1.s_2 buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                         w1_2 buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.T);
@@ -613,7 +617,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             clearClick = new ClickLambdas(11, onClear);
                             composerImpl.q0(clearClick);
                         }
-                        y1.s_2 clearModifier = y.n_2.m(clearBordered, false, null, (fj.a_2) clearClick, 15);
+                        y1.s_2 clearModifier = y.n_2.m(clearBordered, false, null, (Function0) clearClick, 15);
                         y1.i_2 centerBox = y1.b_2.e;
                         p0_2 clearPolicy = e0.q_2.d(centerBox, false);
                         int clearKeyHash = Long.hashCode(composerImpl.T);
@@ -653,7 +657,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             composerImpl.q0(applyClick);
                         }
                         // Passes applyEnabled, which is true only when filter.hasYear().
-                        y1.s_2 applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (fj.a_2) applyClick, 14);
+                        y1.s_2 applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (Function0) applyClick, 14);
                         p0_2 applyPolicy = e0.q_2.d(centerBox, false);
                         int applyKeyHashCode = Long.hashCode(composerImpl.T);
                         q1_2 applyLocals = composerImpl.m();
@@ -686,7 +690,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -695,7 +699,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Comments sheet (variant 1). The slot order is not the parameter order: onCommentChange goes
      * to seventh and currentUserId to second, matching the casts in case 1.
      */
-    public ComposeLambdaContent(String commentText, fj.c_2 onCommentChange, fj.a_2 onSend, fj.a_2 onClose, d9.c_2 comments, List localComments, String currentUserId, fj.c_2 onEditComment, fj.c_2 onDeleteComment) {
+    public ComposeLambdaContent(String commentText, Function1 onCommentChange, Function0 onSend, Function0 onClose, d9.c_2 comments, List localComments, String currentUserId, Function1 onEditComment, Function1 onDeleteComment) {
         variant = 1;
         first = commentText;
         seventh = onCommentChange;
@@ -713,7 +717,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * and the three messages go to second, fourth and sixth, interleaved with the prices. Case 0
      * reads them back in this layout.
      */
-    public ComposeLambdaContent(String costPrice, fj.c_2 onCostPriceChange, String costPriceMessage, String maxPrice, fj.c_2 onMaxPriceChange, String maxPriceMessage, String minPrice, fj.c_2 onMinPriceChange, String minPriceMessage) {
+    public ComposeLambdaContent(String costPrice, Function1 onCostPriceChange, String costPriceMessage, String maxPrice, Function1 onMaxPriceChange, String maxPriceMessage, String minPrice, Function1 onMinPriceChange, String minPriceMessage) {
         variant = 0;
         first = costPrice;
         seventh = onCostPriceChange;
@@ -730,7 +734,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Profile actions (variant 2). title is stored in first and items in second, the reverse of
      * the parameter order.
      */
-    public ComposeLambdaContent(List items, String title, fj.a_2 onEditProfile, fj.a_2 onOpenSettings, fj.a_2 onOpenShop, fj.a_2 onOpenSupport, fj.a_2 onSignOut, fj.a_2 onPickPhoto, Uri photoUri, int changedFlags) {
+    public ComposeLambdaContent(List items, String title, Function0 onEditProfile, Function0 onOpenSettings, Function0 onOpenShop, Function0 onOpenSupport, Function0 onSignOut, Function0 onPickPhoto, Uri photoUri, int changedFlags) {
         variant = 2;
         second = items;
         first = title;

@@ -6,8 +6,8 @@ import e0.ColumnLayouts;
 import e0.RowAlignment;
 import e0.RowMeasurePolicy;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
@@ -22,7 +22,7 @@ import app.ui.compose.KeyboardOptions;
 
 import app.chart.SearchHelper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 

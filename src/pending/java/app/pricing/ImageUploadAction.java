@@ -4,16 +4,16 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.support.MutableIntState;
 import app.room.support.MutableState;
 import service.CreateServiceScreenState;
 import service.ServiceFormViewModel;
 import rf.ListMapper;
-import app.util2.Pair;
-import app.util2.Unit;
-import si.CollectionsKt;
-import si.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.pricing;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import actions.PhotoPickerKt;
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
 import app.chart.util.ComposeUiKt;
 import service.ServiceEditorUiKt;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import app.listing.ui.ListingFormComponents;
 

@@ -3,11 +3,11 @@ package app.pricing;
 import android.content.Context;
 import android.widget.Toast;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.room.support.MutableState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.ui.state.ConnectionError;
 import app.ui.state.PostLoadState;

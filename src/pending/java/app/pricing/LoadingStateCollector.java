@@ -1,13 +1,13 @@
 package app.pricing;
 
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.room.support.MutableState;
-import app.util2.ResultKt;
-import app.util2.Unit;
-import rj.CoroutineScope;
-import vi.Continuation;
-import wi.CoroutineSingletons;
-import xi.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.state.ChatEvent;
 import app.ui.state.PostLoadState;
 

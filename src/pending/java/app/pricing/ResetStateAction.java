@@ -1,9 +1,9 @@
 package app.pricing;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.support.MutableIntState;
 import app.room.support.MutableState;
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Closes whatever visibleState shows and rewinds indexState to the first entry.

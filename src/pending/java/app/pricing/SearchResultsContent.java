@@ -12,7 +12,7 @@ import app.coroutines.LoadingState;
 
 import app.coroutines2.ContentSource;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.profile.BusinessProfile;
 
@@ -56,9 +56,9 @@ import collections.EmptyList;
 
 import dismiss.DismissAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
@@ -84,7 +84,7 @@ import app.ui.state.PostLoadState;
 
 import measure.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;

@@ -110,7 +110,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return ri.d0_2.a
+                return Unit
             }
             else -> {
                 val viewModel = host as LoginViewModel
@@ -210,7 +210,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return ri.d0_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import fj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

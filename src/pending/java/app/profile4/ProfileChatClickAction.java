@@ -7,18 +7,18 @@ import app.model.ChatNavigationPreset;
 import app.model.RoomType;
 import app.state.AppUtils;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.room.support.d1_2;
 import app.room.support.s2_2;
 
 import app.handler2.p_2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigates only when p_2.S0 returns false for the sender profile id. Otherwise it shows a toast
@@ -27,11 +27,11 @@ import x8.y_2;
 public final class ProfileChatClickAction implements Function0 {
    public final WorkChatViewModel host;
    public final WorkRoomWithLastChat sessionHolder;
-   public final y_2 navigator;
+   public final NavHostController navigator;
    public final Context context;
    public final d1_2 profileState;
 
-   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, y_2 navigator, Context context, d1_2 mutableState) {
+   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, NavHostController navigator, Context context, d1_2 mutableState) {
       this.host = host;
       this.sessionHolder = sessionHolder;
       this.navigator = navigator;
@@ -53,6 +53,6 @@ public final class ProfileChatClickAction implements Function0 {
          Toast.makeText(this.context, "Profile not available try classing and opening app", 0).show();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.profile5;
 
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps action together with an index. Every numbered case and the default make the same single

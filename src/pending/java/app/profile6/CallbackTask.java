@@ -1,8 +1,8 @@
 package app.profile6;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackTask implements Function0 {
     public final int $id;

@@ -4,7 +4,7 @@ import app.flow.mapper2.SwitchingMapper;
 
 import coroutine.Continuation2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;

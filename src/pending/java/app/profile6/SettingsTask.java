@@ -3,11 +3,11 @@ package app.profile6;
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class SettingsTask implements Function2 {
     public final int $id;

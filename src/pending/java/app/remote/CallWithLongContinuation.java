@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.util2.Result;
-import vi.Continuation;
+import kotlin.coroutines.Continuation;
 import vi.MultiArgCalls;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallWithLongContinuation extends ContinuationImpl {
   public Object result;

@@ -2,9 +2,9 @@ package app.remote;
 
 import app.common2.AppUtils;
 import app.util2.Result;
-import vi.Continuation;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetSparkByIdContinuation extends ContinuationImpl {
   public Object result;

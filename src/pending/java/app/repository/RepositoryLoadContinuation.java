@@ -1,6 +1,6 @@
 package app.repository;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended load call. Its result is filled in before load is called

@@ -1,6 +1,6 @@
 package app.repository;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended tick call. The result is stored before tick is called

@@ -6,34 +6,34 @@ import app.following.FollowingScreenKt;
 import app.lookup.BookingWishListScreenKt;
 import app.timeline.ui.BookmarkedPostsScreenKt;
 
-import fj.g_2;
+import kotlin.jvm.functions.Function4;
 
 import app.room.support.n_2;
 
 import postdraft.PostDraftScreenKt;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Only the third argument is used, cast to the composer. Every screen receives the same
  * navController.
  */
-public final class RouteContent implements g_2 {
+public final class RouteContent implements Function4 {
 
     public final int $r8$classId;
 
-    public final y_2 f$0;
+    public final NavHostController f$0;
 
-    public /* synthetic */ RouteContent(y_2 navController, int i) {
+    public /* synthetic */ RouteContent(NavHostController navController, int i) {
         this.$r8$classId = i;
         this.f$0 = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        d0_2 unit = d0_2.a;
+        Unit unit = Unit.INSTANCE;
         n_2 composer = (n_2) obj3;
         switch (this.$r8$classId) {
             case 0:

@@ -3,7 +3,7 @@ package app.routes;
 import app.model.BusinessType;
 import app.model.EmployeeRole;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.room.support.t2_2;
 import app.room.support.x_2;
@@ -39,7 +39,7 @@ import x1.e_2;
 /**
  * Each id returns one fixed value. Id 29 and any id above it take the default branch.
  */
-public final class RouteProvider implements a_2 {
+public final class RouteProvider implements Function0 {
 
     public final int $r8$classId;
 

@@ -1,13 +1,16 @@
 package app.sales;
 
 import app.model.ShiftProduct;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundInvoker implements fj.a_2 {
+public final class BoundInvoker implements Function0 {
     public final int mode;
-    public final fj.c_2 action;
+    public final Function1 action;
     public final ShiftProduct item;
 
-    public BoundInvoker(fj.c_2 function1, ShiftProduct shiftProduct, int i) {
+    public BoundInvoker(Function1 function1, ShiftProduct shiftProduct, int i) {
         this.mode = i;
         this.action = function1;
         this.item = shiftProduct;
@@ -20,22 +23,22 @@ public final class BoundInvoker implements fj.a_2 {
         switch (this.mode) {
             case 0:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.item);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

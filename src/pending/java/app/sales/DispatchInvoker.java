@@ -5,12 +5,16 @@ import app.booking.SocialScreenHost;
 import app.cart.CartScreen;
 import cart.CartViewModel;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of first and second depends on mode. Mode 0 holds employee info and a callback.
  * Other modes hold a nav controller and a view model.
  */
-public final class DispatchInvoker implements fj.e_2 {
+public final class DispatchInvoker implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -30,26 +34,26 @@ public final class DispatchInvoker implements fj.e_2 {
             case 0:
                 // These casts throw if first and second do not have the types this mode expects.
                 BlockingEmployeeInfo blockingEmployeeInfo = (BlockingEmployeeInfo) obj4;
-                fj.a_2 function0 = (fj.a_2) obj3;
+                Function0 function0 = (Function0) obj3;
                 i1.n_2 composer = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 ShiftScreens.showShiftActiveDialog(blockingEmployeeInfo, function0, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                x8.y_2 navController = (x8.y_2) obj4;
+                NavHostController navController = (NavHostController) obj4;
                 PostViewModel postViewModel = (PostViewModel) obj3;
                 i1.n_2 composer2 = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 SocialScreenHost.Content(navController, postViewModel, composer2, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 and 1 shows the cart screen.
             default:
-                x8.y_2 navController2 = (x8.y_2) obj4;
+                NavHostController navController2 = (NavHostController) obj4;
                 CartViewModel cartViewModel = (CartViewModel) obj3;
                 i1.n_2 composer3 = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 CartScreen.Content(navController2, cartViewModel, composer3, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.sales;
 
-public final class EmitOnceContinuation extends xi.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitOnceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final uj.l0_2 collector;
+    public final FlowCollector collector;
 
-    public EmitOnceContinuation(uj.l0_2 mappingCollector, vi.d_2 continuation) {
+    public EmitOnceContinuation(FlowCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,14 +1,16 @@
 package app.sales;
 
 import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InventoryAdjustmentContinuation extends xi.c_2 {
+public final class InventoryAdjustmentContinuation extends ContinuationImpl {
     public InventoryAdjustmentDto adjustment;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, vi.d_2 continuation) {
+    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = shiftViewModel;
     }

@@ -1,10 +1,13 @@
 package app.sales;
 
-public final class RepeatInvoker implements fj.a_2 {
-    public final int mode;
-    public final fj.a_2 delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public RepeatInvoker(int mode, fj.a_2 function0) {
+public final class RepeatInvoker implements Function0 {
+    public final int mode;
+    public final Function0 delegate;
+
+    public RepeatInvoker(int mode, Function0 function0) {
         this.mode = mode;
         this.delegate = function0;
     }
@@ -16,31 +19,31 @@ public final class RepeatInvoker implements fj.a_2 {
         switch (this.mode) {
             case 0:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

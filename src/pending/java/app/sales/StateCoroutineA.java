@@ -1,11 +1,13 @@
 package app.sales;
 
-public final class StateCoroutineA extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateCoroutineA extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineA(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public StateCoroutineA(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

@@ -1,11 +1,13 @@
 package app.sales;
 
-public final class StateCoroutineB extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateCoroutineB extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineB(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public StateCoroutineB(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

@@ -1,13 +1,15 @@
 package app.sales;
 
-public final class TimedContinuation extends xi.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
     public long saleId;
     public String reason;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public TimedContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public TimedContinuation(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

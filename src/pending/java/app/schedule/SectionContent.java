@@ -1,7 +1,7 @@
 package app.schedule;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -11,7 +11,7 @@ import app.room.support.ComposerEmpty;
 import app.room.support.ComposerImpl;
 import app.room.support.MutableState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for one selection section: kind 0 shows days, 1 months, and any other kind

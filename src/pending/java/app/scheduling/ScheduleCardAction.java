@@ -7,10 +7,10 @@ import app.room.support.Updater;
 
 import app.shared.util.RoomDialogs;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls RoomOptionsDialog again with every captured argument, passed by position. Swapping fields

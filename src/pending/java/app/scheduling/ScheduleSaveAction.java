@@ -11,11 +11,11 @@ import app.search2.SearchComponents;
 
 import app.shared.util.RoomDialogs;
 
-import app.util2.Function;
-import app.util2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposableLambda;
 

@@ -5,10 +5,10 @@ import app.bookings.BookingFilter;
 import app.bookings.BookingFilterScreen;
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs two composables. The shared Object fields are cast back in invoke to the
@@ -77,12 +77,12 @@ public final class AccountSelectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InventoryDialogsKt.QuantityReasonDialog((ShiftProduct) this.owner, (String) this.primaryText, (String) this.secondaryText, (String) this.tertiaryText, (String) this.quaternaryText, this.flag, (String) this.label, this.onPrimaryAction, this.onSecondaryAction, this.onSelect, this.onDismiss, composer, Updater.M(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BookingFilterScreen.FilterSheet(this.flag, (BookingFilter) this.owner, this.onPrimaryAction, this.onSecondaryAction, (Function1) this.primaryText, (Function1) this.secondaryText, (Function0) this.onSelect, (Function0) this.onDismiss, (Function0) this.tertiaryText, (Function0) this.quaternaryText, (Function0) this.label, composer2, Updater.M(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

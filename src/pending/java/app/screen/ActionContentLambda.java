@@ -21,6 +21,11 @@ import posts.PostDraftViewModel;
 import app.room.support.l0_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item-content callback for lazy lists. The tag picks the row type and fixes what captured must
@@ -28,7 +33,7 @@ import java.util.List;
  * DraftListViewModel, any other tag an i1.d1_2. A mismatch throws ClassCastException. For tags 0,
  * 1 and 4 the cast runs first, so it throws even on passes that skip the row.
  */
-public final class ActionContentLambda implements fj.g_2 {
+public final class ActionContentLambda implements Function4 {
     public final int tag;
     public final List items;
     public final Object captured;
@@ -51,7 +56,7 @@ public final class ActionContentLambda implements fj.g_2 {
                 final int intValue = ((Number) p2).intValue();
                 final i1.n_2 composer = (i1.n_2) p3;
                 final int intValue2 = ((Number) p4).intValue();
-                final fj.e_2 onChange = (fj.e_2) captured;
+                final Function2 onChange = (Function2) captured;
                 int n;
                 // Bits 2 and 4 (mask 6) describe p1. They are filled from g only when the caller
                 // left both clear; otherwise the caller's bits stand.
@@ -101,10 +106,10 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o2 = s2;
                     }
-                    TimelineComposables.ShiftProductCard(shiftProduct, (fj.a_2) o, (fj.a_2) o2, composer, 0);
+                    TimelineComposables.ShiftProductCard(shiftProduct, (Function0) o, (Function0) o2, composer, 0);
                     ((l0_2) composer).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final g0.c_2 lazyItemScope2 = (g0.c_2) p1;
@@ -160,10 +165,10 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o5 = s5;
                     }
-                    AnalyticsScreensKt.PostDraftRow(postDraft, (fj.a_2) o3, (fj.a_2) o4, (fj.c_2) o5, composer2, 0);
+                    AnalyticsScreensKt.PostDraftRow(postDraft, (Function0) o3, (Function0) o4, (Function1) o5, composer2, 0);
                     ((l0_2) composer2).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final g0.c_2 lazyItemScope3 = (g0.c_2) p1;
@@ -194,7 +199,7 @@ public final class ActionContentLambda implements fj.g_2 {
                     FeatureScreenKt.FeatureItem(intValue5, s1.e_2.e(400183473, new ScreenContentLambda(0, cartEntry, (FeatureSettingsViewModel) captured), composer3), composer3, (n9 & 0x7E) >> 3 & 0xE | 0x30);
                     ((l0_2) composer3).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final g0.c_2 lazyItemScope4 = (g0.c_2) p1;
@@ -223,7 +228,7 @@ public final class ActionContentLambda implements fj.g_2 {
                     GuideSectionsKt.GuideSection(intValue7, (g0.y_2) captured, s1.e_2.e(881741431, new ImageListUpdater(previewVariant, 1), composer4), composer4, (n12 & 0x7E) >> 3 & 0xE | 0x180);
                     ((l0_2) composer4).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final g0.c_2 lazyItemScope5 = (g0.c_2) p1;
@@ -276,10 +281,10 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o8 = s8;
                     }
-                    AnalyticsScreensKt.PostDraftRow(postDraft2, (fj.a_2) o6, (fj.a_2) o7, (fj.c_2) o8, composer5, 0);
+                    AnalyticsScreensKt.PostDraftRow(postDraft2, (Function0) o6, (Function0) o7, (Function1) o8, composer5, 0);
                     ((l0_2) composer5).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final g0.c_2 lazyItemScope6 = (g0.c_2) p1;
@@ -316,10 +321,10 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o9 = s9;
                     }
-                    BookingComposables.BookingTimelineCard(bookingTimeline, (fj.a_2) o9, composer6, 8);
+                    BookingComposables.BookingTimelineCard(bookingTimeline, (Function0) o9, composer6, 8);
                     ((l0_2) composer6).r(false);
                 }
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,11 +42,17 @@ import text.TextSize;
 import ui.badge.NavDrawerState;
 
 import w2.p0_2;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas for several screens; the branch is chosen by {@code $r8$classId}.
  */
-public final class BookingContent implements fj.Function2 {
+public final class BookingContent implements Function2 {
     /**
      * Selects the branch in invoke. The constructors fix it, and each branch reads the f$ slots as
      * different types.
@@ -64,7 +70,7 @@ public final class BookingContent implements fj.Function2 {
      * Always id 4, which no case matches, so invoke takes the default month-grid branch with the
      * slots in parameter order.
      */
-    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, fj.Function1 function1, d1_2 mutableState) {
+    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, Function1 function1, d1_2 mutableState) {
         this.$r8$classId = 4;
         this.f$0 = num;
         this.f$1 = num2;
@@ -88,10 +94,10 @@ public final class BookingContent implements fj.Function2 {
                     ShiftProduct product = (ShiftProduct) this.f$0;
                     String errorText = (String) this.f$1;
                     String amountText = (String) this.f$2;
-                    fj.Function1 onAmountChange = (fj.Function1) this.f$5;
+                    Function1 onAmountChange = (Function1) this.f$5;
                     ri.l_2 message = (ri.l_2) this.f$3;
-                    fj.Function0 onClearBargain = (fj.Function0) this.f$4;
-                    fj.Function0 onSetPrice = (fj.Function0) this.f$6;
+                    Function0 onClearBargain = (Function0) this.f$4;
+                    Function0 onSetPrice = (Function0) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
                     int changedFlags = (Integer) obj2;
                     // Only the low two bits decide this: flags 2 gives false, while 0, 1 and 3
@@ -195,7 +201,7 @@ public final class BookingContent implements fj.Function2 {
                     }
                     // Cases 1 and 2 break instead and reach the final return, which yields the
                     // same value.
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -206,8 +212,8 @@ public final class BookingContent implements fj.Function2 {
                     List priceSuggestions = (List) this.f$5;
                     AudienceFilter recommendation = (AudienceFilter) this.f$3;
                     String confidence = (String) this.f$2;
-                    fj.Function0 onWholesaleChange = (fj.Function0) this.f$4;
-                    fj.Function0 onRetailChange = (fj.Function0) this.f$6;
+                    Function0 onWholesaleChange = (Function0) this.f$4;
+                    Function0 onRetailChange = (Function0) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
                     ((Integer) obj2).getClass();
                     FormComponents.PriceFields(title, predictions, priceSuggestions, recommendation, confidence, onWholesaleChange, onRetailChange, composer, i1.t_2.M(1));
@@ -221,9 +227,9 @@ public final class BookingContent implements fj.Function2 {
                     String minDate = (String) this.f$2;
                     String maxDate = (String) this.f$0;
                     String selectedTabLabel = (String) this.f$3;
-                    fj.Function1 hourlyPriceK = (fj.Function1) this.f$5;
-                    fj.Function1 location = (fj.Function1) this.f$4;
-                    fj.Function1 flowResult = (fj.Function1) this.f$6;
+                    Function1 hourlyPriceK = (Function1) this.f$5;
+                    Function1 location = (Function1) this.f$4;
+                    Function1 flowResult = (Function1) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
                     ((Integer) obj2).getClass();
                     DetailForms.Fields(pattern, minDate, maxDate, selectedTabLabel, hourlyPriceK, location, flowResult, composer, i1.t_2.M(1));
@@ -235,7 +241,7 @@ public final class BookingContent implements fj.Function2 {
                     // argument and currentBackStackEntryAsState its fifth.
                     NavDrawerState drawerState = (NavDrawerState) this.f$0;
                     d1_2 selectedTab = (d1_2) this.f$1;
-                    x8.y_2 navController = (x8.y_2) this.f$2;
+                    NavHostController navController = (NavHostController) this.f$2;
                     SearchViewModel searchViewModel = (SearchViewModel) this.f$5;
                     d5.p_2 currentBackStackEntryAsState = (d5.p_2) this.f$3;
                     rj.d0_2 scope = (rj.d0_2) this.f$4;
@@ -253,7 +259,7 @@ public final class BookingContent implements fj.Function2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -262,7 +268,7 @@ public final class BookingContent implements fj.Function2 {
                     ArrayList combined = (ArrayList) this.f$2;
                     ArrayList firstOccurrences = (ArrayList) this.f$3;
                     BookingUiState uiState = (BookingUiState) this.f$4;
-                    fj.Function1 onDateChange = (fj.Function1) this.f$5;
+                    Function1 onDateChange = (Function1) this.f$5;
                     d1_2 selectedDate = (d1_2) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
                     int changedFlags = (Integer) obj2;
@@ -308,7 +314,7 @@ public final class BookingContent implements fj.Function2 {
                         AnalyticsView analyticsView = AnalyticsView.BOOKING_VIEW;
                         ArrayList days = si.m_2.s0(firstOccurrences, combined);
                         Integer selectedDay = uiState.selectedDay;
-                        si.r_2 emptyList = si.r_2.a;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         // A null selectedDay becomes the shared empty list, so MonthGrid never
                         // sees a null selection.
                         List selectedDays = selectedDay != null ? rf.o_2.z(selectedDay) : emptyList;
@@ -322,7 +328,7 @@ public final class BookingContent implements fj.Function2 {
                             composerImpl.q0(onDaySelected);
                         }
                         // The same empty list is also passed as the fifth argument.
-                        AnalyticsScreensKt.MonthGrid(null, monthValue, yearValue, analyticsView, emptyList, days, selectedDays, (fj.Function1) onDaySelected, composer, 27648, 1);
+                        AnalyticsScreensKt.MonthGrid(null, monthValue, yearValue, analyticsView, emptyList, days, selectedDays, (Function1) onDaySelected, composer, 27648, 1);
                         e0.c_2.g(composer, a2_2.f(modifier, spacing));
                         y1.s_2 boxModifier = a2_2.d(modifier, 1.0F);
                         p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
@@ -347,16 +353,16 @@ public final class BookingContent implements fj.Function2 {
                             onDone = new ComposeLambdaDispatcher(19, selectedDate);
                             composerImpl.q0(onDone);
                         }
-                        AppHelpers.ClickableCardWithText(null, "Done", false, 0L, null, 0L, null, (fj.Function0) onDone, composer, 12582960, 125);
+                        AppHelpers.ClickableCardWithText(null, "Done", false, 0L, null, 0L, null, (Function0) onDone, composer, 12582960, 125);
                         composerImpl.r(true);
                         composerImpl.r(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -377,7 +383,7 @@ public final class BookingContent implements fj.Function2 {
     /**
      * Always id 2; the trailing int is not read.
      */
-    public BookingContent(String str, String str2, String str3, String str4, fj.Function1 function1, fj.Function1 function12, fj.Function1 function13, int i) {
+    public BookingContent(String str, String str2, String str3, String str4, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.$r8$classId = 2;
         this.f$1 = str;
         this.f$2 = str2;
@@ -391,7 +397,7 @@ public final class BookingContent implements fj.Function2 {
     /**
      * Always id 1; the trailing int is not read.
      */
-    public BookingContent(String str, List list, List list2, AudienceFilter audienceFilter, String str2, fj.Function0 function0, fj.Function0 function02, int i) {
+    public BookingContent(String str, List list, List list2, AudienceFilter audienceFilter, String str2, Function0 function0, Function0 function02, int i) {
         this.$r8$classId = 1;
         this.f$1 = str;
         this.f$0 = list;

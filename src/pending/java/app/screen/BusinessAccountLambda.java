@@ -24,7 +24,7 @@ import app.screens.SubscriptionDialogs;
 import app.ui.state.PostLoadState;
 import app.util.AppHelpers;
 import app.util2.ActionFunction;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 import cronet.AppScreens;
@@ -37,9 +37,9 @@ import e0.BoxModifiers;
 import e0.RowAlignment;
 import e0.WeightModifier;
 import f0.PreconditionHelper;
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import k2.Painter;
 import n0.Dp;
@@ -167,38 +167,38 @@ public final class BusinessAccountLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InventoryDialogsKt.BlockedEmployeeDialog(this.flag, (String) this.primary, (BlockingEmployeeInfo) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer, Updater.M(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int cartFlags = Updater.M(1);
                 // The currency code is fixed to "KES" for every cart summary.
                 AnalyticsScreensKt.CartSummary((List) this.primary, "KES", this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.secondary, composer2, cartFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int panelFlags = Updater.M(1);
                 AnalyticsScreensKt.KesPanel(this.flag, (ProviderEmployee) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer3, panelFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int promoFlags = Updater.M(1);
                 SubscriptionDialogs.showPromoRedeemDialog(this.flag, (String) this.primary, (PostLoadState) this.secondary, (Function1) this.onSecondaryAction, (Function0) this.onPrimaryAction, composer4, promoFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int editorFlags = Updater.M(1);
                 SiteEditorComponents.contactInfoEditor((String) this.primary, (String) this.secondary, this.flag, (Function2) this.onPrimaryAction, (Modifier2) this.onSecondaryAction, composer5, editorFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int promptFlags = Updater.M(1);
                 ShopDialogsKt.AddInfoPrompt(this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.primary, (Function0) this.secondary, composer6, promptFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -383,12 +383,12 @@ public final class BusinessAccountLambda implements Function2 {
                     composerImpl.r(true);
                     composerImpl.r(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MainSocialMapUi.showSearchOverlay(this.flag, (LocationResolveStatus) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer8, Updater.M(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -397,13 +397,13 @@ public final class BusinessAccountLambda implements Function2 {
                 int selectFlags = Updater.M(24631);
                 // For this variant, onSecondaryAction must hold a ComposableLambda.
                 com.bumptech.glide.c_2.g((String) this.primary, (String) this.secondary, this.flag, (Function0) this.onPrimaryAction, (ComposableLambda) this.onSecondaryAction, composer9, selectFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int confirmFlags = Updater.M(25009);
                 EmployeeScreensKt.showConfirmDialog(this.flag, (String) this.primary, (String) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer10, confirmFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,11 +45,15 @@ import text.TextSize;
 import cronet.AppScreens;
 
 import w2.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for indexed lazy lists; {@code variant} selects which kind of list item is rendered.
  */
-public final class CartCategoryContent implements fj.g_2 {
+public final class CartCategoryContent implements Function4 {
     /**
      * variant picks both the element type and the row drawn: 0 SaleEntry, 1 PostCategory, 2
      * ItemCategories via itemCategory, 3 ItemCategories via categoryOption, 4 RetailCategories via
@@ -58,13 +62,13 @@ public final class CartCategoryContent implements fj.g_2 {
      */
     public final int variant;
     public final List items;
-    public final fj.c_2 onAction;
+    public final Function1 onAction;
 
     /**
      * Arguments arrive as list, callback, variant. Variants 2, 4 and 8 pass onAction on directly,
      * while the others wrap it with the current item in a cached object.
      */
-    public CartCategoryContent(List list, fj.c_2 onAction, int variant) {
+    public CartCategoryContent(List list, Function1 onAction, int variant) {
         this.variant = variant;
         this.items = list;
         this.onAction = onAction;
@@ -169,7 +173,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         impl.r(true);
                         k2.c_2 cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
                         y1.s_2 iconSize = a2_2.k(companion, 20);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda
                         // is rebuilt and stored only when the callback or the entry differs, or
                         // when nothing has been stored yet (i1.m_2.a).
@@ -179,7 +183,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onUndo = new BlindUpdateModeTarget(1, callback, entry);
                             impl.q0(onUndo);
                         }
-                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), ((e1.h_2) composerImpl.k(colorsLocal)).w, composer,
+                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (Function0) onUndo, 15), ((e1.h_2) composerImpl.k(colorsLocal)).w, composer,
                                 56, 0);
                         // This closes the row, and the r(false) after it ends the group started by
                         // f0. All three closes must stay in this order to match the opens above.
@@ -189,7 +193,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         // Y() runs instead of emitting anything whenever V returns false.
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -215,7 +219,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         y1.s_2 clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
                         t2_2 colorsLocal = e1.j.a;
                         y1.s_2 background = y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // Same caching rule as for sale entries: the click object is rebuilt only
                         // when the callback or the category changes, or on first use.
                         boolean invalid = impl.g(callback) | impl.g(category);
@@ -226,7 +230,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         }
                         // Padding of 16 and 14 is applied after the click modifier, so the padded
                         // area around the name and arrow is part of the click target.
-                        y1.s_2 padded = e0.c_2.y(y.n_2.m(background, false, null, (fj.a_2) onClick, 15), 16, 14);
+                        y1.s_2 padded = e0.c_2.y(y.n_2.m(background, false, null, (Function0) onClick, 15), 16, 14);
                         w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
                         q1_2 locals = impl.m();
@@ -253,7 +257,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -281,7 +285,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -304,7 +308,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
                         impl.f0(-2115192067);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // Here the cached object is a MultiLambda, passed on as an fj.c_2 rather
                         // than an fj.a_2 as the click handlers are.
                         boolean invalid = impl.g(callback) | impl.g(categories);
@@ -313,12 +317,12 @@ public final class CartCategoryContent implements fj.g_2 {
                             onSelect = new MultiLambda(3, callback, categories);
                             impl.q0(onSelect);
                         }
-                        AppHelpers.categoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        AppHelpers.categoryOption(categories, (Function1) onSelect, composer, 0);
                         impl.r(false);
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -346,7 +350,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -369,20 +373,20 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         UIProfile profile = (UIProfile) this.items.get(index);
                         impl.f0(1827520780);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.i(profile);
                         Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new BlindUpdateModeTarget(6, callback, profile);
                             impl.q0(onClick);
                         }
-                        AnalyticsScreensKt.profileRow(profile, (fj.a_2) onClick, composer, 0);
+                        AnalyticsScreensKt.profileRow(profile, (Function0) onClick, composer, 0);
                         e1.k.b(0.0F, 0, 3, ((e1.h_2) impl.k(e1.j.a)).n, composer, null);
                         impl.r(false);
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -405,19 +409,19 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         RetailCategories categories = (RetailCategories) this.items.get(index);
                         impl.f0(-1063056528);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.g(categories);
                         Object onSelect = impl.S();
                         if (invalid || onSelect == i1.m_2.a) {
                             onSelect = new MultiLambda(18, callback, categories);
                             impl.q0(onSelect);
                         }
-                        CurrencyScreens.retailCategoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        CurrencyScreens.retailCategoryOption(categories, (Function1) onSelect, composer, 0);
                         impl.r(false);
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -479,7 +483,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         t2_2 colorsLocal = e1.j.a;
                         l0_2 composerImpl = (l0_2) composer;
                         y1.s_2 badgeBackground = y.n_2.f(badge, ((e1.h_2) composerImpl.k(colorsLocal)).p, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // uri is checked with i rather than g, as profile is for variant 5; the
                         // lambda is rebuilt on a change to either the callback or the uri.
                         boolean invalid = impl.g(callback) | impl.i(uri);
@@ -488,7 +492,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onRemove = new BlindUpdateModeTarget(8, callback, uri);
                             impl.q0(onRemove);
                         }
-                        y1.s_2 clickableBadge = y.n_2.m(badgeBackground, false, null, (fj.a_2) onRemove, 15);
+                        y1.s_2 clickableBadge = y.n_2.m(badgeBackground, false, null, (Function0) onRemove, 15);
                         p0_2 badgePolicy = e0.q_2.d(y1.b_2.e, false);
                         int badgeKeyHash = Long.hashCode(impl.T);
                         q1_2 badgeLocals = impl.m();
@@ -511,7 +515,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -539,7 +543,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -564,19 +568,19 @@ public final class CartCategoryContent implements fj.g_2 {
                         // items to EmployeeSummary.
                         EmployeeSummary employeeSummary = (EmployeeSummary) this.items.get(index);
                         impl.f0(628310308);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.g(employeeSummary);
                         Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new ActionInvoker(callback, employeeSummary, 0);
                             impl.q0(onClick);
                         }
-                        EmployeeScreensKt.employeeRow(employeeSummary, true, (fj.a_2) onClick, composer, 48);
+                        EmployeeScreensKt.employeeRow(employeeSummary, true, (Function0) onClick, composer, 48);
                         impl.r(false);
                     } else {
                         impl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,13 @@
 package app.screen;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index-taking callback shared by many call sites. The tag picks the branch, but every branch does
  * the same thing, including the default branch that takes tags above 28.
  */
-public final class IndexedItemAction implements fj.c_2 {
+public final class IndexedItemAction implements Function1 {
     public final int tag;
     public final List items;
 

@@ -73,7 +73,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         }
         // Composable branches return ri.d0_2.a. The measure branches 21 and 22 return what p0
         // gives instead.
-        ri.d0_2.a
+        Unit
     }
     1 -> {
         val scope = p1 as g0.c_2
@@ -87,7 +87,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     2 -> {
         val scope = p1 as g0.c_2
@@ -120,7 +120,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     3 -> {
         val scope = p1 as g0.c_2
@@ -134,7 +134,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     4 -> {
         val scope = p1 as g0.c_2
@@ -167,7 +167,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     5 -> {
         val scope = p1 as g0.c_2
@@ -181,7 +181,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     6 -> {
         val scope = p1 as g0.c_2
@@ -195,7 +195,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     7 -> {
         // This index expects a v.b0_2 scope, not g0.c_2 like most others.
@@ -204,7 +204,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val changed = p3 as Int
         // There is no V check here, so this body runs on every call whatever changed holds.
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
     8 -> {
         val scope = p1 as v.b0_2
@@ -283,7 +283,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         )
         // This closes the node opened by j0 above; the icon and both texts are its children.
         composerImpl.r(true)
-        ri.d0_2.a
+        Unit
     }
     9 -> {
         val scope = p1 as g0.c_2
@@ -297,7 +297,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     10 -> {
         val scope = p1 as g0.c_2
@@ -311,7 +311,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     11 -> {
         val scope = p1 as g0.c_2
@@ -325,7 +325,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     12 -> {
         val scope = p1 as g0.c_2
@@ -339,7 +339,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     13 -> {
         val scope = p1 as g0.c_2
@@ -353,7 +353,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     14 -> {
         val scope = p1 as g0.c_2
@@ -367,7 +367,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     15 -> {
         val scope = p1 as g0.c_2
@@ -382,7 +382,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     16 -> {
         // This index and 17 expect a j0.e_2 scope.
@@ -416,7 +416,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     17 -> {
         val scope = p1 as j0.e_2
@@ -430,7 +430,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     18 -> {
         val scope = p1 as g0.c_2
@@ -444,7 +444,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     19 -> {
         val scope = p1 as g0.c_2
@@ -460,7 +460,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     20 -> {
         val scope = p1 as g0.c_2
@@ -474,7 +474,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     21 -> {
         // Measures the child narrower by twice the padding and lays it out at that width.
@@ -526,7 +526,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     24 -> {
         val scope = p1 as g0.c_2
@@ -540,7 +540,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     25 -> {
         val scope = p1 as g0.c_2
@@ -554,7 +554,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     26 -> {
         val scope = p1 as g0.c_2
@@ -568,7 +568,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     27 -> {
         val scope = p1 as g0.c_2
@@ -601,7 +601,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     28 -> {
         val scope = p1 as g0.c_2
@@ -615,7 +615,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     else -> {
         // Any switchingField not listed above, negatives included, lands here and draws the same
@@ -624,7 +624,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val composer = p2 as i1.n_2
         val changed = p3 as Int
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
 }
 }

@@ -1,7 +1,7 @@
 package app.screen;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.util2.Unit;
+import kotlin.Unit;
 import s2.PointerScope;
 import vi.Continuation2;
 
@@ -14,6 +14,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,16 +21,20 @@ import app.room.support.q1_2;
 import app.ui.compose.o0_2;
 
 import w2.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the remove-product form from fixed state and callbacks. invoke takes the composer and an
  * int flag set, and always returns ri.d0_2.a.
  */
-public final class RemoveProductScreen implements fj.e_2 {
+public final class RemoveProductScreen implements Function2 {
     public final StockItem product;
     public final String subtitle;
     public final String value;
-    public final fj.c_2 onValueChange;
+    public final Function1 onValueChange;
     /**
      * stock is separate from product.quantity. The "In stock" and "Max" labels read
      * product.quantity, while only stock decides the flag passed with the loss content.
@@ -39,11 +43,11 @@ public final class RemoveProductScreen implements fj.e_2 {
     public final boolean removing;
     public final String reason;
     public final String errorMessage;
-    public final fj.a_2 onConfirm;
-    public final fj.c_2 onReasonChange;
+    public final Function0 onConfirm;
+    public final Function1 onReasonChange;
     public final long totalCost;
 
-    public RemoveProductScreen(final StockItem product, final String subtitle, final String value, final fj.c_2 onValueChange, final int stock, final boolean removing, final String reason, final String errorMessage, final fj.a_2 onConfirm, final fj.c_2 onReasonChange, final long totalCost) {
+    public RemoveProductScreen(final StockItem product, final String subtitle, final String value, final Function1 onValueChange, final int stock, final boolean removing, final String reason, final String errorMessage, final Function0 onConfirm, final Function1 onReasonChange, final long totalCost) {
         this.product = product;
         this.subtitle = subtitle;
         this.value = value;
@@ -193,7 +197,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             final y1.s_2 reasonFieldModifier = a2_2.d(modifier, 1.0F);
             final j3.o0_2 textStyle = new j3.o0_2(e1.k.g(composer).o, AppTypography.body, null, null, 0L, 0, 0L, 16777212);
             final s0_2 cursorBrush = new s0_2(e1.k.g(composer).a);
-            final fj.c_2 onReasonChange = this.onReasonChange;
+            final Function1 onReasonChange = this.onReasonChange;
             final boolean changed = composerImpl.g(onReasonChange);
             Object remembered = composerImpl.S();
             if (changed || remembered == i1.m_2.a) {
@@ -202,7 +206,7 @@ public final class RemoveProductScreen implements fj.e_2 {
                 remembered = new ChatRowAction(0, onReasonChange);
                 composerImpl.q0(remembered);
             }
-            final fj.c_2 reasonChange = (fj.c_2) remembered;
+            final Function1 reasonChange = (Function1) remembered;
             final String reason = this.reason;
             final s1.d_2 placeholder = s1.e_2.e(-525569256, new ReasonContent(reason, 0), composer);
             o0.h_2.a(reason, reasonChange, reasonFieldModifier, false, textStyle, null, null, false, 5, 0, null, null, null, cursorBrush, placeholder, composer, 805306752, 15832);
@@ -259,6 +263,6 @@ public final class RemoveProductScreen implements fj.e_2 {
         } else {
             composerImpl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

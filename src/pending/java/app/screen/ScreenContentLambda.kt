@@ -96,7 +96,7 @@ class ScreenContentLambda : fj.e_2 {
         val modifier = y1.p_2.a
         val empty = i1.m_2.a
         // Every branch returns this same value.
-        val unit = ri.d0_2.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val item = capture1 as CatalogItem
@@ -385,7 +385,7 @@ class ScreenContentLambda : fj.e_2 {
                     )
                     e0.c_2.g(composer, a2_2.f(modifier, 12f))
                     val selectedDay = dayState.selectedDay
-                    val noDays = si.r_2.a
+                    val noDays = EmptyList
                     // noDays is used when no day is selected; otherwise the list is built from
                     // selectedDay. noDays is also passed as the fourth DayPicker argument.
                     val selectedDays: List<*> = if (selectedDay != null) rf.o_2.z(selectedDay) else noDays

@@ -51,11 +51,16 @@ import java.util.Set;
 import shop.odit.odit.R;
 
 import w2.p0_2;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
  */
-public final class ScreenLambda implements fj.e_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 9 each have their own case; 10, set only by the
      * selection-field constructor, and any other value fall to the default branch.
@@ -77,7 +82,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The caller picks the variant here, so it must also put each value in the slot that variant's
      * branch reads.
      */
-    public ScreenLambda(Object first, Comparable second, boolean flag, fj.a_2 third, fj.a_2 fourth, fj.a_2 fifth, int changed, int variant) {
+    public ScreenLambda(Object first, Comparable second, boolean flag, Function0 third, Function0 fourth, Function0 fifth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -97,9 +102,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.e_2 onChange = (fj.e_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
+                    Function2 onChange = (Function2) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ShippingDialogsKt.showCartSheet(items, title, flag, onChange, onConfirm, onDismiss, composer, changedFlags);
@@ -109,9 +114,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ProductAddSectionKt.OrderSummary(items, title, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
@@ -121,9 +126,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     String title = (String) second;
                     ScreenState screenState = (ScreenState) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     SubscriptionDialogsKt.showPaymentDialog(flag, title, screenState, onSelect, onConfirm, onDismiss, composer, changedFlags);
@@ -134,8 +139,8 @@ public final class ScreenLambda implements fj.e_2 {
                     y1.s_2 modifier = (y1.s_2) first;
                     String title = (String) second;
                     String description = (String) fifth;
-                    fj.a_2 onNext = (fj.a_2) third;
-                    fj.a_2 onBack = (fj.a_2) fourth;
+                    Function0 onNext = (Function0) third;
+                    Function0 onBack = (Function0) fourth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(55);
                     CurrencyComposables.OnboardingStep(modifier, title, description, flag, onNext, onBack, composer, changedFlags);
@@ -145,12 +150,12 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     // location permission prompt
                     d1_2 dontShowAgain = (d1_2) first;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.a_2 onNotNow = (fj.a_2) fourth;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 onNotNow = (Function0) fourth;
                     // In this variant second holds the permission-request callback, not a string;
                     // the matching constructor stores it there.
-                    fj.a_2 onRequestPermission = (fj.a_2) second;
-                    fj.a_2 onOpenSettings = (fj.a_2) fifth;
+                    Function0 onRequestPermission = (Function0) second;
+                    Function0 onOpenSettings = (Function0) fifth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     // changedArg must be an Integer; a null would throw NullPointerException on
                     // unboxing.
@@ -258,7 +263,7 @@ public final class ScreenLambda implements fj.e_2 {
                             rowClick = new l5_2(15, dontShowAgain);
                             composerImpl.q0(rowClick);
                         }
-                        y1.s_2 checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
+                        y1.s_2 checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (Function0) rowClick), 4, 8);
                         e0.e_2 rowArrangement = e0.i_2.g;
                         w1_2 checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int checkboxHash = Long.hashCode(composerImpl.T);
@@ -283,7 +288,7 @@ public final class ScreenLambda implements fj.e_2 {
                             onCheckedChange = new m4_2(15, dontShowAgain);
                             composerImpl.q0(onCheckedChange);
                         }
-                        x4_2.a(checked, (fj.c_2) onCheckedChange, null, false,
+                        x4_2.a(checked, (Function1) onCheckedChange, null, false,
                                 e1.k.f(e1.k.g(composer).a, f2.u_2.b(e1.k.g(composer).a, 0.4F), e1.k.g(composer).A, e1.k.g(composer).v, composer,
                                 65484), composer, 48, 92);
                         composerImpl.r(true);
@@ -318,7 +323,7 @@ public final class ScreenLambda implements fj.e_2 {
                             notNowClick = new DialogAction(onDismiss, onNotNow, dontShowAgain, 3);
                             composerImpl.q0(notNowClick);
                         }
-                        y1.s_2 notNowModifier = y.n_2.m(notNowWeighted, false, null, (fj.a_2) notNowClick, 15);
+                        y1.s_2 notNowModifier = y.n_2.m(notNowWeighted, false, null, (Function0) notNowClick, 15);
                         y1.i_2 contentAlignment = y1.b_2.e;
                         p0_2 notNowPolicy = e0.q_2.d(contentAlignment, false);
                         int notNowHash = Long.hashCode(composerImpl.T);
@@ -347,7 +352,7 @@ public final class ScreenLambda implements fj.e_2 {
                             allowClick = new b3(onDismiss, servicesDisabled, onRequestPermission, onOpenSettings, dontShowAgain, 1);
                             composerImpl.q0(allowClick);
                         }
-                        y1.s_2 allowModifier = y.n_2.m(allowWeighted, false, null, (fj.a_2) allowClick, 15);
+                        y1.s_2 allowModifier = y.n_2.m(allowWeighted, false, null, (Function0) allowClick, 15);
                         p0_2 allowPolicy = e0.q_2.d(contentAlignment, false);
                         int allowHash = Long.hashCode(composerImpl.T);
                         q1_2 allowLocals = composerImpl.m();
@@ -370,7 +375,7 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -378,7 +383,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // fifth the view model, although both come through the same shared
                     // constructor.
                     UserProfile profile = (UserProfile) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     ProviderDashBoardViewModel viewModel = (ProviderDashBoardViewModel) fifth;
                     // third must be a d1_2 whose value is a ProviderDashBoardState, or the cast
                     // when reading profileImageUrl throws ClassCastException.
@@ -404,14 +409,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 resetAction = new ResetStateAction(2, mutableFlag);
                                 composerImpl.q0(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean navChanged = composerImpl.i(navController);
                             Object navAction = composerImpl.S();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 1);
                                 composerImpl.q0(navAction);
                             }
-                            fj.a_2 onNavigate = (fj.a_2) navAction;
+                            Function0 onNavigate = (Function0) navAction;
                             // Two ProfileNavigationAction handlers are kept with different
                             // argument orders. Java picks the constructor overload from that
                             // order, so swapping profile and viewModel changes which overload is
@@ -422,7 +427,7 @@ public final class ScreenLambda implements fj.e_2 {
                                 viewModelAction = new ProfileNavigationAction(viewModel, profile, navController);
                                 composerImpl.q0(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
                             Object profileAction = composerImpl.S();
                             if (profileActionChanged || profileAction == empty) {
@@ -432,7 +437,7 @@ public final class ScreenLambda implements fj.e_2 {
                             // The callback order here is reset, navigate, view-model action,
                             // profile action. Variant 8 passes its callbacks to its own
                             // ProfileScreen in a different order.
-                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (fj.a_2) profileAction, composer, 3584);
+                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (Function0) profileAction, composer, 3584);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-213402867);
@@ -442,15 +447,15 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     List firstList = (List) first;
                     List secondList = (List) second;
                     d9.c_2 listState = (d9.c_2) fifth;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
-                    fj.a_2 onAction = (fj.a_2) third;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 onAction = (Function0) third;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(221697);
                     EmployeeScreensKt.showManageEmployees(firstList, secondList, listState, onSelect, onAction, flag, composer, changedFlags);
@@ -460,9 +465,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     Profile profile = (Profile) first;
                     Uri imageUri = (Uri) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(9);
                     AppUtils.ProfileHeader(profile, imageUri, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
@@ -474,7 +479,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Here second is the view model and fifth the nav controller, the reverse of
                     // variant 5.
                     RetailDashBoardViewModel viewModel = (RetailDashBoardViewModel) second;
-                    x8.y_2 navController = (x8.y_2) fifth;
+                    NavHostController navController = (NavHostController) fifth;
                     // third must hold a RetailDashBoardState value, or the cast below throws
                     // ClassCastException.
                     s2_2 state = (d1_2) third;
@@ -496,14 +501,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 resetAction = new ResetStateAction(29, mutableFlag);
                                 composerImpl.q0(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean viewModelActionChanged = composerImpl.i(viewModel) | composerImpl.i(profile) | composerImpl.i(navController);
                             Object viewModelAction = composerImpl.S();
                             if (viewModelActionChanged || viewModelAction == empty) {
                                 viewModelAction = new RetailNavigationAction(viewModel, profile, navController);
                                 composerImpl.q0(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
                             Object profileAction = composerImpl.S();
                             if (profileActionChanged || profileAction == empty) {
@@ -513,14 +518,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 profileAction = new RetailNavigationAction(profile, navController, viewModel, 1);
                                 composerImpl.q0(profileAction);
                             }
-                            fj.a_2 onProfileAction = (fj.a_2) profileAction;
+                            Function0 onProfileAction = (Function0) profileAction;
                             boolean navChanged = composerImpl.i(navController);
                             Object navAction = composerImpl.S();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 22);
                                 composerImpl.q0(navAction);
                             }
-                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (fj.a_2) navAction, composer, 3584);
+                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (Function0) navAction, composer, 3584);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1962812721);
@@ -530,7 +535,7 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -538,7 +543,7 @@ public final class ScreenLambda implements fj.e_2 {
                     List secondList = (List) second;
                     Set selected = (Set) fifth;
                     List thirdList = (List) third;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     TimelineComposables.TimelineList(firstList, secondList, selected, thirdList, onSelect, flag, composer, changedFlags);
@@ -550,23 +555,23 @@ public final class ScreenLambda implements fj.e_2 {
                     // holds the selected string and first the options list.
                     String selectedValue = (String) second;
                     List options = (List) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.c_2 onToggle = (fj.c_2) fourth;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onDismiss = (Function0) third;
+                    Function1 onToggle = (Function1) fourth;
                     i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ListingFormComponents.SelectionField(selectedValue, options, flag, onSelect, onDismiss, onToggle, composer, changedFlags);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the selected value in second and the options in first, the reverse of the parameter
      * order, to match the casts in the default branch.
      */
-    public ScreenLambda(String selectedValue, List options, boolean flag, fj.c_2 onSelect, fj.a_2 onDismiss, fj.c_2 onToggle, int changed) {
+    public ScreenLambda(String selectedValue, List options, boolean flag, Function1 onSelect, Function0 onDismiss, Function1 onToggle, int changed) {
         variant = 10;
         this.second = selectedValue;
         this.first = options;
@@ -580,7 +585,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 0 puts onChange in fifth, with confirm and dismiss in third and fourth in that
      * order.
      */
-    public ScreenLambda(List items, String title, boolean flag, fj.e_2 onChange, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(List items, String title, boolean flag, Function2 onChange, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 0;
         this.first = items;
         this.second = title;
@@ -594,7 +599,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 6 puts listState in fifth, onSelect in fourth and onAction in third, the order its
      * branch casts them back.
      */
-    public ScreenLambda(List firstList, List secondList, d9.c_2 listState, fj.c_2 onSelect, fj.a_2 onAction, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, d9.c_2 listState, Function1 onSelect, Function0 onAction, boolean flag, int changed) {
         variant = 6;
         this.first = firstList;
         this.second = secondList;
@@ -607,7 +612,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 9 puts the selected set in fifth, thirdList in third and onSelect in fourth.
      */
-    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, fj.c_2 onSelect, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, Function1 onSelect, boolean flag, int changed) {
         variant = 9;
         this.first = firstList;
         this.second = secondList;
@@ -620,7 +625,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 3 puts description in fifth, onNext in third and onBack in fourth.
      */
-    public ScreenLambda(y1.s_2 modifier, String title, String description, boolean flag, fj.a_2 onNext, fj.a_2 onBack, int changed) {
+    public ScreenLambda(y1.s_2 modifier, String title, String description, boolean flag, Function0 onNext, Function0 onBack, int changed) {
         variant = 3;
         this.first = modifier;
         this.second = title;
@@ -649,7 +654,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The permission prompt, variant 4, takes no changed argument. onRequestPermission goes to
      * second and onOpenSettings to fifth.
      */
-    public ScreenLambda(boolean flag, d1_2 dontShowAgain, fj.a_2 onDismiss, fj.a_2 onNotNow, fj.a_2 onRequestPermission, fj.a_2 onOpenSettings) {
+    public ScreenLambda(boolean flag, d1_2 dontShowAgain, Function0 onDismiss, Function0 onNotNow, Function0 onRequestPermission, Function0 onOpenSettings) {
         variant = 4;
         this.flag = flag;
         this.first = dontShowAgain;
@@ -663,7 +668,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 2 puts the screen state in first and the title in second, the reverse of the
      * parameter order.
      */
-    public ScreenLambda(boolean flag, String title, ScreenState screenState, fj.c_2 onSelect, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(boolean flag, String title, ScreenState screenState, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 2;
         this.flag = flag;
         this.second = title;

@@ -20,22 +20,26 @@ import java.util.List;
 import text.TextSize;
 
 import unnamed.OnClickLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 draws the panel inline; id 1 hands the same list and callbacks to
  * TimelineComposables.UnsyncedSalesPanel.
  */
-public final class UnsyncedSalesContent implements fj.Function2 {
+public final class UnsyncedSalesContent implements Function2 {
     public final int $r8$classId;
     public final List items;
-    public final fj.Function0 onClearAll;
-    public final fj.Function1 onSelect;
+    public final Function0 onClearAll;
+    public final Function1 onSelect;
 
     /**
      * The two constructors differ only in parameter order, and that order alone fixes the id. This
      * one always yields 1 and ignores the int.
      */
-    public UnsyncedSalesContent(List list, fj.Function0 function0, fj.Function1 function1, int i) {
+    public UnsyncedSalesContent(List list, Function0 function0, Function1 function1, int i) {
         this.$r8$classId = 1;
         this.items = list;
         this.onClearAll = function0;
@@ -109,7 +113,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             TextSize smallSize = TextSize.Small;
                             t2_2 localColors = e1.j.a;
                             long linkColor = ((e1.h_2) ((l0_2) composer).k(localColors)).w;
-                            fj.Function0 clearAll = this.onClearAll;
+                            Function0 clearAll = this.onClearAll;
                             boolean changed = composerImpl.g(clearAll);
                             Object onClick = composerImpl.S();
                             // Rebuilt when onClearAll changes or nothing is stored yet, so the
@@ -118,7 +122,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 onClick = new OnClickLambda(12, clearAll);
                                 composerImpl.q0(onClick);
                             }
-                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (fj.Function0) onClick, 15), smallSize, null, linkColor, null, null,
+                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (Function0) onClick, 15), smallSize, null, linkColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                         } else {
                             composerImpl.f0(1868343758);
@@ -139,7 +143,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             composerImpl.f0(65365596);
                             e0.g_2 arrangementSpacedBy = e0.i_2.g(8);
                             boolean listChanged = composerImpl.i(list);
-                            fj.Function1 select = this.onSelect;
+                            Function1 select = this.onSelect;
                             // The single | keeps both comparisons running; with || the second
                             // would be skipped whenever the list had changed.
                             boolean changed = listChanged | composerImpl.g(select);
@@ -150,14 +154,14 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 listContent = new UnsyncedSalesList(list, select, 0);
                                 composerImpl.q0(listContent);
                             }
-                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (fj.Function1) listContent, composer, 24576, 495);
+                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (Function1) listContent, composer, 24576, 495);
                             composerImpl.r(false);
                         }
                         composerImpl.r(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -167,7 +171,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                     // passed on.
                     int changed = i1.t_2.M(1);
                     TimelineComposables.UnsyncedSalesPanel(this.items, onClearAll, onSelect, composer, changed);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -175,7 +179,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
     /**
      * Always id 0, the inline branch.
      */
-    public UnsyncedSalesContent(List list, fj.Function1 function1, fj.Function0 function0) {
+    public UnsyncedSalesContent(List list, Function1 function1, Function0 function0) {
         this.$r8$classId = 0;
         this.items = list;
         this.onSelect = function1;

@@ -25,7 +25,7 @@ import app.room.support.t_2;
 import app.chart.util.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import app.util2.l_2;
 import shop.odit.odit.R;
 import text.TextAlignments;
@@ -35,9 +35,11 @@ import y1.p_2;
 import y1.s_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies for the account and location prompts; the variant selects which one runs.
-public final class AccountPromptComposable implements fj.e_2 {
+public final class AccountPromptComposable implements Function2 {
    /**
     * variant selects the body in invoke. Values 0 to 3 each have their own case, and every other
     * value shows TermsAndPrivacyText.
@@ -47,14 +49,14 @@ public final class AccountPromptComposable implements fj.e_2 {
     * firstCallback drives the first action of each variant: Not Now in 0 and 1, Use Current in 3.
     * Cases 2 and the default pass it first to their callee.
     */
-   public final fj.a_2 firstCallback;
+   public final Function0 firstCallback;
    /**
     * secondCallback drives the second action: Create Account in 0 and 1, Drop a Pin in 3. It is
     * passed second elsewhere.
     */
-   public final fj.a_2 secondCallback;
+   public final Function0 secondCallback;
 
-   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int variant) {
+   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;
@@ -142,7 +144,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
                   s_2 dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   // The click wrapper is rebuilt only when firstChanged is true or the value from
                   // composerImpl.S() is the m_2.a sentinel. Otherwise the stored instance is
                   // reused, so the clickable gets the same object across passes.
@@ -158,7 +160,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // The clickable receives the remembered wrapper, not firstCallback directly.
                   // Replacing firstCallback with a new instance rebuilds the wrapper through
                   // firstChanged.
-                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
                   y1.i_2 centerAlignment = y1.b_2.e;
                   p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
                   int dismissKeyHash = Long.hashCode(composerImpl.T);
@@ -183,7 +185,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // spans the full row height.
                   e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
                   s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
                   Object secondClick = composerImpl.S();
                   // This uses the same rule as the first button and reuses the empty sentinel read
@@ -192,7 +194,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      secondClick = new OptionalInvoker(8, second);
                      composerImpl.q0(secondClick);
                   }
-                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
                   p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
                   int confirmKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 confirmLocalMap = composerImpl.m();
@@ -216,7 +218,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.Y();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -378,7 +380,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.F(composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
                   s_2 dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   boolean firstChanged = composerImpl.g(first);
                   Object firstClick = composerImpl.S();
                   i1.f_2 empty = m_2.a;
@@ -386,7 +388,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      firstClick = new DelegatingAction(14, first);
                      composerImpl.q0(firstClick);
                   }
-                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
                   y1.i_2 centerAlignment = y1.b_2.e;
                   p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
                   int dismissKeyHash = Long.hashCode(composerImpl.T);
@@ -408,14 +410,14 @@ public final class AccountPromptComposable implements fj.e_2 {
                   composerImpl.r(true);
                   e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
                   s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
                   Object secondClick = composerImpl.S();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new DelegatingAction(15, second);
                      composerImpl.q0(secondClick);
                   }
-                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
                   p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
                   int confirmKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 confirmLocalMap = composerImpl.m();
@@ -438,7 +440,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.Y();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -447,7 +449,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                // obj2 holds.
                int updatedFlags = t_2.M(1);
                CreateResponseScreenKt.ResponseDialog(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -577,7 +579,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // Both location boxes use the same 1.0F factor, while cases 0 and 1 use 0.5F for
                   // their two buttons.
                   s_2 currentModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   boolean firstChanged = composerImpl.g(first);
                   Object firstClick = composerImpl.S();
                   i1.f_2 empty = m_2.a;
@@ -585,7 +587,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      firstClick = new CallbackAction(18, first);
                      composerImpl.q0(firstClick);
                   }
-                  s_2 currentClickable = y.n_2.m(currentModifier, false, null, (fj.a_2) firstClick, 15);
+                  s_2 currentClickable = y.n_2.m(currentModifier, false, null, (Function0) firstClick, 15);
                   p0_2 currentBoxPolicy = q_2.d(centerAlignment, false);
                   int currentBoxKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 currentBoxLocalMap = composerImpl.m();
@@ -626,14 +628,14 @@ public final class AccountPromptComposable implements fj.e_2 {
                   composerImpl.r(true);
                   e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
                   s_2 pinModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.g(second);
                   Object secondClick = composerImpl.S();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new CallbackAction(19, second);
                      composerImpl.q0(secondClick);
                   }
-                  s_2 pinClickable = y.n_2.m(pinModifier, false, null, (fj.a_2) secondClick, 15);
+                  s_2 pinClickable = y.n_2.m(pinModifier, false, null, (Function0) secondClick, 15);
                   p0_2 pinBoxPolicy = q_2.d(centerAlignment, false);
                   int pinBoxKeyHash = Long.hashCode(composerImpl.T);
                   q1_2 pinBoxLocalMap = composerImpl.m();
@@ -675,7 +677,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.Y();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -684,7 +686,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                // terms text with the incoming flags ignored.
                int updatedFlags = t_2.M(1);
                OnBoardScreenKt.TermsAndPrivacyText(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
       }
    }
@@ -693,7 +695,7 @@ public final class AccountPromptComposable implements fj.e_2 {
     * The third int is never stored, so this constructor leaves the same state as the
     * three-argument one.
     */
-   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int unusedFlags, int variant) {
+   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int unusedFlags, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;

@@ -22,30 +22,32 @@ import app.room.support.n_2;
 import app.room.support.q1_2;
 import app.room.support.t_2;
 import app.chart.util.r_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 import w2.p0_2;
 import y1.p_2;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that shares loading, onDismiss and onConfirm across every
  * variant. The variant picks which dialog receives them.
  */
-public final class ClearNotificationsContent implements fj.e_2 {
+public final class ClearNotificationsContent implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     public final boolean loading;
-    public final fj.a_2 onDismiss;
-    public final fj.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     /**
      * Always builds variant 5, the inline clear-notifications layout. Every other variant needs
      * the five-argument constructor.
      */
-    public ClearNotificationsContent(fj.a_2 onDismiss, fj.a_2 onConfirm, boolean loading) {
+    public ClearNotificationsContent(Function0 onDismiss, Function0 onConfirm, boolean loading) {
         variant = 5;
         this.loading = loading;
         this.onDismiss = onDismiss;
@@ -207,7 +209,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         // While loading, both buttons are built with enabled false, and the
                         // confirm box shows renderDivider instead of its label.
                         boolean enabled = !isLoading;
-                        fj.a_2 dismiss = this.onDismiss;
+                        Function0 dismiss = this.onDismiss;
                         boolean dismissChanged = composerImpl.g(dismiss);
                         Object dismissAction = composerImpl.S();
                         i1.f_2 empty = m_2.a;
@@ -216,7 +218,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             dismissAction = new ActionLambda(20, dismiss);
                             composerImpl.q0(dismissAction);
                         }
-                        s_2 cancelButton = y.n_2.m(cancelArea, enabled, null, (fj.a_2) dismissAction, 14);
+                        s_2 cancelButton = y.n_2.m(cancelArea, enabled, null, (Function0) dismissAction, 14);
                         y1.i_2 boxCenter = y1.b_2.e;
                         p0_2 cancelPolicy = q_2.d(boxCenter, false);
                         int cancelHash = Long.hashCode(composerImpl.T);
@@ -239,7 +241,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         composerImpl.r(true);
                         e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
                         s_2 confirmArea = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                        fj.a_2 confirm = onConfirm;
+                        Function0 confirm = onConfirm;
                         boolean confirmChanged = composerImpl.g(confirm);
                         Object confirmAction = composerImpl.S();
                         // The confirm action is rebuilt only when onConfirm differs from the
@@ -248,7 +250,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             confirmAction = new ActionLambda(21, confirm);
                             composerImpl.q0(confirmAction);
                         }
-                        s_2 confirmButton = y.n_2.m(confirmArea, enabled, null, (fj.a_2) confirmAction, 14);
+                        s_2 confirmButton = y.n_2.m(confirmArea, enabled, null, (Function0) confirmAction, 14);
                         p0_2 confirmPolicy = q_2.d(boxCenter, false);
                         int confirmHash = Long.hashCode(composerImpl.T);
                         q1_2 confirmLocals = composerImpl.m();
@@ -281,7 +283,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -291,16 +293,16 @@ public final class ClearNotificationsContent implements fj.e_2 {
                     // as the other variants.
                     int flags = t_2.M(7);
                     AppUtils.EmployeeBlockDialog(loading, onDismiss, onConfirm, composer, flags);
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The fourth argument is ignored; variant alone picks the dialog.
      */
-    public ClearNotificationsContent(boolean loading, fj.a_2 onDismiss, fj.a_2 onConfirm, int unused, int variant) {
+    public ClearNotificationsContent(boolean loading, Function0 onDismiss, Function0 onConfirm, int unused, int variant) {
         this.variant = variant;
         this.loading = loading;
         this.onDismiss = onDismiss;

@@ -11,16 +11,19 @@ import app.room.support.t_2;
 import app.feed.mapping.o0_2;
 import java.util.List;
 import app.ui.compose.l0_2;
-import app.util2.d0_2;
-import x8.y_2;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda for four composables. The Object fields change type with variant, and
  * each constructor fixes the variant. A field therefore casts cleanly only for the variant its own
  * constructor set.
  */
-public final class DialogContentLambda implements fj.e_2 {
+public final class DialogContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     public final Object first;
@@ -52,8 +55,8 @@ public final class DialogContentLambda implements fj.e_2 {
                 {
                     Profile profile = (Profile) this.first;
                     List list = (List) this.second;
-                    y_2 navController = (y_2) this.third;
-                    fj.a_2 action = (fj.a_2) this.fourth;
+                    NavHostController navController = (NavHostController) this.third;
+                    Function0 action = (Function0) this.fourth;
                     AuthController controller = (AuthController) this.fifth;
                     n_2 composer = (n_2) o;
                     ((Integer) o1).getClass();
@@ -84,7 +87,7 @@ public final class DialogContentLambda implements fj.e_2 {
                     // Here fifth holds the icon and fourth holds the action, following the
                     // constructor's parameter order rather than the callee's.
                     Integer iconRes = (Integer) this.fifth;
-                    fj.a_2 action = (fj.a_2) this.fourth;
+                    Function0 action = (Function0) this.fourth;
                     n_2 composer = (n_2) o;
                     ((Integer) o1).getClass();
                     int flags = t_2.M(this.changed | 1);
@@ -96,8 +99,8 @@ public final class DialogContentLambda implements fj.e_2 {
                     j3.g_2 text = (j3.g_2) this.first;
                     s_2 modifier = (s_2) this.second;
                     o0_2 style = (o0_2) this.third;
-                    fj.c_2 onTextLayout = (fj.c_2) this.fourth;
-                    fj.c_2 secondCallback = (fj.c_2) this.fifth;
+                    Function1 onTextLayout = (Function1) this.fourth;
+                    Function1 secondCallback = (Function1) this.fifth;
                     n_2 composer = (n_2) o;
                     ((Integer) o1).getClass();
                     // Unlike the other variants, changed and defaults go to l0_2.c as plain
@@ -108,14 +111,14 @@ public final class DialogContentLambda implements fj.e_2 {
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets variant 3. The trailing int is ignored.
      */
     public DialogContentLambda(j3.g_2 first, s_2 second, o0_2 third, boolean flag, int changed, int defaults,
-            fj.c_2 fourth, fj.c_2 fifth, int unused) {
+            Function1 fourth, Function1 fifth, int unused) {
         variant = 3;
         this.first = first;
         this.second = second;
@@ -127,7 +130,7 @@ public final class DialogContentLambda implements fj.e_2 {
         this.fifth = fifth;
     }
 
-    public DialogContentLambda(s_2 first, String second, String third, Integer fifth, fj.a_2 fourth, boolean flag,
+    public DialogContentLambda(s_2 first, String second, String third, Integer fifth, Function0 fourth, boolean flag,
             int changed, int defaults) {
         variant = 2;
         this.first = first;
@@ -140,7 +143,7 @@ public final class DialogContentLambda implements fj.e_2 {
         this.defaults = defaults;
     }
 
-    public DialogContentLambda(boolean flag, Profile first, List second, y_2 third, fj.a_2 fourth, AuthController fifth,
+    public DialogContentLambda(boolean flag, Profile first, List second, NavHostController third, Function0 fourth, AuthController fifth,
             int changed, int defaults) {
         variant = 0;
         this.flag = flag;

@@ -2,25 +2,27 @@ package app.screens;
 
 import app.room.support.n_2;
 import app.room.support.t_2;
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one plan row with fixed flags. o1 is only checked for null, so its value never changes
  * the flags.
  */
-public final class LabeledActionContent implements fj.e_2 {
+public final class LabeledActionContent implements Function2 {
     public final String title;
     public final double price;
     public final boolean selected;
     public final boolean highlighted;
-    public final fj.a_2 onClick;
-    public final fj.a_2 onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
 
     /**
      * The trailing int is ignored.
      */
-    public LabeledActionContent(String title, double price, boolean selected, boolean highlighted, fj.a_2 onClick,
-            fj.a_2 onSecondaryClick, int unused) {
+    public LabeledActionContent(String title, double price, boolean selected, boolean highlighted, Function0 onClick,
+            Function0 onSecondaryClick, int unused) {
         this.title = title;
         this.price = price;
         this.selected = selected;
@@ -35,6 +37,6 @@ public final class LabeledActionContent implements fj.e_2 {
         ((Integer) o1).getClass();
         int flags = t_2.M(24577);
         SubscriptionDialogs.showPlanRow(title, price, selected, highlighted, onClick, onSecondaryClick, composer, flags);
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

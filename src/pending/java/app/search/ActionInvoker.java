@@ -1,10 +1,10 @@
 package app.search;
 
 import app.model.DisplayProduct;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that hands the stored product to the callback. Every kind, including unknown ones, does

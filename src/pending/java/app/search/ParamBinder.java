@@ -3,14 +3,14 @@ package app.search;
 import app.chat.ui.SliderState;
 import app.chat.ui.LambdaWrapper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.model.PostType;
 
 import app.chart.ContactMethod;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that passes a fixed value, chosen by kind, to the callback. Kinds 0, 11, 15, 16 and any

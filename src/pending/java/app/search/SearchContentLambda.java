@@ -34,7 +34,7 @@ import java.util.Map;
 
 import lists.ListItemsLambda;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.navigation2.RouteProvider;
 
@@ -53,29 +53,32 @@ import y1.p_2;
 import y1.s_2;
 
 import y2.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that draws either the cart search sheet or the product search
  * sheet. The variant field, fixed by whichever constructor ran, picks the branch in invoke.
  */
-public final class SearchContentLambda implements fj.e_2 {
+public final class SearchContentLambda implements Function2 {
     // 0 renders the cart search sheet, 1 the product search sheet
     public final int variant;
-    public final fj.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $query;
     public final d9.c_2 $results;
     public final Map $itemsById;
-    public final fj.c_2 $onItemClick;
-    public final fj.c_2 $onItemRemove;
-    public final fj.c_2 $onSubmit;
-    public final fj.c_2 $onClear;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemRemove;
+    public final Function1 $onSubmit;
+    public final Function1 $onClear;
 
     /**
      * First constructor, for variant 0: results comes third and onItemClick fifth. Both
      * constructors fill the same eight fields; only variant and the argument order differ.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, d9.c_2 results, Map itemsById, fj.c_2 onItemClick,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, d9.c_2 results, Map itemsById, Function1 onItemClick,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 0;
         this.$onClose = onClose;
         this.$query = query;
@@ -158,7 +161,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composer, 196998, 986);
                         t2_2 localColors = j.a;
                         long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
                         i1.f_2 empty = m_2.a;
@@ -169,7 +172,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             closeAction = new OnClickLambda(13, onClose);
                             composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // Each j0 block in this method is later followed by one r(true); this one
                         // follows the header row. Keep the count in step when adding or removing a
@@ -242,7 +245,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search your cart", null, TextSize.Medium, null,
                                     ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
@@ -267,7 +270,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.r(false);
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
                                 composerImpl.f0(229216600);
@@ -309,11 +312,11 @@ public final class SearchContentLambda implements fj.e_2 {
                                 boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
-                                fj.c_2 onItemClick = this.$onItemClick;
+                                Function1 onItemClick = this.$onItemClick;
                                 boolean clickChanged = itemsChanged | composerImpl.g(onItemClick);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = clickChanged | composerImpl.g(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean inputsChanged = removeChanged | composerImpl.g(onSubmit);
                                 Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
@@ -323,7 +326,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     listContent = content;
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.r(false);
                             }
                         }
@@ -355,23 +358,23 @@ public final class SearchContentLambda implements fj.e_2 {
                             firstAction = new RouteProvider(3);
                             composerImpl.q0(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.q0(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In variant 0 the field's change callback and the clear action both come
                         // from $onClear. $onItemClick goes only to the result list.
-                        fj.c_2 onClear = this.$onClear;
+                        Function1 onClear = this.$onClear;
                         boolean clearChanged = composerImpl.g(onClear);
                         Object clearAction = composerImpl.S();
                         if (clearChanged || clearAction == empty) {
                             clearAction = new QueryCallback(0, onClear);
                             composerImpl.q0(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
@@ -380,7 +383,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         // The query passed here is the same value tested above, so within one pass
                         // the field text and the shown branch agree.
                         ra.d_2.j(fieldModifier, query, null, onClear, null, null, firstCallback, secondCallback, null,
-                                clearCallback, (fj.a_2) lastAction, false, null, composer, 113246214, 48, 12916);
+                                clearCallback, (Function0) lastAction, false, null, composer, 113246214, 48, 12916);
                         // These two follow the field box and the outer column, the last open
                         // blocks in variant 0.
                         composerImpl.r(true);
@@ -388,7 +391,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -445,7 +448,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 false, composer, 196998, 986);
                         t2_2 localColors = j.a;
                         long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
                         i1.f_2 empty = m_2.a;
@@ -453,7 +456,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             closeAction = new ActionLambda(17, onClose);
                             composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // This follows the header row. In this variant the field box comes next,
                         // so the search field sits above the results, whereas variant 0 places it
@@ -485,31 +488,31 @@ public final class SearchContentLambda implements fj.e_2 {
                             firstAction = new RouteProvider(3);
                             composerImpl.q0(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.q0(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In this variant the value stored in $onItemClick goes to the text field
                         // and is wrapped by the clear action. The result list is built from
                         // $onItemRemove, $onSubmit and $onClear instead. Callers of the second
                         // constructor must pass arguments with that meaning.
-                        fj.c_2 onQueryChange = this.$onItemClick;
+                        Function1 onQueryChange = this.$onItemClick;
                         boolean queryChanged = composerImpl.g(onQueryChange);
                         Object clearAction = composerImpl.S();
                         if (queryChanged || clearAction == empty) {
                             clearAction = new QueryCallback(15, onQueryChange);
                             composerImpl.q0(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
                             composerImpl.q0(lastAction);
                         }
-                        fj.a_2 lastCallback = (fj.a_2) lastAction;
+                        Function0 lastCallback = (Function0) lastAction;
                         String query = this.$query;
                         ra.d_2.j(fieldModifier, query, null, onQueryChange, null, null, firstCallback, secondCallback,
                                 null, clearCallback, lastCallback, false, null, composer, 113246214, 48, 12916);
@@ -570,7 +573,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search products", null, TextSize.Medium, null,
                                     ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
@@ -591,7 +594,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.r(false);
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
                                 composerImpl.f0(-1586661786);
@@ -627,11 +630,11 @@ public final class SearchContentLambda implements fj.e_2 {
                                 boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = itemsChanged | composerImpl.g(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean submitChanged = removeChanged | composerImpl.g(onSubmit);
-                                fj.c_2 onClear = this.$onClear;
+                                Function1 onClear = this.$onClear;
                                 boolean inputsChanged = submitChanged | composerImpl.g(onClear);
                                 Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
@@ -640,7 +643,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(listContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.r(false);
                             }
                         }
@@ -651,7 +654,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -661,8 +664,8 @@ public final class SearchContentLambda implements fj.e_2 {
      * third, before results. Java picks the overload by the static type in that position, so
      * swapping those two arguments at a call site selects the other variant.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, fj.c_2 onItemClick, d9.c_2 results, Map itemsById,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, Function1 onItemClick, d9.c_2 results, Map itemsById,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 1;
         this.$onClose = onClose;
         this.$query = query;

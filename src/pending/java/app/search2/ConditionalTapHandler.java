@@ -2,12 +2,12 @@ package app.search2;
 
 import app.actions.GestureHandlers;
 import app.actions.UnaryActionDispatcher;
-import app.util2.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 import s2.PointerInputScope;
 import vi.Continuation2;
-import wi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConditionalTapHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -31,6 +31,6 @@ public final class ConditionalTapHandler implements PointerInputEventHandler {
                 return objD;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

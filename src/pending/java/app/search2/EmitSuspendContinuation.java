@@ -2,7 +2,7 @@ package app.search2;
 
 import app.actions2.MappingFlowCollector;
 import vi.Continuation2;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MappingFlowCollector.emit. It holds the resumed result and label for the

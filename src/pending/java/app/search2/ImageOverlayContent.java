@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds twelve values and passes them unchanged, in constructor order, to
@@ -55,6 +55,6 @@ public final class ImageOverlayContent implements Function2 {
         ((Integer) obj2).getClass();
         int iM = Updater.M(1);
         ImageSearchUiKt.ImageWithOverlays(this.a, this.b, this.c, this.d, this.e, this.f, this.i, this.n, this.r, this.w, this.x, this.y, composer, iM);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

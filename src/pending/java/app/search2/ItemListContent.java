@@ -10,13 +10,13 @@ import app.room.support.ComposerImpl;
 import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.screen.MultiLambda;
-import app.util2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import lazy.ItemScope;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 import java.util.Map;

@@ -1,13 +1,16 @@
 package app.search2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instance whose invoke does nothing and returns ri.d0_2.a.
  */
-public final class NoOpAction implements fj.a_2 {
+public final class NoOpAction implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object invoke() {
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,15 @@ import app.post.SocialScreens;
 import app.dispatch5.SocialComposablesKt;
 import app.dispatch5.SocialFeedState;
 import social.SocialViewModel;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four list screens. The variant picks the target, and state, extra and listener
  * are cast to that target's types when invoked.
  */
-public final class ScreenInvoker implements fj.e_2 {
+public final class ScreenInvoker implements Function2 {
     public final int variant;
     public final g0.y_2 listState;
     public final List items;
@@ -33,7 +36,7 @@ public final class ScreenInvoker implements fj.e_2 {
     public final boolean secondaryFlag;
     public final Object extra;
     public final Object listener;
-    public final x8.y_2 navController;
+    public final NavHostController navController;
     public final Context context;
     public final int changed;
 
@@ -42,7 +45,7 @@ public final class ScreenInvoker implements fj.e_2 {
      * Variant 0 needs the Map/Set constructor below.
      */
     public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
-            String extra, z0_2 listener, x8.y_2 navController, Context context, int changed, int variant) {
+            String extra, z0_2 listener, NavHostController navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.items = items;
@@ -108,7 +111,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +119,7 @@ public final class ScreenInvoker implements fj.e_2 {
      * what case 0 casts them back to.
      */
     public ScreenInvoker(g0.y_2 listState, List items, Map state, Set extra, boolean primaryFlag,
-            boolean secondaryFlag, SearchListener listener, x8.y_2 navController, Context context, int changed) {
+            boolean secondaryFlag, SearchListener listener, NavHostController navController, Context context, int changed) {
         variant = 0;
         this.listState = listState;
         this.items = items;

@@ -27,13 +27,15 @@ import social.SocialBookmarkTask;
 import social.SocialViewModel;
 
 import transforms.ItemTransform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs of variants share one handler type. 0–1 are results, 2–3 feed, 4–5 products, 6 listings,
  * and 7 plus the default are social. argument is a Context for map actions and a Post for bookmark
  * actions.
  */
-public final class SearchActions implements fj.a_2 {
+public final class SearchActions implements Function0 {
     public final int variant;
     public final Object handler;
     public final Post post;
@@ -62,7 +64,7 @@ public final class SearchActions implements fj.a_2 {
                     // The interaction is logged before the map is opened, so it is recorded even
                     // if opening fails.
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,7 +79,7 @@ public final class SearchActions implements fj.a_2 {
                     // Each bookmark branch does the same with its own task type.
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ResultsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,7 +88,7 @@ public final class SearchActions implements fj.a_2 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -95,7 +97,7 @@ public final class SearchActions implements fj.a_2 {
                     viewModel.updatePost(postId, new j3.e0_2(6));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new FeedBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -104,7 +106,7 @@ public final class SearchActions implements fj.a_2 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -113,7 +115,7 @@ public final class SearchActions implements fj.a_2 {
                     viewModel.updatePost(postId, new j3.e0_2(25));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ProductsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -122,7 +124,7 @@ public final class SearchActions implements fj.a_2 {
                     viewModel.updatePost(postId, new ItemTransform(7));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ListingsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -131,7 +133,7 @@ public final class SearchActions implements fj.a_2 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -140,7 +142,7 @@ public final class SearchActions implements fj.a_2 {
                     viewModel.updatePost(postId, new ItemTransform(28));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new SocialBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

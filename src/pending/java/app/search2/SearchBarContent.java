@@ -35,33 +35,36 @@ import text.TextSize;
 import w2.p0_2;
 
 import cronet.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search-bar body: a header row with the place label and a close button, a divider, the trailing
  * content in a weighted box, another divider, then a bordered bar holding the picture, the query
  * field and two square buttons.
  */
-public final class SearchBarContent implements fj.e_2 {
+public final class SearchBarContent implements Function2 {
     public final boolean isLoading;
     public final boolean isNearby;
     public final String nearbyLabel;
-    public final fj.a_2 onLocationClick;
-    public final fj.a_2 onSearchClick;
+    public final Function0 onLocationClick;
+    public final Function0 onSearchClick;
     public final s1.d_2 trailingContent;
     public final Profile placeInfo;
-    public final fj.a_2 onQueryChange;
-    public final fj.a_2 onCloseClick;
-    public final fj.a_2 onImageSearchClick;
+    public final Function0 onQueryChange;
+    public final Function0 onCloseClick;
+    public final Function0 onImageSearchClick;
     public final String query;
-    public final fj.a_2 suggestions;
+    public final Function0 suggestions;
 
     /**
      * All callbacks are stored as given. Which SwitchAction id each one gets is fixed in invoke,
      * not here.
      */
-    public SearchBarContent(boolean isLoading, boolean isNearby, String nearbyLabel, fj.a_2 onLocationClick,
-            fj.a_2 onSearchClick, s1.d_2 trailingContent, Profile placeInfo, fj.a_2 onQueryChange,
-            fj.a_2 onCloseClick, fj.a_2 onImageSearchClick, String query, fj.a_2 suggestions) {
+    public SearchBarContent(boolean isLoading, boolean isNearby, String nearbyLabel, Function0 onLocationClick,
+            Function0 onSearchClick, s1.d_2 trailingContent, Profile placeInfo, Function0 onQueryChange,
+            Function0 onCloseClick, Function0 onImageSearchClick, String query, Function0 suggestions) {
         this.isLoading = isLoading;
         this.isNearby = isNearby;
         this.nearbyLabel = nearbyLabel;
@@ -182,7 +185,7 @@ public final class SearchBarContent implements fj.e_2 {
                         16777209);
                 long labelColor = ((e1.h_2) localComposer.k(e1.j.a)).o;
                 y1.s_2 labelModifier = x1_2.a(modifier, 1.0F);
-                fj.a_2 locationClick = onLocationClick;
+                Function0 locationClick = onLocationClick;
                 boolean locationClickChanged = composerImpl.g(locationClick);
                 Object locationAction = composerImpl.S();
                 // The click action is rebuilt only when the callback changed or no action is
@@ -191,7 +194,7 @@ public final class SearchBarContent implements fj.e_2 {
                     locationAction = new SwitchAction(6, locationClick);
                     composerImpl.q0(locationAction);
                 }
-                e5_2.c(annotatedLabel, e0.c_2.B(y.n_2.m(labelModifier, false, null, (fj.a_2) locationAction, 15), 0.0F,
+                e5_2.c(annotatedLabel, e0.c_2.B(y.n_2.m(labelModifier, false, null, (Function0) locationAction, 15), 0.0F,
                         0.0F, 8, 0.0F, 11), labelColor, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, null, labelStyle,
                         composer, 0, 24960, 241656);
                 composerImpl.r(false);
@@ -201,14 +204,14 @@ public final class SearchBarContent implements fj.e_2 {
             y1.s_2 closeSize = a2_2.k(modifier, 32);
             n0.d_2 circleShape = n0.e_2.a;
             y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.k.g(composer).v, backgroundShape);
-            fj.a_2 searchClick = onSearchClick;
+            Function0 searchClick = onSearchClick;
             boolean searchClickChanged = composerImpl.g(searchClick);
             Object closeAction = composerImpl.S();
             if (searchClickChanged || closeAction == empty) {
                 closeAction = new SwitchAction(7, searchClick);
                 composerImpl.q0(closeAction);
             }
-            y1.s_2 closeModifier = y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15);
+            y1.s_2 closeModifier = y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15);
             y1.i_2 center = y1.b_2.e;
             p0_2 closePolicy = e0.q_2.d(center, false);
             int closeKeyHash = Long.hashCode(localComposer.T);
@@ -309,7 +312,7 @@ public final class SearchBarContent implements fj.e_2 {
                 imageString = "";
             }
             // Tapping the picture runs onQueryChange.
-            fj.a_2 pictureClick = this.onQueryChange;
+            Function0 pictureClick = this.onQueryChange;
             boolean pictureClickChanged = composerImpl.g(pictureClick);
             Object pictureAction = composerImpl.S();
             if (pictureClickChanged || pictureAction == empty) {
@@ -317,20 +320,20 @@ public final class SearchBarContent implements fj.e_2 {
                 composerImpl.q0(pictureAction);
             }
             // The picture is drawn 42 by 42 in a circle.
-            MediaViewsKt.showEditablePicture(imageString, null, (fj.a_2) pictureAction, false, null, 42, 42, circleShape, 0,
+            MediaViewsKt.showEditablePicture(imageString, null, (Function0) pictureAction, false, null, 42, 42, circleShape, 0,
                     0, null, composer, 1772544, 0, 32530);
             // The query field has corner radius 50 and padding of 16 horizontally and 17
             // vertically. Tapping it runs onCloseClick.
             y1.s_2 fieldBackground = y.n_2.f(c2.g_2.b(x1_2.a(modifier, 1.0F), n0.e_2.a(50)), e1.k.g(composer).v,
                     backgroundShape);
-            fj.a_2 fieldClick = this.onCloseClick;
+            Function0 fieldClick = this.onCloseClick;
             boolean fieldClickChanged = composerImpl.g(fieldClick);
             Object fieldAction = composerImpl.S();
             if (fieldClickChanged || fieldAction == empty) {
                 fieldAction = new SwitchAction(9, fieldClick);
                 composerImpl.q0(fieldAction);
             }
-            y1.s_2 fieldModifier = e0.c_2.y(y.n_2.m(fieldBackground, false, null, (fj.a_2) fieldAction, 15),
+            y1.s_2 fieldModifier = e0.c_2.y(y.n_2.m(fieldBackground, false, null, (Function0) fieldAction, 15),
                     horizontalPadding, 17);
             p0_2 fieldPolicy = e0.q_2.d(topStart, false);
             int fieldKeyHash = Long.hashCode(localComposer.T);
@@ -390,14 +393,14 @@ public final class SearchBarContent implements fj.e_2 {
             // The image button is a 44 square with corner radius 14 holding a 20 icon.
             y1.s_2 imageButtonBackground = y.n_2.f(c2.g_2.b(a2_2.k(modifier, buttonSize), n0.e_2.b(verticalPadding)),
                     e1.k.g(composer).v, backgroundShape);
-            fj.a_2 imageSearchClick = onImageSearchClick;
+            Function0 imageSearchClick = onImageSearchClick;
             boolean imageSearchClickChanged = composerImpl.g(imageSearchClick);
             Object imageSearchAction = composerImpl.S();
             if (imageSearchClickChanged || imageSearchAction == empty) {
                 imageSearchAction = new SwitchAction(10, imageSearchClick);
                 composerImpl.q0(imageSearchAction);
             }
-            y1.s_2 imageButtonModifier = y.n_2.m(imageButtonBackground, false, null, (fj.a_2) imageSearchAction, 15);
+            y1.s_2 imageButtonModifier = y.n_2.m(imageButtonBackground, false, null, (Function0) imageSearchAction, 15);
             p0_2 imageButtonPolicy = e0.q_2.d(center, false);
             int imageButtonKeyHash = Long.hashCode(localComposer.T);
             q1_2 imageButtonLocals = composerImpl.m();
@@ -427,7 +430,7 @@ public final class SearchBarContent implements fj.e_2 {
                 collapseAction = new SwitchAction(11, searchClick);
                 composerImpl.q0(collapseAction);
             }
-            y1.s_2 collapseModifier = y.n_2.m(collapseBackground, false, null, (fj.a_2) collapseAction, 15);
+            y1.s_2 collapseModifier = y.n_2.m(collapseBackground, false, null, (Function0) collapseAction, 15);
             p0_2 collapsePolicy = e0.q_2.d(center, false);
             int collapseKeyHash = Long.hashCode(localComposer.T);
             q1_2 collapseLocals = composerImpl.m();
@@ -451,6 +454,6 @@ public final class SearchBarContent implements fj.e_2 {
         } else {
             composerImpl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.shared.util.EntityInsertAdapter;
 import app.ui.compose.KeyboardOptions;
 import app.ui.compose.SearchField;
 import app.ui.compose.TextFieldConfig;
-import app.util2.Unit;
+import kotlin.Unit;
 import animation.AnimatedVisibilityKt;
 import animation.AnimationSpecs;
 import animation.EnterTransition;
@@ -37,9 +37,9 @@ import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import graphics.BrushKt;
 import graphics.ColorKt;
@@ -119,7 +119,7 @@ public final class SearchResultsContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean shouldCompose = composerImpl.V(forceFlag, changedInputs);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         // Read a slot, compare it to the shared empty marker and store a new value
                         // only on a miss. This keeps one ScrollState across passes instead of a
@@ -546,7 +546,7 @@ public final class SearchResultsContent implements Function2 {
                     ((Integer) obj2).getClass();
                     int iM = Updater.M(73);
                     SearchComponents.showFilterSheet(this.state, this.actions, composer, iM);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

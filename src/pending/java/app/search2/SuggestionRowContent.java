@@ -10,13 +10,13 @@ import app.room.support.ComposerEmpty;
 import app.room.support.ComposerImpl;
 import app.room.support.EmptyMarker;
 import app.screen.ActionThunk;
-import app.util2.Unit;
+import kotlin.Unit;
 import e0.ColumnLayouts;
 import f2.ColorKt;
-import fj.Function0;
-import fj.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import g0.LazyItemScope;
-import rf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto;
 import y1.ModifierCompanion;
 
@@ -55,7 +55,7 @@ public final class SuggestionRowContent implements Function4 {
 
     @Override // fj.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;

@@ -16,7 +16,7 @@ import app.room.support.EmptyMarker;
 import app.room.support.Updater;
 import app.sales.ShiftScreens;
 import cronet.AppScreens;
-import app.util2.Unit;
+import kotlin.Unit;
 import c2.ClipKt;
 import e0.Arrangement;
 import e0.BoxContentSlot;
@@ -29,8 +29,8 @@ import e0.LinearMeasurePolicy;
 import e0.RowAlignment;
 import f2.RectangleShapeKt;
 import f2.Shape;
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import k2.Painter;
 import n0.RoundedCornerShapeKt;
 import app.coroutine2.FontWeight;
@@ -87,7 +87,7 @@ public final class TemporaryAccountScreen implements Function2 {
 
     @Override // fj.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj2 must be an Integer: it is cast and getClass() is called on it, so null or

@@ -3,7 +3,7 @@ package app.search2;
 import app.room.support.Composer;
 import app.room.support.Updater;
 import app.sales.ShiftScreens;
-import app.util2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -2,18 +2,19 @@ package app.selection;
 
 import app.room.support.d1_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 checks year; every other kind checks month.
  */
-public final class ConditionalAction implements fj.a_2 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final ShiftFilter state;
-    public final fj.a_2 fallback;
+    public final Function0 fallback;
     public final d1_2 visibleState;
 
-    public ConditionalAction(ShiftFilter state, fj.a_2 fallback, d1_2 visibleState, int kind) {
+    public ConditionalAction(ShiftFilter state, Function0 fallback, d1_2 visibleState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fallback = fallback;
@@ -32,7 +33,7 @@ public final class ConditionalAction implements fj.a_2 {
                     Boolean trueValue = Boolean.TRUE;
                     visibleState.setValue(trueValue);
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (state.month == null) {
                     fallback.invoke();
@@ -40,7 +41,7 @@ public final class ConditionalAction implements fj.a_2 {
                     Boolean trueValue = Boolean.TRUE;
                     visibleState.setValue(trueValue);
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,10 @@ package app.selection;
 
 import app.room.support.d1_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagAction implements fj.a_2 {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final d1_2 state;
 
@@ -28,6 +29,6 @@ public final class ResetFlagAction implements fj.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import java.util.List;
 
 import lambdas.LambdaDispatcher;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
@@ -55,12 +55,15 @@ import w2.p0_2;
 
 import y1.p_2;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are typed Object and cast per kind, so a wrong-typed value fails with ClassCastException
  * on invoke, not at construction.
  */
-public final class SelectionScreenContent implements fj.e_2 {
+public final class SelectionScreenContent implements Function2 {
     public final int kind;
     public final Object items;
     public final Object selectedName;
@@ -82,7 +85,7 @@ public final class SelectionScreenContent implements fj.e_2 {
     /**
      * Always gives kind 2. flags is not stored, and the default branch passes t_2.M(1) instead.
      */
-    public SelectionScreenContent(BlockingEmployeeInfo info, String employeeName, fj.a_2 onConfirm, fj.a_2 onCancel, int flags) {
+    public SelectionScreenContent(BlockingEmployeeInfo info, String employeeName, Function0 onConfirm, Function0 onCancel, int flags) {
         this.kind = 2;
         this.items = info;
         this.selectedName = employeeName;
@@ -96,7 +99,7 @@ public final class SelectionScreenContent implements fj.e_2 {
             case 0: {
                 List itemList = (List) items;
                 ShiftFilter filter = (ShiftFilter) selectedName;
-                fj.c_2 onSelect = (fj.c_2) callback;
+                Function1 onSelect = (Function1) callback;
                 d1_2 state = (d1_2) this.state;
                 i1.n_2 composer = (i1.n_2) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -148,18 +151,18 @@ public final class SelectionScreenContent implements fj.e_2 {
                         impl.q0(action);
                         cached = action;
                     }
-                    com.bumptech.glide.c_2.d(columns, fill, null, null, spec1, spec, null, false, null, (fj.c_2) cached, composer,
+                    com.bumptech.glide.c_2.d(columns, fill, null, null, spec1, spec, null, false, null, (Function1) cached, composer,
                             1769520, 0, 924);
                     impl.r(true);
                 } else {
                     impl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProductEditorViewModel viewModel = (ProductEditorViewModel) items;
                 d9.c_2 source = (d9.c_2) selectedName;
-                fj.a_2 onBack = (fj.a_2) callback;
+                Function0 onBack = (Function0) callback;
                 s2_2 query = (d1_2) this.state;
                 i1.n_2 composer = (i1.n_2) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -226,7 +229,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached = new RepeatingInvokeLambda(21, onBack);
                         impl.q0(cached);
                     }
-                    s_2 clickable = y.n_2.m(background, false, null, (fj.a_2) cached, 15);
+                    s_2 clickable = y.n_2.m(background, false, null, (Function0) cached, 15);
                     p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
                     int hashCode2 = Long.hashCode(impl.T);
                     q1_2 context2 = impl.m();
@@ -257,7 +260,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached3 = new BusinessInputHandlers(viewModel, 3);
                         impl.q0(cached3);
                     }
-                    fj.c_2 onQueryChange = (fj.c_2) cached3;
+                    Function1 onQueryChange = (Function1) cached3;
                     Object cached4 = impl.S();
                     // onClear and onFocus are separate ChatSerializerProvider(24) instances, each
                     // built once while its own slot is empty.
@@ -265,13 +268,13 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached4 = new ChatSerializerProvider(24);
                         impl.q0(cached4);
                     }
-                    fj.a_2 onClear = (fj.a_2) cached4;
+                    Function0 onClear = (Function0) cached4;
                     Object cached5 = impl.S();
                     if (cached5 == empty) {
                         cached5 = new ChatSerializerProvider(24);
                         impl.q0(cached5);
                     }
-                    fj.a_2 onFocus = (fj.a_2) cached5;
+                    Function0 onFocus = (Function0) cached5;
                     boolean viewModelChanged2 = impl.i(viewModel);
                     Object cached6 = impl.S();
                     if (viewModelChanged2 || cached6 == empty) {
@@ -279,7 +282,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         impl.q0(cached6);
                     }
                     AppUtils.SearchBar(searchModifier, queryText, searchIcon, onQueryChange, "Search your catalogue...", null, onClear,
-                            onFocus, null, (fj.a_2) cached6, null, false, null, composer, 113270790, 0, 14944);
+                            onFocus, null, (Function0) cached6, null, false, null, composer, 113270790, 0, 14944);
                     q6.b_2.i(12, composer, 6);
                     // The message appears only when source.c() is 0 and oj.p_2.S0 rejects the
                     // query. With zero items and a query S0 accepts, the list is still shown.
@@ -305,7 +308,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                             cached7 = new LambdaDispatcher(26, source, viewModel);
                             impl.q0(cached7);
                         }
-                        AppUtils.SheetContainer(weighted, null, null, false, null, null, null, false, null, (fj.c_2) cached7, composer,
+                        AppUtils.SheetContainer(weighted, null, null, false, null, null, null, false, null, (Function1) cached7, composer,
                                 0, 510);
                         impl.r(false);
                     }
@@ -313,18 +316,18 @@ public final class SelectionScreenContent implements fj.e_2 {
                 } else {
                     impl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BlockingEmployeeInfo info = (BlockingEmployeeInfo) items;
                 String employeeName = (String) selectedName;
-                fj.a_2 onConfirm = (fj.a_2) callback;
-                fj.a_2 onCancel = (fj.a_2) this.state;
+                Function0 onConfirm = (Function0) callback;
+                Function0 onCancel = (Function0) this.state;
                 i1.n_2 composer = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 // Here the value given to t_2.M is the fixed 1, not a stored flags field.
                 ShiftScreens.showCannotJoinDialog(info, employeeName, onConfirm, onCancel, composer, t_2.M(1));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,11 @@ package app.services2;
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ServicesContent with the stored controller and view model. The third constructor

@@ -13,7 +13,7 @@ import bearerauth.BearerTokenProvider
 import bearerauth.TokenHolders
 import business.BusinessViewModel
 import collectionutils.CollectionUtils
-import collectionutils.EmptyList
+import kotlin.collections.EmptyList
 import com.google.firebase.auth.FirebaseAuth
 import concurrent.JobHandle
 import concurrent.JobKeys

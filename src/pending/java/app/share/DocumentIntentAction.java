@@ -8,9 +8,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands a .docx file to another app as a content URI rather than a file path.

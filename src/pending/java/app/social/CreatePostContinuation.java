@@ -3,8 +3,8 @@ package app.social;
 import app.util2.Result;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreatePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;

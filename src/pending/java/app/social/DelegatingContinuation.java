@@ -1,6 +1,6 @@
 package app.social;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final FeedPostCache this$0;

@@ -1,8 +1,8 @@
 package app.social;
 
 import app.util2.Result;
-import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeletePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;

@@ -10,7 +10,7 @@ import app.auth.SignUpViewModel;
 
 import d5.p_2;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.room.support.d1_2;
 
@@ -26,7 +26,7 @@ import rj.g0_2;
  * scope. $kind$related picks the login or sign-up variant.
  */
 public final class LaunchAction implements Function0 {
-    public final c_2 $onComplete;
+    public final Function1 $onComplete;
     public final Context $ctx;
     public final String $deviceId;
     public final d0_2 $scope;
@@ -35,7 +35,7 @@ public final class LaunchAction implements Function0 {
     public final int $kind$related;
     public final z0_2 viewModelStore;
 
-    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, c_2 function1, z0_2 viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, z0_2 viewModel, d1_2 mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -52,7 +52,7 @@ public final class LaunchAction implements Function0 {
         String str = this.$deviceId;
         p_2 preferenceStore = this.$store;
         Context context = this.$ctx;
-        c_2 function1 = this.$onComplete;
+        Function1 function1 = this.$onComplete;
         z0_2 obj = this.viewModelStore;
         d1_2 mutableState = this.$state;
         switch (this.$kind$related) {

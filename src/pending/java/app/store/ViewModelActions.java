@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Login actions selected by $kind$related. Any value above 6 toggles password visibility.
@@ -20,20 +20,20 @@ public final class ViewModelActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        h1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         LoginViewModel loginViewModel = this.owner;
         switch (this.$kind$related) {
             // Loading ends and the pending action is dropped unrun.
             case 0:
                 mutableStateFlow = loginViewModel.isLoading;
                 Boolean boolValueOf = Boolean.valueOf(false);
-                mutableStateFlow.l(null, boolValueOf);
+                mutableStateFlow.setValue(boolValueOf);
                 loginViewModel.pendingAction = null;
                 return Unit.INSTANCE;
             case 1:
                 mutableStateFlow = loginViewModel.isLoading;
                 Boolean boolValueOf2 = Boolean.valueOf(false);
-                mutableStateFlow.l(null, boolValueOf2);
+                mutableStateFlow.setValue(boolValueOf2);
                 // It is cleared before it runs, so the action fires only once.
                 Function0 function0 = loginViewModel.pendingAction;
                 loginViewModel.pendingAction = null;
@@ -57,23 +57,23 @@ public final class ViewModelActions implements Function0 {
                 loginViewModel.clearResult();
                 return Unit.INSTANCE;
             case 6:
-                h1_2 mutableStateFlow2 = loginViewModel.state;
+                MutableStateFlow mutableStateFlow2 = loginViewModel.state;
                 Object value;
                 // Retry until j accepts a copy of the value just read. Mask 63 keeps the first six
                 // fields and applies the last three.
                 do {
                     value = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.j(value, LoginScreenState.copy$default((LoginScreenState) value, null, null, false, null, false, false, "", false, true, 63)));
+                } while (!mutableStateFlow2.compareAndSet(value, LoginScreenState.copy$default((LoginScreenState) value, null, null, false, null, false, false, "", false, true, 63)));
                 return Unit.INSTANCE;
             default:
-                h1_2 mutableStateFlow3 = loginViewModel.state;
+                MutableStateFlow mutableStateFlow3 = loginViewModel.state;
                 // Mask 479 clears only bit 5, so only isPasswordVisible changes, flipped from a
                 // fresh read on each retry.
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
                     LoginScreenState loginScreenState = (LoginScreenState) value2;
                     LoginScreenState loginScreenStateCopy$default = LoginScreenState.copy$default(loginScreenState, null, null, false, null, false, !loginScreenState.isPasswordVisible, null, false, false, 479);
-                    if (mutableStateFlow3.j(value2, loginScreenStateCopy$default)) {
+                    if (mutableStateFlow3.compareAndSet(value2, loginScreenStateCopy$default)) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,15 +1,17 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ShiftSocketClient.sendFrame. Resuming stores the result and re-enters sendFrame
  * with this object.
  */
-public final class RunContinuation extends xi.c_2 {
+public final class RunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShiftSocketClient owner;
 
-    public RunContinuation(ShiftSocketClient client, xi.c_2 continuation) {
+    public RunContinuation(ShiftSocketClient client, ContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }

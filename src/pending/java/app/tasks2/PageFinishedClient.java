@@ -2,11 +2,12 @@ package app.tasks2;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 public final class PageFinishedClient extends WebViewClient {
-    public final fj.a_2 onFinished;
+    public final Function0 onFinished;
 
-    public PageFinishedClient(fj.a_2 function0) {
+    public PageFinishedClient(Function0 function0) {
         super();
         this.onFinished = function0;
     }

@@ -3,11 +3,11 @@ package app.text;
 import app.builder.Utils;
 import app.strings.ListJoiner;
 import java.util.List;
-import si.r_2;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
 
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(r_2.a);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
 
     public final Object components;
 

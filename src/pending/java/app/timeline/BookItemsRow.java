@@ -17,25 +17,28 @@ import app.room.support.t_2;
 import java.util.List;
 import java.util.Set;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import w2.p0_2;
 
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one hour cell per index. The title at that index is the slot; its colours depend on
  * favourite and unavailable state, and it is clickable only when available.
  */
-public final class BookItemsRow implements fj.g_2 {
+public final class BookItemsRow implements Function4 {
     public final List titles;
     public final List selectedItems;
     public final Set highlighted;
     public final boolean allowSelection;
     public final List favorites;
-    public final fj.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, fj.c_2 function1) {
+    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, Function1 function1) {
         this.titles = list0;
         this.selectedItems = list;
         this.highlighted = set;
@@ -113,7 +116,7 @@ public final class BookItemsRow implements fj.g_2 {
             }
             s_2 bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
             boolean enabled = !unavailable;
-            fj.c_2 function1 = this.onItemClick;
+            Function1 function1 = this.onItemClick;
             // Rebuilt when the callback or the slot changes, so each cell's click carries its own
             // slot.
             boolean invalid = composerImpl.g(function1) | composerImpl.e(slot);
@@ -123,7 +126,7 @@ public final class BookItemsRow implements fj.g_2 {
                 composerImpl.q0(onClick);
             }
             // Padding 4 and 8 wraps the bordered, clickable modifier.
-            s_2 clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (fj.a_2) onClick, 14), 4, 8);
+            s_2 clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (Function0) onClick, 14), 4, 8);
             p0_2 measurePolicy = q_2.d(y1.b_2.e, false);
             int hashCode = Long.hashCode(composerImpl.T);
             q1_2 localMap = composerImpl.m();
@@ -168,6 +171,6 @@ public final class BookItemsRow implements fj.g_2 {
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,30 +31,33 @@ import app.room.support.t_2;
 import java.util.List;
 import java.util.Set;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
 import w2.p0_2;
 
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Booking screen: a header with title and close icon, the list area, a Book button, an optional
  * processing overlay, and a dialog driven by isBooking and isBooked.
  */
-public final class BookScreenContent implements fj.e_2 {
+public final class BookScreenContent implements Function2 {
     public final BookingUiState options;
-    public final fj.a_2 onBack;
-    public final fj.a_2 onSelect;
-    public final fj.a_2 onSave;
+    public final Function0 onBack;
+    public final Function0 onSelect;
+    public final Function0 onSave;
     public final List items;
     public final Set selectedIds;
-    public final fj.c_2 onItemClick;
-    public final fj.c_2 onAction;
-    public final fj.a_2 onEdit;
-    public final fj.a_2 onRemove;
-    public final fj.c_2 onItemLongPress;
+    public final Function1 onItemClick;
+    public final Function1 onAction;
+    public final Function0 onEdit;
+    public final Function0 onRemove;
+    public final Function1 onItemLongPress;
     public final d1_2 titleStyle;
     public final d1_2 labelStyle;
     public final d1_2 iconStyle;
@@ -65,7 +68,7 @@ public final class BookScreenContent implements fj.e_2 {
      * onDayClick, onRefresh, onPrevious and onNext become onItemClick, onAction, onEdit, onRemove
      * and onItemLongPress.
      */
-    public BookScreenContent(BookingUiState bookingUiState, fj.a_2 onNavigateBack, fj.a_2 onSave, fj.a_2 onReject, List salons, Set requestedDates, fj.c_2 onAvailableDayClick, fj.c_2 onDayClick, fj.a_2 onRefresh, fj.a_2 onPrevious, fj.c_2 onNext, d1_2 titleStyle, d1_2 labelStyle, d1_2 iconStyle) {
+    public BookScreenContent(BookingUiState bookingUiState, Function0 onNavigateBack, Function0 onSave, Function0 onReject, List salons, Set requestedDates, Function1 onAvailableDayClick, Function1 onDayClick, Function0 onRefresh, Function0 onPrevious, Function1 onNext, d1_2 titleStyle, d1_2 labelStyle, d1_2 iconStyle) {
         this.options = bookingUiState;
         this.onBack = onNavigateBack;
         this.onSave = onSave;
@@ -162,7 +165,7 @@ public final class BookScreenContent implements fj.e_2 {
             AppText.text("Book Service", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
             t2_2 colorSchemeLocal = e1.j.a;
             long iconTint = ((e1.h_2) composerImpl.k(colorSchemeLocal)).A;
-            fj.a_2 onClose = this.onSelect;
+            Function0 onClose = this.onSelect;
             boolean closeChanged = composerImpl.g(onClose);
             // The close action is rebuilt only when onClose changed or the slot still holds the
             // empty marker. Otherwise the earlier RepeatingInvokeLambda is reused.
@@ -172,7 +175,7 @@ public final class BookScreenContent implements fj.e_2 {
                 closeAction = new RepeatingInvokeLambda(2, onClose);
                 composerImpl.q0(closeAction);
             }
-            IconButtons.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) closeAction, composer, 0, 12);
+            IconButtons.ActionButton(R.drawable.cancel, iconTint, 0, (Function0) closeAction, composer, 0, 12);
             // Closes the header row.
             composerImpl.r(true);
             e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).A, 0.1F), composer, null);
@@ -213,7 +216,7 @@ public final class BookScreenContent implements fj.e_2 {
                 listContent = new ListingContent(bookingUiState, this.titleStyle, this.labelStyle, this.iconStyle, this.items, this.selectedIds, this.onItemClick, this.onAction, this.onEdit, this.onRemove, this.onItemLongPress);
                 composerImpl.q0(listContent);
             }
-            ra.d_2.d(listModifier, null, paddingValues, false, verticalArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+            ra.d_2.d(listModifier, null, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
             // The two branches open groups with different keys, and the shared r(false) below
             // closes whichever one was opened.
             if (bookingUiState.isLoading) {
@@ -259,7 +262,7 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier6);
             // Book is enabled only with a non-empty selection and no booking in flight.
             boolean canBook = !bookingUiState.selection.isEmpty() && !isBooking;
-            fj.a_2 onBook = this.onBack;
+            Function0 onBook = this.onBack;
             AppHelpers.ClickableCardWithText(null, "Book", canBook, 0L, null, 0L, null, onBook, composer, 48, 121);
             // The first r(true) closes the button box and the second closes the column. The
             // processing overlay below is therefore added to the outer box after the column.
@@ -302,12 +305,12 @@ public final class BookScreenContent implements fj.e_2 {
             }
             // onBook is passed here too, so the dialog and the Book button share the same
             // callback.
-            ActionDialogs.showActionDialog(showDialog, null, null, alertState, false, onBook, this.onSave, (fj.a_2) onDismiss, composer, 805306368, 93);
+            ActionDialogs.showActionDialog(showDialog, null, null, alertState, false, onBook, this.onSave, (Function0) onDismiss, composer, 805306368, 93);
             // Closes the outermost box.
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import app.model.BookingTimeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeFlaggedCallback implements fj.e_2 {
+public final class ComposeFlaggedCallback implements Function2 {
     public final int kind;
     public final BookingTimeline state;
     public final boolean enabled;
@@ -27,6 +28,6 @@ public final class ComposeFlaggedCallback implements fj.e_2 {
         // The lowest bit is always forced on: flags 2 becomes 3, flags 3 stays 3.
         int updatedFlags = t_2.M(flags | 1);
         TimelineComposables.timeLabel(kind, state, enabled, composer, updatedFlags);
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

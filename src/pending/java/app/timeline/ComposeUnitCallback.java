@@ -4,13 +4,14 @@ import app.model.BookingTimeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a timelineItem call; kind is stored, but every kind makes the same call with the same
  * state.
  */
-public final class ComposeUnitCallback implements fj.e_2 {
+public final class ComposeUnitCallback implements Function2 {
     public final int kind;
     public final BookingTimeline state;
     public final int flags;
@@ -44,6 +45,6 @@ public final class ComposeUnitCallback implements fj.e_2 {
                 TimelineComposables.timelineItem(state, composer, updatedFlags3);
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.actions.SwitchFunction;
 import app.compose.SuspendingAction;
 import app.model.Post;
 import app.model.PostAction;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.CoroutineLauncher;
 

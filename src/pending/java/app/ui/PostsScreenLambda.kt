@@ -53,7 +53,7 @@ import messages.Message
 import model.PostDetails
 import model.PostItem
 import model.SessionState
-import navigation.Navigator
+import androidx.navigation.Navigator
 import placeholder.PlaceholderContent
 import scaffold.ScaffoldController
 import selection.SelectionStateAction

@@ -3,9 +3,9 @@ package app.ui;
 import app.room.support.DefaultHolderFactory;
 import app.room.support.MutableState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import continuation.Continuation2;
 

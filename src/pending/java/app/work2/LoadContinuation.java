@@ -1,16 +1,18 @@
 package app.work2;
 
 import app.util2.o_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EmployeeRemoteSource.fetchEmployees.
  */
-public final class LoadContinuation extends xi.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmployeeRemoteSource owner;
 
-    public LoadContinuation(EmployeeRemoteSource source, xi.c_2 continuation) {
+    public LoadContinuation(EmployeeRemoteSource source, ContinuationImpl continuation) {
         super(continuation);
         this.owner = source;
     }
@@ -22,7 +24,7 @@ public final class LoadContinuation extends xi.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object object = this.owner.fetchEmployees(null, this);
         // A suspension marker passes through unwrapped; any completed result is wrapped in o_2.
-        if (object == wi.a_2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new o_2(object);

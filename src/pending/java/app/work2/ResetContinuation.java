@@ -1,13 +1,15 @@
 package app.work2;
 
 import app.util2.o_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetContinuation extends xi.c_2 {
+public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmployeeRemoteSource owner;
 
-    public ResetContinuation(EmployeeRemoteSource source, xi.c_2 continuation) {
+    public ResetContinuation(EmployeeRemoteSource source, ContinuationImpl continuation) {
         super(continuation);
         this.owner = source;
     }
@@ -18,7 +20,7 @@ public final class ResetContinuation extends xi.c_2 {
         // Marks the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         Object object = this.owner.fetchEmployeePage(null, 0, 0, this);
-        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must come back unwrapped so the caller sees the call is still
         // pending. Only a finished value gets wrapped in o_2.
         if (object == suspended) {

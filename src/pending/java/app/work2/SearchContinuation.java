@@ -4,11 +4,13 @@ import java.io.Serializable;
 import java.util.Set;
 
 import app.util2.o_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EmployeeRemoteSource.hasMultipleEmployees.
  */
-public final class SearchContinuation extends xi.c_2 {
+public final class SearchContinuation extends ContinuationImpl {
     public String query;
     public EmployeeRemoteSource source;
     public Set seen;
@@ -18,7 +20,7 @@ public final class SearchContinuation extends xi.c_2 {
     public final EmployeeRemoteSource owner;
     public int label;
 
-    public SearchContinuation(EmployeeRemoteSource owner, xi.c_2 continuation) {
+    public SearchContinuation(EmployeeRemoteSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -29,7 +31,7 @@ public final class SearchContinuation extends xi.c_2 {
         // Marks the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         Serializable object = this.owner.hasMultipleEmployees(null, this);
-        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must come back unwrapped so the caller can tell the call is still
         // pending. Only a completed result is wrapped in o_2.
         if (object == suspended) {

@@ -4,9 +4,9 @@ import app.util2.Result;
 
 import coroutine.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WrappedContinuation extends ContinuationImpl {
     public Object result;

@@ -42,7 +42,7 @@ import app.model.PostAction
 import app.model.PostMediaItem
 import app.model.Profile
 import app.model.WebPrefs
-import navigation.NavController
+import androidx.navigation.NavController
 import app.paging.QueryPagingSource
 import player.MediaPlayer
 import playback.PreferenceWriter

@@ -22,7 +22,7 @@ import app.room.support.t2_2;
 
 import app.ui.compose.o0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -33,11 +33,14 @@ import typography.TextAlignment;
 import text.TextSize;
 
 import w2.p0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the shop settings dialogs and sheets; {@code variant} selects which one is drawn.
  */
-public final class ShopSettingsContent implements fj.e_2 {
+public final class ShopSettingsContent implements Function2 {
     public final int variant;
     public final BusinessProfileViewModel viewModel;
     public final d1_2 uiState;
@@ -185,7 +188,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             cancelAction = new ViewModelActions(target, 28);
                             impl.q0(cancelAction);
                         }
-                        y1.s_2 cancelModifier = y.n_2.m(cancelCell, false, null, (fj.a_2) cancelAction, 15);
+                        y1.s_2 cancelModifier = y.n_2.m(cancelCell, false, null, (Function0) cancelAction, 15);
                         y1.i_2 boxAlignment = y1.b_2.e;
                         p0_2 cancelPolicy = e0.q_2.d(boxAlignment, false);
                         int cancelKeyHash = Long.hashCode(impl.T);
@@ -222,7 +225,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             confirmAction = new ViewModelStateActions(target, this.uiState, 5);
                             impl.q0(confirmAction);
                         }
-                        y1.s_2 confirmModifier = y.n_2.m(confirmCell, false, null, (fj.a_2) confirmAction, 15);
+                        y1.s_2 confirmModifier = y.n_2.m(confirmCell, false, null, (Function0) confirmAction, 15);
                         p0_2 confirmPolicy = e0.q_2.d(boxAlignment, false);
                         int confirmKeyHash = Long.hashCode(impl.T);
                         q1_2 confirmLocals = impl.m();
@@ -257,7 +260,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // children are emitted in this pass.
                         impl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -372,7 +375,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             cancelAction = new ViewModelDialogActions(target, 2);
                             impl.q0(cancelAction);
                         }
-                        y1.s_2 cancelModifier = y.n_2.m(cancelCell, false, null, (fj.a_2) cancelAction, 15);
+                        y1.s_2 cancelModifier = y.n_2.m(cancelCell, false, null, (Function0) cancelAction, 15);
                         y1.i_2 boxAlignment = y1.b_2.e;
                         p0_2 cancelPolicy = e0.q_2.d(boxAlignment, false);
                         int cancelKeyHash = Long.hashCode(impl.T);
@@ -401,7 +404,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             confirmAction = new ViewModelStateActions(target, this.uiState, 6);
                             impl.q0(confirmAction);
                         }
-                        y1.s_2 confirmModifier = y.n_2.m(confirmCell, false, null, (fj.a_2) confirmAction, 15);
+                        y1.s_2 confirmModifier = y.n_2.m(confirmCell, false, null, (Function0) confirmAction, 15);
                         p0_2 confirmPolicy = e0.q_2.d(boxAlignment, false);
                         int confirmKeyHash = Long.hashCode(impl.T);
                         q1_2 confirmLocals = impl.m();
@@ -427,7 +430,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     } else {
                         impl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -484,7 +487,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onPhoneChange = new ViewModelInputHandlers(target, 3);
                             impl.q0(onPhoneChange);
                         }
-                        ja.r_2.a(phone, (fj.c_2) onPhoneChange, phoneModifier, null, "Phone number", phoneError, R.drawable.phone, null, null, phoneKeyboard, null,
+                        ja.r_2.a(phone, (Function1) onPhoneChange, phoneModifier, null, "Phone number", phoneError, R.drawable.phone, null, null, phoneKeyboard, null,
                                 false, false, null, composer, 24960, 6, 31624);
                         String email = ((BusinessProfileUiState) state.getValue()).email;
                         String emailError = ((BusinessProfileUiState) state.getValue()).emailError ? "Add a phone or email" : null;
@@ -496,7 +499,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onEmailChange = new ViewModelInputHandlers(target, 4);
                             impl.q0(onEmailChange);
                         }
-                        ja.r_2.a(email, (fj.c_2) onEmailChange, emailModifier, null, "Email address", emailError, R.drawable.email, null, null, emailKeyboard,
+                        ja.r_2.a(email, (Function1) onEmailChange, emailModifier, null, "Email address", emailError, R.drawable.email, null, null, emailKeyboard,
                                 null, false, false, null, composer, 24960, 6, 31624);
                         y1.s_2 saveModifier = a2_2.d(modifier, 1.0F);
                         boolean saveChanged = impl.i(target);
@@ -508,13 +511,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onSave = new ViewModelActions(target, 27);
                             impl.q0(onSave);
                         }
-                        Buttons.PrimaryButton(saveModifier, "Save", false, 0L, null, 0L, null, (fj.a_2) onSave, composer, 54, 124);
+                        Buttons.PrimaryButton(saveModifier, "Save", false, 0L, null, 0L, null, (Function0) onSave, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.r(true);
                     } else {
                         impl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -564,7 +567,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         }
                         // Unlike the contact fields, no keyboard options are passed (null) and the
                         // argument masks differ (0, 32648 instead of 6, 31624) to match.
-                        ja.r_2.a(shopName, (fj.c_2) onNameChange, nameModifier, null, "Shop name", shopNameError, R.drawable.file, null, null, null, null,
+                        ja.r_2.a(shopName, (Function1) onNameChange, nameModifier, null, "Shop name", shopNameError, R.drawable.file, null, null, null, null,
                                 false, false, null, composer, 24960, 0, 32648);
                         y1.s_2 applyModifier = a2_2.d(modifier, 1.0F);
                         boolean applyChanged = impl.i(target);
@@ -573,13 +576,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onApply = new ViewModelActions(target, 26);
                             impl.q0(onApply);
                         }
-                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (fj.a_2) onApply, composer, 54, 124);
+                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (Function0) onApply, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.r(true);
                     } else {
                         impl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -628,7 +631,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onHandleChange = new ViewModelInputHandlers(target, 8);
                             impl.q0(onHandleChange);
                         }
-                        AppComponents.HandleField(handle, (fj.c_2) onHandleChange, handleModifier, null, handleMessage, handleAvailable, R.drawable.shield, null, null, false, composer, 384, 1928);
+                        AppComponents.HandleField(handle, (Function1) onHandleChange, handleModifier, null, handleMessage, handleAvailable, R.drawable.shield, null, null, false, composer, 384, 1928);
                         y1.s_2 applyModifier = a2_2.d(modifier, 1.0F);
                         boolean applyChanged = impl.i(target);
                         Object onApply = impl.S();
@@ -639,13 +642,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onApply = new ViewModelDialogActions(target, 1);
                             impl.q0(onApply);
                         }
-                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (fj.a_2) onApply, composer, 54, 124);
+                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (Function0) onApply, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.r(true);
                     } else {
                         impl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,13 +4,13 @@ import com.bumptech.glide.d_2;
 
 import app.chat.ui.p4_2;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.d1_2;
 import app.room.support.l0_2;
 import app.room.support.n_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.store.LoginScreenState;
 import app.galnolia.GalnoLiaState;
@@ -42,7 +42,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
  * Each caseId reads stateHolder as one screen's state type, so the holder must match the caseId or
  * the cast throws ClassCastException.
  */
-public final class ToastEventLambda implements e_2 {
+public final class ToastEventLambda implements Function2 {
     public final int caseId;
     public final p4_2 owner;
     public final d1_2 stateHolder;
@@ -72,7 +72,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     LoginScreenState loginScreenState = (LoginScreenState) this.stateHolder.getValue();
@@ -81,7 +81,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     ((GalnoLiaState) this.stateHolder.getValue()).getClass();
@@ -89,7 +89,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     RetailDashBoardState retailDashBoardState = (RetailDashBoardState) this.stateHolder.getValue();
@@ -98,7 +98,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     // This is the imported drafts.PostDraftScreenState; case 15 casts to the
@@ -110,7 +110,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     EmployeeDashState employeeDashState = (EmployeeDashState) this.stateHolder.getValue();
@@ -119,7 +119,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     SocialRetailPostState socialRetailPostState = (SocialRetailPostState) this.stateHolder.getValue();
@@ -128,7 +128,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     EmployeeDashboardState employeeDashboardState = (EmployeeDashboardState) this.stateHolder.getValue();
@@ -137,7 +137,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     UserDashBoardState userDashBoardState = (UserDashBoardState) this.stateHolder.getValue();
@@ -146,7 +146,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     ActionsState actionsState = (ActionsState) this.stateHolder.getValue();
@@ -155,7 +155,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     SignUpScreenState signUpScreenState = (SignUpScreenState) this.stateHolder.getValue();
@@ -164,7 +164,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     EmployeeRequestListState employeeRequestListState = (EmployeeRequestListState) this.stateHolder.getValue();
@@ -173,7 +173,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     FeaturesScreenState featuresScreenState = (FeaturesScreenState) this.stateHolder.getValue();
@@ -182,7 +182,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     BookmarkedPostsState bookmarkedPostsState = (BookmarkedPostsState) this.stateHolder.getValue();
@@ -191,7 +191,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     FormReset formReset = (FormReset) this.stateHolder.getValue();
@@ -200,7 +200,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     // Fully qualified because drafts.PostDraftScreenState is already imported
@@ -211,7 +211,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     EmployeeRequestScreenState employeeRequestScreenState = (EmployeeRequestScreenState) this.stateHolder.getValue();
@@ -220,7 +220,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     AdjustmentState adjustmentState = (AdjustmentState) this.stateHolder.getValue();
@@ -231,7 +231,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     FollowingState followingState = (FollowingState) this.stateHolder.getValue();
@@ -240,7 +240,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     CreateProductPostScreenState createProductPostScreenState = (CreateProductPostScreenState) this.stateHolder.getValue();
@@ -249,7 +249,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     SelectionScreenState selectionScreenState = (SelectionScreenState) this.stateHolder.getValue();
@@ -258,7 +258,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     BookingWishListState bookingWishListState = (BookingWishListState) this.stateHolder.getValue();
@@ -267,7 +267,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     TorraToState torraToState = (TorraToState) this.stateHolder.getValue();
@@ -276,7 +276,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     LikedPostsState likedPostsState = (LikedPostsState) this.stateHolder.getValue();
@@ -285,7 +285,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((l0_2) composer).V(intValue & 1, (intValue & 3) != 2)) {
                     UserCartState userCartState = (UserCartState) this.stateHolder.getValue();
@@ -294,7 +294,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((l0_2) composer).Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

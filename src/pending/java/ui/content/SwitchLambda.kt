@@ -3,10 +3,10 @@ package ui.content
 import app.actions2.LaunchAction
 import app.chat2.AnalyticsScreensKt
 import e0.PaddingValues
-import fj.Function0
-import fj.Function1
-import fj.Function2
-import fj.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import app.business.BusinessFormHost
 import app.business.RegisterViewModel
 import app.coroutines3.ProfileSelectScreenKt
@@ -51,7 +51,7 @@ import app.flow.mapper2.ScreenContent
 import app.shared.util.WorkRoomItems
 import app.common2.AppUtils
 import rf.ListMapper
-import app.util2.Unit as UnitValue
+import kotlin.Unit as UnitValue
 import cronet.AppScreens
 import app.model.AnalyticsView
 import app.model.Currency

@@ -8,12 +8,15 @@ import app.room.support.l0_2;
 import app.room.support.w1_2;
 
 import w1.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentSlots {
     public final n_2 slots = new n_2();
 
     // Bit 8 of defaults means no leading icon was passed
-    public static void addSlot(ContentSlots scope, fj.e_2 label, s1.d_2 icon, fj.a_2 onClick, int defaults) {
+    public static void addSlot(ContentSlots scope, Function2 label, s1.d_2 icon, Function0 onClick, int defaults) {
         s1.d_2 leadingIcon = (defaults & 8) != 0 ? null : icon;
         n_2 slots = scope.slots;
         ShopScreenLambda content = new ShopScreenLambda(label, scope, leadingIcon, onClick);
@@ -33,7 +36,7 @@ public final class ContentSlots {
             // gets only the colors bits, changed & 14.
             int size = slots.size();
             for (; index < size; index++) {
-                ((fj.f_2) slots.get(index)).invoke(colors, composer, changed & 14);
+                ((Function3) slots.get(index)).invoke(colors, composer, changed & 14);
             }
         } else {
             composer.Y();

@@ -40,6 +40,9 @@ import w2.p0_2;
 
 import y1.p_2;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MenuComponents {
     public static final ContextMenuColors defaultColors;
@@ -121,7 +124,7 @@ public abstract class MenuComponents {
      * Bit 1 of i2 defaults modifier to p_2.a and bit 2 defaults colors to defaultColors. Defaulted
      * slots are marked 6 or 48, so they are never compared.
      */
-    public static final void MenuEntry(s_2 modifier2, ContextMenuColors colors, fj.c_2 function1, n_2 composer, int i, int i2) {
+    public static final void MenuEntry(s_2 modifier2, ContextMenuColors colors, Function1 function1, n_2 composer, int i, int i2) {
         i1.l0_2 composerImpl = (i1.l0_2) composer;
         composerImpl.h0(-625529233);
         int defaultModifier = i2 & 1;
@@ -154,7 +157,7 @@ public abstract class MenuComponents {
         }
     }
 
-    public static final void ClickableMenuRow(String str, boolean z, ContextMenuColors colors, s_2 modifier2, fj.f_2 itemContent, fj.a_2 function0, n_2 composer, int i) {
+    public static final void ClickableMenuRow(String str, boolean z, ContextMenuColors colors, s_2 modifier2, Function3 itemContent, Function0 function0, n_2 composer, int i) {
         int i2;
         i1.l0_2 composerImpl = (i1.l0_2) composer;
         composerImpl.h0(-2001167027);
@@ -194,7 +197,7 @@ public abstract class MenuComponents {
                 onClickAction = new ConditionalAction(z, function0, 4);
                 composerImpl.q0(onClickAction);
             }
-            s_2 modifier22 = a2_2.d(y.n_2.m(modifier2, z, str, (fj.a_2) onClickAction, 12), 1.0F);
+            s_2 modifier22 = a2_2.d(y.n_2.m(modifier2, z, str, (Function0) onClickAction, 12), 1.0F);
             float f3 = MenuSpec.itemPaddingStart;
             float f4 = MenuSpec.itemPaddingEnd;
             float f5 = MenuSpec.itemPaddingVertical;

@@ -5,10 +5,12 @@ import fj.j;
 import app.room.support.l0_2;
 import app.room.support.n_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import y1.p_2;
 import y1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemContent implements j {
     @Override
@@ -16,8 +18,8 @@ public final class MenuItemContent implements j {
         String label = (String) text;
         boolean isSelected = selected;
         ContextMenuColors menuColors = (ContextMenuColors) colors;
-        fj.f_2 itemContent = (fj.f_2) content;
-        fj.a_2 onClick = (fj.a_2) p5;
+        Function3 itemContent = (Function3) content;
+        Function0 onClick = (Function0) p5;
         n_2 composer = (n_2) p6;
         int flags = p1;
         s_2 modifier = p_2.a;
@@ -54,6 +56,6 @@ public final class MenuItemContent implements j {
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import shop.odit.odit.core.data.models.Location;
 import shop.odit.odit.core.data.workers.PostUploadWorker;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State passed to doWork. Its fields keep their values across suspensions. latitude and longitude

@@ -10,7 +10,7 @@ import app.chart.ObjectDetectorHelper;
 
 import shop.odit.odit.core.data.workers.PostUploadWorker;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State passed to computeEmbeddings. These fields outlive a suspension, so the iterator, the

@@ -2,7 +2,7 @@ package workers.upload;
 
 import shop.odit.odit.core.data.workers.PostUploadWorker;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PostUploadMContinuation extends ContinuationImpl {
     public Object result;

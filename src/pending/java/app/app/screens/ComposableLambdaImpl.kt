@@ -375,6 +375,6 @@ class ComposableLambdaImpl(
             }
         }
         // Every case returns the same d0_2.a value.
-        return d0_2.a
+        return Unit
     }
 }

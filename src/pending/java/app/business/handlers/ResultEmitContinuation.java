@@ -1,13 +1,15 @@
 package app.business.handlers;
 
 import flow.MappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultEmitContinuation extends xi.c_2 {
+public final class ResultEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public ResultEmitContinuation(MappingCollector mappingCollector, vi.d_2 continuation) {
+    public ResultEmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -3,7 +3,7 @@ package app.business.product;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.l0_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Re-entering emit with this same object, not a new one, lets it continue from stateLabel rather
@@ -11,11 +11,11 @@ import flow.l0_2;
  */
 public final class FlowEmitContinuationM extends ContinuationImpl {
 
-    public final l0_2 collector;
+    public final FlowCollector collector;
     public Object result;
     public int stateLabel;
 
-    public FlowEmitContinuationM(l0_2 collector, Continuation continuation) {
+    public FlowEmitContinuationM(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

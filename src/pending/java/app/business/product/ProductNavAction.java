@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.business.permissions.AuthController;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Calls ProductScreenHelper with the navigator, view model, session and state holder captured at
@@ -17,12 +17,12 @@ import x8.y_2;
 public final class ProductNavAction implements Function2 {
 
     public final int index;
-    public final y_2 navigator;
+    public final NavHostController navigator;
     public final AuthController sessionInfo;
     public final g0.y_2 stateHolder;
     public final RetailDashboardViewModel viewModel;
 
-    public ProductNavAction(y_2 navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, g0.y_2 stateHolder, int flags, int index) {
+    public ProductNavAction(NavHostController navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, g0.y_2 stateHolder, int flags, int index) {
         this.index = index;
         this.navigator = navigator;
         this.viewModel = viewModel;

@@ -2,8 +2,8 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import base.Function;
-import app.util2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import common.AppHelpers;
 
@@ -12,8 +12,8 @@ import app.room.support.Updater;
 
 import app.details.SiteEditorComponents;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayouts;
 

@@ -1,11 +1,11 @@
 package app.calendar.ui;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 
@@ -17,9 +17,9 @@ import app.room.support.Updater;
 
 import app.coroutine2.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import grid.FixedColumns;
 

@@ -2,9 +2,9 @@ package app.chart.resume;
 
 import app.util2.Result;
 
-import wi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state machine for CurrencySearchRepository.searchCurrency.
 public final class ResumeContinuation extends ContinuationImpl {

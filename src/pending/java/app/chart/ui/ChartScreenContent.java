@@ -38,9 +38,9 @@ import app.chat.ui.z_2;
 import f2.b0_2;
 import f2.m0_2;
 
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
@@ -55,10 +55,10 @@ import java.util.List;
 
 import k2.Painter;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.util2.Triple;
-import app.util2.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import service.CreateServiceScreenState;
 import service.ServiceEditorUiKt;

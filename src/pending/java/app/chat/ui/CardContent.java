@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stores the arguments of theme.render so the call can be repeated on the same CardDefaults
@@ -14,12 +15,12 @@ public final class CardContent implements Function2 {
     public final boolean elevation;
     public final OffsetProvider action;
     public final Function2 content;
-    public final fj.f_2 actionContent;
+    public final Function3 actionContent;
     public final float radius;
     public final float spacing;
     public final int changed;
 
-    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, y1.s_2 modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, fj.f_2 actionContent, float f, float f2, int i) {
+    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, y1.s_2 modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, Function3 actionContent, float f, float f2, int i) {
         this.theme = cardDefaults;
         this.state = cardTheme;
         this.modifier = modifier;

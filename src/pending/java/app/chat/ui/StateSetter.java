@@ -4,6 +4,7 @@ import app.feed.MainSocialMapState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import playback.MediaViewsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` selects one action on the shared state. Kinds 0, 12, 18, 19, 25 and 26 return a value;
@@ -66,7 +67,7 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                return new g0.i_2((fj.c_2) this.state.getValue());
+                return new g0.i_2((Function1) this.state.getValue());
             case 13:
                 i1.d1_2 mutableState6 = this.state;
                 mutableState6.setValue(Boolean.valueOf(!((Boolean) mutableState6.getValue()).booleanValue()));
@@ -89,7 +90,7 @@ public final class StateSetter implements Function0 {
             case 18:
                 return ((MainSocialMapState) this.state.getValue()).isSignedOut;
             case 19:
-                return new h0.h_2((fj.c_2) this.state.getValue());
+                return new h0.h_2((Function1) this.state.getValue());
             case 20:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class StateSetter implements Function0 {
                 // The state holds a Function0 that is invoked on every call, not cached.
                 return (i0.j0_2) ((Function0) this.state.getValue()).invoke();
             case 26:
-                return new j0.c_2((fj.c_2) this.state.getValue());
+                return new j0.c_2((Function1) this.state.getValue());
             case 27:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import app.units.ChatViewModel;
 import app.units.ConstraintsBuilder;
 import app.units.Offset;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes: kind 0 sizes a popup anchor, and any other kind lays out inline children and

@@ -2,18 +2,18 @@ package app.coroutine.flow;
 
 import app.paging.QueryPagingSource;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending load call between suspension and resumption.
  */
-public final class SuspendingContinuation extends c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final QueryPagingSource owner;
 
-    public SuspendingContinuation(QueryPagingSource queryPagingSource, c_2 continuationImpl) {
+    public SuspendingContinuation(QueryPagingSource queryPagingSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = queryPagingSource;
     }

@@ -1,9 +1,9 @@
 package app.dashboard.ui2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.AppHelpersKt;
 

@@ -170,7 +170,7 @@ class HttpClientConfigBlock(
                 val qualities = config.b
                 val size = qualities.size
                 // Copies the charset-to-quality map into a list of pairs.
-                var pairs: List<*> = si.r_2.a
+                var pairs: List<*> = EmptyList
                 if (size != 0) {
                     val iterator = qualities.entries.iterator()
                     if (iterator.hasNext()) {

@@ -2,11 +2,11 @@ package app.employees.ui;
 
 import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
-import app.util2.Unit;
+import kotlin.Unit;
 import draw.PaddingKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import graphics.BrushKt;
 import helper.ComposeNodeHelper;

@@ -98,7 +98,7 @@ import providerdash.ProviderDashState;
 import reports.ReportsScreenKt;
 import reports.ReportsViewModel;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -135,9 +135,13 @@ import y1.p_2;
 import y1.s_2;
 
 import y2.h_2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * screenId picks the branch in invoke. Ids 19 and 20 go to the two helper methods. Any id
      * without its own case, including negative ones and anything above 21, falls through to the
@@ -171,8 +175,8 @@ public final class ScreenContentLambda implements fj.e_2 {
      */
     private final Object chooseEmployeeContent(Object composerArg, Object changedArg) {
         EmployeePickerState state = (EmployeePickerState) firstArg;
-        fj.c_2 onSelect = (fj.c_2) this.secondArg;
-        fj.a_2 onDismiss = (fj.a_2) thirdArg;
+        Function1 onSelect = (Function1) this.secondArg;
+        Function0 onDismiss = (Function0) thirdArg;
         n_2 composer = (n_2) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when V(...) returns true; otherwise Y() is called instead. shouldRun
@@ -249,7 +253,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 dismissCallback = new RepeatingInvokeLambda(1, onDismiss);
                 composerImpl.q0(dismissCallback);
             }
-            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) dismissCallback, composer, 0, 12);
+            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) dismissCallback, composer, 0, 12);
             composerImpl.r(true);
             AppTextKt.AppText("Selecting an employee is optional. Leave unselected to let the shop assign one.", null,
                     TextSize.Small, null, ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
@@ -277,7 +281,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 clearSelection = new SelectionLambda(17, onSelect);
                 composerImpl.q0(clearSelection);
             }
-            s_2 clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (fj.a_2) clearSelection, 15),
+            s_2 clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (Function0) clearSelection, 15),
                     14);
             w1_2 optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composerImpl.T);
@@ -307,7 +311,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     checkCallback = new StateUpdater(3);
                     composerImpl.q0(checkCallback);
                 }
-                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (fj.a_2) checkCallback, composer,
+                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (Function0) checkCallback, composer,
                         24960, 8);
             } else {
                 composerImpl.f0(-1360451915);
@@ -331,13 +335,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 composerImpl.q0(itemContent);
             }
             ListsKt.LazyItemsRow(weight, null, null, false, listSpacing, null, null, false, null,
-                    (fj.c_2) itemContent, composer, 24576, 494);
+                    (Function1) itemContent, composer, 24576, 494);
             // This ends the outer column, which holds everything emitted since its j0().
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -348,7 +352,7 @@ public final class ScreenContentLambda implements fj.e_2 {
     private final Object postPublishedContent(Object composerArg, Object changedArg) {
         PostViewModel viewModel = (PostViewModel) firstArg;
         j1_2 postState = (j1_2) this.secondArg;
-        x8.y_2 navController = (x8.y_2) thirdArg;
+        NavHostController navController = (NavHostController) thirdArg;
         n_2 composer = (n_2) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
@@ -424,7 +428,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 onPostAnother = new BiCallbackLambda(21, viewModel, postState);
                 composerImpl.q0(onPostAnother);
             }
-            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (fj.a_2) onPostAnother,
+            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (Function0) onPostAnother,
                     composer, 54, 124);
             s_2 doneModifier = a2_2.d(modifier, 1.0F);
             long doneColor = ((e1.h_2) colorsComposer.k(localColors)).n;
@@ -434,13 +438,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 onDone = new FinishPostingLambda(viewModel, navController, 1);
                 composerImpl.q0(onDone);
             }
-            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (fj.a_2) onDone, composer,
+            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (Function0) onDone, composer,
                     54, 92);
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -454,7 +458,7 @@ public final class ScreenContentLambda implements fj.e_2 {
         m0_2 rectangleShape = b0_2.b;
         p_2 modifier = p_2.a;
         i1.f_2 empty = m_2.a;
-        d0_2 unit = d0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = thirdArg;
         Object second = this.secondArg;
         Object first = firstArg;
@@ -462,8 +466,8 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 0:
                 {
                     String value = (String) first;
-                    fj.c_2 onChange = (fj.c_2) second;
-                    fj.c_2 onSubmit = (fj.c_2) third;
+                    Function1 onChange = (Function1) second;
+                    Function1 onSubmit = (Function1) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     // secondParam was only cast above. It must be a non-null Integer, or the cast
@@ -475,7 +479,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 1:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     LocationFormViewModel viewModel = (LocationFormViewModel) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
@@ -486,8 +490,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 2:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
-                    x8.y_2 innerNavController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) first;
+                    NavHostController innerNavController = (NavHostController) second;
                     s2_2 dashState = (d1_2) third;
                     n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
@@ -512,7 +516,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 3:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     OverviewViewModel viewModel = (OverviewViewModel) third;
                     n_2 composer = (n_2) firstParam;
@@ -523,7 +527,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 4:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     LocationDetailViewModel viewModel = (LocationDetailViewModel) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
@@ -535,7 +539,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadItem item = (UploadItem) first;
                     Uri uri = (Uri) second;
-                    fj.a_2 onRemove = (fj.a_2) third;
+                    Function0 onRemove = (Function0) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     ListsKt.UriPreview(item, uri, onRemove, composer, t_2.M(1));
@@ -608,14 +612,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     actionCallback = new ShiftActionLambda(viewModel, 2);
                                     composerImpl.q0(actionCallback);
                                 }
-                                fj.a_2 onAction = (fj.a_2) actionCallback;
+                                Function0 onAction = (Function0) actionCallback;
                                 boolean dialogChanged = composerImpl.i(viewModel);
                                 Object dialogCallback = composerImpl.S();
                                 if (dialogChanged || dialogCallback == empty) {
                                     dialogCallback = new ShiftDialogLambda(viewModel, dialogState, 0);
                                     composerImpl.q0(dialogCallback);
                                 }
-                                ShiftCardKt.ShiftCard(null, shift, onAction, (fj.a_2) dialogCallback, composer, 0);
+                                ShiftCardKt.ShiftCard(null, shift, onAction, (Function0) dialogCallback, composer, 0);
                             }
                             composerImpl.r(false);
                             composerImpl.r(false);
@@ -627,7 +631,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 8:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ReportsViewModel viewModel = (ReportsViewModel) third;
                     n_2 composer = (n_2) firstParam;
@@ -637,7 +641,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 9:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     EditorViewModel primaryViewModel = (EditorViewModel) second;
                     EditorViewModel secondaryViewModel = (EditorViewModel) third;
                     n_2 composer = (n_2) firstParam;
@@ -661,7 +665,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onPositioned = new m4_2(29, sizeState);
                             composerImpl.q0(onPositioned);
                         }
-                        s_2 positionedModifier = w2.z_2.n(modifierArg, (fj.c_2) onPositioned);
+                        s_2 positionedModifier = w2.z_2.n(modifierArg, (Function1) onPositioned);
                         p0_2 boxPolicy = q_2.d(y1.b_2.a, true);
                         int keyHash = Long.hashCode(composerImpl.T);
                         q1_2 locals = composerImpl.m();
@@ -691,7 +695,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 11:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ManagementViewModel viewModel = (ManagementViewModel) third;
                     n_2 composer = (n_2) firstParam;
@@ -702,7 +706,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 12:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     HeaderViewModel viewModel = (HeaderViewModel) second;
                     d1_2 menuState = (d1_2) third;
                     n_2 composer = (n_2) firstParam;
@@ -746,7 +750,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBack = new NavigateLambda(navController, 3);
                             composerImpl.q0(onBack);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
+                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (Function0) onBack, composer, 0, 14);
                         w1_2 actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 actionsLocals = composerImpl.m();
@@ -772,7 +776,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBoxClick = new HeaderActionLambda(viewModel, navController, menuState, 0);
                             composerImpl.q0(onBoxClick);
                         }
-                        s_2 clickableBox = y.n_2.m(roundBox, false, null, (fj.a_2) onBoxClick, 15);
+                        s_2 clickableBox = y.n_2.m(roundBox, false, null, (Function0) onBoxClick, 15);
                         p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         q1_2 boxLocals = composerImpl.m();
@@ -795,7 +799,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onSettings = new NavigateLambda(navController, 4);
                             composerImpl.q0(onSettings);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (fj.a_2) onSettings, composer,
+                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (Function0) onSettings, composer,
                                 384, 8);
                         // Three blocks are opened above and none has been ended before this call:
                         // the outer row, the actions row and the icon box. The three true
@@ -827,7 +831,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadState uploadState = (UploadState) first;
                     UploadViewModel viewModel = (UploadViewModel) second;
-                    fj.a_2 onBack = (fj.a_2) third;
+                    Function0 onBack = (Function0) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     UploadScreenKt.UploadScreen(uploadState, viewModel, onBack, composer, t_2.M(1));
@@ -839,8 +843,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // callback. The dedicated constructor stores them in exactly this crossed
                     // order.
                     DownloadState downloadState = (DownloadState) first;
-                    fj.a_2 onClose = (fj.a_2) third;
-                    fj.c_2 onLocateFile = (fj.c_2) second;
+                    Function0 onClose = (Function0) third;
+                    Function1 onLocateFile = (Function1) second;
                     n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     y1.i_2 center = y1.b_2.e;
@@ -916,7 +920,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.q0(closeCallback);
                                         }
                                         s_2 closeModifier = y.n_2.m(closeBackground, false, null,
-                                                (fj.a_2) closeCallback, 15);
+                                                (Function0) closeCallback, 15);
                                         p0_2 boxPolicy = q_2.d(center, false);
                                         int boxKeyHash = Long.hashCode(composerImpl.T);
                                         q1_2 boxLocals = composerImpl.m();
@@ -988,7 +992,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.q0(closeCallback);
                                         }
                                         s_2 closeModifier = y.n_2.m(closeWeighted, false, null,
-                                                (fj.a_2) closeCallback, 15);
+                                                (Function0) closeCallback, 15);
                                         p0_2 closePolicy = q_2.d(center, false);
                                         int closeKeyHash = Long.hashCode(composerImpl.T);
                                         q1_2 closeLocals = composerImpl.m();
@@ -1024,7 +1028,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.q0(locateCallback);
                                         }
                                         s_2 locateModifier = y.n_2.m(locateWeighted, false, null,
-                                                (fj.a_2) locateCallback, 15);
+                                                (Function0) locateCallback, 15);
                                         p0_2 locatePolicy = q_2.d(center, false);
                                         int locateKeyHash = Long.hashCode(composerImpl.T);
                                         q1_2 locateLocals = composerImpl.m();
@@ -1070,7 +1074,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     progressCallback = new w5.c_2(downloadState, 1);
                                     composerImpl.q0(progressCallback);
                                 }
-                                fj.a_2 progress = (fj.a_2) progressCallback;
+                                Function0 progress = (Function0) progressCallback;
                                 s_2 indicatorModifier = a2_2.k(modifier, 48);
                                 t2_2 localColors = j.a;
                                 l0_2 colorsComposer = (l0_2) composer;
@@ -1177,7 +1181,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onCancel = new HireActionLambda(viewModel, 6);
                             composerImpl.q0(onCancel);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) onCancel, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) onCancel, composer, 0, 12);
                         composerImpl.r(true);
                         TextSize mediumSize = TextSize.Medium;
                         long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
@@ -1293,7 +1297,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.q0(onConfirm);
                         }
                         ButtonsKt.AppButton(buttonModifier, "Confirm and Send", false, 0L, null, 0L, null,
-                                (fj.a_2) onConfirm, composer, 54, 124);
+                                (Function0) onConfirm, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         composerImpl.r(true);
                     } else {
@@ -1332,7 +1336,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 return postPublishedContent(firstParam, secondParam);
             case 21:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
                     g0.y_2 listState = (g0.y_2) third;
                     n_2 composer = (n_2) firstParam;
@@ -1346,8 +1350,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // read as a DialogState and fails on this cast unless its firstArg happens to
                     // be one.
                     DialogState dialogState = (DialogState) first;
-                    fj.a_2 onConfirm = (fj.a_2) second;
-                    fj.a_2 onDismiss = (fj.a_2) third;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
                     n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     DialogsKt.ActionDialog(dialogState, onConfirm, onDismiss, composer, t_2.M(1));
@@ -1371,7 +1375,7 @@ public final class ScreenContentLambda implements fj.e_2 {
      * secondArg. This matches case 15, which casts secondArg to fj.c_2 and thirdArg to fj.a_2.
      * screenId is always 15 for instances built here.
      */
-    public ScreenContentLambda(DownloadState downloadState, fj.a_2 onClose, fj.c_2 onLocateFile) {
+    public ScreenContentLambda(DownloadState downloadState, Function0 onClose, Function1 onLocateFile) {
         screenId = 15;
         firstArg = downloadState;
         thirdArg = onClose;

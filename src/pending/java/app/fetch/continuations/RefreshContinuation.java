@@ -5,8 +5,8 @@ import app.util2.Result;
 import com.bumptech.glide.d_2;
 
 import coroutines.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;

@@ -33,7 +33,7 @@ import app.motion.FormParts
 import app.motion.TransitionCallbacks
 import app.motion.TransitionSeeker
 import app.navigation.BackStackEntry
-import app.navigation.Navigator
+import androidx.navigation.Navigator
 import app.network.ShopApi
 import postdraft.PostDraftViewModel
 import app.profile.ProfileResultCollector

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches background task 26 in the view-model scope, and kind 1 refreshes. Any other

@@ -2,9 +2,9 @@ package app.flow.mapper;
 
 import app.actions2.MappingFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;

@@ -1,18 +1,18 @@
 package app.flow.mapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import app.room.support.Composer;
 import app.room.support.ComposerImpl;
 
 import app.chart.util.SharedUiUtils;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the navigation host when enabled and loading dots otherwise. The two kinds differ only in

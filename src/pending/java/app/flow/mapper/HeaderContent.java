@@ -2,15 +2,15 @@ package app.flow.mapper;
 
 import app.contact.ShopDialogsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -33,7 +33,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Header row with a back button and a second action button. The kinds differ only in the

@@ -1,6 +1,6 @@
 package app.flow.mapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import app.room.support.StateHolder;
 
 import service.CapacityMode;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one fixed value into the held state, chosen by kind. The value type must match what

@@ -1,15 +1,15 @@
 package app.flow.mapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.business.permissions.AuthController;
 
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.flow.mapper2;
 
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton function instances returning {@link Unit#INSTANCE}.

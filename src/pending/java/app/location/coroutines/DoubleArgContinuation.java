@@ -1,7 +1,7 @@
 package app.location.coroutines;
 
-import app.coroutines.base.ContinuationImpl;
-import app.coroutines.util.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.Result;
 
 /**

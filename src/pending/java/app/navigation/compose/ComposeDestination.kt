@@ -1,7 +1,7 @@
 package app.navigation.compose
 
 import androidx.compose.runtime.internal.ComposableLambda
-import app.navigation.NavDestinationBuilder
+import androidx.navigation.NavDestinationBuilder
 import kotlin.reflect.KClass
 
 /** Builds a [Destination] of the [ComposeNavigator] that shows the given content. */

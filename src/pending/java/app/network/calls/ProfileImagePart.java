@@ -2,9 +2,9 @@ package app.network.calls;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import headers.HeaderSpecs;
 import headers.ImageTypes;

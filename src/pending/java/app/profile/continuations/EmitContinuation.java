@@ -3,7 +3,7 @@ package app.profile.continuations;
 import app.flow.mapper.FlowCollectorOwner;
 
 import coroutines.Continuation2;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollectorOwner collector;

@@ -3,8 +3,8 @@ package app.profile.continuations;
 import app.util2.Result;
 
 import coroutines.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;

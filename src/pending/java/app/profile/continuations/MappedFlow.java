@@ -2,12 +2,12 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 import app.flow.mapper2.SwitchingMapper;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MappingCollector;
 import flow.TimeoutFlow;
 

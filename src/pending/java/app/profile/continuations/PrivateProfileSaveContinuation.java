@@ -4,8 +4,8 @@ import app.util2.Result;
 
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto;
 
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PrivateProfileSaveContinuation extends ContinuationImpl {
     public PrivateProfileDto profile;

@@ -2,7 +2,7 @@ package app.profile.continuations;
 
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileEntityContinuation extends ContinuationImpl {
     public ProfileEntity profile;

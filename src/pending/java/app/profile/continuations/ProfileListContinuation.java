@@ -2,7 +2,7 @@ package app.profile.continuations;
 
 import java.util.List;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileListContinuation extends ContinuationImpl {
     public List items;

@@ -2,8 +2,8 @@ package app.profile.continuations;
 
 import app.util2.Result;
 
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;

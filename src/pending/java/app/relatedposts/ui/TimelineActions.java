@@ -8,7 +8,7 @@ import app.nearby.NearbyPostPagingSource;
 
 import app.timeline.BookingUiState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,9 +26,9 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks for the social screen. action picks the behaviour: case 0 returns a

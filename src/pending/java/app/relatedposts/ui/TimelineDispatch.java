@@ -3,11 +3,11 @@ package app.relatedposts.ui;
 import app.room.support.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants render RelatedPostsScreen identically. The constructor's changed argument is not

@@ -4,7 +4,7 @@ import app.chart.util.SharedUiUtils;
 import app.model.Chat;
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {

@@ -6,7 +6,7 @@ import app.room.support.ComposerImpl;
 import app.room.support.CompositionContext;
 import app.room.support.Updater;
 import app.ui.compose.FrostedDefaults;
-import app.util2.Unit;
+import kotlin.Unit;
 import boxlayout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;

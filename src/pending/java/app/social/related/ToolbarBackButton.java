@@ -5,7 +5,7 @@ import e0.i_2;
 import e0.v1_2;
 import e0.w1_2;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.search2.SocialComposables;
 
@@ -15,13 +15,13 @@ import app.room.support.n_2;
 import app.room.support.q1_2;
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.chat.ui2.ChatRoomsScreen;
 import app.gallery.ProductGalleryScreenKt;
 import app.ui.components.CreateActionButtonKt;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 import y1.p_2;
 import y1.s_2;
@@ -32,24 +32,25 @@ import y2.g_2;
 import app.flow.mapper.NavigationAction;
 
 import shop.odit.odit.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument draw lambda whose variant picks the content. Variant 3 is the back-arrow row; the
  * others delegate to a screen function.
  */
-public final class ToolbarBackButton implements e_2 {
+public final class ToolbarBackButton implements Function2 {
     public final int variant;
-    public final y_2 navController;
+    public final NavHostController navController;
 
     /**
      * The flags argument is ignored; only the controller and variant are kept.
      */
-    public ToolbarBackButton(y_2 navController, int flags, int variant) {
+    public ToolbarBackButton(NavHostController navController, int flags, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
 
-    public ToolbarBackButton(y_2 navController) {
+    public ToolbarBackButton(NavHostController navController) {
         // The one-argument form always builds the back-arrow row.
         this.variant = 3;
         this.navController = navController;
@@ -116,7 +117,7 @@ public final class ToolbarBackButton implements e_2 {
                         t_2.J(g_2.j, composer, hash);
                         t_2.F(composer, g_2.k);
                         t_2.J(g_2.d, composer, modifier2);
-                        y_2 controller = navController;
+                        NavHostController controller = navController;
                         boolean changedInstance = composerImpl.i(controller);
                         Object onBack = composerImpl.S();
                         // A new NavigationAction is built only when i(controller) reports a change
@@ -127,12 +128,12 @@ public final class ToolbarBackButton implements e_2 {
                             composerImpl.q0(onBack);
                         }
 
-                        CreateActionButtonKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
+                        CreateActionButtonKt.ActionButton(R.drawable.arrow_left, 0L, 0, (Function0) onBack, composer, 0, 14);
                         composerImpl.r(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,6 +142,6 @@ public final class ToolbarBackButton implements e_2 {
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import app.room.support.Updater;
 import app.ui.state.ErrorAlert;
 import app.ui.state.LoadingAlert;
 import app.ui.state.SuccessAlert;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import contentscale.ContentScales;
 
 import foundation.Image;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement;
 import layout.BoxModifiers;

@@ -4,10 +4,10 @@ import app.alerts.AlertState;
 import app.dispatch3.AbstractValueEncoder;
 import app.room.support.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes the action dialog with the arguments it was first called with. */
 public final class StatusCardPreview implements Function2 {

@@ -3,7 +3,7 @@ package app.ui.compose;
 import f2.b0_2;
 import f2.u_2;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared instance. Each call builds a new u_2 from the same packed constant.

@@ -4,8 +4,8 @@ import app.collect.k;
 
 import f2.q_2;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.n_2;
 import app.room.support.t_2;
@@ -16,7 +16,7 @@ import p3.c0_2;
 import p3.j;
 import p3.v_2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import runtime.d_2;
 
@@ -105,7 +105,7 @@ public final class DeferredComposable implements Function2 {
          // t_2.M.
          int changed = t_2.M(this.changedFlags | 1);
          SocialViewModel.textField(text, this.onLookup, this.state, this.enabled, this.style, options, this.interactions, this.flag, this.width, this.height, this.spacing, this.onEvent, this.animation, this.bounds, this.modifier, composer, changed, this.defaultFlags);
-         result = Unit.a;
+         result = Unit.INSTANCE;
          break;
       }
       default: {
@@ -117,7 +117,7 @@ public final class DeferredComposable implements Function2 {
          // Only this branch passes defaultFlags through t_2.M; kind 0 forwards it unchanged.
          int defaults = t_2.M(this.defaultFlags);
          ValueFieldLayouts.valueField(value, this.onLookup, this.state, this.style, this.spacing, this.onEvent, this.animation, this.bounds, this.enabled, this.width, this.height, valueOptions, this.interactions, this.flag, this.modifier, composer, changed, defaults);
-         result = Unit.a;
+         result = Unit.INSTANCE;
       }
       }
 

@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import app.actions.l4_2;
 
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.a0_2;
 import app.room.support.t_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import y.e1_2;
 
@@ -36,7 +36,7 @@ public final class DelegatingSwipeState implements l4_2 {
    }
 
    @Override
-   public final Object b(e1_2 priority, Function2 block, c_2 continuation) {
+   public final Object b(e1_2 priority, Function2 block, ContinuationImpl continuation) {
       return this.delegate.b(priority, block, continuation);
    }
 

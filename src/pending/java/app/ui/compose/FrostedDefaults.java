@@ -5,7 +5,7 @@ import app.common2.AppUtilsKt;
 import app.dispatch3.DispatchingFunction;
 import app.social.actions.SizedBoxContent;
 
-import fj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.room.support.l0_2;
 import app.room.support.n_2;

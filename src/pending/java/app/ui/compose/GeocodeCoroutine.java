@@ -10,26 +10,26 @@ import actions2.ActionCoroutine;
 import app.chart.AddressGeocodeListener;
 import app.receiver.GeocoderCalls;
 
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import rj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import rj.e0_2;
 
 import s2.z_2;
 
 import shop.odit.odit.core.data.models.Location;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import wi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z0.p0_2;
 
@@ -38,14 +38,14 @@ import z0.p0_2;
  * child coroutines. In mode 0, location, onSuccess and onFailure hold layoutState, controller and
  * fieldState.
  */
-public final class GeocodeCoroutine extends i_2 implements Function2 {
+public final class GeocodeCoroutine extends SuspendLambda implements Function2 {
    public final int mode;
    public Object context;
    public final Object location;
    public final Object onSuccess;
    public final Object onFailure;
 
-   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, d_2 continuation) {
+   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.context = context;
@@ -54,7 +54,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
       this.onFailure = onFailure;
    }
 
-   public GeocodeCoroutine(z_2 layoutState, FieldController controller, p0_2 fieldState, d_2 continuation) {
+   public GeocodeCoroutine(z_2 layoutState, FieldController controller, p0_2 fieldState, Continuation continuation) {
       super(2, continuation);
       this.mode = 0;
       this.location = layoutState;
@@ -63,7 +63,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
    }
 
    @Override
-   public final d_2 create(Object value, d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0:
          GeocodeCoroutine coroutine = new GeocodeCoroutine((z_2)this.location, (FieldController)this.onSuccess, (p0_2)this.onFailure, continuation);
@@ -83,8 +83,8 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (d_2)continuation)).invokeSuspend(Unit.a);
-      return Unit.a;
+      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -102,7 +102,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
          rj.g0_2.z(scope, null, start, collector, 1);
          ActionCoroutine action = new ActionCoroutine(layoutState, (p0_2)this.onFailure, null, 23);
          rj.g0_2.z(scope, null, start, action, 1);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -143,7 +143,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
             onFailure.invoke();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

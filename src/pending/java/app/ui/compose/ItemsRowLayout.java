@@ -15,17 +15,18 @@ import java.util.List;
 
 import app.util2.l_2;
 
-import si.EmptyList;
+import kotlin.collections.EmptyList;
 
 import w2.MeasurePolicy;
 
 import y1.s_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ItemsRowLayout {
    public static final l_2 sizeRange;
 
    static {
-      EmptyList emptyList = EmptyList.a;
+      EmptyList emptyList = EmptyList.INSTANCE;
       sizeRange = new l_2(emptyList, emptyList);
    }
 
@@ -69,7 +70,7 @@ public abstract class ItemsRowLayout {
 
          for(int index = 0; index < size; ++index) {
             e_2 range = (e_2)ranges.get(index);
-            fj.f_2 content = (fj.f_2)range.a;
+            Function3 content = (Function3)range.a;
             int start = range.b;
             int end = range.c;
             Object remembered = composerImpl.S();

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import fj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.room.support.l0_2;
 import app.room.support.n_2;
@@ -14,12 +14,13 @@ import y1.s_2;
 
 import z0.p0_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a key-event modifier from the captured styling, state holders and onValueChange. Nothing
  * else in the body uses the captured flags.
  */
-public final class ScopedComposable implements fj.f_2 {
+public final class ScopedComposable implements Function3 {
    public final PaintHolder style;
    public final p0_2 textStyle;
    public final v_2 layout;

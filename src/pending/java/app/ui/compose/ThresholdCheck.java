@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.room.support.i1_2;
 

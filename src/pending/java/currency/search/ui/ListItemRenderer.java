@@ -2,16 +2,16 @@ package currency.search.ui;
 
 import app.employees.ui.ActionInvoker;
 import app.employees.ui.EmployeeScreensKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.lazylist.ListScope;
 import app.model.Currency;
 import app.model.EmployeeSummary;
 import app.room.support.Composer;
 import app.room.support.ComposerEmpty;
 import app.room.support.ComposerImpl;
-import app.util2.Unit;
+import kotlin.Unit;
 import lazyitems.BusinessFormState;
 
 import java.util.ArrayList;

@@ -1,0 +1,12 @@
+// Obfuscated name of androidx.navigation.NavHostController, with its obfuscated members (navigation-runtime).
+package x8
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+
+typealias y_2 = NavHostController
+
+fun NavController.e(): Boolean = popBackStack()
+
+fun NavController.b(): NavBackStackEntry? = previousBackStackEntry
