@@ -10,3 +10,5 @@ typealias y_2 = NavHostController
 fun NavController.e(): Boolean = popBackStack()
 
 fun NavController.b(): NavBackStackEntry? = previousBackStackEntry
+
+fun NavController.c(builder: (androidx.navigation.NavOptionsBuilder) -> Unit, route: Any) = navigate(route, builder)

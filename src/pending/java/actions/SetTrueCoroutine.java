@@ -2,7 +2,7 @@ package actions;
 
 import app.room.support.MutableState;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that sets a Boolean state to true and returns Unit.
  */
-public final class SetTrueCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * All three indexes behave the same. The index only picks a case and is carried into every
      * copy made by create.
@@ -27,7 +27,7 @@ public final class SetTrueCoroutine extends SuspendLambdaBase implements Functio
     public final int index;
     public final MutableState state;
 
-    public SetTrueCoroutine(MutableState state, Continuation2 completion, int index) {
+    public SetTrueCoroutine(MutableState state, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.state = state;
@@ -58,7 +58,7 @@ public final class SetTrueCoroutine extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The state is kept in every copy. Any index other than 0 or 1 becomes 2.
         switch (index) {
             case 0:
@@ -76,17 +76,17 @@ public final class SetTrueCoroutine extends SuspendLambdaBase implements Functio
         // Unit. The first argument must be a CoroutineScope, or the cast fails.
         switch (index) {
             case 0:
-                SetTrueCoroutine coroutine = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation2) $result2);
+                SetTrueCoroutine coroutine = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation) $result2);
                 Unit r = Unit.INSTANCE;
                 coroutine.invokeSuspend(r);
                 return r;
             case 1:
-                SetTrueCoroutine coroutine1 = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation2) $result2);
+                SetTrueCoroutine coroutine1 = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation) $result2);
                 Unit r1 = Unit.INSTANCE;
                 coroutine1.invokeSuspend(r1);
                 return r1;
             default:
-                SetTrueCoroutine coroutine2 = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation2) $result2);
+                SetTrueCoroutine coroutine2 = (SetTrueCoroutine) create((CoroutineScope) $result1, (Continuation) $result2);
                 Unit r2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(r2);
                 return r2;

@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Continuation for getBookingStatus on BookingStatusService rather than BookingService.
@@ -24,6 +25,6 @@ public final class PrefetchAContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object bookingStatus = this.service.getBookingStatus(null, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return bookingStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? bookingStatus : new Result(bookingStatus);
+        return bookingStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? bookingStatus : o_2.box(bookingStatus);
     }
 }

@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepAContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +23,6 @@ public final class StepAContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object bookingDetails = this.service.getBookingDetails(null, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return bookingDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? bookingDetails : new Result(bookingDetails);
+        return bookingDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? bookingDetails : o_2.box(bookingDetails);
     }
 }

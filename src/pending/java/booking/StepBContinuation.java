@@ -1,9 +1,10 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepBContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +24,6 @@ public final class StepBContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object createBooking = this.service.createBooking(null, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return createBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? createBooking : new Result(createBooking);
+        return createBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? createBooking : o_2.box(createBooking);
     }
 }

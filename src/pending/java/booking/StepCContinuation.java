@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepCContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class StepCContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object searchBookings = this.service.searchBookings(null, 0, 0, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return searchBookings == CoroutineSingletons.COROUTINE_SUSPENDED ? searchBookings : new Result(searchBookings);
+        return searchBookings == CoroutineSingletons.COROUTINE_SUSPENDED ? searchBookings : o_2.box(searchBookings);
     }
 }

@@ -1,9 +1,10 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepDContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +24,6 @@ public final class StepDContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object availableSlots = this.service.getAvailableSlots(null, 0, 0, 0, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return availableSlots == CoroutineSingletons.COROUTINE_SUSPENDED ? availableSlots : new Result(availableSlots);
+        return availableSlots == CoroutineSingletons.COROUTINE_SUSPENDED ? availableSlots : o_2.box(availableSlots);
     }
 }

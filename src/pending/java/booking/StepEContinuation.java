@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepEContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class StepEContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object staffSchedule = this.service.getStaffSchedule(0, 0, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return staffSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? staffSchedule : new Result(staffSchedule);
+        return staffSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? staffSchedule : o_2.box(staffSchedule);
     }
 }

@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepFContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +23,6 @@ public final class StepFContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object cancelBooking = this.service.cancelBooking(null, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return cancelBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelBooking : new Result(cancelBooking);
+        return cancelBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelBooking : o_2.box(cancelBooking);
     }
 }

@@ -1,8 +1,9 @@
 package booking;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StepGContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class StepGContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object updateBooking = this.service.updateBooking(null, null, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
-        return updateBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? updateBooking : new Result(updateBooking);
+        return updateBooking == CoroutineSingletons.COROUTINE_SUSPENDED ? updateBooking : o_2.box(updateBooking);
     }
 }

@@ -68,7 +68,7 @@ public final class NavigationAction implements Function0 {
             case 9:
                 // This reaches the same route as action 22, but through x8.y_2.d rather than
                 // AppUtils.navigate. Keep both in mind when changing sign-up navigation.
-                NavHostController.d(navController, AuthRoutes.SignUpScreen.INSTANCE);
+                navController.navigate(AuthRoutes.SignUpScreen.INSTANCE);
                 return unit;
             case 10:
                 navController.popBackStack();

@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class CallContinuation extends ContinuationImpl {
 
@@ -24,6 +25,6 @@ public final class CallContinuation extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new ri.o_2(obj2);
+        return o_2.box(obj2);
     }
 }

@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ReadContinuation extends ContinuationImpl {
 
@@ -22,6 +23,6 @@ public final class ReadContinuation extends ContinuationImpl {
         Object obj2 = this.api.loadEmployee(null, this);
         // loadEmployee's finished result is wrapped in ri.o_2; a suspended marker returns
         // unchanged.
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
     }
 }

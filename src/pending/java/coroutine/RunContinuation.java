@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class RunContinuation extends ContinuationImpl {
 
@@ -22,6 +23,6 @@ public final class RunContinuation extends ContinuationImpl {
         Object obj2 = this.providerEmployeeApi.fetchRecord(null, this);
         // Only a finished fetchRecord result is wrapped in ri.o_2. The suspended marker returns
         // unchanged, so the caller can tell the two apart.
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
     }
 }

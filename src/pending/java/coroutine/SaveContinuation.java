@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SaveContinuation extends ContinuationImpl {
 
@@ -22,6 +23,6 @@ public final class SaveContinuation extends ContinuationImpl {
         // The continuation is the middle argument, with null on both sides. Only a finished result
         // is wrapped in ri.o_2.
         Object obj2 = this.providerEmployeeApi.uploadBytes(null, this, null);
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
     }
 }

@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class StartContinuation extends ContinuationImpl {
 
@@ -22,6 +23,6 @@ public final class StartContinuation extends ContinuationImpl {
         // fetchAll takes only the continuation. Its finished result is wrapped in ri.o_2; the
         // suspended marker is not.
         Object obj2 = this.providerEmployeeApi.fetchAll(this);
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
     }
 }

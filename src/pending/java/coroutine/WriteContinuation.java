@@ -2,6 +2,7 @@ package coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class WriteContinuation extends ContinuationImpl {
 
@@ -23,6 +24,6 @@ public final class WriteContinuation extends ContinuationImpl {
         Object obj2 = this.api.loadEmployeeSummary(null, this);
         // Only a completed loadEmployeeSummary result gets the ri.o_2 wrapper; a suspension passes
         // through untouched.
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
     }
 }

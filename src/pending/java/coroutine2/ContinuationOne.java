@@ -1,16 +1,17 @@
 package coroutine2;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 public final class ContinuationOne extends ContinuationImpl {
     public final ScheduleService this$0;
     public Object result;
     public int label;
 
-    public ContinuationOne(ScheduleService scheduleService, Continuation2 continuation) {
+    public ContinuationOne(ScheduleService scheduleService, Continuation continuation) {
           super(continuation);
           this.this$0 = scheduleService;
     }
@@ -22,6 +23,6 @@ public final class ContinuationOne extends ContinuationImpl {
        this.label |= Integer.MIN_VALUE;
        Object fetchSchedule = this.this$0.fetchSchedule(null, this);
        // The suspension marker passes through; any other value is wrapped in Result.
-       return fetchSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSchedule : new Result(fetchSchedule);
+       return fetchSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSchedule : o_2.box(fetchSchedule);
     }
 }

@@ -1,8 +1,9 @@
 package coroutine2;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 public final class ContinuationTwo extends ContinuationImpl {
    public Object result;
@@ -21,6 +22,6 @@ public final class ContinuationTwo extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object updateSchedule = this.this$0.updateSchedule(null, null, this);
       // Returns the suspension marker unchanged; a finished value is wrapped in Result.
-      return updateSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? updateSchedule : new Result(updateSchedule);
+      return updateSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? updateSchedule : o_2.box(updateSchedule);
    }
 }

@@ -2,7 +2,7 @@ package analytics.ui;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class PickerEmitContinuation extends ContinuationImpl {
     public final FlowCollectorOwner flow;
 
     public PickerEmitContinuation(FlowCollectorOwner flowCollectorOwner,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
 
         super(continuation2);
         this.flow = flowCollectorOwner;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Navigates to the sign-up screen when the current settings state is signed out. The state is read
  * once per run, not observed.
  */
-public final class SignUpNavigationEffect extends SuspendLambda implements Function2 {
+public final class SignUpNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController $navigator;
     public final s2_2 $authState;
 

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import app.data.Repository
 import app.functions.Callback
 import kotlin.jvm.internal.x_2

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
 import androidx.lifecycle.z0_2
 import app.util2.AppUtils2
-import app.util2.Result
+import kotlin.Result
 import kotlin.Unit
 import app.relatedposts.ui.ExploreViewModel
 import app.feed.FeedViewModel
@@ -15,9 +16,9 @@ import app.timeline.ui.SocialViewModel
 import app.booking.PostViewModel
 import app.time.Duration
 import app.ui.state.ToastType
-import app.continuations.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.os.Build
@@ -22,10 +23,10 @@ import app.model.NotificationType
 import app.model.NotificationUrgency
 import app.model.Profile
 import flow.ProductType
-import vi.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import w5.ResourceHolder
 import xh.StatusCode
-import xi.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import app.support2.AppUtils
 
 /**

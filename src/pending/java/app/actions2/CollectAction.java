@@ -1,6 +1,6 @@
 package app.actions2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.AndroidIME;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ public final class CollectAction implements AndroidIME {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The mode passed to the wrapper is not classId itself. For example, classId 1 uses mode 3
         // and classId 11 uses mode 18. Changing a case number changes which transform runs.
         switch (classId) {

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class EmitContinuation extends ContinuationImpl {
     // The collector whose emit is resumed by this continuation.
     public final MappingFlowCollector emitter;
 
-    public EmitContinuation(MappingFlowCollector emitter, Continuation2 $completion) {
+    public EmitContinuation(MappingFlowCollector emitter, Continuation $completion) {
         super($completion);
         this.emitter = emitter;
     }

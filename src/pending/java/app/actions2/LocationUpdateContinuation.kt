@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.location.Location
@@ -5,9 +6,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.ResultKt
 import rj.CoroutineLauncher
 import app.model.LocationData
-import vi.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import xi.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import app.ui.state.Failure
 import app.ui.state.Loading
 

@@ -36,7 +36,7 @@ public final class NavigationAction implements Function0 {
                     // the profile screen through AppScreens.navigate instead.
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    NavHostController.d(this.navigator, screen);
+                    this.navigator.navigate(screen);
                     break;
                 }
             case 1:
@@ -57,7 +57,7 @@ public final class NavigationAction implements Function0 {
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    NavHostController.d(this.navigator, screen);
+                    this.navigator.navigate(screen);
                     break;
                 }
             case 4:
@@ -81,7 +81,7 @@ public final class NavigationAction implements Function0 {
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    NavHostController.d(this.navigator, screen);
+                    this.navigator.navigate(screen);
                     break;
                 }
             case 6:

@@ -17,6 +17,7 @@ import coroutines.core.CoroutineLauncher;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
+import kotlin.collections.EmptyList;
 
 /**
  * Profile and booking timeline actions selected by {@code ordinal}.
@@ -63,7 +64,7 @@ public final class TimelineViewModelAction implements Function0 {
                     // Both lists are replaced with the shared empty list rather than being cleared
                     // in place.
                     if (stateFlow.compareAndSet(value, NotificationScreenState.copy(current, null, null, false, false, null,
-                            false, null, null, false, collections.EmptyList.INSTANCE, collections.EmptyList.INSTANCE, 0, null, false, null, null,
+                            false, null, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, false, null, null,
                             false, null, null, null, null, null, false, null, false,
                             null, false, false, null, null, -15361))) break;
                 }
@@ -178,7 +179,7 @@ public final class TimelineViewModelAction implements Function0 {
                                 ArrayList updatedTimelines = collections.CollectionUtils.plus(current.timelines,
                                         newTimeline);
                                 if (editFlow.compareAndSet(value, BookingUiState.copy(current, false, null,
-                                        null, null, null, collections.EmptyList.INSTANCE, false, collections.EmptyList.INSTANCE,
+                                        null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE,
                                         updatedTimelines, null, false, false, null, false, null,
                                         false, 520735))) break;
                             }

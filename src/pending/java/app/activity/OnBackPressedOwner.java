@@ -1,10 +1,10 @@
 package app.activity;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also exposes the dispatcher back presses go through.
  */
-public interface OnBackPressedOwner extends x_2 {
+public interface OnBackPressedOwner extends LifecycleOwner {
     BackPressDispatcher getOnBackPressedDispatcher();
 }

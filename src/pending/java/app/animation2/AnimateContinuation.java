@@ -11,8 +11,8 @@ public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
 
     public AnimateContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

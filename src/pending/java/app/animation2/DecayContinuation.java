@@ -8,8 +8,8 @@ public final class DecayContinuation extends ContinuationImpl {
     public Object result;
 
     public DecayContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

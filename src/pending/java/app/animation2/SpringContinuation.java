@@ -8,8 +8,8 @@ public final class SpringContinuation extends ContinuationImpl {
     public Object result;
 
     public SpringContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

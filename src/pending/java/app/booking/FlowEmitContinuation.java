@@ -1,15 +1,15 @@
 package app.booking;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.l0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector collector;
+    public final l0_2 collector;
 
-    public FlowEmitContinuation(FlowCollector mappingCollector, Continuation continuation) {
+    public FlowEmitContinuation(l0_2 mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Variant 0 detects objects and embeds a crop of each of the first four. Any other variant embeds
  * the whole bitmap once.
  */
-public final class BitmapSegmentationTask extends SuspendLambda implements Function2 {
+public final class BitmapSegmentationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Bitmap bitmap;
     public final ImageAnalysisHelper processor;

@@ -28,6 +28,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new o_2(outcome);
+        return o_2.box(outcome);
     }
 }

@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class CreateChatContinuation extends ContinuationImpl {
 
@@ -27,6 +28,6 @@ public final class CreateChatContinuation extends ContinuationImpl {
     Object created = owner.createChat(null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return created == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? created : new Result(created);
+        ? created : o_2.box(created);
   }
 }

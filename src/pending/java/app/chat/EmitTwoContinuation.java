@@ -2,7 +2,7 @@ package app.chat;
 
 import app.actions2.MappingFlowCollector;
 
-import vi.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class EmitTwoContinuation extends ContinuationImpl {
   public int label;
   public final MappingFlowCollector collector;
 
-  public EmitTwoContinuation(MappingFlowCollector collector, Continuation2 continuation2) {
+  public EmitTwoContinuation(MappingFlowCollector collector, Continuation continuation2) {
     super(continuation2);
     this.collector = collector;
   }

@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchChatMessagesContinuation extends ContinuationImpl {
 
@@ -25,6 +26,6 @@ public final class FetchChatMessagesContinuation extends ContinuationImpl {
     Object chatMessages = owner.fetchChatMessages(null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return chatMessages == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? chatMessages : new Result(chatMessages);
+        ? chatMessages : o_2.box(chatMessages);
   }
 }

@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
 
@@ -25,6 +26,6 @@ public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
     Object chatUnreadCount = owner.fetchChatUnreadCount(null, null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return chatUnreadCount == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? chatUnreadCount : new Result(chatUnreadCount);
+        ? chatUnreadCount : o_2.box(chatUnreadCount);
   }
 }

@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
 
@@ -25,6 +26,6 @@ public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
     Object workRoomSummaries = owner.fetchWorkRoomSummaries(this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return workRoomSummaries == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? workRoomSummaries : new Result(workRoomSummaries);
+        ? workRoomSummaries : o_2.box(workRoomSummaries);
   }
 }

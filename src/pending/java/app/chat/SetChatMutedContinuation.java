@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SetChatMutedContinuation extends ContinuationImpl {
 
@@ -24,6 +25,6 @@ public final class SetChatMutedContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object muted = owner.setChatMuted(null, false, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : new Result(muted);
+    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : o_2.box(muted);
   }
 }

@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SuspendPairContinuation extends ContinuationImpl {
 
@@ -24,6 +25,6 @@ public final class SuspendPairContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chatPage = owner.fetchChatPage(null, null, null, null, 0, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : new Result(chatPage);
+    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : o_2.box(chatPage);
   }
 }

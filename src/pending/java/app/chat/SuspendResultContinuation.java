@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
 
@@ -24,6 +25,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chat = owner.fetchChat(null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : new Result(chat);
+    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : o_2.box(chat);
   }
 }

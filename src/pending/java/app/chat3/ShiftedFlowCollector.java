@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import flow.l0_2;
 
 /**
  * Flow that collects the source flow through a collector wrapping the downstream one.
@@ -43,7 +44,7 @@ public final class ShiftedFlowCollector implements Flow {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             return Unit.INSTANCE;
         } else {
-            FlowCollector  mc1 = new FlowCollector(collector, 9);
+            l0_2  mc1 = new l0_2(collector, 9);
             Object result = source.collect(mc1, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.comments;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class BuildContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class BuildContinuation extends ContinuationImpl {
         // marker is returned as is.
         this.label |= Integer.MIN_VALUE;
         Object comments = this.owner.getComments(null, 0, 0, this);
-        return comments == CoroutineSingletons.COROUTINE_SUSPENDED ? comments : new Result(comments);
+        return comments == CoroutineSingletons.COROUTINE_SUSPENDED ? comments : o_2.box(comments);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +23,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         // COROUTINE_SUSPENDED return passes up unwrapped, anything else in Result.
         this.label |= Integer.MIN_VALUE;
         Object createdComment = this.owner.createComment(null, this);
-        return createdComment == CoroutineSingletons.COROUTINE_SUSPENDED ? createdComment : new Result(createdComment);
+        return createdComment == CoroutineSingletons.COROUTINE_SUSPENDED ? createdComment : o_2.box(createdComment);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ResetContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +23,6 @@ public final class ResetContinuation extends ContinuationImpl {
         // COROUTINE_SUSPENDED return passes up unwrapped, anything else in Result.
         this.label |= Integer.MIN_VALUE;
         Object reportResult = this.owner.reportComment(null, this);
-        return reportResult == CoroutineSingletons.COROUTINE_SUSPENDED ? reportResult : new Result(reportResult);
+        return reportResult == CoroutineSingletons.COROUTINE_SUSPENDED ? reportResult : o_2.box(reportResult);
     }
 }

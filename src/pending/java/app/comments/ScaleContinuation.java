@@ -3,6 +3,7 @@ package app.comments;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ScaleContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class ScaleContinuation extends ContinuationImpl {
         // marker is returned as is.
         this.label |= Integer.MIN_VALUE;
         Object replies = this.owner.getReplies(0L, 0, 0, this);
-        return replies == CoroutineSingletons.COROUTINE_SUSPENDED ? replies : new Result(replies);
+        return replies == CoroutineSingletons.COROUTINE_SUSPENDED ? replies : o_2.box(replies);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import app.continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.NavController;
@@ -16,7 +16,7 @@ import shop.odit.odit.core.ui.navigation.MainRoutes;
 /**
  * Suspend lambda of arity 2 that navigates once to the notification screen.
  */
-public final class NotificationNavigationJob extends SuspendLambdaBase implements Function2 {
+public final class NotificationNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavController navController;
    public final MainActivity activity;
    public final StateHolder key;

@@ -1,9 +1,10 @@
 package app.coroutines4;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Resume point for q6.b_2.m; the callee keeps its suspended state in label and result.
@@ -23,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // creating another.
         this.label |= Integer.MIN_VALUE;
         Object objA = q6.b_2.m(null, null, this);
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : new Result(objA);
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : o_2.box(objA);
     }
 }

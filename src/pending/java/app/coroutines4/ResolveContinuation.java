@@ -1,9 +1,10 @@
 package app.coroutines4;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public int label;
@@ -20,6 +21,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         // than starting over.
         this.label |= Integer.MIN_VALUE;
         Object objF = qd.a_2.F(null, null, this);
-        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : new Result(objF);
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : o_2.box(objF);
     }
 }

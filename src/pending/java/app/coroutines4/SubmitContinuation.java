@@ -1,10 +1,11 @@
 package app.coroutines4;
 
 import app.common2.AppUtils;
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +22,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The null arguments are placeholders. With the sign bit set, sendSubscription resumes
         // from the state held in this continuation.
         Object objSendSubscription = AppUtils.sendSubscription(null, null, null, this);
-        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : new Result(objSendSubscription);
+        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : o_2.box(objSendSubscription);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FourArgUResumeStep extends ContinuationImpl {
     /**
@@ -26,6 +27,6 @@ public final class FourArgUResumeStep extends ContinuationImpl {
         // Re-enters AppUtils2.fetchCartItems with this object as its continuation.
         final Object v = AppUtils2.fetchCartItems(null, null, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return o_2.box(v);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Resume state for AppUtils2.fetchBooleanFlag between suspensions.
@@ -28,6 +29,6 @@ public final class SerializableLongResumeStep extends ContinuationImpl {
         // Serializable too and fits in v.
         final Serializable v = AppUtils2.fetchBooleanFlag(null, 0L, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return o_2.box(v);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Resume state for AppUtils.uploadEmployeePhoto between suspensions.
@@ -28,6 +29,6 @@ public final class SerializableMResumeStep extends ContinuationImpl {
         // Serializable too and fits in v.
         final Serializable v = AppUtils.uploadEmployeePhoto(null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return o_2.box(v);
     }
 }

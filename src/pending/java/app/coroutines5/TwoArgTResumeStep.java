@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class TwoArgTResumeStep extends ContinuationImpl {
     /**
@@ -26,6 +27,6 @@ public final class TwoArgTResumeStep extends ContinuationImpl {
         // Re-enters AppUtils.cancelBooking with this object as its continuation.
         final Object v = AppUtils.cancelBooking(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return o_2.box(v);
     }
 }

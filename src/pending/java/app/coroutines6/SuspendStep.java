@@ -27,6 +27,6 @@ public final class SuspendStep extends ContinuationImpl {
         if (objFetchAfter == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchAfter;
         }
-        return new o_2(objFetchAfter);
+        return o_2.box(objFetchAfter);
     }
 }

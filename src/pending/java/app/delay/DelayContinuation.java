@@ -1,12 +1,13 @@
 package app.delay;
 
-import base.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 /**
  * Resumption frame for DelayHelper.delay. It holds the helper so that the call can be made again
@@ -28,7 +29,7 @@ public final class DelayContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public DelayContinuation(DelayHelper helper, Continuation $completion) {

@@ -1,6 +1,6 @@
 package app.dravafen;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.business.product.CreateProductPostContent;
 import app.business.product.RetailDashboardViewModel;
@@ -20,12 +20,12 @@ public final class DialogAction implements Function0 {
     public final boolean showSheet;
     public final d1_2 sheetVisible;
     public final PreferencesStore callback;
-    public final z0_2 target;
+    public final ViewModel target;
     public final s2_2 state;
     public final s2_2 errorState;
     public final NavHostController navController;
 
-    public DialogAction(boolean showSheet, d1_2 sheetVisible, PreferencesStore callback, z0_2 target, NavHostController navController, s2_2 state, s2_2 errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
+    public DialogAction(boolean showSheet, d1_2 sheetVisible, PreferencesStore callback, ViewModel target, NavHostController navController, s2_2 state, s2_2 errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
     /**
      * target is cast by kind: kind 0 needs a DravaFenViewModel and any other kind a
      * RetailDashboardViewModel. A mismatch throws ClassCastException before showSheet is checked.

@@ -3,7 +3,6 @@ package app.dravafen;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /** Flow that collects the upstream through a wrapping collector chosen by kind. */
 public final class FlowMapper implements uj.i_2 {
@@ -119,25 +118,25 @@ public final class FlowMapper implements uj.i_2 {
         final j9.i_2 upstream = this.upstream;
         // From kind 15 on, the wrapper is uj.l0_2. Kind 18, any larger kind and any negative kind
         // all fall to the default branch with argument 13.
-        FlowCollector collector$ = new FlowCollector(collector, 2);
+        uj.l0_2 collector$ = new uj.l0_2(collector, 2);
         Object result = upstream.collect(collector$, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
         return result; }
             case 16: { 
         final j9.i_2 upstream = this.upstream;
-        FlowCollector collector$ = new FlowCollector(collector, 4);
+        uj.l0_2 collector$ = new uj.l0_2(collector, 4);
         Object result = upstream.collect(collector$, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
         return result; }
             case 17: { 
         final j9.i_2 upstream = this.upstream;
-        FlowCollector collector$ = new FlowCollector(collector, 5);
+        uj.l0_2 collector$ = new uj.l0_2(collector, 5);
         Object result = upstream.collect(collector$, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
         return result; }
             default: { 
         final j9.i_2 upstream = this.upstream;
-        FlowCollector collector$ = new FlowCollector(collector, 13);
+        uj.l0_2 collector$ = new uj.l0_2(collector, 13);
         Object result = upstream.collect(collector$, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
         return result; }

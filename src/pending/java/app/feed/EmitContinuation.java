@@ -2,7 +2,7 @@ package app.feed;
 
 import app.actions2.MappingFlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;
 
-    public EmitContinuation(MappingFlowCollector flow, Continuation2 completion) {
+    public EmitContinuation(MappingFlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -8,7 +8,7 @@ import app.timeline.BookingUiState;
 
 import collections.CollectionUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 

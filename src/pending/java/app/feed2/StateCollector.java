@@ -2,8 +2,8 @@ package app.feed2;
 
 import java.util.List;
 
-import app.collections.EmptyList;
-import app.coroutines.Continuation2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.handler2.StringUtils;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         FeedViewModel feedViewModel = this.owner;
         switch (this.$switch_field) {

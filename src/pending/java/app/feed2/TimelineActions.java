@@ -7,7 +7,7 @@ import java.util.List;
 
 import actions2.ActionCoroutine;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.coroutine.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import app.mapper.ListMapper;

@@ -1,7 +1,7 @@
 package app.feed3;
 
 import app.flow.mapper2.SwitchingMapper;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final SwitchingMapper collector;
 
-    public EmitContinuation(SwitchingMapper switchingMapper, Continuation2 continuation2) {
+    public EmitContinuation(SwitchingMapper switchingMapper, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingMapper;
     }

@@ -11,7 +11,7 @@ import app.timeline.BookingUiState;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import continuations.EmptyContext;
 

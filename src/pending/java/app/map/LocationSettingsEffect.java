@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class LocationSettingsEffect extends SuspendLambda implements Function3 {
+public final class LocationSettingsEffect extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MapView mapView;
     public final boolean locationEnabled;
     public final LocationPickerViewModel viewModel;

@@ -10,7 +10,7 @@ import java.util.Objects;
 import shared.InstanceFactory;
 import shared.NavigationController;
 
-import media.ResultKt;
+import kotlin.ResultKt;
 
 import ttml.SheetNode;
 

@@ -29,6 +29,6 @@ public final class SyncTemplatePricingContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object delegate = outer.syncTemplatePricing(null, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return delegate == CoroutineSingletons.COROUTINE_SUSPENDED ? delegate : new o_2(delegate);
+        return delegate == CoroutineSingletons.COROUTINE_SUSPENDED ? delegate : o_2.box(delegate);
     }
 }

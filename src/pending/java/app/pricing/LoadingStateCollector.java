@@ -15,7 +15,7 @@ import app.ui.state.PostLoadState;
  * Coroutine body that marks a load as succeeded when the captured state is a ChatEvent. Both kinds
  * behave identically.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PostLoadState loadState;
     public final MutableState failedState;

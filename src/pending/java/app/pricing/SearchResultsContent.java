@@ -52,7 +52,7 @@ import app.coroutine2.FontWeight;
 
 import app.model.Profile;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dismiss.DismissAction;
 

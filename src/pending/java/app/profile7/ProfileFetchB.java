@@ -34,6 +34,6 @@ public final class ProfileFetchB extends ContinuationImpl {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new o_2(response);
+        return o_2.box(response);
     }
 }

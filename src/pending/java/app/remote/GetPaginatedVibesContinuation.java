@@ -1,10 +1,11 @@
 package app.remote;
 
 import qd.VibeQueries;
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class GetPaginatedVibesContinuation extends ContinuationImpl {
   public Object result;
@@ -22,6 +23,6 @@ public final class GetPaginatedVibesContinuation extends ContinuationImpl {
     Object result = VibeQueries.getPaginatedVibes(null, 0, 0, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

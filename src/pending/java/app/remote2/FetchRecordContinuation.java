@@ -27,6 +27,6 @@ public final class FetchRecordContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object obj2 = owner.fetchRecord(null, 0, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
     }
 }

@@ -2,14 +2,13 @@ package app.sales;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector collector;
+    public final uj.l0_2 collector;
 
-    public EmitStateContinuation(FlowCollector mappingCollector, Continuation continuation) {
+    public EmitStateContinuation(uj.l0_2 mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes a boolean into the UI state. Mode 0 places the flag at one copy argument and mode 1 at
  * another, each with its own mask.
  */
-public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final int mode;
     public final ShiftViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Four suspend bodies share this class. kind picks which one runs, and every body acts on
  * viewModel.
  */
-public final class ShopStateLambda extends SuspendLambda implements Function2 {
+public final class ShopStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object arg;
     public final int kind;
     public final ShiftViewModel viewModel;

@@ -3,7 +3,7 @@ package app.screen;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import s2.PointerScope;
-import vi.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This handler returns at once without awaiting any pointer events. The single INSTANCE is shared
@@ -13,7 +13,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation2) {
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import s2.PointerInputScope;
-import vi.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConditionalTapHandler implements PointerInputEventHandler {
@@ -22,7 +22,7 @@ public final class ConditionalTapHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         // When disabled, GestureHandlers.d is never called and Unit returns at once.
         if (this.enabled) {
             Object objD = GestureHandlers.d(pointerInputScope, null, null, new UnaryActionDispatcher(17, this.onClick), continuation2, 7);

@@ -2,7 +2,7 @@ package app.search2;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import feed.FeedViewModel;
 import app.feed2.MainSocialAllState;
@@ -45,7 +45,7 @@ public final class ScreenInvoker implements Function2 {
      * Variant 0 needs the Map/Set constructor below.
      */
     public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
-            String extra, z0_2 listener, NavHostController navController, Context context, int changed, int variant) {
+            String extra, ViewModel listener, NavHostController navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.items = items;

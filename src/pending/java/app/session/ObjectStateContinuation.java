@@ -1,8 +1,9 @@
 package app.session;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Continuation for the {@code registerToken} suspend function of {@link TokenRegistrar}.
@@ -50,6 +51,6 @@ public final class ObjectStateContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return o_2.box(value);
     }
 }

@@ -1,8 +1,9 @@
 package app.session;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 /**
  * Continuation for the {@code clearSession} suspend function of {@link SessionCleaner}.
@@ -65,6 +66,6 @@ public final class StringStateContinuation extends ContinuationImpl {
             return value;
         }
         // Every return other than the suspended marker is wrapped, including null.
-        return new Result(value);
+        return o_2.box(value);
     }
 }

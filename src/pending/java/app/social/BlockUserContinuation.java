@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class BlockUserContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class BlockUserContinuation extends ContinuationImpl {
         // The null is a placeholder because searchVectors resumes from this continuation's state.
         // The suspension marker passes through unwrapped.
         Object objSearchVectors = this.this$0.searchVectors(null, this);
-        return objSearchVectors == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVectors : new Result(objSearchVectors);
+        return objSearchVectors == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchVectors : o_2.box(objSearchVectors);
     }
 }

@@ -1,10 +1,11 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class CreatePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -30,6 +31,6 @@ public final class CreatePostContinuation extends ContinuationImpl {
         // The null arguments are placeholders. The resumed call reads its state from this
         // continuation and its saved fields.
         Object objCreatePost = this.this$0.createPost(null, null, null, null, this);
-        return objCreatePost == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreatePost : new Result(objCreatePost);
+        return objCreatePost == CoroutineSingletons.COROUTINE_SUSPENDED ? objCreatePost : o_2.box(objCreatePost);
     }
 }

@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class DeletePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class DeletePostContinuation extends ContinuationImpl {
         // The null and zeros are placeholders because searchPosts resumes from this continuation's
         // state. Only a finished value is wrapped in Result.
         Object objSearchPosts = this.this$0.searchPosts(null, 0, 0, this);
-        return objSearchPosts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchPosts : new Result(objSearchPosts);
+        return objSearchPosts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchPosts : o_2.box(objSearchPosts);
     }
 }

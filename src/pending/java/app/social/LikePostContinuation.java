@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LikePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LikePostContinuation extends ContinuationImpl {
         // The zero arguments are placeholders because countLikes resumes from this continuation's
         // state. Only a finished value is wrapped in Result.
         Object objCountLikes = this.this$0.countLikes(0L, 0, 0, this);
-        return objCountLikes == CoroutineSingletons.COROUTINE_SUSPENDED ? objCountLikes : new Result(objCountLikes);
+        return objCountLikes == CoroutineSingletons.COROUTINE_SUSPENDED ? objCountLikes : o_2.box(objCountLikes);
     }
 }

@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadCommentsContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadCommentsContinuation extends ContinuationImpl {
         // The zero page arguments are placeholders because loadPage resumes from this
         // continuation's state. The suspension marker passes through unwrapped.
         Object objLoadPage = this.this$0.loadPage(0, 0, this);
-        return objLoadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadPage : new Result(objLoadPage);
+        return objLoadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadPage : o_2.box(objLoadPage);
     }
 }

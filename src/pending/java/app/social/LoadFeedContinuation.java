@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadFeedContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadFeedContinuation extends ContinuationImpl {
         // The 0L is a placeholder because fetchPostsSince restores its state from this
         // continuation. A finished value comes back wrapped in Result.
         Object objFetchPostsSince = this.this$0.fetchPostsSince(0L, this);
-        return objFetchPostsSince == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPostsSince : new Result(objFetchPostsSince);
+        return objFetchPostsSince == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPostsSince : o_2.box(objFetchPostsSince);
     }
 }

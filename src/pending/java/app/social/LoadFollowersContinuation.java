@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadFollowersContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadFollowersContinuation extends ContinuationImpl {
         // The 0L is a placeholder because purgeExpired resumes from this continuation's state.
         // Only a finished value is wrapped in Result.
         Object objPurgeExpired = this.this$0.purgeExpired(0L, this);
-        return objPurgeExpired == CoroutineSingletons.COROUTINE_SUSPENDED ? objPurgeExpired : new Result(objPurgeExpired);
+        return objPurgeExpired == CoroutineSingletons.COROUTINE_SUSPENDED ? objPurgeExpired : o_2.box(objPurgeExpired);
     }
 }

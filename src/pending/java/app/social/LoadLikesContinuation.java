@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadLikesContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadLikesContinuation extends ContinuationImpl {
         // The zeros are placeholders because loadFeed resumes from this continuation's state. Only
         // a finished value is wrapped in Result.
         Object objLoadFeed = this.this$0.loadFeed(0, 0, this);
-        return objLoadFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadFeed : new Result(objLoadFeed);
+        return objLoadFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadFeed : o_2.box(objLoadFeed);
     }
 }

@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadMediaContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadMediaContinuation extends ContinuationImpl {
         // The zero arguments are placeholders because syncPosts resumes from this continuation's
         // state. Only a finished value is wrapped in Result.
         Object objSyncPosts = this.this$0.syncPosts(0L, 0, 0, this);
-        return objSyncPosts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncPosts : new Result(objSyncPosts);
+        return objSyncPosts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncPosts : o_2.box(objSyncPosts);
     }
 }

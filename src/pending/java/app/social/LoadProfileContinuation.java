@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class LoadProfileContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class LoadProfileContinuation extends ContinuationImpl {
         // The zero coordinates and null list are placeholders because findNearby resumes from this
         // continuation. Its finished value is wrapped in Result.
         Object objFindNearby = this.this$0.findNearby(0.0d, 0.0d, 0.0d, null, this);
-        return objFindNearby == CoroutineSingletons.COROUTINE_SUSPENDED ? objFindNearby : new Result(objFindNearby);
+        return objFindNearby == CoroutineSingletons.COROUTINE_SUSPENDED ? objFindNearby : o_2.box(objFindNearby);
     }
 }

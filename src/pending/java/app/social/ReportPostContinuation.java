@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class ReportPostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class ReportPostContinuation extends ContinuationImpl {
         // The nulls and zero coordinates are placeholders because updatePost resumes from this
         // continuation's state. Only a finished value is wrapped in Result.
         Object objUpdatePost = this.this$0.updatePost(null, 0.0d, 0.0d, 0.0d, null, null, this);
-        return objUpdatePost == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdatePost : new Result(objUpdatePost);
+        return objUpdatePost == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdatePost : o_2.box(objUpdatePost);
     }
 }

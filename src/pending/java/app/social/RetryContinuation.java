@@ -1,9 +1,10 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class RetryContinuation extends ContinuationImpl {
     public final PostFetcher this$0;
@@ -22,6 +23,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // The 0L id is a placeholder. With the sign bit set, fetchPostById resumes from the state
         // saved in this continuation.
         Object objFetchPostById = this.this$0.fetchPostById(0L, this);
-        return objFetchPostById == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPostById : new Result(objFetchPostById);
+        return objFetchPostById == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPostById : o_2.box(objFetchPostById);
     }
 }

@@ -1,8 +1,9 @@
 package app.social;
 
-import app.util2.Result;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class UpdatePostContinuation extends ContinuationImpl {
     public final PostRepositoryImpl this$0;
@@ -21,6 +22,6 @@ public final class UpdatePostContinuation extends ContinuationImpl {
         // The null and zeros are placeholders because searchTags resumes from this continuation's
         // state. The suspension marker is returned unwrapped.
         Object objSearchTags = this.this$0.searchTags(null, 0, 0, this);
-        return objSearchTags == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchTags : new Result(objSearchTags);
+        return objSearchTags == CoroutineSingletons.COROUTINE_SUSPENDED ? objSearchTags : o_2.box(objSearchTags);
     }
 }

@@ -2,7 +2,7 @@ package app.store;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.SignUpFormState;
 
@@ -33,9 +33,9 @@ public final class LaunchAction implements Function0 {
     public final d1_2 $state;
     public final p_2 $store;
     public final int $kind$related;
-    public final z0_2 viewModelStore;
+    public final ViewModel viewModelStore;
 
-    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, z0_2 viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, ViewModel viewModel, d1_2 mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -53,7 +53,7 @@ public final class LaunchAction implements Function0 {
         p_2 preferenceStore = this.$store;
         Context context = this.$ctx;
         Function1 function1 = this.$onComplete;
-        z0_2 obj = this.viewModelStore;
+        ViewModel obj = this.viewModelStore;
         d1_2 mutableState = this.$state;
         switch (this.$kind$related) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts one cover upload with the bytes it holds. The variant picks video (0
  * and 2) or image (1) and must be passed on by create.
  */
-public final class CoverUploadLambda extends SuspendLambda implements Function2 {
+public final class CoverUploadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final byte[] $bytes;
     public final WebPrefViewModel owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows one fixed error message through WebPrefViewModel.showError. The
  * variant picks the message and must be passed on by create so each copy shows the same text.
  */
-public final class ReportErrorLambda extends SuspendLambda implements Function2 {
+public final class ReportErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final WebPrefViewModel owner;
 

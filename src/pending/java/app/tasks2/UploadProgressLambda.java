@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that records upload progress in state, then sets pendingPreview to the range 0 to
  * durationMs.
  */
-public final class UploadProgressLambda extends SuspendLambda implements Function2 {
+public final class UploadProgressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $bytesSent;
     public final long $bytesTotal;
     public final long $durationMs;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects scroll-position ints and sets showButton from the scroll direction, picked by variant.
@@ -25,7 +25,7 @@ public final class ScrollPositionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Boolean bool;
         switch (this.variant) {
             case 0:

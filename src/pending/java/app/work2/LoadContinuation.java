@@ -27,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new o_2(object);
+        return o_2.box(object);
     }
 }

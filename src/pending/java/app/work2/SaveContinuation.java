@@ -26,6 +26,6 @@ public final class SaveContinuation extends ContinuationImpl {
         if (object == suspended) {
             return object;
         }
-        return new o_2(object);
+        return o_2.box(object);
     }
 }

@@ -37,6 +37,6 @@ public final class SearchContinuation extends ContinuationImpl {
         if (object == suspended) {
             return object;
         }
-        return new o_2(object);
+        return o_2.box(object);
     }
 }

@@ -1,12 +1,13 @@
 package app.wrap;
 
-import app.util2.Result;
+import kotlin.Result;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
@@ -16,7 +17,7 @@ public final class WrappedContinuation extends ContinuationImpl {
     /**
      * Keeps the use case so invokeSuspend can re-enter logInteraction.
      */
-    public WrappedContinuation(LogInteractionUseCase logInteractionUseCase, Continuation2 continuation) {
+    public WrappedContinuation(LogInteractionUseCase logInteractionUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = logInteractionUseCase;
     }
@@ -31,6 +32,6 @@ public final class WrappedContinuation extends ContinuationImpl {
             return outcome;
         }
         // Any value that is not the suspended marker is returned wrapped in a Result.
-        return new Result(outcome);
+        return o_2.box(outcome);
     }
 }

@@ -37,7 +37,7 @@ public final class LocationNavigation implements Function0 {
             case 0:
                 // In both branches the view model is updated before the navigator is called.
                 viewModel.clearRefreshing();
-                NavHostController.d(navigator, BusinessRoutes.LocationSelectScreen.INSTANCE);
+                navigator.navigate(BusinessRoutes.LocationSelectScreen.INSTANCE);
                 break;
             default:
                 viewModel.clearSaved();

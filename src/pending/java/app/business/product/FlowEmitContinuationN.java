@@ -3,7 +3,7 @@ package app.business.product;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.l0_2;
 
 /**
  * Re-entering emit with this same object, not a new one, lets it continue from stateLabel rather
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowEmitContinuationN extends ContinuationImpl {
 
-    public final FlowCollector collector;
+    public final l0_2 collector;
     public Object result;
     public int stateLabel;
 
-    public FlowEmitContinuationN(FlowCollector collector, Continuation continuation) {
+    public FlowEmitContinuationN(l0_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

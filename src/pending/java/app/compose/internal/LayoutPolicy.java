@@ -13,7 +13,7 @@ import app.layout.MeasureScope;
 
 import app.util2.KeyValuePair;
 
-import app.maps.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.config.holders.DispatchingLambda;
 

@@ -9,7 +9,7 @@ import app.layout.Placeable;
 import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 
-import app.maps.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.units.AnchorPoint;
 

@@ -30,6 +30,6 @@ public final class TextContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new o_2(outcome);
+        return o_2.box(outcome);
     }
 }

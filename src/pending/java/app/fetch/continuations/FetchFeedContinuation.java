@@ -1,18 +1,19 @@
 package app.fetch.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchFeedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchFeedContinuation(Continuation2 continuation) {
+    public FetchFeedContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -24,6 +25,6 @@ public final class FetchFeedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchFeed = d_2.f0(null, null, this);
         // The suspension marker is returned as is, and any other value is wrapped in Result.
-        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : new Result(fetchFeed);
+        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : o_2.box(fetchFeed);
     }
 }

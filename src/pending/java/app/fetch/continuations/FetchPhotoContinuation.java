@@ -1,18 +1,19 @@
 package app.fetch.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchPhotoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchPhotoContinuation(Continuation2 continuation) {
+    public FetchPhotoContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -24,6 +25,6 @@ public final class FetchPhotoContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object photo = d_2.U(null, null, null, null, null, this);
         // The suspension marker is returned as is, and any other value is wrapped in Result.
-        return photo == CoroutineSingletons.COROUTINE_SUSPENDED ? photo : new Result(photo);
+        return photo == CoroutineSingletons.COROUTINE_SUSPENDED ? photo : o_2.box(photo);
     }
 }

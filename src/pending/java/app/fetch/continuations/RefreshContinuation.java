@@ -1,18 +1,19 @@
 package app.fetch.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RefreshContinuation(Continuation2 continuation) {
+    public RefreshContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -25,6 +26,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         refresh = d_2.v0(null, null, null, null, null, this);
         // The suspension marker is returned as is, and any other value is wrapped in Result.
-        return refresh == CoroutineSingletons.COROUTINE_SUSPENDED ? refresh : new Result(refresh);
+        return refresh == CoroutineSingletons.COROUTINE_SUSPENDED ? refresh : o_2.box(refresh);
     }
 }

@@ -4,7 +4,7 @@ import app.actions.BackgroundTaskContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

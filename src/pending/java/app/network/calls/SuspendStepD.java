@@ -1,6 +1,6 @@
 package app.network.calls;
 
-import base.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import cursor.CursorUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 public final class SuspendStepD extends ContinuationImpl {
     public Object result;
@@ -24,7 +25,7 @@ public final class SuspendStepD extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepD(Continuation $completion) {

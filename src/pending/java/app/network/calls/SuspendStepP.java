@@ -1,6 +1,6 @@
 package app.network.calls;
 
-import base.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.shared.util.EntityInsertAdapter;
+import app.util2.o_2;
 
 /**
  * Resumption frame for EntityInsertAdapter.deleteAccount; on resume it stores the value and calls
@@ -28,7 +29,7 @@ public final class SuspendStepP extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepP(Continuation $completion) {

@@ -2,7 +2,7 @@ package app.network.calls;
 
 import java.io.Serializable;
 
-import base.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import cursor.CursorUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 public final class SuspendStepSerializable extends ContinuationImpl {
     public Object result;
@@ -26,7 +27,7 @@ public final class SuspendStepSerializable extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepSerializable(Continuation $completion) {

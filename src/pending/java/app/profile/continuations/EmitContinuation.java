@@ -2,7 +2,7 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation2 continuation) {
+    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
         super(continuation);
         this.collector = flowCollectorOwner;
     }

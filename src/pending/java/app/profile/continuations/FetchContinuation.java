@@ -1,17 +1,18 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;
     public int label;
     public Object result;
 
-    public FetchContinuation(ProfileRemoteSource profileRemoteSource, Continuation2 continuation) {
+    public FetchContinuation(ProfileRemoteSource profileRemoteSource, Continuation continuation) {
         super(continuation);
         this.source = profileRemoteSource;
     }
@@ -24,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncProfiles = this.source.syncProfiles(this);
         // The suspension marker passes through, and a finished value is boxed in Result.
-        return syncProfiles == CoroutineSingletons.COROUTINE_SUSPENDED ? syncProfiles : new Result(syncProfiles);
+        return syncProfiles == CoroutineSingletons.COROUTINE_SUSPENDED ? syncProfiles : o_2.box(syncProfiles);
     }
 }

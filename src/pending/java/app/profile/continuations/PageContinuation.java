@@ -1,9 +1,10 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class PageContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;
@@ -24,6 +25,6 @@ public final class PageContinuation extends ContinuationImpl {
         // The zero arguments are ignored when resuming, because the saved state in this
         // continuation drives the call.
         Object fetchProfilesPage = this.source.fetchProfilesPage(0, 0, this);
-        return fetchProfilesPage == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfilesPage : new Result(fetchProfilesPage);
+        return fetchProfilesPage == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfilesPage : o_2.box(fetchProfilesPage);
     }
 }

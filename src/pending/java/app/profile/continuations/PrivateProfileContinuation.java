@@ -1,11 +1,12 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class PrivateProfileContinuation extends ContinuationImpl {
     public PrivateProfileDto profile;
@@ -26,6 +27,6 @@ public final class PrivateProfileContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncOwnProfile = this.source.syncOwnProfile(this);
         // The suspension marker passes through unchanged, and a finished value is boxed in Result.
-        return syncOwnProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? syncOwnProfile : new Result(syncOwnProfile);
+        return syncOwnProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? syncOwnProfile : o_2.box(syncOwnProfile);
     }
 }

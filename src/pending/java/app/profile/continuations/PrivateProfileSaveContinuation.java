@@ -1,11 +1,12 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class PrivateProfileSaveContinuation extends ContinuationImpl {
     public PrivateProfileDto profile;
@@ -26,6 +27,6 @@ public final class PrivateProfileSaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncProfileById = this.source.syncProfileById(null, this);
         // The suspension marker passes through unchanged, and a finished value is boxed in Result.
-        return syncProfileById == CoroutineSingletons.COROUTINE_SUSPENDED ? syncProfileById : new Result(syncProfileById);
+        return syncProfileById == CoroutineSingletons.COROUTINE_SUSPENDED ? syncProfileById : o_2.box(syncProfileById);
     }
 }

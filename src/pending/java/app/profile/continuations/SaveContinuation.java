@@ -1,9 +1,10 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SaveContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;
@@ -23,6 +24,6 @@ public final class SaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchProfileInfo = this.source.fetchProfileInfo(null, this);
         // The suspension marker passes through, and a finished value is boxed in Result.
-        return fetchProfileInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfileInfo : new Result(fetchProfileInfo);
+        return fetchProfileInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfileInfo : o_2.box(fetchProfileInfo);
     }
 }

@@ -1,9 +1,10 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
 
 public final class SyncContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;
@@ -20,6 +21,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object uploadProfileImage = this.source.uploadProfileImage(null, this, null);
-        return uploadProfileImage == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadProfileImage : new Result(uploadProfileImage);
+        return uploadProfileImage == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadProfileImage : o_2.box(uploadProfileImage);
     }
 }

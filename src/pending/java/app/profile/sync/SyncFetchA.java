@@ -30,6 +30,6 @@ public final class SyncFetchA extends ContinuationImpl {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new o_2(response);
+        return o_2.box(response);
     }
 }

@@ -38,7 +38,7 @@ import z0.p0_2;
  * child coroutines. In mode 0, location, onSuccess and onFailure hold layoutState, controller and
  * fieldState.
  */
-public final class GeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public Object context;
    public final Object location;

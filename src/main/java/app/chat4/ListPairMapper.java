@@ -16,7 +16,7 @@ import si.m_2;
  * Callback taking three lists. Each call copies its arguments into a fresh instance, so concurrent
  * invocations never share the list fields.
  */
-public final class ListPairMapper extends SuspendLambda implements Function4 {
+public final class ListPairMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
     public List thirdList;

@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.lifecycle.Lifecycle.State (lifecycle).
+package androidx.lifecycle
+
+typealias p_2 = Lifecycle.State

@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.lifecycle.LifecycleOwner (lifecycle).
+package androidx.lifecycle
+
+typealias x_2 = LifecycleOwner

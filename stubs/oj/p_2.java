@@ -1,0 +1,8 @@
+// Obfuscated holder of kotlin.text.StringsKt statics (kotlin stdlib): S0 = isBlank, q1 = trim.
+package oj;
+
+public final class p_2 {
+    public static boolean S0(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+
+    public static CharSequence q1(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
+}

@@ -1,0 +1,18 @@
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus, c0 = drop, G0 = take.
+package si;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    public static <T> T h0(Iterable<? extends T> items) { return CollectionsKt.first(items); }
+
+    public static <T> List<T> t0(Collection<? extends T> items, T element) { return CollectionsKt.plus(items, element); }
+
+    public static <T> List<T> s0(Collection<? extends T> items, Iterable<? extends T> elements) { return CollectionsKt.plus(items, elements); }
+
+    public static <T> List<T> c0(Iterable<? extends T> items, int n) { return CollectionsKt.drop(items, n); }
+
+    public static <T> List<T> G0(Iterable<? extends T> items, int n) { return CollectionsKt.take(items, n); }
+}
