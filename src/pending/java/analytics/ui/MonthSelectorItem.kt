@@ -123,7 +123,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // The dirty and skip rules are the same as in the year branch.
@@ -204,7 +204,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

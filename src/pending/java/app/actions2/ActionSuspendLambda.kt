@@ -1,14 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.os.Build
 import android.util.Log
-import fj.Function2
+import kotlin.jvm.functions.Function2
 import hh.HttpResponse
 import app.room.support.RecomposerState
 import java.time.Instant
 import app.interceptor.AttributeKeys
 import app.util2.ProductMapper
-import app.util2.ResultKt
+import kotlin.ResultKt
 import app.helpers.AppHelpers
 import app.helpers.ServiceDaoKt
 import s5.FailureState
@@ -22,10 +23,10 @@ import app.model.NotificationType
 import app.model.NotificationUrgency
 import app.model.Profile
 import flow.ProductType
-import vi.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import w5.ResourceHolder
 import xh.StatusCode
-import xi.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import app.support2.AppUtils
 
 /**

@@ -39,7 +39,7 @@ import app.social.PostDraftScreenStateHolder
 import app.services2.FormReset
 import app.support.FormViewModel
 import app.sync.FlowDefaults
-import flow.FlowKt
+import kotlinx.coroutines.flow.FlowKt
 import app.timeline.ui.BookmarkedPostsState
 import app.timeline.ui.SocialViewModel
 import app.ui.compose.RefCollector
@@ -48,7 +48,7 @@ import app.ui.compose.SuspendLambdaBase
 import app.ui.state.LoadingState
 import app.util2.AppUtils2
 import app.util2.CoroutineLauncher
-import app.util2.Result
+import kotlin.Result
 import employee.requests.EmployeeRequestListState
 import employee.requests.EmployeeRequestViewModel
 import java.io.EOFException

@@ -75,7 +75,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         }
         // Composable branches return ri.d0_2.a. The measure branches 21 and 22 return what p0
         // gives instead.
-        ri.d0_2.a
+        Unit
     }
     1 -> {
         val scope = p1 as g0.c_2
@@ -89,7 +89,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     2 -> {
         val scope = p1 as g0.c_2
@@ -122,7 +122,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     3 -> {
         val scope = p1 as g0.c_2
@@ -136,7 +136,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     4 -> {
         val scope = p1 as g0.c_2
@@ -169,7 +169,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     5 -> {
         val scope = p1 as g0.c_2
@@ -183,7 +183,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     6 -> {
         val scope = p1 as g0.c_2
@@ -197,7 +197,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     7 -> {
         // This index expects a v.b0_2 scope, not g0.c_2 like most others.
@@ -206,7 +206,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val changed = p3 as Int
         // There is no V check here, so this body runs on every call whatever changed holds.
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
     8 -> {
         val scope = p1 as v.b0_2
@@ -285,7 +285,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         )
         // This closes the node opened by j0 above; the icon and both texts are its children.
         composerImpl.r(true)
-        ri.d0_2.a
+        Unit
     }
     9 -> {
         val scope = p1 as g0.c_2
@@ -299,7 +299,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     10 -> {
         val scope = p1 as g0.c_2
@@ -313,7 +313,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     11 -> {
         val scope = p1 as g0.c_2
@@ -327,7 +327,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     12 -> {
         val scope = p1 as g0.c_2
@@ -341,7 +341,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     13 -> {
         val scope = p1 as g0.c_2
@@ -355,7 +355,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     14 -> {
         val scope = p1 as g0.c_2
@@ -369,7 +369,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     15 -> {
         val scope = p1 as g0.c_2
@@ -384,7 +384,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     16 -> {
         // This index and 17 expect a j0.e_2 scope.
@@ -418,7 +418,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     17 -> {
         val scope = p1 as j0.e_2
@@ -432,7 +432,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     18 -> {
         val scope = p1 as g0.c_2
@@ -446,7 +446,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     19 -> {
         val scope = p1 as g0.c_2
@@ -462,7 +462,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     20 -> {
         val scope = p1 as g0.c_2
@@ -476,7 +476,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     21 -> {
         // Measures the child narrower by twice the padding and lays it out at that width.
@@ -528,7 +528,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     24 -> {
         val scope = p1 as g0.c_2
@@ -542,7 +542,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     25 -> {
         val scope = p1 as g0.c_2
@@ -556,7 +556,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     26 -> {
         val scope = p1 as g0.c_2
@@ -570,7 +570,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     27 -> {
         val scope = p1 as g0.c_2
@@ -603,7 +603,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     28 -> {
         val scope = p1 as g0.c_2
@@ -617,7 +617,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     else -> {
         // Any switchingField not listed above, negatives included, lands here and draws the same
@@ -626,7 +626,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val composer = p2 as i1.n_2
         val changed = p3 as Int
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
 }
 }
