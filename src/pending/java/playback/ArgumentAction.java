@@ -1,4 +1,5 @@
 package playback;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class ArgumentAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         MediaViewsKt.showDefaultPicture(this.flagsB, this.flagsA, this.checkoutState, this.flags,
-            this.callback, (i1.n_2) composer, i1.t_2.M(1));
+            this.callback, (Composer) composer, i1.t_2.M(1));
         return Unit.INSTANCE;
     }
 }

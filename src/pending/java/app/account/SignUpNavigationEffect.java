@@ -1,6 +1,6 @@
 package app.account;
 
-import app.room.support.s2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SignUpNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController $navigator;
-    public final s2_2 $authState;
+    public final State $authState;
 
-    public SignUpNavigationEffect(NavHostController navigator, s2_2 authState, Continuation continuation) {
+    public SignUpNavigationEffect(NavHostController navigator, State authState, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navigator;
         this.$authState = authState;

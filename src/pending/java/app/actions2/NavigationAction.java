@@ -2,8 +2,8 @@ package app.actions2;
 
 import app.model.Profile;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
 
-    public NavigationAction(NavHostController navController, d1_2 mutableState, int kind) {
+    public NavigationAction(NavHostController navController, MutableState mutableState, int kind) {
         NavHostController navigator = navController;
         this.kind = kind;
         this.dialogState = mutableState;
@@ -64,7 +64,7 @@ public final class NavigationAction implements Function0 {
                 {
                     // Here dialogState carries a Profile, not a flag. It is read twice and never
                     // written, so this branch clears nothing.
-                    s2_2 state = this.dialogState;
+                    State state = this.dialogState;
                     // Example: ownedBusinessCount 0 and joinedBusinessCount 2 give total 2 and
                     // lead to the profile screen. Both 0 lead to the business option screen.
                     int total = ((Profile) state.getValue()).ownedBusinessCount + ((Profile) state.getValue()).joinedBusinessCount;
@@ -111,5 +111,5 @@ public final class NavigationAction implements Function0 {
 
     public final NavHostController navigator;
 
-    public final d1_2 dialogState;
+    public final MutableState dialogState;
 }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.details.DismissEdge;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class StateResetCallback implements Function0 {
 
     public final int kind;
     public final Function0 onAction;
-    public final d1_2 visibleState;
+    public final MutableState visibleState;
 
-    public StateResetCallback(Function0 onAction, d1_2 visibleState, int kind) {
+    public StateResetCallback(Function0 onAction, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.visibleState = visibleState;

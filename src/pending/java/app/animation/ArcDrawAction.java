@@ -3,7 +3,7 @@ package app.animation;
 import kotlin.jvm.functions.Function1;
 import h2.d_2;
 import h2.h_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -14,13 +14,13 @@ public final class ArcDrawAction implements Function1 {
 
     public final float arcBounds;
 
-    public final s2_2 startAngle;
+    public final State startAngle;
 
-    public final s2_2 sweepAngle;
+    public final State sweepAngle;
 
-    public final s2_2 rotation;
+    public final State rotation;
 
-    public final s2_2 offset;
+    public final State offset;
 
     public final long color;
 

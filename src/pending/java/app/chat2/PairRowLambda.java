@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public final class PairRowLambda implements Function2 {
     public final ri.l_2 pair;
     public final int position;
     public final float firstSize;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
     public final float secondSize;
     public final float thirdSize;
     public final float fourthSize;
@@ -22,7 +24,7 @@ public final class PairRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(ri.l_2 pair, int position, float firstSize, Modifier modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;
@@ -40,7 +42,7 @@ public final class PairRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed value before it is passed through. defaults is
         // passed on exactly as stored.

@@ -1,7 +1,7 @@
 package app.contact;
 
 import kotlin.jvm.functions.Function0;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

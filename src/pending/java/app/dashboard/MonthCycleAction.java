@@ -2,8 +2,8 @@ package app.dashboard;
 
 import app.ui.state.ToastType;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.time.Month;
 import java.time.YearMonth;
@@ -25,11 +25,11 @@ public final class MonthCycleAction implements Function0 {
     public final List options;
     public final EmployeeDashboardViewModel owner;
     public final int month;
-    public final j1_2 cursor;
-    public final d1_2 selectedOption;
-    public final d1_2 expanded;
+    public final MutableIntState cursor;
+    public final MutableState selectedOption;
+    public final MutableState expanded;
 
-    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, j1_2 cursor, d1_2 selectedOption, d1_2 expanded) {
+    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, MutableIntState cursor, MutableState selectedOption, MutableState expanded) {
         this.forward = forward;
         this.options = options;
         this.owner = owner;
@@ -41,17 +41,17 @@ public final class MonthCycleAction implements Function0 {
 
     @Override public final Object invoke() {
         boolean forward = this.forward;
-        d1_2 expanded = this.expanded;
+        MutableState expanded = this.expanded;
         if (forward) {
-            j1_2 current = cursor;
-            int index = current.h();
+            MutableIntState current = cursor;
+            int index = current.getIntValue();
             List options = this.options;
             // The remainder wraps the cursor, e.g. cursor 13 over 12 options picks option 1. Empty
             // options makes this throw ArithmeticException.
             String option = (String) options.get(index % options.size());
             this.selectedOption.setValue(option);
             // The cursor only grows; the remainder above is all that keeps the index in range.
-            current.i(current.h() + 1);
+            current.setIntValue(current.getIntValue() + 1);
             expanded.setValue(Boolean.TRUE);
         } else {
             expanded.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class FormSubmitAction implements Function0 {
     public final int kind;
     public final Function2 $onSubmit;
-    public final d1_2 $nameState;
-    public final d1_2 $itemsState;
+    public final MutableState $nameState;
+    public final MutableState $itemsState;
 
-    public FormSubmitAction(Function2 onSubmit, d1_2 nameState, d1_2 itemsState, int kind) {
+    public FormSubmitAction(Function2 onSubmit, MutableState nameState, MutableState itemsState, int kind) {
         this.kind = kind;
         this.$onSubmit = onSubmit;
         this.$nameState = nameState;
@@ -48,9 +48,9 @@ public final class FormSubmitAction implements Function0 {
             // For any other kind, both states are cleared only after onSubmit returns. If it
             // throws, the entered name and list stay in place.
             default: {
-                d1_2 nameState = this.$nameState;
+                MutableState nameState = this.$nameState;
                 String strInvoke2 = oj.p_2.q1((String) nameState.getValue()).toString();
-                d1_2 itemsState = this.$itemsState;
+                MutableState itemsState = this.$itemsState;
                 List listInvoke = (List) itemsState.getValue();
                 this.$onSubmit.invoke(strInvoke2, listInvoke);
                 nameState.setValue("");

@@ -2,16 +2,16 @@ package app.details;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetPlayerAction implements Function0 {
     public final ExoPlayer player;
     public final long position;
-    public final d1_2 playingState;
+    public final MutableState playingState;
 
-    public ResetPlayerAction(ExoPlayer exoPlayer, long j, d1_2 mutableState) {
+    public ResetPlayerAction(ExoPlayer exoPlayer, long j, MutableState mutableState) {
         this.player = exoPlayer;
         this.position = j;
         this.playingState = mutableState;

@@ -1,4 +1,6 @@
 package app.details;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +13,13 @@ public final class TextDialogContent implements Function2 {
     public final boolean expanded;
     public final Function1 onValueChange;
     public final Function0 onDismiss;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The first int is ignored and the second is the mode. Mode 0 shows the font list. Every other
      * value shows the color palette with the same arguments.
      */
-    public TextDialogContent(String str, boolean z, Function1 function1, Function0 function0, y1.s_2 modifier, int i, int i2) {
+    public TextDialogContent(String str, boolean z, Function1 function1, Function0 function0, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.value = str;
         this.expanded = z;
@@ -30,7 +32,7 @@ public final class TextDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored fields are forwarded unchanged. Only the target composable differs
                 // between modes.
@@ -38,7 +40,7 @@ public final class TextDialogContent implements Function2 {
                 break;
             }
             default: {
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPickerKt.ColorPalette(this.value, this.expanded, this.onValueChange, this.onDismiss, this.modifier, composer, i1.t_2.M(1));
                 break;

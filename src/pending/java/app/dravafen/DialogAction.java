@@ -6,8 +6,8 @@ import app.business.product.CreateProductPostContent;
 import app.business.product.RetailDashboardViewModel;
 import app.storage.PreferencesStore;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function0;
 public final class DialogAction implements Function0 {
     public final int kind;
     public final boolean showSheet;
-    public final d1_2 sheetVisible;
+    public final MutableState sheetVisible;
     public final PreferencesStore callback;
     public final ViewModel target;
-    public final s2_2 state;
-    public final s2_2 errorState;
+    public final State state;
+    public final State errorState;
     public final NavHostController navController;
 
-    public DialogAction(boolean showSheet, d1_2 sheetVisible, PreferencesStore callback, ViewModel target, NavHostController navController, s2_2 state, s2_2 errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
+    public DialogAction(boolean showSheet, MutableState sheetVisible, PreferencesStore callback, ViewModel target, NavHostController navController, State state, State errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
     /**
      * target is cast by kind: kind 0 needs a DravaFenViewModel and any other kind a
      * RetailDashboardViewModel. A mismatch throws ClassCastException before showSheet is checked.

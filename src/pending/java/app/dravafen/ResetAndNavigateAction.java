@@ -3,7 +3,7 @@ package app.dravafen;
 import cronet.AppScreens;
 import app.storage.PreferencesStore;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 /** Clears the in-progress-update flag and navigates to the create-screen. */
 public final class ResetAndNavigateAction implements Function0 {
     public final int kind;
-    public final d1_2 updatingFlag;
+    public final MutableState updatingFlag;
     public final PreferencesStore preferences;
     public final NavHostController navController;
 
-    public ResetAndNavigateAction(PreferencesStore preferences, NavHostController navController, d1_2 updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
+    public ResetAndNavigateAction(PreferencesStore preferences, NavHostController navController, MutableState updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
     @Override public Object invoke() {
         int __k = this.kind;
         switch (__k) {

@@ -2,7 +2,7 @@ package app.pricing;
 
 import kotlin.jvm.functions.Function0;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package app.search2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -69,7 +70,7 @@ public final class ScreenInvoker implements Function2 {
                     Map state = (Map) this.state;
                     Set extra = (Set) this.extra;
                     SearchListener listener = (SearchListener) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Every branch passes changed with its low bit set, run through i1.t_2.M, as
                     // the callee's flags.
                     int flags = i1.t_2.M(changed | 1);
@@ -82,7 +83,7 @@ public final class ScreenInvoker implements Function2 {
                     MainSocialAllState state = (MainSocialAllState) this.state;
                     String extra = (String) this.extra;
                     FeedViewModel listener = (FeedViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreenContent.PostList(listState, this.items, state, primaryFlag, secondaryFlag, extra, listener,
                             navController, this.context, composer, flags);
@@ -93,7 +94,7 @@ public final class ScreenInvoker implements Function2 {
                     MainSocialProductsState state = (MainSocialProductsState) this.state;
                     String extra = (String) this.extra;
                     ProductsViewModel listener = (ProductsViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreens.ProductListContent(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -104,7 +105,7 @@ public final class ScreenInvoker implements Function2 {
                     SocialFeedState state = (SocialFeedState) this.state;
                     String extra = (String) this.extra;
                     SocialViewModel listener = (SocialViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialComposablesKt.CommentSheet(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);

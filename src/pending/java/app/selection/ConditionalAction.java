@@ -1,6 +1,6 @@
 package app.selection;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ public final class ConditionalAction implements Function0 {
     public final int kind;
     public final ShiftFilter state;
     public final Function0 fallback;
-    public final d1_2 visibleState;
+    public final MutableState visibleState;
 
-    public ConditionalAction(ShiftFilter state, Function0 fallback, d1_2 visibleState, int kind) {
+    public ConditionalAction(ShiftFilter state, Function0 fallback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fallback = fallback;

@@ -1,15 +1,15 @@
 package app.selection;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final int kind;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public ResetFlagAction(int kind, d1_2 state) {
+    public ResetFlagAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

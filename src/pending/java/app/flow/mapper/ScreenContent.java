@@ -6,9 +6,8 @@ import androidx.navigation.NavController;
 
 import app.business.permissions.AuthController;
 
-import app.room.support.Composer;
-import app.room.support.Updater;
-
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
