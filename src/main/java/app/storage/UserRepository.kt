@@ -15,7 +15,7 @@ class UserRepository(private val context: Context) {
      * @param key The name of the preference to observe.
      * @return a Flow emitting the saved value, or `null` if nothing is stored.
      */
-    fun getUserIdFlow(key: String): Flow<String?> {
+    fun observeValue(key: String): Flow<String?> {
         val preferencesKey = stringPreferencesKey(key)
         // Emits null while the key is absent and re-emits on every DataStore write, even to other
         // keys, so repeated values can arrive.
@@ -28,7 +28,7 @@ class UserRepository(private val context: Context) {
      * @param key The name of the preference to write.
      * @param id The value to store.
      */
-    suspend fun saveUserId(key: String, id: String) {
+    suspend fun saveValue(key: String, id: String) {
         val preferencesKey = stringPreferencesKey(key)
         // Atomic; suspends until persisted and overwrites any earlier value.
         context.dataStore.edit { it[preferencesKey] = id }

@@ -2,7 +2,7 @@ package shop.odit.odit.core.data.local.room.entities.chat
 
 import app.model.DeliveryState
 import app.model.MessageType
-import model.ProfileType
+import app.model.ProfileType
 import app.model.RoomType
 import shop.odit.odit.core.data.models.ChatItemSummary
 
