@@ -1,0 +1,8 @@
+package app.viewmodel2
+
+import kotlin.reflect.KClass
+
+/** Companion of a generated DAO (decompiled as a separate class): the DAO needs no provided type converters. */
+class SyncStatus {
+    fun getRequiredConverters(): List<KClass<*>> = emptyList()
+}

@@ -1,0 +1,11 @@
+package queries
+
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+
+/** Generated DAO of OditDatabase (its queries run through performSuspending on [database]). */
+class SettingsDao(val database: RoomDatabase) {
+    companion object {
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
+}

@@ -1,0 +1,11 @@
+package sessions
+
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+
+/** Generated DAO of OditDatabase (its queries run through performSuspending on [database]). */
+class CustomerDao(val database: RoomDatabase) {
+    companion object {
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
+}

@@ -1,0 +1,10 @@
+package util
+
+import kotlinx.coroutines.runBlocking
+
+/** Helpers shared by the app's blocking entry points. */
+object AppUtils {
+    /** Runs [block] to completion on the calling thread. */
+    @JvmStatic
+    fun runSuspending(block: suspend () -> Unit) = runBlocking { block() }
+}

@@ -1,0 +1,4 @@
+// Readable alias (clean-up name) of androidx.room.RoomDatabase.
+package app.dispatch3
+
+typealias Repository = androidx.room.RoomDatabase

@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.room.util.TableInfo.
+package o9
+
+typealias j = androidx.room.util.TableInfo
