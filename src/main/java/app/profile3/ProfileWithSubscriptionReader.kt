@@ -116,7 +116,7 @@ class ProfileWithSubscriptionReader(
                         _tmpBusinessProfiles = statement.getLong(businessProfilesIndex).toInt()
                         val _tmpEmployeeProfiles: Int
                         _tmpEmployeeProfiles = statement.getLong(employeeProfilesIndex).toInt()
-                        val _tmpLocation: Location
+                        val _tmpLocation: Location?
                         val _tmp_2: String?
                         if (statement.isNull(locationIndex)) {
                             _tmp_2 = null
@@ -260,7 +260,7 @@ class ProfileWithSubscriptionReader(
                         val _tmpEmployeeProfiles: Int = statement.getLong(employeeProfilesIndex).toInt()
                         val _tmpLocationText: String? =
                             if (statement.isNull(locationIndex)) null else statement.getText(locationIndex)
-                        val _tmpLocation: Location = this.attacher.converters.parseLocation(_tmpLocationText)
+                        val _tmpLocation: Location? = this.attacher.converters.parseLocation(_tmpLocationText)
                         val _tmpUnreadNotifications: Int = statement.getLong(unreadNotificationsIndex).toInt()
                         val _tmpFollowerCount: Int = statement.getLong(followerCountIndex).toInt()
                         val _tmpPostCount: Int = statement.getLong(postCountIndex).toInt()

@@ -1,0 +1,88 @@
+package shop.odit.odit.core.data.local.room.db
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import androidx.test.core.app.ApplicationProvider
+import app.dao.factory.OditSchemaOpenDelegate
+import app.model.DeliveryState
+import app.model.MessageType
+import app.model.ProfileType
+import app.model.RoomType
+import app.profile3.ProfileWithSubscription
+import app.profile3.ProfileWithSubscriptionReader
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import room.ChatEntityQuery
+import room.ChatReadUpdate
+import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
+import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import shop.odit.odit.core.data.models.Location
+
+@RunWith(RobolectricTestRunner::class)
+class OditDatabaseTest {
+    private val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+
+    private fun <R> sql(readOnly: Boolean, block: (SQLiteConnection) -> R): R =
+        runBlocking { performSuspending(db, readOnly, !readOnly, block) }
+
+    @After
+    fun close() {
+        db.close()
+        OditDatabase.instance = null
+    }
+
+    @Test
+    fun opensAndTheOpenDelegateValidatesTheSchema() {
+        val delegate = OditSchemaOpenDelegate(db as OditDatabase_Impl)
+        sql(false) { connection ->
+            assertTrue(delegate.onValidateSchema(connection).isValid)
+            connection.execSQL("DROP INDEX `index_notification_profileId_createdAt`")
+            val result = delegate.onValidateSchema(connection)
+            assertFalse(result.isValid)
+            assertTrue(result.expectedFoundMsg!!.startsWith("notification("))
+        }
+    }
+
+    @Test
+    fun profileAndChatRowsRoundTrip() {
+        val profile = ProfileEntity("p1", "u1", "a@b.c", "shop", "Shop", null, null, true, ProfileType.RETAILER, null,
+            1, 0, Location(36.8, -1.3), 0, 2, 3, 4, false, listOf("web"), null, listOf("t1"), null)
+        val chat = ChatEntity("c1", 1, "r1", RoomType.DIRECT, "Room", null, 0, "hi", MessageType.TEXT, false, false,
+            "2026-01-01", null, "p1", null, null, null, ProfileType.USER, null, "p2", null, null, null, null, null,
+            listOf("img"), emptyList(), null, null, null, null, null, null, null, DeliveryState.SENT, null)
+        val profiles = db.getReviewDao()
+        val chats = db.getOrderDao()
+        sql(false) { connection ->
+            profiles.chunkedLoader.insert(connection, profile)
+            chats._state.upsert(connection, chat)
+            chats._state.upsert(connection, chat.copy(content = "edited", isEdited = true))
+            ChatReadUpdate("r1", 1L).invoke(connection)
+        }
+        sql(true) { connection ->
+            assertEquals(ProfileWithSubscription(profile, null), ProfileWithSubscriptionReader("p1", profiles, 0).invoke(connection))
+            val expected = chat.copy(content = "edited", isEdited = true, deliveryState = DeliveryState.READ)
+            assertEquals(listOf(expected), ChatEntityQuery("r1", chats, 1).invoke(connection))
+            assertEquals(listOf(expected), ChatEntityQuery("p1", chats, 0).invoke(connection))
+        }
+    }
+
+    @Test
+    fun productsAreObservedByProfileAndDeleted() = runBlocking {
+        val products = db.getNotificationDao()
+        val product = ProductEntity("pr1", "p1", "s1", "Food", "Bread", "[]", 100, 90, 10, true, 95, 85, 5, true,
+            0, 0, 0, 0, false, null, null)
+        performSuspending(db, false, true) { products.cache.insert(it, product) }
+        assertEquals(listOf(product), products.observeProductsByProfile("p1").first())
+        products.deleteProducts(listOf("pr1"))
+        assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
+    }
+}
