@@ -7,6 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.dao.factory.OditSchemaOpenDelegate
 import app.model.DeliveryState
 import app.model.MessageType
+import app.model.PostType
+import app.social.FeedPostCache
+import app.storage.PreferencesStore
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import app.model.ProfileType
 import app.model.RoomType
 import app.profile3.ProfileWithSubscription
@@ -84,5 +88,25 @@ class OditDatabaseTest {
         assertEquals(listOf(product), products.observeProductsByProfile("p1").first())
         products.deleteProducts(listOf("pr1"))
         assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
+    }
+
+    @Test
+    fun feedPostCacheWritesRotatingSlotsAndReadsThemBack() = runBlocking {
+        val prefs = PreferencesStore(ApplicationProvider.getApplicationContext())
+        prefs.writePreference("key_feed_cache_next_slot", "10")
+        fun post(id: Long) = PostDto(postId = id, profHandle = "h", profId = "p1", profileName = "Name",
+            profileDpUrl = null, profileLocation = Location(1.0, 2.0), indexId = "ix$id", referenceId = "ref",
+            type = PostType.PRODUCT, title = "T$id", body = null, images = listOf("a.jpg", "b.jpg"), videoUrl = null,
+            dominantColors = emptyList(), brand = null, likeCount = 1, cartCount = 0, bookCounts = 0, commentCount = 0,
+            viewCount = 0, hasBeenLiked = false, price = "10", discount = 0, hasFollowed = false,
+            hasBeenAddedToCart = false, createdAt = "2026-01-01", category = null)
+        val cache = FeedPostCache(db, prefs)
+        cache.cachePosts(listOf(post(1), post(2)))
+        cache.cachePosts(listOf(post(3)))
+        assertEquals("3", prefs.readPreference("key_feed_cache_next_slot"))
+        val loaded = cache.loadPosts()
+        assertEquals(listOf(2L, 3L, 1L), loaded.map { it.postId })
+        assertEquals(listOf("a.jpg", "b.jpg"), loaded[0].images)
+        assertEquals(Location(1.0, 2.0), loaded[0].profileLocation)
     }
 }

@@ -39,7 +39,7 @@ class FeedPostCache(
             // itself.
             slot = if (slot >= MAX_CACHED_POSTS) 1 else slot + 1
             CachedFeedPostEntity(
-                slot = currentSlot,
+                slotIndex = currentSlot,
                 postId = p.postId,
                 profHandle = p.profHandle,
                 profId = p.profId,
