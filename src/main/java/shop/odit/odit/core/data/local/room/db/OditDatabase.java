@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.viewmodel2.ServiceHolder;
 
 import app.services.ServiceRemover;
-import sessions.SessionDao;
+import dao.PostDraftDao;
 
 import room.SessionHolder;
 import app.db.queries.AuditorSaleDao;
@@ -52,7 +52,7 @@ public abstract class OditDatabase extends RoomDatabase {
 
     public abstract CustomerDao getCustomerDao();
 
-    public abstract SessionDao getSessionDao();
+    public abstract PostDraftDao getSessionDao();
 
     public abstract ProductDao getProductDao();
 

@@ -19,7 +19,7 @@ import room.SessionHolder
 import services.PaymentDao
 import app.services.ServiceRemover
 import sessions.CustomerDao
-import sessions.SessionDao
+import dao.PostDraftDao as SessionDao
 import statements.ProductDao
 import statements.StaffDao
 import util.AppUtils

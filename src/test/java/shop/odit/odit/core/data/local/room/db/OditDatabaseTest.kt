@@ -9,6 +9,12 @@ import app.model.DeliveryState
 import app.model.MessageType
 import app.model.PostType
 import app.social.FeedPostCache
+import app.social.PostDraftRepository
+import app.flow2.ServiceLocalSource
+import draft.DraftStatus
+import draft.FailureReason
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import app.storage.PreferencesStore
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import app.model.ProfileType
@@ -108,5 +114,24 @@ class OditDatabaseTest {
         assertEquals(listOf(2L, 3L, 1L), loaded.map { it.postId })
         assertEquals(listOf("a.jpg", "b.jpg"), loaded[0].images)
         assertEquals(Location(1.0, 2.0), loaded[0].profileLocation)
+    }
+
+    @Test
+    fun postDraftsAndServicesRoundTrip() = runBlocking {
+        val drafts = PostDraftRepository(db.getSessionDao())
+        val draft = PostDraftEntity(0, "p1", "Chair", null, null, "Furniture", null, "PRODUCT", "seat", "[]", "[\"a.jpg\"]",
+            null, DraftStatus.PENDING, null, null, createdAt = "2026-01-01T10:00")
+        val id = drafts.saveDraft(draft)
+        assertEquals(listOf(draft.copy(draftId = id)), drafts.observeDraftsByProfId("p1").first())
+        drafts.updateDraft(id, DraftStatus.FAILED, FailureReason.NETWORK, "timeout")
+        assertEquals(listOf(draft.copy(draftId = id, status = DraftStatus.FAILED, failureReason = FailureReason.NETWORK,
+            failureMessage = "timeout")), drafts.getDraftsByStatus(listOf(DraftStatus.FAILED, DraftStatus.PENDING)))
+        drafts.deleteById(id)
+        assertEquals(emptyList<PostDraftEntity>(), drafts.observeDraftsByProfId("p1").first())
+
+        val services = ServiceLocalSource(db.getCouponDao())
+        val service = ServiceEntity("s1", "p1", "b1", "Haircut", null, "500", "Beauty", "[]", 0, 0, 0, 0, null, true, 0, 1, "0700", null)
+        services.insertService(service)
+        assertEquals(listOf(service), services.observeServicesByProfile("p1").first())
     }
 }

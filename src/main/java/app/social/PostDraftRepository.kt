@@ -1,7 +1,7 @@
 package app.social
 
-import dao.DraftStatus
-import dao.FailureReason
+import draft.DraftStatus
+import draft.FailureReason
 import dao.PostDraftDao
 import kotlinx.coroutines.flow.Flow
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity

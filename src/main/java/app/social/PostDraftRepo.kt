@@ -1,0 +1,19 @@
+package app.social
+
+import draft.DraftStatus
+import draft.FailureReason
+import kotlinx.coroutines.flow.Flow
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+
+/** Local store of post drafts (lPostDraftRepo). */
+interface PostDraftRepo {
+    suspend fun deleteById(id: Long)
+
+    fun observeDraftsByProfId(profId: String): Flow<List<PostDraftEntity>>
+
+    suspend fun getDraftsByStatus(status: List<DraftStatus>): List<PostDraftEntity>
+
+    suspend fun saveDraft(draft: PostDraftEntity): Long
+
+    suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String)
+}
