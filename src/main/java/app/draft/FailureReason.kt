@@ -1,0 +1,7 @@
+package app.draft
+
+import kotlinx.serialization.Serializable
+
+/** Why a post draft upload failed. */
+@Serializable
+enum class FailureReason { NETWORK, SERVER, UNKNOWN }

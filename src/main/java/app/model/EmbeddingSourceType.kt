@@ -1,0 +1,7 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/** What an embedding was computed from. */
+@Serializable
+enum class EmbeddingSourceType { IMAGE, TEXT }

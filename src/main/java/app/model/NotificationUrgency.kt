@@ -1,0 +1,7 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/** Urgency of a notification. */
+@Serializable
+enum class NotificationUrgency { LOW, NORMAL, HIGH }

@@ -1,0 +1,43 @@
+package app.model
+
+import app.model.PostType as ProductType
+import shop.odit.odit.core.data.models.ContactInfoDto
+import shop.odit.odit.core.data.models.Location
+
+/**
+ * Equality covers every field, so two copies with the same postId differ once any count or flag
+ * changes. Images and dominantColors have no element type, so readers must check each element.
+ */
+data class Post(
+    val postId: Long,
+    val profHandle: String,
+    val profId: String,
+    val profileName: String,
+    val profileDpUrl: String?,
+    val profileLocation: Location?,
+    val indexId: String,
+    val referenceId: String,
+    val type: ProductType,
+    val title: String,
+    val body: String?,
+    val images: List<*>,
+    val videoUrl: String?,
+    val dominantColors: List<*>,
+    val brand: String?,
+    val likeCount: Long,
+    val cartCount: Long,
+    val bookCounts: Long,
+    val commentCount: Long,
+    val viewCount: Long,
+    val hasBeenLiked: Boolean,
+    val hasBeenBookmarked: Boolean,
+    val price: String,
+    val discount: Int,
+    val hasFollowed: Boolean,
+    val hasBeenAddedToCart: Boolean,
+    val createdAt: String,
+    val distance: String,
+    val category: String?,
+    val responseCount: Long,
+    val contact: ContactInfoDto?,
+)

@@ -1,0 +1,7 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/** Kind of chat room. */
+@Serializable
+enum class RoomType { DIRECT, EMPLOYEE_GROUP, BROADCAST }
