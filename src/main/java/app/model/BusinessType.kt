@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Kind of business account. */
-@Serializable
+/** Kind of business account; stored by name in business_table.businessType. */
 enum class BusinessType { RETAILER, SERVICE_PROVIDER }

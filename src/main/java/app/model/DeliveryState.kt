@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Delivery state of an outgoing chat message. */
-@Serializable
-enum class DeliveryState { SENDING, SENT, FAILED }
+/** Delivery state of an own chat message (chat_table.deliveryState, nullable). */
+enum class DeliveryState { SENT, READ }

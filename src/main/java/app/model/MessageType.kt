@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Kind of chat message. */
-@Serializable
-enum class MessageType { TEXT, IMAGE, ITEM }
+/** Kind of chat message (chat_table.msgType); constants beyond TEXT are added as their senders come in. */
+enum class MessageType { TEXT }

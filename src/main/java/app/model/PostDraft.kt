@@ -1,8 +1,8 @@
 package app.model
 
 import app.model.PostType as ProductType
-import app.draft.DraftStatus
-import app.draft.FailureReason
+import draft.DraftStatus
+import draft.FailureReason
 
 /**
  * The ArrayList fields stay mutable, so changing one later alters this draft's equals and

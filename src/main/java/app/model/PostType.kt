@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Kind of post. */
-@Serializable
-enum class PostType { PRODUCT, SERVICE, REQUEST }
+/** Kind of a feed post (the feed tabs Requests / Products / Services). */
+enum class PostType { REQUEST, PRODUCT, SERVICE }

@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Kind of profile. */
-@Serializable
+/** Kind of profile; stored by name in profile_table.type and chat sender/recipient columns. */
 enum class ProfileType { USER, RETAILER, PROVIDER, EMPLOYEE }

@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Kind of chat room. */
-@Serializable
+/** Kind of chat room; stored by name in chat_table.roomType and work_room_table.roomType. */
 enum class RoomType { DIRECT, EMPLOYEE_GROUP, BROADCAST }

@@ -1,7 +1,4 @@
 package app.model
 
-import kotlinx.serialization.Serializable
-
-/** Paid subscription tier of a business. */
-@Serializable
-enum class SubscriptionTier { TIER_1, TIER_2, TIER_3 }
+/** Paid subscription tier of a business profile (no tier = free). */
+enum class SubscriptionTier { TIER_1, TIER_2 }

@@ -1,0 +1,4 @@
+package draft
+
+/** Upload state of a post draft (post_drafts_table.status). */
+enum class DraftStatus { PENDING, UPLOADING, FAILED }
