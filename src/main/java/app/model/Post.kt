@@ -1,5 +1,6 @@
 package app.model
 
+import app.model.PostType as ProductType
 import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.models.Location
 

@@ -1,7 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.identity.models
 
 import kotlinx.serialization.Serializable
-import model.ProfileType
+import app.model.ProfileType
 import app.model.SubscriptionTier
 
 // ============================================================================

@@ -1,6 +1,6 @@
 package shop.odit.odit.core.data.network.network_extension_functions.web.models
 
-import appearance.Feel
+import app.model.Feel
 import app.model.WebPrefs
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package shop.odit.odit.core.data.network.network_extension_functions.notification.models
 
-import kk.n_2
+import kotlinx.serialization.json.JsonObject as n_2
 import kotlinx.serialization.Serializable
 import app.model.NotificationType
 import app.model.NotificationUrgency

@@ -1,6 +1,6 @@
 package shop.odit.odit.core.data.network.network_extension_functions.communication.models
 
-import model.ProfileType
+import app.model.ProfileType
 import kotlinx.serialization.Serializable
 
 /**

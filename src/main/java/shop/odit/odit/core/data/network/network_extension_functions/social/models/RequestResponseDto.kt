@@ -1,7 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.social.models
 
 import kotlinx.serialization.Serializable
-import model.ProfileType
+import app.model.ProfileType
 import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.models.Location
 

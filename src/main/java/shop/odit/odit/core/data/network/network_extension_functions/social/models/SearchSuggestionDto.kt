@@ -1,7 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.social.models
 
 import kotlinx.serialization.Serializable
-import model.SuggestionType
+import app.model.SuggestionType
 
 /**
  * None of these fields has a default, so token, type and weight must all be present when decoding.

@@ -1,7 +1,8 @@
 package app.model
 
-import app.draft.DraftStatus
-import app.draft.FailureReason
+import app.model.PostType as ProductType
+import draft.DraftStatus
+import draft.FailureReason
 
 /**
  * The ArrayList fields stay mutable, so changing one later alters this draft's equals and

@@ -1,7 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.social.models
 
 import kotlinx.serialization.Serializable
-import model.ProductType
+import app.model.PostType as ProductType
 import shop.odit.odit.core.data.models.Location
 
 /**

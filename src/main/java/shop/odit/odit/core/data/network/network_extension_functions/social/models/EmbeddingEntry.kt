@@ -1,7 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.social.models
 
 import kotlinx.serialization.Serializable
-import model.FormStep
+import app.model.EmbeddingSourceType as FormStep
 
 /**
  * One embedding vector, tagged with its form step, index and optional crop.
