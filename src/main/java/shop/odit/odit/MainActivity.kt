@@ -4,8 +4,34 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import app.core.AppModule
+import app.core.FlagMapFactory
+import app.core.MainActivityInitializer
+import app.core.ScopedModule
+import app.generated.ComponentHolder
+import app.storage.PreferencesStore
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), ComponentHolder {
+    @JvmField
+    var injected = false
+
+    lateinit var preferenceStore: PreferencesStore
+
+    private var component: FlagMapFactory? = null
+
+    init {
+        // Injection runs once the context is ready, before onCreate.
+        addOnContextAvailableListener(MainActivityInitializer(this, 0))
+    }
+
+    /** The activity component: the app component plus this activity's scoped module. */
+    override fun getComponent(): Any {
+        val current = component
+        if (current != null) return current
+        val appModule = (application as ComponentHolder).component as AppModule
+        return FlagMapFactory(appModule, ScopedModule(appModule)).also { component = it }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { Text("Odit") }

@@ -1,13 +1,13 @@
 package shop.odit.odit
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
+import app.core.BaseApplication
 
 /** The Application: BaseApplication's worker wiring sets [workerConfiguration]; WorkManager reads it. */
-class OditApp : Application(), Configuration.Provider {
+class OditApp : BaseApplication(), Configuration.Provider {
     lateinit var workerConfiguration: WorkerFactory
 
     override val workManagerConfiguration: Configuration

@@ -4,7 +4,6 @@ import app.collections.Checks;
 import app.collections.CompactMap;
 import app.coroutines.Snapshot;
 import app.generated.ComponentMarker;
-import app.pricing.FormComponents;
 import app.providers.FlagMap;
 import app.viewmodel.ViewModelComponent;
 import app.viewmodel.ViewModelScoped;
@@ -41,7 +40,6 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("lt.e", flag);
       builder.put("yq.i", flag);
       // Reading this static has no effect on the map contents.
-      int formIndex = FormComponents.START_INDEX;
       builder.put("dr.y", flag);
       builder.put("fr.n", flag);
       builder.put("ar.h0", flag);

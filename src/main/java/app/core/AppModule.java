@@ -4,7 +4,7 @@ import app.generated.ComponentMarker;
 import app.managers.AppEntry;
 import app.managers.AppScope;
 import app.providers.CachedProvider;
-import app.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * App-wide module. Every providerN field is set exactly once in the constructor, and the field

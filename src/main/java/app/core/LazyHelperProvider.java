@@ -1,6 +1,6 @@
 package app.core;
 
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.viewmodel.MainThreadGuard;
 
 /**

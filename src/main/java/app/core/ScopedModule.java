@@ -3,7 +3,7 @@ package app.core;
 import app.generated.ComponentMarker;
 import app.managers.RetainedEntry;
 import app.managers.RetainedScope;
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.providers.Providers;
 
 /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import shop.odit.odit.MainActivity;
 

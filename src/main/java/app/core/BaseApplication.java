@@ -7,7 +7,7 @@ import app.collections.CompactMap;
 import app.factories.IndexedFactory;
 import app.generated.ComponentHolder;
 import app.managers.ComponentManager;
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.work.AssistedWorkerFactory;
 
 import shop.odit.odit.OditApp;

@@ -1,30 +1,30 @@
 package app.core;
 
-import app.activity.HostActivity;
-import app.listeners.ContextReadyListener;
-import app.providers.Provider;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import javax.inject.Provider;
 import app.storage.PreferencesStore;
-import app.support.AppCompatActivity;
-import app.support.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import shop.odit.odit.MainActivity;
 
 /**
  * type selects the behaviour. 0 injects a MainActivity; any other value sets up the AppCompat
  * delegate of the host.
  */
-public final class MainActivityInitializer implements ContextReadyListener {
+public final class MainActivityInitializer implements OnContextAvailableListener {
    public final int type;
-   public final HostActivity activity;
+   public final ComponentActivity activity;
 
-   public MainActivityInitializer(HostActivity activity, int type) {
+   public MainActivityInitializer(ComponentActivity activity, int type) {
       this.type = type;
       this.activity = activity;
    }
 
    @Override
-   public final void onReady(HostActivity context) {
+   public final void onContextAvailable(android.content.Context context) {
       int type = this.type;
-      HostActivity target = this.activity;
+      ComponentActivity target = this.activity;
       switch(type) {
       case 0:
          // Injects the activity once its context is ready.
@@ -45,9 +45,8 @@ public final class MainActivityInitializer implements ContextReadyListener {
          AppCompatDelegate delegate = compatActivity.getDelegate();
          // setUp runs before the saved state under "androidx:appcompat" is consumed, and start
          // runs last.
-         delegate.setUp();
-         compatActivity.getSavedStateRegistry().consume("androidx:appcompat");
-         delegate.start();
+         delegate.installViewFactory();
+         delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
       }
 
    }

@@ -1,0 +1,26 @@
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
+
+/** Builds the view model of one index of ViewModelModule (the key at that position of FlagMapFactory). */
+public final class BindingProvider implements Provider<ViewModel> {
+   public final AppModule appModule;
+   public final ViewModelModule module;
+   public final int index;
+
+   public BindingProvider(AppModule appModule, ViewModelModule module, int index) {
+      this.appModule = appModule;
+      this.module = module;
+      this.index = index;
+   }
+
+   @Override
+   public ViewModel get() {
+      switch (index) {
+         default:
+            throw new AssertionError(index);
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.storage.PreferencesStore;
+
+import javax.inject.Provider;
+
+/** Builds the object of one binding index of the app component (AppModule.providerN). */
+public final class ServiceProvider implements Provider<Object> {
+   public final AppModule module;
+   public final int index;
+
+   public ServiceProvider(AppModule module, int index) {
+      this.module = module;
+      this.index = index;
+   }
+
+   @Override
+   public Object get() {
+      Context context = module.component.context;
+      switch (index) {
+         case 0:
+         case 9:
+            // The worker factories: AssistedWorkerFactory asks createWorker with this index.
+            return new IndexedRef(this, index);
+         case 11:
+            return new PreferencesStore(context);
+         default:
+            throw new AssertionError(index);
+      }
+   }
+
+   /** Index 0 builds PostUploadWorker and 9 ProductExportWorker. */
+   public ListenableWorker createWorker(int worker, Context context, WorkerParameters params) {
+      switch (worker) {
+         default:
+            throw new AssertionError(worker);
+      }
+   }
+}

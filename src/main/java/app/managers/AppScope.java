@@ -1,0 +1,5 @@
+package app.managers;
+
+/** Marker interface of a component scope. */
+public interface AppScope {
+}

@@ -1,0 +1,31 @@
+package shop.odit.odit
+
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.work.AssistedWorkerFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WiringTest {
+    @Test
+    fun applicationWiresWorkersAndActivityIsInjected() {
+        val app = ApplicationProvider.getApplicationContext<OditApp>()
+        val factory = app.workManagerConfiguration.workerFactory as AssistedWorkerFactory
+        assertEquals(
+            setOf(
+                "shop.odit.odit.core.data.workers.PostUploadWorker",
+                "shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker",
+            ),
+            factory.workerFactories.keys,
+        )
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            assertTrue(activity.injected)
+            assertNotNull(activity.preferenceStore)
+        }
+    }
+}
