@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 
 import app.storage.PreferencesStore;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import javax.inject.Provider;
 
 /** Builds the object of one binding index of the app component (AppModule.providerN). */
@@ -27,6 +29,8 @@ public final class ServiceProvider implements Provider<Object> {
          case 9:
             // The worker factories: AssistedWorkerFactory asks createWorker with this index.
             return new IndexedRef(this, index);
+         case 1:
+            return FirebaseAuth.getInstance();
          case 11:
             return new PreferencesStore(context);
          default:

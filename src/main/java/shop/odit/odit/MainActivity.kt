@@ -10,6 +10,8 @@ import app.core.MainActivityInitializer
 import app.core.ScopedModule
 import app.generated.ComponentHolder
 import app.storage.PreferencesStore
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 class MainActivity : ComponentActivity(), ComponentHolder {
     @JvmField
@@ -31,6 +33,10 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         val appModule = (application as ComponentHolder).component as AppModule
         return FlagMapFactory(appModule, ScopedModule(appModule)).also { component = it }
     }
+
+    /** View models of the activity's component first (Hilt's keyed map), the others as usual. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,6 +26,8 @@ class WiringTest {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             assertTrue(activity.injected)
             assertNotNull(activity.preferenceStore)
+            // koinViewModel() screens resolve from the Koin module that the Application started
+            assertNotNull(org.koin.core.context.GlobalContext.get().get<com.google.firebase.auth.FirebaseAuth>())
         }
     }
 }
