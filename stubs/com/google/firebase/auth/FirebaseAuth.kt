@@ -30,7 +30,13 @@ class FirebaseAuth private constructor(private val app: Application) {
 
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = when (credential.providerId) {
         "password" -> signInWithEmailAndPassword(credential.email!!, credential.secret)
-        else -> signedIn(load("google:${credential.secret}") ?: save("google:${credential.secret}", null, null, listOf("google.com")))
+        else -> {
+            // A Google ID token of the credential stand-in is "google-idtoken:<account email>".
+            val uid = credential.email?.let { prefs.getString("email:$it", null) } ?: UUID.randomUUID().toString()
+            val user = load(uid)
+            val providers = (user?.providerData?.map { it.providerId } ?: emptyList()) + "google.com"
+            signedIn(save(uid, credential.email, null, providers.distinct()))
+        }
     }
 
     fun sendPasswordResetEmail(email: String): Task<Void> {
@@ -132,5 +138,6 @@ object EmailAuthProvider {
 
 object GoogleAuthProvider {
     @JvmStatic
-    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential("google.com", null, idToken.orEmpty())
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential =
+        AuthCredential("google.com", idToken?.removePrefix("google-idtoken:")?.takeIf { it != idToken }, idToken.orEmpty())
 }
