@@ -17,7 +17,7 @@ data class Post(
     val profileLocation: Location?,
     val indexId: String,
     val referenceId: String,
-    val type: PostType,
+    val type: ProductType,
     val title: String,
     val body: String?,
     val images: List<*>,
