@@ -8,11 +8,11 @@ import dialogs.StatusDialogs
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import layout.PaddingModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.SizeModifiers
 import lazyitems.ListRegistry
 import navactions.NavigationCallback
-import navigation.NavController
+import androidx.navigation.NavController
 import node.NodeSetters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl

@@ -12,15 +12,15 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.KeyValuePair;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.flow.mapper2.NoOpAction;
 

@@ -1,14 +1,15 @@
 package bellavia;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.x4_2;
 
@@ -28,6 +29,10 @@ import text.TextSize;
 import unnamed.ClickCallback;
 
 import widgets.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two behaviours picked by mode. Mode 0, from the first constructor, builds the
@@ -35,21 +40,21 @@ import widgets.AppUtils;
  * five values back into BellaViaSheet. All fields are final, so a new sort option or guides
  * state needs a new instance.
  */
-public final class BellaViaSheetContent implements fj.e_2 {
+public final class BellaViaSheetContent implements Function2 {
     public final int mode;
-    public final fj.a_2 onSortClick;
-    public final fj.a_2 onClose;
+    public final Function0 onSortClick;
+    public final Function0 onClose;
     public final SortOption sortOption;
     public final boolean guidesEnabled;
-    public final fj.c_2 onGuidesChange;
+    public final Function1 onGuidesChange;
 
     /**
      * The two constructors take the values in different orders. Both place two fj.a_2 callbacks
      * side by side, so swapping onSortClick and onClose still compiles and would wire the close
      * icon to sorting.
      */
-    public BellaViaSheetContent(fj.a_2 onSortClick, fj.a_2 onClose, SortOption sortOption, boolean guidesEnabled,
-            fj.c_2 onGuidesChange) {
+    public BellaViaSheetContent(Function0 onSortClick, Function0 onClose, SortOption sortOption, boolean guidesEnabled,
+            Function1 onGuidesChange) {
         mode = 0;
         this.onSortClick = onSortClick;
         this.onClose = onClose;
@@ -81,9 +86,9 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // 12 is reused by the sort label row and the guides label row.
                         Modifier rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         float spacing = 12;
-                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
                         Alignment.Horizontal startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Long.hashCode folds the long into an int as high half XOR low half, so
                         // 0x100000002L gives 1 ^ 2 = 3.
                         int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -117,9 +122,9 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         Modifier headerModifier = a2_2.d(modifier, 1.0F);
                         // spaceBetween and centerVertically are shared by the header row, the sort
                         // row and the guides row.
-                        e0.e_2 spaceBetween = e0.i_2.g;
+                        Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
                         Alignment.Vertical centerVertically = y1.b_2.x;
-                        w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -137,8 +142,8 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         AppUtils.AppText("Shift Settings", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
-                        long iconColor = e1.k.g(composer).A;
-                        fj.a_2 closeCallback = onClose;
+                        long iconColor = e1.h_2.A(e1.k.g(composer));
+                        Function0 closeCallback = onClose;
                         // A new ClickCallback is made only when g(onClose) is true or S() returned
                         // the empty marker. Otherwise whatever S() returned is cast to fj.a_2 and
                         // passed on, so that slot must already hold a callback.
@@ -151,7 +156,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                             closeClick = new ClickCallback(10, closeCallback);
                             composerImpl.updateRememberedValue(closeClick);
                         }
-                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (fj.a_2) closeClick, composer, 384, 8);
+                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (Function0) closeClick, composer, 384, 8);
                         composerImpl.endNode();
                         q6.b_2.i(4, composer, 6);
                         // Clickable "sort products" row
@@ -160,10 +165,10 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // rowPadding 14. Change them together to keep the two rows matching.
                         float cornerRadius = 10;
                         Modifier sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
-                        long rowBackground = e1.k.g(composer).v;
+                        long rowBackground = e1.h_2.v(e1.k.g(composer));
                         Shape rectangleShape = f2.b0_2.b;
                         Modifier sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
-                        fj.a_2 sortCallback = onSortClick;
+                        Function0 sortCallback = onSortClick;
                         boolean sortChanged = composerImpl.changed(sortCallback);
                         Object sortClick = composerImpl.rememberedValue();
                         if (sortChanged || sortClick == empty) {
@@ -172,10 +177,10 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         }
                         // Only the sort row gets a click. rowPadding is layered on after it, and
                         // the guides row builds the same chain without a click.
-                        Modifier sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
+                        Modifier sortRowClickable = y.n_2.m(sortRowBackground, false, null, (Function0) sortClick, 15);
                         float rowPadding = 14;
                         Modifier sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
-                        w1_2 sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int sortRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap sortRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
@@ -191,7 +196,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, sortRowMaterialized);
                         // This is the icon-and-text group inside the sort row. It uses the same
                         // spacing of 12 as the outer column.
-                        w1_2 sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
+                        MeasurePolicy sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
                         int sortLabelRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap sortLabelRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier sortLabelRowModifier = y1.a_2.c(composer, modifier);
@@ -207,9 +212,9 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, sortLabelRowModifier);
                         Painter listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
                         float iconSize = 20;
-                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.k.g(composer).o, composer, 440, 0);
+                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;
-                        e0.y_2 sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                        MeasurePolicy sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int sortTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap sortTextLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier sortTextModifier = y1.a_2.c(composer, modifier);
@@ -230,19 +235,19 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         // a new instance is built with a different option.
                         String sortLabel = BellaViaSheetKt.sortOptionLabel(sortOption);
                         TextSize small = TextSize.Small;
-                        AppUtils.AppText(sortLabel, null, small, null, e1.k.g(composer).A, null, null, 0, 0, false,
+                        AppUtils.AppText(sortLabel, null, small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false,
                                 composer, 384, 1002);
                         // These two r(true) calls match the text column and label row blocks
                         // above. The chevron call must stay after both.
                         composerImpl.endNode();
                         composerImpl.endNode();
                         e1.z_2.a(ja.r_2.Q(R.drawable.chevron_right, composer, 0), null, a2_2.k(modifier, 18),
-                                e1.k.g(composer).A, composer, 440, 0);
+                                e1.h_2.A(e1.k.g(composer)), composer, 440, 0);
                         composerImpl.endNode();
                         // Guides toggle row
                         Modifier guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
-                                n0.e_2.b(cornerRadius)), e1.k.g(composer).v, rectangleShape), rowPadding);
-                        w1_2 guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                                n0.e_2.b(cornerRadius)), e1.h_2.v(e1.k.g(composer)), rectangleShape), rowPadding);
+                        MeasurePolicy guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int guidesRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap guidesRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
@@ -256,7 +261,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, guidesRowLocals);
                         y6.t_2.h(guidesRowKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesRowMaterialized);
-                        e0.g_2 guidesLabelArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical guidesLabelArrangement = e0.i_2.g(spacing);
                         // The weight is the literal 1.0, so this check never fails here. A weight
                         // of 0 or less would reach f0.a_2.a with this message.
                         if (!(1.0F > 0.0)) {
@@ -264,7 +269,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         }
                         // This uses the same 1.0 that the check above tests; change both together.
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        w1_2 guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
+                        MeasurePolicy guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
                         int guidesLabelKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap guidesLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                         // The guides label row is materialized from weightModifier instead of the
@@ -281,8 +286,8 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         y6.t_2.h(guidesLabelKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesLabelModifier);
                         e1.z_2.a(ja.r_2.Q(R.drawable.align_left, composer, 0), null, a2_2.k(modifier, iconSize),
-                                e1.k.g(composer).o, composer, 440, 0);
-                        e0.y_2 guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                                e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
+                        MeasurePolicy guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
                         int guidesTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap guidesTextLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier guidesTextModifier = y1.a_2.c(composer, modifier);
@@ -298,7 +303,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, guidesTextModifier);
                         AppUtils.AppText("Turn off Sell and buy guides", null, medium, null, 0L, null, null, 0, 0, false,
                                 composer, 390, 1018);
-                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.k.g(composer).A, null,
+                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.h_2.A(e1.k.g(composer)), null,
                                 null, 0, 0, false, composer, 390, 1002);
                         composerImpl.endNode();
                         composerImpl.endNode();
@@ -306,15 +311,15 @@ public final class BellaViaSheetContent implements fj.e_2 {
                         boolean checked = !this.guidesEnabled;
                         // A new SwitchCallback is made only when g(onGuidesChange) is true or S()
                         // returned the empty marker, as with the click callbacks.
-                        fj.c_2 guidesCallback = onGuidesChange;
+                        Function1 guidesCallback = onGuidesChange;
                         boolean guidesChanged = composerImpl.changed(guidesCallback);
                         Object checkedChange = composerImpl.rememberedValue();
                         if (guidesChanged || checkedChange == empty) {
                             checkedChange = new SwitchCallback(1, guidesCallback);
                             composerImpl.updateRememberedValue(checkedChange);
                         }
-                        x4_2.a(checked, (fj.c_2) checkedChange, null, false,
-                                e1.k.f(e1.k.g(composer).b, e1.k.g(composer).a, 0L, 0L, composer, 65532), composer,
+                        x4_2.a(checked, (Function1) checkedChange, null, false,
+                                e1.k.f(e1.h_2.b(e1.k.g(composer)), e1.h_2.a(e1.k.g(composer)), 0L, 0L, composer, 65532), composer,
                                 0, 92);
                         // These two r(true) calls match the guides row and outer column blocks.
                         composerImpl.endNode();
@@ -322,7 +327,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -331,7 +336,7 @@ public final class BellaViaSheetContent implements fj.e_2 {
                     int updatedFlags = i1.t_2.M(1);
                     BellaViaSheetKt.BellaViaSheet(this.guidesEnabled, sortOption, onGuidesChange,
                             onSortClick, onClose, composer, updatedFlags);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -339,8 +344,8 @@ public final class BellaViaSheetContent implements fj.e_2 {
     /**
      * This is the mode 1 constructor. marker only distinguishes this overload and is not stored.
      */
-    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, fj.c_2 onGuidesChange,
-            fj.a_2 onSortClick, fj.a_2 onClose, int marker) {
+    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, Function1 onGuidesChange,
+            Function0 onSortClick, Function0 onClose, int marker) {
         mode = 1;
         this.guidesEnabled = guidesEnabled;
         this.sortOption = sortOption;

@@ -1,7 +1,7 @@
 package guide;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.business.state.CoupledToggleRequest;
 import app.business.toggles.ToggleTrigger;
@@ -11,17 +11,16 @@ import designsystem.AppTextKt;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.k;
-import app.chat.ui.z_2;
+import e1.k;
+import e1.z_2;
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import i1.m_2;
@@ -30,7 +29,7 @@ import i1.t_2;
 import ja.r_2;
 import java.util.ArrayList;
 import lambdas.NameLambda;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
@@ -92,7 +91,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                     Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
-                    y_2 columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -161,7 +160,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     Shape rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
                     Alignment.Vertical centerVertically = y1.b_2.x;
-                    w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    MeasurePolicy cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
@@ -189,7 +188,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // separator between them.
                     float buttonHeight = 70;
                     Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
-                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);

@@ -6,28 +6,30 @@ import app.common2.AppHelpers;
 
 import e0.a2_2;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import cronet.AppScreens;
 
 import text.TextSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument constructor gives mode 0, which draws the help sheet. The three-argument one
  * gives mode 1, which forwards to SubmitButton; its int is not stored.
  */
-public final class CapacityHelpContent implements fj.e_2 {
+public final class CapacityHelpContent implements Function2 {
     public final int action;
     public final CapacityMode capacityMode;
-    public final fj.a_2 onGotIt;
+    public final Function0 onGotIt;
 
-    public CapacityHelpContent(CapacityMode capacityMode, fj.a_2 function0) {
+    public CapacityHelpContent(CapacityMode capacityMode, Function0 function0) {
         this.action = 0;
         this.capacityMode = capacityMode;
         this.onGotIt = function0;
@@ -47,7 +49,7 @@ public final class CapacityHelpContent implements fj.e_2 {
                     // Full-width column with padding 20 and spacing 14 between the text blocks and
                     // the button.
                     Modifier paddedModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 20);
-                    y_2 measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy measurePolicyA = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2C = y1.a_2.c(composer, paddedModifier);
@@ -89,16 +91,16 @@ public final class CapacityHelpContent implements fj.e_2 {
                             AppScreens.StyledText("What can assigned employees do?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             ProvidableCompositionLocal contentColors = e1.j.a;
-                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Assigned employees can post about this service and accept bookings for it directly. Clients can also choose to book a specific employee if they prefer.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("They cannot delete the service itself. If you leave this on default, every employee at your shop can handle it. Assign specific employees only if you want to restrict who's responsible for it.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1265880192);
                             AppScreens.StyledText("What is capacity?", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer, 196998, 986);
                             TextSize medium = TextSize.Medium;
                             ProvidableCompositionLocal contentColors = e1.j.a;
-                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
-                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, ((e1.h_2) composerImpl.consume(contentColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Capacity is how many clients you can serve for this service at the same time. Set it to 3, for example, and up to 3 clients can be booked into the same slot.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
+                            AppScreens.StyledText("Turn on limitless capacity if you or your team can realistically take on any number of bookings without a hard limit. Otherwise, set a number that matches how many people or employees can actually handle this service at once.", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -113,19 +115,19 @@ public final class CapacityHelpContent implements fj.e_2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 // Mode 1 ignores the incoming flags and passes the fixed value M(49).
                 int changed = i1.t_2.M(49);
                 ServiceEditorUiKt.SubmitButton(this.capacityMode, this.onGotIt, composer, changed);
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public CapacityHelpContent(CapacityMode capacityMode, fj.a_2 function0, int i) {
+    public CapacityHelpContent(CapacityMode capacityMode, Function0 function0, int i) {
         this.action = 1;
         this.capacityMode = capacityMode;
         this.onGotIt = function0;

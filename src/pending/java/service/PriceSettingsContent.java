@@ -1,9 +1,10 @@
 package service;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.chart.SearchHelper;
 import app.chart.util.SharedUiUtils;
@@ -11,12 +12,11 @@ import app.chart.util.SharedUiUtils;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
@@ -29,7 +29,7 @@ import inputs.CursorUtil;
 
 import app.ui.compose.o0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -38,22 +38,25 @@ import cronet.AppScreens;
 import text.TextSize;
 
 import widgets.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes the mode. The six-argument constructor gives mode 0, which draws the price
  * step itself. The seven-argument one gives mode 1, which forwards to WizardNavigationBar; its
  * trailing int is not stored.
  */
-public final class PriceSettingsContent implements fj.e_2 {
+public final class PriceSettingsContent implements Function2 {
     public final int mode;
-    public final fj.a_2 onContact;
+    public final Function0 onContact;
     public final boolean hasPrice;
     public final String priceValue;
-    public final fj.c_2 onPriceChange;
+    public final Function1 onPriceChange;
     public final String unitLabel;
-    public final fj.a_2 onUnitSelect;
+    public final Function0 onUnitSelect;
 
-    public PriceSettingsContent(fj.a_2 function0, boolean z, String str, fj.c_2 function1, String str2, fj.a_2 function02) {
+    public PriceSettingsContent(Function0 function0, boolean z, String str, Function1 function1, String str2, Function0 function02) {
         this.mode = 0;
         this.onContact = function0;
         this.hasPrice = z;
@@ -77,9 +80,9 @@ public final class PriceSettingsContent implements fj.e_2 {
                 Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
                     float f2 = 20;
-                    e0.g_2 arrangementSpecG = e0.i_2.g(f2);
+                    Arrangement.HorizontalOrVertical arrangementSpecG = e0.i_2.g(f2);
                     Alignment.Horizontal verticalAlignment = y1.b_2.z;
-                    y_2 measurePolicyA = w_2.a(arrangementSpecG, verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicyA = w_2.a(arrangementSpecG, verticalAlignment, composer, 6);
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
@@ -114,11 +117,11 @@ public final class PriceSettingsContent implements fj.e_2 {
                     float f3 = 16;
                     Modifier clipped = c2.g_2.b(horizontalPadded, n0.e_2.b(f3));
                     ProvidableCompositionLocal contentColors = e1.j.a;
-                    long background = ((e1.h_2) composerImpl.consume(contentColors)).v;
+                    long background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors));
                     Shape rectangleShape = b0_2.b;
                     Modifier modifier2Y = e0.c_2.y(y.n_2.f(clipped, background, rectangleShape), 14, f3);
                     float f = 10;
-                    y_2 measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
                     int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2C2 = y1.a_2.c(composer, modifier2Y);
@@ -141,7 +144,7 @@ public final class PriceSettingsContent implements fj.e_2 {
                         // never mix when hasPrice flips.
                         composerImpl.startReplaceGroup(803448542);
                         Modifier rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowMeasurePolicy = v1_2.a(e0.i_2.g(f), y1.b_2.w, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = v1_2.a(e0.i_2.g(f), y1.b_2.w, composer, 54);
                         int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2C3 = y1.a_2.c(composer, rowModifier);
@@ -170,9 +173,9 @@ public final class PriceSettingsContent implements fj.e_2 {
                         float f4 = 8;
                         // Full-width hint box: corners rounded at 8, filled background, padding
                         // 12, items spaced 8 and centred.
-                        Modifier modifier2X = e0.c_2.x(y.n_2.f(c2.g_2.b(weightModifierD2, n0.e_2.b(f4)), ((e1.h_2) composerImpl.consume(contentColors)).n, rectangleShape), 12);
+                        Modifier modifier2X = e0.c_2.x(y.n_2.f(c2.g_2.b(weightModifierD2, n0.e_2.b(f4)), e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors)), rectangleShape), 12);
                         Alignment.Vertical centerAlignment = y1.b_2.x;
-                        w1_2 rowMeasurePolicy = v1_2.a(e0.i_2.g(f4), centerAlignment, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = v1_2.a(e0.i_2.g(f4), centerAlignment, composer, 54);
                         int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2C3 = y1.a_2.c(composer, modifier2X);
@@ -187,10 +190,10 @@ public final class PriceSettingsContent implements fj.e_2 {
                         y6.t_2.h(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                         i1.t_2.J(composeNodeSetter4, composer, modifier2C3);
                         Painter painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
-                        long j = ((e1.h_2) composerImpl.consume(contentColors)).a;
+                        long j = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors));
                         z_2.a(painterRememberVectorResource, null, a2_2.k(modifierCompanion, f3), j, composer, 440, 0);
                         TextSize small = TextSize.Small;
-                        long j2 = ((e1.h_2) composerImpl.consume(contentColors)).A;
+                        long j2 = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors));
                         float f5 = 1.0F;
                         // Row weights must be above zero. With the fixed 1.0 this check always
                         // passes.
@@ -207,19 +210,19 @@ public final class PriceSettingsContent implements fj.e_2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 // Mode 1 ignores the incoming flags and passes the fixed value M(196609) instead.
                 int changed = i1.t_2.M(196609);
                 ServiceEditorUiKt.WizardNavigationBar(this.hasPrice, this.priceValue, this.unitLabel, this.onContact, this.onPriceChange, this.onUnitSelect, composer, changed);
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PriceSettingsContent(boolean z, String str, String str2, fj.a_2 function0, fj.c_2 function1, fj.a_2 function02, int i) {
+    public PriceSettingsContent(boolean z, String str, String str2, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.mode = 1;
         this.hasPrice = z;
         this.priceValue = str;

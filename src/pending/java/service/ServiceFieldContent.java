@@ -7,13 +7,15 @@ import app.employees.ui.EmployeeScreensKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes show the same search field. They differ only in the codes given to StateUpdater (23
  * or 22) and ClearInputHandler (1 or 0).
  */
-public final class ServiceFieldContent implements fj.e_2 {
+public final class ServiceFieldContent implements Function2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
     public final MutableState nameState;
@@ -56,11 +58,11 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 1);
                         composerImpl.updateRememberedValue(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (Function1) onValueChange, (Function1) onClear, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z = (iIntValue & 3) != 2;
@@ -83,11 +85,11 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 0);
                         composerImpl.updateRememberedValue(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (Function1) onValueChange, (Function1) onClear, composer, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

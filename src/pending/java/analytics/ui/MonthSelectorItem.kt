@@ -16,6 +16,10 @@ import cronet.AppTexts
 import w2.p0_2
 import y1.p_2
 import y1.s_2
+import e1.a
+import e1.b
+import e1.o
+import e1.v
 
 /**
  * Cell body for a list of periods. Kind 0 reads months as year numbers, and any other kind reads
@@ -120,7 +124,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // The dirty and skip rules are the same as in the year branch.
@@ -201,7 +205,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

@@ -1,7 +1,7 @@
 package analytics.ui;
 
 import layout.ArrangementSpec;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;
@@ -15,12 +15,12 @@ import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import cronet.AppScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lazyitems.LazyGridItems;
 

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package app.actions
 
-import app.continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.v_2
 
 class OwnerContinuation(

@@ -14,7 +14,7 @@ import app.search2.ImageSearchUiKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,15 +30,18 @@ import cronet.AppScreens;
 import unnamed.OnClickLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda chosen by kind and tied to a single action. Kinds 0, 2 and 3 build their layout
  * inline. Kinds 1 and 4 to 7 hand action to a named composable, and any other kind shows the
  * no-products screen.
  */
-public final class ComposeContentLambda implements fj.e_2 {
+public final class ComposeContentLambda implements Function2 {
 
-    public final fj.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -56,7 +59,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         Modifier modifierCompanion = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -85,7 +88,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // A full-width row inside the column holds the heading text and the cancel
                         // button side by side.
                         Modifier rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = y1.a_2.c(composer, rowModifier);
@@ -102,8 +105,8 @@ public final class ComposeContentLambda implements fj.e_2 {
                         AppScreens.Text("Why do we need this", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        long iconTint = ((e1.h_2) ((ComposerImpl) composer).consume(colorsLocal)).A;
-                        fj.a_2 action = this.action;
+                        long iconTint = e1.h_2.A((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(colorsLocal));
+                        Function0 action = this.action;
                         boolean changed = composerImpl.changed(action);
                         Object nextSlot = composerImpl.rememberedValue();
                         // Remember the click handler until the action changes
@@ -113,7 +116,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OnClickLambda(4, action);
                             composerImpl.updateRememberedValue(nextSlot);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) nextSlot, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (Function0) nextSlot, composer, 0, 12);
                         // This r(true) follows the row's children, and the one after the numbered
                         // items follows the column's. Moving a call across them moves content
                         // between the row and the column.
@@ -134,7 +137,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -166,7 +169,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // spacing feeds both the column's item gap and the n0.e_2.b call in the
                         // button background, so changing it changes both.
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -193,7 +196,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.consume(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("This Comes With the Basic Package", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
@@ -203,12 +206,12 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // cannot be removed on its own. The "Got It" button below only runs
                         // action.
                         AppScreens.Text("This feature is part of the basic tier. Every subscription includes it by default, and none of the other add-ons work without it, so it can't be removed on its own.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.consume(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // The modifier chain built here also carries the click handler below, so
                         // the whole box reacts to clicks, not just its label.
                         Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.consume(colorsLocal)).v, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), f2.b0_2.b);
+                        Function0 action = this.action;
                         boolean changed = composerImpl.changed(action);
                         Object nextSlot = composerImpl.rememberedValue();
                         if (changed || nextSlot == i1.m_2.a) {
@@ -218,7 +221,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OptionalInvoker(9, action);
                             composerImpl.updateRememberedValue(nextSlot);
                         }
-                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
+                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
                         MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -233,7 +236,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Got It", null, bodySize, null, ((e1.h_2) composerForColors.consume(colorsLocal)).a, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Got It", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Two r(true) calls come after the "Got It" text: the first after the
                         // box's child, the second after the column's last child, in reverse order
@@ -243,7 +246,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -258,7 +261,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
@@ -287,26 +290,26 @@ public final class ComposeContentLambda implements fj.e_2 {
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.consume(colorsLocal)).o, composer, 440, 0);
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("Couldn't Confirm Payment Yet", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
                                 3462, 1010);
                         TextSize bodySize = TextSize.Medium;
                         AppScreens.Text("This usually happens when a payment is in progress and briefly affects your network. Tap retry to check again.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.consume(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // Unlike case 2, the button background uses colour field a and the label
                         // uses field b.
                         Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.consume(colorsLocal)).a, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), f2.b0_2.b);
+                        Function0 action = this.action;
                         boolean changed = composerImpl.changed(action);
                         Object nextSlot = composerImpl.rememberedValue();
                         if (changed || nextSlot == i1.m_2.a) {
                             nextSlot = new OptionalInvoker(11, action);
                             composerImpl.updateRememberedValue(nextSlot);
                         }
-                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
+                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
                         MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -321,14 +324,14 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Retry", null, bodySize, null, ((e1.h_2) composerForColors.consume(colorsLocal)).b, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Retry", null, bodySize, null, e1.h_2.b((androidx.compose.material3.ColorScheme) composerForColors.consume(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         composerImpl.endNode();
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -371,7 +374,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;
@@ -379,7 +382,7 @@ public final class ComposeContentLambda implements fj.e_2 {
     /**
      * kind values 0 to 7 each pick a branch, and any other value reaches the default branch.
      */
-    public ComposeContentLambda(int kind, fj.a_2 action) {
+    public ComposeContentLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -388,7 +391,7 @@ public final class ComposeContentLambda implements fj.e_2 {
      * overloadMarker is never read. This constructor differs from the two-argument one only in
      * parameter order and stores the same fields.
      */
-    public ComposeContentLambda(fj.a_2 action, int overloadMarker, int kind) {
+    public ComposeContentLambda(Function0 action, int overloadMarker, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -37,11 +37,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows the toast of a screen's current state; {@code index} selects the screen.
  */
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed at construction, so one instance always reads the same state type; 0 through 28 pick a
      * case, and any other value, negatives included, falls to the default branch.
@@ -99,7 +101,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         composerImpl.skipToGroupEnd();
                     }
                     // Every branch, whichever path it takes, returns this same value.
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -114,7 +116,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -129,7 +131,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -144,7 +146,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -159,7 +161,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -174,7 +176,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -189,7 +191,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -204,7 +206,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -219,7 +221,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -234,7 +236,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -264,7 +266,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -279,7 +281,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -294,7 +296,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -309,7 +311,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -324,7 +326,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -339,7 +341,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -354,7 +356,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -369,7 +371,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -384,7 +386,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -399,7 +401,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -414,7 +416,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -429,7 +431,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -446,7 +448,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -461,7 +463,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -476,7 +478,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -491,7 +493,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -506,7 +508,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -521,7 +523,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             // Taken for index 29 and for any index outside 0 through 28. An index with no case of
             // its own therefore casts to NotificationScreenState, so a mismatched index fails here
@@ -538,7 +540,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions3
 import i1.*
 
@@ -41,6 +42,7 @@ import app.model.Comment
 import app.model.Post
 import shared.StatelessLambda
 import shop.odit.odit.core.data.models.ContactInfoDto
+import e1.n
 
 /**
  * One class serves two lambdas selected by kind: 0 renders the shop screen body, and any other
@@ -353,7 +355,7 @@ class ScreenContentLambda(
                     val showComments = (screenState.value as ProfileState).showComments
                     // This list is the shared fallback for both the comments and the replies
                     // sheets.
-                    val emptyList: List<*> = si.r_2.a
+                    val emptyList: List<*> = EmptyList
                     // Both showComments and a non-null commentsPostId are required; with only one
                     // of them, no comments pager is built and the else branch runs.
                     if (showComments && commentsPostId != null) {

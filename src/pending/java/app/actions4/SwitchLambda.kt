@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import shop.odit.odit.R
+import e1.A
 
 /**
  * One callback type serves many call sites: `$id` picks the branch, and `$field1`/`$field2` are

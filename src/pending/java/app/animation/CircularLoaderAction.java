@@ -2,7 +2,10 @@ package app.animation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class CircularLoaderAction implements fj.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CircularLoaderAction implements Function2 {
 
     public final Modifier modifier;
 
@@ -28,6 +31,6 @@ public final class CircularLoaderAction implements fj.e_2 {
         // Always passes 391, whatever flags were given at construction.
         int changedFlags = i1.t_2.M(391);
         CircularIndicatorDefaults.CircularIndicator(this.modifier, this.color, this.strokeWidth, this.duration, this.flags, (Composer) obj, changedFlags);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

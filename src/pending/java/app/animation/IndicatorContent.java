@@ -1,22 +1,25 @@
 package app.animation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every argument so a1.j.b can be called again with the same values on each invocation.
  */
-public final class IndicatorContent implements fj.e_2 {
+public final class IndicatorContent implements Function2 {
 
     public final ComposableLambda transition;
 
     public final Modifier trackColor;
 
-    public final fj.e_2 firstContent;
+    public final Function2 firstContent;
 
-    public final fj.e_2 secondContent;
+    public final Function2 secondContent;
 
     public final Shape contentState;
 
@@ -24,7 +27,7 @@ public final class IndicatorContent implements fj.e_2 {
 
     public final long endTime;
 
-    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, fj.e_2 function2, fj.e_2 function22, Shape checkoutState, long j, long j2) {
+    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Shape checkoutState, long j, long j2) {
         this.transition = composableLambda;
         this.trackColor = modifier2;
         this.firstContent = function2;
@@ -48,6 +51,6 @@ public final class IndicatorContent implements fj.e_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import i1.*
 import app.chat2.NotificationComponents
 import app.model.Post
 import com.google.firebase.sessions.FirebaseSessionsComponent
-import animation.q0_2
+import v.q0_2
 import x8.c0_2
 import x8.l0_2
 

@@ -2,10 +2,11 @@ package app.animation3;
 import androidx.compose.runtime.Composer;
 
 import i1.t_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class Invoker implements fj.e_2 {
+public final class Invoker implements Function2 {
     public final boolean $flag;
     public final Modifier $second;
     public final AnimationState $state;
@@ -24,6 +25,6 @@ public final class Invoker implements fj.e_2 {
     public final Object invoke(Object composerVar, Object i) {
         Composer $composer = (Composer) composerVar;
         IndicatorContent.refresh(this.$flag, this.$state, this.$second, this.$target, this.$trailingValue, $composer, t_2.M(65));
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.auth;
 
 import app.contact.ShopDialogsKt;
 
-import fj.a_2;
-import fj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -17,7 +17,7 @@ import shop.odit.odit.R;
  * Id 0 draws the password toggle, and any other id draws the confirm-password toggle, using
  * ToggleAction id 0 or 1.
  */
-public final class VisibilityIcon implements e_2 {
+public final class VisibilityIcon implements Function2 {
 
     public final int $r8$classId;
     public final SignUpViewModel f$0;
@@ -44,7 +44,7 @@ public final class VisibilityIcon implements e_2 {
                         // The icon shows visibility_off while the password is visible, so it
                         // offers the opposite state. The state is read afresh on each call.
                         int icon = ((SignUpScreenState) this.f$1.getValue()).isPasswordVisible ? R.drawable.visibility_off : R.drawable.visibility_on;
-                        long tint = ((e1.h_2) composerImpl.consume(e1.j.a)).A;
+                        long tint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
                         SignUpViewModel viewModel = this.f$0;
                         boolean changed = composerImpl.changedInstance(viewModel);
                         Object action = composerImpl.rememberedValue();
@@ -54,7 +54,7 @@ public final class VisibilityIcon implements e_2 {
                             action = new ToggleAction(viewModel, 0);
                             composerImpl.updateRememberedValue(action);
                         }
-                        ShopDialogsKt.ActionButton(icon, tint, 18, (a_2) action, composer, 384, 8);
+                        ShopDialogsKt.ActionButton(icon, tint, 18, (Function0) action, composer, 384, 8);
                     } else {
                         // Taken when V returns false, in which case no button is emitted.
                         composerImpl.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class VisibilityIcon implements e_2 {
                     // id 1.
                     if ((z || !composerImpl.getSkipping())) {
                         int icon = ((SignUpScreenState) this.f$1.getValue()).isConfirmPasswordVisible ? R.drawable.visibility_off : R.drawable.visibility_on;
-                        long tint = ((e1.h_2) composerImpl.consume(e1.j.a)).A;
+                        long tint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
                         SignUpViewModel viewModel = this.f$0;
                         boolean changed = composerImpl.changedInstance(viewModel);
                         Object action = composerImpl.rememberedValue();
@@ -79,13 +79,13 @@ public final class VisibilityIcon implements e_2 {
                             action = new ToggleAction(viewModel, 1);
                             composerImpl.updateRememberedValue(action);
                         }
-                        ShopDialogsKt.ActionButton(icon, tint, 18, (a_2) action, composer, 384, 8);
+                        ShopDialogsKt.ActionButton(icon, tint, 18, (Function0) action, composer, 384, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

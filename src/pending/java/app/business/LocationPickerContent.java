@@ -1,4 +1,6 @@
 package app.business;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,7 +13,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 
@@ -62,9 +64,9 @@ public final class LocationPickerContent implements Function2 {
                     // 20 serves as the column spacing, the picker's horizontal inset and one of
                     // its inner paddings; changing it moves all three.
                     float padding = 20;
-                    e0.g_2 spacing = e0.i_2.g(padding);
+                    Arrangement.HorizontalOrVertical spacing = e0.i_2.g(padding);
                     Alignment.Horizontal horizontalAlignment = y1.b_2.z;
-                    e0.y_2 columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(spacing, horizontalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word,
                     // so 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -95,7 +97,7 @@ public final class LocationPickerContent implements Function2 {
                     float cornerRadius = 16;
                     Modifier clippedModifier = c2.g_2.b(paddedModifier, n0.e_2.b(cornerRadius));
                     ProvidableCompositionLocal colorsLocal = e1.j.a;
-                    Modifier backgroundModifier = y.n_2.f(clippedModifier, ((e1.h_2) composerImpl.consume(colorsLocal)).v, b0_2.b);
+                    Modifier backgroundModifier = y.n_2.f(clippedModifier, e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), b0_2.b);
                     Function0 onClick = this.onClick;
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
@@ -106,7 +108,7 @@ public final class LocationPickerContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier pickerModifier = e0.c_2.y(y.n_2.m(backgroundModifier, false, null, (Function0) remembered, 15), cornerRadius, padding);
-                    e0.y_2 pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
+                    MeasurePolicy pickerPolicy = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 6);
                     int pickerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap pickerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier pickerNodeModifier = y1.a_2.c(composer, pickerModifier);
@@ -130,11 +132,11 @@ public final class LocationPickerContent implements Function2 {
                         // Each f0 call here is closed by a matching r(false) before the next step;
                         // keep them paired when adding branches.
                         composerImpl.startReplaceGroup(1640348143);
-                        iconColor = ((e1.h_2) composerImpl.consume(colorsLocal)).a;
+                        iconColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1640351055);
-                        iconColor = ((e1.h_2) composerImpl.consume(colorsLocal)).A;
+                        iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal));
                         composerImpl.endReplaceGroup();
                     }
                     z_2.a(pinPainter, null, iconModifier, iconColor, composer, 440, 0);
@@ -144,11 +146,11 @@ public final class LocationPickerContent implements Function2 {
                     long textColor;
                     if (location != null) {
                         composerImpl.startReplaceGroup(1640364084);
-                        textColor = ((e1.h_2) composerImpl.consume(colorsLocal)).o;
+                        textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1640367151);
-                        textColor = ((e1.h_2) composerImpl.consume(colorsLocal)).A;
+                        textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal));
                         composerImpl.endReplaceGroup();
                     }
                     AppScreens.Text(label, null, textSize, null, textColor, fontWeight, null, 2, 0, false, composer, 12583296, 842);
@@ -156,7 +158,7 @@ public final class LocationPickerContent implements Function2 {
                         // Both branches open with f0 and share the single r(false) after the if.
                         composerImpl.startReplaceGroup(-688116966);
                         AppScreens.Text("Couldn't confirm this location, try again", null, TextSize.Small, null,
-                                ((e1.h_2) composerImpl.consume(colorsLocal)).w, null, null, 0, 0, false, composer, 390, 1002);
+                                e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), null, null, 0, 0, false, composer, 390, 1002);
                     } else {
                         composerImpl.startReplaceGroup(-699957478);
                     }

@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +49,7 @@ public final class ShopNameContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     // 24 is the gap between the title block and the name field.
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;

@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -26,6 +27,8 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 
 import text.TextSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class. Variant 0, from the first constructor, shows a subtitle;
@@ -65,7 +68,7 @@ public final class ColorPickerLambda implements Function2 {
                 ChatComposables.showSubtitle(text, (String) valueOrCallback, color, (Modifier) modifierOrState, composer, i1.t_2.M(49));
                 return unit;
             default:
-                fj.c_2 onColorPicked = (fj.c_2) valueOrCallback;
+                Function1 onColorPicked = (Function1) valueOrCallback;
                 MutableFloatState parcelableFloatState = (MutableFloatState) modifierOrState;
                 Composer pickerComposer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -80,7 +83,7 @@ public final class ColorPickerLambda implements Function2 {
                     float spacing = 20;
                     Modifier rowModifier = e0.c_2.x(fullWidth, spacing);
                     Alignment.Horizontal verticalAlignment = y1.b_2.Z;
-                    e0.y_2 measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
+                    MeasurePolicy measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = y1.a_2.c(pickerComposer, rowModifier);
@@ -152,7 +155,7 @@ public final class ColorPickerLambda implements Function2 {
                         onUse = new CallbackStringAction(1, onColorPicked, text);
                         composerImpl.updateRememberedValue(onUse);
                     }
-                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (fj.a_2) onUse, pickerComposer, 48, 125);
+                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (Function0) onUse, pickerComposer, 48, 125);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -165,7 +168,7 @@ public final class ColorPickerLambda implements Function2 {
      * Selects variant 1. text is captured here for the action built when "Use this color" is
      * composed.
      */
-    public ColorPickerLambda(long color, fj.c_2 onColorPicked, String text, MutableFloatState parcelableFloatState) {
+    public ColorPickerLambda(long color, Function1 onColorPicked, String text, MutableFloatState parcelableFloatState) {
         this.variant = 1;
         this.color = color;
         this.valueOrCallback = onColorPicked;

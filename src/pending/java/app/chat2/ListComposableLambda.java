@@ -3,9 +3,9 @@ package app.chat2;
 import app.model.AnalyticsView;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.chat.ui.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.common2.AppUtilsKt;
 import app.dashboard.ui2.DashboardScreenKt;
 import app.model.BookingStatus;
@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.timeline.TimelineComposables;
 import app.ui2.UIProfile;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import ui.content.ContentScaffold;

@@ -1,4 +1,7 @@
 package app.chat2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,7 +10,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
@@ -31,6 +33,10 @@ import cronet.AppScreens;
 import text.TextSize;
 
 import unnamed.ComposeErrors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by eleven composables. which picks the target, and the five Object
@@ -38,7 +44,7 @@ import unnamed.ComposeErrors;
  * arguments in the exact fields its case reads back, so moving a value in one place needs the same
  * move in the other.
  */
-public final class ScreenLambda implements fj.e_2 {
+public final class ScreenLambda implements Function2 {
     // Selects which composable invoke() calls
     public final int which;
 
@@ -68,7 +74,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Used by the default branch. firstAction goes to fifth because BookingStatusActions takes it
      * as its second argument, ahead of the other three actions.
      */
-    public ScreenLambda(BookingStatus status, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, fj.a_2 fourthAction, int changedFlags) {
+    public ScreenLambda(BookingStatus status, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changedFlags) {
         this.which = 10;
         this.first = status;
         this.fifth = firstAction;
@@ -84,25 +90,25 @@ public final class ScreenLambda implements fj.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every case returns this same object, so callers get no result back from the composable.
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (selectedCase) {
             case 0:
                 int flags = i1.t_2.M(385);
                 // Here number carries the defaults mask from the constructor, not changed flags.
                 // The changed value is the fixed 385.
-                AnalyticsScreensKt.showAnalytics((String) this.first, (Analytic) this.third, (ChartGranularity) this.fourth, (String) this.second, (fj.a_2) this.fifth, composer, flags, this.number);
+                AnalyticsScreensKt.showAnalytics((String) this.first, (Analytic) this.third, (ChartGranularity) this.fourth, (String) this.second, (Function0) this.fifth, composer, flags, this.number);
                 return unit;
             case 1:
                 int flags2 = i1.t_2.M(this.number | 1);
-                AnalyticsScreensKt.ContactDetails((RequestResponse) this.first, (fj.c_2) this.second, (Location) this.third, (fj.c_2) this.fourth, (fj.c_2) this.fifth, composer, flags2);
+                AnalyticsScreensKt.ContactDetails((RequestResponse) this.first, (Function1) this.second, (Location) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, flags2);
                 return unit;
             case 2:
                 int flags3 = i1.t_2.M(this.number | 1);
-                AnalyticsScreensKt.renderServiceDetails((PrivateService) this.first, (ServiceDetails) this.second, (fj.a_2) this.fifth, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags3);
+                AnalyticsScreensKt.renderServiceDetails((PrivateService) this.first, (ServiceDetails) this.second, (Function0) this.fifth, (Function0) this.third, (Function0) this.fourth, composer, flags3);
                 return unit;
             case 3:
                 int flags4 = i1.t_2.M(this.number | 1);
-                e0.c_2.b((Modifier) this.first, (e0.f_2) this.second, (e0.h_2) this.third, (e0.r0_2) this.fourth, (ComposableLambda) this.fifth, composer, flags4);
+                e0.c_2.b((Modifier) this.first, (Arrangement.Horizontal) this.second, (Arrangement.Vertical) this.third, (e0.r0_2) this.fourth, (ComposableLambda) this.fifth, composer, flags4);
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
@@ -112,7 +118,7 @@ public final class ScreenLambda implements fj.e_2 {
                 int flags6 = i1.t_2.M(9);
                 // In this case number is passed through as an ordinary argument, and the flags are
                 // the fixed 9.
-                com.bumptech.glide.c_2.e((Profile) this.first, (Uri) this.second, this.number, (fj.a_2) this.fifth, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags6);
+                com.bumptech.glide.c_2.e((Profile) this.first, (Uri) this.second, this.number, (Function0) this.fifth, (Function0) this.third, (Function0) this.fourth, composer, flags6);
                 return unit;
             case 6:
                 int flags7 = i1.t_2.M(this.number | 1);
@@ -130,8 +136,8 @@ public final class ScreenLambda implements fj.e_2 {
                 String category = (String) this.first;
                 String name = (String) this.second;
                 BookingTimeline timeline = (BookingTimeline) this.third;
-                fj.a_2 onKeep = (fj.a_2) this.fifth;
-                fj.a_2 onDelete = (fj.a_2) this.fourth;
+                Function0 onKeep = (Function0) this.fifth;
+                Function0 onDelete = (Function0) this.fourth;
                 int flags10 = (Integer) obj2;
                 // Only a low two-bit pattern of exactly 2 gives false. For example, 2 or 6 give
                 // false, and 0, 1 or 3 give true.
@@ -146,7 +152,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Dialog column: title, message and the row with both buttons
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier columnModifier = e0.c_2.x(e0.a2_2.d(modifierCompanion, 1.0f), 24);
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -185,11 +191,11 @@ public final class ScreenLambda implements fj.e_2 {
                     TextSize font = TextSize.Medium;
                     ProvidableCompositionLocal colorsLocal = e1.j.a;
                     ComposerImpl colorsComposer = (ComposerImpl) composer;
-                    AppScreens.AppText(message, null, font, null, ((e1.h_2) colorsComposer.consume(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                    AppScreens.AppText(message, null, font, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
 
                     // Button row
                     Modifier rowModifier = e0.a2_2.d(modifierCompanion, 1.0f);
-                    e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
+                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(12), y1.b_2.w, composer, 6);
                     int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -209,7 +215,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Shared by both buttons so their corners and their vertical padding match.
                     float cornerRadius = 10;
                     Modifier keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
-                    long keepColor = ((e1.h_2) colorsComposer.consume(colorsLocal)).v;
+                    long keepColor = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(colorsLocal));
                     Shape rectangleShape = f2.b0_2.b;
                     Modifier keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
@@ -222,7 +228,7 @@ public final class ScreenLambda implements fj.e_2 {
                         keepClick = new IndexedAction(28, onKeep);
                         composerImpl.updateRememberedValue(keepClick);
                     }
-                    Modifier keepClickable = y.n_2.m(keepBackground, false, null, (fj.a_2) keepClick, 15);
+                    Modifier keepClickable = y.n_2.m(keepBackground, false, null, (Function0) keepClick, 15);
                     float verticalPadding = 14;
                     Modifier keepPadded = e0.c_2.z(keepClickable, 0.0f, verticalPadding, 1);
                     Alignment center = y1.b_2.e;
@@ -246,7 +252,7 @@ public final class ScreenLambda implements fj.e_2 {
                     composerImpl.endNode();
 
                     // "Delete" button
-                    Modifier deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), ((e1.h_2) colorsComposer.consume(colorsLocal)).w, rectangleShape);
+                    Modifier deleteBackground = y.n_2.f(c2.g_2.b(e0.x1_2.a(modifierCompanion, 1.0f), n0.e_2.b(cornerRadius)), e1.h_2.w((androidx.compose.material3.ColorScheme) colorsComposer.consume(colorsLocal)), rectangleShape);
                     boolean deleteChanged = composerImpl.changed(onDelete);
                     Object deleteClick = composerImpl.rememberedValue();
                     // Same caching rule as the Keep it button, keyed on onDelete.
@@ -254,7 +260,7 @@ public final class ScreenLambda implements fj.e_2 {
                         deleteClick = new IndexedAction(29, onDelete);
                         composerImpl.updateRememberedValue(deleteClick);
                     }
-                    Modifier deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (fj.a_2) deleteClick, 15), 0.0f, verticalPadding, 1);
+                    Modifier deletePadded = e0.c_2.z(y.n_2.m(deleteBackground, false, null, (Function0) deleteClick, 15), 0.0f, verticalPadding, 1);
                     MeasurePolicy deletePolicy = e0.q_2.d(center, false);
                     int deleteKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap deleteLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -279,7 +285,7 @@ public final class ScreenLambda implements fj.e_2 {
             }
             default:
                 int flags11 = i1.t_2.M(this.number | 1);
-                TimelineComposables.BookingStatusActions((BookingStatus) this.first, (fj.a_2) this.fifth, (fj.a_2) this.second, (fj.a_2) this.third, (fj.a_2) this.fourth, composer, flags11);
+                TimelineComposables.BookingStatusActions((BookingStatus) this.first, (Function0) this.fifth, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, flags11);
                 return unit;
         }
     }
@@ -288,7 +294,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Constructor for case 9. onKeep goes to fifth and onDelete to fourth, matching the reads at
      * the top of case 9.
      */
-    public ScreenLambda(String category, int position, String name, BookingTimeline timeline, fj.a_2 onKeep, fj.a_2 onDelete) {
+    public ScreenLambda(String category, int position, String name, BookingTimeline timeline, Function0 onKeep, Function0 onDelete) {
         this.which = 9;
         this.first = category;
         this.number = position;
@@ -302,7 +308,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Constructor for case 2. firstAction goes to fifth because renderServiceDetails takes it
      * right after the service details.
      */
-    public ScreenLambda(PrivateService privateService, ServiceDetails serviceDetails, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, int changedFlags) {
+    public ScreenLambda(PrivateService privateService, ServiceDetails serviceDetails, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changedFlags) {
         this.which = 2;
         this.first = privateService;
         this.second = serviceDetails;
@@ -315,7 +321,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * changedFlags is dropped. number keeps the defaults mask that case 0 passes last.
      */
-    public ScreenLambda(String title, Analytic analytic, ChartGranularity chartGranularity, String label, fj.a_2 action, int changedFlags, int defaults) {
+    public ScreenLambda(String title, Analytic analytic, ChartGranularity chartGranularity, String label, Function0 action, int changedFlags, int defaults) {
         this.which = 0;
         this.first = title;
         this.third = analytic;
@@ -329,7 +335,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The last argument is dropped. changedFlags lands in number and reaches the composable as its
      * third argument.
      */
-    public ScreenLambda(Profile profile, Uri uri, int changedFlags, fj.a_2 firstAction, fj.a_2 secondAction, fj.a_2 thirdAction, int ignored) {
+    public ScreenLambda(Profile profile, Uri uri, int changedFlags, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int ignored) {
         this.which = 5;
         this.first = profile;
         this.second = uri;

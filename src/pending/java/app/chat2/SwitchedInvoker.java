@@ -4,8 +4,8 @@ import app.flow.mapper2.ScreenContent;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 import app.timeline.TimelineComposables;
-import app.util2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -3,8 +3,8 @@ package app.chat2;
 import app.coroutine2.FontWeight;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import text.TextSize;
 

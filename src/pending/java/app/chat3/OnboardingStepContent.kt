@@ -13,7 +13,7 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.z_2
+import e1.z_2
 import f2.b0_2
 import androidx.compose.runtime.MutableState as d1_2
 import i1.j1_2
@@ -42,6 +42,9 @@ import text.AppText
 import text.TextSize
 import x8.y_2
 import y1.p_2
+import e1.A
+import e1.o
+import e1.v
 
 /**
  * Scaffold content of the step screens. Mode selects the service post

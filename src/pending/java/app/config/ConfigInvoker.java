@@ -1,12 +1,12 @@
 package app.config;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 import app.util2.AppUtilsKt;
-import app.util2.Unit;
+import kotlin.Unit;
 
 public final class ConfigInvoker implements Function2 {
     public final boolean isEnabled;

@@ -1,11 +1,11 @@
 package app.contact;
 
-import app.functional.Function0;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 import app.ui.modifier.Modifier2;
-import app.util2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**

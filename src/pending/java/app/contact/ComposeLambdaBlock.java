@@ -2,15 +2,15 @@ package app.contact;
 
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import app.functional.Function0;
-import app.functional.Function2;
-import app.nav.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import i1.t_2;
 import app.state.ListState;
 import app.ui.modifier.Modifier2;
-import app.util2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 

@@ -1,4 +1,5 @@
 package app.dashboard;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -18,18 +19,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import text.TextSize;
 
-import animation.a0_2;
-import animation.q0_2;
+import v.a0_2;
+import v.q0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Month picker body: a "Select Month" title, content that follows menuExpanded, and a grid whose
  * cells are built by LazyGridContent from the captured values.
  */
-public final class MonthPickerContent implements fj.e_2 {
+public final class MonthPickerContent implements Function2 {
     public final ArrayList items;
     public final MutableState selectedDate;
     public final int year;
@@ -64,7 +67,7 @@ public final class MonthPickerContent implements fj.e_2 {
         if ((shouldRender || !composerImpl.getSkipping())) {
             Modifier modifier = y1.p_2.a;
             Modifier layoutModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-            y_2 measurePolicy = w_2.a(e0.i_2.g(0), y1.b_2.z, composer, 6);
+            MeasurePolicy measurePolicy = w_2.a(e0.i_2.g(0), y1.b_2.z, composer, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = y1.a_2.c(composer, layoutModifier);
@@ -92,8 +95,8 @@ public final class MonthPickerContent implements fj.e_2 {
             h0.a_2 columns = new h0.a_2(3);
             // One spacing value, 8, is used for both grid directions.
             float spacing = 8;
-            e0.g_2 gridSpacing = e0.i_2.g(spacing);
-            e0.g_2 itemSpacing = e0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical gridSpacing = e0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(spacing);
             Modifier gridModifier = a2_2.d(modifier, 1.0F);
             ArrayList items = this.items;
             // Each captured value is compared with the composer's stored copy. Any change forces a
@@ -118,11 +121,11 @@ public final class MonthPickerContent implements fj.e_2 {
                 composerImpl.updateRememberedValue(gridContent);
                 rememberedValue = gridContent;
             }
-            com.bumptech.glide.c_2.d(columns, gridModifier, null, null, itemSpacing, gridSpacing, null, false, null, (fj.c_2) rememberedValue, composer, 1769520, 0, 924);
+            com.bumptech.glide.c_2.d(columns, gridModifier, null, null, itemSpacing, gridSpacing, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 924);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

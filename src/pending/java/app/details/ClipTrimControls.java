@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -23,7 +24,7 @@ import app.util2.AppText;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,6 +34,10 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import shop.odit.odit.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content callback for the clip trim overlay. It draws a full-size black box holding
@@ -40,9 +45,9 @@ import shop.odit.odit.R;
  * a bottom gradient panel with playback controls, the timeline, the limit warning and the Remove
  * and Use Clip buttons. Every input is captured at construction, and invoke only reads it.
  */
-public final class ClipTrimControls implements fj.e_2 {
+public final class ClipTrimControls implements Function2 {
     public final ExoPlayer $player;
-    public final fj.a_2 $onTrimClick;
+    public final Function0 $onTrimClick;
     public final long $durationMs;
     public final float $sizeMb;
     public final long $startMs;
@@ -51,15 +56,15 @@ public final class ClipTrimControls implements fj.e_2 {
     public final boolean $isSelected;
     public final boolean $isUpdateMode;
     public final Uri $clipUri;
-    public final fj.e_2 $onRangeChange;
+    public final Function2 $onRangeChange;
     public final boolean $isOverLimit;
     public final MutableState $isMutedState;
-    public final fj.a_2 $onRemove;
+    public final Function0 $onRemove;
     public final boolean $isDisabled;
-    public final fj.a_2 $onUse;
+    public final Function0 $onUse;
     public final boolean $isProcessing;
 
-    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, MutableState isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
+    public ClipTrimControls(ExoPlayer player, Function0 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, Function2 onRangeChange, boolean isOverLimit, MutableState isMutedState, Function0 onRemove, boolean isDisabled, Function0 onUse, boolean isProcessing) {
         this.$player = player;
         this.$onTrimClick = onTrimClick;
         this.$durationMs = durationMs;
@@ -133,7 +138,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 viewFactory = new PlayerViewFactory(player, 5);
                 composerImpl.updateRememberedValue(viewFactory);
             }
-            a4.p_2.b((fj.c_2) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
+            a4.p_2.b((Function1) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
             Modifier topWidth = a2_2.d(modifier, 1.0F);
             Alignment topAlignment = y1.b_2.b;
             e0.u_2 boxScope = e0.u_2.a;
@@ -143,9 +148,9 @@ public final class ClipTrimControls implements fj.e_2 {
             float gapLarge = 16;
             float gapMedium = 12;
             Modifier topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
-            e0.e_2 spaceBetween = e0.i_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
             Alignment.Vertical centerVertically = y1.b_2.x;
-            w1_2 topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int topBarHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
@@ -195,7 +200,7 @@ public final class ClipTrimControls implements fj.e_2 {
             // pair with the close button and the top bar.
             composerImpl.endNode();
             Modifier closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
-            fj.a_2 onTrimClick = this.$onTrimClick;
+            Function0 onTrimClick = this.$onTrimClick;
             // The wrapper is rebuilt only when g(onTrimClick) returns true or the slot is empty. A
             // caller passing a new lambda on each pass therefore rebuilds it each time.
             boolean closeChanged = composerImpl.changed(onTrimClick);
@@ -204,7 +209,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 closeAction = new DelegatingAction(0, onTrimClick);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            Modifier closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
+            Modifier closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15), 8);
             MeasurePolicy closePolicy = e0.q_2.d(topStart, false);
             int closeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -234,7 +239,7 @@ public final class ClipTrimControls implements fj.e_2 {
             gradientColors[1] = f2.u_2.INSTANCE.invoke(shade);
             Modifier bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
-            e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
+            MeasurePolicy panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
             int panelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelModifier = y1.a_2.c(composer, bottomPanel);
@@ -263,7 +268,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 seekStartAction = new PlayerSeekAction(3, startMs, player);
                 composerImpl.updateRememberedValue(seekStartAction);
             }
-            fj.a_2 onSeekStart = (fj.a_2) seekStartAction;
+            Function0 onSeekStart = (Function0) seekStartAction;
             // The toggle action is keyed on player, start and end only. It reads the playing state
             // when clicked rather than capturing its value here.
             boolean toggleStartChanged = composerImpl.changedInstance(player) | composerImpl.changed(startMs);
@@ -274,14 +279,14 @@ public final class ClipTrimControls implements fj.e_2 {
                 toggleAction = new TogglePlaybackAction(player, startMs, endMs, isPlayingState);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            fj.a_2 onTogglePlay = (fj.a_2) toggleAction;
+            Function0 onTogglePlay = (Function0) toggleAction;
             boolean seekEndChanged = composerImpl.changedInstance(player) | composerImpl.changed(endMs);
             Object seekEndAction = composerImpl.rememberedValue();
             if (seekEndChanged || seekEndAction == emptyMarker) {
                 seekEndAction = new EndSeekAction(player, endMs, isPlayingState);
                 composerImpl.updateRememberedValue(seekEndAction);
             }
-            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (fj.a_2) seekEndAction, playing, composer, 0);
+            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (Function0) seekEndAction, playing, composer, 0);
             // This text uses float seconds: 12500 ms gives "12.5s selected" and 12000 ms gives
             // "12.0s selected".
             String selectedText = this.$clipOffsetMs / 1000.0F + "s selected";
@@ -306,7 +311,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 stateAction = new PlayerStateAction(23, player, isPlayingState);
                 composerImpl.updateRememberedValue(stateAction);
             }
-            fj.a_2 onPlayerState = (fj.a_2) stateAction;
+            Function0 onPlayerState = (Function0) stateAction;
             SiteEditorComponents.TrimTimeline(this.$clipUri, durationMs, startMs, endMs, onPlayerState, this.$onRangeChange, composer, 0);
             // The 30MB in this text is fixed and never derived from $sizeMb; only $isOverLimit
             // decides whether it shows. Both branches call f0 with their own key, and the single
@@ -320,7 +325,7 @@ public final class ClipTrimControls implements fj.e_2 {
             }
             composerImpl.endReplaceGroup();
             Modifier actionsWidth = a2_2.d(modifier, 1.0F);
-            w1_2 actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = y1.a_2.c(composer, actionsWidth);
@@ -337,14 +342,14 @@ public final class ClipTrimControls implements fj.e_2 {
             Modifier removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
             ProvidableCompositionLocal colorsLocal = BrandTheme.shapes;
             Modifier removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.consume(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
-            fj.a_2 onRemove = this.$onRemove;
+            Function0 onRemove = this.$onRemove;
             boolean removeChanged = composerImpl.changed(onRemove);
             Object removeAction = composerImpl.rememberedValue();
             if (removeChanged || removeAction == emptyMarker) {
                 removeAction = new DelegatingAction(2, onRemove);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            Modifier removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
+            Modifier removeClickable = y.n_2.m(removeBorder, false, null, (Function0) removeAction, 15);
             // buttonPadding 14 is shared by the Remove and Use Clip buttons.
             float buttonPadding = 14;
             Modifier removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
@@ -381,14 +386,14 @@ public final class ClipTrimControls implements fj.e_2 {
                 useBackground = f2.u_2.b(white, 0.25F);
             }
             Modifier useFill = y.n_2.f(useShape, useBackground, rectangle);
-            fj.a_2 onUse = this.$onUse;
+            Function0 onUse = this.$onUse;
             boolean useChanged = composerImpl.changed(onUse);
             Object useAction = composerImpl.rememberedValue();
             if (useChanged || useAction == emptyMarker) {
                 useAction = new DelegatingAction(3, onUse);
                 composerImpl.updateRememberedValue(useAction);
             }
-            Modifier useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
+            Modifier useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (Function0) useAction, 14), 0.0F, buttonPadding, 1);
             MeasurePolicy usePolicy = e0.q_2.d(centerAlignment, false);
             int useHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap useLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -422,6 +427,6 @@ public final class ClipTrimControls implements fj.e_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.details;
 import android.media.MediaMetadataRetriever;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import frames.FrameCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lists.ListState;
 
     /**

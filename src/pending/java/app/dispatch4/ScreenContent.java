@@ -13,21 +13,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 
 import i1.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import drawing.Clipping;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 
 import helpers.ComposeNodeHelper;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxKt2;
 import layout.PaddingKt;
@@ -36,7 +36,7 @@ import layout.Sizes;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeFactory;

@@ -1,9 +1,9 @@
 package app.drawing;
 
-import fj.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import text.TextSize;
 
 /**

@@ -2,9 +2,9 @@ package app.feed3;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
-import functions.Function2;
-import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Both mode values render the same screen. The constructor's flags argument is not stored, and the

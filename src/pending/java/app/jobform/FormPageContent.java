@@ -1,4 +1,5 @@
 package app.jobform;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.chart.util.SharedUiUtils;
@@ -11,9 +12,8 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
 import f2.b0_2;
 import f2.u_2;
@@ -30,7 +30,7 @@ import i1.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -40,13 +40,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the two option sheets. Kind 0 builds the position sheet; every other kind builds the
  * salary-frequency sheet. Both have the same node layout and differ in title, option list, hint,
  * icon, chip key and the action codes they wire.
  */
-public final class FormPageContent implements fj.e_2 {
+public final class FormPageContent implements Function2 {
     public final int kind;
     public final EmployeeRequestViewModel viewModel;
     public final MutableState state;
@@ -75,7 +78,7 @@ public final class FormPageContent implements fj.e_2 {
                 if ((changed || !composerImpl.getSkipping())) {
                     Modifier companion = p_2.a;
                     Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
@@ -104,7 +107,7 @@ public final class FormPageContent implements fj.e_2 {
                     kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
                     Modifier headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -121,7 +124,7 @@ public final class FormPageContent implements fj.e_2 {
                     AppScreens.Text("Select Position", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                     ProvidableCompositionLocal colorsLocal = e1.j.a;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.consume(colorsLocal)).A;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     // The invoker is rebuilt only when i reports a changed view model or the slot
                     // still holds m_2.a. Otherwise the stored one is reused; a new one is stored
@@ -135,7 +138,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 4);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.endNode();
                     List roles = FormOptions.roles;
                     MutableState mutableState = this.state;
@@ -145,19 +148,19 @@ public final class FormPageContent implements fj.e_2 {
                     Modifier chipsModifier = a2_2.d(companion, 1.0F);
                     // The same 8 is used for both spacing arguments.
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 1 is the role list and 0 the frequency list. Each sheet also
                     // passes its own fixed key to s1.e_2.e.
                     ComposableLambda chipsContent = s1.e_2.e(-1925860476, new ChipListContent(allRoles, employeeRequestViewModel, mutableState, 1), composer);
                     State screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.consume(colorsLocal)).A, 0.15F), composer, null);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal)), 0.15F), composer, null);
                     Modifier inputModifier = a2_2.d(companion, 1.0F);
                     // gap 10 feeds both the input row spacing and n0.e_2.b on the button, so
                     // changing it moves both.
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap inputLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier inputMaterialized = y1.a_2.c(composer, inputModifier);
@@ -187,8 +190,8 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 3);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str, (fj.c_2) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.consume(colorsLocal)).v, b0_2.b);
+                    SharedUiUtils.OutlinedTextInput(str, (Function1) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.changedInstance(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -196,7 +199,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 5);
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
+                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
                     MeasurePolicy buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -221,7 +224,7 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             // Salary-frequency sheet: same structure as kind 0, with the frequency list and codes
             // 2, 3 and 1.
@@ -234,7 +237,7 @@ public final class FormPageContent implements fj.e_2 {
                 if ((changed || !composerImpl.getSkipping())) {
                     Modifier companion = p_2.a;
                     Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
@@ -258,7 +261,7 @@ public final class FormPageContent implements fj.e_2 {
                     kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
                     Modifier headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -275,7 +278,7 @@ public final class FormPageContent implements fj.e_2 {
                     AppScreens.Text("Salary Frequency", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                     ProvidableCompositionLocal colorsLocal = e1.j.a;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.consume(colorsLocal)).A;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     boolean zChanged = composerImpl.changedInstance(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -285,7 +288,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.endNode();
                     List frequencies = FormOptions.frequencies;
                     MutableState mutableState = this.state;
@@ -294,16 +297,16 @@ public final class FormPageContent implements fj.e_2 {
                     ArrayList allFrequencies = si.m_2.s0(((EmployeeRequestScreenState) mutableState.getValue()).customFrequencies, frequencies);
                     Modifier chipsModifier = a2_2.d(companion, 1.0F);
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 0, with a key different from the position sheet's.
                     ComposableLambda chipsContent = s1.e_2.e(1976107875, new ChipListContent(allFrequencies, employeeRequestViewModel, mutableState, 0), composer);
                     State screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.consume(colorsLocal)).A, 0.15F), composer, null);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal)), 0.15F), composer, null);
                     Modifier inputModifier = a2_2.d(companion, 1.0F);
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap inputLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier inputMaterialized = y1.a_2.c(composer, inputModifier);
@@ -332,8 +335,8 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 1);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str3, (fj.c_2) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.consume(colorsLocal)).v, b0_2.b);
+                    SharedUiUtils.OutlinedTextInput(str3, (Function1) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.changedInstance(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -341,7 +344,7 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 3);
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
+                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
                     MeasurePolicy buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -364,7 +367,7 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

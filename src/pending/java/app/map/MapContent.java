@@ -13,8 +13,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 import rj.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MapContent implements fj.e_2 {
+public final class MapContent implements Function2 {
     public final LocationPickerViewModel viewModel;
     public final d0_2 scope;
     public final MapViewportState viewport;
@@ -60,7 +64,7 @@ public final class MapContent implements fj.e_2 {
                 impl.updateRememberedValue(reference);
                 cached = reference;
             }
-            fj.c_2 onGeoQueryChange = (fj.c_2) cached;
+            Function1 onGeoQueryChange = (Function1) cached;
             boolean targetChanged = impl.changedInstance(target);
             Object cachedAction = impl.rememberedValue();
             if (targetChanged || cachedAction == empty) {
@@ -68,7 +72,7 @@ public final class MapContent implements fj.e_2 {
                 cachedAction = new ViewModelAction(target, 1);
                 impl.updateRememberedValue(cachedAction);
             }
-            fj.a_2 onAction = (fj.a_2) cachedAction;
+            Function0 onAction = (Function0) cachedAction;
             Object cachedClear = impl.rememberedValue();
             MutableState selectedPoint = this.selectedPoint;
             // Compared only with the empty marker, so the first MutableStateAction is kept even if
@@ -77,7 +81,7 @@ public final class MapContent implements fj.e_2 {
                 cachedClear = new MutableStateAction(26, selectedPoint);
                 impl.updateRememberedValue(cachedClear);
             }
-            fj.a_2 onClearPoint = (fj.a_2) cachedClear;
+            Function0 onClearPoint = (Function0) cachedClear;
             boolean changedA = impl.changedInstance(target);
             d0_2 scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
@@ -93,10 +97,10 @@ public final class MapContent implements fj.e_2 {
                 impl.updateRememberedValue(handler);
                 cachedHandler = handler;
             }
-            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (fj.c_2) cachedHandler, composer, 24576);
+            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (Function1) cachedHandler, composer, 24576);
         } else {
             impl.skipToGroupEnd();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier;
 import node.DelegatableNode;
 import node.NodeUtils;
 
-import menustate.ContextMenuState;
+import androidx.compose.foundation.ContextMenuState;
 import menustate.MenuOffset;
 
 import textmenu.TextContextMenuBuilder;
 
 import reflect.BoundFunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.handler2.ActionDispatcher;
 

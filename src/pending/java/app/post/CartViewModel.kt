@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.post
 import i1.*
 
@@ -61,6 +62,9 @@ import i1.l0_2
 import i1.s2_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
+import e1.A
+import e1.n
+import e1.v
 
 /**
  * Renders one of four screens from a single class: feed, staff list, employee management or cart.
@@ -360,7 +364,7 @@ class CartViewModel : Function3<Any, Any, Any, Any> {
                 MediaViewer.show(viewerIndex, viewerVisible, viewerImages, viewerItems, onViewerClose as Function0<Any?>, composer, 0)
                 val commentsPostId = (feedState.value as FeedUiState).commentsPostId
                 val commentsVisible = (feedState.value as FeedUiState).isCommentsVisible
-                val fallbackList = si.r_2.a
+                val fallbackList = EmptyList
                 // The comments sheet needs both the visible flag and a non-null post id. A visible
                 // flag with a null id shows nothing.
                 if (commentsVisible && commentsPostId != null) {

@@ -4,7 +4,7 @@ import app.actions2.NavigationAction;
 
 import c2.PaddingKt;
 
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxKt;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
@@ -17,8 +17,8 @@ import app.chat.ui.IconKt;
 
 import f2.BrushKt;
 
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ import app.coroutine2.FontWeight;
 
 import app.common2.ButtonHelpers;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import cronet.AppScreens;
 
@@ -49,7 +49,7 @@ import shop.odit.odit.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x8.NavController;
+import androidx.navigation.NavController;
 
 import y.BackgroundKt;
 

@@ -1,4 +1,5 @@
 package app.pricing;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -25,7 +26,7 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import androidx.compose.runtime.MutableState;
@@ -46,12 +47,16 @@ import text.TextAlignments;
 import text.TextSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content selected by {@code variant}: the smart pricing form (0), the comments
  * sheet (1), the profile actions (2) and the shift filter sheet (any other value).
  */
-public final class ComposeLambdaContent implements fj.e_2 {
+public final class ComposeLambdaContent implements Function2 {
     /**
      * Every slot's type and meaning depend on variant. Each constructor fills the slots in its own
      * order, and the matching case in invoke casts them back in that order. A slot moved in one
@@ -72,8 +77,8 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Shift filter sheet. Stored as variant 3, which invoke reaches through its default branch, so
      * any variant other than 0, 1 and 2 would also be read as these slot types.
      */
-    public ComposeLambdaContent(fj.a_2 onCancel, ShiftFilter filter, fj.a_2 onMonthAction, fj.a_2 onDayAction,
-            MutableState yearPickerState, MutableState monthPickerState, MutableState dayPickerState, fj.a_2 onClear, fj.a_2 onApply) {
+    public ComposeLambdaContent(Function0 onCancel, ShiftFilter filter, Function0 onMonthAction, Function0 onDayAction,
+            MutableState yearPickerState, MutableState monthPickerState, MutableState dayPickerState, Function0 onClear, Function0 onApply) {
         variant = 3;
         first = onCancel;
         second = filter;
@@ -97,13 +102,13 @@ public final class ComposeLambdaContent implements fj.e_2 {
             case 0:
                 {
                     String costPrice = (String) first;
-                    fj.c_2 onCostPriceChange = (fj.c_2) seventh;
+                    Function1 onCostPriceChange = (Function1) seventh;
                     String costPriceMessage = (String) second;
                     String maxPrice = (String) third;
-                    fj.c_2 onMaxPriceChange = (fj.c_2) eighth;
+                    Function1 onMaxPriceChange = (Function1) eighth;
                     String maxPriceMessage = (String) fourth;
                     String minPrice = (String) fifth;
-                    fj.c_2 onMinPriceChange = (fj.c_2) ninth;
+                    Function1 onMinPriceChange = (Function1) ninth;
                     String minPriceMessage = (String) sixth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
@@ -118,9 +123,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // spacing (16) sets the root column gap and is also passed when building
                         // the card's shape and modifier below, so changing it changes both.
                         float spacing = 16;
-                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
                         Alignment.Horizontal startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Each node in this class follows one sequence. It reads the key hash from
                         // T and the locals from m(), builds the modifier with y1.a_2.c and calls
                         // j0. It then calls l with nodeFactory when S is true and t0 otherwise,
@@ -156,8 +161,8 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         Modifier cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
                         ComposerImpl themeComposer = (ComposerImpl) composer;
-                        Modifier cardModifier = e0.c_2.y(y.n_2.f(cardClipped, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).v, f2.b0_2.b), 14, spacing);
-                        e0.y_2 cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        Modifier cardModifier = e0.c_2.y(y.n_2.f(cardClipped, e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), f2.b0_2.b), 14, spacing);
+                        MeasurePolicy cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
@@ -181,14 +186,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         LabeledInputKt.LabeledInput(costPrice, onCostPriceChange, costModifier, null, "Buying / cost price", costPriceMessage, R.drawable.dollar_sign, null, priceFormat, costKeyboard,
                                 null, false, false, null, composer, 805331328, 6, 31112);
                         TextSize small = TextSize.Small;
-                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null,
+                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null,
                                 null, 2, 0, false, composer, 12583302, 874);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.consume(colorSchemeLocal)).n, 0.6F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), 0.6F), composer, null);
                         n3.w_2 titleWeight = n3.w_2.r;
-                        AppTextKt.AppText("Bargain range", null, small, null, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).a, titleWeight, null, 0, 0, false, composer,
+                        AppTextKt.AppText("Bargain range", null, small, null, e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), titleWeight, null, 0, 0, false, composer,
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
-                                null, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         o0_2 maxKeyboard = new o0_2(3, 0, 123);
                         LabeledInputKt.LabeledInput(maxPrice, onMaxPriceChange, a2_2.d(modifier, 1.0F), null, "Highest acceptable price", maxPriceMessage, R.drawable.trending_up,
                                 null, priceFormat, maxKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
@@ -203,19 +208,19 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String commentText = (String) first;
-                    fj.c_2 onCommentChange = (fj.c_2) seventh;
-                    fj.a_2 onSend = (fj.a_2) third;
-                    fj.a_2 onClose = (fj.a_2) fourth;
+                    Function1 onCommentChange = (Function1) seventh;
+                    Function0 onSend = (Function0) third;
+                    Function0 onClose = (Function0) fourth;
                     d9.c_2 comments = (d9.c_2) fifth;
                     List localComments = (List) sixth;
                     String currentUserId = (String) second;
-                    fj.c_2 onEditComment = (fj.c_2) eighth;
-                    fj.c_2 onDeleteComment = (fj.c_2) ninth;
+                    Function1 onEditComment = (Function1) eighth;
+                    Function1 onDeleteComment = (Function1) ninth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -225,7 +230,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier rootModifier = a2_2.c(modifier, 1.0F);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
@@ -253,7 +258,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // list content padding in both the loading and list branches.
                         float spacing = 14;
                         Modifier headerModifier = e0.c_2.y(headerWidth, 16, spacing);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -270,7 +275,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         AppTextKt.AppText("Comments", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
                         ComposerImpl themeComposer = (ComposerImpl) composer;
-                        long closeTint = ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A;
+                        long closeTint = e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal));
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeClick = composerImpl.rememberedValue();
                         java.lang.Object empty = i1.m_2.a;
@@ -280,9 +285,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             closeClick = new EventLambdas(18, onClose);
                             composerImpl.updateRememberedValue(closeClick);
                         }
-                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (fj.a_2) closeClick, composer, 0, 12);
+                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (Function0) closeClick, composer, 0, 12);
                         composerImpl.endNode();
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -310,7 +315,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             // pairing.
                             composerImpl.startReplaceGroup(452007093);
                             Modifier listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // FormLambdas(24) captures no values from this call. It is built once,
                             // when the slot holds i1.m_2.a, and then reused without a change
@@ -320,7 +325,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 loadingContent = new FormLambdas(24);
                                 composerImpl.updateRememberedValue(loadingContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) loadingContent, composer, 805331334,
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) loadingContent, composer, 805331334,
                                     490);
                             composerImpl.endReplaceGroup();
                         } else if (comments.c() == 0 && localComments.isEmpty() && comments.d().a instanceof c9.b0_2) {
@@ -341,13 +346,13 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             i1.t_2.J(setModifier, composer, emptyMaterialized);
                             AppTextKt.AppText("No comments yet. Be the first.", null, TextSize.Medium, null,
-                                    ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(453151954);
                             Modifier listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // The single | keeps all five g and i calls running on every pass.
                             // With ||, the calls after the first true result would be skipped.
@@ -359,7 +364,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 listContent = new LambdaDispatch(localComments, comments, currentUserId, onEditComment, onDeleteComment, 8);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
                             composerImpl.endReplaceGroup();
                         }
                         // Closes the list box. CommentInput then follows inside the root column,
@@ -370,35 +375,35 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     List items = (List) second;
                     String title = (String) first;
-                    fj.a_2 onEditProfile = (fj.a_2) third;
-                    fj.a_2 onOpenSettings = (fj.a_2) fourth;
-                    fj.a_2 onOpenShop = (fj.a_2) fifth;
-                    fj.a_2 onOpenSupport = (fj.a_2) sixth;
-                    fj.a_2 onSignOut = (fj.a_2) seventh;
-                    fj.a_2 onPickPhoto = (fj.a_2) eighth;
+                    Function0 onEditProfile = (Function0) third;
+                    Function0 onOpenSettings = (Function0) fourth;
+                    Function0 onOpenShop = (Function0) fifth;
+                    Function0 onOpenSupport = (Function0) sixth;
+                    Function0 onSignOut = (Function0) seventh;
+                    Function0 onPickPhoto = (Function0) eighth;
                     Uri photoUri = (Uri) ninth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileScreenKt.profileActions(items, title, onEditProfile, onOpenSettings, onOpenShop, onOpenSupport, onSignOut, onPickPhoto, photoUri, composer, i1.t_2.M(1));
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    fj.a_2 onCancel = (fj.a_2) first;
+                    Function0 onCancel = (Function0) first;
                     ShiftFilter filter = (ShiftFilter) second;
-                    fj.a_2 onMonthAction = (fj.a_2) third;
-                    fj.a_2 onDayAction = (fj.a_2) fourth;
+                    Function0 onMonthAction = (Function0) third;
+                    Function0 onDayAction = (Function0) fourth;
                     MutableState yearPickerState = (MutableState) fifth;
                     MutableState monthPickerState = (MutableState) sixth;
                     MutableState dayPickerState = (MutableState) seventh;
-                    fj.a_2 onClear = (fj.a_2) eighth;
-                    fj.a_2 onApply = (fj.a_2) ninth;
+                    Function0 onClear = (Function0) eighth;
+                    Function0 onApply = (Function0) ninth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // All three dropdown fields share this icon.
@@ -412,7 +417,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         Modifier rootModifier = a2_2.d(modifier, 1.0F);
                         e0.d_2 topArrangement = e0.i_2.c;
                         Alignment.Horizontal startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
@@ -438,7 +443,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         Modifier headerWidth = a2_2.d(modifier, 1.0F);
                         float horizontalPadding = 16;
                         Modifier headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -456,7 +461,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         n3.w_2 boldWeight = n3.w_2.w;
                         AppTextKt.AppText("Filter Shifts", null, large, null, 0L, boldWeight, null, 0, 0, false, composer, 196998, 986);
                         TextSize medium = TextSize.Medium;
-                        long cancelColor = e1.k.g(composer).A;
+                        long cancelColor = e1.h_2.A(e1.k.g(composer));
                         boolean cancelChanged = composerImpl.changed(onCancel);
                         Object cancelClick = composerImpl.rememberedValue();
                         java.lang.Object empty = i1.m_2.a;
@@ -464,18 +469,18 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             cancelClick = new ClickLambdas(10, onCancel);
                             composerImpl.updateRememberedValue(cancelClick);
                         }
-                        Modifier cancelModifier = y.n_2.m(modifier, false, null, (fj.a_2) cancelClick, 15);
+                        Modifier cancelModifier = y.n_2.m(modifier, false, null, (Function0) cancelClick, 15);
                         float smallSpacing = 4;
                         AppTextKt.AppText("Cancel", e0.c_2.x(cancelModifier, smallSpacing), medium, null, cancelColor, null, null, 0, 0, false, composer, 390, 1000);
                         // Closes the header row, with Cancel as its last child.
                         composerImpl.endNode();
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         Modifier bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
                         Alignment.Horizontal centerAlignment = y1.b_2.Z;
-                        e0.y_2 bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
+                        MeasurePolicy bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
                         int bodyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = y1.a_2.c(composer, bodyModifier);
@@ -499,14 +504,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             AppTextKt.AppText("Choose a year to begin", null, mediumLarge, center, 0L, boldWeight, null, 0, 0, false, composer, 200070,
                                     978);
                             TextSize small = TextSize.Small;
-                            long hintColor = e1.k.g(composer).A;
+                            long hintColor = e1.h_2.A(e1.k.g(composer));
                             AppTextKt.AppText("Narrow down to a specific month or day once a year is picked. Everything else is optional.",
                                     e0.c_2.B(modifier, 0.0F, 6, 0.0F, 0.0F, 13), small, center, hintColor, null, null, 0, 0, false, composer,
                                     3510, 992);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-268121342);
-                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.k.g(composer).A, null, null, 0, 0,
+                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0,
                                     false, composer, 390, 1002);
                             String rangeText = filter.toDisplayString();
                             TextSize extraLarge = TextSize.ExtraLarge;
@@ -524,7 +529,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // One change moves all of them.
                         float fieldSpacing = 12;
                         Modifier fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
-                        e0.y_2 fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        MeasurePolicy fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
@@ -554,7 +559,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             yearClick = new ResultLambdas(28, yearPickerState);
                             composerImpl.updateRememberedValue(yearClick);
                         }
-                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (fj.a_2) yearClick, false, composer, 1794438, 0);
+                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (Function0) yearClick, false, composer, 1794438, 0);
                         Number month = filter.month;
                         String monthName;
                         // A null month shows an empty field. A non-null month must be 1 to 12, or
@@ -573,7 +578,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             monthClick = new ShiftFilterLambdas(filter, onMonthAction, monthPickerState, 0);
                             composerImpl.updateRememberedValue(monthClick);
                         }
-                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (fj.a_2) monthClick, false, composer, 1769862, 0);
+                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (Function0) monthClick, false, composer, 1769862, 0);
                         Integer day = filter.day;
                         String dayText;
                         // A null day shows an empty field; otherwise, for example, 7 shows "7".
@@ -589,9 +594,9 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             dayClick = new ShiftFilterLambdas(filter, onDayAction, dayPickerState, 1);
                             composerImpl.updateRememberedValue(dayClick);
                         }
-                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (fj.a_2) dayClick, false, composer, 1769862, 0);
+                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (Function0) dayClick, false, composer, 1769862, 0);
                         Modifier buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -610,14 +615,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // base, so they stay alike only while both are changed together.
                         float buttonHeight = 52;
                         Modifier clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
-                        Modifier clearBordered = y.n_2.h(1, f2.u_2.b(e1.k.g(composer).A, 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
+                        Modifier clearBordered = y.n_2.h(1, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
                         boolean clearChanged = composerImpl.changed(onClear);
                         Object clearClick = composerImpl.rememberedValue();
                         if (clearChanged || clearClick == empty) {
                             clearClick = new ClickLambdas(11, onClear);
                             composerImpl.updateRememberedValue(clearClick);
                         }
-                        Modifier clearModifier = y.n_2.m(clearBordered, false, null, (fj.a_2) clearClick, 15);
+                        Modifier clearModifier = y.n_2.m(clearBordered, false, null, (Function0) clearClick, 15);
                         Alignment centerBox = y1.b_2.e;
                         MeasurePolicy clearPolicy = e0.q_2.d(centerBox, false);
                         int clearKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -633,7 +638,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, clearLocals);
                         y6.t_2.h(clearKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, clearMaterialized);
-                        AppTextKt.AppText("Clear", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Clear", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.endNode();
                         Modifier applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
                         long applyBackground;
@@ -641,11 +646,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // branch pairs f0 with its own key and r(false).
                         if (filter.hasYear()) {
                             composerImpl.startReplaceGroup(-1504193978);
-                            applyBackground = e1.k.g(composer).a;
+                            applyBackground = e1.h_2.a(e1.k.g(composer));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1504191697);
-                            applyBackground = e1.k.g(composer).v;
+                            applyBackground = e1.h_2.v(e1.k.g(composer));
                             composerImpl.endReplaceGroup();
                         }
                         Modifier applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
@@ -657,7 +662,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             composerImpl.updateRememberedValue(applyClick);
                         }
                         // Passes applyEnabled, which is true only when filter.hasYear().
-                        Modifier applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (fj.a_2) applyClick, 14);
+                        Modifier applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (Function0) applyClick, 14);
                         MeasurePolicy applyPolicy = e0.q_2.d(centerBox, false);
                         int applyKeyHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap applyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -675,11 +680,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         long applyTextColor;
                         if (filter.hasYear()) {
                             composerImpl.startReplaceGroup(825865643);
-                            applyTextColor = e1.k.g(composer).b;
+                            applyTextColor = e1.h_2.b(e1.k.g(composer));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(825867849);
-                            applyTextColor = e1.k.g(composer).A;
+                            applyTextColor = e1.h_2.A(e1.k.g(composer));
                             composerImpl.endReplaceGroup();
                         }
                         AppTextKt.AppText("Apply", null, medium, null, applyTextColor, boldWeight, null, 0, 0, false, composer, 196998, 970);
@@ -690,7 +695,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -699,7 +704,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Comments sheet (variant 1). The slot order is not the parameter order: onCommentChange goes
      * to seventh and currentUserId to second, matching the casts in case 1.
      */
-    public ComposeLambdaContent(String commentText, fj.c_2 onCommentChange, fj.a_2 onSend, fj.a_2 onClose, d9.c_2 comments, List localComments, String currentUserId, fj.c_2 onEditComment, fj.c_2 onDeleteComment) {
+    public ComposeLambdaContent(String commentText, Function1 onCommentChange, Function0 onSend, Function0 onClose, d9.c_2 comments, List localComments, String currentUserId, Function1 onEditComment, Function1 onDeleteComment) {
         variant = 1;
         first = commentText;
         seventh = onCommentChange;
@@ -717,7 +722,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * and the three messages go to second, fourth and sixth, interleaved with the prices. Case 0
      * reads them back in this layout.
      */
-    public ComposeLambdaContent(String costPrice, fj.c_2 onCostPriceChange, String costPriceMessage, String maxPrice, fj.c_2 onMaxPriceChange, String maxPriceMessage, String minPrice, fj.c_2 onMinPriceChange, String minPriceMessage) {
+    public ComposeLambdaContent(String costPrice, Function1 onCostPriceChange, String costPriceMessage, String maxPrice, Function1 onMaxPriceChange, String maxPriceMessage, String minPrice, Function1 onMinPriceChange, String minPriceMessage) {
         variant = 0;
         first = costPrice;
         seventh = onCostPriceChange;
@@ -734,7 +739,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Profile actions (variant 2). title is stored in first and items in second, the reverse of
      * the parameter order.
      */
-    public ComposeLambdaContent(List items, String title, fj.a_2 onEditProfile, fj.a_2 onOpenSettings, fj.a_2 onOpenShop, fj.a_2 onOpenSupport, fj.a_2 onSignOut, fj.a_2 onPickPhoto, Uri photoUri, int changedFlags) {
+    public ComposeLambdaContent(List items, String title, Function0 onEditProfile, Function0 onOpenSettings, Function0 onOpenShop, Function0 onOpenSupport, Function0 onSignOut, Function0 onPickPhoto, Uri photoUri, int changedFlags) {
         variant = 2;
         second = items;
         first = title;

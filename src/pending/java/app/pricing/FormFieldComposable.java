@@ -1,13 +1,13 @@
 package app.pricing;
 
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
 import e0.RowAlignment;
 import e0.RowMeasurePolicy;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ import app.ui.compose.KeyboardOptions;
 
 import app.chart.SearchHelper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 

@@ -12,7 +12,7 @@ import app.coroutines.LoadingState;
 
 import app.coroutines2.ContentSource;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.profile.BusinessProfile;
 
@@ -51,13 +51,13 @@ import app.coroutine2.FontWeight;
 
 import app.model.Profile;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dismiss.DismissAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -65,12 +65,12 @@ import grid.FixedColumns;
 
 import lambdas.ItemClickLambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxKt;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowAlignment;
 import layout.RowMeasurePolicy;
@@ -83,7 +83,7 @@ import app.ui.state.PostLoadState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;

@@ -111,7 +111,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return ri.d0_2.a
+                return Unit
             }
             else -> {
                 val viewModel = host as LoginViewModel
@@ -211,7 +211,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return ri.d0_2.a
+                return Unit
             }
         }
     }

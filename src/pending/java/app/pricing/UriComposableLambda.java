@@ -2,8 +2,8 @@ package app.pricing;
 
 import android.net.Uri;
 
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.business.CurrencyComposables;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import i1.t_2;
 import service.ServiceEditorUiKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of three image composables for the same uri and callback. Kind 0 and 1 pick a form

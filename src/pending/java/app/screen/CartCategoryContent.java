@@ -17,7 +17,7 @@ import app.contact.ShopDialogsKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.EmployeeSummary;
 
@@ -50,11 +50,15 @@ import text.TextSize;
 import cronet.AppScreens;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for indexed lazy lists; {@code variant} selects which kind of list item is rendered.
  */
-public final class CartCategoryContent implements fj.g_2 {
+public final class CartCategoryContent implements Function4 {
     /**
      * variant picks both the element type and the row drawn: 0 SaleEntry, 1 PostCategory, 2
      * ItemCategories via itemCategory, 3 ItemCategories via categoryOption, 4 RetailCategories via
@@ -63,13 +67,13 @@ public final class CartCategoryContent implements fj.g_2 {
      */
     public final int variant;
     public final List items;
-    public final fj.c_2 onAction;
+    public final Function1 onAction;
 
     /**
      * Arguments arrive as list, callback, variant. Variants 2, 4 and 8 pass onAction on directly,
      * while the others wrap it with the current item in a cached object.
      */
-    public CartCategoryContent(List list, fj.c_2 onAction, int variant) {
+    public CartCategoryContent(List list, Function1 onAction, int variant) {
         this.variant = variant;
         this.items = list;
         this.onAction = onAction;
@@ -119,8 +123,8 @@ public final class CartCategoryContent implements fj.g_2 {
                         float corner = 12;
                         Modifier clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        Modifier padded = e0.c_2.x(y.n_2.f(clipped, ((e1.h_2) impl.consume(colorsLocal)).v, f2.b0_2.b), corner);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier padded = e0.c_2.x(y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.consume(colorsLocal)), f2.b0_2.b), corner);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
@@ -146,7 +150,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.F(composer, keyHashUpdater);
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = y1.a_2.c(composer, companion);
@@ -168,13 +172,13 @@ public final class CartCategoryContent implements fj.g_2 {
                         String summary = (quantity > 0 ? "Sold" : "Undo") + " " + Math.abs(quantity) + " -- KES " + entry.amount;
                         TextSize small = TextSize.Small;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        AppScreens.text(summary, null, small, null, ((e1.h_2) composerImpl.consume(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                        AppScreens.text(summary, null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
                         impl.endNode();
                         Painter cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
                         Modifier iconSize = a2_2.k(companion, 20);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda
                         // is rebuilt and stored only when the callback or the entry differs, or
                         // when nothing has been stored yet (i1.m_2.a).
@@ -184,7 +188,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onUndo = new BlindUpdateModeTarget(1, callback, entry);
                             impl.updateRememberedValue(onUndo);
                         }
-                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), ((e1.h_2) composerImpl.consume(colorsLocal)).w, composer,
+                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (Function0) onUndo, 15), e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), composer,
                                 56, 0);
                         // This closes the row, and the r(false) after it ends the group started by
                         // f0. All three closes must stay in this order to match the opens above.
@@ -194,7 +198,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         // Y() runs instead of emitting anything whenever V returns false.
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -219,8 +223,8 @@ public final class CartCategoryContent implements fj.g_2 {
                         impl.startReplaceGroup(-1014541160);
                         Modifier clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        Modifier background = y.n_2.f(clipped, ((e1.h_2) impl.consume(colorsLocal)).v, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Modifier background = y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.consume(colorsLocal)), f2.b0_2.b);
+                        Function1 callback = onAction;
                         // Same caching rule as for sale entries: the click object is rebuilt only
                         // when the callback or the category changes, or on first use.
                         boolean invalid = impl.changed(callback) | impl.changed(category);
@@ -231,8 +235,8 @@ public final class CartCategoryContent implements fj.g_2 {
                         }
                         // Padding of 16 and 14 is applied after the click modifier, so the padded
                         // area around the name and arrow is part of the click target.
-                        Modifier padded = e0.c_2.y(y.n_2.m(background, false, null, (fj.a_2) onClick, 15), 16, 14);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier padded = e0.c_2.y(y.n_2.m(background, false, null, (Function0) onClick, 15), 16, 14);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
@@ -252,13 +256,13 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(y2.g_2.d, composer, materialized);
                         AppScreens.text(category.name, null, TextSize.MediumLarge, null, 0L, null, null, 2, 0, false, composer, 12583296,
                                 890);
-                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, ((e1.h_2) ((ComposerImpl) composer).consume(colorsLocal)).A, 22, null, composer, 384, 24);
+                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, e1.h_2.A((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 22, null, composer, 384, 24);
                         impl.endNode();
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -286,7 +290,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -309,7 +313,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     if ((hasChanges || !impl.getSkipping())) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
                         impl.startReplaceGroup(-2115192067);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // Here the cached object is a MultiLambda, passed on as an fj.c_2 rather
                         // than an fj.a_2 as the click handlers are.
                         boolean invalid = impl.changed(callback) | impl.changed(categories);
@@ -318,12 +322,12 @@ public final class CartCategoryContent implements fj.g_2 {
                             onSelect = new MultiLambda(3, callback, categories);
                             impl.updateRememberedValue(onSelect);
                         }
-                        AppHelpers.categoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        AppHelpers.categoryOption(categories, (Function1) onSelect, composer, 0);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -351,7 +355,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -374,20 +378,20 @@ public final class CartCategoryContent implements fj.g_2 {
                     if ((hasChanges || !impl.getSkipping())) {
                         UIProfile profile = (UIProfile) this.items.get(index);
                         impl.startReplaceGroup(1827520780);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.changed(callback) | impl.changedInstance(profile);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new BlindUpdateModeTarget(6, callback, profile);
                             impl.updateRememberedValue(onClick);
                         }
-                        AnalyticsScreensKt.profileRow(profile, (fj.a_2) onClick, composer, 0);
-                        e1.k.b(0.0F, 0, 3, ((e1.h_2) impl.consume(e1.j.a)).n, composer, null);
+                        AnalyticsScreensKt.profileRow(profile, (Function0) onClick, composer, 0);
+                        e1.k.b(0.0F, 0, 3, e1.h_2.n((androidx.compose.material3.ColorScheme) impl.consume(e1.j.a)), composer, null);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -410,19 +414,19 @@ public final class CartCategoryContent implements fj.g_2 {
                     if ((hasChanges || !impl.getSkipping())) {
                         RetailCategories categories = (RetailCategories) this.items.get(index);
                         impl.startReplaceGroup(-1063056528);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.changed(callback) | impl.changed(categories);
                         Object onSelect = impl.rememberedValue();
                         if (invalid || onSelect == i1.m_2.a) {
                             onSelect = new MultiLambda(18, callback, categories);
                             impl.updateRememberedValue(onSelect);
                         }
-                        CurrencyScreens.retailCategoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        CurrencyScreens.retailCategoryOption(categories, (Function1) onSelect, composer, 0);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -483,8 +487,8 @@ public final class CartCategoryContent implements fj.g_2 {
                         Modifier badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Modifier badgeBackground = y.n_2.f(badge, ((e1.h_2) composerImpl.consume(colorsLocal)).p, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Modifier badgeBackground = y.n_2.f(badge, e1.h_2.p((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), f2.b0_2.b);
+                        Function1 callback = onAction;
                         // uri is checked with i rather than g, as profile is for variant 5; the
                         // lambda is rebuilt on a change to either the callback or the uri.
                         boolean invalid = impl.changed(callback) | impl.changedInstance(uri);
@@ -493,7 +497,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onRemove = new BlindUpdateModeTarget(8, callback, uri);
                             impl.updateRememberedValue(onRemove);
                         }
-                        Modifier clickableBadge = y.n_2.m(badgeBackground, false, null, (fj.a_2) onRemove, 15);
+                        Modifier clickableBadge = y.n_2.m(badgeBackground, false, null, (Function0) onRemove, 15);
                         MeasurePolicy badgePolicy = e0.q_2.d(y1.b_2.e, false);
                         int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -510,13 +514,13 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(setLocals, composer, badgeLocals);
                         y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                         i1.t_2.J(setModifier, composer, badgeModifier);
-                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), ((e1.h_2) composerImpl.consume(colorsLocal)).q, composer,
+                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), composer,
                                 440, 0);
                         com.mapbox.common.a_2.w(impl, true, true, false);
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -544,7 +548,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -569,19 +573,19 @@ public final class CartCategoryContent implements fj.g_2 {
                         // items to EmployeeSummary.
                         EmployeeSummary employeeSummary = (EmployeeSummary) this.items.get(index);
                         impl.startReplaceGroup(628310308);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.changed(callback) | impl.changed(employeeSummary);
                         Object onClick = impl.rememberedValue();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new ActionInvoker(callback, employeeSummary, 0);
                             impl.updateRememberedValue(onClick);
                         }
-                        EmployeeScreensKt.employeeRow(employeeSummary, true, (fj.a_2) onClick, composer, 48);
+                        EmployeeScreensKt.employeeRow(employeeSummary, true, (Function0) onClick, composer, 48);
                         impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

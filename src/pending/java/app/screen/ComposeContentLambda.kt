@@ -18,6 +18,7 @@ import i1.q1_2
 import i1.t2_2
 
 import w2.p0_2
+import e1.A
 
 /**
  * text decides whether a placeholder is drawn; kind picks the layout, and kinds 3 to 6 draw text

@@ -15,6 +15,8 @@ import w2.e1_2
 import w2.o0_2
 import w2.p0_2
 import w2.r0_2
+import e1.A
+import e1.v
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
 class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {
@@ -74,7 +76,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         }
         // Composable branches return ri.d0_2.a. The measure branches 21 and 22 return what p0
         // gives instead.
-        ri.d0_2.a
+        Unit
     }
     1 -> {
         val scope = p1 as g0.c_2
@@ -88,7 +90,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     2 -> {
         val scope = p1 as g0.c_2
@@ -121,7 +123,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     3 -> {
         val scope = p1 as g0.c_2
@@ -135,7 +137,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     4 -> {
         val scope = p1 as g0.c_2
@@ -168,7 +170,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     5 -> {
         val scope = p1 as g0.c_2
@@ -182,7 +184,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     6 -> {
         val scope = p1 as g0.c_2
@@ -196,7 +198,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     7 -> {
         // This index expects a v.b0_2 scope, not g0.c_2 like most others.
@@ -205,7 +207,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val changed = p3 as Int
         // There is no V check here, so this body runs on every call whatever changed holds.
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
     8 -> {
         val scope = p1 as v.b0_2
@@ -284,7 +286,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         )
         // This closes the node opened by j0 above; the icon and both texts are its children.
         composerImpl.r(true)
-        ri.d0_2.a
+        Unit
     }
     9 -> {
         val scope = p1 as g0.c_2
@@ -298,7 +300,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     10 -> {
         val scope = p1 as g0.c_2
@@ -312,7 +314,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     11 -> {
         val scope = p1 as g0.c_2
@@ -326,7 +328,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     12 -> {
         val scope = p1 as g0.c_2
@@ -340,7 +342,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     13 -> {
         val scope = p1 as g0.c_2
@@ -354,7 +356,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     14 -> {
         val scope = p1 as g0.c_2
@@ -368,7 +370,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     15 -> {
         val scope = p1 as g0.c_2
@@ -383,7 +385,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     16 -> {
         // This index and 17 expect a j0.e_2 scope.
@@ -417,7 +419,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     17 -> {
         val scope = p1 as j0.e_2
@@ -431,7 +433,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     18 -> {
         val scope = p1 as g0.c_2
@@ -445,7 +447,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     19 -> {
         val scope = p1 as g0.c_2
@@ -461,7 +463,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     20 -> {
         val scope = p1 as g0.c_2
@@ -475,7 +477,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     21 -> {
         // Measures the child narrower by twice the padding and lays it out at that width.
@@ -527,7 +529,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     24 -> {
         val scope = p1 as g0.c_2
@@ -541,7 +543,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     25 -> {
         val scope = p1 as g0.c_2
@@ -555,7 +557,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     26 -> {
         val scope = p1 as g0.c_2
@@ -569,7 +571,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     27 -> {
         val scope = p1 as g0.c_2
@@ -602,7 +604,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     28 -> {
         val scope = p1 as g0.c_2
@@ -616,7 +618,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     else -> {
         // Any switchingField not listed above, negatives included, lands here and draws the same
@@ -625,7 +627,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val composer = p2 as i1.n_2
         val changed = p3 as Int
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
 }
 }

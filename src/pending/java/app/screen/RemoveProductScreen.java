@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,7 +17,7 @@ import text.TextSize;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f2.s0_2;
 
@@ -26,16 +27,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.o0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the remove-product form from fixed state and callbacks. invoke takes the composer and an
  * int flag set, and always returns ri.d0_2.a.
  */
-public final class RemoveProductScreen implements fj.e_2 {
+public final class RemoveProductScreen implements Function2 {
     public final StockItem product;
     public final String subtitle;
     public final String value;
-    public final fj.c_2 onValueChange;
+    public final Function1 onValueChange;
     /**
      * stock is separate from product.quantity. The "In stock" and "Max" labels read
      * product.quantity, while only stock decides the flag passed with the loss content.
@@ -44,11 +49,11 @@ public final class RemoveProductScreen implements fj.e_2 {
     public final boolean removing;
     public final String reason;
     public final String errorMessage;
-    public final fj.a_2 onConfirm;
-    public final fj.c_2 onReasonChange;
+    public final Function0 onConfirm;
+    public final Function1 onReasonChange;
     public final long totalCost;
 
-    public RemoveProductScreen(final StockItem product, final String subtitle, final String value, final fj.c_2 onValueChange, final int stock, final boolean removing, final String reason, final String errorMessage, final fj.a_2 onConfirm, final fj.c_2 onReasonChange, final long totalCost) {
+    public RemoveProductScreen(final StockItem product, final String subtitle, final String value, final Function1 onValueChange, final int stock, final boolean removing, final String reason, final String errorMessage, final Function0 onConfirm, final Function1 onReasonChange, final long totalCost) {
         this.product = product;
         this.subtitle = subtitle;
         this.value = value;
@@ -75,9 +80,9 @@ public final class RemoveProductScreen implements fj.e_2 {
             final Modifier modifier = y1.p_2.a;
             final Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
             final float spacing = 12;
-            final e0.g_2 columnArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
             final Alignment.Horizontal horizontalAlignment = y1.b_2.z;
-            final e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
+            final MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, horizontalAlignment, composer, 6);
             // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)); for example, T =
             // 0x100000001 gives 0.
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -109,13 +114,13 @@ public final class RemoveProductScreen implements fj.e_2 {
             final StockItem product = this.product;
             final String name = product.name;
             final int inStock = product.quantity;
-            Text.Label(name, null, TextSize.Medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(name, null, TextSize.Medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             Spacers.VerticalSpace(4, composer, 0x6);
 
             final Modifier rowModifier = a2_2.d(modifier, 1.0F);
-            final e0.g_2 rowArrangement = e0.i_2.g(spacing);
+            final Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g(spacing);
             final Alignment.Vertical verticalAlignment = y1.b_2.w;
-            final w1_2 rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
+            final MeasurePolicy rowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 6);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -145,7 +150,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             ProductSummary.InputField(value, this.onValueChange, quantityModifier, "Quantity to remove", string, s2, null, null, null, keyboardOptions, null, false, false, null, composer, 3456, 0x6, 31680);
 
             final Modifier reasonColumnModifier = a2_2.d(modifier, 1.0F);
-            final e0.y_2 reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
+            final MeasurePolicy reasonColumnPolicy = e0.w_2.a(e0.i_2.g(4), horizontalAlignment, composer, 6);
             final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier reasonColumnMaterialized = y1.a_2.c(composer, reasonColumnModifier);
@@ -160,11 +165,11 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode3, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, reasonColumnMaterialized);
             final TextSize textSize = TextSize.Small;
-            Text.Label("Reason", null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x186, 0x3EA);
+            Text.Label("Reason", null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x186, 0x3EA);
             final Modifier boxSize = a2_2.h(a2_2.d(modifier, 1.0F), 90, 0.0F, 2);
             // The same radius feeds both n0.e_2.b calls, so change them together.
             final float radius = 10;
-            final Modifier boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.k.g(composer).v, f2.b0_2.b);
+            final Modifier boxBackground = y.n_2.f(c2.g_2.b(boxSize, n0.e_2.b(radius)), e1.h_2.v(e1.k.g(composer)), f2.b0_2.b);
             final float borderWidth = 1;
             final String errorMessage = this.errorMessage;
             long borderColor;
@@ -173,7 +178,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // with r(false), under different keys.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.startReplaceGroup(-1730338176);
-                borderColor = e1.k.g(composer).w;
+                borderColor = e1.h_2.w(e1.k.g(composer));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1730336730);
@@ -196,9 +201,9 @@ public final class RemoveProductScreen implements fj.e_2 {
             y6.t_2.h(hashCode4, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, boxMaterialized);
             final Modifier reasonFieldModifier = a2_2.d(modifier, 1.0F);
-            final j3.o0_2 textStyle = new j3.o0_2(e1.k.g(composer).o, AppTypography.body, null, null, 0L, 0, 0L, 16777212);
-            final s0_2 cursorBrush = new s0_2(e1.k.g(composer).a);
-            final fj.c_2 onReasonChange = this.onReasonChange;
+            final j3.o0_2 textStyle = new j3.o0_2(e1.h_2.o(e1.k.g(composer)), AppTypography.body, null, null, 0L, 0, 0L, 16777212);
+            final s0_2 cursorBrush = new s0_2(e1.h_2.a(e1.k.g(composer)));
+            final Function1 onReasonChange = this.onReasonChange;
             final boolean changed = composerImpl.changed(onReasonChange);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == i1.m_2.a) {
@@ -207,14 +212,14 @@ public final class RemoveProductScreen implements fj.e_2 {
                 remembered = new ChatRowAction(0, onReasonChange);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final fj.c_2 reasonChange = (fj.c_2) remembered;
+            final Function1 reasonChange = (Function1) remembered;
             final String reason = this.reason;
             final ComposableLambda placeholder = s1.e_2.e(-525569256, new ReasonContent(reason, 0), composer);
             o0.h_2.a(reason, reasonChange, reasonFieldModifier, false, textStyle, null, null, false, 5, 0, null, null, null, cursorBrush, placeholder, composer, 805306752, 15832);
             composerImpl.endNode();
 
             final Modifier counterModifier = a2_2.d(modifier, 1.0F);
-            final w1_2 counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
+            final MeasurePolicy counterPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 6);
             final int hashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier counterMaterialized = y1.a_2.c(composer, counterModifier);
@@ -232,7 +237,7 @@ public final class RemoveProductScreen implements fj.e_2 {
             // pass, decided by S0 on errorMessage.
             if (!oj.p_2.S0(errorMessage)) {
                 composerImpl.startReplaceGroup(-1828901749);
-                Text.Label(errorMessage, null, textSize, null, e1.k.g(composer).w, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+                Text.Label(errorMessage, null, textSize, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1828647115);
@@ -244,7 +249,7 @@ public final class RemoveProductScreen implements fj.e_2 {
                 e0.c_2.g(composer, new g1_2(1.0F, true));
                 composerImpl.endReplaceGroup();
             }
-            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 0x180, 0x3EA);
+            Text.Label(ng.a_2.f(reason.length(), "/200"), null, textSize, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 0x180, 0x3EA);
             composerImpl.endNode();
             // Two closes in a row: the first ends the counter row, the second the reason column
             // opened before the "Reason" label.
@@ -264,6 +269,6 @@ public final class RemoveProductScreen implements fj.e_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

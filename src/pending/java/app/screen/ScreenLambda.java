@@ -1,9 +1,10 @@
 package app.screen;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.actions.m4_2;
 
@@ -36,7 +37,7 @@ import app.timeline.TimelineComposables;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import app.chat.ui.b3;
@@ -56,11 +57,16 @@ import java.util.Set;
 import shop.odit.odit.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
  */
-public final class ScreenLambda implements fj.e_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 9 each have their own case; 10, set only by the
      * selection-field constructor, and any other value fall to the default branch.
@@ -82,7 +88,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The caller picks the variant here, so it must also put each value in the slot that variant's
      * branch reads.
      */
-    public ScreenLambda(Object first, Comparable second, boolean flag, fj.a_2 third, fj.a_2 fourth, fj.a_2 fifth, int changed, int variant) {
+    public ScreenLambda(Object first, Comparable second, boolean flag, Function0 third, Function0 fourth, Function0 fifth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -102,9 +108,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.e_2 onChange = (fj.e_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
+                    Function2 onChange = (Function2) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ShippingDialogsKt.showCartSheet(items, title, flag, onChange, onConfirm, onDismiss, composer, changedFlags);
@@ -114,9 +120,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ProductAddSectionKt.OrderSummary(items, title, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
@@ -126,9 +132,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     String title = (String) second;
                     ScreenState screenState = (ScreenState) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     SubscriptionDialogsKt.showPaymentDialog(flag, title, screenState, onSelect, onConfirm, onDismiss, composer, changedFlags);
@@ -139,8 +145,8 @@ public final class ScreenLambda implements fj.e_2 {
                     Modifier modifier = (Modifier) first;
                     String title = (String) second;
                     String description = (String) fifth;
-                    fj.a_2 onNext = (fj.a_2) third;
-                    fj.a_2 onBack = (fj.a_2) fourth;
+                    Function0 onNext = (Function0) third;
+                    Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(55);
                     CurrencyComposables.OnboardingStep(modifier, title, description, flag, onNext, onBack, composer, changedFlags);
@@ -150,12 +156,12 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     // location permission prompt
                     MutableState dontShowAgain = (MutableState) first;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.a_2 onNotNow = (fj.a_2) fourth;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 onNotNow = (Function0) fourth;
                     // In this variant second holds the permission-request callback, not a string;
                     // the matching constructor stores it there.
-                    fj.a_2 onRequestPermission = (fj.a_2) second;
-                    fj.a_2 onOpenSettings = (fj.a_2) fifth;
+                    Function0 onRequestPermission = (Function0) second;
+                    Function0 onOpenSettings = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     // changedArg must be an Integer; a null would throw NullPointerException on
                     // unboxing.
@@ -174,7 +180,7 @@ public final class ScreenLambda implements fj.e_2 {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float largeSpacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
                         // Every layout node below repeats this order: read the hash and locals,
                         // materialize the modifier, call j0, then call l(nodeFactory) when S is
                         // true or t0 otherwise, then set policy, locals, hash and modifier. The
@@ -216,19 +222,19 @@ public final class ScreenLambda implements fj.e_2 {
                                 ? "Nearmart needs access to your location to show you nearby products and calculate the distance to merchants around you."
                                 : "Your location services are currently off. Enable them to discover products near you and see how far merchants are.";
                         TextSize medium = TextSize.Medium;
-                        AppTextKt.AppText(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
+                        AppTextKt.AppText(message, null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 6, 0, false, composer, 12586368, 866);
                         // privacy note row
                         Modifier noteWidth = a2_2.d(modifier, 1.0F);
                         float noteSpacing = 12;
                         // noteSpacing, 12, feeds both the clip shape and the e0.c_2.x call, so
                         // changing it moves both together.
                         Modifier noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
-                        long noteBackground = e1.k.g(composer).v;
+                        long noteBackground = e1.h_2.v(e1.k.g(composer));
                         Shape backgroundShape = f2.b0_2.b;
                         Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
                         float smallSpacing = 10;
-                        w1_2 notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
+                        MeasurePolicy notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
                         int noteHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap noteLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier noteMaterialized = y1.a_2.c(composer, noteModifier);
@@ -245,10 +251,10 @@ public final class ScreenLambda implements fj.e_2 {
                         y6.t_2.h(noteHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, noteMaterialized);
                         Painter pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
-                        long pinTint = e1.k.g(composer).a;
+                        long pinTint = e1.h_2.a(e1.k.g(composer));
                         e1.z_2.a(pinIcon, null, a2_2.k(modifier, 18), pinTint, composer, 440, 0);
                         AppTextKt.AppText("Your location is never stored. It is only used locally on your device to find nearby products and calculate distances.",
-                                null, TextSize.Small, null, e1.k.g(composer).A, null, null, 5, 0, false, composer, 12583302, 874);
+                                null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 5, 0, false, composer, 12583302, 874);
                         // The note row is the last node opened before this point without a
                         // following r(true), so this call pairs with it.
                         composerImpl.endNode();
@@ -263,9 +269,9 @@ public final class ScreenLambda implements fj.e_2 {
                             rowClick = new l5_2(15, dontShowAgain);
                             composerImpl.updateRememberedValue(rowClick);
                         }
-                        Modifier checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
-                        e0.e_2 rowArrangement = e0.i_2.g;
-                        w1_2 checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        Modifier checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (Function0) rowClick), 4, 8);
+                        Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g;
+                        MeasurePolicy checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int checkboxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap checkboxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
@@ -279,7 +285,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, checkboxLocals);
                         y6.t_2.h(checkboxHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, checkboxMaterialized);
-                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // dontShowAgain must hold a Boolean; a null value would throw on unboxing.
                         boolean checked = (Boolean) dontShowAgain.getValue();
@@ -288,8 +294,8 @@ public final class ScreenLambda implements fj.e_2 {
                             onCheckedChange = new m4_2(15, dontShowAgain);
                             composerImpl.updateRememberedValue(onCheckedChange);
                         }
-                        x4_2.a(checked, (fj.c_2) onCheckedChange, null, false,
-                                e1.k.f(e1.k.g(composer).a, f2.u_2.b(e1.k.g(composer).a, 0.4F), e1.k.g(composer).A, e1.k.g(composer).v, composer,
+                        x4_2.a(checked, (Function1) onCheckedChange, null, false,
+                                e1.k.f(e1.h_2.a(e1.k.g(composer)), f2.u_2.b(e1.h_2.a(e1.k.g(composer)), 0.4F), e1.h_2.A(e1.k.g(composer)), e1.h_2.v(e1.k.g(composer)), composer,
                                 65484), composer, 48, 92);
                         composerImpl.endNode();
                         // button row
@@ -297,8 +303,8 @@ public final class ScreenLambda implements fj.e_2 {
                         // buttonHeight, 70, sizes the button row, both button boxes and the e1.k.e
                         // call between them, so all stay the same height.
                         float buttonHeight = 70;
-                        Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.k.g(composer).v, backgroundShape);
-                        w1_2 buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(e1.k.g(composer)), backgroundShape);
+                        MeasurePolicy buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int buttonRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -323,7 +329,7 @@ public final class ScreenLambda implements fj.e_2 {
                             notNowClick = new DialogAction(onDismiss, onNotNow, dontShowAgain, 3);
                             composerImpl.updateRememberedValue(notNowClick);
                         }
-                        Modifier notNowModifier = y.n_2.m(notNowWeighted, false, null, (fj.a_2) notNowClick, 15);
+                        Modifier notNowModifier = y.n_2.m(notNowWeighted, false, null, (Function0) notNowClick, 15);
                         Alignment contentAlignment = y1.b_2.e;
                         MeasurePolicy notNowPolicy = e0.q_2.d(contentAlignment, false);
                         int notNowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -339,9 +345,9 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, notNowLocals);
                         y6.t_2.h(notNowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, notNowMaterialized);
-                        AppTextKt.AppText("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Not Now", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.endNode();
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                         Modifier allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // servicesDisabled is in the rebuild check because the b3 handler is
                         // constructed with it. Without it, a handler built for the other flag
@@ -352,7 +358,7 @@ public final class ScreenLambda implements fj.e_2 {
                             allowClick = new b3(onDismiss, servicesDisabled, onRequestPermission, onOpenSettings, dontShowAgain, 1);
                             composerImpl.updateRememberedValue(allowClick);
                         }
-                        Modifier allowModifier = y.n_2.m(allowWeighted, false, null, (fj.a_2) allowClick, 15);
+                        Modifier allowModifier = y.n_2.m(allowWeighted, false, null, (Function0) allowClick, 15);
                         MeasurePolicy allowPolicy = e0.q_2.d(contentAlignment, false);
                         int allowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap allowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -367,7 +373,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, allowLocals);
                         y6.t_2.h(allowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, allowMaterialized);
-                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.k.g(composer).a, null, null, 0,
+                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.h_2.a(e1.k.g(composer)), null, null, 0,
                                 0, false, composer, 384, 1002);
                         // Here the column, the button row and the Allow box have no matching
                         // r(true) yet; this call takes three true arguments.
@@ -375,7 +381,7 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -383,7 +389,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // fifth the view model, although both come through the same shared
                     // constructor.
                     UserProfile profile = (UserProfile) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     ProviderDashBoardViewModel viewModel = (ProviderDashBoardViewModel) fifth;
                     // third must be a MutableState whose value is a ProviderDashBoardState, or the cast
                     // when reading profileImageUrl throws ClassCastException.
@@ -409,14 +415,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 resetAction = new ResetStateAction(2, mutableFlag);
                                 composerImpl.updateRememberedValue(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean navChanged = composerImpl.changedInstance(navController);
                             Object navAction = composerImpl.rememberedValue();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 1);
                                 composerImpl.updateRememberedValue(navAction);
                             }
-                            fj.a_2 onNavigate = (fj.a_2) navAction;
+                            Function0 onNavigate = (Function0) navAction;
                             // Two ProfileNavigationAction handlers are kept with different
                             // argument orders. Java picks the constructor overload from that
                             // order, so swapping profile and viewModel changes which overload is
@@ -427,7 +433,7 @@ public final class ScreenLambda implements fj.e_2 {
                                 viewModelAction = new ProfileNavigationAction(viewModel, profile, navController);
                                 composerImpl.updateRememberedValue(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(viewModel);
                             Object profileAction = composerImpl.rememberedValue();
                             if (profileActionChanged || profileAction == empty) {
@@ -437,7 +443,7 @@ public final class ScreenLambda implements fj.e_2 {
                             // The callback order here is reset, navigate, view-model action,
                             // profile action. Variant 8 passes its callbacks to its own
                             // ProfileScreen in a different order.
-                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (fj.a_2) profileAction, composer, 3584);
+                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (Function0) profileAction, composer, 3584);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-213402867);
@@ -447,15 +453,15 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     List firstList = (List) first;
                     List secondList = (List) second;
                     d9.c_2 listState = (d9.c_2) fifth;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
-                    fj.a_2 onAction = (fj.a_2) third;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(221697);
                     EmployeeScreensKt.showManageEmployees(firstList, secondList, listState, onSelect, onAction, flag, composer, changedFlags);
@@ -465,9 +471,9 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     Profile profile = (Profile) first;
                     Uri imageUri = (Uri) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(9);
                     AppUtils.ProfileHeader(profile, imageUri, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
@@ -479,7 +485,7 @@ public final class ScreenLambda implements fj.e_2 {
                     // Here second is the view model and fifth the nav controller, the reverse of
                     // variant 5.
                     RetailDashBoardViewModel viewModel = (RetailDashBoardViewModel) second;
-                    x8.y_2 navController = (x8.y_2) fifth;
+                    NavHostController navController = (NavHostController) fifth;
                     // third must hold a RetailDashBoardState value, or the cast below throws
                     // ClassCastException.
                     State state = (MutableState) third;
@@ -501,14 +507,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 resetAction = new ResetStateAction(29, mutableFlag);
                                 composerImpl.updateRememberedValue(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean viewModelActionChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController);
                             Object viewModelAction = composerImpl.rememberedValue();
                             if (viewModelActionChanged || viewModelAction == empty) {
                                 viewModelAction = new RetailNavigationAction(viewModel, profile, navController);
                                 composerImpl.updateRememberedValue(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.changedInstance(profile) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(viewModel);
                             Object profileAction = composerImpl.rememberedValue();
                             if (profileActionChanged || profileAction == empty) {
@@ -518,14 +524,14 @@ public final class ScreenLambda implements fj.e_2 {
                                 profileAction = new RetailNavigationAction(profile, navController, viewModel, 1);
                                 composerImpl.updateRememberedValue(profileAction);
                             }
-                            fj.a_2 onProfileAction = (fj.a_2) profileAction;
+                            Function0 onProfileAction = (Function0) profileAction;
                             boolean navChanged = composerImpl.changedInstance(navController);
                             Object navAction = composerImpl.rememberedValue();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 22);
                                 composerImpl.updateRememberedValue(navAction);
                             }
-                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (fj.a_2) navAction, composer, 3584);
+                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (Function0) navAction, composer, 3584);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1962812721);
@@ -535,7 +541,7 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -543,7 +549,7 @@ public final class ScreenLambda implements fj.e_2 {
                     List secondList = (List) second;
                     Set selected = (Set) fifth;
                     List thirdList = (List) third;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     TimelineComposables.TimelineList(firstList, secondList, selected, thirdList, onSelect, flag, composer, changedFlags);
@@ -555,23 +561,23 @@ public final class ScreenLambda implements fj.e_2 {
                     // holds the selected string and first the options list.
                     String selectedValue = (String) second;
                     List options = (List) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.c_2 onToggle = (fj.c_2) fourth;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onDismiss = (Function0) third;
+                    Function1 onToggle = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ListingFormComponents.SelectionField(selectedValue, options, flag, onSelect, onDismiss, onToggle, composer, changedFlags);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the selected value in second and the options in first, the reverse of the parameter
      * order, to match the casts in the default branch.
      */
-    public ScreenLambda(String selectedValue, List options, boolean flag, fj.c_2 onSelect, fj.a_2 onDismiss, fj.c_2 onToggle, int changed) {
+    public ScreenLambda(String selectedValue, List options, boolean flag, Function1 onSelect, Function0 onDismiss, Function1 onToggle, int changed) {
         variant = 10;
         this.second = selectedValue;
         this.first = options;
@@ -585,7 +591,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 0 puts onChange in fifth, with confirm and dismiss in third and fourth in that
      * order.
      */
-    public ScreenLambda(List items, String title, boolean flag, fj.e_2 onChange, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(List items, String title, boolean flag, Function2 onChange, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 0;
         this.first = items;
         this.second = title;
@@ -599,7 +605,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 6 puts listState in fifth, onSelect in fourth and onAction in third, the order its
      * branch casts them back.
      */
-    public ScreenLambda(List firstList, List secondList, d9.c_2 listState, fj.c_2 onSelect, fj.a_2 onAction, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, d9.c_2 listState, Function1 onSelect, Function0 onAction, boolean flag, int changed) {
         variant = 6;
         this.first = firstList;
         this.second = secondList;
@@ -612,7 +618,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 9 puts the selected set in fifth, thirdList in third and onSelect in fourth.
      */
-    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, fj.c_2 onSelect, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, Function1 onSelect, boolean flag, int changed) {
         variant = 9;
         this.first = firstList;
         this.second = secondList;
@@ -625,7 +631,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 3 puts description in fifth, onNext in third and onBack in fourth.
      */
-    public ScreenLambda(Modifier modifier, String title, String description, boolean flag, fj.a_2 onNext, fj.a_2 onBack, int changed) {
+    public ScreenLambda(Modifier modifier, String title, String description, boolean flag, Function0 onNext, Function0 onBack, int changed) {
         variant = 3;
         this.first = modifier;
         this.second = title;
@@ -654,7 +660,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The permission prompt, variant 4, takes no changed argument. onRequestPermission goes to
      * second and onOpenSettings to fifth.
      */
-    public ScreenLambda(boolean flag, MutableState dontShowAgain, fj.a_2 onDismiss, fj.a_2 onNotNow, fj.a_2 onRequestPermission, fj.a_2 onOpenSettings) {
+    public ScreenLambda(boolean flag, MutableState dontShowAgain, Function0 onDismiss, Function0 onNotNow, Function0 onRequestPermission, Function0 onOpenSettings) {
         variant = 4;
         this.flag = flag;
         this.first = dontShowAgain;
@@ -668,7 +674,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 2 puts the screen state in first and the title in second, the reverse of the
      * parameter order.
      */
-    public ScreenLambda(boolean flag, String title, ScreenState screenState, fj.c_2 onSelect, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(boolean flag, String title, ScreenState screenState, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 2;
         this.flag = flag;
         this.second = title;

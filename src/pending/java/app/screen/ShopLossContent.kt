@@ -16,6 +16,7 @@ import i1.q1_2
 import i1.t2_2
 
 import shop.odit.odit.R
+import e1.w
 
 /**
  * Draws one row with an icon and a "Shop loss" label; the icon, the text and the tinted background

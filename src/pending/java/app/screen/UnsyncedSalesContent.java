@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,22 +24,26 @@ import java.util.List;
 import text.TextSize;
 
 import unnamed.OnClickLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 draws the panel inline; id 1 hands the same list and callbacks to
  * TimelineComposables.UnsyncedSalesPanel.
  */
-public final class UnsyncedSalesContent implements fj.Function2 {
+public final class UnsyncedSalesContent implements Function2 {
     public final int $r8$classId;
     public final List items;
-    public final fj.Function0 onClearAll;
-    public final fj.Function1 onSelect;
+    public final Function0 onClearAll;
+    public final Function1 onSelect;
 
     /**
      * The two constructors differ only in parameter order, and that order alone fixes the id. This
      * one always yields 1 and ignores the int.
      */
-    public UnsyncedSalesContent(List list, fj.Function0 function0, fj.Function1 function1, int i) {
+    public UnsyncedSalesContent(List list, Function0 function0, Function1 function1, int i) {
         this.$r8$classId = 1;
         this.items = list;
         this.onClearAll = function0;
@@ -60,7 +65,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(modifier, 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -85,7 +90,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         Modifier rowModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -111,8 +116,8 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             composerImpl.startReplaceGroup(1870618910);
                             TextSize smallSize = TextSize.Small;
                             ProvidableCompositionLocal localColors = e1.j.a;
-                            long linkColor = ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).w;
-                            fj.Function0 clearAll = this.onClearAll;
+                            long linkColor = e1.h_2.w((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(localColors));
+                            Function0 clearAll = this.onClearAll;
                             boolean changed = composerImpl.changed(clearAll);
                             Object onClick = composerImpl.rememberedValue();
                             // Rebuilt when onClearAll changes or nothing is stored yet, so the
@@ -121,7 +126,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 onClick = new OnClickLambda(12, clearAll);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (fj.Function0) onClick, 15), smallSize, null, linkColor, null, null,
+                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (Function0) onClick, 15), smallSize, null, linkColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                         } else {
                             composerImpl.startReplaceGroup(1868343758);
@@ -136,13 +141,13 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                             TextSize mediumSize = TextSize.Medium;
                             ProvidableCompositionLocal localColors = e1.j.a;
                             AppScreens.Text("Nothing pending -- everything is synced", null, mediumSize, null,
-                                    ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(65365596);
-                            e0.g_2 arrangementSpacedBy = e0.i_2.g(8);
+                            Arrangement.HorizontalOrVertical arrangementSpacedBy = e0.i_2.g(8);
                             boolean listChanged = composerImpl.changedInstance(list);
-                            fj.Function1 select = this.onSelect;
+                            Function1 select = this.onSelect;
                             // The single | keeps both comparisons running; with || the second
                             // would be skipped whenever the list had changed.
                             boolean changed = listChanged | composerImpl.changed(select);
@@ -153,14 +158,14 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 listContent = new UnsyncedSalesList(list, select, 0);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (fj.Function1) listContent, composer, 24576, 495);
+                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (Function1) listContent, composer, 24576, 495);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -170,7 +175,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                     // passed on.
                     int changed = i1.t_2.M(1);
                     TimelineComposables.UnsyncedSalesPanel(this.items, onClearAll, onSelect, composer, changed);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -178,7 +183,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
     /**
      * Always id 0, the inline branch.
      */
-    public UnsyncedSalesContent(List list, fj.Function1 function1, fj.Function0 function0) {
+    public UnsyncedSalesContent(List list, Function1 function1, Function0 function0) {
         this.$r8$classId = 0;
         this.items = list;
         this.onSelect = function1;

@@ -1,6 +1,7 @@
 package app.screens;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import actions.CallbackAction;
 import actions.CreateResponseScreenKt;
@@ -10,11 +11,10 @@ import app.details.DelegatingAction;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
@@ -27,7 +27,7 @@ import i1.t_2;
 import ja.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import app.util2.l_2;
 import shop.odit.odit.R;
 import text.TextAlignments;
@@ -37,9 +37,11 @@ import y1.p_2;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies for the account and location prompts; the variant selects which one runs.
-public final class AccountPromptComposable implements fj.e_2 {
+public final class AccountPromptComposable implements Function2 {
    /**
     * variant selects the body in invoke. Values 0 to 3 each have their own case, and every other
     * value shows TermsAndPrivacyText.
@@ -49,14 +51,14 @@ public final class AccountPromptComposable implements fj.e_2 {
     * firstCallback drives the first action of each variant: Not Now in 0 and 1, Use Current in 3.
     * Cases 2 and the default pass it first to their callee.
     */
-   public final fj.a_2 firstCallback;
+   public final Function0 firstCallback;
    /**
     * secondCallback drives the second action: Create Account in 0 and 1, Drop a Pin in 3. It is
     * passed second elsewhere.
     */
-   public final fj.a_2 secondCallback;
+   public final Function0 secondCallback;
 
-   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int variant) {
+   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;
@@ -85,7 +87,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // spacing (16) sets both the column's item gap and the corner shape of the
                   // button row below. Changing it changes both.
                   float spacing = 16;
-                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -113,20 +115,20 @@ public final class AccountPromptComposable implements fj.e_2 {
                   Painter painter = r_2.Q(R.drawable.account_needed, composer, 0);
                   Modifier iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
                   ProvidableCompositionLocal localColors = e1.j.a;
-                  z_2.a(painter, null, iconModifier, ((e1.h_2) composerImpl.consume(localColors)).o, composer, 440, 0);
+                  z_2.a(painter, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, 440, 0);
                   TextSize titleSize = TextSize.ExtraLarge;
                   TextAlignments center = TextAlignments.Center;
                   AppTextKt.AppText("You Need an Account to Pay", null, titleSize, center, 0L, null, null, 0, 0, false, composer, 3462,
                         1010);
                   TextSize bodySize = TextSize.Medium;
                   AppTextKt.AppText("Subscriptions are tied to your account, not your device. If you lose your phone without an account, you'd lose access to what you paid for. Create an account with your email to keep your subscription safe.",
-                        null, bodySize, center, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 6, 0, false, composer, 12586374, 866);
+                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 6, 0, false, composer, 12586374, 866);
                   Modifier fullWidth = a2_2.d(modifier, 1.0F);
                   // One height of 70 is used for the row, both button boxes and the divider
                   // between them. Change it in one place only if all four should move together.
                   float buttonHeight = 70;
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.consume(localColors)).v, b0_2.b);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), b0_2.b);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -144,7 +146,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
                   Modifier dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   // The click wrapper is rebuilt only when firstChanged is true or the value from
                   // composerImpl.rememberedValue() is the m_2.a sentinel. Otherwise the stored instance is
                   // reused, so the clickable gets the same object across passes.
@@ -160,7 +162,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // The clickable receives the remembered wrapper, not firstCallback directly.
                   // Replacing firstCallback with a new instance rebuilds the wrapper through
                   // firstChanged.
-                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
                   Alignment centerAlignment = y1.b_2.e;
                   MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
                   int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -176,16 +178,16 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  AppTextKt.AppText("Not Now", null, bodySize, null, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer, 390,
+                  AppTextKt.AppText("Not Now", null, bodySize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390,
                         1002);
                   // Closes only the dismiss box. The button row stays open so the divider and the
                   // confirm box land inside it.
                   composerImpl.endNode();
                   // The divider takes the same buttonHeight of 70 as the row and both boxes, so it
                   // spans the full row height.
-                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.consume(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, a2_2.f(modifier, buttonHeight));
                   Modifier confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.changed(second);
                   Object secondClick = composerImpl.rememberedValue();
                   // This uses the same rule as the first button and reuses the empty sentinel read
@@ -194,7 +196,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      secondClick = new OptionalInvoker(8, second);
                      composerImpl.updateRememberedValue(secondClick);
                   }
-                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
                   MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
                   int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -209,7 +211,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, bodySize, null, ((e1.h_2) composerImpl.consume(localColors)).a, null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false,
                         composer, 390, 1002);
                   // Three nodes begun with j0 still have no closing r(true) here: the confirm box,
                   // the button row and the outer column. The three true arguments match that
@@ -218,7 +220,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -235,7 +237,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                   Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                   float spacing = 16;
-                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -266,13 +268,13 @@ public final class AccountPromptComposable implements fj.e_2 {
                   TextSize bodySize = TextSize.Medium;
                   ProvidableCompositionLocal localColors = e1.j.a;
                   AppTextKt.AppText("You're using Tallybook without an account right now. Your data only lives on this device, and you'd lose it if you:",
-                        null, bodySize, center, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 4, 0, false, composer, 12586374, 866);
+                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 4, 0, false, composer, 12586374, 866);
                   Modifier riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
-                  long cardColor = ((e1.h_2) composerImpl.consume(localColors)).v;
+                  long cardColor = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                   Shape rectangle = b0_2.b;
                   Modifier riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
-                  y_2 riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
+                  MeasurePolicy riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
                   int riskListKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap riskListLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier riskListMaterialized = y1.a_2.c(composer, riskCardModifier);
@@ -300,7 +302,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      String title = (String) risk.a;
                      String description = (String) risk.b;
                      Alignment.Vertical top = y1.b_2.w;
-                     w1_2 riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
+                     MeasurePolicy riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
                      int riskRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                      CompositionLocalMap riskRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      // Rows and their text columns take the bare modifier, so their width comes
@@ -319,11 +321,11 @@ public final class AccountPromptComposable implements fj.e_2 {
                      t_2.F(composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskRowMaterialized);
                      Painter infoPainter = r_2.Q(R.drawable.info, composer, 0);
-                     long infoColor = ((e1.h_2) composerImpl.consume(localColors)).a;
+                     long infoColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
                      z_2.a(infoPainter, null, e0.c_2.B(a2_2.k(modifier, spacing), 0.0F, 2, 0.0F, 0.0F, 13), infoColor, composer, 440, 0);
-                     y_2 riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                     MeasurePolicy riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
                      int riskTextKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                      CompositionLocalMap riskTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      Modifier riskTextMaterialized = y1.a_2.c(composer, modifier);
@@ -338,9 +340,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                      y6.t_2.h(riskTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskTextMaterialized);
                      TextSize smallSize = TextSize.Small;
-                     AppTextKt.AppText(title, null, smallSize, null, ((e1.h_2) composerImpl.consume(localColors)).q, null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(title, null, smallSize, null, e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
                            1002);
-                     AppTextKt.AppText(description, null, smallSize, null, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(description, null, smallSize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
                            1002);
                      // Each iteration begins two nodes, the row and the text column inside it.
                      // These two r(true) calls close them, so every risk leaves the nesting as it
@@ -353,15 +355,15 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // below are children of the outer column again.
                   composerImpl.endNode();
                   TextSize smallSize = TextSize.Small;
-                  long footnoteColor = ((e1.h_2) composerImpl.consume(localColors)).A;
+                  long footnoteColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                   AppTextKt.AppText("Creating an account with your email takes a minute and keeps everything safe.", null,
                         smallSize, TextAlignments.Center, footnoteColor, null, null, 0, 0, false, composer, 3462, 994);
                   Modifier fullWidth = a2_2.d(modifier, 1.0F);
                   float buttonHeight = 70;
                   // This reuses the rectangle value from the risk card, so both backgrounds use
                   // the same b0_2.b argument.
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.consume(localColors)).v, rectangle);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), rectangle);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -380,7 +382,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.F(composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
                   Modifier dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   boolean firstChanged = composerImpl.changed(first);
                   Object firstClick = composerImpl.rememberedValue();
                   java.lang.Object empty = m_2.a;
@@ -388,7 +390,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      firstClick = new DelegatingAction(14, first);
                      composerImpl.updateRememberedValue(firstClick);
                   }
-                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
                   Alignment centerAlignment = y1.b_2.e;
                   MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
                   int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -404,20 +406,20 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  long notNowColor = ((e1.h_2) composerImpl.consume(localColors)).A;
+                  long notNowColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                   TextSize buttonSize = TextSize.Medium;
                   AppTextKt.AppText("Not Now", null, buttonSize, null, notNowColor, null, null, 0, 0, false, composer, 390, 1002);
                   composerImpl.endNode();
-                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.consume(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, a2_2.f(modifier, buttonHeight));
                   Modifier confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.changed(second);
                   Object secondClick = composerImpl.rememberedValue();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new DelegatingAction(15, second);
                      composerImpl.updateRememberedValue(secondClick);
                   }
-                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
                   MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
                   int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -432,7 +434,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, buttonSize, null, ((e1.h_2) composerImpl.consume(localColors)).a, null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, buttonSize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false,
                         composer, 390, 1002);
                   // The three true arguments match the nodes still open at this point: the confirm
                   // box, the button row and the outer column.
@@ -440,7 +442,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -449,7 +451,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                // obj2 holds.
                int updatedFlags = t_2.M(1);
                CreateResponseScreenKt.ResponseDialog(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -466,9 +468,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // icon size also shifts the column's padding, unlike cases 0 and 1, which use
                   // the literal 20.
                   Modifier columnModifier = e0.c_2.y(wrappedModifier, iconSize, 24);
-                  e0.g_2 columnSpacing = e0.i_2.g(12);
+                  Arrangement.HorizontalOrVertical columnSpacing = e0.i_2.g(12);
                   Alignment.Horizontal start = y1.b_2.z;
-                  y_2 columnPolicy = w_2.a(columnSpacing, start, composer, 6);
+                  MeasurePolicy columnPolicy = w_2.a(columnSpacing, start, composer, 6);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                   int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -492,7 +494,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
                   Alignment.Vertical centerVertically = y1.b_2.x;
-                  w1_2 headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                  MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = y1.a_2.c(composer, modifier);
@@ -509,7 +511,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   Modifier badgeShape = c2.g_2.b(a2_2.k(modifier, 42), n0.e_2.a);
                   // The badge fill and the pin icon tint both derive from the same .a color, with
                   // the fill going through u_2.b with 0.12F.
-                  long badgeColor = u_2.b(e1.k.g(composer).a, 0.12F);
+                  long badgeColor = u_2.b(e1.h_2.a(e1.k.g(composer)), 0.12F);
                   Shape rectangle = b0_2.b;
                   Modifier badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
                   Alignment centerAlignment = y1.b_2.e;
@@ -528,12 +530,12 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, badgeMaterialized);
                   Painter badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
-                  long badgeIconColor = e1.k.g(composer).a;
+                  long badgeIconColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(badgePainter, null, a2_2.k(modifier, iconSize), badgeIconColor, composer, 440, 0);
                   // Closes the badge box only. The title column that follows is still a child of
                   // the header row.
                   composerImpl.endNode();
-                  y_2 titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                  MeasurePolicy titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
                   int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier titleMaterialized = y1.a_2.c(composer, modifier);
@@ -550,7 +552,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   AppTextKt.AppText("Set Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer, 390,
                         1018);
                   TextSize smallSize = TextSize.Small;
-                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.k.g(composer).A, null, null,
+                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.h_2.A(e1.k.g(composer)), null, null,
                         0, 0, false, composer, 390, 1002);
                   // The first call closes the title column and the second closes the header row.
                   // The spacer and button row then sit directly in the outer column.
@@ -561,8 +563,8 @@ public final class AccountPromptComposable implements fj.e_2 {
                   float buttonHeight = 70;
                   // The corner value 16 is written as a literal here. Cases 0 and 1 take it from
                   // spacing.
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.k.g(composer).v, rectangle);
-                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.h_2.v(e1.k.g(composer)), rectangle);
+                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                   int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
@@ -579,7 +581,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   // Both location boxes use the same 1.0F factor, while cases 0 and 1 use 0.5F for
                   // their two buttons.
                   Modifier currentModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  fj.a_2 first = this.firstCallback;
+                  Function0 first = this.firstCallback;
                   boolean firstChanged = composerImpl.changed(first);
                   Object firstClick = composerImpl.rememberedValue();
                   java.lang.Object empty = m_2.a;
@@ -587,7 +589,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                      firstClick = new CallbackAction(18, first);
                      composerImpl.updateRememberedValue(firstClick);
                   }
-                  Modifier currentClickable = y.n_2.m(currentModifier, false, null, (fj.a_2) firstClick, 15);
+                  Modifier currentClickable = y.n_2.m(currentModifier, false, null, (Function0) firstClick, 15);
                   MeasurePolicy currentBoxPolicy = q_2.d(centerAlignment, false);
                   int currentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap currentBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -604,7 +606,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setModifier, composer, currentBoxMaterialized);
                   Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                   float labelSpacing = 4;
-                  y_2 currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  MeasurePolicy currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
                   int currentLabelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap currentLabelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier currentLabelMaterialized = y1.a_2.c(composer, modifier);
@@ -619,23 +621,23 @@ public final class AccountPromptComposable implements fj.e_2 {
                   y6.t_2.h(currentLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentLabelMaterialized);
                   Painter crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
-                  long crosshairColor = e1.k.g(composer).a;
+                  long crosshairColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(crosshairPainter, null, a2_2.k(modifier, iconSize), crosshairColor, composer, 440, 0);
-                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.k.g(composer).a, null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                   // Closes the label column and the current box, leaving the button row open for
                   // the divider and the pin box.
                   composerImpl.endNode();
                   composerImpl.endNode();
-                  e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                  e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                   Modifier pinModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  fj.a_2 second = this.secondCallback;
+                  Function0 second = this.secondCallback;
                   boolean secondChanged = composerImpl.changed(second);
                   Object secondClick = composerImpl.rememberedValue();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new CallbackAction(19, second);
                      composerImpl.updateRememberedValue(secondClick);
                   }
-                  Modifier pinClickable = y.n_2.m(pinModifier, false, null, (fj.a_2) secondClick, 15);
+                  Modifier pinClickable = y.n_2.m(pinModifier, false, null, (Function0) secondClick, 15);
                   MeasurePolicy pinBoxPolicy = q_2.d(centerAlignment, false);
                   int pinBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap pinBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -650,7 +652,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                   t_2.J(setLocalMap, composer, pinBoxLocalMap);
                   y6.t_2.h(pinBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinBoxMaterialized);
-                  y_2 pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  MeasurePolicy pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
                   int pinLabelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                   CompositionLocalMap pinLabelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier pinLabelMaterialized = y1.a_2.c(composer, modifier);
@@ -667,9 +669,9 @@ public final class AccountPromptComposable implements fj.e_2 {
                   Painter pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   // The pin option uses color .o for both its icon and its label, while the
                   // current option uses .a.
-                  long pinColor = e1.k.g(composer).o;
+                  long pinColor = e1.h_2.o(e1.k.g(composer));
                   z_2.a(pinPainter, null, a2_2.k(modifier, iconSize), pinColor, composer, 440, 0);
-                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.k.g(composer).o, null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.h_2.o(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                   // Four nodes begun with j0 are still unclosed here: the pin label column, the
                   // pin box, the button row and the outer column. That is why four true arguments
                   // are passed; keep the count in step with the nesting.
@@ -677,7 +679,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -686,7 +688,7 @@ public final class AccountPromptComposable implements fj.e_2 {
                // terms text with the incoming flags ignored.
                int updatedFlags = t_2.M(1);
                OnBoardScreenKt.TermsAndPrivacyText(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return d0_2.a;
+               return Unit.INSTANCE;
             }
       }
    }
@@ -695,7 +697,7 @@ public final class AccountPromptComposable implements fj.e_2 {
     * The third int is never stored, so this constructor leaves the same state as the
     * three-argument one.
     */
-   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int unusedFlags, int variant) {
+   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int unusedFlags, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;

@@ -1,7 +1,7 @@
 package app.screens;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.callbacks.ActionLambda;
 import app.contact.ShopDialogsKt;
@@ -12,11 +12,10 @@ import app.util2.AppUtils;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,30 +24,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
 import ja.r_2;
-import app.util2.d0_2;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that shares loading, onDismiss and onConfirm across every
  * variant. The variant picks which dialog receives them.
  */
-public final class ClearNotificationsContent implements fj.e_2 {
+public final class ClearNotificationsContent implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     public final boolean loading;
-    public final fj.a_2 onDismiss;
-    public final fj.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     /**
      * Always builds variant 5, the inline clear-notifications layout. Every other variant needs
      * the five-argument constructor.
      */
-    public ClearNotificationsContent(fj.a_2 onDismiss, fj.a_2 onConfirm, boolean loading) {
+    public ClearNotificationsContent(Function0 onDismiss, Function0 onConfirm, boolean loading) {
         variant = 5;
         this.loading = loading;
         this.onDismiss = onDismiss;
@@ -122,7 +123,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                         // The same 16 is also the corner radius of the button row below.
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = y1.a_2.c(composer, padded);
@@ -147,24 +148,24 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnModifier);
                         z_2.a(r_2.Q(R.drawable.trash, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F),
-                                e1.k.g(composer).w, composer, 440, 0);
+                                e1.h_2.w(e1.k.g(composer)), composer, 440, 0);
                         TextSize extraLarge = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.text("Clear All Notifications?", null, extraLarge, center, 0L, null, null, 0, 0, false,
                                 composer, 3462, 1010);
                         TextSize medium = TextSize.Medium;
                         AppScreens.text("This will permanently remove every notification for this profile. This action cannot be undone.",
-                                null, medium, center, e1.k.g(composer).A, null, null, 4, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 4, 0, false, composer, 12586374, 866);
                         Modifier warningWidth = a2_2.d(modifier, 1.0F);
                         // Used both for the clip shape and for the e0.c_2.x call on the warning
                         // box.
                         float cornerRadius = 12;
                         Modifier clipped = c2.g_2.b(warningWidth, n0.e_2.b(cornerRadius));
-                        long surfaceColor = e1.k.g(composer).v;
+                        long surfaceColor = e1.h_2.v(e1.k.g(composer));
                         Shape rectangle = b0_2.b;
                         Modifier warningBox = e0.c_2.x(y.n_2.f(clipped, surfaceColor, rectangle), cornerRadius);
                         Alignment.Vertical centerVertically = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                         int warningHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap warningLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier warningModifier = y1.a_2.c(composer, warningBox);
@@ -179,10 +180,10 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         y6.t_2.h(warningHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, warningModifier);
                         Painter bellPainter = r_2.Q(R.drawable.bell, composer, 0);
-                        long iconTint = e1.k.g(composer).w;
+                        long iconTint = e1.h_2.w(e1.k.g(composer));
                         z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                         AppScreens.text("You won't be able to recover any of these notifications once cleared.", null,
-                                TextSize.Small, null, e1.k.g(composer).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Ends the warning row, so the button row becomes a sibling inside the
                         // column rather than a child of the row.
                         composerImpl.endNode();
@@ -190,8 +191,8 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         // 70 sets the button row's height and each button's height.
                         float buttonHeight = 70;
                         Modifier buttonsBox = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(spacing)),
-                                e1.k.g(composer).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                                e1.h_2.v(e1.k.g(composer)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                         int buttonsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsModifier = y1.a_2.c(composer, buttonsBox);
@@ -210,7 +211,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         // While loading, both buttons are built with enabled false, and the
                         // confirm box shows renderDivider instead of its label.
                         boolean enabled = !isLoading;
-                        fj.a_2 dismiss = this.onDismiss;
+                        Function0 dismiss = this.onDismiss;
                         boolean dismissChanged = composerImpl.changed(dismiss);
                         Object dismissAction = composerImpl.rememberedValue();
                         java.lang.Object empty = m_2.a;
@@ -219,7 +220,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             dismissAction = new ActionLambda(20, dismiss);
                             composerImpl.updateRememberedValue(dismissAction);
                         }
-                        Modifier cancelButton = y.n_2.m(cancelArea, enabled, null, (fj.a_2) dismissAction, 14);
+                        Modifier cancelButton = y.n_2.m(cancelArea, enabled, null, (Function0) dismissAction, 14);
                         Alignment boxCenter = y1.b_2.e;
                         MeasurePolicy cancelPolicy = q_2.d(boxCenter, false);
                         int cancelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -235,14 +236,14 @@ public final class ClearNotificationsContent implements fj.e_2 {
                         t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, cancelModifier);
-                        AppScreens.text("Cancel", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppScreens.text("Cancel", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Ends the cancel box, so the divider and the confirm box follow it inside
                         // the button row.
                         composerImpl.endNode();
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
                         Modifier confirmArea = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                        fj.a_2 confirm = onConfirm;
+                        Function0 confirm = onConfirm;
                         boolean confirmChanged = composerImpl.changed(confirm);
                         Object confirmAction = composerImpl.rememberedValue();
                         // The confirm action is rebuilt only when onConfirm differs from the
@@ -251,7 +252,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             confirmAction = new ActionLambda(21, confirm);
                             composerImpl.updateRememberedValue(confirmAction);
                         }
-                        Modifier confirmButton = y.n_2.m(confirmArea, enabled, null, (fj.a_2) confirmAction, 14);
+                        Modifier confirmButton = y.n_2.m(confirmArea, enabled, null, (Function0) confirmAction, 14);
                         MeasurePolicy confirmPolicy = q_2.d(boxCenter, false);
                         int confirmHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap confirmLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -274,7 +275,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1102143066);
-                            AppScreens.text("Clear All", null, medium, null, e1.k.g(composer).w, null, null, 0, 0, false,
+                            AppScreens.text("Clear All", null, medium, null, e1.h_2.w(e1.k.g(composer)), null, null, 0, 0, false,
                                     composer, 390, 1002);
                             composerImpl.endReplaceGroup();
                         }
@@ -284,7 +285,7 @@ public final class ClearNotificationsContent implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -294,16 +295,16 @@ public final class ClearNotificationsContent implements fj.e_2 {
                     // as the other variants.
                     int flags = t_2.M(7);
                     AppUtils.EmployeeBlockDialog(loading, onDismiss, onConfirm, composer, flags);
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The fourth argument is ignored; variant alone picks the dialog.
      */
-    public ClearNotificationsContent(boolean loading, fj.a_2 onDismiss, fj.a_2 onConfirm, int unused, int variant) {
+    public ClearNotificationsContent(boolean loading, Function0 onDismiss, Function0 onConfirm, int unused, int variant) {
         this.variant = variant;
         this.loading = loading;
         this.onDismiss = onDismiss;

@@ -12,16 +12,19 @@ import i1.t_2;
 import app.feed.mapping.o0_2;
 import java.util.List;
 import app.ui.compose.l0_2;
-import app.util2.d0_2;
-import x8.y_2;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda for four composables. The Object fields change type with variant, and
  * each constructor fixes the variant. A field therefore casts cleanly only for the variant its own
  * constructor set.
  */
-public final class DialogContentLambda implements fj.e_2 {
+public final class DialogContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     public final Object first;
@@ -53,8 +56,8 @@ public final class DialogContentLambda implements fj.e_2 {
                 {
                     Profile profile = (Profile) this.first;
                     List list = (List) this.second;
-                    y_2 navController = (y_2) this.third;
-                    fj.a_2 action = (fj.a_2) this.fourth;
+                    NavHostController navController = (NavHostController) this.third;
+                    Function0 action = (Function0) this.fourth;
                     AuthController controller = (AuthController) this.fifth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -85,7 +88,7 @@ public final class DialogContentLambda implements fj.e_2 {
                     // Here fifth holds the icon and fourth holds the action, following the
                     // constructor's parameter order rather than the callee's.
                     Integer iconRes = (Integer) this.fifth;
-                    fj.a_2 action = (fj.a_2) this.fourth;
+                    Function0 action = (Function0) this.fourth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = t_2.M(this.changed | 1);
@@ -97,8 +100,8 @@ public final class DialogContentLambda implements fj.e_2 {
                     j3.g_2 text = (j3.g_2) this.first;
                     Modifier modifier = (Modifier) this.second;
                     o0_2 style = (o0_2) this.third;
-                    fj.c_2 onTextLayout = (fj.c_2) this.fourth;
-                    fj.c_2 secondCallback = (fj.c_2) this.fifth;
+                    Function1 onTextLayout = (Function1) this.fourth;
+                    Function1 secondCallback = (Function1) this.fifth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Unlike the other variants, changed and defaults go to l0_2.c as plain
@@ -109,14 +112,14 @@ public final class DialogContentLambda implements fj.e_2 {
                     break;
                 }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets variant 3. The trailing int is ignored.
      */
     public DialogContentLambda(j3.g_2 first, Modifier second, o0_2 third, boolean flag, int changed, int defaults,
-            fj.c_2 fourth, fj.c_2 fifth, int unused) {
+            Function1 fourth, Function1 fifth, int unused) {
         variant = 3;
         this.first = first;
         this.second = second;
@@ -128,7 +131,7 @@ public final class DialogContentLambda implements fj.e_2 {
         this.fifth = fifth;
     }
 
-    public DialogContentLambda(Modifier first, String second, String third, Integer fifth, fj.a_2 fourth, boolean flag,
+    public DialogContentLambda(Modifier first, String second, String third, Integer fifth, Function0 fourth, boolean flag,
             int changed, int defaults) {
         variant = 2;
         this.first = first;
@@ -141,7 +144,7 @@ public final class DialogContentLambda implements fj.e_2 {
         this.defaults = defaults;
     }
 
-    public DialogContentLambda(boolean flag, Profile first, List second, y_2 third, fj.a_2 fourth, AuthController fifth,
+    public DialogContentLambda(boolean flag, Profile first, List second, NavHostController third, Function0 fourth, AuthController fifth,
             int changed, int defaults) {
         variant = 0;
         this.flag = flag;

@@ -1,4 +1,5 @@
 package app.search;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 
 import actions.ActionLambda;
@@ -13,12 +14,11 @@ import e0.g1_2;
 import e0.q_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
-import app.chat.ui.j;
-import app.chat.ui.k;
+import e1.j;
+import e1.k;
 
 import f2.u_2;
 
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import lists.ListItemsLambda;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.navigation2.RouteProvider;
 
@@ -54,29 +54,32 @@ import y1.p_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object that draws either the cart search sheet or the product search
  * sheet. The variant field, fixed by whichever constructor ran, picks the branch in invoke.
  */
-public final class SearchContentLambda implements fj.e_2 {
+public final class SearchContentLambda implements Function2 {
     // 0 renders the cart search sheet, 1 the product search sheet
     public final int variant;
-    public final fj.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $query;
     public final d9.c_2 $results;
     public final Map $itemsById;
-    public final fj.c_2 $onItemClick;
-    public final fj.c_2 $onItemRemove;
-    public final fj.c_2 $onSubmit;
-    public final fj.c_2 $onClear;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemRemove;
+    public final Function1 $onSubmit;
+    public final Function1 $onClear;
 
     /**
      * First constructor, for variant 0: results comes third and onItemClick fifth. Both
      * constructors fill the same eight fields; only variant and the argument order differ.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, d9.c_2 results, Map itemsById, fj.c_2 onItemClick,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, d9.c_2 results, Map itemsById, Function1 onItemClick,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 0;
         this.$onClose = onClose;
         this.$query = query;
@@ -115,7 +118,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     if ((shouldRender || !composerImpl.getSkipping())) {
                         Modifier modifier = p_2.a;
                         Modifier columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -141,7 +144,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -158,8 +161,8 @@ public final class SearchContentLambda implements fj.e_2 {
                         AppScreens.TextLabel("Search Cart", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
                         ProvidableCompositionLocal localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.consume(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeAction = composerImpl.rememberedValue();
                         java.lang.Object empty = m_2.a;
@@ -170,13 +173,13 @@ public final class SearchContentLambda implements fj.e_2 {
                             closeAction = new OnClickLambda(13, onClose);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // Each j0 block in this method is later followed by one r(true); this one
                         // follows the header row. Keep the count in step when adding or removing a
                         // block.
                         composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.consume(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
                         // The weight given to g1_2 must be greater than zero. With the literal 1.0
                         // this guard never fires; any new weight value must stay positive.
                         if (!(1.0F > 0.0)) {
@@ -221,7 +224,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setModifier, composer, placeholderMaterialized);
                             // This is a gap of 8 between the search icon and the hint text.
                             // Variant 1 gets the same 8 from its shared spacing variable.
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier hintMaterialized = y1.a_2.c(composer, modifier);
@@ -235,7 +238,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.consume(localColors)).A;
+                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                             // RouteProvider(3) takes no input from this call, so it is created
                             // only when the stored value is the empty marker.
                             Object searchAction = composerImpl.rememberedValue();
@@ -243,10 +246,10 @@ public final class SearchContentLambda implements fj.e_2 {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.updateRememberedValue(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search your cart", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
@@ -258,7 +261,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 // The value 10 sets both the gap between rows and the list padding
                                 // passed to e0.c_2.e.
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // This is built once and then reused with no change check, because
                                 // SwitchFunction(28) takes nothing from this call.
@@ -268,7 +271,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.updateRememberedValue(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.endReplaceGroup();
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
                                 composerImpl.startReplaceGroup(229216600);
@@ -289,7 +292,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 // The raw query is placed between the quotes unchanged.
                                 AppScreens.TextLabel("No results for \"" + query + "\"", null, TextSize.Medium, null,
-                                        ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer, 384,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
                                         1002);
                                 // r(true) follows the centered box block, then r(false) ends this
                                 // branch.
@@ -299,7 +302,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.startReplaceGroup(229806468);
                                 Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // The checks are chained with `|`, not `||`, so every comparison
                                 // runs on every pass; `||` would skip the later ones once an
@@ -310,11 +313,11 @@ public final class SearchContentLambda implements fj.e_2 {
                                 boolean resultsChanged = composerImpl.changedInstance(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.changedInstance(itemsById);
-                                fj.c_2 onItemClick = this.$onItemClick;
+                                Function1 onItemClick = this.$onItemClick;
                                 boolean clickChanged = itemsChanged | composerImpl.changed(onItemClick);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = clickChanged | composerImpl.changed(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean inputsChanged = removeChanged | composerImpl.changed(onSubmit);
                                 Object listContent = composerImpl.rememberedValue();
                                 if (inputsChanged || listContent == empty) {
@@ -324,14 +327,14 @@ public final class SearchContentLambda implements fj.e_2 {
                                     listContent = content;
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.endReplaceGroup();
                             }
                         }
                         // This follows the content box opened before the query check. Each of the
                         // three branches inside finishes with its own call before this one.
                         composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.consume(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
                         Modifier fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
                         MeasurePolicy fieldBoxPolicy = q_2.d(topStart, false);
                         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -356,23 +359,23 @@ public final class SearchContentLambda implements fj.e_2 {
                             firstAction = new RouteProvider(3);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In variant 0 the field's change callback and the clear action both come
                         // from $onClear. $onItemClick goes only to the result list.
-                        fj.c_2 onClear = this.$onClear;
+                        Function1 onClear = this.$onClear;
                         boolean clearChanged = composerImpl.changed(onClear);
                         Object clearAction = composerImpl.rememberedValue();
                         if (clearChanged || clearAction == empty) {
                             clearAction = new QueryCallback(0, onClear);
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.rememberedValue();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
@@ -381,7 +384,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         // The query passed here is the same value tested above, so within one pass
                         // the field text and the shown branch agree.
                         ra.d_2.j(fieldModifier, query, null, onClear, null, null, firstCallback, secondCallback, null,
-                                clearCallback, (fj.a_2) lastAction, false, null, composer, 113246214, 48, 12916);
+                                clearCallback, (Function0) lastAction, false, null, composer, 113246214, 48, 12916);
                         // These two follow the field box and the outer column, the last open
                         // blocks in variant 0.
                         composerImpl.endNode();
@@ -389,7 +392,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -404,7 +407,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     if ((shouldRender || !composerImpl.getSkipping())) {
                         Modifier modifier = p_2.a;
                         Modifier columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -428,7 +431,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -445,8 +448,8 @@ public final class SearchContentLambda implements fj.e_2 {
                         AppScreens.TextLabel("Search Products", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0,
                                 false, composer, 196998, 986);
                         ProvidableCompositionLocal localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.consume(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object closeAction = composerImpl.rememberedValue();
                         java.lang.Object empty = m_2.a;
@@ -454,7 +457,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             closeAction = new ActionLambda(17, onClose);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // This follows the header row. In this variant the field box comes next,
                         // so the search field sits above the results, whereas variant 0 places it
@@ -486,36 +489,36 @@ public final class SearchContentLambda implements fj.e_2 {
                             firstAction = new RouteProvider(3);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In this variant the value stored in $onItemClick goes to the text field
                         // and is wrapped by the clear action. The result list is built from
                         // $onItemRemove, $onSubmit and $onClear instead. Callers of the second
                         // constructor must pass arguments with that meaning.
-                        fj.c_2 onQueryChange = this.$onItemClick;
+                        Function1 onQueryChange = this.$onItemClick;
                         boolean queryChanged = composerImpl.changed(onQueryChange);
                         Object clearAction = composerImpl.rememberedValue();
                         if (queryChanged || clearAction == empty) {
                             clearAction = new QueryCallback(15, onQueryChange);
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.rememberedValue();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
                             composerImpl.updateRememberedValue(lastAction);
                         }
-                        fj.a_2 lastCallback = (fj.a_2) lastAction;
+                        Function0 lastCallback = (Function0) lastAction;
                         String query = this.$query;
                         ra.d_2.j(fieldModifier, query, null, onQueryChange, null, null, firstCallback, secondCallback,
                                 null, clearCallback, lastCallback, false, null, composer, 113246214, 48, 12916);
                         composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.consume(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -551,7 +554,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, placeholderLocals);
                             y6.t_2.h(placeholderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, placeholderMaterialized);
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier hintMaterialized = y1.a_2.c(composer, modifier);
@@ -565,16 +568,16 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.consume(localColors)).A;
+                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                             Object searchAction = composerImpl.rememberedValue();
                             if (searchAction == empty) {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.updateRememberedValue(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search products", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
@@ -582,7 +585,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.startReplaceGroup(-1587324163);
                                 Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same as the cart loading branch: ListItemsLambda(8) captures no
                                 // inputs, so only the empty marker leads to a new one.
@@ -592,7 +595,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.updateRememberedValue(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.endReplaceGroup();
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
                                 composerImpl.startReplaceGroup(-1586661786);
@@ -612,7 +615,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 AppScreens.TextLabel("No products found for \"" + query + "\"", null, TextSize.Medium,
-                                        null, ((e1.h_2) composerImpl.consume(localColors)).A, null, null, 0, 0, false, composer,
+                                        null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -620,7 +623,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.startReplaceGroup(-1586065160);
                                 Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same rule as the cart list, but the checked set is results,
                                 // itemsById, onItemRemove, onSubmit and onClear. That set matches
@@ -628,11 +631,11 @@ public final class SearchContentLambda implements fj.e_2 {
                                 boolean resultsChanged = composerImpl.changedInstance(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.changedInstance(itemsById);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = itemsChanged | composerImpl.changed(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean submitChanged = removeChanged | composerImpl.changed(onSubmit);
-                                fj.c_2 onClear = this.$onClear;
+                                Function1 onClear = this.$onClear;
                                 boolean inputsChanged = submitChanged | composerImpl.changed(onClear);
                                 Object listContent = composerImpl.rememberedValue();
                                 if (inputsChanged || listContent == empty) {
@@ -641,7 +644,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.updateRememberedValue(listContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.endReplaceGroup();
                             }
                         }
@@ -652,7 +655,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -662,8 +665,8 @@ public final class SearchContentLambda implements fj.e_2 {
      * third, before results. Java picks the overload by the static type in that position, so
      * swapping those two arguments at a call site selects the other variant.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, fj.c_2 onItemClick, d9.c_2 results, Map itemsById,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, Function1 onItemClick, d9.c_2 results, Map itemsById,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 1;
         this.$onClose = onClose;
         this.$query = query;

@@ -18,7 +18,8 @@ import e0.p1_2
 import e0.v1_2
 import i1.l0_2
 import s2.j0_2
-import animation.q0_2
+import v.q0_2
+import e1.n
 
 /**
  * Composable content shared by the crop preview (kind 0) and the service form screen (kind 1).

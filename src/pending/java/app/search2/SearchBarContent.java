@@ -1,9 +1,11 @@
 package app.search2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import actions.SwitchAction;
 
@@ -12,7 +14,7 @@ import app.calendar.ui.ResponseScreenContent;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 import e0.y1_2;
 
@@ -40,33 +42,36 @@ import text.TextSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import cronet.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search-bar body: a header row with the place label and a close button, a divider, the trailing
  * content in a weighted box, another divider, then a bordered bar holding the picture, the query
  * field and two square buttons.
  */
-public final class SearchBarContent implements fj.e_2 {
+public final class SearchBarContent implements Function2 {
     public final boolean isLoading;
     public final boolean isNearby;
     public final String nearbyLabel;
-    public final fj.a_2 onLocationClick;
-    public final fj.a_2 onSearchClick;
+    public final Function0 onLocationClick;
+    public final Function0 onSearchClick;
     public final ComposableLambda trailingContent;
     public final Profile placeInfo;
-    public final fj.a_2 onQueryChange;
-    public final fj.a_2 onCloseClick;
-    public final fj.a_2 onImageSearchClick;
+    public final Function0 onQueryChange;
+    public final Function0 onCloseClick;
+    public final Function0 onImageSearchClick;
     public final String query;
-    public final fj.a_2 suggestions;
+    public final Function0 suggestions;
 
     /**
      * All callbacks are stored as given. Which SwitchAction id each one gets is fixed in invoke,
      * not here.
      */
-    public SearchBarContent(boolean isLoading, boolean isNearby, String nearbyLabel, fj.a_2 onLocationClick,
-            fj.a_2 onSearchClick, ComposableLambda trailingContent, Profile placeInfo, fj.a_2 onQueryChange,
-            fj.a_2 onCloseClick, fj.a_2 onImageSearchClick, String query, fj.a_2 suggestions) {
+    public SearchBarContent(boolean isLoading, boolean isNearby, String nearbyLabel, Function0 onLocationClick,
+            Function0 onSearchClick, ComposableLambda trailingContent, Profile placeInfo, Function0 onQueryChange,
+            Function0 onCloseClick, Function0 onImageSearchClick, String query, Function0 suggestions) {
         this.isLoading = isLoading;
         this.isNearby = isNearby;
         this.nearbyLabel = nearbyLabel;
@@ -93,7 +98,7 @@ public final class SearchBarContent implements fj.e_2 {
         if ((shouldCompose || !composerImpl.getSkipping())) {
             Modifier modifier = y1.p_2.a;
             Modifier columnModifier = a2_2.c(modifier, 1.0F);
-            e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -124,10 +129,10 @@ public final class SearchBarContent implements fj.e_2 {
             float horizontalPadding = 16;
             float verticalPadding = 14;
             Modifier headerModifier = e0.c_2.y(headerWidth, horizontalPadding, verticalPadding);
-            e0.e_2 headerArrangement = e0.i_2.g;
+            Arrangement.HorizontalOrVertical headerArrangement = e0.i_2.g;
             Alignment.Vertical centerVertically = y1.b_2.x;
             // Rows pass 54 to v1_2.a; the columns and boxes take their policy elsewhere.
-            w1_2 headerPolicy = v1_2.a(headerArrangement, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = v1_2.a(headerArrangement, centerVertically, composer, 54);
             ComposerImpl localComposer = (ComposerImpl) composer;
             int headerKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +157,7 @@ public final class SearchBarContent implements fj.e_2 {
                 // The loading placeholder is 180 wide, 18 high, with corner radius 8, filled with
                 // colour A at 0.2 alpha.
                 Modifier placeholderModifier = c2.g_2.b(a2_2.f(a2_2.o(modifier, 180), 18), n0.e_2.b(8));
-                e0.q_2.a(com.mapbox.common.a_2.s(((e1.h_2) localComposer.consume(e1.j.a)).A, 0.2F, placeholderModifier,
+                e0.q_2.a(com.mapbox.common.a_2.s(e1.h_2.A((androidx.compose.material3.ColorScheme) localComposer.consume(e1.j.a)), 0.2F, placeholderModifier,
                         backgroundShape), composer, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -185,9 +190,9 @@ public final class SearchBarContent implements fj.e_2 {
                 // The label style is the theme's h style changed to size 17 and weight w.
                 o0_2 labelStyle = o0_2.a(baseStyle, 0L, ra.p_2.L(17), fontWeight, null, null, 0L, null, 0L, null, null,
                         16777209);
-                long labelColor = ((e1.h_2) localComposer.consume(e1.j.a)).o;
+                long labelColor = e1.h_2.o((androidx.compose.material3.ColorScheme) localComposer.consume(e1.j.a));
                 Modifier labelModifier = x1_2.a(modifier, 1.0F);
-                fj.a_2 locationClick = onLocationClick;
+                Function0 locationClick = onLocationClick;
                 boolean locationClickChanged = composerImpl.changed(locationClick);
                 Object locationAction = composerImpl.rememberedValue();
                 // The click action is rebuilt only when the callback changed or no action is
@@ -196,7 +201,7 @@ public final class SearchBarContent implements fj.e_2 {
                     locationAction = new SwitchAction(6, locationClick);
                     composerImpl.updateRememberedValue(locationAction);
                 }
-                e5_2.c(annotatedLabel, e0.c_2.B(y.n_2.m(labelModifier, false, null, (fj.a_2) locationAction, 15), 0.0F,
+                e5_2.c(annotatedLabel, e0.c_2.B(y.n_2.m(labelModifier, false, null, (Function0) locationAction, 15), 0.0F,
                         0.0F, 8, 0.0F, 11), labelColor, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, null, labelStyle,
                         composer, 0, 24960, 241656);
                 composerImpl.endReplaceGroup();
@@ -204,16 +209,16 @@ public final class SearchBarContent implements fj.e_2 {
             // The close button is a 32 circle holding a 16 icon. It runs onSearchClick, not
             // onCloseClick.
             Modifier closeSize = a2_2.k(modifier, 32);
-            n0.d_2 circleShape = n0.e_2.a;
-            Modifier closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.k.g(composer).v, backgroundShape);
-            fj.a_2 searchClick = onSearchClick;
+            CornerBasedShape circleShape = n0.e_2.a;
+            Modifier closeBackground = y.n_2.f(c2.g_2.b(closeSize, circleShape), e1.h_2.v(e1.k.g(composer)), backgroundShape);
+            Function0 searchClick = onSearchClick;
             boolean searchClickChanged = composerImpl.changed(searchClick);
             Object closeAction = composerImpl.rememberedValue();
             if (searchClickChanged || closeAction == empty) {
                 closeAction = new SwitchAction(7, searchClick);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            Modifier closeModifier = y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15);
+            Modifier closeModifier = y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15);
             Alignment center = y1.b_2.e;
             MeasurePolicy closePolicy = e0.q_2.d(center, false);
             int closeKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
@@ -238,12 +243,12 @@ public final class SearchBarContent implements fj.e_2 {
             kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
             i1.t_2.J(modifierSetter, composer, closeMaterialized);
             Painter cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
-            long cancelTint = e1.k.g(composer).A;
+            long cancelTint = e1.h_2.A(e1.k.g(composer));
             e1.z_2.a(cancelIcon, "Close", a2_2.k(modifier, horizontalPadding), cancelTint, composer, 440, 0);
             composerImpl.endNode();
             composerImpl.endNode();
             // The dividers above and below the trailing content both use colour A at 0.1 alpha.
-            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -269,14 +274,14 @@ public final class SearchBarContent implements fj.e_2 {
             // trailingContent is called with 0 as its changed flags.
             trailingContent.invoke(composer, noChanges);
             composerImpl.endNode();
-            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
             Modifier barWidth = a2_2.d(modifier, 1.0F);
-            long borderColor = f2.u_2.b(e1.k.g(composer).A, 0.12F);
+            long borderColor = f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.12F);
             float noRadius = 0;
             // The bar gets a 0.5 border in colour A at 0.12 alpha with zero corner radius,
             // background n, and padding of 16 horizontally and 10 vertically.
             Modifier barModifier = e0.c_2.H(e0.c_2.y(y.n_2.f(y.n_2.h((float) 0.5, borderColor,
-                    n0.e_2.d(noRadius, noRadius, 0.0F, 0.0F, 12), barWidth), e1.k.g(composer).n, backgroundShape),
+                    n0.e_2.d(noRadius, noRadius, 0.0F, 0.0F, 12), barWidth), e1.h_2.n(e1.k.g(composer)), backgroundShape),
                     horizontalPadding, 10), e0.c_2.g);
             MeasurePolicy barPolicy = e0.q_2.d(topStart, false);
             int barKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
@@ -294,7 +299,7 @@ public final class SearchBarContent implements fj.e_2 {
             i1.t_2.J(modifierSetter, composer, barMaterialized);
             Modifier searchRowWidth = a2_2.d(modifier, 1.0F);
             // Items in the search row are spaced 12 apart.
-            w1_2 searchRowPolicy = v1_2.a(e0.i_2.g(12), centerVertically, composer, 54);
+            MeasurePolicy searchRowPolicy = v1_2.a(e0.i_2.g(12), centerVertically, composer, 54);
             int searchRowKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier searchRowMaterialized = y1.a_2.c(composer, searchRowWidth);
@@ -314,7 +319,7 @@ public final class SearchBarContent implements fj.e_2 {
                 imageString = "";
             }
             // Tapping the picture runs onQueryChange.
-            fj.a_2 pictureClick = this.onQueryChange;
+            Function0 pictureClick = this.onQueryChange;
             boolean pictureClickChanged = composerImpl.changed(pictureClick);
             Object pictureAction = composerImpl.rememberedValue();
             if (pictureClickChanged || pictureAction == empty) {
@@ -322,20 +327,20 @@ public final class SearchBarContent implements fj.e_2 {
                 composerImpl.updateRememberedValue(pictureAction);
             }
             // The picture is drawn 42 by 42 in a circle.
-            MediaViewsKt.showEditablePicture(imageString, null, (fj.a_2) pictureAction, false, null, 42, 42, circleShape, 0,
+            MediaViewsKt.showEditablePicture(imageString, null, (Function0) pictureAction, false, null, 42, 42, circleShape, 0,
                     0, null, composer, 1772544, 0, 32530);
             // The query field has corner radius 50 and padding of 16 horizontally and 17
             // vertically. Tapping it runs onCloseClick.
-            Modifier fieldBackground = y.n_2.f(c2.g_2.b(x1_2.a(modifier, 1.0F), n0.e_2.a(50)), e1.k.g(composer).v,
+            Modifier fieldBackground = y.n_2.f(c2.g_2.b(x1_2.a(modifier, 1.0F), n0.e_2.a(50)), e1.h_2.v(e1.k.g(composer)),
                     backgroundShape);
-            fj.a_2 fieldClick = this.onCloseClick;
+            Function0 fieldClick = this.onCloseClick;
             boolean fieldClickChanged = composerImpl.changed(fieldClick);
             Object fieldAction = composerImpl.rememberedValue();
             if (fieldClickChanged || fieldAction == empty) {
                 fieldAction = new SwitchAction(9, fieldClick);
                 composerImpl.updateRememberedValue(fieldAction);
             }
-            Modifier fieldModifier = e0.c_2.y(y.n_2.m(fieldBackground, false, null, (fj.a_2) fieldAction, 15),
+            Modifier fieldModifier = e0.c_2.y(y.n_2.m(fieldBackground, false, null, (Function0) fieldAction, 15),
                     horizontalPadding, 17);
             MeasurePolicy fieldPolicy = e0.q_2.d(topStart, false);
             int fieldKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
@@ -352,7 +357,7 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(fieldKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, fieldMaterialized);
             Modifier fieldRowWidth = a2_2.d(modifier, 1.0F);
-            w1_2 fieldRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
             int fieldRowKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = y1.a_2.c(composer, fieldRowWidth);
@@ -376,10 +381,10 @@ public final class SearchBarContent implements fj.e_2 {
                 // Both branches open a group with their own key, and the single r(false) below
                 // closes whichever one was opened.
                 composerImpl.startReplaceGroup(558186559);
-                textColor = e1.k.g(composer).A;
+                textColor = e1.h_2.A(e1.k.g(composer));
             } else {
                 composerImpl.startReplaceGroup(558187812);
-                textColor = e1.k.g(composer).o;
+                textColor = e1.h_2.o(e1.k.g(composer));
             }
             composerImpl.endReplaceGroup();
             AppScreens.Text(displayText, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
@@ -394,15 +399,15 @@ public final class SearchBarContent implements fj.e_2 {
             float buttonSize = 44;
             // The image button is a 44 square with corner radius 14 holding a 20 icon.
             Modifier imageButtonBackground = y.n_2.f(c2.g_2.b(a2_2.k(modifier, buttonSize), n0.e_2.b(verticalPadding)),
-                    e1.k.g(composer).v, backgroundShape);
-            fj.a_2 imageSearchClick = onImageSearchClick;
+                    e1.h_2.v(e1.k.g(composer)), backgroundShape);
+            Function0 imageSearchClick = onImageSearchClick;
             boolean imageSearchClickChanged = composerImpl.changed(imageSearchClick);
             Object imageSearchAction = composerImpl.rememberedValue();
             if (imageSearchClickChanged || imageSearchAction == empty) {
                 imageSearchAction = new SwitchAction(10, imageSearchClick);
                 composerImpl.updateRememberedValue(imageSearchAction);
             }
-            Modifier imageButtonModifier = y.n_2.m(imageButtonBackground, false, null, (fj.a_2) imageSearchAction, 15);
+            Modifier imageButtonModifier = y.n_2.m(imageButtonBackground, false, null, (Function0) imageSearchAction, 15);
             MeasurePolicy imageButtonPolicy = e0.q_2.d(center, false);
             int imageButtonKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap imageButtonLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -418,12 +423,12 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(imageButtonKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, imageButtonMaterialized);
             Painter imageIcon = ja.r_2.Q(R.drawable.image, composer, 0);
-            long imageTint = e1.k.g(composer).o;
+            long imageTint = e1.h_2.o(e1.k.g(composer));
             float iconSize = 20;
             e1.z_2.a(imageIcon, "Search by image", a2_2.k(modifier, iconSize), imageTint, composer, 440, 0);
             composerImpl.endNode();
             Modifier collapseBackground = y.n_2.f(c2.g_2.b(a2_2.k(modifier, buttonSize), circleShape),
-                    e1.k.g(composer).v, backgroundShape);
+                    e1.h_2.v(e1.k.g(composer)), backgroundShape);
             // The collapse button reuses onSearchClick, the same callback as the close button. It
             // has its own stored action with id 11.
             boolean collapseClickChanged = composerImpl.changed(searchClick);
@@ -432,7 +437,7 @@ public final class SearchBarContent implements fj.e_2 {
                 collapseAction = new SwitchAction(11, searchClick);
                 composerImpl.updateRememberedValue(collapseAction);
             }
-            Modifier collapseModifier = y.n_2.m(collapseBackground, false, null, (fj.a_2) collapseAction, 15);
+            Modifier collapseModifier = y.n_2.m(collapseBackground, false, null, (Function0) collapseAction, 15);
             MeasurePolicy collapsePolicy = e0.q_2.d(center, false);
             int collapseKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap collapseLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -448,7 +453,7 @@ public final class SearchBarContent implements fj.e_2 {
             y6.t_2.h(collapseKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             i1.t_2.J(modifierSetter, composer, collapseMaterialized);
             Painter chevronIcon = ja.r_2.Q(R.drawable.chevron_down, composer, 0);
-            long chevronTint = e1.k.g(composer).o;
+            long chevronTint = e1.h_2.o(e1.k.g(composer));
             e1.z_2.a(chevronIcon, "Collapse", a2_2.k(modifier, iconSize), chevronTint, composer, 440, 0);
             // The four trues close the collapse box, search row, bar and outer column, in that
             // order.
@@ -456,6 +461,6 @@ public final class SearchBarContent implements fj.e_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

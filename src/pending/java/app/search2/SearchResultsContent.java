@@ -27,24 +27,24 @@ import app.shared.util.EntityInsertAdapter;
 import app.ui.compose.KeyboardOptions;
 import app.ui.compose.SearchField;
 import app.ui.compose.TextFieldConfig;
-import app.util2.Unit;
+import kotlin.Unit;
 import animation.AnimatedVisibilityKt;
 import animation.AnimationSpecs;
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import checks.ArgumentChecks;
 import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxKt;
 import layout.BoxKt2;
@@ -53,7 +53,7 @@ import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.FillModifiers;
 import layout.ModifierDefaults;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
 import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
@@ -69,7 +69,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.RuntimeHelpers;
 import scroll.ScrollModifiers;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import shapes.Dp;
 import text.TextAlignments;
 import text.TextSize;
@@ -119,7 +119,7 @@ public final class SearchResultsContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean shouldCompose = (changedInputs || !composerImpl.getSkipping());
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         // Read a slot, compare it to the shared empty marker and store a new value
                         // only on a miss. This keeps one ScrollState across passes instead of a
@@ -546,7 +546,7 @@ public final class SearchResultsContent implements Function2 {
                     ((Integer) obj2).getClass();
                     int iM = t_2.M(73);
                     SearchComponents.showFilterSheet(this.state, this.actions, composer, iM);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,4 +1,5 @@
 package app.selection;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
@@ -25,11 +26,10 @@ import cronet.AppScreens;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 
@@ -46,7 +46,7 @@ import java.util.List;
 
 import lambdas.LambdaDispatcher;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
@@ -57,12 +57,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are typed Object and cast per kind, so a wrong-typed value fails with ClassCastException
  * on invoke, not at construction.
  */
-public final class SelectionScreenContent implements fj.e_2 {
+public final class SelectionScreenContent implements Function2 {
     public final int kind;
     public final Object items;
     public final Object selectedName;
@@ -84,7 +87,7 @@ public final class SelectionScreenContent implements fj.e_2 {
     /**
      * Always gives kind 2. flags is not stored, and the default branch passes t_2.M(1) instead.
      */
-    public SelectionScreenContent(BlockingEmployeeInfo info, String employeeName, fj.a_2 onConfirm, fj.a_2 onCancel, int flags) {
+    public SelectionScreenContent(BlockingEmployeeInfo info, String employeeName, Function0 onConfirm, Function0 onCancel, int flags) {
         this.kind = 2;
         this.items = info;
         this.selectedName = employeeName;
@@ -98,7 +101,7 @@ public final class SelectionScreenContent implements fj.e_2 {
             case 0: {
                 List itemList = (List) items;
                 ShiftFilter filter = (ShiftFilter) selectedName;
-                fj.c_2 onSelect = (fj.c_2) callback;
+                Function1 onSelect = (Function1) callback;
                 MutableState state = (MutableState) this.state;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -109,7 +112,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                 if ((notSkipped || !impl.getSkipping())) {
                     Modifier modifier = p_2.a;
                     Modifier sized = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-                    y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                    MeasurePolicy measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
@@ -138,8 +141,8 @@ public final class SelectionScreenContent implements fj.e_2 {
                     h0.a_2 columns = new h0.a_2(3);
                     // Both spacings come from this single 8, so changing it changes both.
                     float spacing = 8;
-                    e0.g_2 spec = e0.i_2.g(spacing);
-                    e0.g_2 spec1 = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical spec = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical spec1 = e0.i_2.g(spacing);
                     Modifier fill = a2_2.d(modifier, 1.0F);
                     // state is not part of the check, so a new state alone keeps reusing the
                     // cached BookingActionLambda.
@@ -150,18 +153,18 @@ public final class SelectionScreenContent implements fj.e_2 {
                         impl.updateRememberedValue(action);
                         cached = action;
                     }
-                    com.bumptech.glide.c_2.d(columns, fill, null, null, spec1, spec, null, false, null, (fj.c_2) cached, composer,
+                    com.bumptech.glide.c_2.d(columns, fill, null, null, spec1, spec, null, false, null, (Function1) cached, composer,
                             1769520, 0, 924);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProductEditorViewModel viewModel = (ProductEditorViewModel) items;
                 d9.c_2 source = (d9.c_2) selectedName;
-                fj.a_2 onBack = (fj.a_2) callback;
+                Function0 onBack = (Function0) callback;
                 State query = (MutableState) this.state;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -175,7 +178,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                 if ((notSkipped || !impl.getSkipping())) {
                     Modifier modifier = p_2.a;
                     Modifier sized = e0.c_2.B(a2_2.c(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                    y_2 measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                    MeasurePolicy measure = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
@@ -202,7 +205,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     // Also passed to the search bar modifier, so both spacings move together.
                     float padding = 20;
                     Modifier padded = e0.c_2.y(fill, padding, 12);
-                    w1_2 slot = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    MeasurePolicy slot = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context1 = impl.getCurrentCompositionLocalMap();
                     Modifier padded1 = y1.a_2.c(composer, padded);
@@ -219,7 +222,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     Modifier inset = c2.g_2.b(a2_2.k(modifier, 36), n0.e_2.a);
                     ProvidableCompositionLocal local = e1.j.a;
                     ComposerImpl impl1 = (ComposerImpl) composer;
-                    Modifier background = y.n_2.f(inset, ((e1.h_2) impl1.consume(local)).v, b0_2.b);
+                    Modifier background = y.n_2.f(inset, e1.h_2.v((androidx.compose.material3.ColorScheme) impl1.consume(local)), b0_2.b);
                     boolean onBackChanged = impl.changed(onBack);
                     Object cached = impl.rememberedValue();
                     java.lang.Object empty = i1.m_2.a;
@@ -228,7 +231,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached = new RepeatingInvokeLambda(21, onBack);
                         impl.updateRememberedValue(cached);
                     }
-                    Modifier clickable = y.n_2.m(background, false, null, (fj.a_2) cached, 15);
+                    Modifier clickable = y.n_2.m(background, false, null, (Function0) cached, 15);
                     MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
                     int hashCode2 = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
@@ -243,7 +246,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                     t_2.J(setDensity, composer, context2);
                     ComposeNodeHelper.setKeyHash(hashCode2, composer, setKey, composer, keySlot);
                     t_2.J(setModifier, composer, clickable1);
-                    z_2.a(r_2.Q(R.drawable.x, composer, 0), "Close", a2_2.k(modifier, 16), ((e1.h_2) impl1.consume(local)).o, composer, 440, 0);
+                    z_2.a(r_2.Q(R.drawable.x, composer, 0), "Close", a2_2.k(modifier, 16), e1.h_2.o((androidx.compose.material3.ColorScheme) impl1.consume(local)), composer, 440, 0);
                     impl.endNode();
                     AppScreens.StyledText("Choose a product", null, TextSize.MediumLarge, null, 0L, n3.w_2.w, null, 0, 0, false,
                             composer, 196998, 986);
@@ -259,7 +262,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached3 = new BusinessInputHandlers(viewModel, 3);
                         impl.updateRememberedValue(cached3);
                     }
-                    fj.c_2 onQueryChange = (fj.c_2) cached3;
+                    Function1 onQueryChange = (Function1) cached3;
                     Object cached4 = impl.rememberedValue();
                     // onClear and onFocus are separate ChatSerializerProvider(24) instances, each
                     // built once while its own slot is empty.
@@ -267,13 +270,13 @@ public final class SelectionScreenContent implements fj.e_2 {
                         cached4 = new ChatSerializerProvider(24);
                         impl.updateRememberedValue(cached4);
                     }
-                    fj.a_2 onClear = (fj.a_2) cached4;
+                    Function0 onClear = (Function0) cached4;
                     Object cached5 = impl.rememberedValue();
                     if (cached5 == empty) {
                         cached5 = new ChatSerializerProvider(24);
                         impl.updateRememberedValue(cached5);
                     }
-                    fj.a_2 onFocus = (fj.a_2) cached5;
+                    Function0 onFocus = (Function0) cached5;
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object cached6 = impl.rememberedValue();
                     if (viewModelChanged2 || cached6 == empty) {
@@ -281,7 +284,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                         impl.updateRememberedValue(cached6);
                     }
                     AppUtils.SearchBar(searchModifier, queryText, searchIcon, onQueryChange, "Search your catalogue...", null, onClear,
-                            onFocus, null, (fj.a_2) cached6, null, false, null, composer, 113270790, 0, 14944);
+                            onFocus, null, (Function0) cached6, null, false, null, composer, 113270790, 0, 14944);
                     q6.b_2.i(12, composer, 6);
                     // The message appears only when source.c() is 0 and oj.p_2.S0 rejects the
                     // query. With zero items and a query S0 accepts, the list is still shown.
@@ -307,7 +310,7 @@ public final class SelectionScreenContent implements fj.e_2 {
                             cached7 = new LambdaDispatcher(26, source, viewModel);
                             impl.updateRememberedValue(cached7);
                         }
-                        AppUtils.SheetContainer(weighted, null, null, false, null, null, null, false, null, (fj.c_2) cached7, composer,
+                        AppUtils.SheetContainer(weighted, null, null, false, null, null, null, false, null, (Function1) cached7, composer,
                                 0, 510);
                         impl.endReplaceGroup();
                     }
@@ -315,18 +318,18 @@ public final class SelectionScreenContent implements fj.e_2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BlockingEmployeeInfo info = (BlockingEmployeeInfo) items;
                 String employeeName = (String) selectedName;
-                fj.a_2 onConfirm = (fj.a_2) callback;
-                fj.a_2 onCancel = (fj.a_2) this.state;
+                Function0 onConfirm = (Function0) callback;
+                Function0 onCancel = (Function0) this.state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the value given to t_2.M is the fixed 1, not a stored flags field.
                 ShiftScreens.showCannotJoinDialog(info, employeeName, onConfirm, onCancel, composer, t_2.M(1));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.timeline;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 
 import app.callbacks.ValueCallbackLambda;
@@ -18,25 +19,28 @@ import i1.t_2;
 import java.util.List;
 import java.util.Set;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one hour cell per index. The title at that index is the slot; its colours depend on
  * favourite and unavailable state, and it is clickable only when available.
  */
-public final class BookItemsRow implements fj.g_2 {
+public final class BookItemsRow implements Function4 {
     public final List titles;
     public final List selectedItems;
     public final Set highlighted;
     public final boolean allowSelection;
     public final List favorites;
-    public final fj.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, fj.c_2 function1) {
+    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, Function1 function1) {
         this.titles = list0;
         this.selectedItems = list;
         this.highlighted = set;
@@ -80,22 +84,22 @@ public final class BookItemsRow implements fj.g_2 {
             boolean unavailable = contains || contains2 || !this.allowSelection;
             boolean isFavorite = this.favorites.contains(slot);
             float cornerRadius = 7;
-            n0.d_2 shape = n0.e_2.b(cornerRadius);
+            CornerBasedShape shape = n0.e_2.b(cornerRadius);
             Modifier clipped = c2.g_2.b(y1.p_2.a, shape);
             long background;
             // Favourite is checked first, so a favourite that is also unavailable keeps favourite
             // colours but stays disabled through enabled below.
             if (isFavorite) {
                 composerImpl.startReplaceGroup(1761278505);
-                background = ((e1.h_2) composerImpl.consume(e1.j.a)).a;
+                background = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
                 composerImpl.endReplaceGroup();
             } else if (unavailable) {
                 composerImpl.startReplaceGroup(1761281493);
-                background = u_2.b(((e1.h_2) composerImpl.consume(e1.j.a)).v, 0.35F);
+                background = u_2.b(e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a)), 0.35F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1761284114);
-                background = ((e1.h_2) composerImpl.consume(e1.j.a)).v;
+                background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
                 composerImpl.endReplaceGroup();
             }
             Modifier backgrounded = y.n_2.f(clipped, background, b0_2.b);
@@ -109,12 +113,12 @@ public final class BookItemsRow implements fj.g_2 {
                 borderColor = u_2.i;
             } else {
                 composerImpl.startReplaceGroup(1761293300);
-                borderColor = u_2.b(((e1.h_2) composerImpl.consume(e1.j.a)).A, 0.2F);
+                borderColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a)), 0.2F);
                 composerImpl.endReplaceGroup();
             }
             Modifier bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
             boolean enabled = !unavailable;
-            fj.c_2 function1 = this.onItemClick;
+            Function1 function1 = this.onItemClick;
             // Rebuilt when the callback or the slot changes, so each cell's click carries its own
             // slot.
             boolean invalid = composerImpl.changed(function1) | composerImpl.changed(slot);
@@ -124,7 +128,7 @@ public final class BookItemsRow implements fj.g_2 {
                 composerImpl.updateRememberedValue(onClick);
             }
             // Padding 4 and 8 wraps the bordered, clickable modifier.
-            Modifier clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (fj.a_2) onClick, 14), 4, 8);
+            Modifier clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (Function0) onClick, 14), 4, 8);
             MeasurePolicy measurePolicy = q_2.d(y1.b_2.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,17 +153,17 @@ public final class BookItemsRow implements fj.g_2 {
             if (isFavorite) {
                 composerImpl.startReplaceGroup(31943889);
                 ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.consume(colorSchemeLocal)).b;
+                textColor = e1.h_2.b((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal));
                 composerImpl.endReplaceGroup();
             } else if (unavailable) {
                 composerImpl.startReplaceGroup(31946522);
                 ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = u_2.b(((e1.h_2) composerImpl.consume(colorSchemeLocal)).A, 0.4F);
+                textColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.4F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(31948980);
                 ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.consume(colorSchemeLocal)).o;
+                textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal));
                 composerImpl.endReplaceGroup();
             }
             AppText.text(formatHourRange, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
@@ -169,6 +173,6 @@ public final class BookItemsRow implements fj.g_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.timeline;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -18,9 +19,8 @@ import e0.g1_2;
 import e0.q_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
 
 import f2.b0_2;
 import f2.u_2;
@@ -34,30 +34,33 @@ import i1.t_2;
 import java.util.List;
 import java.util.Set;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Booking screen: a header with title and close icon, the list area, a Book button, an optional
  * processing overlay, and a dialog driven by isBooking and isBooked.
  */
-public final class BookScreenContent implements fj.e_2 {
+public final class BookScreenContent implements Function2 {
     public final BookingUiState options;
-    public final fj.a_2 onBack;
-    public final fj.a_2 onSelect;
-    public final fj.a_2 onSave;
+    public final Function0 onBack;
+    public final Function0 onSelect;
+    public final Function0 onSave;
     public final List items;
     public final Set selectedIds;
-    public final fj.c_2 onItemClick;
-    public final fj.c_2 onAction;
-    public final fj.a_2 onEdit;
-    public final fj.a_2 onRemove;
-    public final fj.c_2 onItemLongPress;
+    public final Function1 onItemClick;
+    public final Function1 onAction;
+    public final Function0 onEdit;
+    public final Function0 onRemove;
+    public final Function1 onItemLongPress;
     public final MutableState titleStyle;
     public final MutableState labelStyle;
     public final MutableState iconStyle;
@@ -68,7 +71,7 @@ public final class BookScreenContent implements fj.e_2 {
      * onDayClick, onRefresh, onPrevious and onNext become onItemClick, onAction, onEdit, onRemove
      * and onItemLongPress.
      */
-    public BookScreenContent(BookingUiState bookingUiState, fj.a_2 onNavigateBack, fj.a_2 onSave, fj.a_2 onReject, List salons, Set requestedDates, fj.c_2 onAvailableDayClick, fj.c_2 onDayClick, fj.a_2 onRefresh, fj.a_2 onPrevious, fj.c_2 onNext, MutableState titleStyle, MutableState labelStyle, MutableState iconStyle) {
+    public BookScreenContent(BookingUiState bookingUiState, Function0 onNavigateBack, Function0 onSave, Function0 onReject, List salons, Set requestedDates, Function1 onAvailableDayClick, Function1 onDayClick, Function0 onRefresh, Function0 onPrevious, Function1 onNext, MutableState titleStyle, MutableState labelStyle, MutableState iconStyle) {
         this.options = bookingUiState;
         this.onBack = onNavigateBack;
         this.onSave = onSave;
@@ -128,7 +131,7 @@ public final class BookScreenContent implements fj.e_2 {
             kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, modifier);
             Modifier columnFill = a2_2.c(modifierCompanion, 1.0F);
-            y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = y1.a_2.c(composer, columnFill);
@@ -148,7 +151,7 @@ public final class BookScreenContent implements fj.e_2 {
             float horizontalPadding = 16;
             float verticalPadding = 14;
             Modifier headerPadding = e0.c_2.y(headerFill, horizontalPadding, verticalPadding);
-            w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+            MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = y1.a_2.c(composer, headerPadding);
@@ -164,8 +167,8 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier3);
             AppText.text("Book Service", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
             ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-            long iconTint = ((e1.h_2) composerImpl.consume(colorSchemeLocal)).A;
-            fj.a_2 onClose = this.onSelect;
+            long iconTint = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal));
+            Function0 onClose = this.onSelect;
             boolean closeChanged = composerImpl.changed(onClose);
             // The close action is rebuilt only when onClose changed or the slot still holds the
             // empty marker. Otherwise the earlier RepeatingInvokeLambda is reused.
@@ -175,10 +178,10 @@ public final class BookScreenContent implements fj.e_2 {
                 closeAction = new RepeatingInvokeLambda(2, onClose);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            IconButtons.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) closeAction, composer, 0, 12);
+            IconButtons.ActionButton(R.drawable.cancel, iconTint, 0, (Function0) closeAction, composer, 0, 12);
             // Closes the header row.
             composerImpl.endNode();
-            e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.consume(colorSchemeLocal)).A, 0.1F), composer, null);
+            e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.1F), composer, null);
             // The weight must be positive. 1.0 always passes, so the message is reached only if
             // this constant changes.
             if (!(1.0F > 0.0)) {
@@ -207,7 +210,7 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier4);
             Modifier listModifier = a2_2.c(modifierCompanion, 1.0F);
             r1_2 paddingValues = new r1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            e0.g_2 verticalArrangement = e0.i_2.g(horizontalPadding);
+            Arrangement.HorizontalOrVertical verticalArrangement = e0.i_2.g(horizontalPadding);
             // Uses | rather than ||, so every input is compared on every pass instead of stopping
             // at the first change.
             boolean invalid = composerImpl.changedInstance(bookingUiState) | composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.selectedIds) | composerImpl.changed(this.onItemClick) | composerImpl.changed(this.onAction) | composerImpl.changed(this.onEdit) | composerImpl.changed(this.onRemove) | composerImpl.changed(this.onItemLongPress);
@@ -216,7 +219,7 @@ public final class BookScreenContent implements fj.e_2 {
                 listContent = new ListingContent(bookingUiState, this.titleStyle, this.labelStyle, this.iconStyle, this.items, this.selectedIds, this.onItemClick, this.onAction, this.onEdit, this.onRemove, this.onItemLongPress);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ra.d_2.d(listModifier, null, paddingValues, false, verticalArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+            ra.d_2.d(listModifier, null, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
             // The two branches open groups with different keys, and the shared r(false) below
             // closes whichever one was opened.
             if (bookingUiState.isLoading) {
@@ -262,7 +265,7 @@ public final class BookScreenContent implements fj.e_2 {
             t_2.J(setModifier, composer, modifier6);
             // Book is enabled only with a non-empty selection and no booking in flight.
             boolean canBook = !bookingUiState.selection.isEmpty() && !isBooking;
-            fj.a_2 onBook = this.onBack;
+            Function0 onBook = this.onBack;
             AppHelpers.ClickableCardWithText(null, "Book", canBook, 0L, null, 0L, null, onBook, composer, 48, 121);
             // The first r(true) closes the button box and the second closes the column. The
             // processing overlay below is therefore added to the outer box after the column.
@@ -271,7 +274,7 @@ public final class BookScreenContent implements fj.e_2 {
             if (bookingUiState.isProcessing) {
                 composerImpl.startReplaceGroup(298743801);
                 // Shown only while isProcessing, with colour p at alpha 0.7 filling the whole box.
-                Modifier overlayBackground = y.n_2.f(a2_2.c(modifierCompanion, 1.0F), u_2.b(((e1.h_2) composerImpl.consume(colorSchemeLocal)).p, 0.7F), b0_2.b);
+                Modifier overlayBackground = y.n_2.f(a2_2.c(modifierCompanion, 1.0F), u_2.b(e1.h_2.p((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.7F), b0_2.b);
                 MeasurePolicy overlayPolicy = q_2.d(overlayAlignment, false);
                 int hashCode7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
@@ -305,12 +308,12 @@ public final class BookScreenContent implements fj.e_2 {
             }
             // onBook is passed here too, so the dialog and the Book button share the same
             // callback.
-            ActionDialogs.showActionDialog(showDialog, null, null, alertState, false, onBook, this.onSave, (fj.a_2) onDismiss, composer, 805306368, 93);
+            ActionDialogs.showActionDialog(showDialog, null, null, alertState, false, onBook, this.onSave, (Function0) onDismiss, composer, 805306368, 93);
             // Closes the outermost box.
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package business.settings;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -10,10 +11,10 @@ import components.AppComponents;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
@@ -26,7 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.compose.o0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
@@ -37,11 +38,14 @@ import typography.TextAlignment;
 import text.TextSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the shop settings dialogs and sheets; {@code variant} selects which one is drawn.
  */
-public final class ShopSettingsContent implements fj.e_2 {
+public final class ShopSettingsContent implements Function2 {
     public final int variant;
     public final BusinessProfileViewModel viewModel;
     public final MutableState uiState;
@@ -80,7 +84,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -116,19 +120,19 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // Up to 8 lines are allowed for the body text before it stops growing; the
                         // title above passes 0 for the same argument.
                         AppComponents.Text("Removing your location means your shop, products and posts will no longer appear in discovery feeds or search results. Customers won't be able to find you nearby.",
-                                null, medium, center, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         Modifier infoWidth = a2_2.d(modifier, 1.0F);
                         // inset is used twice, as the corner radius of the info box and as its
                         // padding, so changing it changes both together; 12 gives 12-unit corners
                         // and 12-unit padding.
                         float inset = 12;
                         Modifier infoClipped = c2.g_2.b(infoWidth, n0.e_2.b(inset));
-                        long infoBackground = ((e1.h_2) themeComposer.consume(colorSchemeLocal)).v;
+                        long infoBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal));
                         Shape rectangle = b0_2.b;
                         Modifier infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
-                        w1_2 infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy infoPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int infoKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                         Modifier infoMaterialized = y1.a_2.c(composer, infoModifier);
@@ -144,12 +148,12 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, infoMaterialized);
                         // The icon size reuses spacing (16), the same value as the column's
                         // vertical gap. Changing the gap therefore also resizes this icon.
-                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), ((e1.h_2) themeComposer.consume(colorSchemeLocal)).a, composer, 440,
+                        z_2.a(ja.r_2.Q(R.drawable.info, composer, 0), null, a2_2.k(modifier, spacing), e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), composer, 440,
                                 0);
                         // The info note is limited to 3 lines so the box stays compact beside its
                         // 16-unit icon.
                         AppComponents.Text("You can re-enable your location at any time from settings.", null, TextSize.Small, null,
-                                ((e1.h_2) themeComposer.consume(colorSchemeLocal)).a, null, null, 3, 0, false, composer, 12583302, 874);
+                                e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         // Pairs with the info row opened at the second layout start. It must come
                         // before the button row starts, so the buttons become a sibling of the
                         // info row rather than its child.
@@ -159,8 +163,8 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // and Make Private. Keep them in one variable so the divider always spans
                         // the full row height of 60.
                         float buttonHeight = 60;
-                        Modifier buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.consume(colorSchemeLocal)).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        Modifier buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -189,7 +193,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             cancelAction = new ViewModelActions(target, 28);
                             impl.updateRememberedValue(cancelAction);
                         }
-                        Modifier cancelModifier = y.n_2.m(cancelCell, false, null, (fj.a_2) cancelAction, 15);
+                        Modifier cancelModifier = y.n_2.m(cancelCell, false, null, (Function0) cancelAction, 15);
                         Alignment boxAlignment = y1.b_2.e;
                         MeasurePolicy cancelPolicy = e0.q_2.d(boxAlignment, false);
                         int cancelKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -205,14 +209,14 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         // Pairs with the cancel box, so the divider and the confirm box that
                         // follow sit in the button row beside it.
                         impl.endNode();
                         // The divider is given the same height as the row, buttonHeight, so it
                         // separates the two equal-weight cells from top to bottom.
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         Modifier confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.changedInstance(target);
                         Object confirmAction = impl.rememberedValue();
@@ -226,7 +230,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             confirmAction = new ViewModelStateActions(target, this.uiState, 5);
                             impl.updateRememberedValue(confirmAction);
                         }
-                        Modifier confirmModifier = y.n_2.m(confirmCell, false, null, (fj.a_2) confirmAction, 15);
+                        Modifier confirmModifier = y.n_2.m(confirmCell, false, null, (Function0) confirmAction, 15);
                         MeasurePolicy confirmPolicy = e0.q_2.d(boxAlignment, false);
                         int confirmKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap confirmLocals = impl.getCurrentCompositionLocalMap();
@@ -261,7 +265,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         // children are emitted in this pass.
                         impl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -279,7 +283,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -312,7 +316,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
                         ComposerImpl themeComposer = (ComposerImpl) composer;
                         AppComponents.Text("This will permanently delete your shop and everything linked to it \u2014 all products, posts, services, bookings, employee accounts and analytics. This cannot be undone.",
-                                null, medium, center, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 8, 0, false, composer, 12586374, 866);
+                                null, medium, center, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 8, 0, false, composer, 12586374, 866);
                         Modifier warningWidth = a2_2.d(modifier, 1.0F);
                         float inset = 12;
                         Modifier warningClipped = c2.g_2.b(warningWidth, n0.e_2.b(inset));
@@ -324,9 +328,9 @@ public final class ShopSettingsContent implements fj.e_2 {
                         long warningBackground = f2.u_2.b(((AppColors) impl.consume(appColorsLocal)).danger, 0.08F);
                         Shape rectangle = b0_2.b;
                         Modifier warningModifier = e0.c_2.x(y.n_2.f(warningClipped, warningBackground, rectangle), inset);
-                        e0.g_2 rowSpacing = e0.i_2.g(8);
+                        Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
-                        w1_2 warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
+                        MeasurePolicy warningPolicy = v1_2.a(rowSpacing, verticalAlignment, composer, 54);
                         int warningKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap warningLocals = impl.getCurrentCompositionLocalMap();
                         Modifier warningMaterialized = y1.a_2.c(composer, warningModifier);
@@ -349,8 +353,8 @@ public final class ShopSettingsContent implements fj.e_2 {
                         impl.endNode();
                         Modifier buttonsWidth = a2_2.d(modifier, 1.0F);
                         float buttonHeight = 60;
-                        Modifier buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), ((e1.h_2) themeComposer.consume(colorSchemeLocal)).v, rectangle);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
+                        Modifier buttonsModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonsWidth, buttonHeight), n0.e_2.b(14)), e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), rectangle);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g, verticalAlignment, composer, 54);
                         int buttonsKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
@@ -376,7 +380,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             cancelAction = new ViewModelDialogActions(target, 2);
                             impl.updateRememberedValue(cancelAction);
                         }
-                        Modifier cancelModifier = y.n_2.m(cancelCell, false, null, (fj.a_2) cancelAction, 15);
+                        Modifier cancelModifier = y.n_2.m(cancelCell, false, null, (Function0) cancelAction, 15);
                         Alignment boxAlignment = y1.b_2.e;
                         MeasurePolicy cancelPolicy = e0.q_2.d(boxAlignment, false);
                         int cancelKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -392,10 +396,10 @@ public final class ShopSettingsContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, cancelLocals);
                         y6.t_2.h(cancelKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         i1.t_2.J(setModifier, composer, cancelMaterialized);
-                        AppComponents.Text("Cancel", null, medium, null, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390,
+                        AppComponents.Text("Cancel", null, medium, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 0, 0, false, composer, 390,
                                 1002);
                         impl.endNode();
-                        e1.k.e(0.0F, 6, 2, ((e1.h_2) themeComposer.consume(colorSchemeLocal)).n, composer, a2_2.f(modifier, buttonHeight));
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), composer, a2_2.f(modifier, buttonHeight));
                         Modifier confirmCell = a2_2.b(x1_2.a(modifier, 1.0F), 1.0F);
                         boolean confirmChanged = impl.changedInstance(target);
                         Object confirmAction = impl.rememberedValue();
@@ -405,7 +409,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             confirmAction = new ViewModelStateActions(target, this.uiState, 6);
                             impl.updateRememberedValue(confirmAction);
                         }
-                        Modifier confirmModifier = y.n_2.m(confirmCell, false, null, (fj.a_2) confirmAction, 15);
+                        Modifier confirmModifier = y.n_2.m(confirmCell, false, null, (Function0) confirmAction, 15);
                         MeasurePolicy confirmPolicy = e0.q_2.d(boxAlignment, false);
                         int confirmKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap confirmLocals = impl.getCurrentCompositionLocalMap();
@@ -431,7 +435,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -444,7 +448,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if ((dirty || !impl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -467,7 +471,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         TextSize small = TextSize.Small;
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
                         AppComponents.Text("At least one is required. A phone number is preferred, since most customers would rather call than text.",
-                                null, small, null, ((e1.h_2) ((ComposerImpl) composer).consume(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                         State state = this.uiState;
                         String phone = ((BusinessProfileUiState) state.getValue()).phone;
                         // A null error string means the field shows no error. Phone and email read
@@ -488,7 +492,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onPhoneChange = new ViewModelInputHandlers(target, 3);
                             impl.updateRememberedValue(onPhoneChange);
                         }
-                        ja.r_2.a(phone, (fj.c_2) onPhoneChange, phoneModifier, null, "Phone number", phoneError, R.drawable.phone, null, null, phoneKeyboard, null,
+                        ja.r_2.a(phone, (Function1) onPhoneChange, phoneModifier, null, "Phone number", phoneError, R.drawable.phone, null, null, phoneKeyboard, null,
                                 false, false, null, composer, 24960, 6, 31624);
                         String email = ((BusinessProfileUiState) state.getValue()).email;
                         String emailError = ((BusinessProfileUiState) state.getValue()).emailError ? "Add a phone or email" : null;
@@ -500,7 +504,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onEmailChange = new ViewModelInputHandlers(target, 4);
                             impl.updateRememberedValue(onEmailChange);
                         }
-                        ja.r_2.a(email, (fj.c_2) onEmailChange, emailModifier, null, "Email address", emailError, R.drawable.email, null, null, emailKeyboard,
+                        ja.r_2.a(email, (Function1) onEmailChange, emailModifier, null, "Email address", emailError, R.drawable.email, null, null, emailKeyboard,
                                 null, false, false, null, composer, 24960, 6, 31624);
                         Modifier saveModifier = a2_2.d(modifier, 1.0F);
                         boolean saveChanged = impl.changedInstance(target);
@@ -512,13 +516,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onSave = new ViewModelActions(target, 27);
                             impl.updateRememberedValue(onSave);
                         }
-                        Buttons.PrimaryButton(saveModifier, "Save", false, 0L, null, 0L, null, (fj.a_2) onSave, composer, 54, 124);
+                        Buttons.PrimaryButton(saveModifier, "Save", false, 0L, null, 0L, null, (Function0) onSave, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -531,7 +535,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if ((dirty || !impl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -568,7 +572,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                         }
                         // Unlike the contact fields, no keyboard options are passed (null) and the
                         // argument masks differ (0, 32648 instead of 6, 31624) to match.
-                        ja.r_2.a(shopName, (fj.c_2) onNameChange, nameModifier, null, "Shop name", shopNameError, R.drawable.file, null, null, null, null,
+                        ja.r_2.a(shopName, (Function1) onNameChange, nameModifier, null, "Shop name", shopNameError, R.drawable.file, null, null, null, null,
                                 false, false, null, composer, 24960, 0, 32648);
                         Modifier applyModifier = a2_2.d(modifier, 1.0F);
                         boolean applyChanged = impl.changedInstance(target);
@@ -577,13 +581,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onApply = new ViewModelActions(target, 26);
                             impl.updateRememberedValue(onApply);
                         }
-                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (fj.a_2) onApply, composer, 54, 124);
+                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (Function0) onApply, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -596,7 +600,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                     if ((dirty || !impl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -632,7 +636,7 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onHandleChange = new ViewModelInputHandlers(target, 8);
                             impl.updateRememberedValue(onHandleChange);
                         }
-                        AppComponents.HandleField(handle, (fj.c_2) onHandleChange, handleModifier, null, handleMessage, handleAvailable, R.drawable.shield, null, null, false, composer, 384, 1928);
+                        AppComponents.HandleField(handle, (Function1) onHandleChange, handleModifier, null, handleMessage, handleAvailable, R.drawable.shield, null, null, false, composer, 384, 1928);
                         Modifier applyModifier = a2_2.d(modifier, 1.0F);
                         boolean applyChanged = impl.changedInstance(target);
                         Object onApply = impl.rememberedValue();
@@ -643,13 +647,13 @@ public final class ShopSettingsContent implements fj.e_2 {
                             onApply = new ViewModelDialogActions(target, 1);
                             impl.updateRememberedValue(onApply);
                         }
-                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (fj.a_2) onApply, composer, 54, 124);
+                        Buttons.PrimaryButton(applyModifier, "Apply", false, 0L, null, 0L, null, (Function0) onApply, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

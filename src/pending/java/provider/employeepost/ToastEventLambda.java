@@ -4,13 +4,13 @@ import com.bumptech.glide.d_2;
 
 import app.chat.ui.p4_2;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.store.LoginScreenState;
 import app.galnolia.GalnoLiaState;
@@ -42,7 +42,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
  * Each caseId reads stateHolder as one screen's state type, so the holder must match the caseId or
  * the cast throws ClassCastException.
  */
-public final class ToastEventLambda implements e_2 {
+public final class ToastEventLambda implements Function2 {
     public final int caseId;
     public final p4_2 owner;
     public final MutableState stateHolder;
@@ -72,7 +72,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     LoginScreenState loginScreenState = (LoginScreenState) this.stateHolder.getValue();
@@ -81,7 +81,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ((GalnoLiaState) this.stateHolder.getValue()).getClass();
@@ -89,7 +89,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     RetailDashBoardState retailDashBoardState = (RetailDashBoardState) this.stateHolder.getValue();
@@ -98,7 +98,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     // This is the imported drafts.PostDraftScreenState; case 15 casts to the
@@ -110,7 +110,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     EmployeeDashState employeeDashState = (EmployeeDashState) this.stateHolder.getValue();
@@ -119,7 +119,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     SocialRetailPostState socialRetailPostState = (SocialRetailPostState) this.stateHolder.getValue();
@@ -128,7 +128,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     EmployeeDashboardState employeeDashboardState = (EmployeeDashboardState) this.stateHolder.getValue();
@@ -137,7 +137,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     UserDashBoardState userDashBoardState = (UserDashBoardState) this.stateHolder.getValue();
@@ -146,7 +146,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ActionsState actionsState = (ActionsState) this.stateHolder.getValue();
@@ -155,7 +155,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     SignUpScreenState signUpScreenState = (SignUpScreenState) this.stateHolder.getValue();
@@ -164,7 +164,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     EmployeeRequestListState employeeRequestListState = (EmployeeRequestListState) this.stateHolder.getValue();
@@ -173,7 +173,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     FeaturesScreenState featuresScreenState = (FeaturesScreenState) this.stateHolder.getValue();
@@ -182,7 +182,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     BookmarkedPostsState bookmarkedPostsState = (BookmarkedPostsState) this.stateHolder.getValue();
@@ -191,7 +191,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     FormReset formReset = (FormReset) this.stateHolder.getValue();
@@ -200,7 +200,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     // Fully qualified because drafts.PostDraftScreenState is already imported
@@ -211,7 +211,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     EmployeeRequestScreenState employeeRequestScreenState = (EmployeeRequestScreenState) this.stateHolder.getValue();
@@ -220,7 +220,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     AdjustmentState adjustmentState = (AdjustmentState) this.stateHolder.getValue();
@@ -231,7 +231,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     FollowingState followingState = (FollowingState) this.stateHolder.getValue();
@@ -240,7 +240,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     CreateProductPostScreenState createProductPostScreenState = (CreateProductPostScreenState) this.stateHolder.getValue();
@@ -249,7 +249,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     SelectionScreenState selectionScreenState = (SelectionScreenState) this.stateHolder.getValue();
@@ -258,7 +258,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     BookingWishListState bookingWishListState = (BookingWishListState) this.stateHolder.getValue();
@@ -267,7 +267,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     TorraToState torraToState = (TorraToState) this.stateHolder.getValue();
@@ -276,7 +276,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     LikedPostsState likedPostsState = (LikedPostsState) this.stateHolder.getValue();
@@ -285,7 +285,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     UserCartState userCartState = (UserCartState) this.stateHolder.getValue();
@@ -294,7 +294,7 @@ public final class ToastEventLambda implements e_2 {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package ui.menu;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -24,7 +26,6 @@ import e0.g1_2;
 import e0.i_2;
 import e0.v1_2;
 import e0.w_2;
-import e0.y_2;
 import e0.z_2;
 
 import f2.b0_2;
@@ -42,6 +43,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MenuComponents {
     public static final ContextMenuColors defaultColors;
@@ -85,7 +89,7 @@ public abstract class MenuComponents {
             // Content's slot moves from 2 to 1, and slot 0 is set to 6 for z_2.a. Content bits
             // 0x100 become 0x800 here and 0x20 below, giving 0x26.
             int contentFlags = dirty << 3 & 0x1c00;
-            y_2 measurePolicy = w_2.a(i_2.c, y1.b_2.z, composerImpl, 0);
+            MeasurePolicy measurePolicy = w_2.a(i_2.c, y1.b_2.z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = y1.a_2.c(composerImpl, columnModifier);
@@ -123,7 +127,7 @@ public abstract class MenuComponents {
      * Bit 1 of i2 defaults modifier to p_2.a and bit 2 defaults colors to defaultColors. Defaulted
      * slots are marked 6 or 48, so they are never compared.
      */
-    public static final void MenuEntry(Modifier modifier2, ContextMenuColors colors, fj.c_2 function1, Composer composer, int i, int i2) {
+    public static final void MenuEntry(Modifier modifier2, ContextMenuColors colors, Function1 function1, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-625529233);
         int defaultModifier = i2 & 1;
@@ -156,7 +160,7 @@ public abstract class MenuComponents {
         }
     }
 
-    public static final void ClickableMenuRow(String str, boolean z, ContextMenuColors colors, Modifier modifier2, fj.f_2 itemContent, fj.a_2 function0, Composer composer, int i) {
+    public static final void ClickableMenuRow(String str, boolean z, ContextMenuColors colors, Modifier modifier2, Function3 itemContent, Function0 function0, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2001167027);
@@ -186,7 +190,7 @@ public abstract class MenuComponents {
             Alignment.Vertical alignment = MenuSpec.itemAlignment;
             e0.b_2 defaultArrangement = i_2.a;
             float f = MenuSpec.itemSpacing;
-            e0.g_2 g = i_2.g(f);
+            Arrangement.HorizontalOrVertical g = i_2.g(f);
             // The click action is rebuilt when the enabled state or the callback changed
             boolean invalid = (i2 & 112) == 32 | (i2 & 458752) == 131072;
             // The remembered slot is read on every pass, even when the action is rebuilt. EMPTY
@@ -196,12 +200,12 @@ public abstract class MenuComponents {
                 onClickAction = new ConditionalAction(z, function0, 4);
                 composerImpl.updateRememberedValue(onClickAction);
             }
-            Modifier modifier22 = a2_2.d(y.n_2.m(modifier2, z, str, (fj.a_2) onClickAction, 12), 1.0F);
+            Modifier modifier22 = a2_2.d(y.n_2.m(modifier2, z, str, (Function0) onClickAction, 12), 1.0F);
             float f3 = MenuSpec.itemPaddingStart;
             float f4 = MenuSpec.itemPaddingEnd;
             float f5 = MenuSpec.itemPaddingVertical;
             Modifier rowModifier = e0.c_2.z(a2_2.m(modifier22, f3, f5, f4, f5), f, 0.0F, 2);
-            e0.w1_2 a = v1_2.a(g, alignment, composerImpl, 54);
+            MeasurePolicy a = v1_2.a(g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = y1.a_2.c(composerImpl, rowModifier);

@@ -5,10 +5,12 @@ import fj.j;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemContent implements j {
     @Override
@@ -16,8 +18,8 @@ public final class MenuItemContent implements j {
         String label = (String) text;
         boolean isSelected = selected;
         ContextMenuColors menuColors = (ContextMenuColors) colors;
-        fj.f_2 itemContent = (fj.f_2) content;
-        fj.a_2 onClick = (fj.a_2) p5;
+        Function3 itemContent = (Function3) content;
+        Function0 onClick = (Function0) p5;
         Composer composer = (Composer) p6;
         int flags = p1;
         Modifier modifier = p_2.a;
@@ -54,6 +56,6 @@ public final class MenuItemContent implements j {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import base.Function;
-import app.util2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import common.AppHelpers;
 
@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import i1.t_2;
 import app.details.SiteEditorComponents;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayouts;
 

@@ -1,10 +1,10 @@
 package app.calendar.ui;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

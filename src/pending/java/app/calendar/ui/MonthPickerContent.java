@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 
@@ -16,13 +16,13 @@ import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.coroutine2.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import grid.FixedColumns;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;

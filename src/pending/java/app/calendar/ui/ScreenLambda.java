@@ -1,13 +1,13 @@
 package app.calendar.ui;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 import coroutines.MultiArgCalls;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.listing.ui.ListingFormComponents;
 

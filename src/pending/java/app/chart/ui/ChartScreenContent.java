@@ -1,4 +1,5 @@
 package app.chart.ui;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 import android.content.Context;
@@ -28,20 +29,20 @@ import e0.i_2;
 import e0.q_2;
 import e0.t0_2;
 import e0.v1_2;
-import e0.w1_2;
+
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.k;
-import app.chat.ui.z_2;
+
+import e1.k;
+import e1.z_2;
 
 import f2.b0_2;
 import androidx.compose.ui.graphics.Shape;
 
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,10 +57,10 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.util2.Triple;
-import app.util2.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import service.CreateServiceScreenState;
 import service.ServiceEditorUiKt;
@@ -152,7 +153,7 @@ public final class ChartScreenContent implements Function2 {
                         final float outerPadding = 16;
                         final float innerPadding = 12;
                         final Modifier columnModifier = e0.c_2.y(scrollModifier, outerPadding, innerPadding);
-                        final y_2 columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
+                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
                         // Each node reads its hash and locals before j0 and builds its
                         // materialized modifier before emission. The same sequence repeats for all
                         // eight nodes in this body.
@@ -188,9 +189,9 @@ public final class ChartScreenContent implements Function2 {
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);
                         final float smallGap = 8;
-                        final e0.g_2 selectorArrangement = i_2.g(smallGap);
+                        final Arrangement.HorizontalOrVertical selectorArrangement = i_2.g(smallGap);
                         final Alignment.Vertical centerVertically = y1.b_2.x;
-                        final w1_2 selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
                         final int selectorRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         final CompositionLocalMap selectorRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier selectorRowMaterialized = y1.a_2.c(composer, selectorRowModifier);
@@ -239,8 +240,8 @@ public final class ChartScreenContent implements Function2 {
                         final Modifier periodButtonClickable = y.n_2.m(periodButtonBackground, false, null, (Function0)togglePeriodMenu, 15);
                         final float buttonVerticalPadding = 10;
                         final Modifier periodButtonModifier = e0.c_2.y(periodButtonClickable, innerPadding, buttonVerticalPadding);
-                        final e0.e_2 spaceBetween = i_2.g;
-                        final w1_2 periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
+                        final androidx.compose.ui.layout.MeasurePolicy periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int periodButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         final CompositionLocalMap periodButtonLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier periodButtonMaterialized = y1.a_2.c(composer, periodButtonModifier);
@@ -296,7 +297,7 @@ public final class ChartScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(toggleTypeMenu);
                         }
                         final Modifier typeButtonModifier = e0.c_2.y(y.n_2.m(typeButtonBackground, false, null, (Function0)toggleTypeMenu, 15), innerPadding, buttonVerticalPadding);
-                        final w1_2 typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int typeButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         final CompositionLocalMap typeButtonLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier typeButtonMaterialized = y1.a_2.c(composer, typeButtonModifier);
@@ -391,7 +392,7 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setLocalMap, composer, downloadBoxLocals);
                         y6.t_2.h(downloadBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadBoxMaterialized);
-                        final w1_2 downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
                         final int downloadRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         final CompositionLocalMap downloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier downloadRowMaterialized = y1.a_2.c(composer, modifier);

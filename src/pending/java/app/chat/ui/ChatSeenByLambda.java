@@ -1,4 +1,5 @@
 package app.chat.ui;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -98,7 +99,7 @@ public final class ChatSeenByLambda implements Function2 {
                     if ((shouldRender || !composerImpl.getSkipping())) {
                         Modifier modifier = y1.p_2.a;
                         Modifier columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
@@ -126,7 +127,7 @@ public final class ChatSeenByLambda implements Function2 {
                             // Loading: four placeholder rows
                             composerImpl.startReplaceGroup(-934804172);
                             for (int index = 0; index < 4; index++) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = y1.a_2.c(composer, modifier);
@@ -164,7 +165,7 @@ public final class ChatSeenByLambda implements Function2 {
                             // Unchecked cast: every element must be a ChatParticipantSummary, or
                             // the loop throws ClassCastException.
                             for (ChatParticipantSummary summary : (List<ChatParticipantSummary>) participants) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = y1.a_2.c(composer, modifier);
@@ -194,7 +195,7 @@ public final class ChatSeenByLambda implements Function2 {
                                 }
                                 MediaViewsKt.Avatar(avatarUrl, null, null, false, null, 36, 36, n0.e_2.a, 0, 0, null,
                                         composer, 1769472, 0, 32542);
-                                e0.y_2 textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                                MeasurePolicy textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
                                 int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier textModifier = y1.a_2.c(composer, modifier);

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-import app.maps.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.units.AnchorPoint;
 

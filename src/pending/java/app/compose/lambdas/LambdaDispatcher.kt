@@ -6,7 +6,7 @@ import i1.*
 import actions.ActionLambda
 import app.chat2.AnalyticsScreensKt
 import android.content.Context
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.chat.ui.ContentColors
 import app.contact.ShopDialogsKt
 import effects.ContextEffect

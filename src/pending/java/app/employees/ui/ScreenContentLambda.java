@@ -1,8 +1,9 @@
 package app.employees.ui;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.actions.m4_2;
 
@@ -32,14 +33,13 @@ import e0.g1_2;
 import e0.i_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
 
-import app.chat.ui.j;
+import e1.j;
 import app.chat.ui.m2_2;
-import app.chat.ui.z_2;
+import e1.z_2;
 
 import editor.EditorScreenKt;
 import editor.EditorViewModel;
@@ -102,7 +102,7 @@ import providerdash.ProviderDashState;
 import reports.ReportsScreenKt;
 import reports.ReportsViewModel;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -139,9 +139,13 @@ import y1.p_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * screenId picks the branch in invoke. Ids 19 and 20 go to the two helper methods. Any id
      * without its own case, including negative ones and anything above 21, falls through to the
@@ -175,8 +179,8 @@ public final class ScreenContentLambda implements fj.e_2 {
      */
     private final Object chooseEmployeeContent(Object composerArg, Object changedArg) {
         EmployeePickerState state = (EmployeePickerState) firstArg;
-        fj.c_2 onSelect = (fj.c_2) this.secondArg;
-        fj.a_2 onDismiss = (fj.a_2) thirdArg;
+        Function1 onSelect = (Function1) this.secondArg;
+        Function0 onDismiss = (Function0) thirdArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when V(...) returns true; otherwise Y() is called instead. shouldRun
@@ -192,7 +196,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // spacing goes both to i_2.g for the column and to n0.e_2.b for the "No preference"
             // row, so changing it changes both.
             float spacing = 12;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
             // Every block in this file follows the same fixed sequence. It reads the key hash, the
             // locals and the materialized modifier first, then calls j0(), then either
             // l(nodeFactory) or t0() depending on S, then the J and F calls in this order. New
@@ -220,9 +224,9 @@ public final class ScreenContentLambda implements fj.e_2 {
             kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
             Modifier headerModifier = a2_2.d(modifier, 1.0F);
-            e0.e_2 spaceBetween = i_2.g;
+            Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
             Alignment.Vertical centerVertically = y1.b_2.x;
-            w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -242,7 +246,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     196998, 986);
             ProvidableCompositionLocal localColors = j.a;
             ComposerImpl colorsComposer = (ComposerImpl) composer;
-            long textColor = ((e1.h_2) colorsComposer.consume(localColors)).A;
+            long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
             // The dismiss lambda is rebuilt only when g(onDismiss) returns true or the value from
             // S() still equals m_2.a; otherwise the stored instance is passed again. Any value a
             // cached lambda captures needs to be part of its check.
@@ -253,10 +257,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                 dismissCallback = new RepeatingInvokeLambda(1, onDismiss);
                 composerImpl.updateRememberedValue(dismissCallback);
             }
-            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) dismissCallback, composer, 0, 12);
+            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) dismissCallback, composer, 0, 12);
             composerImpl.endNode();
             AppTextKt.AppText("Selecting an employee is optional. Leave unselected to let the shop assign one.", null,
-                    TextSize.Small, null, ((e1.h_2) colorsComposer.consume(localColors)).A, null, null, 0, 0, false,
+                    TextSize.Small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
                     composer, 390, 1002);
             Modifier optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
             long optionBackground;
@@ -265,11 +269,11 @@ public final class ScreenContentLambda implements fj.e_2 {
             // through u_2.b with 0.12F; a set selection uses color v.
             if (state.selectedEmployee == null) {
                 composerImpl.startReplaceGroup(-308698853);
-                optionBackground = u_2.b(((e1.h_2) colorsComposer.consume(localColors)).a, 0.12F);
+                optionBackground = u_2.b(e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), 0.12F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-308696328);
-                optionBackground = ((e1.h_2) colorsComposer.consume(localColors)).v;
+                optionBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                 composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
@@ -281,9 +285,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                 clearSelection = new SelectionLambda(17, onSelect);
                 composerImpl.updateRememberedValue(clearSelection);
             }
-            Modifier clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (fj.a_2) clearSelection, 15),
+            Modifier clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (Function0) clearSelection, 15),
                     14);
-            w1_2 optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap optionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionMaterialized = y1.a_2.c(composer, clickableModifier);
@@ -303,7 +307,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // calls f0, so either path is matched by the single r(false) below.
             if (state.selectedEmployee == null) {
                 composerImpl.startReplaceGroup(-1342344908);
-                long checkColor = ((e1.h_2) colorsComposer.consume(localColors)).a;
+                long checkColor = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                 Object checkCallback = composerImpl.rememberedValue();
                 // No change check is needed here: StateUpdater(3) captures no argument, so only
                 // the m_2.a test decides whether a new instance is made.
@@ -311,7 +315,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     checkCallback = new StateUpdater(3);
                     composerImpl.updateRememberedValue(checkCallback);
                 }
-                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (fj.a_2) checkCallback, composer,
+                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (Function0) checkCallback, composer,
                         24960, 8);
             } else {
                 composerImpl.startReplaceGroup(-1360451915);
@@ -320,7 +324,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // option row.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            e0.g_2 listSpacing = i_2.g(8);
+            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -335,13 +339,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 composerImpl.updateRememberedValue(itemContent);
             }
             ListsKt.LazyItemsRow(weight, null, null, false, listSpacing, null, null, false, null,
-                    (fj.c_2) itemContent, composer, 24576, 494);
+                    (Function1) itemContent, composer, 24576, 494);
             // This ends the outer column, which holds everything emitted since its j0().
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +356,7 @@ public final class ScreenContentLambda implements fj.e_2 {
     private final Object postPublishedContent(Object composerArg, Object changedArg) {
         PostViewModel viewModel = (PostViewModel) firstArg;
         MutableIntState postState = (MutableIntState) this.secondArg;
-        x8.y_2 navController = (x8.y_2) thirdArg;
+        NavHostController navController = (NavHostController) thirdArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
@@ -366,7 +370,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // spacing feeds the column gap through i_2.g and the icon box through n0.e_2.b, so the
             // two stay tied.
             float spacing = 16;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -392,7 +396,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             Modifier iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
             ProvidableCompositionLocal localColors = j.a;
             ComposerImpl colorsComposer = (ComposerImpl) composer;
-            Modifier iconBackground = y.n_2.f(iconBox, ((e1.h_2) colorsComposer.consume(localColors)).v, b0_2.b);
+            Modifier iconBackground = y.n_2.f(iconBox, e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), b0_2.b);
             MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -408,14 +412,14 @@ public final class ScreenContentLambda implements fj.e_2 {
             y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             t_2.J(setModifier, composer, boxMaterialized);
             z_2.a(r_2.Q(R.drawable.file, composer, 0), null, a2_2.k(modifier, 24),
-                    ((e1.h_2) colorsComposer.consume(localColors)).a, composer, 440, 0);
+                    e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), composer, 440, 0);
             // The icon box is ended before the texts, so the texts and buttons sit directly in the
             // column.
             composerImpl.endNode();
             AppTextKt.AppText("Post published", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer,
                     196998, 986);
             TextSize mediumSize = TextSize.Medium;
-            long secondaryText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+            long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
             AppTextKt.AppText("Want to post about another item, or head back to your catalogue?", null, mediumSize,
                     TextAlignments.Center, secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
             Modifier anotherModifier = a2_2.d(modifier, 1.0F);
@@ -428,23 +432,23 @@ public final class ScreenContentLambda implements fj.e_2 {
                 onPostAnother = new BiCallbackLambda(21, viewModel, postState);
                 composerImpl.updateRememberedValue(onPostAnother);
             }
-            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (fj.a_2) onPostAnother,
+            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (Function0) onPostAnother,
                     composer, 54, 124);
             Modifier doneModifier = a2_2.d(modifier, 1.0F);
-            long doneColor = ((e1.h_2) colorsComposer.consume(localColors)).n;
+            long doneColor = e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
             boolean doneChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
             Object onDone = composerImpl.rememberedValue();
             if (doneChanged || onDone == empty) {
                 onDone = new FinishPostingLambda(viewModel, navController, 1);
                 composerImpl.updateRememberedValue(onDone);
             }
-            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (fj.a_2) onDone, composer,
+            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (Function0) onDone, composer,
                     54, 92);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,7 +462,7 @@ public final class ScreenContentLambda implements fj.e_2 {
         Shape rectangleShape = b0_2.b;
         Modifier modifier = p_2.a;
         java.lang.Object empty = m_2.a;
-        d0_2 unit = d0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = thirdArg;
         Object second = this.secondArg;
         Object first = firstArg;
@@ -466,8 +470,8 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 0:
                 {
                     String value = (String) first;
-                    fj.c_2 onChange = (fj.c_2) second;
-                    fj.c_2 onSubmit = (fj.c_2) third;
+                    Function1 onChange = (Function1) second;
+                    Function1 onSubmit = (Function1) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     // secondParam was only cast above. It must be a non-null Integer, or the cast
@@ -479,7 +483,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 1:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     LocationFormViewModel viewModel = (LocationFormViewModel) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -490,8 +494,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 2:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
-                    x8.y_2 innerNavController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) first;
+                    NavHostController innerNavController = (NavHostController) second;
                     State dashState = (MutableState) third;
                     Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
@@ -516,7 +520,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 3:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     OverviewViewModel viewModel = (OverviewViewModel) third;
                     Composer composer = (Composer) firstParam;
@@ -527,7 +531,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 4:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    NavHostController navController = (NavHostController) second;
                     LocationDetailViewModel viewModel = (LocationDetailViewModel) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -539,7 +543,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadItem item = (UploadItem) first;
                     Uri uri = (Uri) second;
-                    fj.a_2 onRemove = (fj.a_2) third;
+                    Function0 onRemove = (Function0) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ListsKt.UriPreview(item, uri, onRemove, composer, t_2.M(1));
@@ -612,14 +616,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     actionCallback = new ShiftActionLambda(viewModel, 2);
                                     composerImpl.updateRememberedValue(actionCallback);
                                 }
-                                fj.a_2 onAction = (fj.a_2) actionCallback;
+                                Function0 onAction = (Function0) actionCallback;
                                 boolean dialogChanged = composerImpl.changedInstance(viewModel);
                                 Object dialogCallback = composerImpl.rememberedValue();
                                 if (dialogChanged || dialogCallback == empty) {
                                     dialogCallback = new ShiftDialogLambda(viewModel, dialogState, 0);
                                     composerImpl.updateRememberedValue(dialogCallback);
                                 }
-                                ShiftCardKt.ShiftCard(null, shift, onAction, (fj.a_2) dialogCallback, composer, 0);
+                                ShiftCardKt.ShiftCard(null, shift, onAction, (Function0) dialogCallback, composer, 0);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
@@ -631,7 +635,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 8:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ReportsViewModel viewModel = (ReportsViewModel) third;
                     Composer composer = (Composer) firstParam;
@@ -641,7 +645,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 9:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     EditorViewModel primaryViewModel = (EditorViewModel) second;
                     EditorViewModel secondaryViewModel = (EditorViewModel) third;
                     Composer composer = (Composer) firstParam;
@@ -665,7 +669,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onPositioned = new m4_2(29, sizeState);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
-                        Modifier positionedModifier = w2.z_2.n(modifierArg, (fj.c_2) onPositioned);
+                        Modifier positionedModifier = w2.z_2.n(modifierArg, (Function1) onPositioned);
                         MeasurePolicy boxPolicy = q_2.d(y1.b_2.a, true);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -695,7 +699,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 11:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ManagementViewModel viewModel = (ManagementViewModel) third;
                     Composer composer = (Composer) firstParam;
@@ -706,7 +710,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 12:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     HeaderViewModel viewModel = (HeaderViewModel) second;
                     MutableState menuState = (MutableState) third;
                     Composer composer = (Composer) firstParam;
@@ -716,9 +720,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                     Applier applier = composerImpl.getApplier();
                     if ((shouldRun || !composerImpl.getSkipping())) {
                         Modifier rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
-                        e0.e_2 spaceBetween = i_2.g;
+                        Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
                         Alignment.Vertical centerVertically = y1.b_2.x;
-                        w1_2 rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
@@ -750,8 +754,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBack = new NavigateLambda(navController, 3);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
-                        w1_2 actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
+                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (Function0) onBack, composer, 0, 14);
+                        MeasurePolicy actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = y1.a_2.c(composer, modifier);
@@ -776,7 +780,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBoxClick = new HeaderActionLambda(viewModel, navController, menuState, 0);
                             composerImpl.updateRememberedValue(onBoxClick);
                         }
-                        Modifier clickableBox = y.n_2.m(roundBox, false, null, (fj.a_2) onBoxClick, 15);
+                        Modifier clickableBox = y.n_2.m(roundBox, false, null, (Function0) onBoxClick, 15);
                         MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -792,14 +796,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, boxMaterialized);
                         ProvidableCompositionLocal localColors = j.a;
-                        long iconColor = ((e1.h_2) ((ComposerImpl) composer).consume(localColors)).o;
+                        long iconColor = e1.h_2.o((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(localColors));
                         boolean settingsChanged = composerImpl.changedInstance(navController);
                         Object onSettings = composerImpl.rememberedValue();
                         if (settingsChanged || onSettings == empty) {
                             onSettings = new NavigateLambda(navController, 4);
                             composerImpl.updateRememberedValue(onSettings);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (fj.a_2) onSettings, composer,
+                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (Function0) onSettings, composer,
                                 384, 8);
                         // Three blocks are opened above and none has been ended before this call:
                         // the outer row, the actions row and the icon box. The three true
@@ -831,7 +835,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadState uploadState = (UploadState) first;
                     UploadViewModel viewModel = (UploadViewModel) second;
-                    fj.a_2 onBack = (fj.a_2) third;
+                    Function0 onBack = (Function0) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     UploadScreenKt.UploadScreen(uploadState, viewModel, onBack, composer, t_2.M(1));
@@ -843,8 +847,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // callback. The dedicated constructor stores them in exactly this crossed
                     // order.
                     DownloadState downloadState = (DownloadState) first;
-                    fj.a_2 onClose = (fj.a_2) third;
-                    fj.c_2 onLocateFile = (fj.c_2) second;
+                    Function0 onClose = (Function0) third;
+                    Function1 onLocateFile = (Function1) second;
                     Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     Alignment center = y1.b_2.e;
@@ -855,7 +859,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -903,12 +907,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         TextSize smallSize = TextSize.Small;
                                         ProvidableCompositionLocal localColors = j.a;
                                         ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                        long secondaryText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
                                         Modifier closeBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 52), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.consume(localColors)).a, rectangleShape);
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape);
                                         // The close callback is keyed on onClose only.
                                         // DownloadCallbackLambda(23, ...) here and (22, ...) in
                                         // the complete branch are separate instances, each held
@@ -920,7 +924,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.updateRememberedValue(closeCallback);
                                         }
                                         Modifier closeModifier = y.n_2.m(closeBackground, false, null,
-                                                (fj.a_2) closeCallback, 15);
+                                                (Function0) closeCallback, 15);
                                         MeasurePolicy boxPolicy = q_2.d(center, false);
                                         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -935,7 +939,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, boxLocals);
                                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, boxMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.consume(localColors)).b;
+                                        long closeText = e1.h_2.b((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                         AppTextKt.AppText("Close", null, TextSize.Medium, null, closeText, null, null,
                                                 0, 0, false, composer, 390, 1002);
                                         // r(true) ends the Close box and r(false) matches the
@@ -948,7 +952,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         Painter checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
                                         ProvidableCompositionLocal localColors = j.a;
                                         ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                        long primary = ((e1.h_2) colorsComposer.consume(localColors)).a;
+                                        long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                         z_2.a(checkIcon, null, a2_2.k(modifier, 48), primary, composer, 440, 0);
                                         AppTextKt.AppText("Download complete", null, TextSize.Large, null, 0L, null,
                                                 null, 0, 0, false, composer, 390, 1018);
@@ -959,7 +963,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         String message = (savedName == null ? "Your file" : savedName)
                                                 .concat(" is saved in Acme/Products on your device.");
                                         TextSize smallSize = TextSize.Small;
-                                        long secondaryText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
                                         Modifier fullWidth = a2_2.d(modifier, 1.0F);
@@ -969,8 +973,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         float buttonHeight = 56;
                                         Modifier buttonsBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.consume(localColors)).v, rectangleShape);
-                                        w1_2 rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape);
+                                        MeasurePolicy rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                         Modifier rowMaterialized = y1.a_2.c(composer, buttonsBackground);
@@ -992,7 +996,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.updateRememberedValue(closeCallback);
                                         }
                                         Modifier closeModifier = y.n_2.m(closeWeighted, false, null,
-                                                (fj.a_2) closeCallback, 15);
+                                                (Function0) closeCallback, 15);
                                         MeasurePolicy closePolicy = q_2.d(center, false);
                                         int closeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                         CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1007,14 +1011,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, closeLocals);
                                         y6.t_2.h(closeKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, closeMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                                        long closeText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                         TextSize mediumSize = TextSize.Medium;
                                         AppTextKt.AppText("Close", null, mediumSize, null, closeText, null, null, 0,
                                                 0, false, composer, 390, 1002);
                                         // The Close box is ended before the e1.k.e call, so that
                                         // call falls between the two button boxes inside the row.
                                         composerImpl.endNode();
-                                        e1.k.e(0.0F, 6, 2, ((e1.h_2) colorsComposer.consume(localColors)).n, composer,
+                                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), composer,
                                                 a2_2.f(modifier, buttonHeight));
                                         Modifier locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                                         // The locate lambda captures both downloadState and
@@ -1028,7 +1032,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             composerImpl.updateRememberedValue(locateCallback);
                                         }
                                         Modifier locateModifier = y.n_2.m(locateWeighted, false, null,
-                                                (fj.a_2) locateCallback, 15);
+                                                (Function0) locateCallback, 15);
                                         MeasurePolicy locatePolicy = q_2.d(center, false);
                                         int locateKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                         CompositionLocalMap locateLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1044,7 +1048,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         y6.t_2.h(locateKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, locateMaterialized);
                                         AppTextKt.AppText("Locate File", null, mediumSize, null,
-                                                ((e1.h_2) colorsComposer.consume(localColors)).a, null, null, 0, 0, false,
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
                                                 composer, 390, 1002);
                                         // Still open at this call are the Locate box, the buttons
                                         // row and this branch's f0.
@@ -1054,12 +1058,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     composerImpl.startReplaceGroup(903674474);
                                     ProvidableCompositionLocal localColors = j.a;
                                     ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                    long primary = ((e1.h_2) colorsComposer.consume(localColors)).a;
+                                    long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                     m2_2.a(a2_2.k(modifier, 48), primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                                     AppTextKt.AppText("Building your spreadsheet", null, TextSize.Large, null, 0L,
                                             null, null, 0, 0, false, composer, 390, 1018);
                                     AppTextKt.AppText("Almost done...", null, TextSize.Small, null,
-                                            ((e1.h_2) colorsComposer.consume(localColors)).A, null, null, 0, 0, false,
+                                            e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
                                             composer, 390, 1002);
                                     composerImpl.endReplaceGroup();
                                 }
@@ -1074,11 +1078,11 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     progressCallback = new w5.c_2(downloadState, 1);
                                     composerImpl.updateRememberedValue(progressCallback);
                                 }
-                                fj.a_2 progress = (fj.a_2) progressCallback;
+                                Function0 progress = (Function0) progressCallback;
                                 Modifier indicatorModifier = a2_2.k(modifier, 48);
                                 ProvidableCompositionLocal localColors = j.a;
                                 ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                m2_2.b(progress, indicatorModifier, ((e1.h_2) colorsComposer.consume(localColors)).a, 0.0F,
+                                m2_2.b(progress, indicatorModifier, e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), 0.0F,
                                         0L, 0, 0.0F, composer, 48, 120);
                                 AppTextKt.AppText("Downloading your products", null, TextSize.Large, null, 0L, null,
                                         null, 0, 0, false, composer, 390, 1018);
@@ -1091,9 +1095,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         : "Fetching your catalogue...";
                                 TextSize smallSize = TextSize.Small;
                                 AppTextKt.AppText(progressText, null, smallSize, null,
-                                        ((e1.h_2) colorsComposer.consume(localColors)).A, null, null, 0, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
-                                long secondaryText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                                long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                                 AppTextKt.AppText("This runs in the background \u2014 you can keep using the app.",
                                         null, smallSize, TextAlignments.Center, secondaryText, null, null, 0, 0, false,
                                         composer, 3462, 994);
@@ -1130,7 +1134,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     if ((shouldRun || !composerImpl.getSkipping())) {
                         Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
                         Alignment.Horizontal centerHorizontally = y1.b_2.Z;
-                        y_2 columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
@@ -1154,7 +1158,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                        MeasurePolicy headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
@@ -1174,17 +1178,17 @@ public final class ScreenContentLambda implements fj.e_2 {
                                 false, composer, 196998, 986);
                         ProvidableCompositionLocal localColors = j.a;
                         ComposerImpl colorsComposer = (ComposerImpl) composer;
-                        long textColor = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                        long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                         boolean cancelChanged = composerImpl.changedInstance(viewModel);
                         Object onCancel = composerImpl.rememberedValue();
                         if (cancelChanged || onCancel == empty) {
                             onCancel = new HireActionLambda(viewModel, 6);
                             composerImpl.updateRememberedValue(onCancel);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) onCancel, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) onCancel, composer, 0, 12);
                         composerImpl.endNode();
                         TextSize mediumSize = TextSize.Medium;
-                        long secondaryText = ((e1.h_2) colorsComposer.consume(localColors)).A;
+                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
                         TextAlignments centered = TextAlignments.Center;
                         AppTextKt.AppText("Is this the person you'd like to hire?", null, mediumSize, centered,
                                 secondaryText, null, null, 0, 0, false, composer, 3462, 994);
@@ -1196,7 +1200,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1431631001);
-                            y_2 profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
+                            MeasurePolicy profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
                             int profileKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap profileLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier profileMaterialized = y1.a_2.c(composer, modifier);
@@ -1231,7 +1235,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             } else {
                                 composerImpl.startReplaceGroup(-1228481881);
                                 AppTextKt.AppText(bio, null, TextSize.Small, centered,
-                                        ((e1.h_2) colorsComposer.consume(localColors)).A, null, null, 2, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 2, 0, false, composer,
                                         12586368, 866);
                                 composerImpl.endReplaceGroup();
                             }
@@ -1245,8 +1249,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                         // card, so both change together.
                         float detailsPadding = 12;
                         Modifier detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
-                                ((e1.h_2) colorsComposer.consume(localColors)).v, rectangleShape), detailsPadding);
-                        y_2 detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape), detailsPadding);
+                        MeasurePolicy detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
                         int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier detailsMaterialized = y1.a_2.c(composer, detailsModifier);
@@ -1297,7 +1301,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.updateRememberedValue(onConfirm);
                         }
                         ButtonsKt.AppButton(buttonModifier, "Confirm and Send", false, 0L, null, 0L, null,
-                                (fj.a_2) onConfirm, composer, 54, 124);
+                                (Function0) onConfirm, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         composerImpl.endNode();
                     } else {
@@ -1336,7 +1340,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 return postPublishedContent(firstParam, secondParam);
             case 21:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    NavHostController navController = (NavHostController) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
                     g0.y_2 listState = (g0.y_2) third;
                     Composer composer = (Composer) firstParam;
@@ -1350,8 +1354,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // read as a DialogState and fails on this cast unless its firstArg happens to
                     // be one.
                     DialogState dialogState = (DialogState) first;
-                    fj.a_2 onConfirm = (fj.a_2) second;
-                    fj.a_2 onDismiss = (fj.a_2) third;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     DialogsKt.ActionDialog(dialogState, onConfirm, onDismiss, composer, t_2.M(1));
@@ -1375,7 +1379,7 @@ public final class ScreenContentLambda implements fj.e_2 {
      * secondArg. This matches case 15, which casts secondArg to fj.c_2 and thirdArg to fj.a_2.
      * screenId is always 15 for instances built here.
      */
-    public ScreenContentLambda(DownloadState downloadState, fj.a_2 onClose, fj.c_2 onLocateFile) {
+    public ScreenContentLambda(DownloadState downloadState, Function0 onClose, Function1 onLocateFile) {
         screenId = 15;
         firstArg = downloadState;
         thirdArg = onClose;

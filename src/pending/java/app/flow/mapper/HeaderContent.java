@@ -2,15 +2,15 @@ package app.flow.mapper;
 
 import app.contact.ShopDialogsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Header row with a back button and a second action button. The kinds differ only in the

@@ -2,11 +2,11 @@ package app.relatedposts.ui;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants render RelatedPostsScreen identically. The constructor's changed argument is not

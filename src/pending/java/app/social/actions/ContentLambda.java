@@ -4,7 +4,7 @@ import app.chart.util.SharedUiUtils;
 import app.model.Chat;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {

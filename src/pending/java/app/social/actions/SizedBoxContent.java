@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
 import app.ui.compose.FrostedDefaults;
-import app.util2.Unit;
+import kotlin.Unit;
 import boxlayout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;

@@ -13,16 +13,16 @@ import i1.t_2;
 import app.ui.state.ErrorAlert;
 import app.ui.state.LoadingAlert;
 import app.ui.state.SuccessAlert;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import contentscale.ContentScales;
 
 import foundation.Image;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
 import layout.Modifiers;

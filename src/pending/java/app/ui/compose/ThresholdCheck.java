@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableFloatState;
 
