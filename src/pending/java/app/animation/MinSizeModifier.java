@@ -1,15 +1,15 @@
 package app.animation;
 
 import androidx.compose.ui.layout.Placeable;
-import w2.o0_2;
-import w2.q0_2;
-import w2.r0_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class MinSizeModifier extends y1.r_2 implements y2.i_2, y2.w_2 {
 
     @Override
-    public final q0_2 e(r0_2 measureScope, o0_2 measurable, long j) {
-        q0_2 layout;
+    public final MeasureResult e(MeasureScope measureScope, Measurable measurable, long j) {
+        MeasureResult layout;
         // The minimum size applies only when Z is set and the local reads true. Otherwise the
         // measured size passes through unchanged.
         boolean z = this.Z

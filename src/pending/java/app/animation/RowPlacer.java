@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import w2.d1_2;
 import androidx.compose.ui.layout.Placeable;
-import w2.r0_2;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class RowPlacer implements Function1 {
 
     public final ArrayList rows;
 
-    public final r0_2 measureScope;
+    public final MeasureScope measureScope;
 
     public final float spacing;
 
@@ -25,7 +25,7 @@ public final class RowPlacer implements Function1 {
 
     public final ArrayList crossAxisOffsets;
 
-    public RowPlacer(ArrayList arrayList, r0_2 measureScope, float f, int i, ArrayList arrayList2) {
+    public RowPlacer(ArrayList arrayList, MeasureScope measureScope, float f, int i, ArrayList arrayList2) {
         this.rows = arrayList;
         this.measureScope = measureScope;
         this.spacing = f;

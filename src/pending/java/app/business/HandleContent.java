@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,13 +34,13 @@ import text.TextSize;
  */
 public final class HandleContent implements Function2 {
     public final int kind;
-    public final d2.l_2 focusManager;
+    public final FocusManager focusManager;
     public final String handle;
     public final Function1 onHandleChange;
     public final String errorText;
     public final boolean available;
 
-    public HandleContent(d2.l_2 focusManager, String handle, Function1 onHandleChange, String errorText, boolean available) {
+    public HandleContent(FocusManager focusManager, String handle, Function1 onHandleChange, String errorText, boolean available) {
         this.kind = 0;
         this.focusManager = focusManager;
         this.handle = handle;
@@ -92,7 +93,7 @@ public final class HandleContent implements Function2 {
                     Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.profile_handle);
                     o0_2 keyboardOptions = new o0_2(0, 7, 119);
-                    d2.l_2 focusManager = this.focusManager;
+                    FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.changedInstance(focusManager);
                     Object remembered = composerImpl.rememberedValue();
                     // The handler is cached and rebuilt only when focusManager changed or the slot
@@ -153,7 +154,7 @@ public final class HandleContent implements Function2 {
         }
     }
 
-    public HandleContent(String handle, String errorText, boolean available, Function1 onHandleChange, d2.l_2 focusManager, int i) {
+    public HandleContent(String handle, String errorText, boolean available, Function1 onHandleChange, FocusManager focusManager, int i) {
         this.kind = 1;
         this.handle = handle;
         this.errorText = errorText;

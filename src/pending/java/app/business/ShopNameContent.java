@@ -1,4 +1,5 @@
 package app.business;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,12 +24,12 @@ import shop.odit.odit.R;
  */
 public final class ShopNameContent implements Function2 {
     public final int kind;
-    public final d2.l_2 focusManager;
+    public final FocusManager focusManager;
     public final String name;
     public final Function1 onNameChange;
     public final String errorText;
 
-    public ShopNameContent(d2.l_2 focusManager, String name, Function1 onNameChange, String errorText) {
+    public ShopNameContent(FocusManager focusManager, String name, Function1 onNameChange, String errorText) {
         this.kind = 0;
         this.focusManager = focusManager;
         this.name = name;
@@ -74,7 +75,7 @@ public final class ShopNameContent implements Function2 {
                     Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.shop_s_name);
                     o0_2 keyboardOptions = new o0_2(1, 7, 115);
-                    d2.l_2 focusManager = this.focusManager;
+                    FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.changedInstance(focusManager);
                     Object remembered = composerImpl.rememberedValue();
                     // The keyboard handler is rebuilt only when focusManager changed or the slot
@@ -105,7 +106,7 @@ public final class ShopNameContent implements Function2 {
         }
     }
 
-    public ShopNameContent(String name, String errorText, Function1 onNameChange, d2.l_2 focusManager, int i) {
+    public ShopNameContent(String name, String errorText, Function1 onNameChange, FocusManager focusManager, int i) {
         this.kind = 1;
         this.name = name;
         this.errorText = errorText;

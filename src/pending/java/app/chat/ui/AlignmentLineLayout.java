@@ -1,4 +1,7 @@
 package app.chat.ui;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
@@ -9,7 +12,7 @@ public final class AlignmentLineLayout extends y1.r_2 implements y2.i_2, y2.w_2 
 
     // Grows the content to the minimum size, centers it and publishes the centering offsets as alignment lines.
     @Override
-    public final w2.q0_2 e(w2.r0_2 scope, w2.o0_2 measurable, long constraints) {
+    public final MeasureResult e(MeasureScope scope, Measurable measurable, long constraints) {
         float minSize = ((x3.f_2) y2.l_2.h(this, InteractiveSizeDefaults.localMinimumSize)).a;
         // A negative minimum is clamped to 0. NaN is left as is; it turns enforcement off and
         // gives minSizePx 0.

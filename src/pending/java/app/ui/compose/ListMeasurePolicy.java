@@ -10,9 +10,9 @@ import k0.q_2;
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import w2.o0_2;
-import w2.q0_2;
-import w2.r0_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import x3.a_2;
 
@@ -31,7 +31,7 @@ public final class ListMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final q0_2 k(r0_2 scope, List measurables, long constraints) {
+   public final MeasureResult k(MeasureScope scope, List measurables, long constraints) {
       switch(this.mode) {
       case 0:
          ArrayList placeables = new ArrayList(measurables.size());
@@ -40,7 +40,7 @@ public final class ListMeasurePolicy implements MeasurePolicy {
          // Children are measured in list order with the unchanged constraints. The placeables
          // reach q_2 in that same order.
          for(int index = 0; index < size; ++index) {
-            placeables.add(((o0_2)measurables.get(index)).L(constraints));
+            placeables.add(((Measurable)measurables.get(index)).L(constraints));
          }
 
          int width = a_2.h(constraints);
