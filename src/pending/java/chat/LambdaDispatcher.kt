@@ -54,7 +54,7 @@ import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.room.support.ParcelableFloatState
-import app.room.support.StateHolder
+import i1.d1_2 as StateHolder
 import state.WritableState
 import actions2.RegisterShopScreenState
 import actions2.RegisterShopViewModel

@@ -13,7 +13,7 @@ import input.MeasureHelper
 import platform.InputController
 import ranges.Ranges
 import androidx.compose.runtime.MutableState
-import app.room.support.StateHolder
+import i1.d1_2 as StateHolder
 import selection.TextFieldState
 import text.HandleState
 import app.ui.compose.PaintHolder

@@ -15,7 +15,7 @@ import app.chat.ui.StateSetter
 import androidx.compose.runtime.MutableState
 import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.room.support.StateHolder
+import i1.d1_2 as StateHolder
 import app.model.DashboardRole
 import app.model.EmployeeAnalytics
 import app.model.PrivateService

@@ -59,7 +59,7 @@ import progress.ProgressIndicators
 import replies.ReplyViewModel
 import resources.ResourceLoaders
 import responses.ResponseViewModel
-import runtime.ComposeHelpers
+import i1.t_2 as ComposeHelpers
 import runtime.ComposerApi
 import runtime.ComposerDefaults
 import runtime.ComposerImplementation
@@ -166,7 +166,7 @@ class ComposeLambda2(
                 // p2 is cast only to check that it is an Int. A fixed flag value is passed on
                 // instead.
                 p2 as Int
-                ListingCards.entryCard(entry, composer, ComposeHelpers.updateChangedFlags(1))
+                ListingCards.entryCard(entry, composer, ComposeHelpers.M(1))
                 return Unit
             }
 
@@ -196,15 +196,15 @@ class ComposeLambda2(
                         impl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                    ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy)
+                    ComposeHelpers.J(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = NodeSetters.SetResolvedCompositionLocals
-                    ComposeHelpers.set(setLocals, composer, localMap)
+                    ComposeHelpers.J(setLocals, composer, localMap)
                     val setHash = NodeSetters.SetCompositeKeyHash
-                    ComposeHelpers.set(setHash, composer, hashCode)
+                    ComposeHelpers.J(setHash, composer, hashCode)
                     val initNode = NodeSetters.InitNode
-                    ComposeHelpers.initialize(composer, initNode)
+                    ComposeHelpers.F(composer, initNode)
                     val setModifier = NodeSetters.SetModifier
-                    ComposeHelpers.set(setModifier, composer, materialized)
+                    ComposeHelpers.J(setModifier, composer, materialized)
                     TextComponents.appText(
                         "Employees on Shift", null, TextSize.Large, null, 0L, FontWeights.SemiBold, null, 0, 0, false,
                         composer, 196998, 986
@@ -227,10 +227,10 @@ class ComposeLambda2(
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy)
-                        ComposeHelpers.set(setLocals, composer, boxLocalMap)
+                        ComposeHelpers.J(setMeasurePolicy, composer, boxPolicy)
+                        ComposeHelpers.J(setLocals, composer, boxLocalMap)
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
-                        ComposeHelpers.set(setModifier, composer, boxMaterialized)
+                        ComposeHelpers.J(setModifier, composer, boxMaterialized)
                         ProgressIndicators.circular(0.0f, 6, 14, 0L, composer, Sizes.size(modifier, 30))
                         // The box node is ended first, then its replace group. The list branch
                         // below has no node of its own and ends only the group.
@@ -249,10 +249,10 @@ class ComposeLambda2(
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy)
-                        ComposeHelpers.set(setLocals, composer, boxLocalMap)
+                        ComposeHelpers.J(setMeasurePolicy, composer, boxPolicy)
+                        ComposeHelpers.J(setLocals, composer, boxLocalMap)
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
-                        ComposeHelpers.set(setModifier, composer, boxMaterialized)
+                        ComposeHelpers.J(setModifier, composer, boxMaterialized)
                         val textSize = TextSize.Medium
                         val colorsLocal = ColorLocals.LocalAppColors
                         TextComponents.appText(
@@ -311,7 +311,7 @@ class ComposeLambda2(
                 val job = captured as JobItem
                 val composer = p1 as ComposerApi
                 p2 as Int
-                Cards.jobCard(job, composer, ComposeHelpers.updateChangedFlags(1))
+                Cards.jobCard(job, composer, ComposeHelpers.M(1))
                 return Unit
             }
 
@@ -319,7 +319,7 @@ class ComposeLambda2(
                 val style = captured as StyleSpec
                 val composer = p1 as ComposerApi
                 p2 as Int
-                Cards.styledCard(style, composer, ComposeHelpers.updateChangedFlags(1))
+                Cards.styledCard(style, composer, ComposeHelpers.M(1))
                 return Unit
             }
 
@@ -554,7 +554,7 @@ class ComposeLambda2(
                 val composer = p1 as ComposerApi
                 p2 as Int
                 // Here the fixed flag value is 7, not 1 as in the other card branches.
-                Cards.sectionHeader(source, composer, ComposeHelpers.updateChangedFlags(7))
+                Cards.sectionHeader(source, composer, ComposeHelpers.M(7))
                 return Unit
             }
 
@@ -583,11 +583,11 @@ class ComposeLambda2(
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy)
-                        ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
-                        ComposeHelpers.set(NodeSetters.SetCompositeKeyHash, composer, hashCode)
-                        ComposeHelpers.initialize(composer, NodeSetters.InitNode)
-                        ComposeHelpers.set(NodeSetters.SetModifier, composer, materialized)
+                        ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, columnPolicy)
+                        ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
+                        ComposeHelpers.J(NodeSetters.SetCompositeKeyHash, composer, hashCode)
+                        ComposeHelpers.F(composer, NodeSetters.InitNode)
+                        ComposeHelpers.J(NodeSetters.SetModifier, composer, materialized)
                         val infoPainter = ResourceLoaders.painter(R.drawable.info, composer, 0)
                         // The icon takes 48% of the width and 15% of the height of the column's
                         // constraints.
@@ -624,11 +624,11 @@ class ComposeLambda2(
                             } else {
                                 impl.useNode()
                             }
-                            ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
-                            ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, rowLocalMap)
-                            ComposeHelpers.set(NodeSetters.SetCompositeKeyHash, composer, rowHashCode)
-                            ComposeHelpers.initialize(composer, NodeSetters.InitNode)
-                            ComposeHelpers.set(NodeSetters.SetModifier, composer, rowMaterialized)
+                            ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
+                            ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, rowLocalMap)
+                            ComposeHelpers.J(NodeSetters.SetCompositeKeyHash, composer, rowHashCode)
+                            ComposeHelpers.F(composer, NodeSetters.InitNode)
+                            ComposeHelpers.J(NodeSetters.SetModifier, composer, rowMaterialized)
                             val checkPainter = ResourceLoaders.painter(R.drawable.check_circle, composer, 0)
                             val rowColorsLocal = ColorLocals.LocalAppColors
                             val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).primary
@@ -803,7 +803,7 @@ class ComposeLambda2(
                         SemanticsModifiers.semantics(modifier, false, semanticsSlot as (Any?) -> Unit)
                     )
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
-                    val hash = ComposeHelpers.currentCompositeKeyHash(composer)
+                    val hash = ComposeHelpers.v(composer)
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                     val constructor = NodeSetters.Constructor
@@ -813,8 +813,8 @@ class ComposeLambda2(
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, boxPolicy)
-                    ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
+                    ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, boxPolicy)
+                    ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
                     val setHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids a redundant update.
@@ -823,7 +823,7 @@ class ComposeLambda2(
                     }
                     // Content is invoked after the box node is set up, so what it emits becomes
                     // the box's children.
-                    ComposeHelpers.set(NodeSetters.SetModifier, composer, materialized)
+                    ComposeHelpers.J(NodeSetters.SetModifier, composer, materialized)
                     (dialog.content as ContentLambda).invoke(composer, 0)
                     impl.end(true)
                 } else {
@@ -836,7 +836,7 @@ class ComposeLambda2(
                 val slot = captured as ContentSlot
                 val composer = p1 as ComposerApi
                 p2 as Int
-                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.M(1))
                 return Unit
             }
 
@@ -933,7 +933,7 @@ class ComposeLambda2(
                 val summary = captured as SummaryData
                 val composer = p1 as ComposerApi
                 p2 as Int
-                SummaryViews.summaryCard(summary, composer, ComposeHelpers.updateChangedFlags(1))
+                SummaryViews.summaryCard(summary, composer, ComposeHelpers.M(1))
                 return Unit
             }
 

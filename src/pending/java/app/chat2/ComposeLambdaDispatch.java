@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.timeline.TimelineComposables;
 import kotlin.Unit;
@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                final StateHolder mutableState = (MutableState) this.captured;
+                final MutableState mutableState = (MutableState) this.captured;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;

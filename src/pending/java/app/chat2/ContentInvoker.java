@@ -4,7 +4,7 @@ import app.contact.ShopDialogsKt;
 import app.coroutines2.ContentSource;
 import app.model.Chat;
 import app.model.RoomType;
-import app.room.support.ChangedFlags;
+import i1.t_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class ContentInvoker implements Function2 {
                 int flags = this.number;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
+                int changedFlags = t_2.M(flags | 1);
 
                 AnalyticsScreensKt.ChatMessage(chat, this.flag, roomType, this.firstHandler, this.contentHandler, this.secondHandler, third, modifier, composer, changedFlags);
                 break;
@@ -79,7 +79,7 @@ public final class ContentInvoker implements Function2 {
 
                 // In this variant number is a plain value passed to ResponsesSheet, and the flags
                 // are the constant 65. The changed constructor argument is not kept.
-                int changedFlags = ChangedFlags.updateChangedFlags(65);
+                int changedFlags = t_2.M(65);
 
                 ShopDialogsKt.ResponsesSheet(this.flag, contentSource, this.number, text, firstAction, secondAction, this.firstHandler, this.secondHandler, this.contentHandler, (Composer) composerObj, changedFlags);
                 break;

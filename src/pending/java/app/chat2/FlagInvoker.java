@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.room.support.ChangedFlags;
+import i1.t_2;
 import androidx.compose.runtime.Composer;
 import app.screens.SubscriptionDialogs;
 import kotlin.Unit;
@@ -29,14 +29,14 @@ public final class FlagInvoker implements Function2 {
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0: {
-                int changedFlags = ChangedFlags.updateChangedFlags(7);
+                int changedFlags = t_2.M(7);
 
                 AnalyticsScreensKt.ToggleBar(enabled, composer, changedFlags);
 
                 break;
             }
             default: {
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = t_2.M(1);
 
                 SubscriptionDialogs.showSimpleDialog(enabled, composer, changedFlags);
 

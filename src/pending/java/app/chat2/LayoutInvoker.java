@@ -3,7 +3,7 @@ package app.chat2;
 import app.actions.ButtonShape;
 import app.layout.LayoutHelper;
 import app.model.DisplayProduct;
-import app.room.support.ChangedFlags;
+import i1.t_2;
 import androidx.compose.runtime.Composer;
 import borders.ButtonBorder;
 import buttons.ButtonDepth;
@@ -90,7 +90,7 @@ public final class LayoutInvoker implements Function2 {
                 int defaults = this.secondChanged;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
+                int changedFlags = t_2.M(flags | 1);
 
                 AnalyticsScreensKt.ProductDetailContent(this.flag, displayProduct, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, label, productTab, composer, changedFlags, defaults);
                 break;
@@ -112,8 +112,8 @@ public final class LayoutInvoker implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // Only the first flags word gets the low bit, so 2 becomes 3. The second word is
                 // passed to updateChangedFlags without it.
-                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                int otherChangedFlags = ChangedFlags.updateChangedFlags(otherFlags);
+                int changedFlags = t_2.M(flags | 1);
+                int otherChangedFlags = t_2.M(otherFlags);
                 LayoutHelper.createLayout(modifier, lazyItemsState, lazyItemsProvider, buttonPalette, buttonShape, this.flag, buttonBorder, buttonTheme, buttonDepth, content, composer, changedFlags, otherChangedFlags);
                 break;
             }

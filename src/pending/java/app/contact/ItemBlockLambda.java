@@ -31,7 +31,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
@@ -317,7 +317,7 @@ public final class ItemBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             // This is the same chat row as variant 1. Here title is a YoursChatRoomViewModel and
-            // stateHolder a StateHolder of Profile, and the row gets the profile id instead of a
+            // stateHolder a MutableState of Profile, and the row gets the profile id instead of a
             // shop handle.
             case 3: {
                 final ItemScope itemScope3 = (ItemScope) obj;
@@ -349,7 +349,7 @@ public final class ItemBlockLambda implements Function4 {
                 if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
-                    final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
+                    final String profileId = ((Profile) ((MutableState) stateHolder).getValue()).profileId;
                     final boolean booleanValue = ((ComposerImpl) composer2).changedInstance(yoursChatRoomViewModel);
                     final boolean changedInstance3 = ((ComposerImpl) composer2).changedInstance(chat2);
                     final boolean changedInstance4 = ((ComposerImpl) composer2).changedInstance(navController2);

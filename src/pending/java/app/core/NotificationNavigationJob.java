@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.NavController;
 import cronet.AppScreens;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.util2.AppUtils2;
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ import shop.odit.odit.core.ui.navigation.MainRoutes;
 public final class NotificationNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavController navController;
    public final MainActivity activity;
-   public final StateHolder key;
+   public final MutableState key;
 
-   public NotificationNavigationJob(NavController navController, MainActivity activity, StateHolder key, Continuation completion) {
+   public NotificationNavigationJob(NavController navController, MainActivity activity, MutableState key, Continuation completion) {
       super(2, completion);
       this.navController = navController;
       this.activity = activity;
@@ -31,7 +31,7 @@ public final class NotificationNavigationJob extends SuspendLambda implements Fu
    @Override
    public final Continuation create(Object value, Continuation completion) {
       MainActivity activity = this.activity;
-      StateHolder key = this.key;
+      MutableState key = this.key;
       return new NotificationNavigationJob(this.navController, activity, key, completion);
    }
 

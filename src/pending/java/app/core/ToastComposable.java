@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.onboard.OnBoardScreenUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.State;
 import app.ui.state.ToastType;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 public final class ToastComposable implements Function2 {
    public final int variant;
    public final State hostState;
-   public final StateHolder state;
+   public final MutableState state;
 
-   public ToastComposable(State hostState, StateHolder state, int variant) {
+   public ToastComposable(State hostState, MutableState state, int variant) {
       this.variant = variant;
       this.hostState = hostState;
       this.state = state;
@@ -35,7 +35,7 @@ public final class ToastComposable implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       ToastType noType = null;
-      StateHolder state = this.state;
+      MutableState state = this.state;
       State hostState = this.hostState;
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;

@@ -10,7 +10,7 @@ import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 
 
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ public final class GeoQueryContent implements Function2 {
     public final CoroutineScope scope;
     public final MapViewportState viewportState;
     public final double zoom;
-    public final StateHolder results;
-    public final StateHolder query;
+    public final MutableState results;
+    public final MutableState query;
 
-    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, StateHolder results, StateHolder query) {
+    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, MutableState results, MutableState query) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewportState = viewportState;

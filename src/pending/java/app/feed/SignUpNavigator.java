@@ -2,7 +2,7 @@ package app.feed;
 
 import actions.ActionFactory;
 
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,9 +31,9 @@ public final class SignUpNavigator extends SuspendLambda implements Function2<Ob
      * Neither field is copied or changed. create passes both to every new instance.
      */
     public final NavController navigator;
-    public final StateHolder loggedIn;
+    public final MutableState loggedIn;
 
-    public SignUpNavigator(NavController navigator, StateHolder loggedIn, Continuation completion) {
+    public SignUpNavigator(NavController navigator, MutableState loggedIn, Continuation completion) {
         super(2, completion);
         this.navigator = navigator;
         this.loggedIn = loggedIn;

@@ -10,7 +10,7 @@ import app.post.MainSocialProductsState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.RequestScreenContent;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class ContentRenderer implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((parametersChanged || !impl.getSkipping())) {
-                    StateHolder state = this.stateFlow;
+                    MutableState state = this.stateFlow;
                     // Shown only when contentTarget is true, the items are non-empty and loading
                     // is off. Any one failing hides the content.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialAllState) state.getValue()).items.isEmpty() || ((MainSocialAllState) state.getValue()).isLoading) {
@@ -73,7 +73,7 @@ public final class ContentRenderer implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((parametersChanged || !impl.getSkipping())) {
-                    StateHolder state = this.stateFlow;
+                    MutableState state = this.stateFlow;
                     // Same visibility rule as case 0, read from MainSocialProductsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialProductsState) state.getValue()).items.isEmpty() || ((MainSocialProductsState) state.getValue()).isLoading) {
                         visible = false;
@@ -94,7 +94,7 @@ public final class ContentRenderer implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((parametersChanged || !impl.getSkipping())) {
-                    StateHolder state = this.stateFlow;
+                    MutableState state = this.stateFlow;
                     // Same rule, read from MainSocialRequestsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).items.isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading) {
                         visible = false;
@@ -113,7 +113,7 @@ public final class ContentRenderer implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((parametersChanged || !impl.getSkipping())) {
-                    StateHolder state = this.stateFlow;
+                    MutableState state = this.stateFlow;
                     // Same rule, read from SocialFeedState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).items.isEmpty() || ((SocialFeedState) state.getValue()).isLoading) {
                         visible = false;

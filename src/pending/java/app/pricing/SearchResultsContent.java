@@ -43,7 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.handler2.StringUtils;
 
@@ -251,7 +251,7 @@ public final class SearchResultsContent implements Function2 {
                 String text = (String) this.query;
                 Context ctx = (Context) this.context;
                 ListRegistry registry = (ListRegistry) this.callbacks;
-                StateHolder dashBoardState = (MutableState) this.resultState;
+                MutableState dashBoardState = (MutableState) this.resultState;
                 MutableState otherState = (MutableState) this.relatedState;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

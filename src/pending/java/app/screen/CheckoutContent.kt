@@ -32,7 +32,7 @@ import app.model.CheckOutItem
 import app.model.Member
 import androidx.compose.runtime.Composer
 import app.room.support.CompositionComposer
-import app.room.support.ComposeOps
+import i1.t_2 as ComposeOps
 import i1.m_2 as ComposerEmpty
 import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
@@ -232,16 +232,16 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     // These setters apply to the node opened just above. They must run after
                     // createNode or useNode and before any child is emitted.
                     val setMeasurePolicy = ComposeKeys.setMeasurePolicy
-                    ComposeOps.set(setMeasurePolicy, composer, rowPolicy)
+                    ComposeOps.J(setMeasurePolicy, composer, rowPolicy)
                     val setComposition = ComposeKeys.setResolvedCompositionLocals
-                    ComposeOps.set(setComposition, composer, compositionContext)
+                    ComposeOps.J(setComposition, composer, compositionContext)
                     val boxedHash = compositionHash
                     val setHash = ComposeKeys.setCompositeKeyHash
-                    ComposeOps.set(setHash, composer, boxedHash)
+                    ComposeOps.J(setHash, composer, boxedHash)
                     val nodeInit = ComposeKeys.keyHashInitializer
-                    ComposeOps.initialize(composer, nodeInit)
+                    ComposeOps.F(composer, nodeInit)
                     val setModifier = ComposeKeys.setModifier
-                    ComposeOps.set(setModifier, composer, composedModifier)
+                    ComposeOps.J(setModifier, composer, composedModifier)
                     AppScreens.AppText(
                         "Check Out",
                         null,
@@ -277,10 +277,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.set(setMeasurePolicy, composer, boxPolicy)
-                        ComposeOps.set(setComposition, composer, contextEmpty)
+                        ComposeOps.J(setMeasurePolicy, composer, boxPolicy)
+                        ComposeOps.J(setComposition, composer, contextEmpty)
                         ComposeNodeHelper.applyCompositeKeyHash(hashEmpty, composer, setHash, composer, nodeInit)
-                        ComposeOps.set(setModifier, composer, modifierEmpty)
+                        ComposeOps.J(setModifier, composer, modifierEmpty)
                         val textSizeMedium = TextSize.Medium
                         val contentColors = ContentColors.localColors
                         AppScreens.AppText(
@@ -317,10 +317,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.set(setMeasurePolicy, composer, weightModifier)
-                        ComposeOps.set(setComposition, composer, contextProduct)
+                        ComposeOps.J(setMeasurePolicy, composer, weightModifier)
+                        ComposeOps.J(setComposition, composer, contextProduct)
                         ComposeNodeHelper.applyCompositeKeyHash(hashProduct, composer, setHash, composer, nodeInit)
-                        ComposeOps.set(setModifier, composer, modifierProduct)
+                        ComposeOps.J(setModifier, composer, modifierProduct)
                         val textSizeSmall = TextSize.Small
                         val contentColors = ContentColors.localColors
                         val composerImplInner = composer as CompositionComposer
@@ -349,10 +349,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.set(setMeasurePolicy, composer, weightModifier2)
-                        ComposeOps.set(setComposition, composer, contextQty)
+                        ComposeOps.J(setMeasurePolicy, composer, weightModifier2)
+                        ComposeOps.J(setComposition, composer, contextQty)
                         ComposeNodeHelper.applyCompositeKeyHash(hashQty, composer, setHash, composer, nodeInit)
-                        ComposeOps.set(setModifier, composer, modifierQty)
+                        ComposeOps.J(setModifier, composer, modifierQty)
                         AppScreens.AppText(
                             "Qty",
                             null,
@@ -452,12 +452,12 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.set(setMeasurePolicy, composer, totalAlign)
-                        ComposeOps.set(setComposition, composer, contextTotal)
+                        ComposeOps.J(setMeasurePolicy, composer, totalAlign)
+                        ComposeOps.J(setComposition, composer, contextTotal)
                         val boxedTotal = hashTotal
-                        ComposeOps.set(setHash, composer, boxedTotal)
-                        ComposeOps.initialize(composer, nodeInit)
-                        ComposeOps.set(setModifier, composer, modifierTotal)
+                        ComposeOps.J(setHash, composer, boxedTotal)
+                        ComposeOps.F(composer, nodeInit)
+                        ComposeOps.J(setModifier, composer, modifierTotal)
                         val textSizeTotal = TextSize.Medium
                         val weightFont = TextWeight.bold
                         AppScreens.AppText(
@@ -503,10 +503,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.set(setMeasurePolicy, composer, profitAlign)
-                        ComposeOps.set(setComposition, composer, contextProfit)
+                        ComposeOps.J(setMeasurePolicy, composer, profitAlign)
+                        ComposeOps.J(setComposition, composer, contextProfit)
                         ComposeNodeHelper.applyCompositeKeyHash(hashProfit, composer, setHash, composer, nodeInit)
-                        ComposeOps.set(setModifier, composer, modifierProfit)
+                        ComposeOps.J(setModifier, composer, modifierProfit)
                         val contentColors2 = ContentColors.localColors
                         AppScreens.AppText(
                             "Profit",
@@ -596,7 +596,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val composer = first as Composer
                 // Kinds 2, 4, 7, 8 and the fallback ignore second and pass a fixed flag value to
                 // the composable they call.
-                val flags = ComposeOps.updateChangedFlags(1)
+                val flags = ComposeOps.M(1)
                 DeleteAccountScreenKt.confirmDeleteAccount(text, processing, callback, extra, composer, flags)
             }
             3 -> {
@@ -619,7 +619,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val lambdaModifier = this.callback as Modifier2
                 val onClick = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.updateChangedFlags(3121)
+                val flags = ComposeOps.M(3121)
                 MediaViewsKt.itemRow(title, lambdaModifier, processing, onClick, composer, flags)
             }
             5 -> {
@@ -647,11 +647,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeOps.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy)
-                    ComposeOps.set(ComposeKeys.setResolvedCompositionLocals, composer, compositionContext)
-                    ComposeOps.set(ComposeKeys.setCompositeKeyHash, composer, compositionHash)
-                    ComposeOps.initialize(composer, ComposeKeys.keyHashInitializer)
-                    ComposeOps.set(ComposeKeys.setModifier, composer, composedModifier)
+                    ComposeOps.J(ComposeKeys.setMeasurePolicy, composer, rowPolicy)
+                    ComposeOps.J(ComposeKeys.setResolvedCompositionLocals, composer, compositionContext)
+                    ComposeOps.J(ComposeKeys.setCompositeKeyHash, composer, compositionHash)
+                    ComposeOps.F(composer, ComposeKeys.keyHashInitializer)
+                    ComposeOps.J(ComposeKeys.setModifier, composer, composedModifier)
                     AppScreens.AppText(
                         "Contact info",
                         null,
@@ -800,7 +800,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val callback = this.callback as Function1<Any?, Unit>
                 val listener = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.updateChangedFlags(1)
+                val flags = ComposeOps.M(1)
                 ProductSheetsKt.showDownloadSheet(processing, packageName, callback, listener, composer, flags)
             }
             8 -> {
@@ -808,7 +808,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val timeline = this.owner as List<Any?>
                 val callback = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.updateChangedFlags(1)
+                val flags = ComposeOps.M(1)
                 TimelineComposables.itemListSection(title, timeline, processing, callback, composer, flags)
             }
             else -> {
@@ -818,7 +818,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val callback = this.callback as Member
                 val extra = this.extra as Modifier2
                 val composer = first as Composer
-                val flags = ComposeOps.updateChangedFlags(455)
+                val flags = ComposeOps.M(455)
                 TimelineComposables.memberRow(title, callback, processing, extra, composer, flags)
             }
         }

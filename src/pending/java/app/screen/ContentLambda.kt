@@ -22,7 +22,7 @@ import app.model.EmployeeRequest
 import app.model.EmployeeSummary
 import app.model.Post
 import app.model.ProductSortOrder
-import app.room.support.ComposeHelpers
+import i1.t_2 as ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -177,11 +177,11 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(NodeProperties.setMeasurePolicy, composer, measurePolicy)
-                ComposeHelpers.set(NodeProperties.setLocalMap, composer, localMap)
-                ComposeHelpers.set(NodeProperties.setKeyHash, composer, keyHash)
-                ComposeHelpers.updateCompositeKeyHash(composer, NodeProperties.applyKeyHash)
-                ComposeHelpers.set(NodeProperties.setModifier, composer, modifier)
+                ComposeHelpers.J(NodeProperties.setMeasurePolicy, composer, measurePolicy)
+                ComposeHelpers.J(NodeProperties.setLocalMap, composer, localMap)
+                ComposeHelpers.J(NodeProperties.setKeyHash, composer, keyHash)
+                ComposeHelpers.F(composer, NodeProperties.applyKeyHash)
+                ComposeHelpers.J(NodeProperties.setModifier, composer, modifier)
                 val label = order.toDisplayLabel()
                 val size = TextSize.Small
                 val textColor: Long
@@ -417,7 +417,7 @@ class ContentLambda(
                         effect = FeedEffect(viewModel, displayed, null, 0)
                         impl.updateRememberedValue(effect)
                     }
-                    ComposeHelpers.launchedEffect(effect as (Any?, Any?) -> Any?, composer, effectKey)
+                    ComposeHelpers.g(effect as (Any?, Any?) -> Any?, composer, effectKey)
                     val likeChanged = impl.changedInstance(viewModel) or impl.changedInstance(displayed)
                     var like = impl.rememberedValue()
                     if (likeChanged || like === empty) {
@@ -661,15 +661,15 @@ class ContentLambda(
                     impl.useNode()
                 }
                 val setMeasurePolicy = NodeProperties.setMeasurePolicy
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeHelpers.J(setMeasurePolicy, composer, rowPolicy)
                 val setLocalMap = NodeProperties.setLocalMap
-                ComposeHelpers.set(setLocalMap, composer, localMap)
+                ComposeHelpers.J(setLocalMap, composer, localMap)
                 val setKeyHash = NodeProperties.setKeyHash
-                ComposeHelpers.set(setKeyHash, composer, keyHash)
+                ComposeHelpers.J(setKeyHash, composer, keyHash)
                 val applyKeyHash = NodeProperties.applyKeyHash
-                ComposeHelpers.updateCompositeKeyHash(composer, applyKeyHash)
+                ComposeHelpers.F(composer, applyKeyHash)
                 val setModifier = NodeProperties.setModifier
-                ComposeHelpers.set(setModifier, composer, modifier)
+                ComposeHelpers.J(setModifier, composer, modifier)
                 val innerArrangement = Arrangements.spacedBy(spacing)
                 // This guards the weight passed to WeightModifier below. Both literals must stay
                 // in step, since a weight of zero or less fails here.
@@ -688,10 +688,10 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, innerPolicy)
-                ComposeHelpers.set(setLocalMap, composer, innerLocalMap)
+                ComposeHelpers.J(setMeasurePolicy, composer, innerPolicy)
+                ComposeHelpers.J(setLocalMap, composer, innerLocalMap)
                 NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.set(setModifier, composer, innerModifier)
+                ComposeHelpers.J(setModifier, composer, innerModifier)
                 val avatarUrl = employee.avatarUrl
                 val url = avatarUrl ?: ""
                 // The avatar is 40 by 40 and clipped to a circle.
@@ -723,10 +723,10 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy)
-                ComposeHelpers.set(setLocalMap, composer, columnLocalMap)
+                ComposeHelpers.J(setMeasurePolicy, composer, columnPolicy)
+                ComposeHelpers.J(setLocalMap, composer, columnLocalMap)
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.set(setModifier, composer, columnModifier)
+                ComposeHelpers.J(setModifier, composer, columnModifier)
                 Labels.text(
                     employee.name,
                     null,

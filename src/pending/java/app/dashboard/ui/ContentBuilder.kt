@@ -75,7 +75,7 @@ import profile.ProfileUiState
 import profile.ProfileViewModel
 import profileui.ChatMapperKt
 import app.chart.util.SharedUiUtils
-import runtime.ComposeHelpers
+import i1.t_2 as ComposeHelpers
 import runtime.ComposerConstants
 import runtime.ComposerContract
 import runtime.ComposerEngine

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import service.CapacityMode;
 
@@ -103,7 +103,7 @@ public final class ResetStateAction implements Function0 {
             case 23:
                 // Kind 23 only reads. It returns the held list, or null when no state was given,
                 // instead of Unit.
-                StateHolder stateHolder2 = this.state;
+                MutableState stateHolder2 = this.state;
                 if (stateHolder2 != null) {
                     list = (List) stateHolder2.getValue();
                 } else {
