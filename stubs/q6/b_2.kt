@@ -1,14 +1,19 @@
-// Stand-in for the obfuscated q6.b_2 (only its ui-text members here): Font(resId, weight) and stringResource.
+// Stand-in for the obfuscated q6.b_2 (members the app calls): Font(resId, weight), stringResource and a vertical Spacer.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package q6
 
 import android.content.Context
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 object b_2 {
     @JvmStatic fun f(resId: Int, weight: FontWeight): Font = Font(resId, weight)
@@ -17,5 +22,12 @@ object b_2 {
     @JvmStatic fun S(composer: Composer, id: Int): String {
         composer.consume(LocalConfiguration)
         return (composer.consume(LocalContext) as Context).resources.getString(id)
+    }
+
+    /** Spacer(Modifier.height(height.dp)), composed into the caller's composer. */
+    @JvmStatic fun i(height: Float, composer: Composer, changed: Int) {
+        val spacer: @Composable () -> Unit = { Spacer(Modifier.height(height.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (spacer as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

@@ -43,7 +43,7 @@ public final class SeekAction implements Function1 {
                     currentPosition = 0;
                 }
                 mediaPlayer.H(5, currentPosition);
-                this.seekPosition.i(currentPosition);
+                this.seekPosition.setLongValue(currentPosition);
                 this.directionState.setValue(SeekDirection.LEFT);
                 // The label uses whole seconds, truncated, so a 10500 ms step shows as -10s.
                 this.seekLabel.setValue("-" + (millis / 1000) + "s");
@@ -60,7 +60,7 @@ public final class SeekAction implements Function1 {
                     currentPosition2 = duration;
                 }
                 mediaPlayer2.H(5, currentPosition2);
-                this.seekPosition.i(currentPosition2);
+                this.seekPosition.setLongValue(currentPosition2);
                 this.directionState.setValue(SeekDirection.RIGHT);
                 this.seekLabel.setValue("+" + (millis2 / 1000) + "s");
                 break;

@@ -75,7 +75,7 @@ public final class UriListUpdater implements Function0 {
                     // The string list is stored first, then requestId goes to the queue, and the
                     // flag turns true last.
                     this.urisState.setValue(list);
-                    this.uploadQueue.i(requestId);
+                    this.uploadQueue.setIntValue(requestId);
                     loadingState.setValue(Boolean.TRUE);
                     break;
                 }

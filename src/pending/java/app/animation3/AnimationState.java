@@ -1,6 +1,6 @@
 package app.animation3;
 
-import i1.a0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import i1.m1_2;
@@ -11,7 +11,7 @@ import y.h1_2;
 public final class AnimationState {
     public final m1_2 visible;
     public final d0_2 scope;
-    public final a0_2 progress;
+    public final State progress;
     public final MutableState progressState;
     public final MutableFloatState startValue;
     public final MutableFloatState endValue;

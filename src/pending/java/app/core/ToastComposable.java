@@ -48,13 +48,13 @@ public final class ToastComposable implements Function2 {
          boolean changed = (changedFlags & 3) != 2;
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldRender(force, changed)) {
+         if ((changed || !impl.getSkipping())) {
             ToastEvent value = (ToastEvent)state.getValue();
             // A null event passes a null type instead of throwing.
             com.bumptech.glide.d_2.G(hostState, value != null ? value.visualType : noType, composer, 6, 0);
          } else {
             // A skipped group draws nothing, but invoke still returns Unit.
-            impl.skip();
+            impl.skipToGroupEnd();
          }
          return unit;
       }
@@ -62,11 +62,11 @@ public final class ToastComposable implements Function2 {
          boolean changed = (changedFlags & 3) != 2;
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldRender(force, changed)) {
+         if ((changed || !impl.getSkipping())) {
             ToastEvent toast = ((ProviderDashBookingState)state.getValue()).toast;
             com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
          } else {
-            impl.skip();
+            impl.skipToGroupEnd();
          }
          return unit;
       }
@@ -74,11 +74,11 @@ public final class ToastComposable implements Function2 {
          boolean changed = (changedFlags & 3) != 2;
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldRender(force, changed)) {
+         if ((changed || !impl.getSkipping())) {
             ToastEvent toast = ((EmployeeBookingState)state.getValue()).toast;
             com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
          } else {
-            impl.skip();
+            impl.skipToGroupEnd();
          }
          return unit;
       }
@@ -86,11 +86,11 @@ public final class ToastComposable implements Function2 {
          boolean changed = (changedFlags & 3) != 2;
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldRender(force, changed)) {
+         if ((changed || !impl.getSkipping())) {
             ToastEvent toast = ((OnBoardScreenUiState)state.getValue()).toast;
             com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
          } else {
-            impl.skip();
+            impl.skipToGroupEnd();
          }
          return unit;
       }

@@ -39,8 +39,8 @@ public final class ResetStateAction implements Function0 {
                 SiteEditorComponents.setValue(this.dragOffset, 0.0F);
                 // Both positions are read when the action runs, not when it is built. The callback
                 // gets the latest start and end in milliseconds, start first.
-                Long h = this.startPosition.h();
-                Long h2 = this.endPosition.h();
+                Long h = this.startPosition.getLongValue();
+                Long h2 = this.endPosition.getLongValue();
                 this.onRangeSelected.invoke(h, h2);
                 return Unit.INSTANCE;
             }
@@ -48,8 +48,8 @@ public final class ResetStateAction implements Function0 {
                 DeleteStep deleteStep = DeleteStep.NONE;
                 this.stepState.setValue(deleteStep);
                 SiteEditorComponents.setValue(this.dragOffset, 0.0F);
-                Long h3 = this.startPosition.h();
-                Long h4 = this.endPosition.h();
+                Long h3 = this.startPosition.getLongValue();
+                Long h4 = this.endPosition.getLongValue();
                 this.onRangeSelected.invoke(h3, h4);
                 return Unit.INSTANCE;
             }
@@ -57,8 +57,8 @@ public final class ResetStateAction implements Function0 {
                 DeleteStep deleteStep = DeleteStep.NONE;
                 this.stepState.setValue(deleteStep);
                 SiteEditorComponents.setValue(this.dragOffset, 0.0F);
-                Long h5 = this.startPosition.h();
-                Long h6 = this.endPosition.h();
+                Long h5 = this.startPosition.getLongValue();
+                Long h6 = this.endPosition.getLongValue();
                 this.onRangeSelected.invoke(h5, h6);
                 return Unit.INSTANCE;
             }

@@ -307,7 +307,7 @@ final public class ShopLocationContent implements Function2 {
                     // Closes the button box, the row and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipRemainingGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -592,7 +592,7 @@ final public class ShopLocationContent implements Function2 {
                     // Closes the confirm box, the button bar and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipRemainingGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -101,7 +101,7 @@ public final class ScreenContent implements Function2 {
 					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
 					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
-					int currentKey = Long.hashCode(composerImpl.currentKey);
+					int currentKey = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ComposeNodeFactory ctor = ComposeKeys.Constructor;
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function2 {
 					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignment.Companion.getCenter();
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey2 = Long.hashCode(composerImpl.currentKey);
+					int currentKey2 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
 					composerImpl.startNode();
@@ -212,7 +212,7 @@ public final class ScreenContent implements Function2 {
 					// A second box measure policy, with the same center alignment as the back
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey4 = Long.hashCode(composerImpl.currentKey);
+					int currentKey4 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, notificationsModifier);
 					composerImpl.startNode();

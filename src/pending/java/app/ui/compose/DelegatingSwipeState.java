@@ -4,7 +4,7 @@ import app.actions.l4_2;
 
 import kotlin.jvm.functions.Function2;
 
-import i1.a0_2;
+import androidx.compose.runtime.State;
 import i1.t_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,8 +17,8 @@ import y.e1_2;
  */
 public final class DelegatingSwipeState implements l4_2 {
    public final l4_2 delegate;
-   public final a0_2 isAtStart;
-   public final a0_2 canScroll;
+   public final State isAtStart;
+   public final State canScroll;
 
    public DelegatingSwipeState(l4_2 delegate, ScrollOffsetState scrollState) {
       this.delegate = delegate;

@@ -50,7 +50,7 @@ public final class ScrollOffsetState {
    public final void updateOffset(k3_2 orientation, c_2 bounds, int containerSize, int contentSize) {
       // Example: content 1200 with container 800 gives a maxOffset of 400.
       float maxOffset = contentSize - containerSize;
-      this.minOffset.i(maxOffset);
+      this.minOffset.setFloatValue(maxOffset);
       float start = bounds.a;
       float top = bounds.b;
       c_2 previous = this.lastLayoutSize;
@@ -87,6 +87,6 @@ public final class ScrollOffsetState {
       // Runs on every call, even when the bounds did not move, with 0 and maxOffset as the limits.
       offsetState.setFloatValue(com.bumptech.glide.c_2.u(offsetState.getFloatValue(), 0.0f, maxOffset));
       // indexState stores containerSize.
-      this.indexState.i(containerSize);
+      this.indexState.setIntValue(containerSize);
    }
 }

@@ -22,11 +22,11 @@ public final class ThresholdCheck implements Function0 {
          scrollState = this.state;
          MutableFloatState offset = scrollState.offset;
          // Strict comparison: an offset equal to minOffset gives false.
-         return Boolean.valueOf(offset.getFloatValue() < scrollState.minOffset.h());
+         return Boolean.valueOf(offset.getFloatValue() < scrollState.minOffset.getFloatValue());
       default:
          scrollState = this.state;
          // True only once the offset is strictly above zero.
-         return Boolean.valueOf(scrollState.offset.h() > 0.0f);
+         return Boolean.valueOf(scrollState.offset.getFloatValue() > 0.0f);
       }
    }
 }
