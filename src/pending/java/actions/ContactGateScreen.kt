@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Compositions
 import app.room.support.DefaultHolderFactory
-import androidx.compose.runtime.MutableState
+import i1.d1_2 as MutableState
 import i1.d1_2 as StateHolder
 import i1.t_2 as Updater
 import stateactions.StateCallback

@@ -12,7 +12,7 @@ import input.Constraints
 import input.MeasureHelper
 import platform.InputController
 import ranges.Ranges
-import androidx.compose.runtime.MutableState
+import i1.d1_2 as MutableState
 import i1.d1_2 as StateHolder
 import selection.TextFieldState
 import text.HandleState

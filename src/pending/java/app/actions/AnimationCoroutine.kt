@@ -13,7 +13,7 @@ import androidx.compose.foundation.ScrollState
 import app.animation3.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest
-import androidx.compose.runtime.MutableState
+import i1.d1_2 as MutableState
 import app.room.support.ParcelableFloatState
 import app.chat.ui.InputMode
 import app.tasks.Timeouts
