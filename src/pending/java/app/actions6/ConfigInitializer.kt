@@ -93,7 +93,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
 
         // Draws a faint grid of vertical and horizontal lines over the canvas
         12 -> {
-            val canvas = p1 as h2.d_2
+            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val step = canvas.M(40)
             val lineColor = f2.u_2.b(f2.u_2.d, 0.03f)
             var x = 0.0f

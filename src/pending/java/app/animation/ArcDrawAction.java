@@ -2,7 +2,7 @@ package app.animation;
 
 import kotlin.jvm.functions.Function1;
 import h2.d_2;
-import h2.h_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -24,11 +24,11 @@ public final class ArcDrawAction implements Function1 {
 
     public final long color;
 
-    public final h_2 strokeWidth;
+    public final Stroke strokeWidth;
 
     public final long duration;
 
-    public ArcDrawAction(long j, h_2 strokeStyle, float f, long j2, w.f0_2 stateHolder, w.f0_2 stateHolder2, w.f0_2 stateHolder3, w.f0_2 stateHolder4) {
+    public ArcDrawAction(long j, Stroke strokeStyle, float f, long j2, w.f0_2 stateHolder, w.f0_2 stateHolder2, w.f0_2 stateHolder3, w.f0_2 stateHolder4) {
         this.color = j;
         this.strokeWidth = strokeStyle;
         this.arcBounds = f;
@@ -41,7 +41,7 @@ public final class ArcDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d_2 drawScope = (d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         CircularIndicatorDefaults.drawIndicatorArc(drawScope, 0.0f, 360.0f, this.color, this.strokeWidth);
         // Each int step moves 216 degrees, wrapped to 360. Example: step 2 gives 432 % 360 = 72.
         float fFloat5 = ((Number) this.startAngle.getValue()).intValue() * 216.0f % 360.0f;

@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public abstract class CircularIndicatorDefaults {
             composer.endDefaults();
             // The stroke is built from f after conversion through the x3.c_2 read from j1_2.h.
             float fPx = ((x3.c_2) composer.consume(j1_2.h)).M(f);
-            h2.h_2 strokeStyle = new h2.h_2(fPx, 0.0f, i, 0, 26);
+            Stroke strokeStyle = new Stroke(fPx, 0.0f, i, 0, 26);
             w.h0_2 infiniteTransition = w.d_2.u(null, composer, 1);
             Integer numValueOf = 0;
             Integer numValueOf2 = 5;
@@ -101,7 +102,7 @@ public abstract class CircularIndicatorDefaults {
         }
     }
 
-    public static final void drawIndicatorArc(h2.d_2 drawScope, float f, float f2, long j, h2.h_2 strokeStyle) {
+    public static final void drawIndicatorArc(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float f, float f2, long j, Stroke strokeStyle) {
         float f3 = strokeStyle.a / 2;
         // Only the width, taken from the high 32 bits of g(), is used, so the arc box is square.
         // Example: width 40 with stroke 4 gives diameter 36 at offset 2.

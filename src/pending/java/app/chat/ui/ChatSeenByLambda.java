@@ -71,7 +71,7 @@ public final class ChatSeenByLambda implements Function2 {
             case 0:
                 {
                     OffsetProvider provider = (OffsetProvider) target;
-                    h2.d_2 drawScope = (h2.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     e2.b_2 offset = (e2.b_2) o1;
                     CardDefaults defaults = CardDefaults.INSTANCE;
                     // The colour depends on `flag`; the second argument is fixed at true.
