@@ -1,4 +1,5 @@
 package app.actions
+import e2.*
 import i1.*
 
 import android.content.Context
@@ -193,7 +194,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val coordinates = second as s2.z_2
                 val onSelectionChange = third as (Any?) -> Any?
                 val selection = fourth as i1.d1_2
-                val tap = arg as e2.b_2
+                val tap = arg as androidx.compose.ui.geometry.Offset
                 val width = bitmap.width
                 val height = bitmap.height
                 // The container size is packed with width in the high 32 bits and height in the

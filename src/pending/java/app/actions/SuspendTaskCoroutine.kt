@@ -1,4 +1,5 @@
 package app.actions
+import e2.*
 import i1.*
 
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.actions6
+import e2.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
@@ -219,7 +220,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         27 -> {
-            val packed = p1 as e2.e_2
+            val packed = p1 as androidx.compose.ui.geometry.Size
             w.m_2(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())
@@ -232,7 +233,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         else -> {
-            val packed = p1 as e2.b_2
+            val packed = p1 as androidx.compose.ui.geometry.Offset
             w.m_2(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())

@@ -1,4 +1,5 @@
 package app.compose
+import e2.*
 
 import android.graphics.Rect
 import android.view.View

@@ -1,4 +1,5 @@
 package app.dispatch3
+import e2.*
 import i1.*
 
 import android.content.Context

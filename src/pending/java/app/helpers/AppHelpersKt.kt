@@ -1,4 +1,5 @@
 package app.helpers
+import e2.*
 import i1.*
 
 import app.profile5.IndexedAction

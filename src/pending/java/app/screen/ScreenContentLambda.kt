@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.screen
+import e2.*
 import i1.*
 
 import android.content.Context
@@ -249,7 +250,7 @@ class ScreenContentLambda : fj.e_2 {
                 val cropRectState = capture4 as d1_2
                 val bitmap = capture5 as Bitmap
                 val change = p1 as s2.v_2
-                val dragAmount = p2 as e2.b_2
+                val dragAmount = p2 as androidx.compose.ui.geometry.Offset
                 // With no active handle, the drag changes nothing and onRectChange is not called.
                 if (activeHandle.a !== CropHandle.NONE) {
                     change.a()

@@ -5,7 +5,7 @@ import app.actions.k3_2;
 import app.common2.MapperHolder;
 import app.dispatch5.SwitchFunction;
 
-import e2.c_2;
+import androidx.compose.ui.geometry.Rect;
 
 import java.lang.Object;
 import androidx.compose.runtime.MutableFloatState;
@@ -23,7 +23,7 @@ public final class ScrollOffsetState {
    public final MutableFloatState offset;
    public final MutableFloatState minOffset;
    public final MutableIntState indexState;
-   public c_2 lastLayoutSize;
+   public Rect lastLayoutSize;
    public long selection;
    public final m1_2 state;
    static {
@@ -39,7 +39,7 @@ public final class ScrollOffsetState {
       this.minOffset = offsetState;
       MutableIntState indexHolder = new j1_2(0);
       this.indexState = indexHolder;
-      c_2 emptyBounds = c_2.e;
+      Rect emptyBounds = Rect.Companion.getZero();
       this.lastLayoutSize = emptyBounds;
       this.selection = n0_2.b;
       Object policy = Object.i;
@@ -47,14 +47,14 @@ public final class ScrollOffsetState {
       this.state = orientationState;
    }
 
-   public final void updateOffset(k3_2 orientation, c_2 bounds, int containerSize, int contentSize) {
+   public final void updateOffset(k3_2 orientation, Rect bounds, int containerSize, int contentSize) {
       // Example: content 1200 with container 800 gives a maxOffset of 400.
       float maxOffset = contentSize - containerSize;
       this.minOffset.setFloatValue(maxOffset);
-      float start = bounds.a;
-      float top = bounds.b;
-      c_2 previous = this.lastLayoutSize;
-      float previousStart = previous.a;
+      float start = bounds.getLeft();
+      float top = bounds.getTop();
+      Rect previous = this.lastLayoutSize;
+      float previousStart = previous.getLeft();
       MutableFloatState offsetState = this.offset;
       // Adjusts only when the start or top of the bounds moved. A size change alone at the same
       // position skips this block.
@@ -66,9 +66,9 @@ public final class ScrollOffsetState {
 
          float end;
          if(vertical) {
-            end = bounds.d;
+            end = bounds.getBottom();
          } else {
-            end = bounds.c;
+            end = bounds.getRight();
          }
 
          // Example: offset 100 with size 300 shows 100..400. Bounds 350..450 give a delta of 50,
