@@ -6,6 +6,10 @@ import app.db.statements.EntityInsertAdapter as RowInsertAdapter
 import app.dispatch3.x_2
 import ia.c0_2
 import cronet.d_2
+import app.db.statements.readProducts
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 
 class ProductLocalSource(                                      // Class for product storage operations.
     private val database: x_2,                                      // Access to the underlying data storage.
@@ -30,6 +34,23 @@ class ProductLocalSource(                                      // Class for prod
     }
 
     val cache = RowInsertAdapter(3)
+
+    fun observeProductById(id: String): Flow<ProductEntity?> =
+        QueryFlow(h9.c0_2("SELECT * FROM products_table WHERE id = ?") { it.bindText(1, id) }, this, database,
+            arrayOf("products_table"), 1).map { it.firstOrNull() }
+
+    suspend fun getProductById(id: String): ProductEntity? =
+        c0_2.N(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM products_table WHERE id = ?").use {
+                it.bindText(1, id)
+                readProducts(it).firstOrNull()
+            }
+        }
+
+    /** Inserts the product or replaces the stored row with the same id. */
+    suspend fun upsertProductEntity(product: ProductEntity) {
+        c0_2.N(database, false, true) { cache.insert(it, product) }
+    }
 
     companion object { fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList() }  // Namespace for static members.
 }

@@ -25,7 +25,7 @@ class QueryFlow(
     }
 })
 
-private fun readProducts(s: SQLiteStatement): List<ProductEntity> {
+internal fun readProducts(s: SQLiteStatement): List<ProductEntity> {
     val c = listOf("id", "profileId", "shopId", "categoryName", "name", "images", "originalPrice", "sellingPrice",
         "discountAmount", "hasDiscount", "upsidePrice", "downsidePrice", "stockCount", "isAvailable", "likeCount",
         "cartAddCount", "postCount", "flagCount", "hasBeenAddedToCart", "contactPhone", "contactEmail")

@@ -11,6 +11,9 @@ import app.model.PostType
 import app.social.FeedPostCache
 import app.social.PostDraftRepository
 import app.flow2.ServiceLocalSource
+import app.product.LocalDatabase
+import app.product.ShiftProductRepository
+import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import draft.DraftStatus
 import draft.FailureReason
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
@@ -92,6 +95,10 @@ class OditDatabaseTest {
             0, 0, 0, 0, false, null, null)
         performSuspending(db, false, true) { products.cache.insert(it, product) }
         assertEquals(listOf(product), products.observeProductsByProfile("p1").first())
+        val local = LocalDatabase(products)
+        local.productLocalSource.upsertProductEntity(product.copy(stockCount = 4))
+        assertEquals(4, local.getProductById("pr1")?.stockCount)
+        assertEquals(4, local.observeProductById("pr1").first()?.stockCount)
         products.deleteProducts(listOf("pr1"))
         assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
     }
@@ -133,5 +140,21 @@ class OditDatabaseTest {
         val service = ServiceEntity("s1", "p1", "b1", "Haircut", null, "500", "Beauty", "[]", 0, 0, 0, 0, null, true, 0, 1, "0700", null)
         services.insertService(service)
         assertEquals(listOf(service), services.observeServicesByProfile("p1").first())
+    }
+
+    @Test
+    fun shiftProductsKeepOnlyTheOpenShiftAndTrackStock() = runBlocking {
+        val repo = ShiftProductRepository(db.getAddressDao())
+        val bread = ShiftProductEntity("p1", "s", "shift1", "shop", "Food", "Bread", listOf("b.jpg"), 100, 90, 0, false, 0,
+            95, 85, 10, 0, 0, 0, 10, false, 0, 0, 0)
+        repo.insertProducts(listOf(bread, bread.copy(id = "p2", shiftId = "old")))
+        repo.deleteOtherShifts("shift1")
+        repo.updateStockAndSold(-2, 2, "p1")
+        repo.removeStock(1, "p1")
+        repo.setPinned("p1", true)
+        val expected = listOf(bread.copy(stockCount = 7, soldItems = 2, hasBeenPinned = true))
+        assertEquals(expected, repo.getProducts("shift1"))
+        assertEquals(expected, repo.searchProducts("shift1", "rea").first())
+        assertEquals(emptyList<ShiftProductEntity>(), repo.getProducts("old"))
     }
 }

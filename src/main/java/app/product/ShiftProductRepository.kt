@@ -1,0 +1,80 @@
+package app.product
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.config.holders.StoreHolder
+import kotlinx.coroutines.flow.Flow
+import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
+
+/** Products of the open point-of-sale shift kept on the device (lShiftProductRepo), over shift_products_table. */
+class ShiftProductRepository(val dao: StoreHolder) {
+    private val table = arrayOf("shift_products_table")
+
+    fun observeProducts(shiftId: String): Flow<List<ShiftProductEntity>> =
+        createFlow(dao.settings, false, table) { query(it, "SELECT * FROM shift_products_table WHERE shiftId = ?", shiftId) }
+
+    fun searchProducts(shiftId: String, query: String): Flow<List<ShiftProductEntity>> =
+        createFlow(dao.settings, false, table) {
+            query(it, "SELECT * FROM shift_products_table WHERE shiftId = ? AND name LIKE '%' || ? || '%'", shiftId, query)
+        }
+
+    suspend fun getProducts(shiftId: String): List<ShiftProductEntity> =
+        performSuspending(dao.settings, true, false) { query(it, "SELECT * FROM shift_products_table WHERE shiftId = ?", shiftId) }
+
+    suspend fun insertProducts(products: List<ShiftProductEntity>) {
+        performSuspending(dao.settings, false, true) { dao.sink.insert(it, products) }
+    }
+
+    /** Leaves only the given shift's products in the table. */
+    suspend fun deleteOtherShifts(shiftId: String) =
+        write("DELETE FROM shift_products_table WHERE shiftId != ?") { it.bindText(1, shiftId) }
+
+    suspend fun updateStockAndSold(stockDelta: Int, soldDelta: Int, productId: String) =
+        write("UPDATE shift_products_table SET stockCount = stockCount + ?, soldItems = soldItems + ? WHERE id = ?") {
+            it.bindLong(1, stockDelta.toLong())
+            it.bindLong(2, soldDelta.toLong())
+            it.bindText(3, productId)
+        }
+
+    suspend fun removeStock(quantity: Int, productId: String) =
+        write("UPDATE shift_products_table SET stockCount = stockCount - ? WHERE id = ?") {
+            it.bindLong(1, quantity.toLong())
+            it.bindText(2, productId)
+        }
+
+    suspend fun setPinned(productId: String, pinned: Boolean) =
+        write("UPDATE shift_products_table SET hasBeenPinned = ? WHERE id = ?") {
+            it.bindLong(1, if (pinned) 1L else 0L)
+            it.bindText(2, productId)
+        }
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performSuspending(dao.settings, false, true) { connection ->
+            connection.prepare(sql).use {
+                bind(it)
+                it.step()
+            }
+        }
+    }
+
+    private fun query(connection: SQLiteConnection, sql: String, vararg args: String): List<ShiftProductEntity> =
+        connection.prepare(sql).use { s ->
+            args.forEachIndexed { i, a -> s.bindText(i + 1, a) }
+            val c = listOf("id", "shopId", "shiftId", "profileHandle", "categoryName", "name", "images", "originalPrice",
+                "sellingPrice", "bargainAmount", "hasDiscount", "discount", "upsidePrice", "downsidePrice", "stockCount",
+                "upsideProfit", "downsideProfit", "loss", "startingCount", "hasBeenPinned", "sales", "profits", "soldItems")
+                .map { getColumnIndexOrThrow(s, it) }
+            fun long(i: Int) = s.getLong(c[i])
+            val rows = ArrayList<ShiftProductEntity>()
+            while (s.step()) {
+                rows.add(ShiftProductEntity(s.getText(c[0]), s.getText(c[1]), s.getText(c[2]), s.getText(c[3]), s.getText(c[4]),
+                    s.getText(c[5]), dao.queue.decodeItems(s.getText(c[6])), long(7), long(8), long(9), long(10) != 0L,
+                    long(11).toInt(), long(12), long(13), long(14).toInt(), long(15), long(16), long(17), long(18).toInt(),
+                    long(19) != 0L, long(20), long(21), long(22).toInt()))
+            }
+            rows
+        }
+}
