@@ -26,7 +26,7 @@ import statements.StaffDao;
 import room.ProfileHolder;
 
 import app.paging2.PagingCompanionHolder;
-import queries.SettingsDao;
+import app.db.queries.PendingSaleDao;
 
 import app.profile3.SubscriptionAttacher;
 
@@ -60,7 +60,7 @@ public abstract class OditDatabase extends RoomDatabase {
 
     public abstract ProfileHolder getOrderDao();
 
-    public abstract SettingsDao getSettingsDao();
+    public abstract PendingSaleDao getSettingsDao();
 
     public abstract PagingCompanionHolder getInvoiceDao();
 

@@ -13,7 +13,7 @@ import app.paging2.PagingCompanionHolder
 import app.profile3.SubscriptionAttacher
 import queries.AuditorDao
 import app.db.queries.AuditorSaleDao
-import queries.SettingsDao
+import app.db.queries.PendingSaleDao as SettingsDao
 import room.ProfileHolder
 import room.SessionHolder
 import services.PaymentDao

@@ -12,6 +12,9 @@ import app.social.FeedPostCache
 import app.social.PostDraftRepository
 import app.flow2.ServiceLocalSource
 import app.product.LocalDatabase
+import app.db.queries.PendingSaleQuery
+import app.db.statements.EntityInsertAdapter
+import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import app.product.ShiftProductRepository
 import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import draft.DraftStatus
@@ -156,5 +159,17 @@ class OditDatabaseTest {
         assertEquals(expected, repo.getProducts("shift1"))
         assertEquals(expected, repo.searchProducts("shift1", "rea").first())
         assertEquals(emptyList<ShiftProductEntity>(), repo.getProducts("old"))
+    }
+
+    @Test
+    fun pendingSalesAreQueuedPerShiftAndEmployee() {
+        val sale = PendingSaleEntity(shiftId = "shift1", employeeId = "e1", productId = 7, quantity = 2, sellingPrice = 90.0, createdAt = 5)
+        sql(false) { connection ->
+            EntityInsertAdapter(7).insert(connection, listOf(sale, sale.copy(employeeId = "e2")))
+        }
+        sql(true) { connection ->
+            assertEquals(listOf(sale.copy(localId = 1)), PendingSaleQuery(0, "shift1", "e1").invoke(connection))
+            assertEquals(1, PendingSaleQuery(2, "shift1", "e2").invoke(connection))
+        }
     }
 }

@@ -1,10 +1,10 @@
-package queries
+package app.db.queries
 
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 
-/** Generated DAO of OditDatabase (its queries run through performSuspending on [database]). */
-class SettingsDao(val database: RoomDatabase) {
+/** Generated DAO of pending_sale (sales made offline during a shift, flushed later). */
+class PendingSaleDao(val database: RoomDatabase) {
     companion object {
         fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
