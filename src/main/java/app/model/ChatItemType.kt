@@ -1,4 +1,7 @@
 package app.model
 
-/** Kind of item attached to a chat message. */
+import kotlinx.serialization.Serializable
+
+/** Kind of item tagged in a chat message. */
+@Serializable
 enum class ChatItemType { PRODUCT, SERVICE }

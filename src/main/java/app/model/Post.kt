@@ -1,5 +1,6 @@
 package app.model
 
+import app.model.PostType as ProductType
 import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.models.Location
 
@@ -16,7 +17,7 @@ data class Post(
     val profileLocation: Location?,
     val indexId: String,
     val referenceId: String,
-    val type: PostType,
+    val type: ProductType,
     val title: String,
     val body: String?,
     val images: List<*>,

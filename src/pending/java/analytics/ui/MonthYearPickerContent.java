@@ -1,27 +1,26 @@
 package analytics.ui;
 
 import layout.ArrangementSpec;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;
 import layout.RowAlignment;
 
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.Composer;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
-import app.room.support.Updater;
-
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import i1.t_2;
 import cronet.AppScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lazyitems.LazyGridItems;
 
@@ -29,11 +28,10 @@ import text.TextSize;
 
 import app.coroutine2.FontWeight;
 
-import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
 
@@ -74,28 +72,28 @@ public final class MonthYearPickerContent implements Function2 {
 
                 // The low bits of changed decide whether to draw. When they show nothing changed,
                 // the whole group is skipped.
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
-                                    Alignments.CenterHorizontally,
+                                    Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
-                            ComposedModifier.materialize(composer, a7);
+                            ((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
+                            ComposedModifierKt.materializeModifier(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
                     // A first composition creates the layout node. On recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -103,15 +101,15 @@ public final class MonthYearPickerContent implements Function2 {
 
                     // Measure policy, context and key hash are set before init runs. The modifier
                     // is applied only after init.
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer,
+                    t_2.J(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    Updater.init(composer, ComposeKeys.SetInit);
+                    t_2.F(composer, ComposeKeys.SetInit);
 
-                    Updater.set(ComposeKeys.SetModifier, composer,
+                    t_2.J(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
@@ -128,7 +126,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // grid call changes nothing.
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
@@ -152,7 +150,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -163,38 +161,38 @@ public final class MonthYearPickerContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
 
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
-                                    Alignments.CenterHorizontally,
+                                    Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
-                            ComposedModifier.materialize(composer, a7);
+                            ((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
+                            ComposedModifierKt.materializeModifier(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
 
-                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
+                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    Updater.set(ComposeKeys.SetCompositionContext, composer,
+                    t_2.J(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    Updater.init(composer, ComposeKeys.SetInit);
+                    t_2.F(composer, ComposeKeys.SetInit);
 
-                    Updater.set(ComposeKeys.SetModifier, composer,
+                    t_2.J(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
@@ -207,7 +205,7 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);
@@ -228,7 +226,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,18 +1,18 @@
 package app.business;
 
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 public final class BackPressAction implements Function0 {
     public final int kind;
-    public final y_2 navigator;
-    public final j1_2 stackDepth;
+    public final NavHostController navigator;
+    public final MutableIntState stackDepth;
 
-    public BackPressAction(y_2 navigator, j1_2 stackDepth, int kind) {
+    public BackPressAction(NavHostController navigator, MutableIntState stackDepth, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.stackDepth = stackDepth;
@@ -21,36 +21,36 @@ public final class BackPressAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        j1_2 depth = this.stackDepth;
-        y_2 navigator = this.navigator;
+        MutableIntState depth = this.stackDepth;
+        NavHostController navigator = this.navigator;
         // Steps back inside the current flow, or leaves the screen once at its first step
         switch (i) {
             case 0:
-                if (depth.h() == 0) {
-                    navigator.e();
+                if (depth.getIntValue() == 0) {
+                    navigator.popBackStack();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (depth.h() == 0) {
-                    navigator.e();
+                if (depth.getIntValue() == 0) {
+                    navigator.popBackStack();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (depth.h() == 0) {
-                    navigator.e();
+                if (depth.getIntValue() == 0) {
+                    navigator.popBackStack();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             default:
-                if (depth.h() == 0) {
-                    navigator.e();
+                if (depth.getIntValue() == 0) {
+                    navigator.popBackStack();
                 } else {
-                    depth.i(depth.h() - 1);
+                    depth.setIntValue(depth.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package app.chat3
+import i1.*
 
 import alerts.StatusAlerts
 import alertstate.AlertState
@@ -12,13 +13,13 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.z_2
+import e1.z_2
 import f2.b0_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
-import app.room.support.t_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.j1_2
+import i1.l0_2
+import androidx.compose.runtime.State as s2_2
+import i1.t_2
 import app.chart.util.r_2
 import nextstep.NextStepAction
 import post.PostActions
@@ -41,6 +42,9 @@ import text.AppText
 import text.TextSize
 import x8.y_2
 import y1.p_2
+import e1.A
+import e1.o
+import e1.v
 
 /**
  * Scaffold content of the step screens. Mode selects the service post

@@ -1,8 +1,9 @@
 package app.search2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import feed.FeedViewModel;
 import app.feed2.MainSocialAllState;
@@ -19,12 +20,15 @@ import app.post.SocialScreens;
 import app.dispatch5.SocialComposablesKt;
 import app.dispatch5.SocialFeedState;
 import social.SocialViewModel;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four list screens. The variant picks the target, and state, extra and listener
  * are cast to that target's types when invoked.
  */
-public final class ScreenInvoker implements fj.e_2 {
+public final class ScreenInvoker implements Function2 {
     public final int variant;
     public final g0.y_2 listState;
     public final List items;
@@ -33,7 +37,7 @@ public final class ScreenInvoker implements fj.e_2 {
     public final boolean secondaryFlag;
     public final Object extra;
     public final Object listener;
-    public final x8.y_2 navController;
+    public final NavHostController navController;
     public final Context context;
     public final int changed;
 
@@ -42,7 +46,7 @@ public final class ScreenInvoker implements fj.e_2 {
      * Variant 0 needs the Map/Set constructor below.
      */
     public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
-            String extra, z0_2 listener, x8.y_2 navController, Context context, int changed, int variant) {
+            String extra, ViewModel listener, NavHostController navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.items = items;
@@ -66,7 +70,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     Map state = (Map) this.state;
                     Set extra = (Set) this.extra;
                     SearchListener listener = (SearchListener) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Every branch passes changed with its low bit set, run through i1.t_2.M, as
                     // the callee's flags.
                     int flags = i1.t_2.M(changed | 1);
@@ -79,7 +83,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialAllState state = (MainSocialAllState) this.state;
                     String extra = (String) this.extra;
                     FeedViewModel listener = (FeedViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreenContent.PostList(listState, this.items, state, primaryFlag, secondaryFlag, extra, listener,
                             navController, this.context, composer, flags);
@@ -90,7 +94,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialProductsState state = (MainSocialProductsState) this.state;
                     String extra = (String) this.extra;
                     ProductsViewModel listener = (ProductsViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreens.ProductListContent(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -101,14 +105,14 @@ public final class ScreenInvoker implements fj.e_2 {
                     SocialFeedState state = (SocialFeedState) this.state;
                     String extra = (String) this.extra;
                     SocialViewModel listener = (SocialViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialComposablesKt.CommentSheet(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +120,7 @@ public final class ScreenInvoker implements fj.e_2 {
      * what case 0 casts them back to.
      */
     public ScreenInvoker(g0.y_2 listState, List items, Map state, Set extra, boolean primaryFlag,
-            boolean secondaryFlag, SearchListener listener, x8.y_2 navController, Context context, int changed) {
+            boolean secondaryFlag, SearchListener listener, NavHostController navController, Context context, int changed) {
         variant = 0;
         this.listState = listState;
         this.items = items;

@@ -6,14 +6,14 @@ import java.util.List;
 import app.inline.ListUtils;
 import app.inline.PlaceholderData;
 
-import app.layout.Measurable;
-import app.layout.MeasurePolicy;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.util2.KeyValuePair;
 
-import app.maps.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.config.holders.DispatchingLambda;
 
@@ -24,7 +24,7 @@ import app.units.ChatViewModel;
 import app.units.ConstraintsBuilder;
 import app.units.Offset;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes: kind 0 sizes a popup anchor, and any other kind lays out inline children and

@@ -1,4 +1,5 @@
 package com.bumptech.glide
+import i1.*
 
 import app.actions.a4_2
 import app.actions.c0_2
@@ -32,8 +33,8 @@ import f2.b0_2
 import f2.q0_2
 import lazyitems.x_2
 import app.support.k0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
+import i1.d1_2
+import i1.l0_2
 import io.ktor.utils.io.t_2
 import app.feed.mapping.o0_2
 import java.io.IOException
@@ -67,6 +68,12 @@ import animation.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
+import e1.A
+import e1.a
+import e1.b
+import e1.n
+import e1.o
+import e1.v
 
 abstract class c_2 {
 

@@ -1,0 +1,108 @@
+package app.core;
+
+import app.collections.Checks;
+import app.collections.CompactMap;
+import app.coroutines.Snapshot;
+import app.generated.ComponentMarker;
+import app.providers.FlagMap;
+import app.viewmodel.ViewModelComponent;
+import app.viewmodel.ViewModelScoped;
+
+/**
+ * Component built from an AppModule and a ScopedModule; both are kept as public fields that other
+ * classes read directly.
+ */
+public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped, ComponentMarker, ApplicationComponent {
+   public final AppModule module;
+   public final ScopedModule holder;
+
+   public FlagMapFactory(AppModule module, ScopedModule holder) {
+      super();
+      this.module = module;
+      this.holder = holder;
+   }
+
+   // Keys of the view models this component can create, each mapped to true.
+   public final FlagMap createFlagMap() {
+      // The 69 here and in the Snapshot below is the presized capacity; it equals the number of
+      // put calls that follow (9 before formIndex, 60 after).
+      Checks.checkNonNegative(69, "expectedSize");
+      Snapshot builder = new Snapshot(69);
+      // One boxed true is shared as the value of every entry; only the keys carry information.
+      Boolean flag = true;
+      builder.put("ps.g", flag);
+      builder.put("yu.f", flag);
+      builder.put("vt.f", flag);
+      builder.put("kt.e", flag);
+      builder.put("vq.a", flag);
+      builder.put("ct.f", flag);
+      builder.put("ds.f", flag);
+      builder.put("lt.e", flag);
+      builder.put("yq.i", flag);
+      // Reading this static has no effect on the map contents.
+      builder.put("dr.y", flag);
+      builder.put("fr.n", flag);
+      builder.put("ar.h0", flag);
+      builder.put("gr.k", flag);
+      builder.put("hr.i", flag);
+      builder.put("cr.m", flag);
+      builder.put("kr.q", flag);
+      builder.put("sr.e", flag);
+      builder.put("ur.b", flag);
+      builder.put("xq.j", flag);
+      builder.put("fs.f", flag);
+      builder.put("vr.g", flag);
+      builder.put("gu.l", flag);
+      builder.put("zt.g", flag);
+      builder.put("yr.c", flag);
+      builder.put("rq.o", flag);
+      builder.put("et.p", flag);
+      builder.put("cs.k", flag);
+      builder.put("ju.l", flag);
+      builder.put("gu.z", flag);
+      builder.put("ku.h", flag);
+      builder.put("lu.j", flag);
+      builder.put("mu.j", flag);
+      builder.put("dn.f0", flag);
+      builder.put("pt.v", flag);
+      builder.put("rt.m", flag);
+      builder.put("bv.n", flag);
+      builder.put("ru.c", flag);
+      builder.put("du.k", flag);
+      builder.put("ms.d", flag);
+      builder.put("js.m", flag);
+      builder.put("ns.p", flag);
+      builder.put("ls.g", flag);
+      builder.put("pr.b", flag);
+      builder.put("mr.e", flag);
+      builder.put("qr.k", flag);
+      builder.put("rr.f", flag);
+      builder.put("jr.g", flag);
+      builder.put("fu.h", flag);
+      builder.put("ts.c", flag);
+      builder.put("rs.k", flag);
+      builder.put("xs.b", flag);
+      builder.put("vs.o", flag);
+      builder.put("ys.l", flag);
+      builder.put("zs.g0", flag);
+      builder.put("os.d", flag);
+      builder.put("uq.l", flag);
+      builder.put("ou.b", flag);
+      builder.put("su.f", flag);
+      builder.put("tu.c", flag);
+      builder.put("vu.h", flag);
+      builder.put("zu.b", flag);
+      builder.put("tt.g", flag);
+      builder.put("xt.c", flag);
+      builder.put("au.j", flag);
+      builder.put("dt.m", flag);
+      builder.put("wt.d", flag);
+      builder.put("dv.q", flag);
+      builder.put("nt.c", flag);
+      builder.put("ot.c", flag);
+      // The map is built only after all 69 keys are in, and the result is wrapped in a new FlagMap
+      // on every call.
+      CompactMap map = builder.build();
+      return new FlagMap(map);
+   }
+}
