@@ -26,12 +26,12 @@ class UserRepository(private val context: Context) {
      * Persist the provided value into the app's DataStore under [key].
      *
      * @param key The name of the preference to write.
-     * @param id The value to store.
+     * @param value The value to store.
      */
-    suspend fun saveValue(key: String, id: String) {
+    suspend fun saveValue(key: String, value: String) {
         val preferencesKey = stringPreferencesKey(key)
         // Atomic; suspends until persisted and overwrites any earlier value.
-        context.dataStore.edit { it[preferencesKey] = id }
+        context.dataStore.edit { it[preferencesKey] = value }
     }
 
     companion object {

@@ -5,6 +5,6 @@ import app.storage.UserRepository
 internal class LocationSheetDismissSaver(private val preferences: UserRepository) {
     suspend fun save() {
         // The flag is stored as the string "true" under this key, not as a boolean.
-        preferences.save("location_sheet_dismissed", "true")
+        preferences.saveValue("location_sheet_dismissed", "true")
     }
 }
