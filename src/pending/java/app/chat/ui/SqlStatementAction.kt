@@ -4,6 +4,11 @@ import app.room.support.Columns
 import app.room.support.IntegerValue
 import app.room.support.QueryHelper
 import app.room.support.RowValues
+import s9.B
+import s9.d
+import s9.g0
+import s9.i
+import s9.z
 import shop.odit.odit.core.data.local.room.entities.notification.NotificationRemoteKeyEntity
 import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 import shop.odit.odit.core.data.local.room.entities.product.ProductRemoteKeyEntity
