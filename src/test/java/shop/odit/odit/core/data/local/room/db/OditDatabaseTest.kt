@@ -12,6 +12,9 @@ import app.social.FeedPostCache
 import app.social.PostDraftRepository
 import app.flow2.ServiceLocalSource
 import app.product.LocalDatabase
+import app.model.BusinessType
+import business.dao.BusinessRepository
+import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
 import app.db.queries.PendingSaleQuery
 import app.db.statements.EntityInsertAdapter
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
@@ -103,6 +106,10 @@ class OditDatabaseTest {
         assertEquals(4, local.getProductById("pr1")?.stockCount)
         assertEquals(4, local.observeProductById("pr1").first()?.stockCount)
         products.deleteProducts(listOf("pr1"))
+        val shop = BusinessEntity("b1", "p1", "u1", "shop", 0, "Shop", "Bakery", "Food", "KES", 4.5, 1, 2, 3, 0, 4, true,
+            "2026-01-01", BusinessType.RETAILER)
+        performSuspending(db, false, true) { db.getCartDao().loader.insert(it, shop) }
+        assertEquals(shop, BusinessRepository(db.getCartDao()).observeBusiness("b1").first())
         assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
     }
 

@@ -9,8 +9,8 @@ class BusinessRepository(private val businessDao: ServiceHolder) {
      * Observes the business details from the database.
      */
     fun observeBusiness(id: String) =
-        FlowQueries.observe(businessDao.db, false, arrayOf("business_table")) {
+        FlowQueries.observe(businessDao.repository, false, arrayOf("business_table")) {
             // FlowQueries re-runs this query whenever business_table is reported as changed.
-            businessDao.getBusiness(id)
+            businessDao.getBusiness(it, id)
         }
 }
