@@ -68,7 +68,10 @@ class OditDatabaseTest {
             val result = delegate.onValidateSchema(connection)
             assertFalse(result.isValid)
             assertTrue(result.expectedFoundMsg!!.startsWith("notification("))
+            connection.execSQL("INSERT INTO work_room_table VALUES ('r1', 'Team', NULL, 'p1', 'EMPLOYEE_GROUP')")
         }
+        kotlin.concurrent.thread { db.clearAllTables() }.join()
+        assertEquals(0L, sql(true) { c -> c.prepare("SELECT COUNT(*) FROM work_room_table").use { it.step(); it.getLong(0) } })
     }
 
     @Test
