@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.config.holders.ShiftStockUpdater
 import app.config.holders.StoreHolder
 import kotlinx.coroutines.flow.Flow
 import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
@@ -32,18 +33,17 @@ class ShiftProductRepository(val dao: StoreHolder) {
     suspend fun deleteOtherShifts(shiftId: String) =
         write("DELETE FROM shift_products_table WHERE shiftId != ?") { it.bindText(1, shiftId) }
 
-    suspend fun updateStockAndSold(stockDelta: Int, soldDelta: Int, productId: String) =
-        write("UPDATE shift_products_table SET stockCount = stockCount + ?, soldItems = soldItems + ? WHERE id = ?") {
-            it.bindLong(1, stockDelta.toLong())
-            it.bindLong(2, soldDelta.toLong())
-            it.bindText(3, productId)
+    /** Moves stock and sold counts by the given deltas (a sale takes stock out and counts it as sold). */
+    suspend fun updateStockAndSold(stockDelta: Int, soldDelta: Int, productId: String) {
+        performSuspending(dao.settings, false, true) {
+            ShiftStockUpdater(stockDelta, productId, 1).invoke(it)
+            ShiftStockUpdater(-soldDelta, productId, 0).invoke(it)
         }
+    }
 
-    suspend fun removeStock(quantity: Int, productId: String) =
-        write("UPDATE shift_products_table SET stockCount = stockCount - ? WHERE id = ?") {
-            it.bindLong(1, quantity.toLong())
-            it.bindText(2, productId)
-        }
+    suspend fun removeStock(quantity: Int, productId: String) {
+        performSuspending(dao.settings, false, true, ShiftStockUpdater(quantity, productId, 2))
+    }
 
     suspend fun setPinned(productId: String, pinned: Boolean) =
         write("UPDATE shift_products_table SET hasBeenPinned = ? WHERE id = ?") {

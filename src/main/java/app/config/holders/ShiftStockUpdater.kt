@@ -1,6 +1,10 @@
 package app.config.holders
 
 import s9.a_2
+import s9.B
+import s9.d
+import s9.g0
+import s9.z
 
 /**
  * Each call runs exactly one UPDATE on shift_products_table, keyed by productId and shifted by
