@@ -182,4 +182,23 @@ class OditDatabaseTest {
             assertEquals(1, PendingSaleQuery(2, "shift1", "e2").invoke(connection))
         }
     }
+
+    @Test
+    fun aVersion17DatabaseIsMigratedAndValidatedOnOpen() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        sql(false) { it.execSQL("INSERT INTO work_room_table VALUES ('r1', 'Team', NULL, 'p1', 'EMPLOYEE_GROUP')") }
+        close()
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("odit_database").path, null, 0).use {
+            it.execSQL("ALTER TABLE profile_table DROP COLUMN features")
+            it.version = 17
+        }
+        val reopened = OditDatabase.Companion.getInstance(context)
+        runBlocking {
+            performSuspending(reopened, true, false) { connection ->
+                connection.prepare("SELECT features FROM profile_table").use { }
+                assertEquals(1L, connection.prepare("SELECT COUNT(*) FROM work_room_table").use { it.step(); it.getLong(0) })
+            }
+        }
+        reopened.close()
+    }
 }
