@@ -79,7 +79,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Modifier2 a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                            RowAlignment.rowMeasurePolicy(e0.i_2.c,
                                     Alignments.CenterHorizontally,
                                     composer, 0);
                     // Read before startNode and written into the node below through
@@ -126,8 +126,8 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier2 weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
@@ -168,7 +168,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Modifier2 a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                            RowAlignment.rowMeasurePolicy(e0.i_2.c,
                                     Alignments.CenterHorizontally,
                                     composer, 0);
                     int hashCode = Long.hashCode(
@@ -205,8 +205,8 @@ public final class MonthYearPickerContent implements Function2 {
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier2 weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =

@@ -6,7 +6,7 @@ import app.util2.Unit;
 import app.screens.SubscriptionDialogs;
 import draw.PaddingKt;
 import app.pricing.FormComponents;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function2;
 import graphics.Shapes;
@@ -96,7 +96,7 @@ public final class PrivacyToggleContent implements Function2 {
                         // Serves both as the gap between the title and the card and as the card's
                         // horizontal padding.
                         float f = 20;
-                        ArrangementSpec spacing = Arrangement.spacedBy(f);
+                        ArrangementSpec spacing = e0.i_2.g(f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
@@ -136,8 +136,8 @@ public final class PrivacyToggleContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
-                        Modifier2 rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
-                        MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
+                        Modifier2 rowModifier = ColumnLayouts.padding(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.a, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2 = ComposedModifier.materialize(composer, rowModifier);

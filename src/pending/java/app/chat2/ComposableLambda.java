@@ -15,7 +15,7 @@ import grid.FixedCells;
 import internal.ComposableLambdaImpl;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
@@ -183,7 +183,7 @@ public final class ComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(i, z1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);

@@ -148,7 +148,7 @@ public final class MonthPickerLambda implements Function2 {
                     return Unit.INSTANCE;
                 } else {
                     Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer4, 0);
+                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(e0.i_2.a, Alignments.CenterVertically, composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
@@ -178,8 +178,8 @@ public final class MonthPickerLambda implements Function2 {
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier2 fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
@@ -219,7 +219,7 @@ public final class MonthPickerLambda implements Function2 {
                     return Unit.INSTANCE;
                 } else {
                     Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer5, 0);
+                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(e0.i_2.a, Alignments.CenterVertically, composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
                     Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
@@ -241,8 +241,8 @@ public final class MonthPickerLambda implements Function2 {
                     AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
-                    ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
-                    ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
+                    ArrangementSpec spacedBy3 = e0.i_2.g(f2);
+                    ArrangementSpec spacedBy4 = e0.i_2.g(f2);
                     Modifier2 fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.

@@ -39,10 +39,9 @@ import interaction.InteractionSource;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import app.chat.ui.AppColors;
@@ -147,7 +146,7 @@ public final class ServicesContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(i2, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int i = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
@@ -172,7 +171,7 @@ public final class ServicesContentLambda implements Function2 {
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
                     Updater.set(composeNodeSetter4, composer, modifier2Materialize);
                     Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
@@ -234,7 +233,7 @@ public final class ServicesContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(781518805);
                         Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
                         HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);

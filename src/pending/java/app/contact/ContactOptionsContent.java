@@ -1,6 +1,6 @@
 package app.contact;
 
-import background.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
 import helper.ComposeNodeHelper;
@@ -13,7 +13,7 @@ import layout.BoxContentSlot;
 import layout.BoxKt2;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowAlignment;
 import layout.RowArrangementSpec;
 import node.ComposeKeys;
@@ -74,7 +74,7 @@ public final class ContactOptionsContent implements Function2 {
             Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
             Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
             CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
@@ -102,7 +102,7 @@ public final class ContactOptionsContent implements Function2 {
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(modifier, 1f), 16, 12);
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
-            RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
+            RowArrangementSpec spaceBetween = e0.i_2.g;
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
             CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class ContactOptionsContent implements Function2 {
                 dismissAction = new DelegatingAction(21, onDismiss);
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
-            IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
+            IconKt.Icon(closeIcon, "Close", y.n_2.m(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
             ((ComposerImpl)composer).end(true);
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.

@@ -6,7 +6,7 @@ import app.bookings.ResetAction;
 import app.chat4.BusinessChatRoomState;
 import app.chat4.ChatProfileViewModel;
 import dimensions.Dp;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
@@ -14,7 +14,7 @@ import graphics.BrushKt;
 import java.util.List;
 import app.util2.Unit;
 import layout.AlphaKt;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnLayouts;
 import lazyitems.LazyItemScope;
 import lazylist.ItemScope;
@@ -259,7 +259,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier2 background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier2 background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changedInt(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -269,8 +269,8 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier2 padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier2 padding = ColumnLayouts.padding(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
@@ -416,7 +416,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier2 background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier2 background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changedInt(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -424,8 +424,8 @@ public final class ItemBlockLambda implements Function4 {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier2 padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier2 padding2 = ColumnLayouts.padding(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
                     final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
                     final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
@@ -511,7 +511,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier2 background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier2 background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changedInt(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
@@ -519,8 +519,8 @@ public final class ItemBlockLambda implements Function4 {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier2 padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final Modifier2 padding3 = ColumnLayouts.padding(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
                     final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
                     final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);

@@ -3,7 +3,7 @@ package app.contact;
 import android.content.Context;
 
 import animation.VisibilityAnimations;
-import background.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.business.MiscLambdas;
 import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxContentSlot;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
@@ -115,7 +115,7 @@ public final class RepliesContent implements Function2 {
         if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, Alignments.Start, composer, 0);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
             CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
@@ -140,7 +140,7 @@ public final class RepliesContent implements Function2 {
             // Header row: title and cancel button
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignments.CenterVertically, composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
             CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
@@ -184,9 +184,9 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
                 AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
                 Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
-                Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
-                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
                 CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
@@ -228,7 +228,7 @@ public final class RepliesContent implements Function2 {
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy listAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
             CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
             Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
@@ -255,7 +255,7 @@ public final class RepliesContent implements Function2 {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
                     Modifier listModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                    ArrangementSpec listSpacing = Arrangement.spacedBy(14);
+                    ArrangementSpec listSpacing = e0.i_2.g(14);
                     PaddingValues listPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
@@ -283,7 +283,7 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
                     Alignment center = Alignments.Center;
-                    MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
                     CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
@@ -307,7 +307,7 @@ public final class RepliesContent implements Function2 {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
                 Modifier loadingModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                ArrangementSpec loadingSpacing = Arrangement.spacedBy(14);
+                ArrangementSpec loadingSpacing = e0.i_2.g(14);
                 PaddingValues loadingPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no

@@ -10,8 +10,8 @@ import app.room.support.CompositionLocal;
 import app.room.support.MutableState;
 import app.room.support.Updater;
 import app.util2.Unit;
-import background.BackgroundKt;
-import boxes.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxes.ColumnLayouts;
 import colors.BrushKt;
 import colors.ColorKt;
@@ -97,7 +97,7 @@ public final class TimeSlotItem implements Function4 {
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
                 ((ComposerImpl) composer).end(false);
             }
-            Modifier2 withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
+            Modifier2 withBackground = y.n_2.f(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -114,7 +114,7 @@ public final class TimeSlotItem implements Function4 {
                 }
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
-                modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
+                modifier = y.n_2.m(modifier, false, null, (Function0) action, 15);
                 ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
@@ -122,7 +122,7 @@ public final class TimeSlotItem implements Function4 {
             }
             // Padding is added last, after the clip, the background and the click.
             Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
             CompositionContext localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, padded);

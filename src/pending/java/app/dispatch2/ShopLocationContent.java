@@ -19,7 +19,7 @@ import app.compose.RowAlignment;
 import app.compose.WeightModifier;
 import app.coroutine2.FontWeight;
 import app.draw.PaddingKt;
-import app.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.graphics.Brush;
@@ -193,7 +193,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionLocal localColors = ContentColors.LocalAppColors;
                     long j = ((AppColors) composerImpl.consume(localColors)).surfaceVariant;
                     Brush brush = BrushKt.DefaultBrush;
-                    Modifier background = BackgroundKt.background(rounded, j, brush);
+                    Modifier background = y.n_2.f(rounded, j, brush);
                     Function0 function0 = this.onChooseArea;
                     // changed() and rememberedValue() are called on every composition, in this
                     // order, so the slot read stays in step. The click lambda is rebuilt only when
@@ -277,7 +277,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endGroup(true);
 
                     // Round "?" button
-                    Modifier buttonSurface = BackgroundKt.background(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
+                    Modifier buttonSurface = y.n_2.f(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
                     Function0 function02 = this.onConfirm;
                     boolean changed2 = composerImpl.changed(function02);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -383,7 +383,7 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
-                    Modifier background2 = BackgroundKt.background(size2, j5, brush2);
+                    Modifier background2 = y.n_2.f(size2, j5, brush2);
                     Alignment center = Alignments.Center;
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
                     int i7 = Long.hashCode(composerImpl.compositionKey);
@@ -409,7 +409,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endGroup(true);
 
                     // Address card: spinner while resolving, otherwise the address
-                    Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
+                    Modifier paddingBottom = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
                     int i8 = Long.hashCode(composerImpl.compositionKey);
                     CompositionContext compositionContext8 = composerImpl.compositionContext();
@@ -466,7 +466,7 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
-                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
+                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
                     LayoutPolicy Box4 = BoxKt.Box(Alignments.TopStart, false);
                     int i10 = Long.hashCode(composerImpl.compositionKey);
                     CompositionContext compositionContext10 = composerImpl.compositionContext();
@@ -510,7 +510,7 @@ final public class ShopLocationContent implements Function2 {
                     float f7 = 64;
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
-                    Modifier buttonBar = BackgroundKt.background(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
+                    Modifier buttonBar = y.n_2.f(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
                     BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
                     int i12 = Long.hashCode(composerImpl.compositionKey);
                     CompositionContext compositionContext12 = composerImpl.compositionContext();

@@ -17,7 +17,7 @@ import app.util2.Unit;
 
 import drawing.Clipping;
 
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import functions.Function0;
 import functions.Function2;
@@ -28,10 +28,10 @@ import graphics.BrushKt;
 import helpers.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import layout.PaddingKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Sizes;
 
 import measure.MeasurePolicy;
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
 
 					float morePadding = 6;
 					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
-					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignments.CenterVertically, composer, 54);
+					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignments.CenterVertically, composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.currentKey);
 					CompositionContext compositionContext = composerImpl.getCompositionContext();
@@ -144,13 +144,13 @@ public final class ScreenContent implements Function2 {
 						composerImpl.updateRememberedValue(it$iv);
 					}
 
-					backButtonModifier = BackgroundKt.clickable(backButtonModifier, false, null, (Function0) it$iv, 15);
+					backButtonModifier = y.n_2.m(backButtonModifier, false, null, (Function0) it$iv, 15);
 					CompositionLocal localContentColor = ContentColors.LocalContentColor;
 					ComposerImpl colorComposer = (ComposerImpl) composer;
 					Brush brush = BrushKt.primaryBrush;
 					// Each button background combines the current AppColors background with the
 					// shared primary brush.
-					backButtonModifier = BackgroundKt.background(
+					backButtonModifier = y.n_2.f(
 							backButtonModifier,
 							((AppColors) colorComposer.consume(localContentColor)).background,
 							brush
@@ -202,8 +202,8 @@ public final class ScreenContent implements Function2 {
 					}
 
 					Function0 onClickNotifications = (Function0) rememberedValue3$iv;
-					notificationsModifier = BackgroundKt.clickable(notificationsModifier, false, null, onClickNotifications, 15);
-					notificationsModifier = BackgroundKt.background(
+					notificationsModifier = y.n_2.m(notificationsModifier, false, null, onClickNotifications, 15);
+					notificationsModifier = y.n_2.f(
 							notificationsModifier,
 							((AppColors) colorComposer.consume(localContentColor)).background,
 							brush

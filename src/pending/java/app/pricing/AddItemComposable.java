@@ -5,11 +5,11 @@ import app.actions2.NavigationAction;
 import c2.PaddingKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
 import e0.RowAlignment;
-import e0.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
@@ -52,7 +52,7 @@ import w2.MeasurePolicy;
 
 import x8.NavController;
 
-import y.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import y1.Alignments;
 import y1.ComposedModifier;
@@ -100,7 +100,7 @@ public final class AddItemComposable implements Function2 {
                     VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
@@ -121,8 +121,8 @@ public final class AddItemComposable implements Function2 {
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-                    Modifier2 background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    Modifier2 background = y.n_2.f(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                     int hashCode2 = Long.hashCode(composerImpl.keyHash);
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                     Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
@@ -193,7 +193,7 @@ public final class AddItemComposable implements Function2 {
                     Modifier2 paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
                     float f2 = 16;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.keyHash);
                     CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
                     Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
@@ -212,8 +212,8 @@ public final class AddItemComposable implements Function2 {
                     Updater.set(ComposeKeys.SetModifier, composer2, materialized3);
                     Modifier2 padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-                    Modifier2 background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    Modifier2 background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                     int hashCode4 = Long.hashCode(composerImpl2.keyHash);
                     CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
                     Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);

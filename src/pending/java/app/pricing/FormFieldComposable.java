@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
 import e0.RowAlignment;
-import e0.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import fj.Function1;
 import fj.Function2;
@@ -72,7 +72,7 @@ public final class FormFieldComposable implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer, 6);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialized = ComposedModifier.materialize(composer, companion);
@@ -111,7 +111,7 @@ public final class FormFieldComposable implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ModifierCompanion companion2 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.keyHash);
                     CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
                     Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
@@ -143,7 +143,7 @@ public final class FormFieldComposable implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ModifierCompanion companion3 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
+                    MeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer3, 6);
                     int hashCode3 = Long.hashCode(composerImpl3.keyHash);
                     CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
                     Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);

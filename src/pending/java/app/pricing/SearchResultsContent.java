@@ -68,13 +68,12 @@ import lambdas.ItemClickLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowAlignment;
-import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
 
@@ -400,8 +399,8 @@ public final class SearchResultsContent implements Function2 {
                     // the search field box, the divider and the weighted content box, in that
                     // order.
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
@@ -431,8 +430,8 @@ public final class SearchResultsContent implements Function2 {
                     Updater.set(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
@@ -472,7 +471,7 @@ public final class SearchResultsContent implements Function2 {
                     float smallSpacing = 8;
                     Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
                     Alignment topStart = Alignments.topStart;
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
@@ -532,7 +531,7 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
@@ -554,7 +553,7 @@ public final class SearchResultsContent implements Function2 {
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
@@ -568,8 +567,8 @@ public final class SearchResultsContent implements Function2 {
                         Updater.set(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(setModifier, composer, hintBoxModifier);
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
+                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
@@ -601,7 +600,7 @@ public final class SearchResultsContent implements Function2 {
                         // listSpacing (10) sets both the gap between items and the list padding
                         // built by paddingValues.
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
                         PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
                         // The placeholder content has no key and is built once. It does not depend
                         // on products.
@@ -616,7 +615,7 @@ public final class SearchResultsContent implements Function2 {
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
@@ -644,7 +643,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.startReplaceGroup(491506628);
                         Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
                         PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
                         // Rebuilt when the products source or any of the four handlers changes.
                         // The | keeps all five checks running on every pass.
@@ -697,8 +696,8 @@ public final class SearchResultsContent implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
@@ -722,8 +721,8 @@ public final class SearchResultsContent implements Function2 {
                     Updater.set(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
@@ -762,7 +761,7 @@ public final class SearchResultsContent implements Function2 {
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     Alignment topStart = Alignments.topStart;
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
@@ -780,7 +779,7 @@ public final class SearchResultsContent implements Function2 {
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
@@ -795,8 +794,8 @@ public final class SearchResultsContent implements Function2 {
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(setModifier, composer, hintBoxModifier);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(8), centerHorizontally, composer, 54);
+                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                e0.i_2.g(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
@@ -834,8 +833,8 @@ public final class SearchResultsContent implements Function2 {
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
-                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
                         Object placeholderContent = composerImpl.rememberedValue();
                         if (placeholderContent == empty) {
                             // The placeholder content has no key and is built once. It does not
@@ -849,7 +848,7 @@ public final class SearchResultsContent implements Function2 {
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
@@ -877,8 +876,8 @@ public final class SearchResultsContent implements Function2 {
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
-                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
                         // Rebuilt when the following source, the selection map, the selected id
                         // set or either handler changes. The | keeps every check running on each
                         // pass.
@@ -906,7 +905,7 @@ public final class SearchResultsContent implements Function2 {
                             null);
                     // Search field box at the bottom
                     Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);

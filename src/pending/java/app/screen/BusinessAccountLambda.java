@@ -31,7 +31,7 @@ import cronet.AppScreens;
 import e0.ColumnLayouts;
 import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
 import e0.BoxModifiers;
 import e0.RowAlignment;
@@ -46,7 +46,7 @@ import n0.Dp;
 import c2.PaddingKt;
 import runtime.ComposableLambda;
 import text.TextSize;
-import y.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import y1.Alignment;
 import y1.Alignments;
 import y1.ComposedModifier;
@@ -215,7 +215,7 @@ public final class BusinessAccountLambda implements Function2 {
                     Modifier2 modifier2 = ModifierCompanion.a;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignments.z, composer7, 0);
+                    e0.MeasurePolicy columnPolicy = RowAlignment.a(e0.i_2.c, Alignments.z, composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext columnLocals = composerImpl.m();
                     Modifier2 columnModifier = ComposedModifier.c(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
@@ -238,7 +238,7 @@ public final class BusinessAccountLambda implements Function2 {
                     Updater.F(composer7, ComposeKeys.k);
                     Updater.J(ComposeKeys.d, composer7, columnModifier);
                     Modifier2 headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignments.x, composer7, 54);
+                    BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignments.x, composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext headerLocals = composerImpl.m();
                     Modifier2 headerMaterialized = ComposedModifier.c(composer7, headerModifier);
@@ -265,7 +265,7 @@ public final class BusinessAccountLambda implements Function2 {
                         closeAction = new DelegatingAction(26, function0);
                         composerImpl.q0(closeAction);
                     }
-                    Modifier2 closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
+                    Modifier2 closeModifier = y.n_2.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
                     IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.k(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
@@ -286,7 +286,7 @@ public final class BusinessAccountLambda implements Function2 {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
                         Modifier2 emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
-                        w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
+                        w2.MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.T);
                         CompositionContext emptyLocals = composerImpl.m();
                         Modifier2 emptyMaterialized = ComposedModifier.c(composer7, emptyBoxModifier);
@@ -327,7 +327,7 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
                     Modifier2 footerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
+                    w2.MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext footerLocals = composerImpl.m();
                     Modifier2 footerMaterialized = ComposedModifier.c(composer7, footerModifier);
@@ -349,7 +349,7 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignments.w, composer7, 0);
+                        BoxContentSlot reloadRowPolicy = BoxKt2.a(e0.i_2.a, Alignments.w, composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.T);
                         CompositionContext reloadRowLocals = composerImpl.m();
                         Modifier2 reloadRowMaterialized = ComposedModifier.c(composer7, modifier2);
@@ -374,7 +374,7 @@ public final class BusinessAccountLambda implements Function2 {
                             reloadAction = new DelegatingAction(27, function02);
                             composerImpl.q0(reloadAction);
                         }
-                        AppScreens.a("Reload", BackgroundKt.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
+                        AppScreens.a("Reload", y.n_2.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
                         composerImpl.r(true);
                         composerImpl.r(false);
                     }

@@ -19,21 +19,20 @@ import androidx.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
 import app.compose.draw.ClipKt;
 import app.compose.focus.FocusRequester;
-import app.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
 import app.compose.graphics.Shape;
 import app.compose.graphics.ShapesKt;
 import app.compose.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.compose.layout.BoxModifiers;
 import app.compose.layout.BoxScopeInstance;
 import app.compose.layout.ColumnKt;
 import app.compose.layout.ColumnLayouts;
-import app.compose.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.layout.RowKt;
-import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.RowWeights;
 import app.compose.layout.SpacedArrangement;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -295,7 +294,7 @@ public final class SalesScreens implements Function2 {
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
@@ -333,9 +332,9 @@ public final class SalesScreens implements Function2 {
                             1002);
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
+                    SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
                     VerticalAlignment topAlignment = Alignments.TOP;
-                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
@@ -367,7 +366,7 @@ public final class SalesScreens implements Function2 {
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
@@ -437,7 +436,7 @@ public final class SalesScreens implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
-                    Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
+                    Modifier backdrop = y.n_2.f(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
@@ -449,7 +448,7 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
@@ -645,7 +644,7 @@ public final class SalesScreens implements Function2 {
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     float spacing = 16;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
@@ -685,9 +684,9 @@ public final class SalesScreens implements Function2 {
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
-                    Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
+                    Modifier noteModifier = ColumnLayouts.padding(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
@@ -712,8 +711,8 @@ public final class SalesScreens implements Function2 {
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
-                    Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
+                    Modifier buttonsBackground = y.n_2.f(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
@@ -739,9 +738,9 @@ public final class SalesScreens implements Function2 {
                         cancelClick = new ClickAction(12, onCancel);
                         composerImpl.updateRememberedValue(cancelClick);
                     }
-                    Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
+                    Modifier cancelClickable = y.n_2.m(cancelWeight, false, null, (Function0) cancelClick, 15);
                     Alignment centerAlignment = Alignments.CENTER;
-                    MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
@@ -766,8 +765,8 @@ public final class SalesScreens implements Function2 {
                         confirmClick = new ClickAction(13, onConfirm);
                         composerImpl.updateRememberedValue(confirmClick);
                     }
-                    Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
-                    MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    Modifier confirmClickable = y.n_2.m(confirmWeight, false, null, (Function0) confirmClick, 15);
+                    MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
@@ -817,7 +816,7 @@ public final class SalesScreens implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);

@@ -36,7 +36,7 @@ import checks.ArgumentChecks;
 import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -46,16 +46,15 @@ import graphics.ColorKt;
 import graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FillModifiers;
 import layout.ModifierDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
-import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
 import measure.MeasurePolicy;
@@ -142,9 +141,9 @@ public final class SearchResultsContent implements Function2 {
                         Updater.g((Function2) effectSlot, composer, unit);
                         ModifierCompanion companion = ModifierCompanion.a;
                         Modifier2 rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
-                        VerticalArrangement topArrangement = Arrangement.c;
+                        VerticalArrangement topArrangement = e0.i_2.c;
                         VerticalAlignment columnAlignment = Alignments.z;
-                        ColumnMeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.T);
                         CompositionContext rootLocals = composerImpl.m();
                         Modifier2 rootMaterialized = ComposedModifier.c(composer, rootModifier);
@@ -180,7 +179,7 @@ public final class SearchResultsContent implements Function2 {
                         // The weighted content box takes the room the bottom bar leaves free, so
                         // the bar stays at the bottom of the column.
                         Modifier2 contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
-                        MeasurePolicy contentPolicy = BoxKt.d(Alignments.a, false);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.a, false);
                         int contentHash = Long.hashCode(composerImpl.T);
                         CompositionContext contentLocals = composerImpl.m();
                         Modifier2 contentMaterialized = ComposedModifier.c(composer, contentModifier);
@@ -212,7 +211,7 @@ public final class SearchResultsContent implements Function2 {
                             Modifier2 skeletonWidth = BoxModifiers.d(companion, 1.0f);
                             float lineHeight = 16;
                             Modifier2 skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
-                            ColumnMeasurePolicy skeletonPolicy = RowAlignment.a(Arrangement.g(0), columnAlignment, composer, 6);
+                            MeasurePolicy skeletonPolicy = RowAlignment.a(e0.i_2.g(0), columnAlignment, composer, 6);
                             int skeletonHash = Long.hashCode(composerImpl.T);
                             CompositionContext skeletonLocals = composerImpl.m();
                             Modifier2 skeletonMaterialized = ComposedModifier.c(composer, skeletonModifier);
@@ -233,7 +232,7 @@ public final class SearchResultsContent implements Function2 {
                                 Modifier2 rowWidth = BoxModifiers.d(companion, 1.0f);
                                 float rowSpacing = 12;
                                 Modifier2 rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
-                                RowMeasurePolicy rowPolicy = BoxKt2.a(Arrangement.g(rowSpacing), horizontalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.T);
                                 CompositionContext rowLocals = composerImpl.m();
                                 Modifier2 rowMaterialized = ComposedModifier.c(composer, rowModifier);
@@ -251,8 +250,8 @@ public final class SearchResultsContent implements Function2 {
                                 Updater.J(ComposeKeys.j, composer, rowHashKey);
                                 Updater.F(composer, ComposeKeys.k);
                                 Updater.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.r(true);
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
@@ -290,7 +289,7 @@ public final class SearchResultsContent implements Function2 {
                         } else if (!StringUtils.S0(queryText)) {
                             composerImpl.f0(2121750508);
                             Modifier2 modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA3 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA3 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode3 = Long.hashCode(composerImpl.T);
                             CompositionContext compositionContextM3 = composerImpl.m();
                             Modifier2 modifierC4 = ComposedModifier.c(composer, modifierC3);
@@ -326,7 +325,7 @@ public final class SearchResultsContent implements Function2 {
                         } else if (!stateRef.recentSearches.isEmpty()) {
                             composerImpl.f0(2123450145);
                             Modifier2 modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                            MeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                             int iHashCode4 = Long.hashCode(composerImpl.T);
                             CompositionContext compositionContextM4 = composerImpl.m();
                             Modifier2 modifierC6 = ComposedModifier.c(composer, modifierZ2);
@@ -342,7 +341,7 @@ public final class SearchResultsContent implements Function2 {
                             Updater.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
                             Modifier2 modifierDd = BoxModifiers.d(companion, 1.0f);
-                            RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.T);
                             CompositionContext compositionContextM5 = composerImpl.m();
                             Modifier2 modifierC7 = ComposedModifier.c(composer, modifierDd);
@@ -370,11 +369,11 @@ public final class SearchResultsContent implements Function2 {
                                 objN0 = new ActionRunner(viewModel, 20);
                                 composerImpl.q0(objN0);
                             }
-                            AppScreens.a("Clear all", BackgroundKt.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
+                            AppScreens.a("Clear all", y.n_2.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.r(true);
                             EntityInsertAdapter.i(14, composer, 6);
-                            ArrangementSpec arrangementSpecG = Arrangement.g(0);
+                            ArrangementSpec arrangementSpecG = e0.i_2.g(0);
                             boolean zI3 = composerImpl.i(stateRef) | composerImpl.i(viewModel);
                             Object recentBuilder = composerImpl.S();
                             if (zI3 || recentBuilder == empty) {
@@ -391,7 +390,7 @@ public final class SearchResultsContent implements Function2 {
                         } else {
                             composerImpl.f0(2126043543);
                             Modifier2 modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA5 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA5 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode6 = Long.hashCode(composerImpl.T);
                             CompositionContext compositionContextM6 = composerImpl.m();
                             Modifier2 modifierC9 = ComposedModifier.c(composer, modifierZ3);
@@ -427,13 +426,13 @@ public final class SearchResultsContent implements Function2 {
                         Modifier2 barWidth = BoxModifiers.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.k(colorsLocal)).n;
                         Brush brush = BrushKt.b;
-                        Modifier2 barBackground = BackgroundKt.f(barWidth, barColor, brush);
+                        Modifier2 barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
                         Modifier2 barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
-                        RowMeasurePolicy barPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.T);
                         CompositionContext barLocals = composerImpl.m();
                         Modifier2 barMaterialized = ComposedModifier.c(composer, barModifier);
@@ -456,9 +455,9 @@ public final class SearchResultsContent implements Function2 {
                         Updater.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
                         Updater.J(barSetModifier, composer, barMaterialized);
-                        Modifier2 fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        Modifier2 fieldBoxModifier = ColumnLayouts.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.k(colorsLocal)).v, brush), horizontalPadding, 14);
-                        RowMeasurePolicy fieldBoxPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.T);
                         CompositionContext fieldBoxLocals = composerImpl.m();
                         Modifier2 fieldBoxMaterialized = ComposedModifier.c(composer, fieldBoxModifier);
@@ -525,7 +524,7 @@ public final class SearchResultsContent implements Function2 {
                             onCancel = new ActionRunner(viewModel, 21);
                             composerImpl.q0(onCancel);
                         }
-                        AppScreens.a("Cancel", BackgroundKt.m(companion, false, null, (Function0) onCancel, 15), textSize2, null, j6, null, null, 0, 0,
+                        AppScreens.a("Cancel", y.n_2.m(companion, false, null, (Function0) onCancel, 15), textSize2, null, j6, null, null, 0, 0,
                                 false, composer, 390, 1000);
                         // The first r(true) closes the bar row and the second closes the root
                         // column opened at the top.

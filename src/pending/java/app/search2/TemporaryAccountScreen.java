@@ -20,7 +20,7 @@ import app.util2.Unit;
 import c2.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
 import e0.BoxModifiers;
 import e0.ColumnLayouts;
@@ -40,7 +40,7 @@ import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 import w2.MeasurePolicy;
-import y.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import y1.Alignment;
 import y1.Alignments;
 import y1.ComposedModifier;
@@ -112,7 +112,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     float spacing = 16;
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
-                    LinearMeasurePolicy measurePolicyA = RowAlignment.a(Arrangement.g(spacing), verticalAlignment, composer2, 54);
+                    LinearMeasurePolicy measurePolicyA = RowAlignment.a(e0.i_2.g(spacing), verticalAlignment, composer2, 54);
                     // The hash of composerImpl.T is read before each node is emitted and then
                     // written through composeNodeSetter.
                     int iHashCode = Long.hashCode(composerImpl.T);
@@ -148,9 +148,9 @@ public final class TemporaryAccountScreen implements Function2 {
                     CompositionLocal colorsLocal = ContentColors.a;
                     long iconBackground = ((AppColors) composerImpl.k(colorsLocal)).v;
                     Shape rectangleShape = RectangleShapeKt.b;
-                    Modifier modifierF = BackgroundKt.f(modifierK, iconBackground, rectangleShape);
+                    Modifier modifierF = y.n_2.f(modifierK, iconBackground, rectangleShape);
                     Alignment center = Alignments.e;
-                    MeasurePolicy measurePolicyD = BoxKt.d(center, false);
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iHashCode2 = Long.hashCode(composerImpl.T);
                     CompositionContext compositionContextM2 = composerImpl.m();
                     Modifier modifierC2 = ComposedModifier.c(composer2, modifierF);
@@ -180,8 +180,8 @@ public final class TemporaryAccountScreen implements Function2 {
                     // buttonHeight (70) is shared by the bar, both halves and the divider between
                     // them.
                     float buttonHeight = 70;
-                    Modifier modifierF4 = BackgroundKt.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.k(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = BoxKt2.a(Arrangement.g, Alignments.x, composer2, 54);
+                    Modifier modifierF4 = y.n_2.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.k(colorsLocal)).v, rectangleShape);
+                    BoxContentSlot boxContentSlotA = BoxKt2.a(e0.i_2.g, Alignments.x, composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.T);
                     CompositionContext compositionContextM3 = composerImpl.m();
                     Modifier modifierC3 = ComposedModifier.c(composer2, modifierF4);
@@ -207,8 +207,8 @@ public final class TemporaryAccountScreen implements Function2 {
                         objCancel = new ActionLambda(22, function0);
                         composerImpl.q0(objCancel);
                     }
-                    Modifier modifierH = BackgroundKt.m(modifierA, false, null, (Function0) objCancel, 15);
-                    MeasurePolicy measurePolicyD2 = BoxKt.d(center, false);
+                    Modifier modifierH = y.n_2.m(modifierA, false, null, (Function0) objCancel, 15);
+                    MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iHashCode4 = Long.hashCode(composerImpl.T);
                     CompositionContext compositionContextM4 = composerImpl.m();
                     Modifier modifierC4 = ComposedModifier.c(composer2, modifierH);
@@ -236,8 +236,8 @@ public final class TemporaryAccountScreen implements Function2 {
                         objLogIn = new ActionLambda(23, function03);
                         composerImpl.q0(objLogIn);
                     }
-                    Modifier modifierH3 = BackgroundKt.m(modifierA3, false, null, (Function0) objLogIn, 15);
-                    MeasurePolicy measurePolicyD4 = BoxKt.d(center, false);
+                    Modifier modifierH3 = y.n_2.m(modifierA3, false, null, (Function0) objLogIn, 15);
+                    MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iHashCode6 = Long.hashCode(composerImpl.T);
                     CompositionContext compositionContextM6 = composerImpl.m();
                     Modifier modifierC6 = ComposedModifier.c(composer2, modifierH3);
@@ -266,7 +266,7 @@ public final class TemporaryAccountScreen implements Function2 {
                         objR = new ActionLambda(24, function04);
                         composerImpl.q0(objR);
                     }
-                    AppScreens.text("Want to keep this account? Set it up first", BackgroundKt.m(companion, false, null, (Function0) objR, 15), textSize2, null, j, null, null, 0, 0, false, composer2, 390, 1000);
+                    AppScreens.text("Want to keep this account? Set it up first", y.n_2.m(companion, false, null, (Function0) objR, 15), textSize2, null, j, null, null, 0, 0, false, composer2, 390, 1000);
                     // Ends the outer row.
                     composerImpl.r(true);
                 } else {

@@ -102,7 +102,7 @@ public final class MonthPickerContent implements Function2 {
                 if (composerImpl.shouldExecute(forced, mayRun)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
+                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(e0.i_2.c, Alignments.START,
                             composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
@@ -131,8 +131,8 @@ public final class MonthPickerContent implements Function2 {
                     // arguments.
                     FixedColumns columns = new FixedColumns(3);
                     float spacing = 8;
-                    ArrangementSpec firstSpacing = Arrangement.spacedBy(spacing);
-                    ArrangementSpec secondSpacing = Arrangement.spacedBy(spacing);
+                    ArrangementSpec firstSpacing = e0.i_2.g(spacing);
+                    ArrangementSpec secondSpacing = e0.i_2.g(spacing);
                     Modifier gridModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
                     int selectedYear = firstValue;
                     // Non-short-circuit | makes every changed() call run on every pass, so the

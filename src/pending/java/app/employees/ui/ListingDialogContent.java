@@ -4,7 +4,7 @@ import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
 import app.util2.Unit;
 import draw.PaddingKt;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function2;
 import graphics.Brush;
@@ -12,10 +12,10 @@ import graphics.BrushKt;
 import helper.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
 import layout.RowAlignment;
 import layout.WeightKt;
@@ -109,7 +109,7 @@ public final class ListingDialogContent implements Function2 {
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.currentCompositionLocals();
                     Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
@@ -154,8 +154,8 @@ public final class ListingDialogContent implements Function2 {
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier2 modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier2 modifierF = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignments.centerVertically, composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
                     Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
@@ -185,9 +185,9 @@ public final class ListingDialogContent implements Function2 {
                     }
                     // The clickable area is the whole weighted half of the row, not just the
                     // label.
-                    Modifier2 modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
+                    Modifier2 modifierM = y.n_2.m(modifierA, false, null, (Function0) objS, 15);
                     Alignment center = Alignments.center;
-                    MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
@@ -217,8 +217,8 @@ public final class ListingDialogContent implements Function2 {
                         objS2 = new ActionLambda(12, function0);
                         composerImpl.updateRememberedValue(objS2);
                     }
-                    Modifier2 modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
-                    MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
+                    Modifier2 modifierM2 = y.n_2.m(modifierA2, false, null, (Function0) objS2, 15);
+                    MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
@@ -260,7 +260,7 @@ public final class ListingDialogContent implements Function2 {
                     Modifier2 padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
                     VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
                     float spacing = 16;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.currentCompositionLocals();
                     Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
@@ -287,9 +287,9 @@ public final class ListingDialogContent implements Function2 {
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
                     Brush brush = BrushKt.rectangle;
-                    Modifier2 modifierF2 = BackgroundKt.background(modifierB, j2, brush);
+                    Modifier2 modifierF2 = y.n_2.f(modifierB, j2, brush);
                     Alignment alignment = Alignments.center;
-                    MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
+                    MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
@@ -316,8 +316,8 @@ public final class ListingDialogContent implements Function2 {
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
                     Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier2 modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier2 modifierF3 = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignments.centerVertically, composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
@@ -343,8 +343,8 @@ public final class ListingDialogContent implements Function2 {
                         objS3 = new IndexedAction(24, onDismiss);
                         composerImpl.updateRememberedValue(objS3);
                     }
-                    Modifier2 modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
-                    MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
+                    Modifier2 modifierM3 = y.n_2.m(modifierA3, false, null, (Function0) objS3, 15);
+                    MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
@@ -370,8 +370,8 @@ public final class ListingDialogContent implements Function2 {
                         objS4 = new IndexedAction(25, function02);
                         composerImpl.updateRememberedValue(objS4);
                     }
-                    Modifier2 modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
-                    MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
+                    Modifier2 modifierM4 = y.n_2.m(modifierA4, false, null, (Function0) objS4, 15);
+                    MeasurePolicy measurePolicyD5 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
                     Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);

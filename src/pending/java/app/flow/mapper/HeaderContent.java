@@ -7,7 +7,7 @@ import functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 
 import navigation.NavController;
@@ -62,7 +62,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 if ($composer2.shouldExecute(flags, parametersChanged)) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
@@ -121,7 +121,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
                 if ($composer3.shouldExecute(flags2, parametersChanged2)) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
+                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifier.materialize(composer2, rowModifier2);

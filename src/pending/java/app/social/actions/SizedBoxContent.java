@@ -7,7 +7,7 @@ import app.room.support.CompositionContext;
 import app.room.support.Updater;
 import app.ui.compose.FrostedDefaults;
 import app.util2.Unit;
-import boxlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
 import measure.MeasurePolicy;
@@ -90,7 +90,7 @@ public final class SizedBoxContent implements Function2 {
                             composerImpl.startReplaceGroup(-1244013944);
                             // Width and height are unpacked from the single packed size value.
                             Modifier2 sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
-                            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                             int currentHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                             CompositionContext currentCompositionContext = composerImpl.getCurrentCompositionContext();
                             Modifier2 materializeModifier = ComposedModifier.materialize($composer, sizedModifier);

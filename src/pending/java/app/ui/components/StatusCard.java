@@ -88,7 +88,7 @@ public final class StatusCard implements Function2 {
         } else {
             Modifier2 padding = Modifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(16), verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionContext compositionContext = composerImpl.buildContext();
             Modifier2 materialized = ComposedModifier.materialize(composer, padding);

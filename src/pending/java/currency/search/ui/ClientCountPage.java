@@ -8,7 +8,7 @@ import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import app.compose.ComposeNodeHelper;
 import app.coroutine2.FontWeight;
-import app.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.graphics.Brush;
@@ -16,7 +16,7 @@ import app.graphics.BrushKt;
 import app.groups.HashCombiner;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxContentSlot;
-import app.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.BoxModifiers;
 import app.layout.ColumnLayouts;
@@ -101,7 +101,7 @@ public final class ClientCountPage implements Function2 {
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
                 if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeApplier composeApplier = ((ComposerImpl) composer).applier;
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignments.start, composer, 6);
+                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(e0.i_2.g(20), Alignments.start, composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
                     int outerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
@@ -131,8 +131,8 @@ public final class ClientCountPage implements Function2 {
                     long longValue = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).surface;
                     // One default brush is shared by every background on this page.
                     Brush brush = BrushKt.defaultBrush;
-                    Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignments.start, composer, 6);
+                    Modifier2 card = ColumnLayouts.padding(y.n_2.f(clipped, longValue, brush), 14, size);
+                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(e0.i_2.g(10), Alignments.start, composer, 6);
                     int innerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                     CompositionContext innerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
                     Modifier2 innerModifier = ComposedModifier.materialize(composer, card);
@@ -159,7 +159,7 @@ public final class ClientCountPage implements Function2 {
                         Modifier2 rowModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                         CompositionContext rowLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -174,7 +174,7 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         Updater.set(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignments.centerVertically, composer, 54);
+                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(e0.i_2.g(10), Alignments.centerVertically, composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                         CompositionContext counterLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
@@ -195,7 +195,7 @@ public final class ClientCountPage implements Function2 {
                         // plus button only its second and third, so the two shapes mirror each
                         // other.
                         Modifier2 minusClipped = PaddingKt.clip(minusSize, Dp.roundedCorners(corner, 0.0f, 0.0f, corner, 6));
-                        Modifier2 minusBackground = BackgroundKt.background(minusClipped, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        Modifier2 minusBackground = y.n_2.f(minusClipped, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
                         Function0 function02 = this.$onMinus;
                         // The handler is rebuilt only when the $onMinus instance changes or
                         // nothing is remembered yet. Otherwise recompositions keep the same
@@ -206,10 +206,10 @@ public final class ClientCountPage implements Function2 {
                             minusAction = new ActionLambda(3, function02);
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
-                        MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy minusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int minusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                         CompositionContext minusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
+                        Modifier2 minusModifier = ComposedModifier.materialize(composer, y.n_2.m(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).inserting) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -229,7 +229,7 @@ public final class ClientCountPage implements Function2 {
                         // appear unchanged.
                         AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196992, 986);
                         Modifier2 plusSize = BoxModifiers.width(BoxModifiers.height(modifier2, 40), 44);
-                        Modifier2 plusBackground = BackgroundKt.background(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        Modifier2 plusBackground = y.n_2.f(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
                         Function0 function03 = this.$onPlus;
                         boolean plusChanged = ((ComposerImpl) composer).changedInstance(function03);
                         Object plusAction = ((ComposerImpl) composer).rememberedValue();
@@ -239,10 +239,10 @@ public final class ClientCountPage implements Function2 {
                             plusAction = new ActionLambda(4, function03);
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
-                        MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy plusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int plusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                         CompositionContext plusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
+                        Modifier2 plusModifier = ComposedModifier.materialize(composer, y.n_2.m(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).inserting) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
