@@ -168,7 +168,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     val modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 40.0f, 1)
-                    val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.CenterVertically, composer, 54)
+                    val policy = ColumnLayouts.columnMeasurePolicy(e0.i_2.g(16), Alignments.CenterVertically, composer, 54)
                     val hash = composer.compositeKeyHash.hashCode()
                     val local = composer.getCompositionContext()
                     val finalModifier = ModifierMaterializer.materialize(composer, modifier2)
