@@ -1,6 +1,6 @@
 package app.account;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.room.support.l0_2;
 
@@ -12,9 +12,9 @@ import app.util2.d0_2;
  */
 public final class ScreenContentLambda implements fj.e_2 {
     public final int actionId;
-    public final p4_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public ScreenContentLambda(p4_2 hostState, int i) {
+    public ScreenContentLambda(SnackbarHostState hostState, int i) {
         this.actionId = i;
         this.hostState = hostState;
     }

@@ -3,8 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
 
-import app.chat.ui.e5_2;
-import app.chat.ui.p4_2;
+import e1.e5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.model.PostReplyPreview;
 import app.model.PrivateBooking;
@@ -201,7 +201,7 @@ public final class ComposeLambda implements fj.e_2 {
                 ((Integer) changedArg).intValue();
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
-                com.bumptech.glide.d_2.G((p4_2) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
+                com.bumptech.glide.d_2.G((SnackbarHostState) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
                 return ri.d0_2.a;
             }
             case 11: {

@@ -2,7 +2,7 @@ package app.chat2;
 
 import cronet.AppScreens;
 
-import app.chat.ui.e5_2;
+import e1.e5_2;
 import app.chat.ui.r5;
 import app.chat.ui.s5_2;
 

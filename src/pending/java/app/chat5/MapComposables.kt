@@ -10,7 +10,7 @@ import app.state.ListScrollEffect
 import app.toast.SnackbarHostContent
 import app.toast.ToastEffect
 import e0.a2_2
-import app.chat.ui.p4_2
+import e1.p4_2
 import app.chat.ui.u2
 import app.room.support.d1_2
 import app.room.support.j1_2

@@ -2,7 +2,7 @@ package app.dravafen;
 
 import app.galnolia.GalnoLiaState;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.room.support.d1_2;
 import app.room.support.s2_2;
@@ -10,10 +10,10 @@ import app.room.support.s2_2;
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends xi.i_2 implements fj.e_2 {
     public final int kind;
-    public final p4_2 source;
+    public final SnackbarHostState source;
     public final d1_2 stateFlow;
 
-    public ObserveStateCoroutine(d1_2 stateFlow, p4_2 source, vi.d_2 completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
+    public ObserveStateCoroutine(d1_2 stateFlow, SnackbarHostState source, vi.d_2 completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
     /**
      * Only kind 0 is kept as is; any other kind is rebuilt as kind 1, which takes the same default
      * branch everywhere.

@@ -5,7 +5,7 @@ import e0.a2_2
 import e0.g1_2
 import e0.r1_2
 import e0.v1_2
-import app.chat.ui.p4_2
+import e1.p4_2
 import app.room.support.d1_2
 import app.room.support.j1_2
 import app.room.support.l0_2

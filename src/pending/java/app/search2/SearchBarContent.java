@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 import e0.y1_2;
 
-import app.chat.ui.e5_2;
+import e1.e5_2;
 import app.chat.ui.r5;
 import app.chat.ui.s5_2;
 

@@ -16,7 +16,7 @@ import app.rooms.RoomCardPlaceholder
 import app.skeleton.SkeletonPlaceholder
 import app.timeline.loadingPlaceholder
 import e0.a2_2
-import app.chat.ui.e5_2
+import e1.e5_2
 import app.chat.ui.m2_2
 import app.room.support.l0_2
 import shop.odit.odit.R

@@ -2,7 +2,7 @@ package provider.employeepost;
 
 import com.bumptech.glide.d_2;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import fj.e_2;
 
@@ -44,10 +44,10 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
  */
 public final class ToastEventLambda implements e_2 {
     public final int caseId;
-    public final p4_2 owner;
+    public final SnackbarHostState owner;
     public final d1_2 stateHolder;
 
-    public ToastEventLambda(p4_2 owner, d1_2 stateHolder, int i) {
+    public ToastEventLambda(SnackbarHostState owner, d1_2 stateHolder, int i) {
         this.caseId = i;
         this.owner = owner;
         this.stateHolder = stateHolder;

@@ -24,8 +24,8 @@ import e0.r1_2
 import e0.v1_2
 import e0.w_2
 import e0.y1_2
-import app.chat.ui.e5_2
-import app.chat.ui.p4_2
+import e1.e5_2
+import e1.p4_2
 import app.chat.ui.u2
 import ui.content.x0_2
 import f2.b0_2
