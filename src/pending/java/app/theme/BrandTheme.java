@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.material3.ColorScheme;
 import e1.h_2;
 import e1.j;
 import app.chat.ui.k3_2;
@@ -21,8 +22,8 @@ import runtime.e_2;
 public abstract class BrandTheme {
     public static final BrandColors lightColors;
     public static final BrandColors darkColors;
-    public static final h_2 lightScheme;
-    public static final h_2 darkScheme;
+    public static final ColorScheme lightScheme;
+    public static final ColorScheme darkScheme;
     public static final t2_2 shapes;
 
     static {
@@ -48,7 +49,7 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowestLight, BrandPalette.surfaceDimLight, 524288, 65520);
         // The dark scheme calls the h_2 constructor directly. It passes the dark palette followed
         // by the twelve h1.b_2 values, and the order is positional.
-        darkScheme = new h_2(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
+        darkScheme = h_2.create(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
                 BrandPalette.primaryContainerDark, BrandPalette.onPrimaryContainerDark,
                 BrandPalette.inversePrimaryDark, BrandPalette.secondaryDark, BrandPalette.onSecondaryDark,
                 BrandPalette.secondaryContainerDark, BrandPalette.onSecondaryContainerDark,
@@ -89,7 +90,7 @@ public abstract class BrandTheme {
             }
             composerImpl.s();
             // The scheme and the brand colors are chosen by the same flag, so they always match.
-            h_2 colorScheme = darkTheme ? darkScheme : lightScheme;
+            ColorScheme colorScheme = darkTheme ? darkScheme : lightScheme;
             BrandColors brandColors = darkTheme ? darkColors : lightColors;
             // The brand colors reach the content through shapes.a. The chosen scheme and the
             // caller's content are wrapped together.
