@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package actions
+import i1.*
 
 import animation.AnimatedContents
 import dialogs.StatusDialogs
@@ -9,23 +12,23 @@ import androidx.compose.foundation.layout.PaddingValues
 import layout.SizeModifiers
 import lazyitems.ListRegistry
 import navactions.NavigationCallback
-import navigation.NavController
+import androidx.navigation.NavController
 import node.NodeSetters
-import app.room.support.Composer
-import app.room.support.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Compositions
 import app.room.support.DefaultHolderFactory
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.StateHolder
-import app.room.support.Updater
+import i1.t_2 as Updater
 import stateactions.StateCallback
 import states.DataState
 import states.ErrorStatus
 import states.ProgressStatus
 import states.SuccessStatus
 import status.StatusContent
-import ui.Alignments
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import ui.ModifierMaterializer
 
 class ContactGateScreen(
@@ -60,12 +63,12 @@ class ContactGateScreen(
         // skip, while 0x14 or 0x13 must run.
         val notSkippable = (__changed and 0x13) != 0x12
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(__changed and 0x1, notSkippable)) {
+        if ((notSkippable || !composerImpl.skipping)) {
             // Full-size box node holding the animated content
-            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), paddingValues)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f), paddingValues)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
             val nodeFactory = NodeSetters.factory
             // This node must be closed by the end(true) call after the animated content, or the
@@ -78,11 +81,11 @@ class ContactGateScreen(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-            Updater.set(NodeSetters.setLocalMap, composer, localMap)
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash)
-            Updater.update(composer, NodeSetters.keyHashUpdate)
-            Updater.set(NodeSetters.setModifier, composer, materializedModifier)
+            Updater.J(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+            Updater.J(NodeSetters.setLocalMap, composer, localMap)
+            Updater.J(NodeSetters.setKeyHash, composer, keyHash)
+            Updater.F(composer, NodeSetters.keyHashUpdate)
+            Updater.J(NodeSetters.setModifier, composer, materializedModifier)
             val targetState = snackbarState.value as GateState
             // The transition spec has no inputs, so it is built once and then reused;
             // Compositions.empty marks a slot never written.
@@ -104,7 +107,7 @@ class ContactGateScreen(
                 ),
                 composer, 1597824, 42
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Status dialog driven by the current data state
             val state = dataState.value as DataState

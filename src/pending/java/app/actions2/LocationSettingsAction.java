@@ -3,9 +3,9 @@ package app.actions2;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the system location settings and then clears the flag. Every case does the same thing, so

@@ -2,13 +2,19 @@ package app.actions2;
 
 import app.account.DeleteAccountScreenKt;
 import components.ActionButtons;
-import app.util2.Unit;
+import kotlin.Unit;
 import app.screens.SubscriptionDialogs;
 import draw.PaddingKt;
 import app.pricing.FormComponents;
+<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
 import functions.Function0;
 import functions.Function2;
+=======
+import foundation.BackgroundKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+>>>>>>> main
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,19 +27,18 @@ import node.ComposeKeys;
 import node.NodeFactory;
 import node.NodeHook;
 import node.NodeSetter;
-import runtime.Applier;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import app.room.support.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import shape.RoundedShapes;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import shop.odit.odit.R;
@@ -69,14 +74,14 @@ public final class PrivacyToggleContent implements Function2 {
                     Composer composer = (Composer) p1;
                     // The delegating branches pass a fixed flag value to their composable instead
                     // of forwarding p2.
-                    int flags = Updater.updateChangedFlags(49);
+                    int flags = t_2.M(49);
                     ProductEditScreenKt.privacyToggle(this.checked, this.onChange, composer, flags);
                     break;
                 }
             case 1:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     SubscriptionDialogs.showInfoDialog(this.checked, this.onChange, composer, flags);
                     break;
                 }
@@ -90,73 +95,86 @@ public final class PrivacyToggleContent implements Function2 {
                     boolean changed = (dirty & 3) != 2;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.applier;
+                    Applier applier = composerImpl.getApplier();
                     // On a skip, skipToGroupEnd leaves the nodes emitted earlier untouched.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if ((changed || !composerImpl.getSkipping())) {
                         // Serves both as the gap between the title and the card and as the card's
                         // horizontal padding.
                         float f = 20;
+<<<<<<< HEAD
                         ArrangementSpec spacing = e0.i_2.g(f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
+=======
+                        ArrangementSpec spacing = Arrangement.spacedBy(f);
+                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+>>>>>>> main
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifier = ComposedModifier.materialize(composer, modifierCompanion);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // The first composition creates the layout node and later ones reuse it,
                         // so the setters below run in both cases.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                        Updater.set(setMeasurePolicy, composer, outerMeasurePolicy);
+                        t_2.J(setMeasurePolicy, composer, outerMeasurePolicy);
                         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                        Updater.set(setLocals, composer, localMap);
+                        t_2.J(setLocals, composer, localMap);
                         Integer hashValue = compositeKeyHash;
                         NodeSetter setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                        Updater.set(setCompositeKeyHash, composer, hashValue);
+                        t_2.J(setCompositeKeyHash, composer, hashValue);
                         NodeHook hashHook = ComposeKeys.HASH_HOOK;
-                        Updater.setKey(composer, hashHook);
+                        t_2.F(composer, hashHook);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                        Updater.set(setModifier, composer, modifier);
+                        t_2.J(setModifier, composer, modifier);
                         // Emitted after the outer row's setters and before the inner node starts,
                         // so it becomes the outer row's first child.
                         FormComponents.TitleSubtitle("Who can see this?", "You can change this any time.", composer, 54);
                         // Weight 1 lets the card take the row width the title leaves free.
-                        Modifier2 padded = ColumnLayouts.paddingOptional(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
+                        Modifier padded = ColumnLayouts.paddingOptional(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
                         // Passed both to the rounded shape and to the inner padding call.
                         float cornerRadius = 16;
-                        Modifier2 clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
+                        Modifier clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
+<<<<<<< HEAD
                         Modifier2 rowModifier = ColumnLayouts.padding(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
                         MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.a, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2 = ComposedModifier.materialize(composer, rowModifier);
+=======
+                        Modifier rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
+                        int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Updater.set(setLocals, composer, localMap2);
+                        t_2.J(setMeasurePolicy, composer, rowMeasurePolicy);
+                        t_2.J(setLocals, composer, localMap2);
                         ComposeNodeHelper.setNodeProperties(compositeKeyHash2, composer, setCompositeKeyHash, composer, hashHook);
-                        Updater.set(setModifier, composer, modifier2);
+                        t_2.J(setModifier, composer, modifier2);
                         ActionButtons.ChatActionButton(null, "Only you and your employees can see and sell this product",
                                 "Make product private", R.drawable.lock, this.onChange, this.checked, composer, 197040, 1);
                         // Closes the inner card row first, then the outer row; each endNode pairs
                         // with one startReusableNode, innermost first.
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -165,7 +183,7 @@ public final class PrivacyToggleContent implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     FormComponents.ToggleField(this.checked, this.onChange, composer, flags);
                     break;
                 }
@@ -173,7 +191,7 @@ public final class PrivacyToggleContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) p1;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = t_2.M(1);
                     DeleteAccountScreenKt.darkModeToggle(this.checked, this.onChange, composer, flags);
                     break;
                 }

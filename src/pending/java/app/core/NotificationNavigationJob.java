@@ -1,14 +1,14 @@
 package app.core;
 
-import app.async.Continuation;
-import app.continuations.SuspendLambdaBase;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.nav.NavController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
 import cronet.AppScreens;
 import app.room.support.StateHolder;
 import app.util2.AppUtils2;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.MainActivity;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
@@ -16,7 +16,7 @@ import shop.odit.odit.core.ui.navigation.MainRoutes;
 /**
  * Suspend lambda of arity 2 that navigates once to the notification screen.
  */
-public final class NotificationNavigationJob extends SuspendLambdaBase implements Function2 {
+public final class NotificationNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavController navController;
    public final MainActivity activity;
    public final StateHolder key;

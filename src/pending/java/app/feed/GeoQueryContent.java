@@ -4,25 +4,25 @@ import app.actions2.FunctionRefRouter;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.room.support.ComposerEmpty;
 
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.room.support.EmptyMarker;
 
 import app.room.support.StateHolder;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflect.FunctionDescriptor;
 
@@ -57,7 +57,7 @@ public final class GeoQueryContent implements Function2 {
         int changed = (Integer) arg2;
         ComposerImpl impl = (ComposerImpl) composer;
         // When (changed & 3) == 2 and bit 1 is clear, the whole dialog is skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !impl.getSkipping())) {
             PostLoadState dr = (PostLoadState) results.getValue();
             String text = (String) query.getValue();
             SearchViewModel vm = this.viewModel;

@@ -1,13 +1,13 @@
 package app.pricing;
 
-import fj.Function2;
-import app.room.support.MutableState;
-import app.util2.ResultKt;
-import app.util2.Unit;
-import rj.CoroutineScope;
-import vi.Continuation;
-import wi.CoroutineSingletons;
-import xi.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.state.ChatEvent;
 import app.ui.state.PostLoadState;
 
@@ -15,7 +15,7 @@ import app.ui.state.PostLoadState;
  * Coroutine body that marks a load as succeeded when the captured state is a ChatEvent. Both kinds
  * behave identically.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PostLoadState loadState;
     public final MutableState failedState;

@@ -12,7 +12,7 @@ import app.coroutines.LoadingState;
 
 import app.coroutines2.ContentSource;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.profile.BusinessProfile;
 
@@ -36,31 +36,30 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.Dividers;
 
 import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
-import app.room.support.Updater;
-
+import i1.t_2;
 import app.handler2.StringUtils;
 
 import app.coroutine2.FontWeight;
 
 import app.model.Profile;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dismiss.DismissAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import grid.FixedColumns;
 
@@ -81,9 +80,8 @@ import lazyitems.LazyItemsLambda;
 
 import app.ui.state.PostLoadState;
 
-import measure.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -105,13 +103,10 @@ import shop.odit.odit.R;
 import text.AppText;
 import text.TextSize;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -230,7 +225,7 @@ public final class SearchResultsContent implements Function2 {
                 PostLoadState postLoadState = (PostLoadState) this.resultState;
                 PostLoadState relatedPostLoadState = (PostLoadState) this.relatedState;
                 Context ctx = (Context) this.context;
-                // ProductWizardStep gets a fixed changed value from Updater.updateChangedFlags
+                // ProductWizardStep gets a fixed changed value from t_2.M
                 // instead of obj2.
                 Composer composer = (Composer) obj;
                 ProductScreens.ProductWizardStep(modifier,
@@ -242,7 +237,7 @@ public final class SearchResultsContent implements Function2 {
                         relatedPostLoadState,
                         ctx,
                         composer,
-                        Updater.updateChangedFlags(37377));
+                        t_2.M(37377));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -263,7 +258,7 @@ public final class SearchResultsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if ((shouldRender || !composerImpl.getSkipping())) {
                     String name;
                     // A missing profile or missing name shows an empty string. A non-null profile
                     // must have non-null details, because details is dereferenced before the name
@@ -385,66 +380,82 @@ public final class SearchResultsContent implements Function2 {
                 Function1 fourthHandler = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignments.center;
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment center = Alignment.Companion.getCenter();
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Same skip rule as mode 1: only a low-two-bit value of 2 lets shouldExecute skip
                 // the whole panel.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ComposeApplier applier = composerImpl.getApplier();
+                if ((shouldRender || !composerImpl.getSkipping())) {
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                     MeasurePolicy columnPolicy =
                             ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
+=======
+                    ColumnMeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+>>>>>>> main
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // startReusableNode opens a layout node. While inserting, a new node is
                     // created from nodeFactory; otherwise the existing node is reused. In both
                     // cases the setters that follow apply the measure policy, locals, key hash and
                     // modifier, and a later end(true) closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    Updater.set(setLocals, composer, columnLocals);
+                    t_2.J(setLocals, composer, columnLocals);
                     // The outer column sets the key hash and runs applyCompositeKeyHash directly.
                     // Nested nodes do the same through ComposeNodeHelper.applyKeyHash.
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    Updater.set(setKeyHash, composer, columnHash);
+                    t_2.J(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    Updater.init(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+<<<<<<< HEAD
                     MeasurePolicy rowPolicy =
                             RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
+=======
+                    RowMeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    t_2.J(setMeasurePolicy, composer, rowPolicy);
+                    t_2.J(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, rowModifier);
+                    t_2.J(setModifier, composer, rowModifier);
                     AppText.Text("Search Your Products", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -463,28 +474,36 @@ public final class SearchResultsContent implements Function2 {
                     // Closes the header row node. Every startReusableNode is matched by an
                     // end(true) at the same nesting depth, and every startReplaceGroup by an
                     // end(false).
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Search field box
                     Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // smallSpacing (8) is used both as the field box padding and as the gap in the
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
                     Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
+<<<<<<< HEAD
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
+=======
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
-                    Updater.set(setLocals, composer, fieldBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
+                    t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, fieldBoxModifier);
+                    t_2.J(setModifier, composer, fieldBoxModifier);
                     // 0.98F gives the field 98% of the width inside the padded box. A 400-pixel
                     // box leaves a 392-pixel field.
                     Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
@@ -520,7 +539,7 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The divider colour is the theme content colour at 10% alpha, read from
                     // AppTheme.localColors on every pass.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
@@ -531,20 +550,27 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
+<<<<<<< HEAD
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
+=======
+                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
-                    Updater.set(setLocals, composer, contentBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
+                    t_2.J(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, contentBoxModifier);
+                    t_2.J(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint and ignores the load state of products
                     // entirely. The source is consulted only once there is text.
                     if (StringUtils.isBlank(searchText)) {
@@ -553,35 +579,51 @@ public final class SearchResultsContent implements Function2 {
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
+=======
+                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
-                        Updater.set(setLocals, composer, hintBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
+                        t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+<<<<<<< HEAD
                         Updater.set(setModifier, composer, hintBoxModifier);
                         MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+=======
+                        t_2.J(setModifier, composer, hintBoxModifier);
+                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
-                        Updater.set(setLocals, composer, hintColumnLocals);
+                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
+                        t_2.J(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintColumnModifier);
+                        t_2.J(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -611,24 +653,31 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) placeholderContent, composer, 805527942, 458);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
+=======
+                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
-                        Updater.set(setLocals, composer, emptyBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
+                        t_2.J(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, emptyBoxModifier);
+                        t_2.J(setModifier, composer, emptyBoxModifier);
                         // The query is quoted exactly as typed: searching shoes shows No products
                         // found for "shoes". Blank text never reaches this branch, because the
                         // hint branch is checked first.
@@ -637,8 +686,8 @@ public final class SearchResultsContent implements Function2 {
                                 composer, 384, 1002);
                         // end(true) closes the centered box node, then end(false) closes this
                         // branch's replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(491506628);
                         Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
@@ -661,12 +710,12 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) itemsContent, composer, 221574, 458);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the content box opened before the branches, then the next end closes
                     // the outer column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -686,56 +735,72 @@ public final class SearchResultsContent implements Function2 {
                 Function1 onSearchTextChange = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 // Same skip rule as the other composable modes: the panel is skipped only when the
                 // low two bits of changed are 2.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ComposeApplier applier = composerImpl.getApplier();
+                if ((shouldRender || !composerImpl.getSkipping())) {
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                     MeasurePolicy columnPolicy =
                             ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
+=======
+                    ColumnMeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+>>>>>>> main
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    Updater.set(setLocals, composer, columnLocals);
+                    t_2.J(setLocals, composer, columnLocals);
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    Updater.set(setKeyHash, composer, columnHash);
+                    t_2.J(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    Updater.init(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+<<<<<<< HEAD
                     MeasurePolicy rowPolicy =
                             RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
+=======
+                    RowMeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    t_2.J(setMeasurePolicy, composer, rowPolicy);
+                    t_2.J(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, rowModifier);
+                    t_2.J(setModifier, composer, rowModifier);
                     AppText.Text("Search Following", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -751,7 +816,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.updateRememberedValue(closeAction);
                     }
                     ShopDialogsKt.IconButton(R.drawable.cancel, closeTint, 0, (Function0) closeAction, composer, 0, 12);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.HorizontalDivider(0.0F, 0, 3,
                             ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
@@ -760,38 +825,54 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
+<<<<<<< HEAD
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
+=======
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
-                    Updater.set(setLocals, composer, contentBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
+                    t_2.J(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, contentBoxModifier);
+                    t_2.J(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint without consulting the load state of following.
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
+=======
+                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
-                        Updater.set(setLocals, composer, hintBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
+                        t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+<<<<<<< HEAD
                         Updater.set(setModifier, composer, hintBoxModifier);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -799,16 +880,25 @@ public final class SearchResultsContent implements Function2 {
                         int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+=======
+                        t_2.J(setModifier, composer, hintBoxModifier);
+                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                Arrangement.spacedBy(8), centerHorizontally, composer, 54);
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
-                        Updater.set(setLocals, composer, hintColumnLocals);
+                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
+                        t_2.J(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, hintColumnModifier);
+                        t_2.J(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -844,31 +934,38 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) placeholderContent, composer, 1772592, 6, 916);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+<<<<<<< HEAD
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
+=======
+                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
+>>>>>>> main
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
-                        Updater.set(setLocals, composer, emptyBoxLocals);
+                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
+                        t_2.J(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, emptyBoxModifier);
+                        t_2.J(setModifier, composer, emptyBoxModifier);
                         // The query is quoted as typed: searching shoes shows No results for
                         // "shoes".
                         AppText.Text("No results for \"" + searchText + "\"", null, TextSize.Medium, null,
                                 ((AppColors) themeComposer.consume(localColors)).content, null, null, 0, 0, false,
                                 composer, 384, 1002);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1175515532);
                         FixedColumns columns = new FixedColumns(2);
@@ -894,10 +991,10 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) itemsContent, composer, 1772592, 0, 916);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the content box after whichever branch ran has closed its own group.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // This second divider separates the results from the search field at the
                     // bottom.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
@@ -905,20 +1002,27 @@ public final class SearchResultsContent implements Function2 {
                             null);
                     // Search field box at the bottom
                     Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
+<<<<<<< HEAD
                     MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
+=======
+                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
-                    Updater.set(setLocals, composer, fieldBoxLocals);
+                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
+                    t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, fieldBoxModifier);
+                    t_2.J(setModifier, composer, fieldBoxModifier);
                     Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
                     if (firstNoOpRemembered == empty) {
@@ -948,9 +1052,9 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Closes the field box node, then the outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -17,13 +17,19 @@ import app.compose.animation.EnterExit;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
+<<<<<<< HEAD
 import app.compose.draw.ClipKt;
 import app.compose.focus.FocusRequester;
 import androidx.compose.foundation.BackgroundKt;
+=======
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.foundation.BackgroundKt;
+>>>>>>> main
 import app.compose.graphics.Colors;
-import app.compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.ShapesKt;
-import app.compose.graphics.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,47 +54,44 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import androidx.compose.foundation.pager.PagerState;
 import app.compose.remember.InteractionSources;
-import app.compose.runtime.Applier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
-import app.compose.runtime.State;
-import app.room.support.Updater;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import i1.t_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.shape.RoundedCorners;
 import app.compose.support.KeyHashUpdater;
-import app.compose.text.field.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
-import app.compose.ui.Alignment;
-import app.compose.ui.Alignments;
-import app.compose.ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.compose.ui.layout.ContentScales;
-import app.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
 import app.dashboard.DashboardUiState;
 import app.flow.mapper.ProviderDashBoardViewModel;
 import app.dialog.ClickAction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.launch.ProfileActions;
 import app.launcher.ListRegistry;
-import app.util2.Unit;
+import kotlin.Unit;
 import app.model.Notification2;
 import app.model.NotificationType;
 import app.model.PrivateBooking;
 import app.model.ShiftProduct;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.profile5.IndexedAction;
 import app.profile.screen.ProfileScreenKt;
 import app.dashboard.ui.ScreenRenderer;
@@ -286,25 +289,32 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Applier applier = composerImpl.getApplier();
+                if ((forceFlag || !composerImpl.getSkipping())) {
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
+<<<<<<< HEAD
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+=======
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+>>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     // The first composition creates a new layout node; later passes reuse the
                     // existing node and the setters below update it in place. Every
                     // startReusableNode in this class is paired with an end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -312,16 +322,16 @@ public final class SalesScreens implements Function2 {
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    t_2.J(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHashValue);
+                    t_2.J(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    Updater.applyKeyHash(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     AppTexts.Text("Bulk Sale", null, TextSize.Large, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer, 196998,
                             986);
                     AppButtons.spacer(4, composer, 6);
@@ -332,22 +342,31 @@ public final class SalesScreens implements Function2 {
                             1002);
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+<<<<<<< HEAD
                     SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
                     VerticalAlignment topAlignment = Alignments.TOP;
                     MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
+=======
+                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
+                    VerticalAlignment topAlignment = Alignment.Companion.getTop();
+                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWidth);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
-                    Updater.set(setLocalMap, composer, detailsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, detailsPolicy);
+                    t_2.J(setLocalMap, composer, detailsLocalMap);
                     KeyHashUpdater.update(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, detailsModifier);
+                    t_2.J(setModifier, composer, detailsModifier);
                     SaleDetails.labeledValue("In stock", String.valueOf(product.inStock), composer, 6);
                     SaleDetails.labeledValue("Sold", String.valueOf(product.sold), composer, 6);
                     long salePrice = product.salePrice;
@@ -356,7 +375,7 @@ public final class SalesScreens implements Function2 {
                     SaleDetails.labeledValue("Price", (salePrice <= 0L ? product.price : salePrice) + " KES", composer, 6);
                     // Closes the details row so the spacer and quantity field after it land in the
                     // column, not in the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     AppButtons.spacer(20, composer, 6);
                     // A blank message becomes null so the field shows no error state. Any
                     // non-blank message is shown as the field's error text.
@@ -366,20 +385,27 @@ public final class SalesScreens implements Function2 {
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+<<<<<<< HEAD
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
+=======
+                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
+                    t_2.J(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, buttonsModifier);
+                    t_2.J(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -402,8 +428,8 @@ public final class SalesScreens implements Function2 {
                     ActionButtons.pair(sell, (Function0) undoAction, "Sell", "Undo", 0L, composer, 3456);
                     // The first end closes the button row and the second closes the column opened
                     // for the whole body. Dropping either leaves the group stack unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -413,13 +439,13 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The payload is stored in items and the string in text by the branch 1
                 // constructor, so the argument order here does not follow the field order.
-                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 // items holds the first Function2 and context the second, as stored by the branch
                 // 2 constructor.
-                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 3: {
                 MutableState controlsShown = (MutableState) this.state;
@@ -433,8 +459,8 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if ((forceFlag || !composerImpl.getSkipping())) {
+                    ModifierCompanion companion = Modifier.Companion;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
                     Modifier backdrop = y.n_2.f(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
@@ -448,24 +474,31 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
+<<<<<<< HEAD
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
+=======
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBackdrop);
+>>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, boxModifier);
+                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, boxModifier);
                     Modifier pagerModifier = BoxModifiers.fillMaxSize(companion, 1.0F);
                     // Paging is disabled while the zoom state is true.
                     boolean scrollEnabled = !(Boolean) zoomed.getValue();
@@ -473,7 +506,7 @@ public final class SalesScreens implements Function2 {
                     State controlsState = controlsShown;
                     AppButtons.pager(pagerState, pagerModifier, null, null, 0.0F, null, null, scrollEnabled, null, null, null, pageContent, composer, 48);
                     boolean controlsVisible = (Boolean) controlsState.getValue();
-                    Alignment topCenter = Alignments.TOP_CENTER;
+                    Alignment topCenter = Alignment.Companion.getTopCenter();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The top controls fade and slide with controlsShown, and the box scope aligns
                     // them to the top centre.
@@ -489,7 +522,7 @@ public final class SalesScreens implements Function2 {
                         // started.
                         composerImpl.startReplaceGroup(-689019039);
                         boolean indicatorVisible = (Boolean) controlsState.getValue();
-                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 24, 7);
+                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7);
                         EnterTransition fadeIn = EnterExit.fadeIn(null, 3);
                         // Enter and exit offsets each take their own remembered slot, read in this
                         // order: enter first, then exit.
@@ -510,9 +543,9 @@ public final class SalesScreens implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-697019333);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the backdrop box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -522,7 +555,7 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Function1 in callback goes third and the one in items goes last, matching
                 // the branch 4 constructor.
-                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, Updater.updateChangedFlags(1));
+                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 5: {
                 BusinessProfile businessProfile = (BusinessProfile) this.state;
@@ -536,7 +569,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     String name;
                     // A null profile or a null name gives an empty name instead of failing.
                     if (businessProfile == null || (name = businessProfile.details.name) == null) {
@@ -616,7 +649,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if ((forceFlag || !composerImpl.getSkipping())) {
                     // The trailing content is shown only when the field text is non-empty. hidden
                     // stays false, so empty text yields false.
                     RowAnimatedVisibility.animatedVisibility(((TextFieldValue) fieldState.getValue()).annotatedString.text.length() > 0 ? true : hidden, null, null, null, "trailing", null,
@@ -638,35 +671,42 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Applier applier = composerImpl.getApplier();
+                if ((forceFlag || !composerImpl.getSkipping())) {
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
+<<<<<<< HEAD
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+=======
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+>>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    t_2.J(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    t_2.J(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHashValue);
+                    t_2.J(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    Updater.applyKeyHash(composer, applyKeyHash);
+                    t_2.F(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnModifier);
+                    t_2.J(setModifier, composer, columnModifier);
                     // The warning image is 40% of the width and kept square by the aspect ratio of
                     // 1.
                     BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, BoxModifiers.fillMaxWidth(companion, 0.4F), false), null,
@@ -684,48 +724,65 @@ public final class SalesScreens implements Function2 {
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
+<<<<<<< HEAD
                     Modifier noteModifier = ColumnLayouts.padding(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
+=======
+                    Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, noteModifier);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, notePolicy);
-                    Updater.set(setLocalMap, composer, noteLocalMap);
+                    t_2.J(setMeasurePolicy, composer, notePolicy);
+                    t_2.J(setLocalMap, composer, noteLocalMap);
                     KeyHashUpdater.update(noteKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, noteRowModifier);
+                    t_2.J(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
                     IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     float buttonHeight = 65;
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
+<<<<<<< HEAD
                     Modifier buttonsBackground = y.n_2.f(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
+=======
+                    Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
+                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
+                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsBackground);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
+                    t_2.J(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, buttonsModifier);
+                    t_2.J(setModifier, composer, buttonsModifier);
                     // Cancel and confirm both take weight 1, so they split the width beside the
                     // divider into equal halves.
                     Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
@@ -738,25 +795,34 @@ public final class SalesScreens implements Function2 {
                         cancelClick = new ClickAction(12, onCancel);
                         composerImpl.updateRememberedValue(cancelClick);
                     }
+<<<<<<< HEAD
                     Modifier cancelClickable = y.n_2.m(cancelWeight, false, null, (Function0) cancelClick, 15);
                     Alignment centerAlignment = Alignments.CENTER;
                     MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
+=======
+                    Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
+                    MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelClickable);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, cancelPolicy);
-                    Updater.set(setLocalMap, composer, cancelLocalMap);
+                    t_2.J(setMeasurePolicy, composer, cancelPolicy);
+                    t_2.J(setLocalMap, composer, cancelLocalMap);
                     KeyHashUpdater.update(cancelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, cancelModifier);
+                    t_2.J(setModifier, composer, cancelModifier);
                     AppTexts.Text("Cancel", null, medium, null, MaterialKt.colors(composer).secondaryText, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the cancel box so the divider sits between the two boxes in the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, BoxModifiers.height(companion, buttonHeight));
                     Modifier confirmWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean confirmChanged = composerImpl.changed(onConfirm);
@@ -765,21 +831,29 @@ public final class SalesScreens implements Function2 {
                         confirmClick = new ClickAction(13, onConfirm);
                         composerImpl.updateRememberedValue(confirmClick);
                     }
+<<<<<<< HEAD
                     Modifier confirmClickable = y.n_2.m(confirmWeight, false, null, (Function0) confirmClick, 15);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
+=======
+                    Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
+                    MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier confirmModifier = ComposedModifierKt.materializeModifier(composer, confirmClickable);
+>>>>>>> main
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, confirmPolicy);
-                    Updater.set(setLocalMap, composer, confirmLocalMap);
+                    t_2.J(setMeasurePolicy, composer, confirmPolicy);
+                    t_2.J(setLocalMap, composer, confirmLocalMap);
                     KeyHashUpdater.update(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, confirmModifier);
+                    t_2.J(setModifier, composer, confirmModifier);
                     AppTexts.Text(confirmLabel, null, medium, null, MaterialKt.colors(composer).primary, bold, null, 0, 0, false, composer, 196992, 970);
                     // closes the confirm box, the button row and the column
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
@@ -792,14 +866,14 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // Two controllers, then four list states, in the order the branch 8 constructor
                 // received them.
-                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, Updater.updateChangedFlags(1));
+                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, t_2.M(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
                 // Unlike the other delegating branches, this one passes 49 rather than 1 to
                 // updateChangedFlags. The functions are read in the same order the branch 9
                 // constructor stored them.
-                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, Updater.updateChangedFlags(49));
+                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, t_2.M(49));
                 return Unit.INSTANCE;
             default: {
                 Integer firstNumber = (Integer) this.state;
@@ -813,27 +887,34 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if ((forceFlag || !composerImpl.getSkipping())) {
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
+<<<<<<< HEAD
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
+=======
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+>>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, columnModifier);
+                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, columnModifier);
                     AppTexts.Text("Select Day", null, TextSize.MediumLarge, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer,
                             196998, 986);
                     ColumnLayouts.spacer(composer, BoxModifiers.height(companion, 12));
@@ -854,7 +935,7 @@ public final class SalesScreens implements Function2 {
                     }
                     DayPicker.dayPicker(firstValue, secondValue, null, days, selected, (Function1) dayCallback, composer, 0);
                     // Closes the column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -2,12 +2,12 @@ package app.flow.mapper2;
 
 import androidx.lifecycle.u0_2;
 import actions2.ActionCoroutine;
-import app.room.support.MutableState;
-import app.util2.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import coroutines.core.ChatSerializerRegistry;
 import coroutines.core.CoroutineLauncher;
-import flow.MutableStateFlow;
-import functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import scheduling.IoContext;
 import scheduling.IoContextHolder;
 import scopes.ViewModelScope;

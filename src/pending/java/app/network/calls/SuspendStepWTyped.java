@@ -1,14 +1,15 @@
 package app.network.calls;
 
-import base.Result;
+import kotlin.Result;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cursor.CursorUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util2.o_2;
 
 public final class SuspendStepWTyped extends ContinuationImpl {
     public Object result;
@@ -24,7 +25,7 @@ public final class SuspendStepWTyped extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepWTyped(Continuation $completion) {

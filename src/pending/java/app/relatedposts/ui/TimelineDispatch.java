@@ -1,13 +1,12 @@
 package app.relatedposts.ui;
 
-import app.room.support.Composer;
-import app.room.support.Updater;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
+import kotlin.Unit;
 
-import app.util2.Unit;
+import androidx.navigation.NavController;
 
-import navigation.NavController;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants render RelatedPostsScreen identically. The constructor's changed argument is not
@@ -31,14 +30,14 @@ public final class TimelineDispatch implements Function2 {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
                 break;
             }
             default: {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
                 break;
             }
         }
