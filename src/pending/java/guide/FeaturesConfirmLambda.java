@@ -115,7 +115,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     t_2.F(composer, applyKeyHash);
                     kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, columnMaterialized);
-                    z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), k.g(composer).a, composer, 440,
+                    z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), e1.h_2.a(k.g(composer)), composer, 440,
                             0);
                     TextSize extraLarge = TextSize.ExtraLarge;
                     TextAlignments center = TextAlignments.Center;
@@ -150,11 +150,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                     }
                     String message = SharedUiUtils.concat(prefix, triggerName, middle, joinedNames, ".");
                     TextSize medium = TextSize.Medium;
-                    AppTextKt.AppText(message, null, medium, center, k.g(composer).A, null, null, 4, 0, false, composer, 12586368, 866);
+                    AppTextKt.AppText(message, null, medium, center, e1.h_2.A(k.g(composer)), null, null, 4, 0, false, composer, 12586368, 866);
                     Modifier cardBase = a2_2.d(modifierCompanion, 1.0F);
                     float cardPadding = 12;
                     Modifier clippedCard = c2.g_2.b(cardBase, n0.e_2.b(cardPadding));
-                    long cardColor = k.g(composer).v;
+                    long cardColor = e1.h_2.v(k.g(composer));
                     m0_2 rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
                     Alignment.Vertical centerVertically = y1.b_2.x;
@@ -173,10 +173,10 @@ public final class FeaturesConfirmLambda implements Function2 {
                     SharedUiUtils.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, cardMaterialized);
                     k2.c_2 linkPainter = r_2.Q(R.drawable.link, composer, 0);
-                    long iconTint = k.g(composer).a;
+                    long iconTint = e1.h_2.a(k.g(composer));
                     z_2.a(linkPainter, null, a2_2.k(modifierCompanion, 18), iconTint, composer, 440, 0);
                     TextSize small = TextSize.Small;
-                    long detailColor = k.g(composer).A;
+                    long detailColor = e1.h_2.A(k.g(composer));
                     AppTextKt.AppText(detailText, null, small, null, detailColor, null, null, 5, 0, false, composer, 12583296, 874);
                     // Closes the card row. Every j0 needs a matching r(true), or the button row
                     // below would nest inside the card.
@@ -185,7 +185,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // One height of 70 is shared by the button row, both button halves and the
                     // separator between them.
                     float buttonHeight = 70;
-                    Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
+                    Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(k.g(composer)), rectangleShape);
                     MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -227,11 +227,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                     t_2.J(setLocalMap, composer, dismissLocalMap);
                     SharedUiUtils.setCompositeKeyHash(dismissKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, dismissMaterialized);
-                    AppTextKt.AppText("No", null, medium, null, k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                    AppTextKt.AppText("No", null, medium, null, e1.h_2.A(k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the No box before the separator, so the separator sits in the row and
                     // not inside the button.
                     composerImpl.endNode();
-                    k.e(0.0F, 6, 2, k.g(composer).n, composer, a2_2.f(modifierCompanion, buttonHeight));
+                    k.e(0.0F, 6, 2, e1.h_2.n(k.g(composer)), composer, a2_2.f(modifierCompanion, buttonHeight));
                     Modifier confirmBase = x1_2.a(a2_2.f(modifierCompanion, buttonHeight), 0.5F);
                     Function0 confirmCallback = confirmAction;
                     // Same caching rule as the dismiss click, keyed on onConfirm.
@@ -257,7 +257,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     SharedUiUtils.setCompositeKeyHash(confirmKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, confirmMaterialized);
                     // The button text follows turningOn, matching the message above it.
-                    AppTextKt.AppText(turningOn ? "Yes, Turn On" : "Yes, Turn Off", null, medium, null, k.g(composer).a, null, null, 0, 0,
+                    AppTextKt.AppText(turningOn ? "Yes, Turn On" : "Yes, Turn Off", null, medium, null, e1.h_2.a(k.g(composer)), null, null, 0, 0,
                             false, composer, 384, 1002);
                     // The three true flags close the confirm box, the button row and the outer
                     // column, in that order.

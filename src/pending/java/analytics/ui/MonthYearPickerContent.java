@@ -76,13 +76,8 @@ public final class MonthYearPickerContent implements Function2 {
                     Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-<<<<<<< HEAD
                             RowAlignment.rowMeasurePolicy(e0.i_2.c,
-                                    Alignments.CenterHorizontally,
-=======
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
                                     Alignment.Companion.getCenterHorizontally(),
->>>>>>> main
                                     composer, 0);
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
@@ -128,15 +123,9 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-<<<<<<< HEAD
                     ArrangementSpec spacedBy = e0.i_2.g(f);
                     ArrangementSpec spacedBy2 = e0.i_2.g(f);
-                    Modifier2 weight =
-=======
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
                     Modifier weight =
->>>>>>> main
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
@@ -176,13 +165,8 @@ public final class MonthYearPickerContent implements Function2 {
                     Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-<<<<<<< HEAD
                             RowAlignment.rowMeasurePolicy(e0.i_2.c,
-                                    Alignments.CenterHorizontally,
-=======
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
                                     Alignment.Companion.getCenterHorizontally(),
->>>>>>> main
                                     composer, 0);
                     int hashCode = Long.hashCode(
                             ((ComposerImpl) composer).getCompoundKeyHash());
@@ -218,15 +202,9 @@ public final class MonthYearPickerContent implements Function2 {
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-<<<<<<< HEAD
                     ArrangementSpec spacedBy = e0.i_2.g(f);
                     ArrangementSpec spacedBy2 = e0.i_2.g(f);
-                    Modifier2 weight =
-=======
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
                     Modifier weight =
->>>>>>> main
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);

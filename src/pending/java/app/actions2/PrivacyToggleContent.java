@@ -6,15 +6,9 @@ import kotlin.Unit;
 import app.screens.SubscriptionDialogs;
 import draw.PaddingKt;
 import app.pricing.FormComponents;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
-=======
-import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
->>>>>>> main
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
@@ -101,13 +95,8 @@ public final class PrivacyToggleContent implements Function2 {
                         // Serves both as the gap between the title and the card and as the card's
                         // horizontal padding.
                         float f = 20;
-<<<<<<< HEAD
                         ArrangementSpec spacing = e0.i_2.g(f);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
-=======
-                        ArrangementSpec spacing = Arrangement.spacedBy(f);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
->>>>>>> main
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
@@ -146,19 +135,11 @@ public final class PrivacyToggleContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
-<<<<<<< HEAD
-                        Modifier2 rowModifier = ColumnLayouts.padding(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        Modifier rowModifier = ColumnLayouts.padding(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
                         MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.a, verticalAlignment, composer, 0);
-                        int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                        Modifier2 modifier2 = ComposedModifier.materialize(composer, rowModifier);
-=======
-                        Modifier rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
-                        MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

@@ -209,13 +209,8 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
-<<<<<<< HEAD
                 com.bumptech.glide.d_2.G((SnackbarHostState) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
-                return ri.d0_2.a;
-=======
-                com.bumptech.glide.d_2.G((p4_2) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
                 return Unit.INSTANCE;
->>>>>>> main
             }
             case 11: {
                 Composer composer = (Composer) composerArg;

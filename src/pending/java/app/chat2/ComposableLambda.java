@@ -179,17 +179,10 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer10;
                 // When shouldExecute is false, the whole body is skipped via skipToGroupEnd. The
                 // remembered grid content is then neither read nor rebuilt.
-<<<<<<< HEAD
-                if (composerImpl.shouldExecute(i, z1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
-=======
                 if ((z1 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer10, 0);
->>>>>>> main
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -146,19 +146,11 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-<<<<<<< HEAD
-                    Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(e0.i_2.a, Alignments.CenterVertically, composer4, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
-=======
                     Modifier padding = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer4, 0);
+                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padding);
->>>>>>> main
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.Constructor;
                     // This opens a reusable node that must be closed with end(true) after its
@@ -185,15 +177,9 @@ public final class MonthPickerLambda implements Function2 {
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
-<<<<<<< HEAD
                     ArrangementSpec spacedBy = e0.i_2.g(f);
                     ArrangementSpec spacedBy2 = e0.i_2.g(f);
-                    Modifier2 fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
-=======
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
                     Modifier fillWeight = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
->>>>>>> main
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
                     boolean changed = composerImpl.changed(num) | composerImpl.changed(bookingFilter) | composerImpl.changed(function1);
@@ -231,19 +217,11 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-<<<<<<< HEAD
-                    Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(e0.i_2.a, Alignments.CenterVertically, composer5, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
-=======
                     Modifier padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer5, 0);
+                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, padding2);
->>>>>>> main
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.Constructor;
                     composerImpl2.startReusableNode();
@@ -262,15 +240,9 @@ public final class MonthPickerLambda implements Function2 {
                     AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
-<<<<<<< HEAD
                     ArrangementSpec spacedBy3 = e0.i_2.g(f2);
                     ArrangementSpec spacedBy4 = e0.i_2.g(f2);
-                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
-=======
-                    ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
-                    ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
                     Modifier fillWeight2 = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
->>>>>>> main
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.
                     boolean changed2 = composerImpl2.changed(num2) | composerImpl2.changed(shiftFilter) | composerImpl2.changed(function12);

@@ -110,11 +110,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
-<<<<<<< HEAD
-                e1.g0_2.a((androidx.compose.material3.ColorScheme) this.first, this.second, (androidx.compose.material3.Shapes) this.third, (androidx.compose.material3.Typography) this.fourth, (s1.d_2) this.fifth, composer, flags5);
-=======
-                e1.g0_2.a((e1.h_2) this.first, (e1.h1_2) this.second, (e1.x2_2) this.third, (e1.r5) this.fourth, (ComposableLambda) this.fifth, composer, flags5);
->>>>>>> main
+                e1.g0_2.a((androidx.compose.material3.ColorScheme) this.first, this.second, (androidx.compose.material3.Shapes) this.third, (androidx.compose.material3.Typography) this.fourth, (ComposableLambda) this.fifth, composer, flags5);
                 return unit;
             case 5:
                 int flags6 = i1.t_2.M(9);

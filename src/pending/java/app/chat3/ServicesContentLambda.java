@@ -138,25 +138,14 @@ public final class ServicesContentLambda implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-<<<<<<< HEAD
-                Applier applier = composerImpl.applier;
-                if (composerImpl.shouldExecute(i2, z)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                    int i = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
-=======
                 Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifierM);
->>>>>>> main
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // The outer full-size column. It stays open through all the content below and
@@ -176,21 +165,12 @@ public final class ServicesContentLambda implements Function2 {
                     ComposeNodeInit composeNodeInit = ComposeKeys.InitNode;
                     t_2.F(composer, composeNodeInit);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
-<<<<<<< HEAD
-                    Updater.set(composeNodeSetter4, composer, modifier2Materialize);
-                    Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
-=======
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize);
                     Modifier modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifierY);
->>>>>>> main
                     // The header row, spaced between. Its node is closed by the end(true) right
                     // after the title text.
                     composerImpl.startNode();
@@ -247,21 +227,12 @@ public final class ServicesContentLambda implements Function2 {
                         // Each case opens a replaceable group under its own key. Switching case
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
-<<<<<<< HEAD
-                        Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
-                        HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
-                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
-                        int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-                        Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
-=======
                         Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
                         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2Materialize4 = ComposedModifierKt.materializeModifier(composer, modifierFill);
->>>>>>> main
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);

@@ -72,19 +72,11 @@ public final class ContactOptionsContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
             Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-<<<<<<< HEAD
-            VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
-=======
             VerticalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
->>>>>>> main
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
@@ -109,19 +101,11 @@ public final class ContactOptionsContent implements Function2 {
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(modifier, 1f), 16, 12);
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
-<<<<<<< HEAD
             RowArrangementSpec spaceBetween = e0.i_2.g;
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
-=======
-            RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
->>>>>>> main
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -147,13 +131,8 @@ public final class ContactOptionsContent implements Function2 {
                 dismissAction = new DelegatingAction(21, onDismiss);
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
-<<<<<<< HEAD
             IconKt.Icon(closeIcon, "Close", y.n_2.m(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
-            ((ComposerImpl)composer).end(true);
-=======
-            IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
             ((ComposerImpl)composer).endNode();
->>>>>>> main
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.
             AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 384, 1002);

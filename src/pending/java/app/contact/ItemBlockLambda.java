@@ -6,19 +6,11 @@ import app.bookings.ResetAction;
 import app.chat4.BusinessChatRoomState;
 import app.chat4.ChatProfileViewModel;
 import dimensions.Dp;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import graphics.BrushKt;
-=======
-import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.BrushKt;
->>>>>>> main
 import java.util.List;
 import kotlin.Unit;
 import layout.AlphaKt;
@@ -266,11 +258,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-<<<<<<< HEAD
-                    final Modifier2 background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
-=======
-                    final Modifier background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
->>>>>>> main
+                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -280,13 +268,8 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-<<<<<<< HEAD
-                    final Modifier2 padding = ColumnLayouts.padding(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-=======
-                    final Modifier padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
->>>>>>> main
+                    final Modifier padding = ColumnLayouts.padding(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
@@ -432,11 +415,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-<<<<<<< HEAD
-                    final Modifier2 background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
-=======
-                    final Modifier background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
->>>>>>> main
+                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -444,19 +423,11 @@ public final class ItemBlockLambda implements Function4 {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-<<<<<<< HEAD
-                    final Modifier2 padding2 = ColumnLayouts.padding(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
-                    final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
-=======
-                    final Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier padding2 = ColumnLayouts.padding(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padding2);
->>>>>>> main
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     if (((ComposerImpl) composer3).getInserting()) {
@@ -539,11 +510,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-<<<<<<< HEAD
-                    final Modifier2 background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
-=======
-                    final Modifier background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
->>>>>>> main
+                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
@@ -551,19 +518,11 @@ public final class ItemBlockLambda implements Function4 {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-<<<<<<< HEAD
-                    final Modifier2 padding3 = ColumnLayouts.padding(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
-                    final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);
-=======
-                    final Modifier padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier padding3 = ColumnLayouts.padding(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, padding3);
->>>>>>> main
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     if (((ComposerImpl) composer3).getInserting()) {

@@ -111,17 +111,10 @@ public final class RepliesContent implements Function2 {
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-<<<<<<< HEAD
-            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, Alignments.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
-=======
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
->>>>>>> main
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
@@ -143,17 +136,10 @@ public final class RepliesContent implements Function2 {
             // Header row: title and cancel button
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
-<<<<<<< HEAD
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
-=======
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
->>>>>>> main
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -196,17 +182,10 @@ public final class RepliesContent implements Function2 {
                 Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
                 Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
-<<<<<<< HEAD
-                MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-                Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
-=======
-                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
                 CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
->>>>>>> main
                 ((ComposerImpl)composer).startReusableNode();
                 if(((ComposerImpl)composer).getInserting()) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
@@ -245,17 +224,10 @@ public final class RepliesContent implements Function2 {
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-<<<<<<< HEAD
-            MeasurePolicy listAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
-=======
-            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy listAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composer, listAreaModifier);
->>>>>>> main
             ((ComposerImpl)composer).startReusableNode();
             if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
@@ -306,19 +278,11 @@ public final class RepliesContent implements Function2 {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
-<<<<<<< HEAD
-                    Alignment center = Alignments.Center;
-                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
-=======
                     Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
                     CompositionLocalMap emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
->>>>>>> main
                     ((ComposerImpl)composer).startReusableNode();
                     if(((ComposerImpl)composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(nodeFactory);

@@ -4,25 +4,14 @@ import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-<<<<<<< HEAD
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
-import app.room.support.Updater;
-import app.util2.Unit;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
-=======
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import kotlin.Unit;
-import background.BackgroundKt;
-import boxes.BoxKt;
->>>>>>> main
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxes.ColumnLayouts;
 import colors.BrushKt;
 import colors.ColorKt;
@@ -107,11 +96,7 @@ public final class TimeSlotItem implements Function4 {
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
                 ((ComposerImpl) composer).endReplaceGroup();
             }
-<<<<<<< HEAD
-            Modifier2 withBackground = y.n_2.f(clipped, background, BrushKt.rectangle);
-=======
-            Modifier withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
->>>>>>> main
+            Modifier withBackground = y.n_2.f(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -128,31 +113,18 @@ public final class TimeSlotItem implements Function4 {
                 }
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
-<<<<<<< HEAD
                 modifier = y.n_2.m(modifier, false, null, (Function0) action, 15);
-                ((ComposerImpl) composer).end(false);
-=======
-                modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
                 ((ComposerImpl) composer).endReplaceGroup();
->>>>>>> main
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // Padding is added last, after the clip, the background and the click.
-<<<<<<< HEAD
-            Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-            CompositionContext localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
-=======
             Modifier padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
->>>>>>> main
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
             ((ComposerImpl) composer).startReusableNode();

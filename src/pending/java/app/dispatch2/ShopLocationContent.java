@@ -19,15 +19,9 @@ import app.compose.RowAlignment;
 import app.compose.WeightModifier;
 import app.coroutine2.FontWeight;
 import app.draw.PaddingKt;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import app.functions.Function0;
-import app.functions.Function2;
-=======
-import app.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
->>>>>>> main
 import app.graphics.Brush;
 import app.graphics.BrushKt;
 import app.graphics.ColorKt;
@@ -388,13 +382,8 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
-<<<<<<< HEAD
                     Modifier background2 = y.n_2.f(size2, j5, brush2);
-                    Alignment center = Alignments.Center;
-=======
-                    Modifier background2 = BackgroundKt.background(size2, j5, brush2);
                     Alignment center = Alignment.Companion.getCenter();
->>>>>>> main
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
                     int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
@@ -476,19 +465,11 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
-<<<<<<< HEAD
                     Modifier paddingBottom2 = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
-                    LayoutPolicy Box4 = BoxKt.Box(Alignments.TopStart, false);
-                    int i10 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext10 = composerImpl.compositionContext();
-                    Modifier materialize10 = ComposedModifier.materialize(composer3, paddingBottom2);
-=======
-                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
                     LayoutPolicy Box4 = BoxKt.Box(Alignment.Companion.getTopStart(), false);
                     int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize10 = ComposedModifierKt.materializeModifier(composer3, paddingBottom2);
->>>>>>> main
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);

@@ -96,11 +96,7 @@ public final class ScreenContent implements Function2 {
 
 					float morePadding = 6;
 					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
-<<<<<<< HEAD
-					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignments.CenterVertically, composer, 54);
-=======
-					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignment.Companion.getCenterVertically(), composer, 54);
->>>>>>> main
+					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.currentKey);
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();

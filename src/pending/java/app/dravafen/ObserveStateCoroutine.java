@@ -14,17 +14,10 @@ import kotlin.jvm.functions.Function2;
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-<<<<<<< HEAD
     public final SnackbarHostState source;
-    public final d1_2 stateFlow;
-
-    public ObserveStateCoroutine(d1_2 stateFlow, SnackbarHostState source, vi.d_2 completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
-=======
-    public final p4_2 source;
     public final MutableState stateFlow;
 
-    public ObserveStateCoroutine(MutableState stateFlow, p4_2 source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
->>>>>>> main
+    public ObserveStateCoroutine(MutableState stateFlow, SnackbarHostState source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
     /**
      * Only kind 0 is kept as is; any other kind is rebuilt as kind 1, which takes the same default
      * branch everywhere.

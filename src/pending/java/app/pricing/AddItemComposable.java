@@ -96,17 +96,10 @@ public final class AddItemComposable implements Function2 {
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-<<<<<<< HEAD
                     MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(f), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
-=======
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
->>>>>>> main
                     ComposeNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     composerImpl.startReusableNode();
@@ -124,19 +117,11 @@ public final class AddItemComposable implements Function2 {
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-<<<<<<< HEAD
-                    Modifier2 background = y.n_2.f(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                    int hashCode2 = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
-=======
-                    Modifier background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier background = y.n_2.f(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, background);
->>>>>>> main
                     // Second node, nested inside the row, that holds the icon badge.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -204,17 +189,10 @@ public final class AddItemComposable implements Function2 {
                     Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     float f2 = 16;
-<<<<<<< HEAD
                     MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
-                    int hashCode3 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
-=======
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddingAll2);
->>>>>>> main
                     ComposeNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
                     composerImpl2.startReusableNode();
@@ -230,19 +208,11 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.d, composer2, materialized3);
                     Modifier padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-<<<<<<< HEAD
-                    Modifier2 background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                    int hashCode4 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);
-=======
-                    Modifier background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, background2);
->>>>>>> main
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory2);

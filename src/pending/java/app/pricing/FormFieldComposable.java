@@ -65,17 +65,10 @@ public final class FormFieldComposable implements Function2 {
                     ModifierCompanion companion = Modifier.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
-<<<<<<< HEAD
-                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer, 6);
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, companion);
-=======
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
->>>>>>> main
                     ComposeNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every startReusableNode needs the matching endNode(true) below, or later
@@ -109,21 +102,12 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-<<<<<<< HEAD
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierCompanion companion2 = ModifierCompanion.Companion;
-                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer2, 6);
-                    int hashCode2 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
-=======
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion companion2 = Modifier.Companion;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignment.Companion.getTop(), composer2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, companion2);
->>>>>>> main
                     ComposeNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
                     composerImpl2.startReusableNode();
@@ -150,21 +134,12 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-<<<<<<< HEAD
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ModifierCompanion companion3 = ModifierCompanion.Companion;
-                    MeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignments.Top, composer3, 6);
-                    int hashCode3 = Long.hashCode(composerImpl3.keyHash);
-                    CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);
-=======
                 if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
                     ModifierCompanion companion3 = Modifier.Companion;
-                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.getTop(), composer3, 6);
+                    MeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(e0.i_2.g(24), Alignment.Companion.getTop(), composer3, 6);
                     int hashCode3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
->>>>>>> main
                     ComposeNodeCompanion.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory3 = y2.g_2.b;
                     composerImpl3.startReusableNode();

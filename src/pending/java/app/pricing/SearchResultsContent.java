@@ -394,19 +394,11 @@ public final class SearchResultsContent implements Function2 {
                     // the search field box, the divider and the weighted content box, in that
                     // order.
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                     MeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
-=======
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
->>>>>>> main
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // startReusableNode opens a layout node. While inserting, a new node is
                     // created from nodeFactory; otherwise the existing node is reused. In both
@@ -433,19 +425,11 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-<<<<<<< HEAD
                     MeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
-=======
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -481,19 +465,11 @@ public final class SearchResultsContent implements Function2 {
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
                     Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
-<<<<<<< HEAD
-                    Alignment topStart = Alignments.topStart;
-                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
-=======
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -550,17 +526,10 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
-<<<<<<< HEAD
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
-=======
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -579,17 +548,10 @@ public final class SearchResultsContent implements Function2 {
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
-=======
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -599,21 +561,12 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
                         t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-<<<<<<< HEAD
-                        Updater.set(setModifier, composer, hintBoxModifier);
+                        t_2.J(setModifier, composer, hintBoxModifier);
                         MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
-=======
-                        t_2.J(setModifier, composer, hintBoxModifier);
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -657,17 +610,10 @@ public final class SearchResultsContent implements Function2 {
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
-=======
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -745,19 +691,11 @@ public final class SearchResultsContent implements Function2 {
                 if ((shouldRender || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                     MeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
-=======
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
->>>>>>> main
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -778,19 +716,11 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
                     Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-<<<<<<< HEAD
                     MeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
-=======
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -825,19 +755,11 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
-<<<<<<< HEAD
-                    Alignment topStart = Alignments.topStart;
-                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
-=======
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -852,17 +774,10 @@ public final class SearchResultsContent implements Function2 {
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
                         Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
-=======
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -872,23 +787,13 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
                         t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-<<<<<<< HEAD
-                        Updater.set(setModifier, composer, hintBoxModifier);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                e0.i_2.g(8), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
-=======
                         t_2.J(setModifier, composer, hintBoxModifier);
                         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(8), centerHorizontally, composer, 54);
+                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                e0.i_2.g(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -938,17 +843,10 @@ public final class SearchResultsContent implements Function2 {
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-<<<<<<< HEAD
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
-=======
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
->>>>>>> main
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -1002,17 +900,10 @@ public final class SearchResultsContent implements Function2 {
                             null);
                     // Search field box at the bottom
                     Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
-<<<<<<< HEAD
                     MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
-=======
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

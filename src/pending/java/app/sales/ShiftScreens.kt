@@ -6,17 +6,10 @@ import e0.a2_2
 import e0.g1_2
 import e0.r1_2
 import e0.v1_2
-<<<<<<< HEAD
-import e1.p4_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
-=======
 import e1.p4_2
 import androidx.compose.runtime.MutableState as d1_2
 import i1.j1_2
 import i1.l0_2
->>>>>>> main
 import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo

@@ -46,19 +46,7 @@ import n0.Dp;
 import c2.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import text.TextSize;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import y1.Alignment;
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.ModifierCompanion;
-import y1.Modifier2;
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
-import y2.ComposeNodeSetter;
-=======
-import y.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -66,7 +54,6 @@ import androidx.compose.ui.Modifier;
 
 
 
->>>>>>> main
 import y6.ComposeNodeHelper;
 
 /**
@@ -226,17 +213,10 @@ public final class BusinessAccountLambda implements Function2 {
                     Modifier modifier2 = Modifier.Companion;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-<<<<<<< HEAD
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(e0.i_2.c, Alignments.z, composer7, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext columnLocals = composerImpl.m();
-                    Modifier2 columnModifier = ComposedModifier.c(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
-=======
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignment.Companion.getStart(), composer7, 0);
+                    e0.MeasurePolicy columnPolicy = RowAlignment.a(e0.i_2.c, Alignment.Companion.getStart(), composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
->>>>>>> main
                     ComposeNodeCompanion.p0.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every node here is emitted in the same order. The node is started, then
@@ -249,22 +229,6 @@ public final class BusinessAccountLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-<<<<<<< HEAD
-                    Updater.J(ComposeKeys.g, composer7, columnPolicy);
-                    Updater.J(ComposeKeys.f, composer7, columnLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.j;
-                    Updater.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
-                    Updater.F(composer7, ComposeKeys.k);
-                    Updater.J(ComposeKeys.d, composer7, columnModifier);
-                    Modifier2 headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignments.x, composer7, 54);
-                    int headerKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext headerLocals = composerImpl.m();
-                    Modifier2 headerMaterialized = ComposedModifier.c(composer7, headerModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
                     t_2.J(y2.g_2.g, composer7, columnPolicy);
                     t_2.J(y2.g_2.f, composer7, columnLocals);
                     kotlin.jvm.functions.Function2 composeNodeSetter = y2.g_2.j;
@@ -272,14 +236,13 @@ public final class BusinessAccountLambda implements Function2 {
                     t_2.F(composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, columnModifier);
                     Modifier headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignment.Companion.getCenterVertically(), composer7, 54);
+                    BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer7, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }
@@ -300,11 +263,7 @@ public final class BusinessAccountLambda implements Function2 {
                         closeAction = new DelegatingAction(26, function0);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-<<<<<<< HEAD
-                    Modifier2 closeModifier = y.n_2.m(closeIconModifier, false, null, (Function0) closeAction, 15);
-=======
-                    Modifier closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
->>>>>>> main
+                    Modifier closeModifier = y.n_2.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
                     IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
@@ -324,25 +283,14 @@ public final class BusinessAccountLambda implements Function2 {
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
-<<<<<<< HEAD
-                        Modifier2 emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
-                        w2.MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
-                        int emptyKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionContext emptyLocals = composerImpl.m();
-                        Modifier2 emptyMaterialized = ComposedModifier.c(composer7, emptyBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(composeNodeFactory);
-=======
                         Modifier emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
-                        w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
+                        w2.MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer7, emptyBoxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                         } else {
                             composerImpl.useNode();
                         }
@@ -376,25 +324,14 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
-<<<<<<< HEAD
-                    Modifier2 footerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    w2.MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
-                    int footerKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionContext footerLocals = composerImpl.m();
-                    Modifier2 footerMaterialized = ComposedModifier.c(composer7, footerModifier);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
                     Modifier footerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
+                    w2.MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer7, footerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }
@@ -409,25 +346,14 @@ public final class BusinessAccountLambda implements Function2 {
                         AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, BoxModifiers.k(modifier2, 24));
                         composerImpl.endReplaceGroup();
                     } else {
-<<<<<<< HEAD
-                        composerImpl.f0(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(e0.i_2.a, Alignments.w, composer7, 0);
-                        int reloadRowKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionContext reloadRowLocals = composerImpl.m();
-                        Modifier2 reloadRowMaterialized = ComposedModifier.c(composer7, modifier2);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(composeNodeFactory);
-=======
                         composerImpl.startReplaceGroup(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignment.Companion.getTop(), composer7, 0);
+                        BoxContentSlot reloadRowPolicy = BoxKt2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reloadRowMaterialized = ComposedModifierKt.materializeModifier(composer7, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                         } else {
                             composerImpl.useNode();
                         }
@@ -446,15 +372,9 @@ public final class BusinessAccountLambda implements Function2 {
                             reloadAction = new DelegatingAction(27, function02);
                             composerImpl.updateRememberedValue(reloadAction);
                         }
-<<<<<<< HEAD
                         AppScreens.a("Reload", y.n_2.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
-=======
-                        AppScreens.a("Reload", BackgroundKt.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
->>>>>>> main
                     }
                     // These close the footer box and then the outer column, in reverse of the
                     // order they were opened.

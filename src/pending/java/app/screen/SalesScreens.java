@@ -17,15 +17,9 @@ import app.compose.animation.EnterExit;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
-<<<<<<< HEAD
-import app.compose.draw.ClipKt;
-import app.compose.focus.FocusRequester;
-import androidx.compose.foundation.BackgroundKt;
-=======
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
-import app.compose.foundation.BackgroundKt;
->>>>>>> main
+import androidx.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
 import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.ShapesKt;
@@ -297,17 +291,10 @@ public final class SalesScreens implements Function2 {
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
-<<<<<<< HEAD
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
-=======
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
->>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     // The first composition creates a new layout node; later passes reuse the
@@ -342,21 +329,12 @@ public final class SalesScreens implements Function2 {
                             1002);
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-<<<<<<< HEAD
                     SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
-                    VerticalAlignment topAlignment = Alignments.TOP;
-                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
-                    int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
-=======
-                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
                     VerticalAlignment topAlignment = Alignment.Companion.getTop();
-                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWidth);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -385,17 +363,10 @@ public final class SalesScreens implements Function2 {
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-<<<<<<< HEAD
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
-=======
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -474,17 +445,10 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
-<<<<<<< HEAD
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
-=======
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBackdrop);
->>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -677,17 +641,10 @@ public final class SalesScreens implements Function2 {
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
                     HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
-<<<<<<< HEAD
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
-=======
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
->>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -724,21 +681,12 @@ public final class SalesScreens implements Function2 {
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
-<<<<<<< HEAD
                     Modifier noteModifier = ColumnLayouts.padding(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
-                    int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
-=======
-                    Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, noteModifier);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -760,19 +708,11 @@ public final class SalesScreens implements Function2 {
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
-<<<<<<< HEAD
                     Modifier buttonsBackground = y.n_2.f(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
-=======
-                    Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsBackground);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -795,21 +735,12 @@ public final class SalesScreens implements Function2 {
                         cancelClick = new ClickAction(12, onCancel);
                         composerImpl.updateRememberedValue(cancelClick);
                     }
-<<<<<<< HEAD
                     Modifier cancelClickable = y.n_2.m(cancelWeight, false, null, (Function0) cancelClick, 15);
-                    Alignment centerAlignment = Alignments.CENTER;
-                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
-=======
-                    Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
                     Alignment centerAlignment = Alignment.Companion.getCenter();
-                    MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelClickable);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -831,19 +762,11 @@ public final class SalesScreens implements Function2 {
                         confirmClick = new ClickAction(13, onConfirm);
                         composerImpl.updateRememberedValue(confirmClick);
                     }
-<<<<<<< HEAD
                     Modifier confirmClickable = y.n_2.m(confirmWeight, false, null, (Function0) confirmClick, 15);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int confirmKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
-=======
-                    Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
-                    MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier confirmModifier = ComposedModifierKt.materializeModifier(composer, confirmClickable);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -890,17 +813,10 @@ public final class SalesScreens implements Function2 {
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
-<<<<<<< HEAD
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
-=======
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
->>>>>>> main
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();

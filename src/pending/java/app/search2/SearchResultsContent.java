@@ -36,17 +36,7 @@ import checks.ArgumentChecks;
 import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.Brush;
-import graphics.BrushKt;
-import graphics.ColorKt;
-import graphics.SolidColor;
-=======
-import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +44,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
->>>>>>> main
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
@@ -147,27 +136,15 @@ public final class SearchResultsContent implements Function2 {
                             effectSlot = new BackgroundTaskContinuation(scrollState, null, 20);
                             composerImpl.updateRememberedValue(effectSlot);
                         }
-<<<<<<< HEAD
-                        Updater.g((Function2) effectSlot, composer, unit);
-                        ModifierCompanion companion = ModifierCompanion.a;
-                        Modifier2 rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
-                        VerticalArrangement topArrangement = e0.i_2.c;
-                        VerticalAlignment columnAlignment = Alignments.z;
-                        MeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
-                        int rootHash = Long.hashCode(composerImpl.T);
-                        CompositionContext rootLocals = composerImpl.m();
-                        Modifier2 rootMaterialized = ComposedModifier.c(composer, rootModifier);
-=======
                         t_2.g((Function2) effectSlot, composer, unit);
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
-                        VerticalArrangement topArrangement = Arrangement.c;
+                        VerticalArrangement topArrangement = e0.i_2.c;
                         VerticalAlignment columnAlignment = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
->>>>>>> main
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory nodeFactory = ComposeKeys.b;
                         // Node emission pattern used for every layout below. Call j0, then either
@@ -199,25 +176,14 @@ public final class SearchResultsContent implements Function2 {
                         }
                         // The weighted content box takes the room the bottom bar leaves free, so
                         // the bar stays at the bottom of the column.
-<<<<<<< HEAD
-                        Modifier2 contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
-                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.a, false);
-                        int contentHash = Long.hashCode(composerImpl.T);
-                        CompositionContext contentLocals = composerImpl.m();
-                        Modifier2 contentMaterialized = ComposedModifier.c(composer, contentModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
-=======
                         Modifier contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
-                        MeasurePolicy contentPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
->>>>>>> main
                         } else {
                             composerImpl.useNode();
                         }
@@ -242,25 +208,14 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.startReplaceGroup(2118531189);
                             Modifier skeletonWidth = BoxModifiers.d(companion, 1.0f);
                             float lineHeight = 16;
-<<<<<<< HEAD
-                            Modifier2 skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
-                            MeasurePolicy skeletonPolicy = RowAlignment.a(e0.i_2.g(0), columnAlignment, composer, 6);
-                            int skeletonHash = Long.hashCode(composerImpl.T);
-                            CompositionContext skeletonLocals = composerImpl.m();
-                            Modifier2 skeletonMaterialized = ComposedModifier.c(composer, skeletonModifier);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
-=======
                             Modifier skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
-                            ColumnMeasurePolicy skeletonPolicy = RowAlignment.a(Arrangement.g(0), columnAlignment, composer, 6);
+                            MeasurePolicy skeletonPolicy = RowAlignment.a(e0.i_2.g(0), columnAlignment, composer, 6);
                             int skeletonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier skeletonMaterialized = ComposedModifierKt.materializeModifier(composer, skeletonModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
->>>>>>> main
                             } else {
                                 composerImpl.useNode();
                             }
@@ -274,19 +229,11 @@ public final class SearchResultsContent implements Function2 {
                             for (int row = 0; row < 5; row++) {
                                 Modifier rowWidth = BoxModifiers.d(companion, 1.0f);
                                 float rowSpacing = 12;
-<<<<<<< HEAD
-                                Modifier2 rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
-                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
-                                int rowHash = Long.hashCode(composerImpl.T);
-                                CompositionContext rowLocals = composerImpl.m();
-                                Modifier2 rowMaterialized = ComposedModifier.c(composer, rowModifier);
-=======
                                 Modifier rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
-                                RowMeasurePolicy rowPolicy = BoxKt2.a(Arrangement.g(rowSpacing), horizontalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
->>>>>>> main
                                 ComposeNodeCompanion.p0.getClass();
                                 ComposeNodeFactory rowFactory = ComposeKeys.b;
                                 composerImpl.startReusableNode();
@@ -298,21 +245,12 @@ public final class SearchResultsContent implements Function2 {
                                 t_2.J(ComposeKeys.g, composer, rowPolicy);
                                 t_2.J(ComposeKeys.f, composer, rowLocals);
                                 Integer rowHashKey = rowHash;
-<<<<<<< HEAD
-                                Updater.J(ComposeKeys.j, composer, rowHashKey);
-                                Updater.F(composer, ComposeKeys.k);
-                                Updater.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
-                                composerImpl.r(true);
-=======
                                 t_2.J(ComposeKeys.j, composer, rowHashKey);
                                 t_2.F(composer, ComposeKeys.k);
                                 t_2.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.endNode();
->>>>>>> main
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
                                 // shifts the slots that follow.
@@ -347,27 +285,15 @@ public final class SearchResultsContent implements Function2 {
                             AppUtils.d(modifierBc, null, paddingValuesF, false, null, null, null, false, null, (Function1) objN0, composer, 390, 506);
                             composerImpl.endReplaceGroup();
                         } else if (!StringUtils.S0(queryText)) {
-<<<<<<< HEAD
-                            composerImpl.f0(2121750508);
-                            Modifier2 modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            MeasurePolicy measurePolicyA3 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
-                            int iHashCode3 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM3 = composerImpl.m();
-                            Modifier2 modifierC4 = ComposedModifier.c(composer, modifierC3);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
-=======
                             composerImpl.startReplaceGroup(2121750508);
                             Modifier modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA3 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA3 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierC3);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
->>>>>>> main
                             } else {
                                 composerImpl.useNode();
                             }
@@ -395,27 +321,15 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         } else if (!stateRef.recentSearches.isEmpty()) {
-<<<<<<< HEAD
-                            composerImpl.f0(2123450145);
-                            Modifier2 modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
-                            MeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
-                            int iHashCode4 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM4 = composerImpl.m();
-                            Modifier2 modifierC6 = ComposedModifier.c(composer, modifierZ2);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
-=======
                             composerImpl.startReplaceGroup(2123450145);
                             Modifier modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                            MeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
                             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierZ2);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
->>>>>>> main
                             } else {
                                 composerImpl.useNode();
                             }
@@ -424,25 +338,14 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode4, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
-<<<<<<< HEAD
-                            Modifier2 modifierDd = BoxModifiers.d(companion, 1.0f);
-                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
-                            int iHashCode5 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM5 = composerImpl.m();
-                            Modifier2 modifierC7 = ComposedModifier.c(composer, modifierDd);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
-=======
                             Modifier modifierDd = BoxModifiers.d(companion, 1.0f);
-                            RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierDd);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
->>>>>>> main
                             } else {
                                 composerImpl.useNode();
                             }
@@ -468,15 +371,9 @@ public final class SearchResultsContent implements Function2 {
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.endNode();
                             EntityInsertAdapter.i(14, composer, 6);
-<<<<<<< HEAD
                             ArrangementSpec arrangementSpecG = e0.i_2.g(0);
-                            boolean zI3 = composerImpl.i(stateRef) | composerImpl.i(viewModel);
-                            Object recentBuilder = composerImpl.S();
-=======
-                            ArrangementSpec arrangementSpecG = Arrangement.g(0);
                             boolean zI3 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
                             Object recentBuilder = composerImpl.rememberedValue();
->>>>>>> main
                             if (zI3 || recentBuilder == empty) {
                                 recentBuilder = new PostListBuilder(stateRef, viewModel, 1);
                                 composerImpl.updateRememberedValue(recentBuilder);
@@ -489,27 +386,15 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         } else {
-<<<<<<< HEAD
-                            composerImpl.f0(2126043543);
-                            Modifier2 modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            MeasurePolicy measurePolicyA5 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
-                            int iHashCode6 = Long.hashCode(composerImpl.T);
-                            CompositionContext compositionContextM6 = composerImpl.m();
-                            Modifier2 modifierC9 = ComposedModifier.c(composer, modifierZ3);
-                            composerImpl.j0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
-=======
                             composerImpl.startReplaceGroup(2126043543);
                             Modifier modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA5 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA5 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierZ3);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
->>>>>>> main
                             } else {
                                 composerImpl.useNode();
                             }
@@ -539,27 +424,16 @@ public final class SearchResultsContent implements Function2 {
                         Modifier barWidth = BoxModifiers.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
                         Brush brush = BrushKt.b;
-<<<<<<< HEAD
-                        Modifier2 barBackground = y.n_2.f(barWidth, barColor, brush);
-=======
-                        Modifier barBackground = BackgroundKt.f(barWidth, barColor, brush);
->>>>>>> main
+                        Modifier barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
                         Modifier barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
-<<<<<<< HEAD
                         MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
-                        int barHash = Long.hashCode(composerImpl.T);
-                        CompositionContext barLocals = composerImpl.m();
-                        Modifier2 barMaterialized = ComposedModifier.c(composer, barModifier);
-=======
-                        RowMeasurePolicy barPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
->>>>>>> main
                         ComposeNodeCompanion.p0.getClass();
                         ComposeNodeFactory barFactory = ComposeKeys.b;
                         composerImpl.startReusableNode();
@@ -578,29 +452,16 @@ public final class SearchResultsContent implements Function2 {
                         ComposeModifierKey barKey = ComposeKeys.k;
                         t_2.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
-<<<<<<< HEAD
-                        Updater.J(barSetModifier, composer, barMaterialized);
-                        Modifier2 fieldBoxModifier = ColumnLayouts.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
-                                ((AppColors) composerImpl.k(colorsLocal)).v, brush), horizontalPadding, 14);
-                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
-                        int fieldBoxHash = Long.hashCode(composerImpl.T);
-                        CompositionContext fieldBoxLocals = composerImpl.m();
-                        Modifier2 fieldBoxMaterialized = ComposedModifier.c(composer, fieldBoxModifier);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(barFactory);
-=======
                         t_2.J(barSetModifier, composer, barMaterialized);
-                        Modifier fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        Modifier fieldBoxModifier = ColumnLayouts.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
-                        RowMeasurePolicy fieldBoxPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(barFactory);
->>>>>>> main
                         } else {
                             composerImpl.useNode();
                         }

@@ -39,21 +39,11 @@ import app.theme.BrandTheme;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-<<<<<<< HEAD
-import w2.MeasurePolicy;
-import androidx.compose.foundation.BackgroundKt;
-import y1.Alignment;
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.Modifier;
-import y1.ModifierCompanion;
-=======
 import androidx.compose.ui.layout.MeasurePolicy;
-import y.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
->>>>>>> main
 import y1.VerticalAlignment;
 
 import y2.ComposeModifierKey;
@@ -120,13 +110,8 @@ public final class TemporaryAccountScreen implements Function2 {
                     float spacing = 16;
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
-<<<<<<< HEAD
                     LinearMeasurePolicy measurePolicyA = RowAlignment.a(e0.i_2.g(spacing), verticalAlignment, composer2, 54);
-                    // The hash of composerImpl.T is read before each node is emitted and then
-=======
-                    LinearMeasurePolicy measurePolicyA = RowAlignment.a(Arrangement.g(spacing), verticalAlignment, composer2, 54);
                     // The hash of composerImpl.getCompoundKeyHash() is read before each node is emitted and then
->>>>>>> main
                     // written through composeNodeSetter.
                     int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
@@ -161,27 +146,15 @@ public final class TemporaryAccountScreen implements Function2 {
                     CompositionLocal colorsLocal = ContentColors.a;
                     long iconBackground = ((AppColors) composerImpl.consume(colorsLocal)).v;
                     Shape rectangleShape = RectangleShapeKt.b;
-<<<<<<< HEAD
                     Modifier modifierF = y.n_2.f(modifierK, iconBackground, rectangleShape);
-                    Alignment center = Alignments.e;
-                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int iHashCode2 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM2 = composerImpl.m();
-                    Modifier modifierC2 = ComposedModifier.c(composer2, modifierF);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
-                    Modifier modifierF = BackgroundKt.f(modifierK, iconBackground, rectangleShape);
                     Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicyD = BoxKt.d(center, false);
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer2, modifierF);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }
@@ -205,25 +178,14 @@ public final class TemporaryAccountScreen implements Function2 {
                     // buttonHeight (70) is shared by the bar, both halves and the divider between
                     // them.
                     float buttonHeight = 70;
-<<<<<<< HEAD
-                    Modifier modifierF4 = y.n_2.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.k(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = BoxKt2.a(e0.i_2.g, Alignments.x, composer2, 54);
-                    int iHashCode3 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM3 = composerImpl.m();
-                    Modifier modifierC3 = ComposedModifier.c(composer2, modifierF4);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
-                    Modifier modifierF4 = BackgroundKt.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = BoxKt2.a(Arrangement.g, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    Modifier modifierF4 = y.n_2.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
+                    BoxContentSlot boxContentSlotA = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierF4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }
@@ -243,25 +205,14 @@ public final class TemporaryAccountScreen implements Function2 {
                         objCancel = new ActionLambda(22, function0);
                         composerImpl.updateRememberedValue(objCancel);
                     }
-<<<<<<< HEAD
                     Modifier modifierH = y.n_2.m(modifierA, false, null, (Function0) objCancel, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int iHashCode4 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM4 = composerImpl.m();
-                    Modifier modifierC4 = ComposedModifier.c(composer2, modifierH);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
-                    Modifier modifierH = BackgroundKt.m(modifierA, false, null, (Function0) objCancel, 15);
-                    MeasurePolicy measurePolicyD2 = BoxKt.d(center, false);
                     int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer2, modifierH);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }
@@ -283,25 +234,14 @@ public final class TemporaryAccountScreen implements Function2 {
                         objLogIn = new ActionLambda(23, function03);
                         composerImpl.updateRememberedValue(objLogIn);
                     }
-<<<<<<< HEAD
                     Modifier modifierH3 = y.n_2.m(modifierA3, false, null, (Function0) objLogIn, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int iHashCode6 = Long.hashCode(composerImpl.T);
-                    CompositionContext compositionContextM6 = composerImpl.m();
-                    Modifier modifierC6 = ComposedModifier.c(composer2, modifierH3);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
-=======
-                    Modifier modifierH3 = BackgroundKt.m(modifierA3, false, null, (Function0) objLogIn, 15);
-                    MeasurePolicy measurePolicyD4 = BoxKt.d(center, false);
                     int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer2, modifierH3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
->>>>>>> main
                     } else {
                         composerImpl.useNode();
                     }

@@ -2,7 +2,6 @@ package app.theme;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.material3.ColorScheme;
-import e1.h_2;
 import e1.j;
 import app.chat.ui.k3_2;
 
@@ -23,15 +22,9 @@ import runtime.e_2;
 public abstract class BrandTheme {
     public static final BrandColors lightColors;
     public static final BrandColors darkColors;
-<<<<<<< HEAD
     public static final ColorScheme lightScheme;
     public static final ColorScheme darkScheme;
-    public static final t2_2 shapes;
-=======
-    public static final h_2 lightScheme;
-    public static final h_2 darkScheme;
     public static final ProvidableCompositionLocal shapes;
->>>>>>> main
 
     static {
         // The light colors pair the plain red with green.
@@ -56,7 +49,7 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowestLight, BrandPalette.surfaceDimLight, 524288, 65520);
         // The dark scheme calls the h_2 constructor directly. It passes the dark palette followed
         // by the twelve h1.b_2 values, and the order is positional.
-        darkScheme = h_2.create(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
+        darkScheme = e1.h_2.create(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
                 BrandPalette.primaryContainerDark, BrandPalette.onPrimaryContainerDark,
                 BrandPalette.inversePrimaryDark, BrandPalette.secondaryDark, BrandPalette.onSecondaryDark,
                 BrandPalette.secondaryContainerDark, BrandPalette.onSecondaryContainerDark,

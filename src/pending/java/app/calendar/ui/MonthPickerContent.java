@@ -99,11 +99,7 @@ public final class MonthPickerContent implements Function2 {
                 if ((mayRun || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
-<<<<<<< HEAD
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(e0.i_2.c, Alignments.START,
-=======
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignment.Companion.getStart(),
->>>>>>> main
+                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(e0.i_2.c, Alignment.Companion.getStart(),
                             composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();

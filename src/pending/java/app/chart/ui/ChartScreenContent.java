@@ -223,7 +223,7 @@ public final class ChartScreenContent implements Function2 {
                         y6.t_2.h(periodBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, periodBoxMaterialized);
                         final Modifier periodButtonClip = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap));
-                        final long surfaceColor = k.g(composer).v;
+                        final long surfaceColor = e1.h_2.v(k.g(composer));
                         final m0_2 rectangleShape = b0_2.b;
                         final Modifier periodButtonBackground = y.n_2.f(periodButtonClip, surfaceColor, rectangleShape);
                         // Built only when S() returns the empty marker m_2.a, then handed to q0.
@@ -260,7 +260,7 @@ public final class ChartScreenContent implements Function2 {
                         AppScreens.StyledText(periodText, null, smallSize, null, 0L, null, null, 0, 0, false, composer, 384, 1018);
                         final Painter chevron = SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0);
                         final float iconSize = 14;
-                        z_2.a(chevron, null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
+                        z_2.a(chevron, null, a2_2.k(modifier, iconSize), e1.h_2.A(k.g(composer)), composer, 440, 0);
                         // Pairs with the period button's j0. The dropdown below comes before the
                         // period box's r(true), so it sits in the period box beside the button.
                         composerImpl.endNode();
@@ -270,7 +270,7 @@ public final class ChartScreenContent implements Function2 {
                             dismissPeriodMenu = new SetBooleanAction(18, periodMenuExpanded);
                             composerImpl.updateRememberedValue(dismissPeriodMenu);
                         }
-                        e1.e_2.a(periodMenuVisible, (Function0)dismissPeriodMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
+                        e1.e_2.a(periodMenuVisible, (Function0)dismissPeriodMenu, y.n_2.f(modifier, e1.h_2.v(k.g(composer)), rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(533165124, new PeriodMenuContent(billingPeriod, selectedPeriod, selectedIndex, periodMenuExpanded, periodMenuState), composer), composer,
                                 48);
                         // Pairs with the period box's j0.
@@ -290,7 +290,7 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setLocalMap, composer, typeBoxLocals);
                         y6.t_2.h(typeBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, typeBoxMaterialized);
-                        final Modifier typeButtonBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap)), k.g(composer).v, rectangleShape);
+                        final Modifier typeButtonBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap)), e1.h_2.v(k.g(composer)), rectangleShape);
                         Object toggleTypeMenu = composerImpl.rememberedValue();
                         if (toggleTypeMenu == empty) {
                             toggleTypeMenu = new SetBooleanAction(19, typeMenuExpanded);
@@ -328,7 +328,7 @@ public final class ChartScreenContent implements Function2 {
                             typeText = "Bar";
                         }
                         AppScreens.StyledText(typeText, null, smallSize, null, 0L, null, null, 0, 0, false, composer, 384, 1018);
-                        z_2.a(SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0), null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
+                        z_2.a(SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0), null, a2_2.k(modifier, iconSize), e1.h_2.A(k.g(composer)), composer, 440, 0);
                         composerImpl.endNode();
                         final boolean typeMenuVisible = (Boolean)typeMenuExpanded.getValue();
                         Object dismissTypeMenu = composerImpl.rememberedValue();
@@ -336,7 +336,7 @@ public final class ChartScreenContent implements Function2 {
                             dismissTypeMenu = new SetBooleanAction(20, typeMenuExpanded);
                             composerImpl.updateRememberedValue(dismissTypeMenu);
                         }
-                        e1.e_2.a(typeMenuVisible, (Function0)dismissTypeMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
+                        e1.e_2.a(typeMenuVisible, (Function0)dismissTypeMenu, y.n_2.f(modifier, e1.h_2.v(k.g(composer)), rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(395053, new ComposeSlotLambda(1, chartType, typeMenuExpanded), composer), composer, 48);
                         // This pairs with the type box, and the next one with the selector row
                         // opened after the title.
@@ -367,7 +367,7 @@ public final class ChartScreenContent implements Function2 {
                             AnalyticsScreensKt.AnalyticsCard(StringConcat.concat(analysis.title, " Analysis"), analytic, ChartGranularity.DAILY, "KES", null, composer, 384, 16);
                         }
                         composerImpl.endReplaceGroup();
-                        final Modifier downloadBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(innerPadding)), k.g(composer).v, rectangleShape);
+                        final Modifier downloadBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(innerPadding)), e1.h_2.v(k.g(composer)), rectangleShape);
                         // Unlike the menu actions, this click is rebuilt whenever g(onDownload) is
                         // true as well as on the empty marker, so the stored click is replaced
                         // when g reports a difference for onDownload.
@@ -406,7 +406,7 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setLocalMap, composer, downloadRowLocals);
                         y6.t_2.h(downloadRowHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadRowMaterialized);
-                        z_2.a(SharedUiUtils.painterResource(R.drawable.download_cloud, composer, 0), null, a2_2.k(modifier, 20), k.g(composer).o, composer, 440, 0);
+                        z_2.a(SharedUiUtils.painterResource(R.drawable.download_cloud, composer, 0), null, a2_2.k(modifier, 20), e1.h_2.o(k.g(composer)), composer, 440, 0);
                         // MONTHLY gives "Download Monthly Data"; every other value, null included,
                         // gives "Download Annual Data".
                         AppScreens.StyledText(StringConcat.concat3("Download ", billingPeriod == GraphPeriod.MONTHLY ? "Monthly" : "Annual", " Data"), null,

@@ -4,19 +4,11 @@ import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
 import kotlin.Unit;
 import draw.PaddingKt;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
-import graphics.Brush;
-import graphics.BrushKt;
-=======
-import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
->>>>>>> main
 import helper.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
@@ -114,17 +106,10 @@ public final class ListingDialogContent implements Function2 {
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
-<<<<<<< HEAD
                     MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
-=======
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
->>>>>>> main
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     // Every node follows the same sequence: start, then create on first insertion
                     // or reuse the existing node. Only after that may the setters write to it.
@@ -166,19 +151,11 @@ public final class ListingDialogContent implements Function2 {
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-<<<<<<< HEAD
-                    Modifier2 modifierF = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignments.centerVertically, composer, 54);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
-=======
-                    Modifier modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier modifierF = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierF);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -205,21 +182,12 @@ public final class ListingDialogContent implements Function2 {
                     }
                     // The clickable area is the whole weighted half of the row, not just the
                     // label.
-<<<<<<< HEAD
-                    Modifier2 modifierM = y.n_2.m(modifierA, false, null, (Function0) objS, 15);
-                    Alignment center = Alignments.center;
-                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
-=======
-                    Modifier modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
+                    Modifier modifierM = y.n_2.m(modifierA, false, null, (Function0) objS, 15);
                     Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierM);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -246,19 +214,11 @@ public final class ListingDialogContent implements Function2 {
                         objS2 = new ActionLambda(12, function0);
                         composerImpl.updateRememberedValue(objS2);
                     }
-<<<<<<< HEAD
-                    Modifier2 modifierM2 = y.n_2.m(modifierA2, false, null, (Function0) objS2, 15);
+                    Modifier modifierM2 = y.n_2.m(modifierA2, false, null, (Function0) objS2, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
-=======
-                    Modifier modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
-                    MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
                     int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierM2);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -297,17 +257,10 @@ public final class ListingDialogContent implements Function2 {
                     Modifier padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
-<<<<<<< HEAD
                     MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
-=======
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
->>>>>>> main
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -331,21 +284,12 @@ public final class ListingDialogContent implements Function2 {
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
                     Brush brush = BrushKt.rectangle;
-<<<<<<< HEAD
-                    Modifier2 modifierF2 = y.n_2.f(modifierB, j2, brush);
-                    Alignment alignment = Alignments.center;
-                    MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
-=======
-                    Modifier modifierF2 = BackgroundKt.background(modifierB, j2, brush);
+                    Modifier modifierF2 = y.n_2.f(modifierB, j2, brush);
                     Alignment alignment = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
+                    MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierF2);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -369,19 +313,11 @@ public final class ListingDialogContent implements Function2 {
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
                     Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-<<<<<<< HEAD
-                    Modifier2 modifierF3 = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignments.centerVertically, composer, 54);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
-=======
-                    Modifier modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier modifierF3 = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierF3);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -404,19 +340,11 @@ public final class ListingDialogContent implements Function2 {
                         objS3 = new IndexedAction(24, onDismiss);
                         composerImpl.updateRememberedValue(objS3);
                     }
-<<<<<<< HEAD
-                    Modifier2 modifierM3 = y.n_2.m(modifierA3, false, null, (Function0) objS3, 15);
+                    Modifier modifierM3 = y.n_2.m(modifierA3, false, null, (Function0) objS3, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
-=======
-                    Modifier modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
-                    MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
                     int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC8 = ComposedModifierKt.materializeModifier(composer, modifierM3);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -439,19 +367,11 @@ public final class ListingDialogContent implements Function2 {
                         objS4 = new IndexedAction(25, function02);
                         composerImpl.updateRememberedValue(objS4);
                     }
-<<<<<<< HEAD
-                    Modifier2 modifierM4 = y.n_2.m(modifierA4, false, null, (Function0) objS4, 15);
+                    Modifier modifierM4 = y.n_2.m(modifierA4, false, null, (Function0) objS4, 15);
                     MeasurePolicy measurePolicyD5 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);
-=======
-                    Modifier modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
-                    MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
                     int keyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierM4);
->>>>>>> main
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);

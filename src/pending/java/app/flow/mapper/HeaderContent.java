@@ -57,15 +57,9 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
-<<<<<<< HEAD
-                if ($composer2.shouldExecute(flags, parametersChanged)) {
-                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer, 54);
-=======
                 if ((parametersChanged || !$composer2.getSkipping())) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
->>>>>>> main
+                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
@@ -122,17 +116,10 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged2 = ($changed2 & 3) != 2;
                 int flags2 = $changed2 & 1;
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
-<<<<<<< HEAD
-                if ($composer3.shouldExecute(flags2, parametersChanged2)) {
-                    Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
-                    int compositeKeyHash2 = Long.hashCode($composer3.compositeKeyHash);
-=======
                 if ((parametersChanged2 || !$composer3.getSkipping())) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
+                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
->>>>>>> main
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     ComposeNodeCompanion.Instance.getClass();

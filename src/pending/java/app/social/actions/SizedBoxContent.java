@@ -6,13 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
 import app.ui.compose.FrostedDefaults;
-<<<<<<< HEAD
-import app.util2.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-=======
 import kotlin.Unit;
-import boxlayout.BoxKt;
->>>>>>> main
+import androidx.compose.foundation.layout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,19 +89,11 @@ public final class SizedBoxContent implements Function2 {
                             // content instead of reusing it.
                             composerImpl.startReplaceGroup(-1244013944);
                             // Width and height are unpacked from the single packed size value.
-<<<<<<< HEAD
-                            Modifier2 sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
-                            int currentHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                            CompositionContext currentCompositionContext = composerImpl.getCurrentCompositionContext();
-                            Modifier2 materializeModifier = ComposedModifier.materialize($composer, sizedModifier);
-=======
                             Modifier sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
-                            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int currentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
->>>>>>> main
                             ComposeNodeFactory constructor = ComposeKeys.Constructor;
                             // This opens the box node: it is created while inserting and reused
                             // otherwise. The node must be closed by end(true) below.

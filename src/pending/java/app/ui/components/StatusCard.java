@@ -85,21 +85,12 @@ public final class StatusCard implements Function2 {
         if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-<<<<<<< HEAD
-            Modifier2 padding = Modifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(16), verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext compositionContext = composerImpl.buildContext();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padding);
-=======
             Modifier padding = Modifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(16), verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerImpl.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
->>>>>>> main
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
             // A node is created only while inserting and is reused on recomposition. The Updater

@@ -8,15 +8,9 @@ import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import app.compose.ComposeNodeHelper;
 import app.coroutine2.FontWeight;
-<<<<<<< HEAD
 import androidx.compose.foundation.BackgroundKt;
-import app.functions.Function0;
-import app.functions.Function2;
-=======
-import app.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
->>>>>>> main
 import app.graphics.Brush;
 import app.graphics.BrushKt;
 import app.groups.HashCombiner;
@@ -105,15 +99,9 @@ public final class ClientCountPage implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits equal exactly 2 (bit 1
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
-<<<<<<< HEAD
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeApplier composeApplier = ((ComposerImpl) composer).applier;
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(e0.i_2.g(20), Alignments.start, composer, 6);
-=======
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ComposeApplier composeApplier = ((ComposerImpl) composer).getApplier();
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignment.Companion.getStart(), composer, 6);
->>>>>>> main
+                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(e0.i_2.g(20), Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
                     int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
@@ -143,19 +131,11 @@ public final class ClientCountPage implements Function2 {
                     long longValue = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).surface;
                     // One default brush is shared by every background on this page.
                     Brush brush = BrushKt.defaultBrush;
-<<<<<<< HEAD
                     Modifier2 card = ColumnLayouts.padding(y.n_2.f(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(e0.i_2.g(10), Alignments.start, composer, 6);
-                    int innerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    CompositionContext innerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    Modifier2 innerModifier = ComposedModifier.materialize(composer, card);
-=======
-                    Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(e0.i_2.g(10), Alignment.Companion.getStart(), composer, 6);
                     int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                     CompositionLocalMap innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier2 innerModifier = ComposedModifierKt.materializeModifier(composer, card);
->>>>>>> main
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -179,17 +159,10 @@ public final class ClientCountPage implements Function2 {
                         Modifier2 rowModifier = BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-<<<<<<< HEAD
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(e0.i_2.g, Alignments.centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext rowLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-=======
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
->>>>>>> main
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -201,17 +174,10 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         t_2.J(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-<<<<<<< HEAD
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(e0.i_2.g(10), Alignments.centerVertically, composer, 54);
-                        int counterHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext counterLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
-=======
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
->>>>>>> main
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -240,17 +206,10 @@ public final class ClientCountPage implements Function2 {
                             minusAction = new ActionLambda(3, function02);
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
-<<<<<<< HEAD
-                        MeasurePolicy minusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
-                        int minusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext minusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifier.materialize(composer, y.n_2.m(minusBackground, false, null, (Function0) minusAction, 15));
-=======
-                        MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy minusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int minusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
->>>>>>> main
+                        Modifier2 minusModifier = ComposedModifierKt.materializeModifier(composer, y.n_2.m(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -280,17 +239,10 @@ public final class ClientCountPage implements Function2 {
                             plusAction = new ActionLambda(4, function03);
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
-<<<<<<< HEAD
-                        MeasurePolicy plusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
-                        int plusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext plusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifier.materialize(composer, y.n_2.m(plusBackground, false, null, (Function0) plusAction, 15));
-=======
-                        MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy plusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int plusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
->>>>>>> main
+                        Modifier2 plusModifier = ComposedModifierKt.materializeModifier(composer, y.n_2.m(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
