@@ -13,8 +13,15 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.AnimationVector1D as Vector1D
 
 object d_2 {
+    /** Float.VectorConverter and Int.VectorConverter. */
+    @JvmField val k: TwoWayConverter<Float, Vector1D> = Float.VectorConverter
+    @JvmField val l: TwoWayConverter<Int, Vector1D> = Int.VectorConverter
+
     /** tween(duration, delay, easing) with the R8 default mask: bit 0 duration, bit 1 delay, bit 2 easing. */
     @JvmStatic fun <T> x(duration: Int, delay: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         tween(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay,

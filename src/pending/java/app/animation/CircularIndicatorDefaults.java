@@ -1,4 +1,6 @@
 package app.animation;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -16,19 +18,19 @@ public abstract class CircularIndicatorDefaults {
 
     public static final float indicatorSize;
 
-    public static final w.s_2 bezierEasing;
+    public static final CubicBezierEasing bezierEasing;
 
     static {
         int i = IndicatorConstants.defaultValue;
         indicatorSize = 40;
         float f = 0.2f;
-        new w.s_2(f, 0.0f, 0.8f, 1.0f);
-        new w.s_2(0.4f, 0.0f, 1.0f, 1.0f);
-        new w.s_2(0.0f, 0.0f, 0.65f, 1.0f);
-        new w.s_2(0.1f, 0.0f, 0.45f, 1.0f);
+        new CubicBezierEasing(f, 0.0f, 0.8f, 1.0f);
+        new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new CubicBezierEasing(0.0f, 0.0f, 0.65f, 1.0f);
+        new CubicBezierEasing(0.1f, 0.0f, 0.45f, 1.0f);
         float f2 = 0.4f;
         float f3 = 0.2f;
-        bezierEasing = new w.s_2(f2, 0.0f, f3, 1.0f);
+        bezierEasing = new CubicBezierEasing(f2, 0.0f, f3, 1.0f);
     }
 
     public static final void CircularIndicator(Modifier modifier2, long j, float f, long j2, int i, Composer n_2Var, int i2) {
@@ -52,7 +54,7 @@ public abstract class CircularIndicatorDefaults {
             // The stroke is built from f after conversion through the x3.c_2 read from j1_2.h.
             float fPx = ((x3.c_2) composer.consume(j1_2.h)).M(f);
             h2.h_2 strokeStyle = new h2.h_2(fPx, 0.0f, i, 0, 26);
-            w.h0_2 infiniteTransition = w.d_2.u(null, composer, 1);
+            InfiniteTransition infiniteTransition = w.d_2.u(null, composer, 1);
             Integer numValueOf = 0;
             Integer numValueOf2 = 5;
             y1_2 vectorConverter = w.d_2.l;

@@ -1642,7 +1642,7 @@ abstract class c_2 {
                         // fills in reading order.
                         val enter = v.q0_2.c(w.d_2.x(300, delay, null, 4), 2)
                             .a(v.q0_2.e(w.d_2.x(300, delay, null, 4), 0.85f, 4))
-                        val slideSpec = w.d_2.x(300, delay, null, 4)
+                        val slideSpec = w.d_2.x<androidx.compose.ui.unit.IntOffset>(300, delay, null, 4)
                         var rememberedOffset = composerImpl.S()
                         if (rememberedOffset === empty) {
                             rememberedOffset = j3.e0_2(2)

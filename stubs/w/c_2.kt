@@ -1,0 +1,12 @@
+// Obfuscated name w.c_2: animation-core Animatable (of Float, as its callers use it); c_2(...) is its R8 default constructor.
+package w
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+
+typealias c_2 = Animatable<Float, AnimationVector1D>
+
+/** Animatable(initialValue, typeConverter, visibilityThreshold) with the mask: bit 2 threshold, bit 3 label. */
+fun c_2(initial: Float, converter: TwoWayConverter<Float, AnimationVector1D>, threshold: Float?, mask: Int): Animatable<Float, AnimationVector1D> =
+    Animatable(initial, converter, if (mask and 4 != 0) null else threshold)
