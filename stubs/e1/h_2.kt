@@ -15,6 +15,7 @@ typealias h_2 = ColorScheme
 @get:JvmName("o") val ColorScheme.o: Long get() = onBackground.value.toLong()
 @get:JvmName("p") val ColorScheme.p: Long get() = surface.value.toLong()
 @get:JvmName("q") val ColorScheme.q: Long get() = onSurface.value.toLong()
+@get:JvmName("u") val ColorScheme.u: Long get() = inverseSurface.value.toLong()
 @get:JvmName("v") val ColorScheme.v: Long get() = inverseOnSurface.value.toLong()
 @get:JvmName("w") val ColorScheme.w: Long get() = error.value.toLong()
 @get:JvmName("A") val ColorScheme.A: Long get() = outline.value.toLong()

@@ -21,6 +21,8 @@ import shop.odit.odit.R
 import spacing.VerticalSpacer
 import text.AppText
 import text.TextSize
+import e1.A
+import e1.v
 
 /**
  * Item contents for several lists, picked by [caseIndex].

@@ -55,6 +55,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import e1.o
+import e1.u
 
 abstract class AppHelpers {
     open fun reset() {}

@@ -76,6 +76,9 @@ import app.session2.ClientSession
 import lambdas.z1_2
 import xh.i0_2
 import app.ui.state.GeoSearchState
+import e1.A
+import e1.a
+import e1.v
 
 abstract class AppHelpers {
 

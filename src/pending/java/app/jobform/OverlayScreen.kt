@@ -21,6 +21,7 @@ import design.AppText
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import text.TextSize
 import x8.y_2
+import e1.A
 
 const val FLAG_A = 0
 

@@ -71,6 +71,9 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import e1.A
+import e1.o
+import e1.v
 
 object AppHelpers {
 
