@@ -6,10 +6,10 @@ import i1.*
 import animation.AnimatedContents
 import dialogs.StatusDialogs
 import lambdas.ComposableLambdas
-import layout.BoxPolicies
+import androidx.compose.foundation.layout.Box
 import layout.PaddingModifiers
 import androidx.compose.foundation.layout.PaddingValues
-import layout.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
 import lazyitems.ListRegistry
 import navactions.NavigationCallback
 import androidx.navigation.NavController
@@ -65,8 +65,8 @@ class ContactGateScreen(
         val composerImpl = composer as ComposerImpl
         if ((notSkippable || !composerImpl.skipping)) {
             // Full-size box node holding the animated content
-            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f), paddingValues)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TopStart, false)
+            val boxModifier = PaddingModifiers.padding(e0.a2_2.c(ModifierCompanion, 1.0f), paddingValues)
+            val measurePolicy = e0.q_2.d(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)

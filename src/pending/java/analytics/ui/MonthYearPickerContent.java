@@ -3,9 +3,9 @@ package analytics.ui;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 
 import app.room.support.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
@@ -73,10 +73,10 @@ public final class MonthYearPickerContent implements Function2 {
                 // the whole group is skipped.
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = ColumnLayouts.padding(
+                    Modifier a7 = e0.c_2.x(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.c,
+                            e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     // Read before startNode and written into the node below through
@@ -115,7 +115,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // The title uses the same padding, size and weight in both branches; only the
                     // text differs.
                     AppScreens.Text("Select Month",
-                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);
@@ -162,10 +162,10 @@ public final class MonthYearPickerContent implements Function2 {
 
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = ColumnLayouts.padding(
+                    Modifier a7 = e0.c_2.x(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.c,
+                            e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     int hashCode = Long.hashCode(
@@ -196,7 +196,7 @@ public final class MonthYearPickerContent implements Function2 {
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     AppScreens.Text("Select Year",
-                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);

@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 import lambdas.ComposableLambdas
 import lambdas.ContentLambda
 import lambdas.RememberDispatcher
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.Paddings
-import layout.RowPolicies
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import layout.Sizes
 import lifecyclelocals.LifecycleLocals
 import listing.ListingCards
@@ -41,11 +41,11 @@ import material.AppColorScheme
 import material.ColorLocals
 import material.ContentSlot
 import material.DialogDimensions
-import material.IconComposables
+import androidx.compose.material3.Icon
 import material.SemanticsLambda
 import material.SheetController
 import material.SheetPosition
-import material.TextComposables
+import androidx.compose.material3.Text
 import materialsupport.AnchorMap
 import materialsupport.StringResources
 import app.model.ChartPeriod
@@ -181,8 +181,8 @@ class ComposeLambda2(
                 val force = changed and 1
                 val impl = composer as ComposerImplementation
                 if (impl.shouldExecute(force, shouldRun)) {
-                    val columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                    val columnModifier = e0.c_2.x(e0.a2_2.d(modifier, 1.0f), 16)
+                    val columnPolicy = e0.w_2.a(e0.i_2.c, Alignments.Start, composer, 0)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -216,8 +216,8 @@ class ComposeLambda2(
                         // Each state branch opens its own replace group, so switching states
                         // replaces the content instead of reusing the other branch's nodes.
                         impl.startReplaceGroup(74625835)
-                        val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
+                        val boxModifier = e0.a2_2.f(e0.a2_2.d(modifier, 1.0f), 120)
+                        val boxPolicy = e0.q_2.d(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
                         val boxLocalMap = impl.currentCompositionLocalMap
                         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -231,15 +231,15 @@ class ComposeLambda2(
                         ComposeHelpers.set(setLocals, composer, boxLocalMap)
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
                         ComposeHelpers.set(setModifier, composer, boxMaterialized)
-                        ProgressIndicators.circular(0.0f, 6, 14, 0L, composer, Sizes.size(modifier, 30))
+                        ProgressIndicators.circular(0.0f, 6, 14, 0L, composer, e0.a2_2.k(modifier, 30))
                         // The box node is ended first, then its replace group. The list branch
                         // below has no node of its own and ends only the group.
                         impl.end(true)
                         impl.end(false)
                     } else if (state.employeeCount() == 0) {
                         impl.startReplaceGroup(75026355)
-                        val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
+                        val boxModifier = e0.a2_2.f(e0.a2_2.d(modifier, 1.0f), 120)
+                        val boxPolicy = e0.q_2.d(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
                         val boxLocalMap = impl.currentCompositionLocalMap
                         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -264,8 +264,8 @@ class ComposeLambda2(
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(75619137)
-                        val spacing = Arrangements.spacedBy(12)
-                        val listModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                        val spacing = e0.i_2.g(12)
+                        val listModifier = e0.a2_2.d(modifier, 1.0f)
                         // The items lambda is rebuilt only when a different state instance arrives
                         // or on first composition. Otherwise the remembered one is reused.
                         val stateChanged = impl.changedInstance(state)
@@ -538,8 +538,8 @@ class ComposeLambda2(
                 if (impl.shouldExecute(force, shouldRun)) {
                     // The count is formatted before display, in white 11sp text with 6 by 2
                     // padding.
-                    TextComposables.text(
-                        Cards.formatCount(counter.intValue()), Paddings.paddingSymmetric(modifier, 6, 2), Colors.White,
+                    e1.e5_2.b(
+                        Cards.formatCount(counter.intValue()), e0.c_2.y(modifier, 6, 2), Colors.White,
                         Units.sp(11), FontWeights.Medium, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                         1597872, 0, 262056
                     )
@@ -568,10 +568,10 @@ class ComposeLambda2(
                 if (impl.shouldExecute(force, shouldRun)) {
                     // A null dto emits nothing inside this group.
                     if (dto != null) {
-                        val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 24, 28)
+                        val columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0f), 24, 28)
                         val horizontal = Alignments.CenterHorizontally
-                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.spacedBy(16), horizontal, composer, 54
+                        val columnPolicy = e0.w_2.a(
+                            e0.i_2.g(16), horizontal, composer, 54
                         )
                         val hashCode = impl.compoundKeyHash.hashCode()
                         val localMap = impl.currentCompositionLocalMap
@@ -591,10 +591,10 @@ class ComposeLambda2(
                         val infoPainter = ResourceLoaders.painter(R.drawable.info, composer, 0)
                         // The icon takes 48% of the width and 15% of the height of the column's
                         // constraints.
-                        val iconModifier = Sizes.fillMaxHeight(Sizes.fillMaxWidth(modifier, 0.48f), 0.15f)
+                        val iconModifier = e0.a2_2.b(e0.a2_2.d(modifier, 0.48f), 0.15f)
                         val colorsLocal = ColorLocals.LocalAppColors
                         val composerImpl = composer as ComposerImplementation
-                        IconComposables.icon(
+                        e1.z_2.a(
                             infoPainter, null, iconModifier,
                             (composerImpl.consume(colorsLocal) as AppColorScheme).secondary, composer, 440, 0
                         )
@@ -613,7 +613,7 @@ class ComposeLambda2(
                         impl.startReplaceGroup(1144425539)
                         for (feature in dto.features as List<String>) {
                             val vertical = Alignments.CenterVertically
-                            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), vertical, composer, 54)
+                            val rowPolicy = e0.v1_2.a(e0.i_2.g(10), vertical, composer, 54)
                             val rowHashCode = impl.compoundKeyHash.hashCode()
                             val rowLocalMap = impl.currentCompositionLocalMap
                             val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
@@ -632,7 +632,7 @@ class ComposeLambda2(
                             val checkPainter = ResourceLoaders.painter(R.drawable.check_circle, composer, 0)
                             val rowColorsLocal = ColorLocals.LocalAppColors
                             val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).primary
-                            IconComposables.icon(checkPainter, null, Sizes.size(modifier, 18), checkTint, composer, 440, 0)
+                            e1.z_2.a(checkPainter, null, e0.a2_2.k(modifier, 18), checkTint, composer, 440, 0)
                             TextComponents.appText(
                                 feature, null, TextSize.Medium, null,
                                 (composerImpl.consume(rowColorsLocal) as AppColorScheme).onSurfaceVariant, null, null, 0,
@@ -802,7 +802,7 @@ class ComposeLambda2(
                     val boxModifier = sizedModifier.then(
                         SemanticsModifiers.semantics(modifier, false, semanticsSlot as (Any?) -> Unit)
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val boxPolicy = e0.q_2.d(Alignments.TopStart, true)
                     val hash = ComposeHelpers.currentCompositeKeyHash(composer)
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, boxModifier)

@@ -14,9 +14,9 @@ import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import e0.i_2;
 import layout.MeasurePolicy;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import node.ComposeKeys;
 import node.NodeFactory;
 import node.NodeHook;
@@ -97,7 +97,7 @@ public final class PrivacyToggleContent implements Function2 {
                         float f = 20;
                         ArrangementSpec spacing = e0.i_2.g(f);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
+                        MeasurePolicy outerMeasurePolicy = e0.v1_2.a(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -128,15 +128,15 @@ public final class PrivacyToggleContent implements Function2 {
                         // so it becomes the outer row's first child.
                         FormComponents.TitleSubtitle("Who can see this?", "You can change this any time.", composer, 54);
                         // Weight 1 lets the card take the row width the title leaves free.
-                        Modifier padded = ColumnLayouts.paddingOptional(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
+                        Modifier padded = e0.c_2.z(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
                         // Passed both to the rounded shape and to the inner padding call.
                         float cornerRadius = 16;
                         Modifier clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
-                        Modifier rowModifier = ColumnLayouts.padding(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
-                        MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.a, verticalAlignment, composer, 0);
+                        Modifier rowModifier = e0.c_2.y(y.n_2.f(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.a, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import grid.FixedCells;
 import internal.ComposableLambdaImpl;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import lists.ListModel;
 import mapper.ChatMapperKt;
@@ -181,8 +181,8 @@ public final class ComposableLambda implements Function2 {
                 // remembered grid content is then neither read nor rebuilt.
                 if ((z1 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer10, 0);
+                    Modifier modifierPadding = PaddingModifiers.padding(e0.a2_2.d(companion, 1.0f), 16);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -210,9 +210,9 @@ public final class ComposableLambda implements Function2 {
                     // direction.
                     FixedCells fixedCells = new FixedCells(3);
                     float spacing = 8;
-                    SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-                    SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
-                    Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    SpacedArrangement spacedBy = e0.i_2.g(spacing);
+                    SpacedArrangement spacedBy2 = e0.i_2.g(spacing);
+                    Modifier modifierFillWidth = e0.a2_2.d(companion, 1.0f);
                     // Uses | rather than ||, so all three checks run on every pass instead of
                     // stopping at the first changed input.
                     boolean zChanged = composerImpl.changedInstance(list3) | composerImpl.changed(mutableState) | composerImpl.changedInstance(employeeDashboardViewModel);

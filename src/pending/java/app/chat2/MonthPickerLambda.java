@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import lazyitems.ContentLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -146,8 +146,8 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer4, 0);
+                    Modifier padding = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padding);
@@ -173,7 +173,7 @@ public final class MonthPickerLambda implements Function2 {
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     // The title text is the first child inside the row.
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
+                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
@@ -217,8 +217,8 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer5, 0);
+                    Modifier padding2 = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy2 = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, padding2);
@@ -237,7 +237,7 @@ public final class MonthPickerLambda implements Function2 {
                     t_2.J(ComposeNodeCompanion.SetModifier, composer5, materialize2);
                     TextSize textSize2 = TextSize.Large;
                     FontWeight fontWeight2 = FontWeight.SemiBoldAlt;
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
+                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
                     ArrangementSpec spacedBy3 = e0.i_2.g(f2);

@@ -36,13 +36,13 @@ import helpers.ComposeNodeHelper;
 
 import interaction.InteractionSource;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
@@ -141,8 +141,8 @@ public final class ServicesContentLambda implements Function2 {
                 Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifierM = PaddingModifiers.paddingWithDefaults(e0.a2_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -166,8 +166,8 @@ public final class ServicesContentLambda implements Function2 {
                     t_2.F(composer, composeNodeInit);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize);
-                    Modifier modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier modifierY = PaddingModifiers.padding(e0.a2_2.d(companion, 1.0f), 20, 12);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifierY);
@@ -185,7 +185,7 @@ public final class ServicesContentLambda implements Function2 {
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize2);
                     // The close button: a 36 circle clipped before the background, so the
                     // background is drawn in the circle shape.
-                    Modifier modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
+                    Modifier modifierClip = ClipModifiers.clip(e0.a2_2.k(companion, 36), RoundedShapes.CircleShape);
                     CompositionLocal localColors = ContentColors.LocalColors;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     Modifier modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
@@ -215,7 +215,7 @@ public final class ServicesContentLambda implements Function2 {
                     t_2.J(composeNodeSetter2, composer, localMap3);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, composeNodeSetter3, composer, composeNodeInit);
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize3);
-                    IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", SizeModifiers.size(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
+                    IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", e0.a2_2.k(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
                     composerImpl.endNode();
                     AppScreens.AppText("Choose a service", null, TextSize.MediumLarge, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer, 196998, 986);
                     composerImpl.endNode();
@@ -227,9 +227,9 @@ public final class ServicesContentLambda implements Function2 {
                         // Each case opens a replaceable group under its own key. Switching case
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
-                        Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        Modifier modifierFill = e0.a2_2.c(companion, 1.0f);
                         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(e0.i_2.g(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2Materialize4 = ComposedModifierKt.materializeModifier(composer, modifierFill);
@@ -256,7 +256,7 @@ public final class ServicesContentLambda implements Function2 {
                         boolean c1 = this.hasErrorState;
                         if (z1 && c1) {
                             composerImpl.startReplaceableGroup(781990253);
-                            Modifier modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill2 = e0.a2_2.c(companion, 1.0f);
                             // Built afresh on each pass and not remembered.
                             ErrorAlert errorAlert = new ErrorAlert(2, "Failed to load services", null);
                             boolean zChangedInstance2 = composerImpl.changedInstance(reactiveState);
@@ -271,7 +271,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (c1) {
                             composerImpl.startReplaceableGroup(782262681);
-                            Modifier modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill3 = e0.a2_2.c(companion, 1.0f);
                             boolean zChangedInstance3 = composerImpl.changedInstance(reactiveState);
                             Object objRememberedValue3 = composerImpl.rememberedValue();
                             if (zChangedInstance3 || objRememberedValue3 == empty) {
@@ -284,7 +284,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(782422672);
-                            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                            Modifier modifierFillWidth = e0.a2_2.d(companion, 1.0f);
                             // This always passes for the constant 1.0. Replacing the weight with
                             // zero or a negative value makes Preconditions.fail run.
                             if (!(1.0f > 0.0d)) {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
 import layout.BoxKt2;
-import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.SizeKt;
+import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowArrangementSpec;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
@@ -70,10 +70,10 @@ public final class ContactOptionsContent implements Function2 {
         // body would have written.
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             Modifier modifier = Modifier.Companion;
-            Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
-            Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier fullWidth = e0.a2_2.d(modifier, 1f);
+            Modifier columnModifier = e0.c_2.B(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             VerticalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -98,7 +98,7 @@ public final class ContactOptionsContent implements Function2 {
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // Header row: title and close button
-            Modifier headerModifier = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(modifier, 1f), 16, 12);
+            Modifier headerModifier = e0.c_2.y(e0.a2_2.d(modifier, 1f), 16, 12);
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
             RowArrangementSpec spaceBetween = e0.i_2.g;
@@ -119,7 +119,7 @@ public final class ContactOptionsContent implements Function2 {
             Updater.set(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Contact", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
             Painter closeIcon = SharedUiUtils.rememberVectorResource(R.drawable.x, composer, 0);
-            Modifier closeModifier = PaddingKt.clip(BoxModifiers.size(modifier, 24.0f), Dp.circle);
+            Modifier closeModifier = PaddingKt.clip(e0.a2_2.k(modifier, 24.0f), Dp.circle);
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = ((ComposerImpl)composer).changed(onDismiss);
             Object dismissAction = ((ComposerImpl)composer).rememberedValue();
@@ -138,7 +138,7 @@ public final class ContactOptionsContent implements Function2 {
             AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 384, 1002);
             EntityInsertAdapter.VerticalSpacer(30, composer, 6);
             // Row of contact channel options
-            Modifier optionsModifier = BoxModifiers.fillMaxWidth(modifier, 0.85f);
+            Modifier optionsModifier = e0.a2_2.d(modifier, 0.85f);
             BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import layout.AlphaKt;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ColumnLayouts;
+import e0.i_2;
 import lazyitems.LazyItemScope;
 import lazylist.ItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -268,7 +268,7 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier padding = ColumnLayouts.padding(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final Modifier padding = e0.c_2.z(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -423,7 +423,7 @@ public final class ItemBlockLambda implements Function4 {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier padding2 = ColumnLayouts.padding(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final Modifier padding2 = e0.c_2.z(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public final class ItemBlockLambda implements Function4 {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier padding3 = ColumnLayouts.padding(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final Modifier padding3 = e0.c_2.z(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();

@@ -24,12 +24,12 @@ import layout.ArrangementSpec;
 import layout.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import list.ListState;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
@@ -110,8 +110,8 @@ public final class RepliesContent implements Function2 {
         // skipToGroupEnd stands in for the whole column.
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             ModifierCompanion companion = Modifier.Companion;
-            Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-            MeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = e0.a2_2.c(companion, 1f);
+            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -134,8 +134,8 @@ public final class RepliesContent implements Function2 {
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
             t_2.J(setModifier, composer, columnMaterialized);
             // Header row: title and cancel button
-            Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
-            Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
+            Modifier fullWidth = e0.a2_2.d(companion, 1f);
+            Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
@@ -179,9 +179,9 @@ public final class RepliesContent implements Function2 {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
                 AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
-                Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
+                Modifier parentWidth = e0.a2_2.d(companion, 1f);
                 Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
-                Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
+                Modifier parentModifier = e0.c_2.z(parentBackground, 0.0f, 10, 1);
                 MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
                 CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
@@ -250,9 +250,9 @@ public final class RepliesContent implements Function2 {
                 if(repliesState.itemCount() != 0 || !replies.isEmpty() || !(repliesState.loadState().refresh instanceof NotLoadingState)) {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
-                    Modifier listModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                    Modifier listModifier = e0.a2_2.c(companion, 1f);
                     ArrangementSpec listSpacing = e0.i_2.g(14);
-                    PaddingValues listPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
+                    PaddingValues listPadding = e0.c_2.e(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
                     // eight checked inputs changes. scrollState is captured but not compared, so a
@@ -277,7 +277,7 @@ public final class RepliesContent implements Function2 {
                 else {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
-                    Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                    Modifier emptyModifier = e0.a2_2.c(companion, 1f);
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
@@ -302,9 +302,9 @@ public final class RepliesContent implements Function2 {
             else {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
-                Modifier loadingModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                Modifier loadingModifier = e0.a2_2.c(companion, 1f);
                 ArrangementSpec loadingSpacing = e0.i_2.g(14);
-                PaddingValues loadingPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
+                PaddingValues loadingPadding = e0.c_2.e(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no
                 // list state.

@@ -16,7 +16,7 @@ import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import layout.WeightModifier;
 import nodes.ComposeKeys;
 import nodes.ComposeNodeCompanion;
@@ -80,7 +80,7 @@ import app.chat.ui.StateSetter;
             // Otherwise the whole group is skipped.
             if (((composed & 3) != 2 || !composerImpl.getSkipping())) {
                 Modifier alignModifier = BoxModifiers.fill(Modifier.Companion, 1.0f);
-                MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
+                MeasurePolicy rowMeasurePolicy = e0.v1_2.a(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
                 // The composer's long key hash is folded to an int for the node's composite key
                 // hash.
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

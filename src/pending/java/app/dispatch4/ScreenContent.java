@@ -30,9 +30,9 @@ import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.PaddingKt;
+import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import androidx.navigation.NavController;
@@ -90,12 +90,12 @@ public final class ScreenContent implements Function2 {
 					ModifierCompanion modifier = Modifier.Companion;
 
 					Modifier rowModifier = Clipping.clip(
-							Sizes.fillMaxWidth(modifier, 0.98F),
+							e0.a2_2.d(modifier, 0.98F),
 							CornerShapes.rounded(16)
 					);
 
 					float morePadding = 6;
-					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
+					rowModifier = e0.c_2.y(rowModifier, morePadding, morePadding);
 					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.currentKey);
@@ -153,7 +153,7 @@ public final class ScreenContent implements Function2 {
 					);
 
 					float buttonPadding = 10;
-					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
+					backButtonModifier = e0.c_2.x(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignment.Companion.getCenter();
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
 					int currentKey2 = Long.hashCode(composerImpl.currentKey);
@@ -176,7 +176,7 @@ public final class ScreenContent implements Function2 {
 					SharedUiUtils.icon(
 							backIcon,
 							"Back",
-							Sizes.size(modifier, iconSize),
+							e0.a2_2.k(modifier, iconSize),
 							((AppColors) colorComposer.consume(localContentColor)).contentTint,
 							composer,
 							440,
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function2 {
 							brush
 					);
 
-					notificationsModifier = PaddingKt.padding(notificationsModifier, buttonPadding);
+					notificationsModifier = e0.c_2.x(notificationsModifier, buttonPadding);
 					// A second box measure policy, with the same center alignment as the back
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function2 {
 					SharedUiUtils.icon(
 							PainterResources.painterResource(R.drawable.bell, composer, 0),
 							"Notifications",
-							Sizes.size(modifier, iconSize),
+							e0.a2_2.k(modifier, iconSize),
 							((AppColors) colorComposer.consume(localContentColor)).contentTint,
 							composer,
 							440,

@@ -32,10 +32,10 @@ import app.chat2.ContentCard
 import app.chat2.SummarySection
 import app.screens.SubscriptionDialogs
 import app.pricing.FormComponents
-import e0.BoxModifiers
-import e0.ColumnLayouts
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Arrangement
-import e0.PaddingModifiers
+import androidx.compose.foundation.layout.padding
 import app.shared.util.Spacers
 import text.TextAlignments
 import text.TextSize
@@ -169,9 +169,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed: Int = (p2) as Int
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
-                    val modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 40.0f, 1)
-                    val policy = ColumnLayouts.columnMeasurePolicy(e0.i_2.g(16), Alignments.CenterVertically, composer, 54)
+                    val modifier = e0.a2_2.d(ModifierCompanion, 1.0f)
+                    val modifier2 = e0.c_2.z(modifier, 0.0f, 40.0f, 1)
+                    val policy = e0.v1_2.a(e0.i_2.g(16), Alignments.CenterVertically, composer, 54)
                     val hash = composer.compositeKeyHash.hashCode()
                     val local = composer.currentCompositionLocalMap
                     val finalModifier = ModifierMaterializer.materialize(composer, modifier2)
@@ -198,7 +198,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val local2 = ContentColors.localColors
                     val colors = composer.consume(local2) as AppColors
                     ProgressIndicators.circular(
-                        BoxModifiers.size(ModifierCompanion, 40.0f),
+                        e0.a2_2.k(ModifierCompanion, 40.0f),
                         colors.primary,
                         0.0f,
                         0L,
@@ -253,9 +253,9 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed: Int = (p2) as Int
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
-                    val paddedModifier = PaddingModifiers.padding(modifier, 20, 24)
-                    val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.CenterVertically, composer, 48)
+                    val modifier = e0.a2_2.d(ModifierCompanion, 1.0f)
+                    val paddedModifier = e0.c_2.y(modifier, 20, 24)
+                    val policy = e0.v1_2.a(Arrangement.Top, Alignments.CenterVertically, composer, 48)
                     val hash = composer.compositeKeyHash.hashCode()
                     val local = composer.currentCompositionLocalMap
                     val finalModifier = ModifierMaterializer.materialize(composer, paddedModifier)

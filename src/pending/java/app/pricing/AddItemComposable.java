@@ -7,8 +7,8 @@ import c2.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxModifiers;
-import e0.ColumnLayouts;
-import e0.RowAlignment;
+import e0.i_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.AppColors;
@@ -92,11 +92,11 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier = composerImpl.getApplier();
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    Modifier paddingAll = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(f), verticalAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -113,7 +113,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
                     t_2.F(composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized);
-                    Modifier padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
+                    Modifier padding = PaddingKt.padding(e0.a2_2.k(modifierCompanion, 52), Dp.fromFloat(f));
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
@@ -135,7 +135,7 @@ public final class AddItemComposable implements Function2 {
                     // separate steps.
                     ComposeNodeHelper.updateCompositeKey(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized2);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, BoxModifiers.sizedBy(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
+                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
                     composerImpl.endNode();
@@ -186,10 +186,10 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier2 = composerImpl2.getApplier();
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    Modifier paddingAll2 = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     float f2 = 16;
-                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = e0.v1_2.a(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddingAll2);
@@ -206,7 +206,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode3));
                     t_2.F(composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized3);
-                    Modifier padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
+                    Modifier padding2 = PaddingKt.padding(e0.a2_2.k(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
                     Modifier background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -223,7 +223,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.f, composer2, compositionContext4);
                     ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized4);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, BoxModifiers.sizedBy(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
+                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
                     composerImpl2.endNode();
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);

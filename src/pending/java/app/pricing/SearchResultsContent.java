@@ -68,12 +68,12 @@ import lambdas.ItemClickLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Paddings;
-import layout.RowAlignment;
-import layout.SizeModifiers;
+import e0.i_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
 import lazyitems.LazyItemsLambda;
@@ -393,9 +393,9 @@ public final class SearchResultsContent implements Function2 {
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
-                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
                     MeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -424,9 +424,9 @@ public final class SearchResultsContent implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
                     MeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -460,11 +460,11 @@ public final class SearchResultsContent implements Function2 {
                     // end(false).
                     composerImpl.endNode();
                     // Search field box
-                    Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fieldWidth = e0.a2_2.d(modifierCompanion, 1.0F);
                     // smallSpacing (8) is used both as the field box padding and as the gap in the
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
-                    Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
+                    Modifier fieldPadding = e0.c_2.y(fieldWidth, 12, smallSpacing);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -482,7 +482,7 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setModifier, composer, fieldBoxModifier);
                     // 0.98F gives the field 98% of the width inside the padded box. A 400-pixel
                     // box leaves a 392-pixel field.
-                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
+                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
                     // These EmptyAction slots have no key. Each is built on the first executed
                     // pass, and the same instance is reused from then on.
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
@@ -547,7 +547,7 @@ public final class SearchResultsContent implements Function2 {
                         // Switching between hint, loading, empty and results therefore replaces
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
-                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -562,7 +562,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, hintBoxModifier);
-                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
                                 e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -591,12 +591,12 @@ public final class SearchResultsContent implements Function2 {
                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
                     } else if (products.loadStates().refresh instanceof LoadingState) {
                         composerImpl.startReplaceGroup(490250725);
-                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         // listSpacing (10) sets both the gap between items and the list padding
                         // built by paddingValues.
                         float listSpacing = 10;
                         ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
-                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
+                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // The placeholder content has no key and is built once. It does not depend
                         // on products.
                         Object placeholderContent = composerImpl.rememberedValue();
@@ -609,7 +609,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
-                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -636,10 +636,10 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(491506628);
-                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float listSpacing = 10;
                         ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
-                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
+                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // Rebuilt when the products source or any of the four handlers changes.
                         // The | keeps all five checks running on every pass.
                         boolean itemsChanged = composerImpl.changedInstance(products)
@@ -690,9 +690,9 @@ public final class SearchResultsContent implements Function2 {
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldRender || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
                     MeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -715,9 +715,9 @@ public final class SearchResultsContent implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
                     MeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -773,7 +773,7 @@ public final class SearchResultsContent implements Function2 {
                     // A blank query shows the hint without consulting the load state of following.
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
-                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public final class SearchResultsContent implements Function2 {
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, hintBoxModifier);
                         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
                                 e0.i_2.g(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -824,7 +824,7 @@ public final class SearchResultsContent implements Function2 {
                         // both directions. The loaded grid below uses the same values, so changing
                         // one set without the other makes the grid shift when loading ends.
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
@@ -842,7 +842,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
-                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -867,7 +867,7 @@ public final class SearchResultsContent implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-1175515532);
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
@@ -899,7 +899,7 @@ public final class SearchResultsContent implements Function2 {
                             ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     // Search field box at the bottom
-                    Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
+                    Modifier fieldPadding = e0.c_2.y(modifierCompanion, 12, 8);
                     MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -914,7 +914,7 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, fieldBoxModifier);
-                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
+                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
                     if (firstNoOpRemembered == empty) {
                         firstNoOpRemembered = new EmptyAction(3);

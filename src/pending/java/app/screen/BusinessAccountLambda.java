@@ -28,13 +28,13 @@ import kotlin.Unit;
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 import cronet.AppScreens;
-import e0.ColumnLayouts;
+import e0.i_2;
 import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
-import e0.BoxModifiers;
-import e0.RowAlignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 import e0.WeightModifier;
 import f0.PreconditionHelper;
 import kotlin.jvm.functions.Function0;
@@ -213,10 +213,10 @@ public final class BusinessAccountLambda implements Function2 {
                     Modifier modifier2 = Modifier.Companion;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(e0.i_2.c, Alignment.Companion.getStart(), composer7, 0);
+                    e0.MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, e0.c_2.x(e0.a2_2.d(modifier2, 1.0f), 16));
                     ComposeNodeCompanion.p0.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every node here is emitted in the same order. The node is started, then
@@ -235,7 +235,7 @@ public final class BusinessAccountLambda implements Function2 {
                     t_2.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
                     t_2.F(composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, columnModifier);
-                    Modifier headerModifier = BoxModifiers.d(modifier2, 1.0f);
+                    Modifier headerModifier = e0.a2_2.d(modifier2, 1.0f);
                     BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class BusinessAccountLambda implements Function2 {
                     // The header row holds the title and the close icon.
                     AppScreens.a("Request Response", null, TextSize.Large, null, 0L, FontWeight.w, null, 0, 0, false, composer7, 196998, 986);
                     Painter closeIcon = SharedUiUtils.rememberVectorResource(R.drawable.x, composer7, 0);
-                    Modifier closeIconModifier = PaddingKt.b(BoxModifiers.k(modifier2, 22), Dp.a);
+                    Modifier closeIconModifier = PaddingKt.b(e0.a2_2.k(modifier2, 22), Dp.a);
                     // The click wrapper is remembered in the slot table. It is rebuilt only when
                     // function0 changes or the slot is still empty, so recomposition keeps the
                     // same instance.
@@ -268,14 +268,14 @@ public final class BusinessAccountLambda implements Function2 {
                     IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
                     composerImpl.endNode();
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 6));
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 6));
                     AppScreens.a("Choose the business account you would like to respond with", null, TextSize.Small, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 10));
                     // An empty list shows a merchants-only message in place of the list. The two
                     // branches use different group keys, so their slot contents never mix.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(-1768297516);
-                        Modifier emptyModifier = BoxModifiers.d(modifier2, 1.0f);
+                        Modifier emptyModifier = e0.a2_2.d(modifier2, 1.0f);
                         float weight = 1;
                         // weight is the constant 1, so this check always passes and the clamp
                         // leaves it at 1. The same steps would reject a non-positive weight and
@@ -283,7 +283,7 @@ public final class BusinessAccountLambda implements Function2 {
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
-                        Modifier emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
+                        Modifier emptyBoxModifier = e0.c_2.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
                         w2.MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -323,8 +323,8 @@ public final class BusinessAccountLambda implements Function2 {
                         AppUtils.SheetContainer(weightModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer7, 0, 510);
                         composerImpl.endReplaceGroup();
                     }
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
-                    Modifier footerModifier = BoxModifiers.d(modifier2, 1.0f);
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 10));
+                    Modifier footerModifier = e0.a2_2.d(modifier2, 1.0f);
                     w2.MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public final class BusinessAccountLambda implements Function2 {
                     // gets a "Reload" link wired to function02.
                     if (this.flag) {
                         composerImpl.startReplaceGroup(-1676903089);
-                        AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, BoxModifiers.k(modifier2, 24));
+                        AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, e0.a2_2.k(modifier2, 24));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1676796294);

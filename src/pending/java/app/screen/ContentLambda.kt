@@ -51,12 +51,12 @@ import graphics.ColorUtils
 import icons.AppIcons
 import places.PlaceResult
 import labels.Labels
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayouts
-import layout.ColumnLayouts
-import layout.Paddings
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.padding
 import layout.RowLayouts
-import layout.Sizes
+import androidx.compose.foundation.layout.fillMaxWidth
 import layout.WeightModifier
 import lazygrid.GridItemScope
 import lazylist.ListItemScope
@@ -156,7 +156,7 @@ class ContentLambda(
                     onClick = ItemClickLambda(0, onSelect, order)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = Paddings.paddingWithDefaults(
+                val padded = e0.c_2.y(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     10,
                     14
@@ -616,7 +616,7 @@ class ContentLambda(
                 // A row is selected when its id equals the booking state's selected employee id.
                 val isSelected = (selected as BookingUiState).selectedEmployeeId == employee.id
                 val base = EmptyModifier.instance
-                val fullWidth = Sizes.fillMaxWidth(base, 1.0f)
+                val fullWidth = e0.a2_2.d(base, 1.0f)
                 // The value 12f serves as the corner radius, the outer padding and the gap inside
                 // the inner row.
                 val spacing = 12f
@@ -644,12 +644,12 @@ class ContentLambda(
                     onClick = SelectCallback(onSelect, employee, 2)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = Paddings.padding(
+                val padded = e0.c_2.x(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     spacing
                 )
                 val centerVertically = Alignments.CenterVertically
-                val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54)
+                val rowPolicy = RowLayouts.measurePolicy(e0.i_2.a, centerVertically, composer, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
                 val modifier = ModifierMaterializer.materialize(composer, padded)
@@ -670,7 +670,7 @@ class ContentLambda(
                 ComposeHelpers.updateCompositeKeyHash(composer, applyKeyHash)
                 val setModifier = NodeProperties.setModifier
                 ComposeHelpers.set(setModifier, composer, modifier)
-                val innerArrangement = Arrangements.spacedBy(spacing)
+                val innerArrangement = e0.i_2.g(spacing)
                 // This guards the weight passed to WeightModifier below. Both literals must stay
                 // in step, since a weight of zero or less fails here.
                 if (!(1.0f > 0.0)) {
@@ -713,7 +713,7 @@ class ContentLambda(
                     32534
                 )
                 // Name and role stack with 3f between them.
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(3f), Alignments.Start, composer, 6)
+                val columnPolicy = e0.w_2.a(e0.i_2.g(3f), Alignments.Start, composer, 6)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
                 val columnLocalMap = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, base)

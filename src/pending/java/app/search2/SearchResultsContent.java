@@ -48,13 +48,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.SizeKt;
+import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FillModifiers;
 import layout.ModifierDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
 import node.ComposeKeys;
@@ -138,10 +138,10 @@ public final class SearchResultsContent implements Function2 {
                         }
                         t_2.g((Function2) effectSlot, composer, unit);
                         ModifierCompanion companion = Modifier.Companion;
-                        Modifier rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
+                        Modifier rootModifier = e0.c_2.H(e0.a2_2.c(companion, 1.0f), e0.c_2.g);
                         VerticalArrangement topArrangement = e0.i_2.c;
                         VerticalAlignment columnAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy rootPolicy = e0.w_2.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -176,7 +176,7 @@ public final class SearchResultsContent implements Function2 {
                         }
                         // The weighted content box takes the room the bottom bar leaves free, so
                         // the bar stays at the bottom of the column.
-                        Modifier contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
+                        Modifier contentModifier = e0.a2_2.d(new WeightModifier(1.0f, true), 1.0f);
                         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -206,10 +206,10 @@ public final class SearchResultsContent implements Function2 {
                         if (zIsLoadingSuggestions) {
                             // Placeholder rows while suggestions load
                             composerImpl.startReplaceGroup(2118531189);
-                            Modifier skeletonWidth = BoxModifiers.d(companion, 1.0f);
+                            Modifier skeletonWidth = e0.a2_2.d(companion, 1.0f);
                             float lineHeight = 16;
-                            Modifier skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
-                            MeasurePolicy skeletonPolicy = RowAlignment.a(e0.i_2.g(0), columnAlignment, composer, 6);
+                            Modifier skeletonModifier = e0.c_2.y(skeletonWidth, 20, lineHeight);
+                            MeasurePolicy skeletonPolicy = e0.w_2.a(e0.i_2.g(0), columnAlignment, composer, 6);
                             int skeletonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier skeletonMaterialized = ComposedModifierKt.materializeModifier(composer, skeletonModifier);
@@ -227,9 +227,9 @@ public final class SearchResultsContent implements Function2 {
                             // Five placeholder rows. The divider is skipped after the last row
                             // (row 4), so 5 rows get 4 dividers.
                             for (int row = 0; row < 5; row++) {
-                                Modifier rowWidth = BoxModifiers.d(companion, 1.0f);
+                                Modifier rowWidth = e0.a2_2.d(companion, 1.0f);
                                 float rowSpacing = 12;
-                                Modifier rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
+                                Modifier rowModifier = e0.c_2.z(rowWidth, 0.0f, rowSpacing, 1);
                                 MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -248,8 +248,8 @@ public final class SearchResultsContent implements Function2 {
                                 t_2.J(ComposeKeys.j, composer, rowHashKey);
                                 t_2.F(composer, ComposeKeys.k);
                                 t_2.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.k(companion, lineHeight), Dp.a)), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.f(e0.a2_2.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.endNode();
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
@@ -266,8 +266,8 @@ public final class SearchResultsContent implements Function2 {
                             com.mapbox.common.a_2.w(composerImpl, false, true, false);
                         } else if (!StringUtils.S0(queryText) && !stateRef.results.isEmpty()) {
                             composerImpl.startReplaceGroup(2120443269);
-                            Modifier modifierBc = BoxModifiers.c(companion, 1.0f);
-                            PaddingValues paddingValuesF = ColumnLayouts.f(8, 12, 5);
+                            Modifier modifierBc = e0.a2_2.c(companion, 1.0f);
+                            PaddingValues paddingValuesF = e0.c_2.f(8, 12, 5);
                             // Uses | rather than ||, so both i checks run on every pass and the
                             // sequence of composer calls does not depend on the first result. The
                             // builder is rebuilt when either check is true, or on the first pass.
@@ -286,8 +286,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!StringUtils.S0(queryText)) {
                             composerImpl.startReplaceGroup(2121750508);
-                            Modifier modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            MeasurePolicy measurePolicyA3 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
+                            Modifier modifierC3 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 24, 0.0f, 2);
+                            MeasurePolicy measurePolicyA3 = e0.w_2.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierC3);
@@ -302,7 +302,7 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode3, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC4);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier modifierK4 = BoxModifiers.k(companion, 40);
+                            Modifier modifierK4 = e0.a2_2.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
@@ -322,8 +322,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!stateRef.recentSearches.isEmpty()) {
                             composerImpl.startReplaceGroup(2123450145);
-                            Modifier modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
-                            MeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                            Modifier modifierZ2 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 20, 0.0f, 2);
+                            MeasurePolicy measurePolicyC = e0.w_2.a(topArrangement, columnAlignment, composer, 0);
                             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierZ2);
@@ -338,7 +338,7 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode4, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
-                            Modifier modifierDd = BoxModifiers.d(companion, 1.0f);
+                            Modifier modifierDd = e0.a2_2.d(companion, 1.0f);
                             MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
@@ -387,8 +387,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2126043543);
-                            Modifier modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            MeasurePolicy measurePolicyA5 = RowAlignment.a(e0.i_2.e, verticalAlignment, composer, 54);
+                            Modifier modifierZ3 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 24, 0.0f, 2);
+                            MeasurePolicy measurePolicyA5 = e0.w_2.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierZ3);
@@ -403,7 +403,7 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode6, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC9);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier modifierK5 = BoxModifiers.k(companion, 44);
+                            Modifier modifierK5 = e0.a2_2.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
@@ -421,14 +421,14 @@ public final class SearchResultsContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
                         AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
-                        Modifier barWidth = BoxModifiers.d(companion, 1.0f);
+                        Modifier barWidth = e0.a2_2.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
                         Brush brush = BrushKt.b;
                         Modifier barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
-                        Modifier barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
+                        Modifier barModifier = e0.c_2.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
                         MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -453,7 +453,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
                         t_2.J(barSetModifier, composer, barMaterialized);
-                        Modifier fieldBoxModifier = ColumnLayouts.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
                         MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -469,7 +469,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(barSetLocals, composer, fieldBoxLocals);
                         ComposeNodeHelper.h(fieldBoxHash, composer, barSetHash, composer, barKey);
                         t_2.J(barSetModifier, composer, fieldBoxMaterialized);
-                        IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, BoxModifiers.k(companion, 18),
+                        IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, e0.a2_2.k(companion, 18),
                                 ((AppColors) composerImpl.consume(colorsLocal)).A, composer, 440, 0);
                         // Scrolls with the remembered ScrollState, the same instance handed to the
                         // effect created above.

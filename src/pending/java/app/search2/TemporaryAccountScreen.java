@@ -22,11 +22,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
-import e0.BoxModifiers;
-import e0.ColumnLayouts;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import e0.LayoutWeight;
 import e0.LinearMeasurePolicy;
-import e0.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import f2.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
@@ -105,12 +105,12 @@ public final class TemporaryAccountScreen implements Function2 {
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierY = ColumnLayouts.y(BoxModifiers.d(companion, 1.0f), 20, 24);
+                    Modifier modifierY = e0.c_2.y(e0.a2_2.d(companion, 1.0f), 20, 24);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
-                    LinearMeasurePolicy measurePolicyA = RowAlignment.a(e0.i_2.g(spacing), verticalAlignment, composer2, 54);
+                    LinearMeasurePolicy measurePolicyA = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer2, 54);
                     // The hash of composerImpl.getCompoundKeyHash() is read before each node is emitted and then
                     // written through composeNodeSetter.
                     int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -142,7 +142,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     t_2.J(setModifier, composer2, modifierC);
                     // The icon box is 64 with RoundedCornerShapeKt.a and AppColors.v behind it.
                     // The error drawable inside is 28 and tinted BrandColors.red.
-                    Modifier modifierK = ClipKt.b(BoxModifiers.k(companion, 64), RoundedCornerShapeKt.a);
+                    Modifier modifierK = ClipKt.b(e0.a2_2.k(companion, 64), RoundedCornerShapeKt.a);
                     CompositionLocal colorsLocal = ContentColors.a;
                     long iconBackground = ((AppColors) composerImpl.consume(colorsLocal)).v;
                     Shape rectangleShape = RectangleShapeKt.b;
@@ -165,7 +165,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
                     CompositionLocal brandLocal = BrandTheme.e;
                     long red = ((BrandColors) composerImpl.consume(brandLocal)).red;
-                    IconKt.a(painter, null, BoxModifiers.k(companion, 28), red, composer2, 440, 0);
+                    IconKt.a(painter, null, e0.a2_2.k(companion, 28), red, composer2, 440, 0);
                     // Ends the icon box.
                     composerImpl.endNode();
                     TextSize textSize = TextSize.ExtraLarge;
@@ -174,11 +174,11 @@ public final class TemporaryAccountScreen implements Function2 {
                     TextSize mediumSize = TextSize.Medium;
                     // Warns that logging in permanently discards the guest account.
                     AppScreens.text("This device is currently signed in as a temporary guest. Logging in will permanently discard this account and anything saved on it — this can't be undone.", null, mediumSize, textAlignments, ((AppColors) composerImpl.consume(colorsLocal)).A, null, null, 6, 0, false, composer2, 12586374, 866);
-                    Modifier modifierF2 = BoxModifiers.d(companion, 1.0f);
+                    Modifier modifierF2 = e0.a2_2.d(companion, 1.0f);
                     // buttonHeight (70) is shared by the bar, both halves and the divider between
                     // them.
                     float buttonHeight = 70;
-                    Modifier modifierF4 = y.n_2.f(ClipKt.b(BoxModifiers.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
+                    Modifier modifierF4 = y.n_2.f(ClipKt.b(e0.a2_2.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
                     BoxContentSlot boxContentSlotA = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     ComposeNodeHelper.h(iHashCode3, composer2, composeNodeSetter, composer2, composeModifierKey);
                     t_2.J(setModifier, composer2, modifierC3);
                     // Each half gets 0.5f, so Cancel and Log In Anyway receive equal weight.
-                    Modifier modifierA = LayoutWeight.a(BoxModifiers.f(companion, buttonHeight), 0.5f);
+                    Modifier modifierA = LayoutWeight.a(e0.a2_2.f(companion, buttonHeight), 0.5f);
                     Function0 function0 = this.secondAction;
                     // The cached ActionLambda wraps secondAction and is rebuilt only when
                     // secondAction changes. It is attached to the Cancel box.
@@ -224,8 +224,8 @@ public final class TemporaryAccountScreen implements Function2 {
                     // Ends the Cancel box.
                     composerImpl.endNode();
                     // Sits between the two halves at the same 70 height, in AppColors.n.
-                    AppTheme.e(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).n, composer2, BoxModifiers.f(companion, buttonHeight));
-                    Modifier modifierA3 = LayoutWeight.a(BoxModifiers.f(companion, buttonHeight), 0.5f);
+                    AppTheme.e(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).n, composer2, e0.a2_2.f(companion, buttonHeight));
+                    Modifier modifierA3 = LayoutWeight.a(e0.a2_2.f(companion, buttonHeight), 0.5f);
                     Function0 function03 = this.thirdAction;
                     // The Log In Anyway box uses thirdAction, cached the same way.
                     boolean changedLogIn = composerImpl.changed(function03);

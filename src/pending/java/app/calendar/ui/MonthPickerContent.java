@@ -24,10 +24,10 @@ import grid.FixedColumns;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
-import layout.ModifierExtensions;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -98,8 +98,8 @@ public final class MonthPickerContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((mayRun || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(e0.i_2.c, Alignment.Companion.getStart(),
+                    Modifier columnModifier = e0.c_2.x(e0.a2_2.d(companion, 1.0F), 16);
+                    MeasurePolicy measurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(),
                             composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class MonthPickerContent implements Function2 {
                     t_2.J(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
                     t_2.J(ComposeKeys.SET_MODIFIER, composer, materialized);
-                    AppScreens.text("Select Month", ColumnLayouts.paddingDefaults(companion, 0.0F, 0.0F, 0.0F, 12, 7),
+                    AppScreens.text("Select Month", e0.c_2.B(companion, 0.0F, 0.0F, 0.0F, 12, 7),
                             TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer,
                             197046, 984);
                     // Three fixed columns. The same 8 spacing is passed for both spacing
@@ -130,7 +130,7 @@ public final class MonthPickerContent implements Function2 {
                     float spacing = 8;
                     ArrangementSpec firstSpacing = e0.i_2.g(spacing);
                     ArrangementSpec secondSpacing = e0.i_2.g(spacing);
-                    Modifier gridModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
+                    Modifier gridModifier = e0.a2_2.d(companion, 1.0F);
                     int selectedYear = firstValue;
                     // Non-short-circuit | makes every changed() call run on every pass, so the
                     // composer sees the same sequence each time.

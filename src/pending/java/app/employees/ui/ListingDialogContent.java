@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.ColumnLayouts;
+import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import layout.WeightKt;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
-import material.IconComposables;
+import e1.k;
 import material.SpacerKt;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
@@ -101,12 +101,12 @@ public final class ListingDialogContent implements Function2 {
                 if ((changed || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column fills the width and is padded by 20 and 24.
-                    Modifier padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
+                    Modifier padding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0f), 20, 24);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
-                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -134,9 +134,9 @@ public final class ListingDialogContent implements Function2 {
                     Painter painterIcon = IconKt.Icon(R.drawable.trash, composer, 0);
                     // The trash icon spans 28% of the column width and is drawn at 10% opacity.
                     // For a 300-wide column that is an 84-wide icon.
-                    Modifier iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
+                    Modifier iconModifier = ModifierExtensions.alpha(e0.a2_2.d(modifierCompanion, 0.28f), 0.1f);
                     CompositionLocal colorsLocal = AppTheme.colors;
-                    IconComposables.Icon(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
+                    e1.z_2.a(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
                     TextSize textSize = TextSize.ExtraLarge;
                     TextAlignments textAlignments = TextAlignments.Center;
                     AppScreens.Text(this.title, null, textSize, textAlignments, 0L, null, null, 0, 0, false, composer, 3456, 1010);
@@ -145,13 +145,13 @@ public final class ListingDialogContent implements Function2 {
                     // The message uses secondary text colour and passes 6 where the title passes
                     // 0.
                     AppScreens.Text(message, null, textSize2, textAlignments, j, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     // 70 is shared by the button row, both buttons and the divider between them,
                     // so their heights stay equal.
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier modifierF = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
                     BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(modifierSetter, composer, rowModifier);
                     // Each button takes weight 0.5, so the two split the row width left over after
                     // the divider. In a 300-wide row each gets just under 150.
-                    Modifier modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     // The click handler is rebuilt only when onDismiss changes or the slot is
                     // still empty. Otherwise the same handler object is reused across
@@ -204,8 +204,8 @@ public final class ListingDialogContent implements Function2 {
                     composerImpl.endNode();
                     // The divider is the only element between the two buttons. Removing it lets
                     // both halves touch.
-                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, e0.a2_2.f(modifierCompanion, buttonHeight));
+                    Modifier modifierA2 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function0 = this.onConfirm;
                     // The same caching rule as for onDismiss applies to onConfirm.
                     boolean zG2 = composerImpl.changed(function0);
@@ -251,13 +251,13 @@ public final class ListingDialogContent implements Function2 {
                 ImagePainterKt applier = composerImpl.getApplier();
                 if ((changed || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     // 20 is both the horizontal padding and the corner radius of the icon box.
                     float outerPadding = 20;
-                    Modifier padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
+                    Modifier padding = e0.c_2.y(fullWidth, outerPadding, 24);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
-                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(e0.i_2.g(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -280,7 +280,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(modifierSetter, composer, columnModifier);
                     // The icon sits in a 64×64 box with rounded corners of 20, filled with the
                     // surface colour. The 28-size icon inside is centred, leaving 18 on each side.
-                    Modifier modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
+                    Modifier modifierB = PaddingKt.clip(e0.a2_2.k(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
                     Brush brush = BrushKt.rectangle;
@@ -300,7 +300,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
                     t_2.J(modifierSetter, composer, modifierC6);
-                    IconComposables.Icon(IconKt.Icon(R.drawable.file_text, composer, 0), null, ModifierExtensions.size(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
+                    e1.z_2.a(IconKt.Icon(R.drawable.file_text, composer, 0), null, e0.a2_2.k(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
                     // This closes the icon box, so the title and hint below are column children
                     // again.
                     composerImpl.endNode();
@@ -311,9 +311,9 @@ public final class ListingDialogContent implements Function2 {
                     // The hint text is fixed and ignores the message field. It passes 4 where the
                     // delete body passes 6.
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
-                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier modifierF3 = y.n_2.f(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    Modifier modifierF3 = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
                     BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public final class ListingDialogContent implements Function2 {
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
                     t_2.J(modifierSetter, composer, modifierC7);
                     // The same 0.5 and 0.5 split and height of 70 as in the delete body.
-                    Modifier modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA3 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     boolean zG3 = composerImpl.changed(onDismiss);
                     Object objS3 = composerImpl.rememberedValue();
@@ -357,8 +357,8 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(modifierSetter, composer, modifierC8);
                     AppScreens.Text("Close", null, textSize4, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     composerImpl.endNode();
-                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, e0.a2_2.f(modifierCompanion, buttonHeight));
+                    Modifier modifierA4 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function02 = this.onConfirm;
                     boolean zG4 = composerImpl.changed(function02);
                     Object objS4 = composerImpl.rememberedValue();

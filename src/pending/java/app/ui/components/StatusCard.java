@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
 import layout.Modifiers;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -85,9 +85,9 @@ public final class StatusCard implements Function2 {
         if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier padding = Modifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+            Modifier padding = Modifiers.padding(e0.a2_2.d(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(e0.i_2.g(16), verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerImpl.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -113,7 +113,7 @@ public final class StatusCard implements Function2 {
             if (status instanceof ErrorAlert) {
                 composerImpl.startGroup(785043809);
                 // When iconRes is null, the error drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(e0.a2_2.d(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
                 composerImpl.endReplaceGroup();
             } else if (status instanceof LoadingAlert) {
                 composerImpl.startGroup(785591858);
@@ -127,17 +127,17 @@ public final class StatusCard implements Function2 {
                 }
                 composerImpl.startGroup(785735140);
                 // When iconRes is null, the success drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(e0.a2_2.d(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
                 composerImpl.endReplaceGroup();
             }
             String str = this.title;
             TextSize textSize = TextSize.Large;
             TextAlignments textAlignments = TextAlignments.Center;
-            AppScreens.Text(str, BoxModifiers.fillMaxWidth(Modifier.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
+            AppScreens.Text(str, e0.a2_2.d(Modifier.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
             // Unlike the title, which uses the titleColor passed in, the subtitle takes its colour
             // from LocalAppColors.
-            AppScreens.Text(this.subtitle, BoxModifiers.fillMaxWidth(Modifier.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
-            AbstractValueEncoder.renderResultContent(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
+            AppScreens.Text(this.subtitle, e0.a2_2.d(Modifier.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
+            AbstractValueEncoder.renderResultContent(e0.a2_2.d(Modifier.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
             // This closes the row node started above, so the status branches must each end their
             // own group first.
             composerImpl.endNode();
