@@ -3,7 +3,7 @@ package app.chat2;
 import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.display.ComposableSlot;
 import app.model.AuditorSale;
 import app.model.Post;
@@ -220,7 +220,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
                         composerImpl8.endReplaceGroup();
                     }
-                    IconKt.Icon(rememberVectorResource, null, padding, color, composer3, 440, 0);
+                    e1.z_2.a(rememberVectorResource, null, padding, color, composer3, 440, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }

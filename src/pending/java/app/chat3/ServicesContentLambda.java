@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 
@@ -215,7 +215,7 @@ public final class ServicesContentLambda implements Function2 {
                     t_2.J(composeNodeSetter2, composer, localMap3);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, composeNodeSetter3, composer, composeNodeInit);
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize3);
-                    IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", e0.a2_2.k(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
+                    e1.z_2.a(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", e0.a2_2.k(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
                     composerImpl.endNode();
                     AppScreens.AppText("Choose a service", null, TextSize.MediumLarge, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer, 196998, 986);
                     composerImpl.endNode();

@@ -32,7 +32,7 @@ import app.shared.util.EntityInsertAdapter;
 import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -131,7 +131,7 @@ public final class ContactOptionsContent implements Function2 {
                 dismissAction = new DelegatingAction(21, onDismiss);
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
-            IconKt.Icon(closeIcon, "Close", y.n_2.m(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
+            e1.z_2.a(closeIcon, "Close", y.n_2.m(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
             ((ComposerImpl)composer).endNode();
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.

@@ -4,7 +4,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.clicks.OnClickLambda;
 import app.compose.Arrangement;
 import app.compose.ArrangementSpec;
@@ -241,7 +241,7 @@ final public class ShopLocationContent implements Function2 {
                         j2 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
                     composerImpl.endReplaceGroup();
-                    IconKt.Icon(rememberVectorResource, null, size, j2, composer, 440, 0);
+                    e1.z_2.a(rememberVectorResource, null, size, j2, composer, 440, 0);
                     // A null areaName shows the "Tap to choose an area" prompt in regular weight
                     // and a muted color. A non-null name is shown as is, semibold and in
                     // onSurface, even when it is empty.
@@ -400,7 +400,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize7);
                     Painter rememberVectorResource2 = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer3, 0);
                     long j6 = AppTheme.colors(composer3).primary;
-                    IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
+                    e1.z_2.a(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
                     composerImpl.endNode();
@@ -496,7 +496,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize11);
                     Painter globeIcon = SharedUiUtils.rememberVectorResource(R.drawable.globe, composer3, 0);
                     long j7 = AppTheme.colors(composer3).primary;
-                    IconKt.Icon(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
+                    e1.z_2.a(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
                     AppScreens.Text("This location will be publicly visible so customers can find your shop and discover your products nearby. It will be used to index your shop to potential customers in the area.",
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 
 import f2.BrushKt;
 
@@ -135,7 +135,7 @@ public final class AddItemComposable implements Function2 {
                     // separate steps.
                     ComposeNodeHelper.updateCompositeKey(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized2);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
+                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
                     composerImpl.endNode();
@@ -223,7 +223,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.f, composer2, compositionContext4);
                     ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized4);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
+                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
                     composerImpl2.endNode();
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);

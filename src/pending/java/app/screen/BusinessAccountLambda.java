@@ -3,7 +3,7 @@ package app.screen;
 import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.chat2.AnalyticsScreensKt;
 import app.coroutine2.FontWeight;
 import app.common2.AppUtils;
@@ -265,7 +265,7 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     Modifier closeModifier = y.n_2.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
-                    IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
+                    e1.z_2.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
                     composerImpl.endNode();
                     e0.c_2.g(composer7, e0.a2_2.f(modifier2, 6));

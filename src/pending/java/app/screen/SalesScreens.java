@@ -37,7 +37,7 @@ import app.compose.layout.RowWeights;
 import app.compose.layout.SpacedArrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ColorScheme;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.compose.material.MaterialKt;
 import app.compose.material.MaterialLocals;
 import app.chat.ui.StateSetter;
@@ -699,7 +699,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
-                    IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
+                    e1.z_2.a(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
                     composerImpl.endNode();

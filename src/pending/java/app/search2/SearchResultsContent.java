@@ -6,7 +6,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.common2.AppUtils;
 import app.common2.TextUnits;
 import app.coroutine2.FontWeight;
@@ -304,7 +304,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK4 = e0.a2_2.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
@@ -405,7 +405,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK5 = e0.a2_2.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
                             TextSize textSize = TextSize.Medium;
                             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
@@ -469,7 +469,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(barSetLocals, composer, fieldBoxLocals);
                         ComposeNodeHelper.h(fieldBoxHash, composer, barSetHash, composer, barKey);
                         t_2.J(barSetModifier, composer, fieldBoxMaterialized);
-                        IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, e0.a2_2.k(companion, 18),
+                        e1.z_2.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, e0.a2_2.k(companion, 18),
                                 ((AppColors) composerImpl.consume(colorsLocal)).A, composer, 440, 0);
                         // Scrolls with the remembered ScrollState, the same instance handed to the
                         // effect created above.

@@ -5,7 +5,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
@@ -165,7 +165,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
                     CompositionLocal brandLocal = BrandTheme.e;
                     long red = ((BrandColors) composerImpl.consume(brandLocal)).red;
-                    IconKt.a(painter, null, e0.a2_2.k(companion, 28), red, composer2, 440, 0);
+                    e1.z_2.a(painter, null, e0.a2_2.k(companion, 28), red, composer2, 440, 0);
                     // Ends the icon box.
                     composerImpl.endNode();
                     TextSize textSize = TextSize.ExtraLarge;

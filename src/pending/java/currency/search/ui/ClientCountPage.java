@@ -5,7 +5,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.compose.ComposeNodeHelper;
 import app.coroutine2.FontWeight;
 import androidx.compose.foundation.BackgroundKt;
@@ -223,7 +223,7 @@ public final class ClientCountPage implements Function2 {
                         Painter minusIcon = SharedUiUtils.painterResource(R.drawable.minus, composer, 0);
                         long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
                         Modifier2 modifier2 = Modifier.Companion;
-                        IconKt.Icon(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
+                        e1.z_2.a(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
                         ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
                         // appear unchanged.
@@ -255,7 +255,7 @@ public final class ClientCountPage implements Function2 {
                         t_2.J(ComposeKeys.setModifier, composer, plusModifier);
                         Painter plusIcon = SharedUiUtils.painterResource(R.drawable.add, composer, 0);
                         long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).green;
-                        IconKt.Icon(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
+                        e1.z_2.a(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
                         // Three nodes (plus box, counter, row) and the replace group are still
                         // open here and must be closed before the card.
                         HashCombiner.endNodes((ComposerImpl) composer, true, true, true, false);
