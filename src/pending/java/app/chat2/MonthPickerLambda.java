@@ -22,14 +22,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import lazyitems.ContentLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -147,8 +146,8 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer4, 0);
+                    Modifier padding = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padding);
@@ -174,12 +173,12 @@ public final class MonthPickerLambda implements Function2 {
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     // The title text is the first child inside the row.
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
+                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier fillWeight = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
@@ -218,8 +217,8 @@ public final class MonthPickerLambda implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer5, 0);
+                    Modifier padding2 = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
+                    MeasurePolicy rowPolicy2 = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, padding2);
@@ -238,11 +237,11 @@ public final class MonthPickerLambda implements Function2 {
                     t_2.J(ComposeNodeCompanion.SetModifier, composer5, materialize2);
                     TextSize textSize2 = TextSize.Large;
                     FontWeight fontWeight2 = FontWeight.SemiBoldAlt;
-                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
+                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
-                    ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
-                    ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
+                    ArrangementSpec spacedBy3 = e0.i_2.g(f2);
+                    ArrangementSpec spacedBy4 = e0.i_2.g(f2);
                     Modifier fillWeight2 = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.

@@ -22,7 +22,6 @@ import app.util2.AppText;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;

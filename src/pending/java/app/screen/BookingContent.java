@@ -44,7 +44,6 @@ import text.TextSize;
 
 import ui.badge.NavDrawerState;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

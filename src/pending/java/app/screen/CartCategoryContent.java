@@ -48,7 +48,6 @@ import text.TextSize;
 
 import cronet.AppScreens;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -26,7 +26,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose.o0_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

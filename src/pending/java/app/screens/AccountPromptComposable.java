@@ -31,7 +31,6 @@ import app.util2.l_2;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.layout.MeasurePolicy;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 

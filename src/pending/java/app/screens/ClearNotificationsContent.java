@@ -27,7 +27,6 @@ import kotlin.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.layout.MeasurePolicy;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

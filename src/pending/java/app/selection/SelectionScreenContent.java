@@ -53,7 +53,6 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 
 import unnamed.ComposeErrors;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;

@@ -40,7 +40,6 @@ import i1.x_2;
 
 import runtime.RuntimeHelpers;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;

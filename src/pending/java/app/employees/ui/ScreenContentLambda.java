@@ -132,7 +132,6 @@ import uploadscreen.UploadScreenKt;
 
 import lambdas.a1_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
 import app.ui.compose.FrostedDefaults;
 import kotlin.Unit;
-import boxlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,7 +90,7 @@ public final class SizedBoxContent implements Function2 {
                             composerImpl.startReplaceGroup(-1244013944);
                             // Width and height are unpacked from the single packed size value.
                             Modifier sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
-                            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int currentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);

@@ -5,10 +5,10 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.compose.ComposeNodeHelper;
 import app.coroutine2.FontWeight;
-import app.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Brush;
@@ -16,7 +16,7 @@ import app.graphics.BrushKt;
 import app.groups.HashCombiner;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxContentSlot;
-import app.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.BoxModifiers;
 import app.layout.ColumnLayouts;
@@ -101,7 +101,7 @@ public final class ClientCountPage implements Function2 {
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ComposeApplier composeApplier = ((ComposerImpl) composer).getApplier();
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignment.Companion.getStart(), composer, 6);
+                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(e0.i_2.g(20), Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
                     int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
@@ -131,8 +131,8 @@ public final class ClientCountPage implements Function2 {
                     long longValue = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).surface;
                     // One default brush is shared by every background on this page.
                     Brush brush = BrushKt.defaultBrush;
-                    Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    Modifier2 card = ColumnLayouts.padding(y.n_2.f(clipped, longValue, brush), 14, size);
+                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(e0.i_2.g(10), Alignment.Companion.getStart(), composer, 6);
                     int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                     CompositionLocalMap innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier2 innerModifier = ComposedModifierKt.materializeModifier(composer, card);
@@ -159,7 +159,7 @@ public final class ClientCountPage implements Function2 {
                         Modifier2 rowModifier = BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -174,7 +174,7 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         t_2.J(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -195,7 +195,7 @@ public final class ClientCountPage implements Function2 {
                         // plus button only its second and third, so the two shapes mirror each
                         // other.
                         Modifier2 minusClipped = PaddingKt.clip(minusSize, Dp.roundedCorners(corner, 0.0f, 0.0f, corner, 6));
-                        Modifier2 minusBackground = BackgroundKt.background(minusClipped, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        Modifier2 minusBackground = y.n_2.f(minusClipped, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
                         Function0 function02 = this.$onMinus;
                         // The handler is rebuilt only when the $onMinus instance changes or
                         // nothing is remembered yet. Otherwise recompositions keep the same
@@ -206,10 +206,10 @@ public final class ClientCountPage implements Function2 {
                             minusAction = new ActionLambda(3, function02);
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
-                        MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy minusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int minusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
+                        Modifier2 minusModifier = ComposedModifierKt.materializeModifier(composer, y.n_2.m(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -223,13 +223,13 @@ public final class ClientCountPage implements Function2 {
                         Painter minusIcon = SharedUiUtils.painterResource(R.drawable.minus, composer, 0);
                         long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
                         Modifier2 modifier2 = Modifier.Companion;
-                        IconKt.Icon(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
+                        e1.z_2.a(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
                         ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
                         // appear unchanged.
                         AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196992, 986);
                         Modifier2 plusSize = BoxModifiers.width(BoxModifiers.height(modifier2, 40), 44);
-                        Modifier2 plusBackground = BackgroundKt.background(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        Modifier2 plusBackground = y.n_2.f(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
                         Function0 function03 = this.$onPlus;
                         boolean plusChanged = ((ComposerImpl) composer).changedInstance(function03);
                         Object plusAction = ((ComposerImpl) composer).rememberedValue();
@@ -239,10 +239,10 @@ public final class ClientCountPage implements Function2 {
                             plusAction = new ActionLambda(4, function03);
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
-                        MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy plusBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int plusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
+                        Modifier2 plusModifier = ComposedModifierKt.materializeModifier(composer, y.n_2.m(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
@@ -255,7 +255,7 @@ public final class ClientCountPage implements Function2 {
                         t_2.J(ComposeKeys.setModifier, composer, plusModifier);
                         Painter plusIcon = SharedUiUtils.painterResource(R.drawable.add, composer, 0);
                         long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).green;
-                        IconKt.Icon(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
+                        e1.z_2.a(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
                         // Three nodes (plus box, counter, row) and the replace group are still
                         // open here and must be closed before the card.
                         HashCombiner.endNodes((ComposerImpl) composer, true, true, true, false);
