@@ -29,9 +29,9 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
@@ -121,7 +121,7 @@ public final class ItemBlockLambda implements Function4 {
                     // must keep their order and count. Swapping them would hand each invoker the
                     // other's cached value.
                     Object obj5 = ((ComposerImpl) composer).rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     // The invoker is rebuilt when the stateProvider callback or the comment
                     // differs, or when the slot was never filled. Otherwise the same instance is
                     // reused across recompositions.
@@ -316,7 +316,7 @@ public final class ItemBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             // This is the same chat row as variant 1. Here title is a YoursChatRoomViewModel and
-            // stateHolder a StateHolder of Profile, and the row gets the profile id instead of a
+            // stateHolder a MutableState of Profile, and the row gets the profile id instead of a
             // shop handle.
             case 3: {
                 final ItemScope itemScope3 = (ItemScope) obj;
@@ -348,7 +348,7 @@ public final class ItemBlockLambda implements Function4 {
                 if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
-                    final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
+                    final String profileId = ((Profile) ((MutableState) stateHolder).getValue()).profileId;
                     final boolean booleanValue = ((ComposerImpl) composer2).changedInstance(yoursChatRoomViewModel);
                     final boolean changedInstance3 = ((ComposerImpl) composer2).changedInstance(chat2);
                     final boolean changedInstance4 = ((ComposerImpl) composer2).changedInstance(navController2);

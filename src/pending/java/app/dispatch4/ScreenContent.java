@@ -7,11 +7,11 @@ import app.feed.ActionDispatcher;
 import app.flow.mapper.NavigationAction;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import kotlin.Unit;
 
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function2 {
 					rowModifier = e0.c_2.y(rowModifier, morePadding, morePadding);
 					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
-					int currentKey = Long.hashCode(composerImpl.currentKey);
+					int currentKey = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ComposeNodeFactory ctor = ComposeKeys.Constructor;
@@ -134,7 +134,7 @@ public final class ScreenContent implements Function2 {
 					boolean invalid$iv = composerImpl.changed(navigate);
 
 					Object it$iv = composerImpl.rememberedValue();
-					EmptyMarker empty = ComposerEmpty.Empty;
+					Object empty = m_2.a;
 					if (invalid$iv || it$iv == empty) {
 						it$iv = new NavigationAction(navigate, 12);
 						composerImpl.updateRememberedValue(it$iv);
@@ -156,7 +156,7 @@ public final class ScreenContent implements Function2 {
 					backButtonModifier = e0.c_2.x(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignment.Companion.getCenter();
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey2 = Long.hashCode(composerImpl.currentKey);
+					int currentKey2 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
 					composerImpl.startNode();
@@ -209,7 +209,7 @@ public final class ScreenContent implements Function2 {
 					// A second box measure policy, with the same center alignment as the back
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey4 = Long.hashCode(composerImpl.currentKey);
+					int currentKey4 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, notificationsModifier);
 					composerImpl.startNode();

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import android.net.Uri;
 
@@ -126,7 +127,7 @@ public final class CartCategoryContent implements Function4 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         // S chooses between creating a new node from nodeFactory and reusing the
@@ -174,7 +175,7 @@ public final class CartCategoryContent implements Function4 {
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
                         impl.endNode();
-                        k2.c_2 cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
+                        Painter cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
                         Modifier iconSize = a2_2.k(companion, 20);
                         Function1 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda
@@ -238,7 +239,7 @@ public final class CartCategoryContent implements Function4 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, padded);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -454,7 +455,7 @@ public final class CartCategoryContent implements Function4 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, boxSize);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {

@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
 
-import app.chart.util.r_2;
+import ja.r_2;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class SelectionScreenContent implements Function2 {
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ctor = y2.g_2.b;
                     // This j0 is matched by the single impl.endNode() at the end of the branch.
                     impl.startReusableNode();
@@ -181,7 +181,7 @@ public final class SelectionScreenContent implements Function2 {
                     int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                     Modifier sized1 = y1.a_2.c(composer, sized);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ctor = y2.g_2.b;
                     impl.startReusableNode();
                     if (impl.getInserting()) {

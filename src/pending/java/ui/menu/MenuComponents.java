@@ -12,8 +12,7 @@ import app.chat2.RestartLambda;
 
 import app.feed.mapping.ChatViewModel2;
 
-import app.room.support.ComposerEmpty;
-
+import i1.m_2;
 import app.slots.ComposeSlotLambda;
 
 import app.compose.internal.l0_2;
@@ -35,8 +34,8 @@ import f2.u_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import i1.w1_2;
-import i1.x_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 import runtime.RuntimeHelpers;
 
@@ -52,7 +51,7 @@ public abstract class MenuComponents {
 
     static {
         l0_2 inherit = l0_2.Inherit;
-        x_2 local = q_2.a;
+        CompositionLocal local = q_2.a;
         l0_2 inherit1 = l0_2.Inherit;
         l0_2 inherit2 = l0_2.Inherit;
         // Disabled text and icon colors derive from u_2.b with 0.38f. Background is u_2.d, and
@@ -115,11 +114,11 @@ public abstract class MenuComponents {
         }
         else {composerImpl.skipToGroupEnd();}
 
-        w1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed, not dirty, so change bits are recomputed on
             // rerun.
-            scope.d = new RestartLambda(colors, modifier, content, changed, 15);
+            scope.updateScope(new RestartLambda(colors, modifier, content, changed, 15));
         }
     }
 
@@ -154,9 +153,9 @@ public abstract class MenuComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        w1_2 v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.d = new RestartLambda(modifier2, colors, function1, i, i2);
+            v.updateScope(new RestartLambda(modifier2, colors, function1, i, i2));
         }
     }
 
@@ -196,7 +195,7 @@ public abstract class MenuComponents {
             // The remembered slot is read on every pass, even when the action is rebuilt. EMPTY
             // means nothing was stored yet.
             Object onClickAction = composerImpl.rememberedValue();
-            if (invalid || onClickAction == ComposerEmpty.EMPTY) {
+            if (invalid || onClickAction == m_2.a) {
                 onClickAction = new ConditionalAction(z, function0, 4);
                 composerImpl.updateRememberedValue(onClickAction);
             }
@@ -275,11 +274,11 @@ public abstract class MenuComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        w1_2 composer2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope composer2 = composerImpl.endRestartGroup();
         if (composer2 == null) {
             return;
         }
         // The rerun receives the caller's i rather than i2.
-        composer2.d = new MenuRowLambda(str, z, colors, modifier2, itemContent, function0, i);
+        composer2.updateScope(new MenuRowLambda(str, z, colors, modifier2, itemContent, function0, i));
     }
 }
