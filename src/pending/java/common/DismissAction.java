@@ -7,6 +7,7 @@ import app.room.support.d1_2;
 import rj.g0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All three actions hand a ControllerTask to g0_2.z on scope and then set visible to false. Only
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAction implements Function0 {
     public final int action;
-    public final rj.d0_2 scope;
+    public final CoroutineScope scope;
     public final ScreenController controller;
     public final d1_2 visible;
 
-    public DismissAction(rj.d0_2 scope, ScreenController controller, d1_2 visible, int action) {
+    public DismissAction(CoroutineScope scope, ScreenController controller, d1_2 visible, int action) {
         this.action = action;
         this.scope = scope;
         this.controller = controller;

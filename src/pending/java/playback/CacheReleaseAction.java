@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -28,7 +29,7 @@ public final class CacheReleaseAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy and returns unit directly. invokeSuspend never
         // returns the suspended marker.
-        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((rj.d0_2) obj, (Continuation) obj2);
+        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cacheReleaseAction.invokeSuspend(unit);
         return unit;

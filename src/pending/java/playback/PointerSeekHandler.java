@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler serves three gesture modes chosen by i. args1, args2 and args4 are untyped slots
@@ -41,7 +42,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
      * This constructor always sets mode 2. Here args4 holds a second callback rather than a
      * position store.
      */
-    public PointerSeekHandler(Post post, rj.d0_2 coroutineScope, i1.d1_2 mutableState, i1.d1_2 mutableState2, Function0 function0, Function0 function02) {
+    public PointerSeekHandler(Post post, CoroutineScope coroutineScope, i1.d1_2 mutableState, i1.d1_2 mutableState2, Function0 function0, Function0 function02) {
         this.i = 2;
         this.args1 = post;
         this.args2 = coroutineScope;
@@ -71,7 +72,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
                 return detectGestures2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures2;
             default:
                 Post post = (Post) this.args1;
-                rj.d0_2 coroutineScope = (rj.d0_2) this.args2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.args2;
                 a0.c3_2 seekAction = new a0.c3_2(post, coroutineScope, this.directionState, this.label, this.action, 3);
 
                 // In mode 2, action goes to a0.c3_2 and the second callback goes to a0.h1_2.

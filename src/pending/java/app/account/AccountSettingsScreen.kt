@@ -29,6 +29,7 @@ import text.TextSize
 import user.UserProfile
 import x8.y_2
 import y1.p_2
+import x8.e
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState

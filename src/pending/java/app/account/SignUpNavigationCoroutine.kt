@@ -7,6 +7,7 @@ import app.room.support.d1_2
 import kotlinx.coroutines.delay
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 import x8.y_2
+import x8.c
 
 /**
  * Navega a la pantalla de registro tras 600 ms cuando el estado actual es ChatEvent.

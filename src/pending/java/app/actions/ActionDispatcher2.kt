@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.social.navigation.SocialRoutes
+import x8.e
 
 /**
  * Runs one of several stored actions; [caseId] selects the action and

@@ -52,6 +52,7 @@ import app.ui.state.EmptyState
 import app.actions.BackgroundTaskContinuation
 import app.actions.CoroutineActions
 import app.tasks2.PageFinishedClient
+import x8.e
 
 /** Suspend lambda that runs one of several coroutine bodies, selected by [caseId]. */
 class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {

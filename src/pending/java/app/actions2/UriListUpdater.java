@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * kind is fixed by whichever constructor runs. Kind 0 forwards everything to advanceToNextStep.
@@ -66,11 +67,11 @@ public final class UriListUpdater implements Function0 {
                     Iterable uriPairs;
                     ArrayList list = new ArrayList<>(si.n_2.Q(uriPairs = this.uris, 10));
                     // Keep only the string form of each pair's Uri
-                    for (ri.l_2 pair : (Iterable<ri.l_2>) uriPairs) {
+                    for (Pair pair : (Iterable<Pair>) uriPairs) {
                         // Each element must be a ri.l_2 whose a field is a Uri, or these casts
                         // throw ClassCastException. An empty uris list stores an empty list and
                         // still sets the flag.
-                        list.add(((Uri) pair.a).toString());
+                        list.add(((Uri) pair.getFirst()).toString());
                     }
                     // The string list is stored first, then requestId goes to the queue, and the
                     // flag turns true last.

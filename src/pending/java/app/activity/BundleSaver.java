@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.q0_2;
+import kotlin.Pair;
 
 public final class BundleSaver implements p9.c_2 {
     public final int variant;
@@ -38,19 +39,19 @@ public final class BundleSaver implements p9.c_2 {
                     handle.v(((p9.c_2) entry.getValue()).a(), str2);
                 }
                 Map map = (LinkedHashMap) handle.b;
-                ri.l_2[] pairs = null;
+                Pair[] pairs = null;
                 // An empty map gives a zero-length pair array, never null, so the bundle is still
                 // built.
                 if (map.isEmpty()) {
-                    pairs = new ri.l_2[0];
+                    pairs = new Pair[0];
                 } else {
                     ArrayList arrayList = new ArrayList(map.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                        arrayList.add(new ri.l_2((String) entry2.getKey(), entry2.getValue()));
+                        arrayList.add(new Pair((String) entry2.getKey(), entry2.getValue()));
                     }
-                    pairs = (ri.l_2[]) arrayList.toArray(new ri.l_2[arrayList.size()]);
+                    pairs = (Pair[]) arrayList.toArray(new Pair[arrayList.size()]);
                 }
-                return rf.o_2.j((ri.l_2[]) Arrays.copyOf(pairs, pairs.length));
+                return rf.o_2.j((Pair[]) Arrays.copyOf(pairs, pairs.length));
             default:
                 Map data = ((v1.f_2) this.owner).b();
                 Bundle result = new Bundle();

@@ -5,12 +5,12 @@ import app.room.support.d1_2;
 import app.room.support.i1_2;
 import app.room.support.m1_2;
 import app.room.support.t_2;
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import y.h1_2;
 
 public final class AnimationState {
     public final m1_2 visible;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final a0_2 progress;
     public final d1_2 progressState;
     public final i1_2 startValue;
@@ -19,7 +19,7 @@ public final class AnimationState {
     public final i1_2 minValue;
     public final h1_2 mutex;
 
-    public AnimationState(d0_2 scope, d1_2 progressState, float minVal, float maxVal) {
+    public AnimationState(CoroutineScope scope, d1_2 progressState, float minVal, float maxVal) {
         this.scope = scope;
         this.progressState = progressState;
         // Progress reads as half of endValue, e.g. an end value of 0.8 gives 0.4.

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 detects objects and embeds a crop of each of the first four. Any other variant embeds
@@ -50,9 +51,9 @@ public final class BitmapSegmentationTask extends SuspendLambda implements Funct
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((BitmapSegmentationTask) create((rj.d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapSegmentationTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapSegmentationTask) create((rj.d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapSegmentationTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

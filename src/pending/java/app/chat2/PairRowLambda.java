@@ -3,12 +3,13 @@ package app.chat2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Captures every argument of one pairRow call so the call can be run again with the same values.
  */
 public final class PairRowLambda implements Function2 {
-    public final ri.l_2 pair;
+    public final Pair pair;
     public final int position;
     public final float firstSize;
     public final y1.s_2 modifier;
@@ -22,7 +23,7 @@ public final class PairRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(Pair pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;

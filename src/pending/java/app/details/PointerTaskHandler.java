@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The four Object fields change meaning with the mode. Mode 0 holds four callbacks. Other modes
@@ -60,7 +61,7 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
             }
             default: {
                 // The null argument and the 0 passed below are fixed for every invocation.
-                b1 gestureHandler = new b1((rj.d0_2) first, (d1_2) second, (c0.k) third, null);
+                b1 gestureHandler = new b1((CoroutineScope) first, (d1_2) second, (c0.k) third, null);
                 m4_2 stateUpdater = new m4_2(27, (d1_2) fourth);
                 b2_2 tapDefaults = f5_2.a;
                 n3_2 scopeWrapper = new n3_2(pointerScope);

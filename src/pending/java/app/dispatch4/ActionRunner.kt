@@ -50,6 +50,7 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 import java.io.IOException
 import java.time.Instant
 import kotlin.jvm.internal.Ref
+import x8.e
 
 /**
  * Runs one of several small actions, chosen by [opcode], on [target] and [arg].

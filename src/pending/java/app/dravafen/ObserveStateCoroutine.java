@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
     }
     @Override public Object invoke(Object p0, Object p1) {
         int __k = this.kind;
-        rj.d0_2 o0 = (rj.d0_2) p0;
+        CoroutineScope o0 = (CoroutineScope) p0;
         Continuation o1 = (Continuation) p1;
         switch (__k) {
             // The value invokeSuspend returns is dropped, and invoke always returns ri.d0_2.a.

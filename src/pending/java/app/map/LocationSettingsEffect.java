@@ -6,7 +6,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ public final class LocationSettingsEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0_2 scope = (d0_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         MapView view = (MapView) obj2;
         Continuation completion = (Continuation) obj3;
         // Each call builds a new effect, so mapView from one call never reaches another. It must

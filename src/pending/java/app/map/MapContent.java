@@ -11,7 +11,7 @@ import app.room.support.d1_2;
 import app.room.support.l0_2;
 import app.room.support.s2_2;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class MapContent implements Function2 {
     public final LocationPickerViewModel viewModel;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final MapViewportState viewport;
     public final double zoom;
     public final s2_2 queryState;
     public final s2_2 queryText;
     public final d1_2 selectedPoint;
 
-    public MapContent(LocationPickerViewModel viewModel, d0_2 scope, MapViewportState viewport, double zoom, d1_2 queryState, d1_2 queryText, d1_2 selectedPoint) {
+    public MapContent(LocationPickerViewModel viewModel, CoroutineScope scope, MapViewportState viewport, double zoom, d1_2 queryState, d1_2 queryText, d1_2 selectedPoint) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewport = viewport;
@@ -82,7 +82,7 @@ public final class MapContent implements Function2 {
             }
             Function0 onClearPoint = (Function0) cachedClear;
             boolean changedA = impl.i(target);
-            d0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
             boolean changedB = changedA | impl.i(scope);
             MapViewportState viewport = this.viewport;

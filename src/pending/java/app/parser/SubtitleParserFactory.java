@@ -10,7 +10,7 @@ import java.util.Objects;
 import shared.InstanceFactory;
 import shared.NavigationController;
 
-import kotlin.ResultKt;
+import media.ResultKt;
 
 import ttml.SheetNode;
 

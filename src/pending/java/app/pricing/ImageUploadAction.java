@@ -86,7 +86,7 @@ public final class ImageUploadAction implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 // Every item must be a Pair whose first element is a Uri, or the casts throw.
                 for (Pair pair : (Iterable<Pair>) this.items) {
-                    arrayList.add(((Uri) pair.first).toString());
+                    arrayList.add(((Uri) pair.getFirst()).toString());
                 }
                 // The URI strings are published before the picked list is cleared. Then the index
                 // is set, and the flag set to TRUE comes last.

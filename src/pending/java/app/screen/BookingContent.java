@@ -48,6 +48,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Composable content lambdas for several screens; the branch is chosen by {@code $r8$classId}.
@@ -95,7 +97,7 @@ public final class BookingContent implements Function2 {
                     String errorText = (String) this.f$1;
                     String amountText = (String) this.f$2;
                     Function1 onAmountChange = (Function1) this.f$5;
-                    ri.l_2 message = (ri.l_2) this.f$3;
+                    Pair message = (Pair) this.f$3;
                     Function0 onClearBargain = (Function0) this.f$4;
                     Function0 onSetPrice = (Function0) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
@@ -178,7 +180,7 @@ public final class BookingContent implements Function2 {
                         o0_2 keyboardOptions = new o0_2(3, 0, 123);
                         FormComponents.OutlinedTextInput(amountText, onAmountChange, a2_2.d(modifier, 1.0F), "Bargain Amount", range, error, R.drawable.file_text, null, null,
                                 keyboardOptions, null, false, false, null, composer, 3456, 6, 31616);
-                        v.a0_2.e(!oj.p_2.S0((CharSequence) message.a), null, null, null, null,
+                        v.a0_2.e(!oj.p_2.S0((CharSequence) message.getFirst()), null, null, null, null,
                                 s1.e_2.e(657962128, new ErrorMessage(message, 3), composer), composer, 1572870, 30);
                         Spacing.gap(4, composer, 6);
                         // The clear card appears only while a bargain is set; zero or a negative
@@ -244,7 +246,7 @@ public final class BookingContent implements Function2 {
                     NavHostController navController = (NavHostController) this.f$2;
                     SearchViewModel searchViewModel = (SearchViewModel) this.f$5;
                     d5.p_2 currentBackStackEntryAsState = (d5.p_2) this.f$3;
-                    rj.d0_2 scope = (rj.d0_2) this.f$4;
+                    CoroutineScope scope = (CoroutineScope) this.f$4;
                     e1.u_2 cartSheetState = (e1.u_2) this.f$6;
                     i1.n_2 composer = (i1.n_2) obj;
                     int changedFlags = (Integer) obj2;

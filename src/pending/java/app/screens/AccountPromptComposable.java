@@ -26,7 +26,7 @@ import app.chart.util.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
 import kotlin.Unit;
-import app.util2.l_2;
+import kotlin.Pair;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
@@ -292,13 +292,13 @@ public final class AccountPromptComposable implements Function2 {
                   // Each entry is read as a pair, with a as the title and b as the description. A
                   // new risk needs one more l_2 with the title first, and the list is rebuilt on
                   // every pass that gets past the check.
-                  for (l_2 risk : (List<l_2>) o_2.A(new l_2[]{new l_2("Reinstall the app",
+                  for (Pair risk : (List<Pair>) o_2.A(new Pair[]{new Pair("Reinstall the app",
                         "Clears everything stored locally"),
-                        new l_2("Switch to a new phone", "Nothing local carries over automatically"),
-                        new l_2("Lose your phone or have it stolen",
+                        new Pair("Switch to a new phone", "Nothing local carries over automatically"),
+                        new Pair("Lose your phone or have it stolen",
                         "No way to recover your data without an account")})) {
-                     String title = (String) risk.a;
-                     String description = (String) risk.b;
+                     String title = (String) risk.getFirst();
+                     String description = (String) risk.getSecond();
                      y1.h_2 top = y1.b_2.w;
                      w1_2 riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
                      int riskRowKeyHash = Long.hashCode(composerImpl.T);

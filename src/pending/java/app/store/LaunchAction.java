@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import rj.g0_2;
 
 /**
@@ -29,13 +29,13 @@ public final class LaunchAction implements Function0 {
     public final Function1 $onComplete;
     public final Context $ctx;
     public final String $deviceId;
-    public final d0_2 $scope;
+    public final CoroutineScope $scope;
     public final d1_2 $state;
     public final p_2 $store;
     public final int $kind$related;
     public final ViewModel viewModelStore;
 
-    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, ViewModel viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, ViewModel viewModel, d1_2 mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -48,7 +48,7 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d0_2 coroutineScope = this.$scope;
+        CoroutineScope coroutineScope = this.$scope;
         String str = this.$deviceId;
         p_2 preferenceStore = this.$store;
         Context context = this.$ctx;

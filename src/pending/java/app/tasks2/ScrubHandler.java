@@ -3,6 +3,7 @@ package app.tasks2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 /**
  * Two-argument handler. Variants 0, 2 and the default save a key/value field; variant 1 moves the
@@ -53,7 +54,7 @@ public final class ScrubHandler implements Function2 {
                         while (true) {
                             Object value2 = mutableStateFlow2.getValue();
                             Object obj3 = value2;
-                            if (mutableStateFlow2.compareAndSet(value2, new ri.l_2(new Long(coerceLong), new Long(coerceLong2)))) {
+                            if (mutableStateFlow2.compareAndSet(value2, new Pair(new Long(coerceLong), new Long(coerceLong2)))) {
                                 break;
                             }
                         }

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Coroutine body that records upload progress in state, then sets pendingPreview to the range 0 to
@@ -35,7 +37,7 @@ public final class UploadProgressLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadProgressLambda uploadProgressLambda = (UploadProgressLambda) create((rj.d0_2) obj, (Continuation) obj2);
+        UploadProgressLambda uploadProgressLambda = (UploadProgressLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         uploadProgressLambda.invokeSuspend(unit);
         return unit;
@@ -64,7 +66,7 @@ public final class UploadProgressLambda extends SuspendLambda implements Functio
                     Object obj3 = value2;
                     Long l = new Long(0L);
                     long j4 = this.$durationMs;
-                    if (mutableStateFlow2.compareAndSet(value2, new ri.l_2(l, new Long(j4)))) {
+                    if (mutableStateFlow2.compareAndSet(value2, new Pair(l, new Long(j4)))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -58,6 +58,7 @@ import app.model.Currency
 import x3.Constraints
 import x3.Density
 import x3.LayoutDirection
+import x8.e
 
 /**
  * One Function2 whose body is chosen by index; first and second are captured values, x and y are

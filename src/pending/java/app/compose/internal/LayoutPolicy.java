@@ -13,7 +13,7 @@ import app.layout.MeasureScope;
 
 import app.util2.KeyValuePair;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.config.holders.DispatchingLambda;
 
@@ -47,7 +47,7 @@ public final class LayoutPolicy implements MeasurePolicy {
         switch (this.kind) {
             case 0:
                 ((ComposePopup) this.content).setParentLayoutDirection((ChatViewModel) this.source);
-                return measureScope.layout(0, 0, EmptyMap.INSTANCE, PlacementBlocks.POPUP);
+                return measureScope.layout(0, 0, MapsKt.emptyMap(), PlacementBlocks.POPUP);
             default:
                 int size = list.size();
                 ArrayList arrayList2 = new ArrayList(size);
@@ -93,7 +93,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                 int h = AnchorPoint.maxWidth(j);
                 int g = AnchorPoint.maxHeight(j);
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(21, arrayList, arrayList4);
-                final EmptyMap empty = EmptyMap.INSTANCE;
+                final java.util.Map empty = MapsKt.emptyMap();
                 return measureScope.layout(h, g, empty, dispatchingLambda);
         }
     }

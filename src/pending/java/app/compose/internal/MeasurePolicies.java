@@ -9,7 +9,7 @@ import app.layout.Placeable;
 import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.units.AnchorPoint;
 
@@ -45,11 +45,11 @@ public final class MeasurePolicies implements MeasurePolicy {
                     width = AnchorPoint.minWidth(j);
                     height = AnchorPoint.minHeight(j);
                 }
-                yield measureScope.layout(width, height, EmptyMap.INSTANCE, new PlaceChildren(0, arrayList));
+                yield measureScope.layout(width, height, MapsKt.emptyMap(), new PlaceChildren(0, arrayList));
             }
             default -> {
                 int size = list.size();
-                final EmptyMap empty = EmptyMap.INSTANCE;
+                final java.util.Map empty = MapsKt.emptyMap();
                 // No children gives 0x0 whatever the constraints, unlike policy 0.
                 if (size == 0) {
                     yield measureScope.layout(0, 0, empty, PlacementBlocks.EMPTY);

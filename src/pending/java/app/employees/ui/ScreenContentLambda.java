@@ -139,6 +139,8 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavBackStackEntry;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
 public final class ScreenContentLambda implements Function2 {
@@ -1307,7 +1309,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    x8.j entry = (x8.j) first;
+                    NavBackStackEntry entry = (NavBackStackEntry) first;
                     v1.b_2 stateHolder = (v1.b_2) second;
                     s1.d_2 content = (s1.d_2) third;
                     n_2 composer = (n_2) firstParam;
@@ -1317,9 +1319,9 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    rj.d0_2 scope = (rj.d0_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     a1_2 transitionState = (a1_2) second;
-                    x8.j entry = (x8.j) third;
+                    NavBackStackEntry entry = (NavBackStackEntry) third;
                     // Case 18 is the only branch whose parameters are Floats. firstParam is the
                     // progress handed to x_2, and secondParam is cast only for its type check.
                     // Both must be non-null Floats, or the casts throw.

@@ -13,7 +13,7 @@ import app.feed.mapping.g_2;
 
 import java.util.List;
 
-import app.util2.l_2;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -23,11 +23,11 @@ import y1.s_2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ItemsRowLayout {
-   public static final l_2 sizeRange;
+   public static final Pair sizeRange;
 
    static {
       EmptyList emptyList = EmptyList.INSTANCE;
-      sizeRange = new l_2(emptyList, emptyList);
+      sizeRange = new Pair(emptyList, emptyList);
    }
 
    /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import k0.q_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import w2.MeasurePolicy;
 import w2.o0_2;
@@ -46,13 +46,13 @@ public final class ListMeasurePolicy implements MeasurePolicy {
          int width = a_2.h(constraints);
          int height = a_2.g(constraints);
          q_2 placement = new q_2(1, placeables);
-         return scope.p0(width, height, EmptyMap.INSTANCE, placement);
+         return scope.p0(width, height, MapsKt.emptyMap(), placement);
       default:
          width = a_2.h(constraints);
          height = a_2.g(constraints);
          // This mode never measures its children and places through the shared intrinsicPolicy.
          ScreenLambdas emptyPlacement = intrinsicPolicy;
-         return scope.p0(width, height, EmptyMap.INSTANCE, emptyPlacement);
+         return scope.p0(width, height, MapsKt.emptyMap(), emptyPlacement);
       }
    }
 }

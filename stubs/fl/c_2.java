@@ -1,0 +1,12 @@
+// Obfuscated holder of kotlin.math.MathKt statics (kotlin stdlib): U = roundToInt(Float), T = roundToInt(Double), V = roundToLong(Double).
+package fl;
+
+import kotlin.math.MathKt;
+
+public final class c_2 {
+    public static int U(float value) { return MathKt.roundToInt(value); }
+
+    public static int T(double value) { return MathKt.roundToInt(value); }
+
+    public static long V(double value) { return MathKt.roundToLong(value); }
+}
