@@ -106,7 +106,7 @@ import loading.LoadingIndicator
 import media.ContextAction
 import members.MembersSheet
 import menu.MenuConfig
-import navigation.NavAction
+import androidx.navigation.NavAction
 import notifications.NotificationList
 import notifications.NotificationsAction
 import notifications.NotificationsViewModel

@@ -31,7 +31,7 @@ import grid.ItemMeasurer
 import grid.LineMeasurer
 import grid.SpanLayoutProvider
 import http.HeaderListBuilder
-import jsonformat.Serializer
+import kotlinx.serialization.json.Json as Serializer
 import app.model.BusinessType
 import app.model.Comment
 import app.model.Post

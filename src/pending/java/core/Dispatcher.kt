@@ -46,7 +46,7 @@ import parcels.ParcelHelper
 import restore.RestoreCallback
 import restore.RestoreCredentialClient
 import restore.RestoreServiceProxy
-import serial.CollectionSerializer
+import kotlinx.serialization.internal.CollectionSerializer
 import serial.TextSerializer
 import sessions.SessionError
 import sessions.SessionListener

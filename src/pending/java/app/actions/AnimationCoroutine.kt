@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
 import app.animation.SuspendLambdaBase
@@ -10,7 +11,7 @@ import kotlin.Unit
 import app.actions3.PostSelectionCoroutine
 import app.actions5.ChatAction
 import app.chat.ui.ScrollState
-import app.animation3.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest
 import app.room.support.MutableState

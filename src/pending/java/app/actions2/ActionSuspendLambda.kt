@@ -9,7 +9,7 @@ import app.room.support.RecomposerState
 import java.time.Instant
 import app.interceptor.AttributeKeys
 import app.util2.ProductMapper
-import kotlin.ResultKt
+import app.util2.ResultKt
 import app.helpers.AppHelpers
 import app.helpers.ServiceDaoKt
 import s5.FailureState

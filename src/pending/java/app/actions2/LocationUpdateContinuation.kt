@@ -3,7 +3,7 @@ package app.actions2
 
 import android.location.Location
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt
+import app.util2.ResultKt
 import rj.CoroutineLauncher
 import app.model.LocationData
 import kotlin.coroutines.Continuation as Continuation2

@@ -39,7 +39,7 @@ import app.social.PostDraftScreenStateHolder
 import app.services2.FormReset
 import app.support.FormViewModel
 import app.sync.FlowDefaults
-import kotlinx.coroutines.flow.FlowKt
+import flow.FlowKt
 import app.timeline.ui.BookmarkedPostsState
 import app.timeline.ui.SocialViewModel
 import app.ui.compose.RefCollector

@@ -11,7 +11,7 @@ import app.calendar.DayPicker;
 import app.chat2.NotificationComponents;
 import app.chat2.ResultCallback;
 import app.common.ActionButtons;
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.animation.AnimatedVisibility;
 import app.compose.animation.EnterExit;
 import app.compose.animation.EnterTransition;

@@ -53,7 +53,7 @@ import app.room.support.MutableState
 import app.room.support.ParcelableFloatState
 import runtime.State
 import serializers.DescriptorBuilder
-import serializers.SerializerFactory
+import kotlinx.serialization.internal.SerializerFactory
 import shop.odit.odit.MainActivity
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
 import shop.odit.odit.features.auth.navigation.AuthRoutes

@@ -19,7 +19,7 @@ import app.work.ActivityLauncher;
 
 import app.catalog.CatalogItem;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.launch.Launcher;
 
