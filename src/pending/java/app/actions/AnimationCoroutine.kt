@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.Unit
 import app.actions3.PostSelectionCoroutine
 import app.actions5.ChatAction
-import app.chat.ui.ScrollState
+import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import app.chat.ui.InputMode
 import app.tasks.Timeouts

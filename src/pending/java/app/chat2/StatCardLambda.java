@@ -1,4 +1,6 @@
 package app.chat2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.cursor.CursorUtil;
 import kotlin.Unit;
@@ -18,12 +20,12 @@ public final class StatCardLambda implements Function2 {
      * Any which outside 0–4 casts this to fj.a_2, so such a value needs the onClick constructor.
      */
     public final Object content;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The ignored argument is dropped, and which is stored as given.
      */
-    public StatCardLambda(String title, String subtitle, y1.s_2 modifier, long color, int ignored, int changed, int which) {
+    public StatCardLambda(String title, String subtitle, Modifier modifier, long color, int ignored, int changed, int which) {
         this.which = which;
         this.title = title;
         this.content = subtitle;
@@ -35,7 +37,7 @@ public final class StatCardLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Object unit = Unit.INSTANCE;
         switch (selectedCase) {
@@ -69,7 +71,7 @@ public final class StatCardLambda implements Function2 {
         }
     }
 
-    public StatCardLambda(y1.s_2 modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
+    public StatCardLambda(Modifier modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
         this.which = which;
         this.modifier = modifier;
         this.color = color;
@@ -78,7 +80,7 @@ public final class StatCardLambda implements Function2 {
         this.changed = changed;
     }
 
-    public StatCardLambda(y1.s_2 modifier, String title, long color, Function0 onClick, int changed) {
+    public StatCardLambda(Modifier modifier, String title, long color, Function0 onClick, int changed) {
         this.which = 5;
         this.modifier = modifier;
         this.title = title;
@@ -90,7 +92,7 @@ public final class StatCardLambda implements Function2 {
     /**
      * Always selects case 0. The ignored argument is dropped.
      */
-    public StatCardLambda(y1.s_2 modifier, String title, String subtitle, long color, int ignored, int changed) {
+    public StatCardLambda(Modifier modifier, String title, String subtitle, long color, int ignored, int changed) {
         this.which = 0;
         this.modifier = modifier;
         this.title = title;

@@ -1,4 +1,6 @@
 package app.details;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentBlock implements Function2 {
     public final int mode;
-    public final y1.s_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean checked;
     public final int changed;
@@ -15,7 +17,7 @@ public final class ContentBlock implements Function2 {
      * The parameter order picks the mode. This constructor gives mode 1, the toggleable box; the
      * other gives mode 0, the custom color button.
      */
-    public ContentBlock(y1.s_2 modifier, Function0 function0, boolean z, int i) {
+    public ContentBlock(Modifier modifier, Function0 function0, boolean z, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.onClick = function0;
@@ -26,7 +28,7 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
@@ -40,7 +42,7 @@ public final class ContentBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentBlock(boolean z, Function0 function0, y1.s_2 modifier, int i) {
+    public ContentBlock(boolean z, Function0 function0, Modifier modifier, int i) {
         this.mode = 0;
         this.checked = z;
         this.onClick = function0;

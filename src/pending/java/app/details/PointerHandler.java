@@ -6,7 +6,7 @@ import app.actions.t1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.room.support.i1_2;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final i1_2 floatState;
+    public final MutableFloatState floatState;
 
-    public PointerHandler(i1_2 floatState, int i) {
+    public PointerHandler(MutableFloatState floatState, int i) {
         this.mode = i;
         this.floatState = floatState;
     }

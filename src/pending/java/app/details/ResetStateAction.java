@@ -1,8 +1,8 @@
 package app.details;
 
-import app.room.support.d1_2;
-import app.room.support.i1_2;
-import app.room.support.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ResetStateAction implements Function0 {
     public final int mode;
     public final Function2 onRangeSelected;
-    public final d1_2 stepState;
-    public final i1_2 dragOffset;
-    public final k1_2 startPosition;
-    public final k1_2 endPosition;
+    public final MutableState stepState;
+    public final MutableFloatState dragOffset;
+    public final MutableLongState startPosition;
+    public final MutableLongState endPosition;
 
-    public ResetStateAction(Function2 function2, d1_2 mutableState, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, int i) {
+    public ResetStateAction(Function2 function2, MutableState mutableState, MutableFloatState floatState, MutableLongState positionStore, MutableLongState positionStore2, int i) {
         this.mode = i;
         this.onRangeSelected = function2;
         this.stepState = mutableState;

@@ -1,7 +1,7 @@
 package app.pricing;
 
 import kotlin.jvm.functions.Function2;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.listing.ui.ListingFormComponents;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

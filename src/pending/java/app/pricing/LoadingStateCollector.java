@@ -1,7 +1,7 @@
 package app.pricing;
 
 import kotlin.jvm.functions.Function2;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

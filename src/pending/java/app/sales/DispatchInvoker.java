@@ -1,4 +1,5 @@
 package app.sales;
+import androidx.compose.runtime.Composer;
 
 import app.booking.PostViewModel;
 import app.booking.SocialScreenHost;
@@ -35,14 +36,14 @@ public final class DispatchInvoker implements Function2 {
                 // These casts throw if first and second do not have the types this mode expects.
                 BlockingEmployeeInfo blockingEmployeeInfo = (BlockingEmployeeInfo) obj4;
                 Function0 function0 = (Function0) obj3;
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShiftScreens.showShiftActiveDialog(blockingEmployeeInfo, function0, composer, i1.t_2.M(1));
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navController = (NavHostController) obj4;
                 PostViewModel postViewModel = (PostViewModel) obj3;
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SocialScreenHost.Content(navController, postViewModel, composer2, i1.t_2.M(1));
                 return Unit.INSTANCE;
@@ -50,7 +51,7 @@ public final class DispatchInvoker implements Function2 {
             default:
                 NavHostController navController2 = (NavHostController) obj4;
                 CartViewModel cartViewModel = (CartViewModel) obj3;
-                i1.n_2 composer3 = (i1.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreen.Content(navController2, cartViewModel, composer3, i1.t_2.M(1));
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package app.sales
+import i1.*
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import e0.a2_2
@@ -6,14 +7,20 @@ import e0.g1_2
 import e0.r1_2
 import e0.v1_2
 import app.chat.ui.p4_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.j1_2
+import i1.l0_2
 import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent
-import animation.q0_2
+import v.q0_2
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import e1.w
 
 /**
  * Every function here takes the caller's composer and a changed bit field, and ends by handing its

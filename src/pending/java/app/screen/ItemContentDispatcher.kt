@@ -1,9 +1,10 @@
 package app.screen
+import i1.*
 
 import e0.a2_2
-import app.room.support.l0_2
-import app.room.support.q1_2
-import app.room.support.t2_2
+import i1.l0_2
+import i1.q1_2
+import i1.t2_2
 import indicators.Indicators
 import cronet.AppScreens
 import shop.odit.odit.R
@@ -14,6 +15,8 @@ import w2.e1_2
 import w2.o0_2
 import w2.p0_2
 import w2.r0_2
+import e1.A
+import e1.v
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
 class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {

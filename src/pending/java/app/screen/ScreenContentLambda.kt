@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.screen
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -47,15 +48,18 @@ import e0.g1_2
 import e0.v1_2
 import e0.x1_2
 import f2.m0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.l0_2
+import i1.s2_2
 import app.ui.compose.o0_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.SocialMapKt
 import text.TextAlignments
 import text.TextSize
+import e1.A
+import e1.n
+import e1.v
 
 /**
  * One invoke is shared by fourteen composable bodies: cases 0 to 12 plus a fallback. caseIndex

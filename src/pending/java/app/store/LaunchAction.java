@@ -12,7 +12,7 @@ import d5.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -30,12 +30,12 @@ public final class LaunchAction implements Function0 {
     public final Context $ctx;
     public final String $deviceId;
     public final CoroutineScope $scope;
-    public final d1_2 $state;
+    public final MutableState $state;
     public final p_2 $store;
     public final int $kind$related;
     public final ViewModel viewModelStore;
 
-    public LaunchAction(CoroutineScope coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, ViewModel viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, String str, p_2 preferenceStore, Context context, Function1 function1, ViewModel viewModel, MutableState mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -54,7 +54,7 @@ public final class LaunchAction implements Function0 {
         Context context = this.$ctx;
         Function1 function1 = this.$onComplete;
         ViewModel obj = this.viewModelStore;
-        d1_2 mutableState = this.$state;
+        MutableState mutableState = this.$state;
         switch (this.$kind$related) {
             case 0:
                 // Kind 0 requires viewModelStore to be a LoginViewModel, and a mismatched kind

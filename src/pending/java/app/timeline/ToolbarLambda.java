@@ -1,6 +1,7 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
-import app.room.support.t_2;
+import i1.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class ToolbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // changed | 1 forces the lowest bit on: 6 becomes 7, while 7 or any odd value
                 // stays the same. obj2 must still be a non-null Number, though its value is
@@ -63,7 +64,7 @@ public final class ToolbarLambda implements Function2 {
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer2, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;

@@ -14,11 +14,11 @@ import chat.ChatViewModel
 import chat.CommentPoster
 import com.bumptech.glide.c_2
 import app.chat.ui.DragState
-import app.chat.ui.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.chat.ui.SheetAnimator
-import app.chat.ui.SheetState
-import app.chat.ui.SheetValue
-import app.chat.ui.SliderState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SliderState
 import app.chat.ui.SwipeTarget
 import ui.content.QuantityUpdater
 import app.core.ChatStatus
@@ -49,9 +49,9 @@ import playback.PreferenceWriter
 import app.business.RegisterViewModel
 import app.navigation.NavGraphRegistrar
 import routing.NavigationUtils
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
-import runtime.State
+import androidx.compose.runtime.State
 import serializers.DescriptorBuilder
 import kotlinx.serialization.internal.SerializerFactory
 import shop.odit.odit.MainActivity

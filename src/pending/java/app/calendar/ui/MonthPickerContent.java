@@ -8,13 +8,12 @@ import calendar.CalendarViews;
 
 import app.common2.AppUtils;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
-import app.room.support.Updater;
-
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import i1.t_2;
 import app.coroutine2.FontWeight;
 
 import kotlin.jvm.functions.Function0;
@@ -23,18 +22,17 @@ import kotlin.jvm.functions.Function2;
 
 import grid.FixedColumns;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;
 import layout.ModifierExtensions;
 import layout.RowAlignment;
 
-import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -71,7 +69,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 0, secondValue is the caller's changed mask. OR-ing 1 sets bit 0 before
                 // updateChangedFlags, so 4 becomes 5.
-                int changed = Updater.updateChangedFlags(secondValue | 1);
+                int changed = t_2.M(secondValue | 1);
                 AppUtils.titleBar(modifier, firstValue, title, subtitle, onClose, composer, changed, thirdValue);
                 break;
             }
@@ -82,7 +80,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 1, the changed mask is in thirdValue and the days list is in
                 // secondObject.
-                int changed = Updater.updateChangedFlags(thirdValue | 1);
+                int changed = t_2.M(thirdValue | 1);
                 CalendarViews.monthGrid(firstValue, secondValue, modifier, (List) secondObject, eventDays,
                         onDateSelected, composer, changed);
                 break;
@@ -99,31 +97,31 @@ public final class MonthPickerContent implements Function2 {
                 boolean mayRun = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, mayRun)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if ((mayRun || !composerImpl.getSkipping())) {
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
-                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
+                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignment.Companion.getStart(),
                             composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                     // Node order matters. The reusable node is started first and is created on
                     // first insertion or reused otherwise. Then the measure policy, locals, key
                     // hash and modifier are applied before any child is emitted.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
+                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    t_2.J(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                    Updater.applyUpdate(composer, ComposeKeys.APPLY_KEY_HASH);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    t_2.J(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
+                    t_2.J(ComposeKeys.SET_MODIFIER, composer, materialized);
                     AppScreens.text("Select Month", ColumnLayouts.paddingDefaults(companion, 0.0F, 0.0F, 0.0F, 12, 7),
                             TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer,
                             197046, 984);
@@ -159,7 +157,7 @@ public final class MonthPickerContent implements Function2 {
                             1769520, 0, 924);
                     // This closes the node opened by startReusableNode above, and the two must
                     // stay paired.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When the group is skipped, its previous output is kept.
                     composerImpl.skipToGroupEnd();

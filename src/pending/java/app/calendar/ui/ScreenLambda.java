@@ -2,9 +2,8 @@ package app.calendar.ui;
 
 import kotlin.Unit;
 
-import app.room.support.Composer;
-import app.room.support.Updater;
-
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 import coroutines.MultiArgCalls;
 
 import kotlin.jvm.functions.Function0;
@@ -28,14 +27,14 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 // No caller mask is stored, so both branches pass a changed value of 1 to
                 // updateChangedFlags.
-                int changed = Updater.updateChangedFlags(1);
+                int changed = t_2.M(1);
                 MultiArgCalls.textAction(this.text,
                         this.onAction,
                         composer, changed);
                 break;
             }
             default: {
-                int changed = Updater.updateChangedFlags(1);
+                int changed = t_2.M(1);
                 ListingFormComponents.HashtagRow(this.text,
                         this.onAction, composer, changed);
                 break;

@@ -1,4 +1,5 @@
 package app.employees.ui
+import i1.*
 
 import e0.a2_2
 import e0.g1_2
@@ -7,20 +8,23 @@ import e0.q_2
 import e0.r1_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.j
-import app.chat.ui.k
+import e1.j
+import e1.k
 import f2.b0_2
 import f2.m0_2
 import f2.u_2
-import app.room.support.l0_2
-import app.room.support.n_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.n_2
+import i1.t2_2
+import i1.t_2
 import service.BookingUnits
 import text.TextSize
 import shop.odit.odit.R
 import app.model.EmployeeSummary
 import y1.p_2
+import e1.A
+import e1.a
+import e1.v
 
 // Shared composable lambda singletons.
 @JvmField
