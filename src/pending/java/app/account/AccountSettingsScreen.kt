@@ -34,6 +34,7 @@ import e1.A
 import e1.a
 import e1.o
 import e1.v
+import x8.e
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState

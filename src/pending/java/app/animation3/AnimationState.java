@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import i1.m1_2;
 import i1.t_2;
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import y.h1_2;
 
 public final class AnimationState {
     public final m1_2 visible;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final State progress;
     public final MutableState progressState;
     public final MutableFloatState startValue;
@@ -19,7 +19,7 @@ public final class AnimationState {
     public final MutableFloatState minValue;
     public final h1_2 mutex;
 
-    public AnimationState(d0_2 scope, MutableState progressState, float minVal, float maxVal) {
+    public AnimationState(CoroutineScope scope, MutableState progressState, float minVal, float maxVal) {
         this.scope = scope;
         this.progressState = progressState;
         // Progress reads as half of endValue, e.g. an end value of 0.8 gives 0.4.
