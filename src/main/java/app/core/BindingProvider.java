@@ -2,6 +2,10 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 
+import app.business.options.AuthViewModel;
+
+import com.google.firebase.auth.FirebaseAuth;
+
 import javax.inject.Provider;
 
 /** Builds the view model of one index of ViewModelModule (the key at that position of FlagMapFactory). */
@@ -19,6 +23,8 @@ public final class BindingProvider implements Provider<ViewModel> {
    @Override
    public ViewModel get() {
       switch (index) {
+         case 0:
+            return new AuthViewModel((FirebaseAuth) appModule.provider1.get());
          default:
             throw new AssertionError(index);
       }

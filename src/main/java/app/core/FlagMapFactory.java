@@ -30,7 +30,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       Snapshot builder = new Snapshot(69);
       // One boxed true is shared as the value of every entry; only the keys carry information.
       Boolean flag = true;
-      builder.put("ps.g", flag);
+      builder.put("app.business.options.AuthViewModel", flag);
       builder.put("yu.f", flag);
       builder.put("vt.f", flag);
       builder.put("kt.e", flag);

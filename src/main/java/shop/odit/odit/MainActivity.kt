@@ -3,7 +3,6 @@ package shop.odit.odit
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import app.core.AppModule
 import app.core.FlagMapFactory
 import app.core.MainActivityInitializer

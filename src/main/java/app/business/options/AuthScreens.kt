@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import common.VerticalSpacer
+import shop.odit.odit.features.auth.navigation.AuthRoutes
 
 @Composable
 fun Content(parentController: NavHostController, viewModel: AuthViewModel= hiltViewModel()) {
@@ -67,7 +68,7 @@ fun Content(parentController: NavHostController, viewModel: AuthViewModel= hiltV
             // and 400 ms reveal the column top to bottom, and this lambda starts the slide one
             // full item height below.
             AnimatedVisibility(visible = isExpanded.value, enter = fadeIn(tween(700, 150)) + slideInVertically(tween(700, 150)) { it }){
-                Button(onClick = { parentController.navigate("login") }, modifier = Modifier.fillMaxWidth()){
+                Button(onClick = { parentController.navigate(AuthRoutes.LoginScreen) }, modifier = Modifier.fillMaxWidth()){
                     Text("Log in")
                 }
             }
@@ -77,7 +78,7 @@ fun Content(parentController: NavHostController, viewModel: AuthViewModel= hiltV
             }
             VerticalSpacer(16)
             AnimatedVisibility(visible = isExpanded.value, enter = fadeIn(tween(700, 300)) + slideInVertically(tween(700, 300)) { it }){
-                OutlinedButton(onClick = { parentController.navigate("register") }, modifier = Modifier.fillMaxWidth()){
+                OutlinedButton(onClick = { parentController.navigate(AuthRoutes.SignUpScreen) }, modifier = Modifier.fillMaxWidth()){
                     Text("Sign up")
                 }
             }

@@ -1,0 +1,13 @@
+package common
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A blank gap of [height] dp in a column. */
+@Composable
+fun VerticalSpacer(height: Int) {
+    Spacer(Modifier.height(height.dp))
+}
