@@ -1,18 +1,19 @@
 package analytics.ui
+import i1.*
 
 import app.chat2.AnalyticsCards
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
-import app.chat.ui.z_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.q1_2
-import app.room.support.s2_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import e1.z_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.q1_2
+import androidx.compose.runtime.State as s2_2
+import i1.t2_2
+import i1.t_2
 import app.chart.util.r_2
 import java.time.Month
 import java.time.format.TextStyle
@@ -26,6 +27,7 @@ import vi.DateSelectors
 import y1.p_2
 import y1.s_2
 import z2.j1_2
+import e1.A
 
 /**
  * One composable body picked by kind. 0 draws the heading and the date pickers, 1 draws the
@@ -146,7 +148,7 @@ class AnalysisPanelItem(
                     // This is the skip path, so no child calls run.
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             1 -> {
                 val shouldCompose = (changed and 0x11) != 16
@@ -188,7 +190,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, so an unknown kind renders the annual
@@ -223,7 +225,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

@@ -1,20 +1,25 @@
 package analytics.ui
+import i1.*
 
 import e0.q_2
 import f2.b0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
-import app.room.support.q1_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
+import i1.q1_2
+import i1.t2_2
+import i1.t_2
 import text.TextSize
 import app.util2.d0_2
 import cronet.AppTexts
 import w2.p0_2
 import y1.p_2
 import y1.s_2
+import e1.a
+import e1.b
+import e1.o
+import e1.v
 
 /**
  * Cell body for a list of periods. Kind 0 reads months as year numbers, and any other kind reads
@@ -119,7 +124,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
             else -> {
                 // The dirty and skip rules are the same as in the year branch.
@@ -200,7 +205,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return d0_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,5 @@
 // SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.animation
 
@@ -24,7 +24,7 @@ import lambdas.SettleState
 import lambdas.SnapBlock
 import lambdas.TimedSpec
 import lambdas.TransitionSpec
-import app.room.support.Updater
+import i1.t_2 as Updater
 import app.wrapper.ValueHolder
 import x3.FloatWrapper
 import x8.BackStackEntry

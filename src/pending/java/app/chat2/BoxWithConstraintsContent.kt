@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat2
 
 import androidx.compose.foundation.background
@@ -60,7 +62,7 @@ class BoxWithConstraintsContent(
         val sk = (ch and 0b10011) != 18
         val bi = ch and 1
 
-        if (composer.shouldExecute(sk, bi)) {
+        if ((bi || !composer.skipping)) {
             // availableWidth
             val mw = scope.maxWidth
             // For example, a maxWidth of 400.dp gives 240.dp for every variant except 1.

@@ -9,17 +9,17 @@ import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
 import app.common2.AppUtils;
 import runtime.RuntimeHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
-import graphics.BrushKt;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
 import helper.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxContentSlot;
 import layout.BoxKt;
@@ -28,10 +28,10 @@ import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnWeight;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
 import list.ListState;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
 import node.ComposeKeys;
@@ -41,12 +41,12 @@ import node.ComposeNodeSetter;
 import app.coroutines.LoadingState;
 import paging.NotLoadingState;
 import app.coroutines2.ContentSource;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
-import app.room.support.Updater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import i1.t_2;
 import cronet.AppScreens;
 import app.shared.util.EntityInsertAdapter;
 import slot.ComposeSlotLambda;
@@ -54,12 +54,11 @@ import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import shop.odit.odit.R;
@@ -112,49 +111,49 @@ public final class RepliesContent implements Function2 {
         int flags = (int)(((Integer)p2));
         // Same skip rule as the other bodies: when the composer reports nothing to run,
         // skipToGroupEnd stands in for the whole column.
-        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
+            ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            t_2.J(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Updater.set(setLocalMap, composer, columnLocals);
+            t_2.J(setLocalMap, composer, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeKeys.setKeyHash;
-            Updater.set(setKeyHash, composer, columnKeyHash);
+            t_2.J(setKeyHash, composer, columnKeyHash);
             ComposeModifierKey modifierKey = ComposeKeys.modifierKey;
-            Updater.apply(composer, modifierKey);
+            t_2.F(composer, modifierKey);
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
-            Updater.set(setModifier, composer, columnMaterialized);
+            t_2.J(setModifier, composer, columnMaterialized);
             // Header row: title and cancel button
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocals);
+            t_2.J(setMeasurePolicy, composer, headerPolicy);
+            t_2.J(setLocalMap, composer, headerLocals);
             ComposeNodeHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, modifierKey);
-            Updater.set(setModifier, composer, headerMaterialized);
+            t_2.J(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Replies", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
             long cancelTint = ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor;
             Function0 onCancel = this.onCancel;
@@ -168,7 +167,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(cancelAction);
             }
             ShopDialogsKt.ActionButton(R.drawable.cancel, cancelTint, 0, ((Function0)cancelAction), composer, 0, 12);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment parentReply = this.parentReply;
             String label = this.replyLabel;
             Function1 onReplyClick = this.onReplyClick;
@@ -177,7 +176,7 @@ public final class RepliesContent implements Function2 {
             // old slots to new content. The empty group must still be ended.
             if(parentReply == null) {
                 ((ComposerImpl)composer).startReplaceGroup(723730799);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             else {
                 // The comment being replied to
@@ -186,21 +185,21 @@ public final class RepliesContent implements Function2 {
                 Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
                 Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
-                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-                Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
+                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+                Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
                 ((ComposerImpl)composer).startReusableNode();
-                if(((ComposerImpl)composer).inserting) {
+                if(((ComposerImpl)composer).getInserting()) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
                 }
                 else {
                     ((ComposerImpl)composer).useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, parentPolicy);
-                Updater.set(setLocalMap, composer, parentLocals);
+                t_2.J(setMeasurePolicy, composer, parentPolicy);
+                t_2.J(setLocalMap, composer, parentLocals);
                 ComposeNodeHelper.setKeyHash(parentKeyHash, composer, setKeyHash, composer, modifierKey);
-                Updater.set(setModifier, composer, parentMaterialized);
+                t_2.J(setModifier, composer, parentMaterialized);
                 boolean clickChanged = ((ComposerImpl)composer).changed(onReplyClick);
                 boolean parentChanged = ((ComposerImpl)composer).changed(parentReply);
                 Object replyAction = ((ComposerImpl)composer).rememberedValue();
@@ -220,29 +219,29 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(routeAction);
                 }
                 AnalyticsScreensKt.renderComment(parentReply, label, onParentReply, ((Function0)routeAction), composer, 3072);
-                ((ComposerImpl)composer).end(true);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endNode();
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             // This divider is drawn whether or not a parent comment is shown.
             AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-            Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
+            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionLocalMap listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composer, listAreaModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listAreaPolicy);
-            Updater.set(setLocalMap, composer, listAreaLocals);
+            t_2.J(setMeasurePolicy, composer, listAreaPolicy);
+            t_2.J(setLocalMap, composer, listAreaLocals);
             ComposeNodeHelper.setKeyHash(listAreaKeyHash, composer, setKeyHash, composer, modifierKey);
-            Updater.set(setModifier, composer, listAreaMaterialized);
+            t_2.J(setModifier, composer, listAreaMaterialized);
             ContentSource repliesState = this.repliesState;
             boolean loading = repliesState.loadState().refresh instanceof LoadingState;
             List replies = this.replies;
@@ -276,31 +275,31 @@ public final class RepliesContent implements Function2 {
                         ((ComposerImpl)composer).updateRememberedValue(listContent);
                     }
                     AppUtils.SheetContainer(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, ((Function1)listContent), composer, 24966, 488);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
                 else {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                    Alignment center = Alignments.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
+                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                    CompositionLocalMap emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ((ComposerImpl)composer).startReusableNode();
-                    if(((ComposerImpl)composer).inserting) {
+                    if(((ComposerImpl)composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(nodeFactory);
                     }
                     else {
                         ((ComposerImpl)composer).useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, emptyPolicy);
-                    Updater.set(setLocalMap, composer, emptyLocals);
+                    t_2.J(setMeasurePolicy, composer, emptyPolicy);
+                    t_2.J(setLocalMap, composer, emptyLocals);
                     ComposeNodeHelper.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, modifierKey);
-                    Updater.set(setModifier, composer, emptyMaterialized);
+                    t_2.J(setModifier, composer, emptyMaterialized);
                     AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
-                    ((ComposerImpl)composer).end(true);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endNode();
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
             }
             else {
@@ -317,9 +316,9 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(loadingContent);
                 }
                 AppUtils.SheetContainer(loadingModifier, null, loadingPadding, false, loadingSpacing, null, null, false, null, ((Function1)loadingContent), composer, 0x30000576, 490);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment activeReply = this.activeReply;
             // The panel is visible only while activeReply is non-null. Its content lambda is
             // remembered under a fixed key, so it keeps the same instance across recompositions.
@@ -330,7 +329,7 @@ public final class RepliesContent implements Function2 {
             Function0 onSend = this.onSend;
             // The closing end(true) after this call ends the outer column opened at the top.
             EntityInsertAdapter.MessageInputField(inputText, onTextChange, onSend, "Reply...", composer, 3072);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

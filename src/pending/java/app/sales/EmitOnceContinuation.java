@@ -1,11 +1,14 @@
 package app.sales;
 
-public final class EmitOnceContinuation extends xi.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitOnceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final uj.l0_2 collector;
 
-    public EmitOnceContinuation(uj.l0_2 mappingCollector, vi.d_2 continuation) {
+    public EmitOnceContinuation(uj.l0_2 mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

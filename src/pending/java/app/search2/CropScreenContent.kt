@@ -1,4 +1,5 @@
 package app.search2
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,9 +16,10 @@ import app.widgets.ActionContent
 import e0.a2_2
 import e0.p1_2
 import e0.v1_2
-import app.room.support.l0_2
+import i1.l0_2
 import s2.j0_2
-import animation.q0_2
+import v.q0_2
+import e1.n
 
 /**
  * Composable content shared by the crop preview (kind 0) and the service form screen (kind 1).

@@ -1,15 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.lambdas
+import i1.*
 
 import actions.ActionLambda
 import app.chat2.AnalyticsScreensKt
 import android.content.Context
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.chat.ui.ContentColors
 import app.contact.ShopDialogsKt
 import effects.ContextEffect
 import effects.EffectSettings
 import foundation.BackgroundKt
-import graphics.BrushKt
+import androidx.compose.ui.graphics.BrushKt
 import image.ImageSize
 import image.SubcomposeImageResult
 import image.SubcomposeScope
@@ -23,20 +26,19 @@ import node.ComposeKeys
 import employee.requests.OrderUi
 import app.requests.EmployeeBookingScreenHost
 import rows.RowItems
-import app.room.support.Composer
+import androidx.compose.runtime.Composer
 import app.room.support.ComposerEmpty
-import app.room.support.ComposerImpl
-import app.room.support.Updater
+import androidx.compose.runtime.Composer as ComposerImpl
+import i1.t_2 as Updater
 import sheet.SheetSnapshot
 import shop.odit.odit.R
 import tasks.TaskContext
 import text.ProductTab
 import theme.AppColorLocals
 import app.chat.ui.AppColors
-import ui.Alignments
-import ui.ComposedModifier
-import ui.ModifierCompanion
-
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 // One class for many small lambdas; `kind` selects which body runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
@@ -66,7 +68,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 // any other Composer implementation throws.
                 val impl = t3 as ComposerImpl
                 // Skips the body when the composer reports nothing changed.
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     RowItems.Row(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -79,7 +81,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -92,7 +94,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.HeaderItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -105,7 +107,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 4, 6, 11 and 25 all render CardItem, so changing one branch does not
                     // change the others.
                     AnalyticsScreensKt.CardItem(t3, 0)
@@ -120,7 +122,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -133,7 +135,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -146,7 +148,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.SectionItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -159,7 +161,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 8, 10 and else are identical, and kind 12 differs only in using
                     // OWNER_DASHBOARD. These calls pass 48 where the other item calls pass 0.
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
@@ -174,7 +176,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     OrderUi.Item(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -187,7 +189,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -200,7 +202,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -213,7 +215,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.OWNER_DASHBOARD, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -226,7 +228,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -239,7 +241,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.FooterItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -254,7 +256,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -267,7 +269,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -280,7 +282,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -293,7 +295,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -306,7 +308,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -329,14 +331,14 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Kinds 21 and 23 are identical: a placeholder over a full-size rectangle
                     // filled with placeholderBackground. Kind 22 draws the same fill without the
                     // placeholder and takes an ImageSize as p2.
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                                 BrushKt.RectangleShape
                             )
@@ -355,10 +357,10 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     BoxKt.Box(
                         BackgroundKt.background(
-                            BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                            BoxModifiers.fill(ModifierCompanion, 1.0f),
                             (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                             BrushKt.RectangleShape
                         ),
@@ -376,11 +378,11 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
                                 BrushKt.RectangleShape
                             )
@@ -399,15 +401,15 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     // Emits a full-width box layout node holding the video icon.
-                    val localModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f)
+                    val localModifier = BoxModifiers.fill(ModifierCompanion, 1.0f)
                     val localBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     // Long.hashCode folds the 64-bit key to an Int as (v xor (v ushr 32)). For
                     // example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val localCurrent = impl.currentCompositionLocalMap()
-                    val localMod = ComposedModifier.materialize(t3, localModifier)
+                    val localMod = t3.materialize(localModifier)
                     val localFactory = ComposeKeys.nodeFactory
                     // This node is opened here and closed by end(true) below. Both calls sit on
                     // the execute path only, so the skip path never leaves a node open.
@@ -421,11 +423,11 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     }
                     // These setters run after the node is created or reused, so each one writes to
                     // that node.
-                    Updater.set(ComposeKeys.setMeasurePolicy, t3, localBox)
-                    Updater.set(ComposeKeys.setLocalMap, t3, localCurrent)
-                    Updater.set(ComposeKeys.setKeyHash, t3, localActivation)
-                    Updater.update(t3, ComposeKeys.nodeUpdate)
-                    Updater.set(ComposeKeys.setModifier, t3, localMod)
+                    Updater.J(ComposeKeys.setMeasurePolicy, t3, localBox)
+                    Updater.J(ComposeKeys.setLocalMap, t3, localCurrent)
+                    Updater.J(ComposeKeys.setKeyHash, t3, localActivation)
+                    Updater.F(t3, ComposeKeys.nodeUpdate)
+                    Updater.J(ComposeKeys.setModifier, t3, localMod)
                     val localIcon = AppColorLocals.LocalAppColors
                     val extraLocal = impl.consume(localIcon)
                     val bgLocal = (extraLocal as AppColors).iconTint
@@ -447,7 +449,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     ShopDialogsKt.ClickableIcon(R.drawable.video, bgLocal, 0, actl, t3, 24576, 12)
                     // This closes the node opened by startReusableNode. If it is skipped or moved
                     // past an early return, the groups no longer pair up.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -459,7 +461,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -472,7 +474,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
+                if (((t4 and 0x81) != 128 || !impl.skipping)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()

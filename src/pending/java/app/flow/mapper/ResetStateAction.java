@@ -1,15 +1,15 @@
 package app.flow.mapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
 
 import service.CapacityMode;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one fixed value into the held state, chosen by kind. The value type must match what

@@ -1,4 +1,5 @@
 package app.shared.util
+import i1.*
 
 import app.actions.c0_2
 import app.actions.x_2
@@ -37,8 +38,8 @@ import e0.w_2
 
 import app.chat.ui.a5_2
 import app.chat.ui.e2_2
-import app.chat.ui.k
-import app.chat.ui.z_2
+import e1.k
+import e1.z_2
 
 import app.details.i0_2
 
@@ -46,9 +47,9 @@ import ui.content.x0_2
 
 import f2.u_2
 
-import app.room.support.l0_2
-import app.room.support.m_2
-import app.room.support.n_2
+import i1.l0_2
+import i1.m_2
+import i1.n_2
 
 import app.chart.util.r_2
 
@@ -75,6 +76,12 @@ import lambdas.d_2
 import w6.t_2
 
 import y1.s_2
+import e1.A
+import e1.a
+import e1.b
+import e1.n
+import e1.o
+import e1.v
 
 /**
  * Base for generated inserts. Subclasses supply the SQL and the binding for one entity, and every
