@@ -1,6 +1,9 @@
 package app.session
 
+import android.content.Context
+import android.os.Build
 import app.session2.ClientSession
+import app.storage.PreferencesStore
 import extensions.sendTokenRegistration
 import shop.odit.odit.core.data.network.network_extension_functions.notification.models.RegisterTokenRequest
 
@@ -18,4 +21,13 @@ class TokenRegistrar(
                 fcmToken
             )
         )
+
+    /** Registers this device's messaging token (the device named by its model). */
+    suspend fun updateToken(fcmToken: String) = registerToken(Build.MANUFACTURER + " " + Build.MODEL, fcmToken)
+
+    /** Keeps the messaging token in the preferences and registers it. */
+    suspend fun saveFcmToken(context: Context, fcmToken: String) {
+        PreferencesStore(context).writePreference("fcm_token", fcmToken)
+        updateToken(fcmToken)
+    }
 }
