@@ -1,0 +1,33 @@
+package app.ui.state
+
+/**
+ * State of a one-off load or submit: LoadingState (initial), EmptyState (loading, with a message),
+ * ChatEvent (success, with the result) or ConnectionError.
+ */
+sealed class PostLoadState {
+    companion object {
+        /** The success state holding [dto]. */
+        operator fun invoke(dto: Any?): PostLoadState = ChatEvent(dto)
+    }
+}
+
+/** The initial state, before anything was asked for. */
+object LoadingState : PostLoadState() {
+    /** The loading state with an optional message. */
+    operator fun invoke(message: String?): PostLoadState = EmptyState(message)
+
+    override fun toString() = "Initial"
+}
+
+/** Loading, with an optional message to show. */
+data class EmptyState(val message: String?) : PostLoadState() {
+    override fun toString() = "Loading(message=$message)"
+}
+
+/** Success, with its result. */
+data class ChatEvent(val dto: Any?) : PostLoadState() {
+    override fun toString() = "Success(dto=$dto)"
+}
+
+/** The success state under the other name its callers use. */
+typealias SuccessState = ChatEvent

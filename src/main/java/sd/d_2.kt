@@ -1,0 +1,50 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package sd
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import text.TextAlignments
+import text.TextSize
+
+/** The app's text composable (obfuscated sd.d_2), called with its composer from decompiled code. */
+object d_2 {
+    private val text: @Composable (String, Modifier, TextStyle, Int, TextOverflow, Boolean) -> Unit =
+        { t, m, style, max, o, wrap -> Text(t, m, style = LocalTextStyle.current.merge(style), overflow = o, softWrap = wrap, maxLines = max) }
+
+    /**
+     * Text(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap,
+     * composer, changed, default); bit n of default set = argument n takes its default.
+     */
+    @JvmStatic fun a(
+        text: Any?, modifier: Modifier?, size: TextSize?, align: TextAlignments?, color: Long,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val style = TextStyle(
+            color = if (given(4)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = (if (given(2) && size != null) size else TextSize.Medium).fontSize,
+            fontWeight = if (given(5)) fontWeight else null,
+            fontFamily = if (given(6)) fontFamily else null,
+            textAlign = (if (given(3)) align?.textAlign else null) ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+        )
+        (this.text as Any as (String, Modifier, TextStyle, Int, TextOverflow, Boolean, Composer, Int) -> Unit)(
+            text?.toString() ?: "",
+            if (given(1) && modifier != null) modifier else Modifier,
+            style,
+            if (given(7)) maxLines else Int.MAX_VALUE,
+            if (given(8) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            if (given(9)) softWrap else true,
+            composer, 0,
+        )
+    }
+}
