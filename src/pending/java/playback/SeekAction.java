@@ -1,21 +1,25 @@
 package playback;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call moves the player, records the new position in seekPosition, and updates the direction
  * and label states.
  */
-public final class SeekAction implements fj.c_2 {
-    public final i1.k1_2 positionState;
+public final class SeekAction implements Function1 {
+    public final MutableLongState positionState;
     public final ExoPlayer player;
     // 0 seeks backward, any other value seeks forward.
     public final int v;
-    public final i1.k1_2 seekPosition;
-    public final i1.d1_2 directionState;
-    public final i1.d1_2 seekLabel;
+    public final MutableLongState seekPosition;
+    public final MutableState directionState;
+    public final MutableState seekLabel;
 
-    public SeekAction(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, int i) {
+    public SeekAction(ExoPlayer exoPlayer, MutableLongState positionStore, MutableLongState positionStore2, MutableState mutableState, MutableState mutableState2, int i) {
         this.v = i;
         this.player = exoPlayer;
         this.positionState = positionStore;
@@ -45,13 +49,13 @@ public final class SeekAction implements fj.c_2 {
                 this.seekLabel.setValue("-" + (millis / 1000) + "s");
                 break;
             default:
-                i1.k1_2 positionStore = this.positionState;
+                MutableLongState positionStore = this.positionState;
                 long millis2 = MediaViewsKt.getDisplayDelayMillis(positionStore);
                 y6.z_2 mediaPlayer2 = (y6.z_2) this.player;
                 // Clamps to the bound read from positionState. For example, 58000 plus 10000
                 // against a bound of 60000 gives 60000.
                 long currentPosition2 = mediaPlayer2.a0() + millis2;
-                long duration = positionStore.h();
+                long duration = positionStore.getLongValue();
                 if (currentPosition2 > duration) {
                     currentPosition2 = duration;
                 }
@@ -61,6 +65,6 @@ public final class SeekAction implements fj.c_2 {
                 this.seekLabel.setValue("+" + (millis2 / 1000) + "s");
                 break;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@ package app.model
 
 import kotlinx.serialization.Serializable
 
-/** An interaction with a post, logged for recommendations (serial name shop.odit.odit.core.data.models.InteractionType). */
+/** A user interaction with a post, logged for ranking. */
 @Serializable
-enum class PostAction { LIKE, BOOKMARK, COMMENT_ADD, COMMENT_CHECK, CART_ADD, INQUIRY, LOCATION_CHECK, SHOP_CHECK, VIEW_MORE }
+enum class PostAction { LIKE, BOOKMARK, CART_ADD, COMMENT_ADD, COMMENT_CHECK, INQUIRY, LOCATION_CHECK, SHOP_CHECK, VIEW_MORE }

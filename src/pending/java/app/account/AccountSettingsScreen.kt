@@ -1,4 +1,5 @@
 package app.account
+import i1.*
 
 import avatar.Avatar
 import app.theme.BrandColors
@@ -11,13 +12,13 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.z_2
+import e1.z_2
 import f2.b0_2
 import f2.u_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
-import app.room.support.t_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.l0_2
+import i1.s2_2
+import i1.t_2
 import app.chart.util.r_2
 import navigation.NavigationAction
 import picker.PickerAction
@@ -29,6 +30,10 @@ import text.TextSize
 import user.UserProfile
 import x8.y_2
 import y1.p_2
+import e1.A
+import e1.a
+import e1.o
+import e1.v
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState
@@ -643,6 +648,6 @@ class AccountSettingsScreen(
             impl.Y()
         }
         // The same result is returned whether the body was composed or skipped.
-        return d0_2.a
+        return Unit
     }
 }

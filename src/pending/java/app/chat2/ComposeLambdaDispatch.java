@@ -9,21 +9,21 @@ import app.model.AuditorSale;
 import app.model.Post;
 import app.model.PrivateBooking;
 import app.pricing.FormComponents;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.room.support.StateHolder;
-import app.room.support.Updater;
+import i1.t_2;
 import app.timeline.TimelineComposables;
-import app.util2.Unit;
+import kotlin.Unit;
 import contentlist.ContentEntryInstance;
 import contentlist.ContentSlotFactory;
 import contentlist.FlowLineSeparatorIndentsNode;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import graphics.Painter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.painter.Painter;
 import intervals.IntervalList;
 import layout.BoxModifiers;
 import lazyitems.ItemFactory;
@@ -32,10 +32,10 @@ import lazyitems.LazyItemScope;
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import playback.MediaViewsKt;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import scrolling.ItemContent;
 import scrolling.ScrollResult;
 
@@ -98,13 +98,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on. It is the same bit the item branches below pass to
                 // shouldExecute, so this call is not treated as skippable.
-                AnalyticsScreensKt.showProductSummary(auditorSale, composer, Updater.updateChangedFlags(this.changed | 1));
+                AnalyticsScreensKt.showProductSummary(auditorSale, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Post post = (Post) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnalyticsScreensKt.ShopStats(post, composer, Updater.updateChangedFlags(this.changed | 1));
+                AnalyticsScreensKt.ShopStats(post, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function1 function1 = (Function1) this.captured;
@@ -112,14 +112,14 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Integer num = (Integer) obj2;
                 num.intValue();
                 // changed is a value argument here, so the flags are only updateChangedFlags(1).
-                FormComponents.StockCountField(function1, composer, this.changed, Updater.updateChangedFlags(1));
+                FormComponents.StockCountField(function1, composer, this.changed, t_2.M(1));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.captured;
                 composer = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.intValue();
-                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, Updater.updateChangedFlags(1));
+                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, t_2.M(1));
                 return Unit.INSTANCE;
             case 4:
                 final ScrollResult scrollResult = (ScrollResult) this.captured;
@@ -131,7 +131,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // If shouldExecute refuses, skipToGroupEnd keeps the group's earlier content
                 // instead of emitting it again.
-                if (composerImpl4.shouldExecute(intValue & 1, notSkipping)) {
+                if ((notSkipping || !composerImpl4.getSkipping())) {
                     IntervalList intervals = scrollResult.data.snapshot;
                     // In the item branches, changed is a global item index rather than flags.
                     final int i = this.changed;
@@ -149,7 +149,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean notSkipping5 = (intValue5 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, notSkipping5)) {
+                if ((notSkipping5 || !composerImpl5.getSkipping())) {
                     IntervalList items = itemProvider.items.snapshot;
                     final int i2 = this.changed;
                     ComposableSlot slotAt2 = items.slotAt(i2);
@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean notSkipping6 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.shouldExecute(intValue2 & 1, notSkipping6)) {
+                if ((notSkipping6 || !composerImpl6.getSkipping())) {
                     IntervalList entries = flowLineSeparatorIndentsNode.data.snapshot;
                     int i3 = this.changed;
                     ComposableSlot slotAt3 = entries.slotAt(i3);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean notSkipping7 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                if (composerImpl7.shouldExecute(intValue3 & 1, notSkipping7)) {
+                if ((notSkipping7 || !composerImpl7.getSkipping())) {
                     // Here snapshot is a method call rather than a field. The index arithmetic is
                     // unchanged and the flags are 0.
                     IntervalList slots = lazyLayoutHolder.data.snapshot();
@@ -202,9 +202,9 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                if (composerImpl8.shouldExecute(intValue4 & 1, notSkipping8)) {
+                if ((notSkipping8 || !composerImpl8.getSkipping())) {
                     final Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(this.changed, composer3, 0);
-                    Modifier2 padding = BoxModifiers.padding(ModifierCompanion.INSTANCE, 18);
+                    Modifier padding = BoxModifiers.padding(Modifier.Companion, 18);
                     long color;
                     // Each branch opens a replace group with its own key and closes it with
                     // end(false) before Icon. This keeps the slots of the two colour reads apart.
@@ -213,13 +213,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                         CompositionLocal providableCompositionLocal = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl.consume(providableCompositionLocal)).selectedColor;
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceGroup(79205176);
                         CompositionLocal providableCompositionLocal2 = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     IconKt.Icon(rememberVectorResource, null, padding, color, composer3, 440, 0);
                 } else {
@@ -231,7 +231,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 PrivateBooking privateBooking = (PrivateBooking) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TimelineComposables.statusSection(privateBooking, composer, Updater.updateChangedFlags(this.changed | 1));
+                TimelineComposables.statusSection(privateBooking, composer, t_2.M(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,12 @@
 package app.services2;
 
-import app.room.support.Composer;
-import app.room.support.Updater;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
+import kotlin.Unit;
 
-import app.util2.Unit;
+import androidx.navigation.NavController;
 
-import navigation.NavController;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ServicesContent with the stored controller and view model. The third constructor
@@ -37,13 +36,13 @@ public final class SetupTimelineAction implements Function2 {
          case 0:
             navController = this.store;
             viewModel = this.handler;
-            flags = Updater.updateChangedFlags(1);
+            flags = t_2.M(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
             break;
          default:
             navController = this.store;
             viewModel = this.handler;
-            flags = Updater.updateChangedFlags(1);
+            flags = t_2.M(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
       }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.session2
 
 import app.actions.DispatchingFunction1
@@ -13,7 +14,7 @@ import bearerauth.BearerTokenProvider
 import bearerauth.TokenHolders
 import business.BusinessViewModel
 import collectionutils.CollectionUtils
-import collectionutils.EmptyList
+import kotlin.collections.EmptyList
 import com.google.firebase.auth.FirebaseAuth
 import concurrent.JobHandle
 import concurrent.JobKeys
