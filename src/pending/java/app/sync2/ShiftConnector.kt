@@ -7,7 +7,7 @@ import io.ktor.client.plugins.websocket.webSocket
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import logging.LogSink
+import app.logging.LogSink
 import state.EmployeeUiState
 
 internal class ShiftConnector(

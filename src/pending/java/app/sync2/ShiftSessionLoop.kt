@@ -6,7 +6,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
-import logging.LogSink
+import app.logging.LogSink
 import org.json.JSONObject
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncDrainAnnounceDto

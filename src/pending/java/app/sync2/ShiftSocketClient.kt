@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import logging.LogSink
+import app.logging.LogSink
 import app.session2.ClientSession
 import sheet.SheetSnapshotState
 import shop.odit.odit.core.data.network.sockets.models.SaleDto

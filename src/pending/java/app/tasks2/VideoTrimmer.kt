@@ -6,7 +6,7 @@ import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
-import fv.LogSink
+import app.logging.LogSink
 import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
