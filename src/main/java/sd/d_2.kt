@@ -6,6 +6,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -37,7 +38,7 @@ object d_2 {
             fontFamily = if (given(6)) fontFamily else null,
             textAlign = (if (given(3)) align?.textAlign else null) ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
         )
-        (this.text as Any as (String, Modifier, TextStyle, Int, TextOverflow, Boolean, Composer, Int) -> Unit)(
+        (this.text as ComposableLambda).invoke(
             text?.toString() ?: "",
             if (given(1) && modifier != null) modifier else Modifier,
             style,
