@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.location.Location
-import fj.Function2
-import app.util2.ResultKt
+import kotlin.jvm.functions.Function2
+import kotlin.ResultKt
 import rj.CoroutineLauncher
 import app.model.LocationData
-import vi.Continuation2
-import wi.CoroutineSingletons
-import xi.SuspendLambdaBase
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import app.ui.state.Failure
 import app.ui.state.Loading
 

@@ -1,25 +1,26 @@
 package app.animation;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 import h2.d_2;
 import h2.h_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * The full circle is drawn with the color field, and the moving arc with the duration field in the
  * same slot. The arc is drawn second, so it lies on top.
  */
-public final class ArcDrawAction implements c_2 {
+public final class ArcDrawAction implements Function1 {
 
     public final float arcBounds;
 
-    public final s2_2 startAngle;
+    public final State startAngle;
 
-    public final s2_2 sweepAngle;
+    public final State sweepAngle;
 
-    public final s2_2 rotation;
+    public final State rotation;
 
-    public final s2_2 offset;
+    public final State offset;
 
     public final long color;
 
@@ -61,6 +62,6 @@ public final class ArcDrawAction implements c_2 {
             fFloat = this.arcBounds / halfSize * 57.29578f / 2.0f;
         }
         CircularIndicatorDefaults.drawIndicatorArc(drawScope, fFloatValue2 + fFloat, Math.max(fAbs, 0.1f), this.duration, this.strokeWidth);
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.screen
+import i1.*
 
 import e0.a2_2
-import app.room.support.l0_2
-import app.room.support.q1_2
-import app.room.support.t2_2
+import i1.l0_2
+import i1.q1_2
+import i1.t2_2
 import indicators.Indicators
 import cronet.AppScreens
 import shop.odit.odit.R
@@ -75,7 +76,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         }
         // Composable branches return ri.d0_2.a. The measure branches 21 and 22 return what p0
         // gives instead.
-        ri.d0_2.a
+        Unit
     }
     1 -> {
         val scope = p1 as g0.c_2
@@ -89,7 +90,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     2 -> {
         val scope = p1 as g0.c_2
@@ -122,7 +123,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     3 -> {
         val scope = p1 as g0.c_2
@@ -136,7 +137,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     4 -> {
         val scope = p1 as g0.c_2
@@ -169,7 +170,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     5 -> {
         val scope = p1 as g0.c_2
@@ -183,7 +184,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     6 -> {
         val scope = p1 as g0.c_2
@@ -197,7 +198,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     7 -> {
         // This index expects a v.b0_2 scope, not g0.c_2 like most others.
@@ -206,7 +207,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val changed = p3 as Int
         // There is no V check here, so this body runs on every call whatever changed holds.
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
     8 -> {
         val scope = p1 as v.b0_2
@@ -285,7 +286,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         )
         // This closes the node opened by j0 above; the icon and both texts are its children.
         composerImpl.r(true)
-        ri.d0_2.a
+        Unit
     }
     9 -> {
         val scope = p1 as g0.c_2
@@ -299,7 +300,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     10 -> {
         val scope = p1 as g0.c_2
@@ -313,7 +314,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     11 -> {
         val scope = p1 as g0.c_2
@@ -327,7 +328,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     12 -> {
         val scope = p1 as g0.c_2
@@ -341,7 +342,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     13 -> {
         val scope = p1 as g0.c_2
@@ -355,7 +356,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     14 -> {
         val scope = p1 as g0.c_2
@@ -369,7 +370,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     15 -> {
         val scope = p1 as g0.c_2
@@ -384,7 +385,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     16 -> {
         // This index and 17 expect a j0.e_2 scope.
@@ -418,7 +419,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     17 -> {
         val scope = p1 as j0.e_2
@@ -432,7 +433,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     18 -> {
         val scope = p1 as g0.c_2
@@ -446,7 +447,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     19 -> {
         val scope = p1 as g0.c_2
@@ -462,7 +463,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     20 -> {
         val scope = p1 as g0.c_2
@@ -476,7 +477,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     21 -> {
         // Measures the child narrower by twice the padding and lays it out at that width.
@@ -528,7 +529,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     24 -> {
         val scope = p1 as g0.c_2
@@ -542,7 +543,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     25 -> {
         val scope = p1 as g0.c_2
@@ -556,7 +557,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     26 -> {
         val scope = p1 as g0.c_2
@@ -570,7 +571,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     27 -> {
         val scope = p1 as g0.c_2
@@ -603,7 +604,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     28 -> {
         val scope = p1 as g0.c_2
@@ -617,7 +618,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
                 composerImpl.Y()
             }
         }
-        ri.d0_2.a
+        Unit
     }
     else -> {
         // Any switchingField not listed above, negatives included, lands here and draws the same
@@ -626,7 +627,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, An
         val composer = p2 as i1.n_2
         val changed = p3 as Int
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        ri.d0_2.a
+        Unit
     }
 }
 }

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.screen
+import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -46,9 +48,9 @@ import e0.g1_2
 import e0.v1_2
 import e0.x1_2
 import f2.m0_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.l0_2
+import i1.s2_2
 import app.ui.compose.o0_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location
@@ -99,7 +101,7 @@ class ScreenContentLambda : fj.e_2 {
         val modifier = y1.p_2.a
         val empty = i1.m_2.a
         // Every branch returns this same value.
-        val unit = ri.d0_2.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val item = capture1 as CatalogItem
@@ -388,7 +390,7 @@ class ScreenContentLambda : fj.e_2 {
                     )
                     e0.c_2.g(composer, a2_2.f(modifier, 12f))
                     val selectedDay = dayState.selectedDay
-                    val noDays = si.r_2.a
+                    val noDays = EmptyList
                     // noDays is used when no day is selected; otherwise the list is built from
                     // selectedDay. noDays is also passed as the fourth DayPicker argument.
                     val selectedDays: List<*> = if (selectedDay != null) rf.o_2.z(selectedDay) else noDays

@@ -1,16 +1,18 @@
 package app.timeline;
+import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import app.room.support.t_2;
+import i1.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a timelineItem call; kind is stored, but every kind makes the same call with the same
  * state.
  */
-public final class ComposeUnitCallback implements fj.e_2 {
+public final class ComposeUnitCallback implements Function2 {
     public final int kind;
     public final BookingTimeline state;
     public final int flags;
@@ -26,7 +28,7 @@ public final class ComposeUnitCallback implements fj.e_2 {
         int i = kind;
         // obj2 must be an Integer: the cast below throws ClassCastException otherwise, or
         // NullPointerException if it is null.
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
@@ -44,6 +46,6 @@ public final class ComposeUnitCallback implements fj.e_2 {
                 TimelineComposables.timelineItem(state, composer, updatedFlags3);
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

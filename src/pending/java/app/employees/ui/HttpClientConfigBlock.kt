@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.employees.ui
 
 import app.channels.ChannelPlaceholders
@@ -170,7 +171,7 @@ class HttpClientConfigBlock(
                 val qualities = config.b
                 val size = qualities.size
                 // Copies the charset-to-quality map into a list of pairs.
-                var pairs: List<*> = si.r_2.a
+                var pairs: List<*> = EmptyList
                 if (size != 0) {
                     val iterator = qualities.entries.iterator()
                     if (iterator.hasNext()) {
