@@ -3,9 +3,9 @@ package analytics.ui;
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 
 import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
@@ -30,7 +30,6 @@ import app.coroutine2.FontWeight;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
@@ -74,10 +73,10 @@ public final class MonthYearPickerContent implements Function2 {
                 // the whole group is skipped.
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = ColumnLayouts.padding(
+                    Modifier a7 = e0.c_2.x(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                            e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     // Read before startNode and written into the node below through
@@ -116,7 +115,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // The title uses the same padding, size and weight in both branches; only the
                     // text differs.
                     AppScreens.Text("Select Month",
-                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);
@@ -124,8 +123,8 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
@@ -163,10 +162,10 @@ public final class MonthYearPickerContent implements Function2 {
 
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = ColumnLayouts.padding(
+                    Modifier a7 = e0.c_2.x(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                            e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
                                     composer, 0);
                     int hashCode = Long.hashCode(
@@ -197,14 +196,14 @@ public final class MonthYearPickerContent implements Function2 {
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     AppScreens.Text("Select Year",
-                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy = e0.i_2.g(f);
+                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =

@@ -29,7 +29,6 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -4,7 +4,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.clicks.OnClickLambda;
 import app.compose.Arrangement;
 import app.compose.ArrangementSpec;
@@ -19,7 +19,7 @@ import app.compose.RowAlignment;
 import app.compose.WeightModifier;
 import app.coroutine2.FontWeight;
 import app.draw.PaddingKt;
-import app.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Brush;
@@ -51,7 +51,6 @@ import app.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.updates.CompositeKeyUpdater;
@@ -193,7 +192,7 @@ final public class ShopLocationContent implements Function2 {
                     CompositionLocal localColors = ContentColors.LocalAppColors;
                     long j = ((AppColors) composerImpl.consume(localColors)).surfaceVariant;
                     Brush brush = BrushKt.DefaultBrush;
-                    Modifier background = BackgroundKt.background(rounded, j, brush);
+                    Modifier background = y.n_2.f(rounded, j, brush);
                     Function0 function0 = this.onChooseArea;
                     // changed() and rememberedValue() are called on every composition, in this
                     // order, so the slot read stays in step. The click lambda is rebuilt only when
@@ -242,7 +241,7 @@ final public class ShopLocationContent implements Function2 {
                         j2 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
                     composerImpl.endReplaceGroup();
-                    IconKt.Icon(rememberVectorResource, null, size, j2, composer, 440, 0);
+                    e1.z_2.a(rememberVectorResource, null, size, j2, composer, 440, 0);
                     // A null areaName shows the "Tap to choose an area" prompt in regular weight
                     // and a muted color. A non-null name is shown as is, semibold and in
                     // onSurface, even when it is empty.
@@ -277,7 +276,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Round "?" button
-                    Modifier buttonSurface = BackgroundKt.background(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
+                    Modifier buttonSurface = y.n_2.f(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
                     Function0 function02 = this.onConfirm;
                     boolean changed2 = composerImpl.changed(function02);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -383,7 +382,7 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
-                    Modifier background2 = BackgroundKt.background(size2, j5, brush2);
+                    Modifier background2 = y.n_2.f(size2, j5, brush2);
                     Alignment center = Alignment.Companion.getCenter();
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
                     int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -401,7 +400,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize7);
                     Painter rememberVectorResource2 = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer3, 0);
                     long j6 = AppTheme.colors(composer3).primary;
-                    IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
+                    e1.z_2.a(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
                     composerImpl.endNode();
@@ -409,7 +408,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Address card: spinner while resolving, otherwise the address
-                    Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
+                    Modifier paddingBottom = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
                     int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext8 = composerImpl.getCurrentCompositionLocalMap();
@@ -466,7 +465,7 @@ final public class ShopLocationContent implements Function2 {
                     Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
-                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
+                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
                     LayoutPolicy Box4 = BoxKt.Box(Alignment.Companion.getTopStart(), false);
                     int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
@@ -497,7 +496,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize11);
                     Painter globeIcon = SharedUiUtils.rememberVectorResource(R.drawable.globe, composer3, 0);
                     long j7 = AppTheme.colors(composer3).primary;
-                    IconKt.Icon(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
+                    e1.z_2.a(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
                     AppScreens.Text("This location will be publicly visible so customers can find your shop and discover your products nearby. It will be used to index your shop to potential customers in the area.",
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice
@@ -510,7 +509,7 @@ final public class ShopLocationContent implements Function2 {
                     float f7 = 64;
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
-                    Modifier buttonBar = BackgroundKt.background(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
+                    Modifier buttonBar = y.n_2.f(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
                     BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
                     int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();

@@ -36,7 +36,6 @@ import shop.odit.odit.R;
 
 import text.TextSize;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;

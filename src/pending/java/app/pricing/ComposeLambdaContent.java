@@ -46,7 +46,6 @@ import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -56,7 +56,6 @@ import java.util.Set;
 
 import shop.odit.odit.R;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

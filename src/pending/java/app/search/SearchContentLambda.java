@@ -47,7 +47,6 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import y1.p_2;

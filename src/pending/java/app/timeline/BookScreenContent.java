@@ -38,7 +38,6 @@ import kotlin.Unit;
 
 import shop.odit.odit.R;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

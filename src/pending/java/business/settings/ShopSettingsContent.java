@@ -37,7 +37,6 @@ import theme.ThemeLocals;
 import typography.TextAlignment;
 import text.TextSize;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -59,6 +59,7 @@ import app.model.Currency
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import x8.e
 
 /**
  * One Function2 whose body is chosen by index; first and second are captured values, x and y are

@@ -39,7 +39,6 @@ import androidx.compose.runtime.CompositionLocal;
 
 import runtime.RuntimeHelpers;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;

@@ -133,7 +133,6 @@ import uploadscreen.UploadScreenKt;
 
 import lambdas.a1_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
@@ -143,6 +142,8 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavBackStackEntry;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
 public final class ScreenContentLambda implements Function2 {
@@ -1311,7 +1312,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    x8.j entry = (x8.j) first;
+                    NavBackStackEntry entry = (NavBackStackEntry) first;
                     v1.b_2 stateHolder = (v1.b_2) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) firstParam;
@@ -1321,9 +1322,9 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    rj.d0_2 scope = (rj.d0_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     a1_2 transitionState = (a1_2) second;
-                    x8.j entry = (x8.j) third;
+                    NavBackStackEntry entry = (NavBackStackEntry) third;
                     // Case 18 is the only branch whose parameters are Floats. firstParam is the
                     // progress handed to x_2, and secondParam is cast only for its type check.
                     // Both must be non-null Floats, or the casts throw.

@@ -25,8 +25,8 @@ import e0.r1_2
 import e0.v1_2
 import e0.w_2
 import e0.y1_2
-import app.chat.ui.e5_2
-import app.chat.ui.p4_2
+import e1.e5_2
+import e1.p4_2
 import app.chat.ui.u2
 import ui.content.x0_2
 import f2.b0_2
@@ -1642,7 +1642,7 @@ abstract class c_2 {
                         // fills in reading order.
                         val enter = v.q0_2.c(w.d_2.x(300, delay, null, 4), 2)
                             .a(v.q0_2.e(w.d_2.x(300, delay, null, 4), 0.85f, 4))
-                        val slideSpec = w.d_2.x(300, delay, null, 4)
+                        val slideSpec = w.d_2.x<androidx.compose.ui.unit.IntOffset>(300, delay, null, 4)
                         var rememberedOffset = composerImpl.S()
                         if (rememberedOffset === empty) {
                             rememberedOffset = j3.e0_2(2)
