@@ -24,9 +24,9 @@ import app.feed.PostFeedViewModel
 import forms.FormPartsBuilder
 import geometry.OffsetValue
 import geometry.SizeValue
-import androidx.compose.ui.graphics.BrushKt
+import f2.b0_2 as BrushKt
 import graphics.CheckoutState
-import androidx.compose.ui.graphics.ColorKt
+import f2.u_2 as ColorKt
 import grid.ItemMeasurer
 import grid.LineMeasurer
 import grid.SpanLayoutProvider
@@ -539,7 +539,7 @@ class LambdaDispatcher(
             // The dim layer is always drawn at 45% alpha, so a null crop rectangle leaves only
             // this layer.
             CanvasScope.drawRect(canvas,
-                    ColorKt.withAlpha(ColorKt.overlayColor, 0.45f),
+                    ColorKt.b(ColorKt.overlayColor, 0.45f),
                     0L,
                     0L,
                     0.0f,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.BrushKt;
+import f2.b0_2;
 import java.util.List;
 import kotlin.Unit;
 import layout.AlphaKt;
@@ -258,7 +258,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, b0_2.b);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -415,7 +415,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, b0_2.b);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -510,7 +510,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, b0_2.b);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();

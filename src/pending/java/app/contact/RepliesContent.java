@@ -12,8 +12,8 @@ import runtime.RuntimeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
-import androidx.compose.ui.graphics.BrushKt;
-import androidx.compose.ui.graphics.ColorKt;
+import f2.b0_2;
+import f2.u_2;
 import helper.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -178,9 +178,9 @@ public final class RepliesContent implements Function2 {
             else {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
-                AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+                AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
                 Modifier parentWidth = e0.a2_2.d(companion, 1f);
-                Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentBackground = y.n_2.f(parentWidth, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), b0_2.b);
                 Modifier parentModifier = e0.c_2.z(parentBackground, 0.0f, 10, 1);
                 MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
@@ -220,7 +220,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).endReplaceGroup();
             }
             // This divider is drawn whether or not a parent comment is shown.
-            AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+            AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import boxes.ColumnLayouts;
 import colors.BrushKt;
-import colors.ColorKt;
+import f2.u_2;
 import cronet.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -89,7 +89,7 @@ public final class TimeSlotItem implements Function4 {
                 ((ComposerImpl) composer).endReplaceGroup();
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868766749);
-                background = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
+                background = u_2.b(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868760701);
@@ -150,7 +150,7 @@ public final class TimeSlotItem implements Function4 {
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(380278047);
                 CompositionLocal colorsLocal = ContentColors.local;
-                textColor = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
+                textColor = u_2.b(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(380281017);

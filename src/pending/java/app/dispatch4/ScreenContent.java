@@ -22,9 +22,8 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.BrushKt;
-
+import androidx.compose.ui.graphics.Shape;
+import f2.b0_2;
 import helpers.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -143,7 +142,7 @@ public final class ScreenContent implements Function2 {
 					backButtonModifier = y.n_2.m(backButtonModifier, false, null, (Function0) it$iv, 15);
 					CompositionLocal localContentColor = ContentColors.LocalContentColor;
 					ComposerImpl colorComposer = (ComposerImpl) composer;
-					Brush brush = BrushKt.primaryBrush;
+					Shape brush = BrushKt.primaryBrush;
 					// Each button background combines the current AppColors background with the
 					// shared primary brush.
 					backButtonModifier = y.n_2.f(

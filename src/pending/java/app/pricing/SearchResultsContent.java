@@ -59,8 +59,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.ColorKt;
-
+import f2.u_2;
 import grid.FixedColumns;
 
 import lambdas.ItemClickLambda;
@@ -519,7 +518,7 @@ public final class SearchResultsContent implements Function2 {
                     // The divider colour is the theme content colour at 10% alpha, read from
                     // AppTheme.localColors on every pass.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -748,7 +747,7 @@ public final class SearchResultsContent implements Function2 {
                     ShopDialogsKt.IconButton(R.drawable.cancel, closeTint, 0, (Function0) closeAction, composer, 0, 12);
                     composerImpl.endNode();
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -896,7 +895,7 @@ public final class SearchResultsContent implements Function2 {
                     // This second divider separates the results from the search field at the
                     // bottom.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     // Search field box at the bottom
                     Modifier fieldPadding = e0.c_2.y(modifierCompanion, 12, 8);

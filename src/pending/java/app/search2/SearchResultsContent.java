@@ -40,9 +40,9 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.BrushKt;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import f2.b0_2;
+import f2.u_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
@@ -257,7 +257,7 @@ public final class SearchResultsContent implements Function2 {
                                 if (row != 4) {
                                     composerImpl.startReplaceGroup(494348787);
                                     // Divider tinted from colour field A at 6% alpha.
-                                    AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, null);
+                                    AppTheme.b(0.0f, 0, 3, u_2.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, null);
                                 } else {
                                     composerImpl.startReplaceGroup(-1860647387);
                                 }
@@ -304,7 +304,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK4 = e0.a2_2.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            e1.z_2.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK4, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
@@ -315,7 +315,7 @@ public final class SearchResultsContent implements Function2 {
                             AppScreens.a(noResultsText, null, textSize, center, textColor, null, null, 0, 0, false, composer, 3456, 994);
                             EntityInsertAdapter.i(6, composer, 6);
                             AppScreens.a("Try a different keyword, color or brand name", null, TextSize.Small, center,
-                                    ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
+                                    u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
                             // r(true) closes the no-results column node and r(false) closes the
                             // branch group opened by f0.
                             composerImpl.endNode();
@@ -405,7 +405,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK5 = e0.a2_2.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            e1.z_2.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK5, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
                             TextSize textSize = TextSize.Medium;
                             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
@@ -420,10 +420,10 @@ public final class SearchResultsContent implements Function2 {
                         // Bottom search bar: text field with clear button and cancel action
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
-                        AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
+                        AppTheme.b(0.0f, 0, 3, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
                         Modifier barWidth = e0.a2_2.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
-                        Brush brush = BrushKt.b;
+                        Shape brush = b0_2.b;
                         Modifier barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16

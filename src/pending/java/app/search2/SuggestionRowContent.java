@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.screen.ActionThunk;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
-import f2.ColorKt;
+import f2.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -99,7 +99,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl.startReplaceGroup(-1864499886);
                         // Uses AppColors.A at 0.06f and a 48 argument. The history branch uses 44
                         // in the same position.
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, e0.c_2.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, u_2.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, e0.c_2.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
                     }
                     // Every path in this block makes exactly two f0 calls before these two
                     // r(false) calls.
@@ -150,7 +150,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl2.startReplaceGroup(-1208437816);
                     } else {
                         composerImpl2.startReplaceGroup(-1197381542);
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, e0.c_2.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, u_2.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, e0.c_2.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
                     }
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();

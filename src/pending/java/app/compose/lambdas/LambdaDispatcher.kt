@@ -12,7 +12,7 @@ import app.contact.ShopDialogsKt
 import effects.ContextEffect
 import effects.EffectSettings
 import foundation.BackgroundKt
-import androidx.compose.ui.graphics.BrushKt
+import f2.b0_2 as BrushKt
 import image.ImageSize
 import image.SubcomposeImageResult
 import image.SubcomposeScope
@@ -340,7 +340,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                             BackgroundKt.background(
                                 BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                                BrushKt.RectangleShape
+                                BrushKt.b
                             )
                         ),
                         t3,
@@ -362,7 +362,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                         BackgroundKt.background(
                             BoxModifiers.fill(ModifierCompanion, 1.0f),
                             (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                            BrushKt.RectangleShape
+                            BrushKt.b
                         ),
                         t3,
                         0
@@ -384,7 +384,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                             BackgroundKt.background(
                                 BoxModifiers.fill(ModifierCompanion, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                                BrushKt.RectangleShape
+                                BrushKt.b
                             )
                         ),
                         t3,

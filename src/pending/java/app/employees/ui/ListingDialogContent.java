@@ -7,8 +7,8 @@ import draw.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.Shape;
+import f2.b0_2;
 import helper.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxContentSlot;
@@ -151,7 +151,7 @@ public final class ListingDialogContent implements Function2 {
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, b0_2.b);
                     BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class ListingDialogContent implements Function2 {
                     Modifier modifierB = PaddingKt.clip(e0.a2_2.k(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
-                    Brush brush = BrushKt.rectangle;
+                    Shape brush = b0_2.b;
                     Modifier modifierF2 = y.n_2.f(modifierB, j2, brush);
                     Alignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

@@ -13,7 +13,7 @@ import app.room.support.ParcelableIntState
 import i1.t_2 as Updater
 import drawing.DrawContext
 import geometry.OffsetValue
-import androidx.compose.ui.graphics.ColorKt
+import f2.u_2 as ColorKt
 import locale.LocaleList
 import locale.LocaleTag
 import saveable.SaveScope
