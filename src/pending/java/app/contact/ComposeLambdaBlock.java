@@ -114,7 +114,7 @@ public final class ComposeLambdaBlock implements Function2 {
 
                 // The low two bits of the incoming mask decide between running the body and
                 // skipping to the group end. For example, 2 passes false as the second argument.
-                if (composerImpl.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((changed2 & 3) != 2 || !composerImpl.getSkipping())) {
                     // Each branch opens a group with its own key, so the shown and empty shapes
                     // never share slots. The single endReplaceableGroup closes whichever one was
                     // opened.

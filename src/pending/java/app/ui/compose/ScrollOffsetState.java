@@ -58,7 +58,7 @@ public final class ScrollOffsetState {
       MutableFloatState offsetState = this.offset;
       // Adjusts only when the start or top of the bounds moved. A size change alone at the same
       // position skips this block.
-      if(start != previousStart || top != previous.b) {
+      if(start != previousStart || top != previous.getTop()) {
          boolean vertical = orientation == k3_2.Vertical;
          if(vertical) {
             start = top;
