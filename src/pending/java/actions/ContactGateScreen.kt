@@ -7,7 +7,7 @@ import animation.AnimatedContents
 import dialogs.StatusDialogs
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.Box
-import layout.PaddingModifiers
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import lazyitems.ListRegistry
@@ -65,7 +65,7 @@ class ContactGateScreen(
         val composerImpl = composer as ComposerImpl
         if ((notSkippable || !composerImpl.skipping)) {
             // Full-size box node holding the animated content
-            val boxModifier = PaddingModifiers.padding(e0.a2_2.c(ModifierCompanion, 1.0f), paddingValues)
+            val boxModifier = e0.c_2.w(e0.a2_2.c(ModifierCompanion, 1.0f), paddingValues)
             val measurePolicy = e0.q_2.d(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap

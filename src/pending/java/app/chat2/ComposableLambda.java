@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import grid.FixedCells;
 import internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import lists.ListModel;
@@ -181,8 +181,8 @@ public final class ComposableLambda implements Function2 {
                 // remembered grid content is then neither read nor rebuilt.
                 if ((z1 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierPadding = PaddingModifiers.padding(e0.a2_2.d(companion, 1.0f), 16);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer10, 0);
+                    Modifier modifierPadding = e0.c_2.x(e0.a2_2.d(companion, 1.0f), 16);
+                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -205,7 +205,7 @@ public final class ComposableLambda implements Function2 {
                     t_2.J(ComposeKeys.SetCompositeKeyHash, composer10, Integer.valueOf(hashCode));
                     t_2.F(composer10, ComposeKeys.InitNode);
                     t_2.J(ComposeKeys.SetModifier, composer10, modifier2Materialize);
-                    AppScreens.AppText("Select Year", PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 12, 7), TextSize.Large, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer10, 197046, 984);
+                    AppScreens.AppText("Select Year", e0.c_2.B(companion, 0.0f, 0.0f, 0.0f, 12, 7), TextSize.Large, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer10, 197046, 984);
                     // Three fixed columns. Both arrangements use the same 8 spacing, one for each
                     // direction.
                     FixedCells fixedCells = new FixedCells(3);

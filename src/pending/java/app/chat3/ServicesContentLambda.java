@@ -38,10 +38,10 @@ import interaction.InteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.PaddingModifiers;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.chat.ui.AppColors;
@@ -141,8 +141,8 @@ public final class ServicesContentLambda implements Function2 {
                 Applier applier = composerImpl.getApplier();
                 if ((z || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierM = PaddingModifiers.paddingWithDefaults(e0.a2_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+                    Modifier modifierM = e0.c_2.B(e0.a2_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -166,8 +166,8 @@ public final class ServicesContentLambda implements Function2 {
                     t_2.F(composer, composeNodeInit);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
                     t_2.J(composeNodeSetter4, composer, modifier2Materialize);
-                    Modifier modifierY = PaddingModifiers.padding(e0.a2_2.d(companion, 1.0f), 20, 12);
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier modifierY = e0.c_2.y(e0.a2_2.d(companion, 1.0f), 20, 12);
+                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifierY);
@@ -229,7 +229,7 @@ public final class ServicesContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(781518805);
                         Modifier modifierFill = e0.a2_2.c(companion, 1.0f);
                         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(e0.i_2.g(10), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2Materialize4 = ComposedModifierKt.materializeModifier(composer, modifierFill);

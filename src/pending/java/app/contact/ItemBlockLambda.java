@@ -247,7 +247,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue = false;
                     }
-                    final Modifier paddingModifier = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
@@ -404,7 +404,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue2 = false;
                     }
-                    final Modifier paddingModifier2 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier2 = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
@@ -499,7 +499,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue3 = false;
                     }
-                    final Modifier paddingModifier3 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier3 = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
+import e0.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -136,7 +136,7 @@ public final class RepliesContent implements Function2 {
             // Header row: title and cancel button
             Modifier fullWidth = e0.a2_2.d(companion, 1f);
             Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            BoxContentSlot headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -11,8 +11,8 @@ import app.compose.ArrangementSpec;
 import app.compose.BorderKt;
 import app.compose.BoxContentSlot;
 import app.compose.BoxKt;
-import app.compose.BoxKt2;
-import app.compose.BoxModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ColumnLayouts;
 import app.compose.MeasurePolicy;
 import app.compose.RowAlignment;
@@ -123,7 +123,7 @@ final public class ShopLocationContent implements Function2 {
                 // Skips the body when the composer reports nothing changed
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     ModifierCompanion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = BoxModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillMaxWidth = e0.a2_2.d(modifier, 1.0f);
                     float f = 20;
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -165,9 +165,9 @@ final public class ShopLocationContent implements Function2 {
                     ListingFormComponents.SectionHeader("Which area's merchants should see this?", "We'll surface your request to sellers around that area.", composer, 54);
                     // The Column is padded 20 horizontally, the same value as the row spacing and
                     // as the area card's inner padding, so all three change together through f.
-                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2);
+                    Modifier padding = e0.c_2.z(e0.a2_2.d(modifier, 1.0f), f, 0.0f, 2);
                     float f2 = 10;
-                    BoxContentSlot Column = BoxKt2.Column(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    BoxContentSlot Column = e0.w_2.a(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
@@ -209,7 +209,7 @@ final public class ShopLocationContent implements Function2 {
                     }
                     // The click handler is attached after the background, so the tappable area
                     // covers the whole tinted card, and the 16 by 20 padding is applied inside it.
-                    Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
+                    Modifier padding2 = e0.c_2.y(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
                     MeasurePolicy m2 = RowAlignment.Row(Arrangement.spacedBy(f2), verticalAlignment, composer, 6);
                     int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -227,7 +227,7 @@ final public class ShopLocationContent implements Function2 {
                     // The pin icon is 24 in size. It uses primary when an area is set and
                     // onSurfaceVariant when none is.
                     Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer, 0);
-                    Modifier size = BoxModifiers.size(modifier, 24);
+                    Modifier size = e0.a2_2.k(modifier, 24);
                     String str = this.areaName;
                     long j2;
                     // Each branch opens a replaceable group with its own key, so switching between
@@ -276,7 +276,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Round "?" button
-                    Modifier buttonSurface = y.n_2.f(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
+                    Modifier buttonSurface = y.n_2.f(PaddingKt.padding(e0.a2_2.k(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
                     Function0 function02 = this.onConfirm;
                     boolean changed2 = composerImpl.changed(function02);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -333,9 +333,9 @@ final public class ShopLocationContent implements Function2 {
                     ModifierCompanion modifier = Modifier.Companion;
                     // The outer row spans the full width, is centered horizontally and is padded
                     // 20 by 24. Its children are spaced 16 apart.
-                    Modifier horizontal = ColumnLayouts.alignHorizontal(BoxModifiers.fillMaxWidth(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
+                    Modifier horizontal = ColumnLayouts.alignHorizontal(e0.a2_2.d(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
                     float f4 = 20;
-                    Modifier padding3 = ColumnLayouts.padding(horizontal, f4, 24);
+                    Modifier padding3 = e0.c_2.y(horizontal, f4, 24);
                     float f5 = 16;
                     MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -363,7 +363,7 @@ final public class ShopLocationContent implements Function2 {
                     // Header: pin badge and title
                     HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 10;
-                    BoxContentSlot Column2 = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                    BoxContentSlot Column2 = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
                     int i6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -379,7 +379,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize6);
                     // The pin badge is a 42 square tinted with primary at 12% alpha, holding a 20
                     // icon in full primary.
-                    Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
+                    Modifier size2 = PaddingKt.padding(e0.a2_2.k(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
                     Modifier background2 = y.n_2.f(size2, j5, brush2);
@@ -400,7 +400,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize7);
                     Painter rememberVectorResource2 = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer3, 0);
                     long j6 = AppTheme.colors(composer3).primary;
-                    e1.z_2.a(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
+                    e1.z_2.a(rememberVectorResource2, null, e0.a2_2.k(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
                     composerImpl.endNode();
@@ -408,7 +408,7 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Address card: spinner while resolving, otherwise the address
-                    Modifier paddingBottom = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
+                    Modifier paddingBottom = e0.c_2.x(y.n_2.f(PaddingKt.padding(e0.a2_2.d(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
                     int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext8 = composerImpl.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ final public class ShopLocationContent implements Function2 {
                     boolean showSpinner = this.hasError;
                     if (showSpinner) {
                         composerImpl.startReplaceableGroup(1406790632);
-                        BoxContentSlot spinnerRow = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                        BoxContentSlot spinnerRow = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
                         int i9 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap compositionContext9 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize9 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -462,10 +462,10 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Visibility notice
-                    Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier size3 = e0.a2_2.d(modifier, 1.0f);
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
-                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
+                    Modifier paddingBottom2 = e0.c_2.x(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
                     LayoutPolicy Box4 = BoxKt.Box(Alignment.Companion.getTopStart(), false);
                     int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
@@ -480,7 +480,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
                     t_2.J(composeNodeSetter8, composer3, materialize10);
-                    BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
+                    BoxContentSlot noticeRow = e0.v1_2.a(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
                     int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext11 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize11 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -496,7 +496,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter8, composer3, materialize11);
                     Painter globeIcon = SharedUiUtils.rememberVectorResource(R.drawable.globe, composer3, 0);
                     long j7 = AppTheme.colors(composer3).primary;
-                    e1.z_2.a(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
+                    e1.z_2.a(globeIcon, null, e0.c_2.B(e0.a2_2.k(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
                     AppScreens.Text("This location will be publicly visible so customers can find your shop and discover your products nearby. It will be used to index your shop to potential customers in the area.",
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice
@@ -505,12 +505,12 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
 
                     // Button bar: Reselect | divider | Use This Location
-                    Modifier size4 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier size4 = e0.a2_2.d(modifier, 1.0f);
                     float f7 = 64;
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
-                    Modifier buttonBar = y.n_2.f(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
-                    BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
+                    Modifier buttonBar = y.n_2.f(PaddingKt.padding(e0.a2_2.f(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
+                    BoxContentSlot buttonRow = e0.w_2.a(Arrangement.Start, centerHorizontally, composer3, 54);
                     int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize12 = ComposedModifierKt.materializeModifier(composer3, buttonBar);
@@ -524,7 +524,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter6, composer3, compositionContext12);
                     CompositeKeyUpdater.apply(i12, composer3, composeNodeSetter7, composer3, composeModifierKey2);
                     t_2.J(composeNodeSetter8, composer3, materialize12);
-                    Modifier reselectSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
+                    Modifier reselectSurface = BorderKt.border(e0.a2_2.f(modifier, f7), 0.5f);
                     Function0 reselectAction = this.onChooseArea;
                     boolean changed3 = composerImpl.changed(reselectAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -558,8 +558,8 @@ final public class ShopLocationContent implements Function2 {
                     composerImpl.endNode();
                     // The divider separates Reselect from Use This Location and uses
                     // outlineVariant rather than the bar's fill color.
-                    AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, BoxModifiers.height(modifier, f7));
-                    Modifier confirmSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
+                    AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, e0.a2_2.f(modifier, f7));
+                    Modifier confirmSurface = BorderKt.border(e0.a2_2.f(modifier, f7), 0.5f);
                     // Confirming is disabled while the address is still resolving
                     boolean confirmEnabled = !showSpinner;
                     Function0 confirmAction = this.onConfirm;

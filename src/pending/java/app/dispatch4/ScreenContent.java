@@ -29,7 +29,7 @@ import helpers.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
+import androidx.compose.foundation.layout.RowKt;
 import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +96,7 @@ public final class ScreenContent implements Function2 {
 
 					float morePadding = 6;
 					rowModifier = e0.c_2.y(rowModifier, morePadding, morePadding);
-					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
+					MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.currentKey);
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();

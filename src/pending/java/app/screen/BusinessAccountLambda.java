@@ -236,7 +236,7 @@ public final class BusinessAccountLambda implements Function2 {
                     t_2.F(composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, columnModifier);
                     Modifier headerModifier = e0.a2_2.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
+                    BoxContentSlot headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer7, headerModifier);
@@ -347,7 +347,7 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
+                        BoxContentSlot reloadRowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reloadRowMaterialized = ComposedModifierKt.materializeModifier(composer7, modifier2);

@@ -15,9 +15,9 @@ import app.common2.AppUtils
 import app.compose.layout.ArrangementSpec
 import app.compose.layout.BoxContentSlot
 import app.compose.layout.BoxKt
-import app.compose.layout.BoxModifiers
-import app.compose.layout.ColumnLayouts
-import app.compose.layout.RowAlignment
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import app.compose.layout.WeightModifier
 import app.compose.node.ComposeKeys
 import app.compose.helper.ComposeNodeHelper
@@ -213,11 +213,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as CompositionComposer
                 val applier = composerImpl.applier
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = ColumnLayouts.padding(
-                        BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
+                    val paddedModifier = e0.c_2.x(
+                        e0.a2_2.d(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.top, Alignments.Start, composer, 0)
+                    val rowPolicy = e0.w_2.a(ArrangementSpec.top, Alignments.Start, composer, 0)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -266,7 +266,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.startReplaceGroup(-1565585700)
                         // The empty state keeps a full-width box 120 high with the message
                         // centered in it.
-                        val emptyModifier = BoxModifiers.height(BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f), 120f)
+                        val emptyModifier = e0.a2_2.f(e0.a2_2.d(ModifierCompanion, 1.0f), 120f)
                         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                         val hashEmpty = composerImpl.compoundKeyHash.hashCode()
                         val contextEmpty = composerImpl.currentCompositionLocalMap()
@@ -306,7 +306,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1565003520)
-                        val fullModifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val fullModifier = e0.a2_2.d(ModifierCompanion, 1.0f)
                         val weightModifier = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashProduct = composerImpl.compoundKeyHash.hashCode()
                         val contextProduct = composerImpl.currentCompositionLocalMap()
@@ -440,7 +440,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         for (item in checkoutItems) {
                             totalProfit += item.totalProfit
                         }
-                        val fullModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val fullModifier2 = e0.a2_2.d(ModifierCompanion, 1.0f)
                         val totalAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashTotal = composerImpl.compoundKeyHash.hashCode()
                         val contextTotal = composerImpl.currentCompositionLocalMap()
@@ -492,7 +492,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         )
                         composerImpl.end(true)
                         Spacing.vertical(4f, composer, 6)
-                        val fullModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                        val fullModifier3 = e0.a2_2.d(ModifierCompanion, 1.0f)
                         val profitAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
                         val hashProfit = composerImpl.compoundKeyHash.hashCode()
                         val contextProfit = composerImpl.currentCompositionLocalMap()
@@ -546,7 +546,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         val buttonLabel = if (isProcessing) "Processing..." else "Confirm Check Out"
                         val buttonEnabled = !isProcessing
                         PrimaryButton.show(
-                            BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
+                            e0.a2_2.d(ModifierCompanion, 1.0f),
                             buttonEnabled,
                             buttonLabel,
                             0,
@@ -632,11 +632,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val updater = changed and 1
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = ColumnLayouts.padding(
-                        BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f),
+                    val paddedModifier = e0.c_2.x(
+                        e0.a2_2.d(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.spacedBy(14f), Alignments.Start, composer, 6)
+                    val rowPolicy = e0.w_2.a(ArrangementSpec.spacedBy(14f), Alignments.Start, composer, 6)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -670,7 +670,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val phoneValue = phoneState.value
                     val keyboardOptions = KeyboardOptions(4, 6, 115)
                     val searchHelper = SearchHelper(4)
-                    val paddedModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val paddedModifier2 = e0.a2_2.d(ModifierCompanion, 1.0f)
                     // Remembered values come back in call order. The phone updater, the email
                     // updater and the save action must be remembered in this sequence on every
                     // executed pass.
@@ -705,7 +705,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     )
                     val emailValue = emailState.value
                     val keyboardOptions2 = KeyboardOptions(6, 7, 115)
-                    val paddedModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val paddedModifier3 = e0.a2_2.d(ModifierCompanion, 1.0f)
                     val changedEmail = composerImpl.changed(emailState)
                     var emailUpdater = composerImpl.rememberedValue()
                     if (changedEmail || emailUpdater === emptyMarker) {
@@ -774,10 +774,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val updater = changed and 1
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val paddedModifier = e0.a2_2.d(ModifierCompanion, 1.0f)
                     val spacing = 16f
-                    val columnModifier = ColumnLayouts.paddingHorizontal(paddedModifier, spacing, 0.0f, 2)
-                    val padding = ColumnLayouts.paddingValues(0.0f, spacing, 1)
+                    val columnModifier = e0.c_2.z(paddedModifier, spacing, 0.0f, 2)
+                    val padding = e0.c_2.e(0.0f, spacing, 1)
                     val colSpec = ArrangementSpec.spacedBy(10f)
                     val changedTitle = composerImpl.changed(title)
                     // processing is part of the key because SectionLambda captures it. Without

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import app.compose.layout.BoxModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.layout.BoxScopeInstance;
 import app.compose.layout.ColumnKt;
 import app.compose.layout.ColumnLayouts;
@@ -286,11 +286,11 @@ public final class SalesScreens implements Function2 {
                 Applier applier = composerImpl.getApplier();
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier fullWidth = e0.a2_2.d(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
                     // values.
                     float spacing = 16;
-                    Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
+                    Modifier padded = e0.c_2.x(fullWidth, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text(productName, null, medium, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).secondaryText, null, null, 0, 0, false, composer, 384,
                             1002);
                     AppButtons.spacer(16, composer, 6);
-                    Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier detailsWidth = e0.a2_2.d(companion, 1.0F);
                     SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
                     VerticalAlignment topAlignment = Alignment.Companion.getTop();
                     MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
@@ -359,10 +359,10 @@ public final class SalesScreens implements Function2 {
                     // non-blank message is shown as the field's error text.
                     String errorText = StringChecks.isBlank(message) ? null : message;
                     InputType inputType = new InputType(3, 0, 123);
-                    InputFields.inputField(quantity, onQuantityChange, BoxModifiers.fillMaxWidth(companion, 1.0F), "Quantity", "Enter amount", errorText, R.drawable.file_text, null,
+                    InputFields.inputField(quantity, onQuantityChange, e0.a2_2.d(companion, 1.0F), "Quantity", "Enter amount", errorText, R.drawable.file_text, null,
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
-                    Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier buttonsWidth = e0.a2_2.d(companion, 1.0F);
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public final class SalesScreens implements Function2 {
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
-                    Modifier backdrop = y.n_2.f(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
+                    Modifier backdrop = y.n_2.f(e0.a2_2.c(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
@@ -463,7 +463,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
                     t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
                     t_2.J(ComposeKeys.SET_MODIFIER, composer, boxModifier);
-                    Modifier pagerModifier = BoxModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier pagerModifier = e0.a2_2.c(companion, 1.0F);
                     // Paging is disabled while the zoom state is true.
                     boolean scrollEnabled = !(Boolean) zoomed.getValue();
                     ComposableLambda pageContent = ComposableLambdas.composableLambda(-1973044538, new SheetSnapshot(images, context, controlsShown, zoomed, 0), composer);
@@ -486,7 +486,7 @@ public final class SalesScreens implements Function2 {
                         // started.
                         composerImpl.startReplaceGroup(-689019039);
                         boolean indicatorVisible = (Boolean) controlsState.getValue();
-                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7);
+                        Modifier indicatorModifier = e0.c_2.B(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7);
                         EnterTransition fadeIn = EnterExit.fadeIn(null, 3);
                         // Enter and exit offsets each take their own remembered slot, read in this
                         // order: enter first, then exit.
@@ -638,7 +638,7 @@ public final class SalesScreens implements Function2 {
                 Applier applier = composerImpl.getApplier();
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
+                    Modifier padded = e0.c_2.y(e0.a2_2.d(companion, 1.0F), 20, 24);
                     HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
@@ -666,7 +666,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, columnModifier);
                     // The warning image is 40% of the width and kept square by the aspect ratio of
                     // 1.
-                    BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, BoxModifiers.fillMaxWidth(companion, 0.4F), false), null,
+                    BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, e0.a2_2.d(companion, 0.4F), false), null,
                             ContentScales.FIT, 0.0F, null, composer, 25016, 104);
                     TextSize extraLarge = TextSize.ExtraLarge;
                     FontWeight bold = FontWeight.BOLD;
@@ -674,14 +674,14 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text(title, null, extraLarge, textCenter, 0L, bold, null, 0, 0, false, composer, 200064, 978);
                     TextSize medium = TextSize.Medium;
                     AppTexts.Text(message, null, medium, textCenter, MaterialKt.colors(composer).secondaryText, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier noteWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier noteWidth = e0.a2_2.d(companion, 1.0F);
                     float noteSpacing = 12;
                     // The note box uses a 12 corner radius and 12 inner padding, tinted with
                     // primary at 8% alpha.
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
-                    Modifier noteModifier = ColumnLayouts.padding(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
+                    Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -699,16 +699,16 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
-                    e1.z_2.a(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
+                    e1.z_2.a(infoPainter, null, e0.a2_2.k(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
                     composerImpl.endNode();
-                    Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier buttonsWidth = e0.a2_2.d(companion, 1.0F);
                     float buttonHeight = 65;
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
-                    Modifier buttonsBackground = y.n_2.f(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
+                    Modifier buttonsBackground = y.n_2.f(ClipKt.clip(e0.a2_2.f(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -725,7 +725,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, buttonsModifier);
                     // Cancel and confirm both take weight 1, so they split the width beside the
                     // divider into equal halves.
-                    Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
+                    Modifier cancelWeight = RowWeights.weight(e0.a2_2.f(companion, buttonHeight), 1.0F);
                     boolean cancelChanged = composerImpl.changed(onCancel);
                     Object cancelClick = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -754,8 +754,8 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text("Cancel", null, medium, null, MaterialKt.colors(composer).secondaryText, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the cancel box so the divider sits between the two boxes in the row.
                     composerImpl.endNode();
-                    MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, BoxModifiers.height(companion, buttonHeight));
-                    Modifier confirmWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
+                    MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, e0.a2_2.f(companion, buttonHeight));
+                    Modifier confirmWeight = RowWeights.weight(e0.a2_2.f(companion, buttonHeight), 1.0F);
                     boolean confirmChanged = composerImpl.changed(onConfirm);
                     Object confirmClick = composerImpl.rememberedValue();
                     if (confirmChanged || confirmClick == empty) {
@@ -812,7 +812,7 @@ public final class SalesScreens implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
+                    Modifier padded = e0.c_2.x(e0.a2_2.d(companion, 1.0F), 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(ComposeKeys.SET_MODIFIER, composer, columnModifier);
                     AppTexts.Text("Select Day", null, TextSize.MediumLarge, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer,
                             196998, 986);
-                    ColumnLayouts.spacer(composer, BoxModifiers.height(companion, 12));
+                    ColumnLayouts.spacer(composer, e0.a2_2.f(companion, 12));
                     // Unboxing throws a NullPointerException if either number is null.
                     int firstValue = firstNumber;
                     int secondValue = secondNumber;

@@ -230,7 +230,7 @@ public final class SearchResultsContent implements Function2 {
                                 Modifier rowWidth = e0.a2_2.d(companion, 1.0f);
                                 float rowSpacing = 12;
                                 Modifier rowModifier = e0.c_2.z(rowWidth, 0.0f, rowSpacing, 1);
-                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -339,7 +339,7 @@ public final class SearchResultsContent implements Function2 {
                             t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
                             Modifier modifierDd = e0.a2_2.d(companion, 1.0f);
-                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA4 = e0.v1_2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierDd);
@@ -430,7 +430,7 @@ public final class SearchResultsContent implements Function2 {
                         // and uses 14 down.
                         Modifier barModifier = e0.c_2.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
-                        MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy barPolicy = e0.v1_2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -455,7 +455,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(barSetModifier, composer, barMaterialized);
                         Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
-                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy fieldBoxPolicy = e0.v1_2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);

@@ -21,7 +21,7 @@ import c2.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
-import e0.BoxKt2;
+import e0.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import e0.LayoutWeight;
@@ -179,7 +179,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     // them.
                     float buttonHeight = 70;
                     Modifier modifierF4 = y.n_2.f(ClipKt.b(e0.a2_2.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    BoxContentSlot boxContentSlotA = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierF4);

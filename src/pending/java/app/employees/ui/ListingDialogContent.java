@@ -152,7 +152,7 @@ public final class ListingDialogContent implements Function2 {
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
                     Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
+                    BoxContentSlot boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -314,7 +314,7 @@ public final class ListingDialogContent implements Function2 {
                     Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
                     Modifier modifierF3 = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
+                    BoxContentSlot boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierF3);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 
@@ -59,7 +59,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 if ((parametersChanged || !$composer2.getSkipping())) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurement = e0.v1_2.a(e0.i_2.a, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
@@ -118,7 +118,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
                 if ((parametersChanged2 || !$composer3.getSkipping())) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
+                    MeasurePolicy rowMeasurement2 = e0.v1_2.a(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
-import layout.Modifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import node.ComposeKeys;
@@ -85,7 +85,7 @@ public final class StatusCard implements Function2 {
         if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier padding = Modifiers.padding(e0.a2_2.d(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+            Modifier padding = e0.c_2.B(e0.a2_2.d(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxContentSlot;
 import androidx.compose.foundation.layout.BoxKt;
 import app.layout.BoxKt2;
-import app.layout.BoxModifiers;
-import app.layout.ColumnLayouts;
+import androidx.compose.foundation.layout.SizeKt;
+import e0.i_2;
 import app.layout.ColumnPolicy;
-import app.layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeKeys;
 import app.node.ComposeNodeCompanion;
@@ -101,7 +101,7 @@ public final class ClientCountPage implements Function2 {
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
                 if (((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
                     ComposeApplier composeApplier = ((ComposerImpl) composer).getApplier();
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(e0.i_2.g(20), Alignment.Companion.getStart(), composer, 6);
+                    ColumnPolicy outerPolicy = e0.w_2.a(e0.i_2.g(20), Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
                     int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
@@ -123,7 +123,7 @@ public final class ClientCountPage implements Function2 {
                     t_2.J(ComposeKeys.setModifier, composer, outerModifier);
                     // The header sits above the card in a column spaced by 20.
                     ServiceEditorUiKt.SectionHeader("How many clients at once?", "You can change this any time.", composer, 54);
-                    Modifier2 paddedRow = ColumnLayouts.paddingDefault(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2);
+                    Modifier2 paddedRow = e0.c_2.z(e0.a2_2.d(Modifier.Companion, 1.0f), 20, 0.0f, 2);
                     // 16 serves as the card corner radius, the card padding and both icon sizes,
                     // so changing it changes all of them.
                     float size = 16;
@@ -131,8 +131,8 @@ public final class ClientCountPage implements Function2 {
                     long longValue = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).surface;
                     // One default brush is shared by every background on this page.
                     Brush brush = BrushKt.defaultBrush;
-                    Modifier2 card = ColumnLayouts.padding(y.n_2.f(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(e0.i_2.g(10), Alignment.Companion.getStart(), composer, 6);
+                    Modifier2 card = e0.c_2.y(y.n_2.f(clipped, longValue, brush), 14, size);
+                    ColumnPolicy innerPolicy = e0.w_2.a(e0.i_2.g(10), Alignment.Companion.getStart(), composer, 6);
                     int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                     CompositionLocalMap innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier2 innerModifier = ComposedModifierKt.materializeModifier(composer, card);
@@ -149,17 +149,17 @@ public final class ClientCountPage implements Function2 {
                     Function0 function0 = this.$onSelect;
                     // The capacity button is always drawn. $showBookingFlow is passed to it and
                     // also hides the counter row below.
-                    AppUtils.ChatActionButton(BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f), "Accept any number of clients simultaneously", "Limitless capacity", R.drawable.users, function0, this.$showBookingFlow, composer, 197046, 0);
+                    AppUtils.ChatActionButton(e0.a2_2.d(Modifier.Companion, 1.0f), "Accept any number of clients simultaneously", "Limitless capacity", R.drawable.users, function0, this.$showBookingFlow, composer, 197046, 0);
                     // Each branch opens its own fixed-key group, and the else branch opens an
                     // empty one, so both paths leave the same nesting. The two end(true) calls
                     // after the branch close the card and the outer column.
                     if (!this.$showBookingFlow) {
                         ((ComposerImpl) composer).startReplaceGroup(328884472);
                         AppTheme.Divider(0.0f, 0, 3, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, composer, null);
-                        Modifier2 rowModifier = BoxModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier2 rowModifier = e0.a2_2.d(Modifier.Companion, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot rowPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -174,7 +174,7 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         t_2.J(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                        BoxContentSlot counterPolicy = e0.v1_2.a(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -189,7 +189,7 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(counterHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         t_2.J(ComposeKeys.setModifier, composer, counterModifier);
                         // Both buttons are 44 wide and 40 high.
-                        Modifier2 minusSize = BoxModifiers.width(BoxModifiers.height(Modifier.Companion, 40), 44);
+                        Modifier2 minusSize = e0.a2_2.o(e0.a2_2.f(Modifier.Companion, 40), 44);
                         float corner = 10;
                         // The minus button rounds only its first and fourth corners by 10 and the
                         // plus button only its second and third, so the two shapes mirror each
@@ -223,12 +223,12 @@ public final class ClientCountPage implements Function2 {
                         Painter minusIcon = SharedUiUtils.painterResource(R.drawable.minus, composer, 0);
                         long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
                         Modifier2 modifier2 = Modifier.Companion;
-                        e1.z_2.a(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
+                        e1.z_2.a(minusIcon, null, e0.a2_2.k(modifier2, size), minusColor, composer, 440, 0);
                         ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
                         // appear unchanged.
                         AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196992, 986);
-                        Modifier2 plusSize = BoxModifiers.width(BoxModifiers.height(modifier2, 40), 44);
+                        Modifier2 plusSize = e0.a2_2.o(e0.a2_2.f(modifier2, 40), 44);
                         Modifier2 plusBackground = y.n_2.f(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
                         Function0 function03 = this.$onPlus;
                         boolean plusChanged = ((ComposerImpl) composer).changedInstance(function03);
@@ -255,7 +255,7 @@ public final class ClientCountPage implements Function2 {
                         t_2.J(ComposeKeys.setModifier, composer, plusModifier);
                         Painter plusIcon = SharedUiUtils.painterResource(R.drawable.add, composer, 0);
                         long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).green;
-                        e1.z_2.a(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
+                        e1.z_2.a(plusIcon, null, e0.a2_2.k(modifier2, size), plusColor, composer, 440, 0);
                         // Three nodes (plus box, counter, row) and the replace group are still
                         // open here and must be closed before the card.
                         HashCombiner.endNodes((ComposerImpl) composer, true, true, true, false);
