@@ -1,7 +1,7 @@
 package app.feed2;
 
 import animation.AnimatedVisibilityKt;
-import animation.EnterExitTransitionKt;
+import e0.i_2;
 
 import app.chat5.MainSocialRequestsState;
 import app.dispatch5.SocialFeedState;
@@ -14,7 +14,7 @@ import app.room.support.StateHolder;
 import app.ui.RequestScreenContent;
 import kotlin.Unit;
 
-import lambdas.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import runtime.RuntimeHelpers;
 
@@ -58,7 +58,7 @@ public final class ContentRenderer implements Function2 {
                     }
                     // Enter fades in over 220 ms while scaling from 0.85 on a spring. Exit fades
                     // out and scales to 0.85 over 180 ms.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1845192472, new RequestScreenContent(this.visibleFlow, 5), composer), composer, 196608, 18);
+                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1845192472, new RequestScreenContent(this.visibleFlow, 5), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 // When nothing changed, the group is skipped and keeps its previous output.
@@ -80,7 +80,7 @@ public final class ContentRenderer implements Function2 {
                     }
                     // Each case remembers its content under its own key. RequestScreenContent gets
                     // index 5 to 8, one per case.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1063777553, new RequestScreenContent(this.visibleFlow, 6), composer), composer, 196608, 18);
+                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1063777553, new RequestScreenContent(this.visibleFlow, 6), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ContentRenderer implements Function2 {
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).items.isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading) {
                         visible = false;
                     }
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(1416303420, new RequestScreenContent(this.visibleFlow, 7), composer), composer, 196608, 18);
+                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(1416303420, new RequestScreenContent(this.visibleFlow, 7), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ContentRenderer implements Function2 {
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).items.isEmpty() || ((SocialFeedState) state.getValue()).isLoading) {
                         visible = false;
                     }
-                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);
+                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();

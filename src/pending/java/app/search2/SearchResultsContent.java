@@ -510,7 +510,7 @@ public final class SearchResultsContent implements Function2 {
                         // The fixed integer keys given to RuntimeHelpers.e and f0 are constants,
                         // so each pass presents the same key at the same place.
                         ComposableLambda clearButton = RuntimeHelpers.e(1827149561, new ComposeLambdaDispatcher(viewModel, 13), composer);
-                        AnimatedVisibilityKt.b(ModifierDefaults.a, z, null, enterTransition, exitTransition, null, clearButton, composer, 1600518, 18);
+                        v.a0_2.b(ModifierDefaults.a, z, null, enterTransition, exitTransition, null, clearButton, composer, 1600518, 18);
                         // Closes the field box. The Cancel action sits outside it, directly in the
                         // bar row.
                         composerImpl.endNode();
