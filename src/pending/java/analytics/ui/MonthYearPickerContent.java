@@ -1,6 +1,5 @@
 package analytics.ui;
 
-import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -123,8 +122,8 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-                    ArrangementSpec spacedBy = e0.i_2.g(f);
-                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
@@ -202,8 +201,8 @@ public final class MonthYearPickerContent implements Function2 {
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-                    ArrangementSpec spacedBy = e0.i_2.g(f);
-                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =

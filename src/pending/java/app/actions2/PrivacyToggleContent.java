@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import e0.i_2;
 import layout.MeasurePolicy;
@@ -95,7 +94,7 @@ public final class PrivacyToggleContent implements Function2 {
                         // Serves both as the gap between the title and the card and as the card's
                         // horizontal padding.
                         float f = 20;
-                        ArrangementSpec spacing = e0.i_2.g(f);
+                        Arrangement.HorizontalOrVertical spacing = e0.i_2.g(f);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy outerMeasurePolicy = e0.v1_2.a(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in

@@ -28,7 +28,7 @@ import intervals.IntervalList;
 import layout.BoxModifiers;
 import lazyitems.ItemFactory;
 import lazyitems.ItemProvider;
-import lazyitems.LazyItemScope;
+
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
@@ -155,7 +155,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                     ComposableLambda itemContent = ((ItemFactory) slotAt2.content).content;
                     // This is the same lookup as the ScrollResult branch, but with LazyItemScope
                     // as receiver and 6 as flags.
-                    itemContent.invoke(LazyItemScope.INSTANCE, Integer.valueOf(i2 - slotAt2.startIndex), composer5, (Integer) 6);
+                    itemContent.invoke(androidx.compose.foundation.lazy.LazyItemScope.INSTANCE, Integer.valueOf(i2 - slotAt2.startIndex), composer5, (Integer) 6);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

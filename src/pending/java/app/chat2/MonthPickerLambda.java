@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
@@ -177,8 +176,8 @@ public final class MonthPickerLambda implements Function2 {
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
-                    ArrangementSpec spacedBy = e0.i_2.g(f);
-                    ArrangementSpec spacedBy2 = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
+                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
                     Modifier fillWeight = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
@@ -240,8 +239,8 @@ public final class MonthPickerLambda implements Function2 {
                     AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
-                    ArrangementSpec spacedBy3 = e0.i_2.g(f2);
-                    ArrangementSpec spacedBy4 = e0.i_2.g(f2);
+                    Arrangement.HorizontalOrVertical spacedBy3 = e0.i_2.g(f2);
+                    Arrangement.HorizontalOrVertical spacedBy4 = e0.i_2.g(f2);
                     Modifier fillWeight2 = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.

@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import layout.RowArrangementSpec;
 import node.ComposeKeys;
@@ -102,7 +101,7 @@ public final class ContactOptionsContent implements Function2 {
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
             RowArrangementSpec spaceBetween = e0.i_2.g;
-            BoxContentSlot headerPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -139,7 +138,7 @@ public final class ContactOptionsContent implements Function2 {
             EntityInsertAdapter.VerticalSpacer(30, composer, 6);
             // Row of contact channel options
             Modifier optionsModifier = e0.a2_2.d(modifier, 0.85f);
-            BoxContentSlot optionsPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy optionsPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import layout.AlphaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.i_2;
-import lazyitems.LazyItemScope;
+
 import lazylist.ItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Chat;
@@ -209,7 +209,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is a year cell for a BookingFilter. items holds Numbers, stateProvider is a
             // Function1 and stateHolder a MutableState.
             case 2: {
-                final LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -369,7 +369,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is the same year cell as variant 2. The selected year comes from a
             // BookingUiState, and 2 is passed as ResetAction's last argument instead of 0.
             case 4: {
-                final LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -464,7 +464,7 @@ public final class ItemBlockLambda implements Function4 {
             // Any variant other than 0–4 lands here, including negative values. It draws the same
             // year cell, reads the year from a ShiftFilter and passes 4 to ResetAction.
             default: {
-                final LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();

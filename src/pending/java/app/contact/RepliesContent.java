@@ -20,13 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
-import layout.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -136,7 +134,7 @@ public final class RepliesContent implements Function2 {
             // Header row: title and cancel button
             Modifier fullWidth = e0.a2_2.d(companion, 1f);
             Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -251,7 +249,7 @@ public final class RepliesContent implements Function2 {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
                     Modifier listModifier = e0.a2_2.c(companion, 1f);
-                    ArrangementSpec listSpacing = e0.i_2.g(14);
+                    Arrangement.HorizontalOrVertical listSpacing = e0.i_2.g(14);
                     PaddingValues listPadding = e0.c_2.e(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
@@ -303,7 +301,7 @@ public final class RepliesContent implements Function2 {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
                 Modifier loadingModifier = e0.a2_2.c(companion, 1f);
-                ArrangementSpec loadingSpacing = e0.i_2.g(14);
+                Arrangement.HorizontalOrVertical loadingSpacing = e0.i_2.g(14);
                 PaddingValues loadingPadding = e0.c_2.e(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no

@@ -18,7 +18,7 @@ import colors.ColorKt;
 import cronet.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import lazyitems.LazyItemScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,7 +52,7 @@ public final class TimeSlotItem implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import layout.WeightModifier;
+import e0.g1_2;
 import nodes.ComposeKeys;
 import nodes.ComposeNodeCompanion;
 import nodes.ComposeNodeFactory;

@@ -7,16 +7,16 @@ import app.chat.ui.ContentColors;
 import e1.k;
 import app.clicks.OnClickLambda;
 import app.compose.Arrangement;
-import app.compose.ArrangementSpec;
+
 import app.compose.BorderKt;
-import app.compose.BoxContentSlot;
+
 import app.compose.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ColumnLayouts;
 import app.compose.MeasurePolicy;
 import app.compose.RowAlignment;
-import app.compose.WeightModifier;
+import e0.g1_2;
 import app.coroutine2.FontWeight;
 import app.draw.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -125,7 +125,7 @@ final public class ShopLocationContent implements Function2 {
                     ModifierCompanion modifier = Modifier.Companion;
                     Modifier fillMaxWidth = e0.a2_2.d(modifier, 1.0f);
                     float f = 20;
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(f);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy m = RowAlignment.Row(spacedBy, verticalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
@@ -167,7 +167,7 @@ final public class ShopLocationContent implements Function2 {
                     // as the area card's inner padding, so all three change together through f.
                     Modifier padding = e0.c_2.z(e0.a2_2.d(modifier, 1.0f), f, 0.0f, 2);
                     float f2 = 10;
-                    BoxContentSlot Column = e0.w_2.a(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy Column = e0.w_2.a(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
@@ -186,7 +186,7 @@ final public class ShopLocationContent implements Function2 {
                     }
                     // The weight of 1.0 with fill set to true makes the area card take the space
                     // left over by its siblings within its parent.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    g1_2 weight = new WeightModifier(1.0f, true);
                     float f3 = 16;
                     Modifier rounded = PaddingKt.padding(weight, Dp.of(f3));
                     CompositionLocal localColors = ContentColors.LocalAppColors;
@@ -363,7 +363,7 @@ final public class ShopLocationContent implements Function2 {
                     // Header: pin badge and title
                     HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 10;
-                    BoxContentSlot Column2 = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy Column2 = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
                     int i6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -429,7 +429,7 @@ final public class ShopLocationContent implements Function2 {
                     boolean showSpinner = this.hasError;
                     if (showSpinner) {
                         composerImpl.startReplaceableGroup(1406790632);
-                        BoxContentSlot spinnerRow = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                        androidx.compose.ui.layout.MeasurePolicy spinnerRow = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
                         int i9 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap compositionContext9 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize9 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -480,7 +480,7 @@ final public class ShopLocationContent implements Function2 {
                     t_2.J(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
                     t_2.J(composeNodeSetter8, composer3, materialize10);
-                    BoxContentSlot noticeRow = e0.v1_2.a(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy noticeRow = e0.v1_2.a(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
                     int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext11 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize11 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -510,7 +510,7 @@ final public class ShopLocationContent implements Function2 {
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
                     Modifier buttonBar = y.n_2.f(PaddingKt.padding(e0.a2_2.f(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
-                    BoxContentSlot buttonRow = e0.w_2.a(Arrangement.Start, centerHorizontally, composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy buttonRow = e0.w_2.a(Arrangement.Start, centerHorizontally, composer3, 54);
                     int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize12 = ComposedModifierKt.materializeModifier(composer3, buttonBar);

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import node.DelegatableNode;
 import node.NodeUtils;
 
-import androidx.compose.foundation.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import menustate.MenuOffset;
 
 import textmenu.TextContextMenuBuilder;

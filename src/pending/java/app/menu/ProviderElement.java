@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.compose.foundation.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 import modifier.Node;
 

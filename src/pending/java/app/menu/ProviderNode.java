@@ -9,7 +9,7 @@ import input.InputHandler;
 import input.InputHandlerNode;
 import input.InputHandlers;
 
-import androidx.compose.foundation.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 import node.DelegatingNode;
 import node.NodeCapability;

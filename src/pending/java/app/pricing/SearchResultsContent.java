@@ -66,7 +66,6 @@ import grid.FixedColumns;
 import lambdas.ItemClickLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +73,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import e0.i_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.WeightModifier;
+import e0.g1_2;
 
 import lazyitems.LazyItemsLambda;
 
@@ -525,7 +524,7 @@ public final class SearchResultsContent implements Function2 {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Content area filling the remaining height
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    g1_2 weight = new WeightModifier(1.0F, true);
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -595,7 +594,7 @@ public final class SearchResultsContent implements Function2 {
                         // listSpacing (10) sets both the gap between items and the list padding
                         // built by paddingValues.
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
+                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(listSpacing);
                         PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // The placeholder content has no key and is built once. It does not depend
                         // on products.
@@ -638,7 +637,7 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.startReplaceGroup(491506628);
                         Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
+                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(listSpacing);
                         PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // Rebuilt when the products source or any of the four handlers changes.
                         // The | keeps all five checks running on every pass.
@@ -754,7 +753,7 @@ public final class SearchResultsContent implements Function2 {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Content area filling the remaining height
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    g1_2 weight = new WeightModifier(1.0F, true);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -828,8 +827,8 @@ public final class SearchResultsContent implements Function2 {
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
-                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
+                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(gridSpacing);
+                        Arrangement.HorizontalOrVertical lineSpacing = e0.i_2.g(gridSpacing);
                         Object placeholderContent = composerImpl.rememberedValue();
                         if (placeholderContent == empty) {
                             // The placeholder content has no key and is built once. It does not
@@ -871,8 +870,8 @@ public final class SearchResultsContent implements Function2 {
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
-                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
+                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(gridSpacing);
+                        Arrangement.HorizontalOrVertical lineSpacing = e0.i_2.g(gridSpacing);
                         // Rebuilt when the following source, the selection map, the selected id
                         // set or either handler changes. The | keeps every check running on each
                         // pass.

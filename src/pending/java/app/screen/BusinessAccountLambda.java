@@ -30,12 +30,12 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import cronet.AppScreens;
 import e0.i_2;
 import androidx.compose.foundation.layout.Arrangement;
-import e0.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
-import e0.WeightModifier;
+import e0.g1_2;
 import f0.PreconditionHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -236,7 +236,7 @@ public final class BusinessAccountLambda implements Function2 {
                     t_2.F(composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, columnModifier);
                     Modifier headerModifier = e0.a2_2.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
+                    MeasurePolicy headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer7, headerModifier);
@@ -308,7 +308,7 @@ public final class BusinessAccountLambda implements Function2 {
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
-                        WeightModifier weightModifier = new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false);
+                        g1_2 weightModifier = new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false);
                         // The bitwise | evaluates both change checks on every pass, so the
                         // composer reads the same slots each time. With ||, a changed list would
                         // skip the function1 check.
@@ -347,7 +347,7 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1676796294);
-                        BoxContentSlot reloadRowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
+                        MeasurePolicy reloadRowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reloadRowMaterialized = ComposedModifierKt.materializeModifier(composer7, modifier2);

@@ -12,13 +12,13 @@ import app.chart.util.SharedUiUtils
 import app.chart.SearchHelper
 import app.common2.AppHelpers
 import app.common2.AppUtils
-import app.compose.layout.ArrangementSpec
-import app.compose.layout.BoxContentSlot
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import app.compose.layout.BoxKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
-import app.compose.layout.WeightModifier
+import e0.g1_2 as WeightModifier
 import app.compose.node.ComposeKeys
 import app.compose.helper.ComposeNodeHelper
 import androidx.compose.ui.Alignment.Companion as Alignments
@@ -217,7 +217,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         e0.a2_2.d(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = e0.w_2.a(ArrangementSpec.top, Alignments.Start, composer, 0)
+                    val rowPolicy = e0.w_2.a(e0.i_2.c, Alignments.Start, composer, 0)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -307,7 +307,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     } else {
                         composerImpl.startReplaceGroup(-1565003520)
                         val fullModifier = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val weightModifier = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
+                        val weightModifier = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
                         val hashProduct = composerImpl.compoundKeyHash.hashCode()
                         val contextProduct = composerImpl.currentCompositionLocalMap()
                         val modifierProduct = ComposedModifierHelper.materialize(composer, fullModifier)
@@ -339,7 +339,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             390,
                             1002
                         )
-                        val weightModifier2 = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spacedBy(24f), Alignments.CenterVertically, composer, 6)
+                        val weightModifier2 = e0.v1_2.a(e0.i_2.g(24f), Alignments.CenterVertically, composer, 6)
                         val hashQty = composerImpl.compoundKeyHash.hashCode()
                         val contextQty = composerImpl.currentCompositionLocalMap()
                         val modifierQty = ComposedModifierHelper.materialize(composer, ModifierCompanion)
@@ -409,7 +409,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                         }
                         val weightSpec = WeightModifier(1.0f, false)
-                        val rowSpec = ArrangementSpec.spacedBy(12f)
+                        val rowSpec = e0.i_2.g(12f)
                         val checkoutItems = items
                         // `or` is used rather than `||` so that every changed() call runs on each
                         // pass. The comparison slots are then visited in the same order whether or
@@ -441,7 +441,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             totalProfit += item.totalProfit
                         }
                         val fullModifier2 = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val totalAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
+                        val totalAlign = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
                         val hashTotal = composerImpl.compoundKeyHash.hashCode()
                         val contextTotal = composerImpl.currentCompositionLocalMap()
                         val modifierTotal = ComposedModifierHelper.materialize(composer, fullModifier2)
@@ -493,7 +493,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.end(true)
                         Spacing.vertical(4f, composer, 6)
                         val fullModifier3 = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val profitAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.CenterVertically, composer, 6)
+                        val profitAlign = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
                         val hashProfit = composerImpl.compoundKeyHash.hashCode()
                         val contextProfit = composerImpl.currentCompositionLocalMap()
                         val modifierProfit = ComposedModifierHelper.materialize(composer, fullModifier3)
@@ -636,7 +636,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         e0.a2_2.d(ModifierCompanion, 1.0f),
                         16f
                     )
-                    val rowPolicy = e0.w_2.a(ArrangementSpec.spacedBy(14f), Alignments.Start, composer, 6)
+                    val rowPolicy = e0.w_2.a(e0.i_2.g(14f), Alignments.Start, composer, 6)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -778,7 +778,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val spacing = 16f
                     val columnModifier = e0.c_2.z(paddedModifier, spacing, 0.0f, 2)
                     val padding = e0.c_2.e(0.0f, spacing, 1)
-                    val colSpec = ArrangementSpec.spacedBy(10f)
+                    val colSpec = e0.i_2.g(10f)
                     val changedTitle = composerImpl.changed(title)
                     // processing is part of the key because SectionLambda captures it. Without
                     // this check the remembered section would keep the old value after processing

@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.padding
 import layout.RowLayouts
 import androidx.compose.foundation.layout.fillMaxWidth
-import layout.WeightModifier
+import e0.g1_2 as WeightModifier
 import lazygrid.GridItemScope
 import lazylist.ListItemScope
 import lists.IndexedList

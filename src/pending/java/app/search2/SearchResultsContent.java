@@ -45,7 +45,6 @@ import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +55,7 @@ import layout.ModifierDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
-import layout.WeightModifier;
+import e0.g1_2;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeCompanion;
@@ -371,7 +370,7 @@ public final class SearchResultsContent implements Function2 {
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.endNode();
                             EntityInsertAdapter.i(14, composer, 6);
-                            ArrangementSpec arrangementSpecG = e0.i_2.g(0);
+                            Arrangement.HorizontalOrVertical arrangementSpecG = e0.i_2.g(0);
                             boolean zI3 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
                             Object recentBuilder = composerImpl.rememberedValue();
                             if (zI3 || recentBuilder == empty) {

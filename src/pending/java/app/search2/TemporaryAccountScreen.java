@@ -19,7 +19,7 @@ import cronet.AppScreens;
 import kotlin.Unit;
 import c2.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
-import e0.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.i_2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,7 +39,6 @@ import app.theme.BrandTheme;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -179,7 +178,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     // them.
                     float buttonHeight = 70;
                     Modifier modifierF4 = y.n_2.f(ClipKt.b(e0.a2_2.f(modifierF2, buttonHeight), RoundedCornerShapeKt.b(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).v, rectangleShape);
-                    BoxContentSlot boxContentSlotA = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy boxContentSlotA = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierF4);

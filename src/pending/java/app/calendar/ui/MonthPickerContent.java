@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import grid.FixedColumns;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.PaddingKt;
 import layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -128,8 +127,8 @@ public final class MonthPickerContent implements Function2 {
                     // arguments.
                     FixedColumns columns = new FixedColumns(3);
                     float spacing = 8;
-                    ArrangementSpec firstSpacing = e0.i_2.g(spacing);
-                    ArrangementSpec secondSpacing = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical firstSpacing = e0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical secondSpacing = e0.i_2.g(spacing);
                     Modifier gridModifier = e0.a2_2.d(companion, 1.0F);
                     int selectedYear = firstValue;
                     // Non-short-circuit | makes every changed() call run on every pass, so the

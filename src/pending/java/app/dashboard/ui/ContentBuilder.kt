@@ -46,7 +46,7 @@ import layout.Insets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import layout.WeightModifier
+import e0.g1_2 as WeightModifier
 import lazy.ItemScope
 import listcontent.PagedListContent
 import app.util2.ListingItem

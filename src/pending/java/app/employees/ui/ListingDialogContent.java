@@ -11,11 +11,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.BrushKt;
 import helper.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import e0.i_2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
 import androidx.compose.foundation.layout.RowKt;
 import layout.WeightKt;
@@ -152,7 +151,7 @@ public final class ListingDialogContent implements Function2 {
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
                     Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -314,7 +313,7 @@ public final class ListingDialogContent implements Function2 {
                     Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
                     Modifier modifierF3 = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierF3);

@@ -15,14 +15,13 @@ import app.graphics.Brush;
 import app.graphics.BrushKt;
 import app.groups.HashCombiner;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import app.layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
 import app.layout.ColumnPolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeKeys;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
@@ -159,7 +158,7 @@ public final class ClientCountPage implements Function2 {
                         Modifier2 rowModifier = e0.a2_2.d(Modifier.Companion, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -174,7 +173,7 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         t_2.J(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = e0.v1_2.a(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy counterPolicy = e0.v1_2.a(e0.i_2.g(10), Alignment.Companion.getCenterVertically(), composer, 54);
                         int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
                         CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                         Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
