@@ -1,4 +1,5 @@
 package app.details;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressBarContent implements Function2 {
-    public final g0.y_2 listState;
+    public final LazyListState listState;
     public final long startMs;
     public final long endMs;
     public final long durationMs;
@@ -20,7 +21,7 @@ public final class ProgressBarContent implements Function2 {
      * The trailing int is ignored. Start, end and duration are in milliseconds. The three widths
      * are passed to the timeline as they are.
      */
-    public ProgressBarContent(g0.y_2 listState, long j, long j2, long j3, float f, float f2, float f3, Function0 function0, Function2 function2, int i) {
+    public ProgressBarContent(LazyListState listState, long j, long j2, long j3, float f, float f2, float f3, Function0 function0, Function2 function2, int i) {
         this.listState = listState;
         this.startMs = j;
         this.endMs = j2;

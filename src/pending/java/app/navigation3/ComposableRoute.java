@@ -1,4 +1,5 @@
 package app.navigation3;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import app.business.product.CreateProductPostContent;
@@ -20,9 +21,9 @@ public final class ComposableRoute implements Function4 {
 
     public final NavHostController f$0;
 
-    public final g0.y_2 f$1;
+    public final LazyListState f$1;
 
-    public /* synthetic */ ComposableRoute(NavHostController navController, g0.y_2 mutableFloatState, int i) {
+    public /* synthetic */ ComposableRoute(NavHostController navController, LazyListState mutableFloatState, int i) {
         this.$r8$classId = i;
         this.f$0 = navController;
         this.f$1 = mutableFloatState;

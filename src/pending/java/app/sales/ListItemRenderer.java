@@ -1,4 +1,5 @@
 package app.sales;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,7 +45,7 @@ public final class ListItemRenderer implements Function4 {
         Function0 function04;
         Function0 function05;
         Function0 function06;
-        g0.c_2 itemScope = (g0.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -1,4 +1,5 @@
 package app.sales;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * with only the composer.
  */
 public final class ScreenContentRenderer implements Function2 {
-    public final g0.y_2 scope;
+    public final LazyListState scope;
     public final TorraToState state;
     public final Function0 onAction;
     public final Function1 onSelect;
@@ -31,7 +32,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Function0 onPrint;
     public final Function0 onExport;
 
-    public ScreenContentRenderer(g0.y_2 listState, TorraToState torraToState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i) {
+    public ScreenContentRenderer(LazyListState listState, TorraToState torraToState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i) {
         this.scope = listState;
         this.state = torraToState;
         this.onAction = function0;

@@ -1,4 +1,6 @@
 package app.screen;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -54,7 +56,7 @@ public final class ActionContentLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.tag) {
             case 0: {
-                final g0.c_2 lazyItemScope = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 final int intValue = ((Number) p2).intValue();
                 final Composer composer = (Composer) p3;
                 final int intValue2 = ((Number) p4).intValue();
@@ -114,7 +116,7 @@ public final class ActionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final g0.c_2 lazyItemScope2 = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope2 = (LazyItemScope) p1;
                 final int intValue3 = ((Number) p2).intValue();
                 final Composer composer2 = (Composer) p3;
                 final int intValue4 = ((Number) p4).intValue();
@@ -173,7 +175,7 @@ public final class ActionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final g0.c_2 lazyItemScope3 = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope3 = (LazyItemScope) p1;
                 final int intValue5 = ((Number) p2).intValue();
                 final Composer composer3 = (Composer) p3;
                 final int intValue6 = ((Number) p4).intValue();
@@ -204,7 +206,7 @@ public final class ActionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final g0.c_2 lazyItemScope4 = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope4 = (LazyItemScope) p1;
                 final int intValue7 = ((Number) p2).intValue();
                 final Composer composer4 = (Composer) p3;
                 final int intValue8 = ((Number) p4).intValue();
@@ -227,13 +229,13 @@ public final class ActionContentLambda implements Function4 {
                     final PreviewVariant previewVariant = (PreviewVariant) this.items.get(intValue7);
                     ((ComposerImpl) composer4).startReplaceGroup(382835000);
                     // Same bit shift as tag 2, with 0x180 ORed in instead of 0x30.
-                    GuideSectionsKt.GuideSection(intValue7, (g0.y_2) captured, s1.e_2.e(881741431, new ImageListUpdater(previewVariant, 1), composer4), composer4, (n12 & 0x7E) >> 3 & 0xE | 0x180);
+                    GuideSectionsKt.GuideSection(intValue7, (LazyListState) captured, s1.e_2.e(881741431, new ImageListUpdater(previewVariant, 1), composer4), composer4, (n12 & 0x7E) >> 3 & 0xE | 0x180);
                     ((ComposerImpl) composer4).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                final g0.c_2 lazyItemScope5 = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope5 = (LazyItemScope) p1;
                 final int intValue9 = ((Number) p2).intValue();
                 final Composer composer5 = (Composer) p3;
                 final int intValue10 = ((Number) p4).intValue();
@@ -289,7 +291,7 @@ public final class ActionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                final g0.c_2 lazyItemScope6 = (g0.c_2) p1;
+                final LazyItemScope lazyItemScope6 = (LazyItemScope) p1;
                 final int intValue11 = ((Number) p2).intValue();
                 final Composer composer6 = (Composer) p3;
                 final int intValue12 = ((Number) p4).intValue();

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public final class CartCategoryContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -200,7 +201,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 1:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -264,7 +265,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 2:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -292,7 +293,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 3:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -329,7 +330,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 4:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -357,7 +358,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 5:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -393,7 +394,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 6:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -428,7 +429,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 7:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -522,7 +523,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 8:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -550,7 +551,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             default:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,4 +1,5 @@
 package app.search2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenInvoker implements Function2 {
     public final int variant;
-    public final g0.y_2 listState;
+    public final LazyListState listState;
     public final List items;
     public final Object state;
     public final boolean primaryFlag;
@@ -45,7 +46,7 @@ public final class ScreenInvoker implements Function2 {
      * Variants 1, 2 and 3 and the default go through this constructor, where extra is a String.
      * Variant 0 needs the Map/Set constructor below.
      */
-    public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
+    public ScreenInvoker(LazyListState listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
             String extra, ViewModel listener, NavHostController navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
@@ -119,7 +120,7 @@ public final class ScreenInvoker implements Function2 {
      * Variant 0 stores a Map as state, a Set as extra and a SearchListener as listener, which is
      * what case 0 casts them back to.
      */
-    public ScreenInvoker(g0.y_2 listState, List items, Map state, Set extra, boolean primaryFlag,
+    public ScreenInvoker(LazyListState listState, List items, Map state, Set extra, boolean primaryFlag,
             boolean secondaryFlag, SearchListener listener, NavHostController navController, Context context, int changed) {
         variant = 0;
         this.listState = listState;

@@ -1,4 +1,5 @@
 package app.business.product;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import i1.t_2;
@@ -19,10 +20,10 @@ public final class ProductNavAction implements Function2 {
     public final int index;
     public final NavHostController navigator;
     public final AuthController sessionInfo;
-    public final g0.y_2 stateHolder;
+    public final LazyListState stateHolder;
     public final RetailDashboardViewModel viewModel;
 
-    public ProductNavAction(NavHostController navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, g0.y_2 stateHolder, int flags, int index) {
+    public ProductNavAction(NavHostController navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, LazyListState stateHolder, int flags, int index) {
         this.index = index;
         this.navigator = navigator;
         this.viewModel = viewModel;

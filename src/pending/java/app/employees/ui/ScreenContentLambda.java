@@ -1,4 +1,5 @@
 package app.employees.ui;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1340,7 +1341,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     NavHostController navController = (NavHostController) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
-                    g0.y_2 listState = (g0.y_2) third;
+                    LazyListState listState = (LazyListState) third;
                     Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     FeedScreenKt.FeedScreen(navController, viewModel, listState, composer, t_2.M(1));
