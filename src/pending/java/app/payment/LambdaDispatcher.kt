@@ -255,7 +255,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = e0.a2_2.d(ModifierCompanion, 1.0f)
                     val paddedModifier = e0.c_2.y(modifier, 20, 24)
-                    val policy = e0.v1_2.a(Arrangement.Top, Alignments.CenterVertically, composer, 48)
+                    val policy = e0.w_2.a(Arrangement.Top, Alignments.CenterVertically, composer, 48)
                     val hash = composer.compositeKeyHash.hashCode()
                     val local = composer.currentCompositionLocalMap
                     val finalModifier = ModifierMaterializer.materialize(composer, paddedModifier)

@@ -631,7 +631,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		25 -> {
 			val component = captured1 as ListScreenState
 			val box = captured2 as d1_2
-			val scope = arg as r_2
+			val scope = arg as androidx.compose.foundation.lazy.LazyListScope
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 0), true, 1752662758), 3)
 			r_2.b(scope, null, s1.d_2(SectionContent(5, box), true, -1902570929), 3)
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 1), true, -1142436690), 3)

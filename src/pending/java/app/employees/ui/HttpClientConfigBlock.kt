@@ -57,13 +57,13 @@ class HttpClientConfigBlock(
             }
 
             2 -> {
-                val scope = p1 as r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 r_2.a(scope, 5, null, ListingPlaceholders.row, 6)
                 return Unit
             }
 
             3 -> {
-                val scope = p1 as r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 r_2.a(scope, 6, null, ChannelPlaceholders.row, 6)
                 return Unit
             }
@@ -107,13 +107,13 @@ class HttpClientConfigBlock(
             }
 
             10 -> {
-                val scope = p1 as r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 r_2.a(scope, 5, null, OverviewPlaceholders.altRow, 6)
                 return Unit
             }
 
             11 -> {
-                val scope = p1 as r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 r_2.a(scope, 5, null, OverviewPlaceholders.row, 6)
                 return Unit
             }
@@ -338,7 +338,7 @@ class HttpClientConfigBlock(
             }
 
             25 -> {
-                val scope = p1 as r_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 r_2.a(scope, 5, null, FeedPlaceholders.row, 6)
                 return Unit
             }
