@@ -6,6 +6,9 @@ package e1
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Typography
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,6 +20,23 @@ import androidx.compose.ui.unit.dp
 object k {
     private val colorScheme: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
     @JvmStatic fun g(composer: Composer): ColorScheme = (colorScheme as Any as (Composer, Int) -> ColorScheme)(composer, 0)
+
+    private val typography: @Composable () -> Typography = { MaterialTheme.typography }
+    @JvmStatic fun h(composer: Composer): Typography = (typography as Any as (Composer, Int) -> Typography)(composer, 0)
+
+    private val switchColors: @Composable (Color, Color, Color, Color) -> SwitchColors = { ct, ctr, ut, utr ->
+        val d = SwitchDefaults.colors()
+        SwitchDefaults.colors(checkedThumbColor = ct.takeOrElse(d.checkedThumbColor), checkedTrackColor = ctr.takeOrElse(d.checkedTrackColor),
+            uncheckedThumbColor = ut.takeOrElse(d.uncheckedThumbColor), uncheckedTrackColor = utr.takeOrElse(d.uncheckedTrackColor))
+    }
+    private fun Color.takeOrElse(other: Color) = if (this == Color.Unspecified) other else this
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack); default mask bits 0, 1, 4, 5. */
+    @JvmStatic fun f(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, composer: Composer, mask: Int): SwitchColors {
+        fun c(v: Long, bit: Int) = if (mask and (1 shl bit) != 0) Color.Unspecified else Color(v.toULong())
+        return (switchColors as Any as (Color, Color, Color, Color, Composer, Int) -> SwitchColors)(
+            c(checkedThumb, 0), c(checkedTrack, 1), c(uncheckedThumb, 4), c(uncheckedTrack, 5), composer, 0)
+    }
 
     private val horizontal: @Composable (Modifier, Float, Color) -> Unit = { m, t, c -> HorizontalDivider(m, t.dp, c) }
     private val vertical: @Composable (Modifier, Float, Color) -> Unit = { m, t, c -> VerticalDivider(m, t.dp, c) }
