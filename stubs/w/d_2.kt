@@ -13,6 +13,14 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateValue
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector1D as Vector1D
@@ -34,4 +42,25 @@ object d_2 {
     @JvmStatic fun <T> t(init: (KeyframesSpec.KeyframesSpecConfig<T>) -> Unit): KeyframesSpec<T> = keyframes(init)
 
     @JvmStatic fun a(initial: Float): Animatable<Float, AnimationVector1D> = Animatable(initial)
+
+    private val infinite: @Composable (String) -> InfiniteTransition = { rememberInfiniteTransition(it) }
+    /** rememberInfiniteTransition(label). */
+    @JvmStatic fun u(label: String?, composer: Composer, changed: Int): InfiniteTransition =
+        (infinite as Any as (String, Composer, Int) -> InfiniteTransition)(label ?: "InfiniteTransition", composer, 0)
+
+    private val float: @Composable (InfiniteTransition, Float, Float, InfiniteRepeatableSpec<Float>, String) -> State<Float> =
+        { t, from, to, spec, label -> t.animateFloat(from, to, spec, label) }
+    /** InfiniteTransition.animateFloat(initial, target, spec, label). */
+    @JvmStatic fun h(transition: InfiniteTransition, initial: Float, target: Float, spec: InfiniteRepeatableSpec<Float>, label: String?,
+                     composer: Composer, changed: Int, default: Int): State<Float> =
+        (float as Any as (InfiniteTransition, Float, Float, InfiniteRepeatableSpec<Float>, String, Composer, Int) -> State<Float>)(
+            transition, initial, target, spec, label ?: "FloatAnimation", composer, 0)
+
+    private val value: @Composable (InfiniteTransition, Any?, Any?, TwoWayConverter<Any?, AnimationVector>, InfiniteRepeatableSpec<Any?>, String) -> State<Any?> =
+        { t, from, to, converter, spec, label -> t.animateValue(from, to, converter, spec, label) }
+    /** InfiniteTransition.animateValue(initial, target, converter, spec, label). */
+    @JvmStatic fun <T> k(transition: InfiniteTransition, initial: T, target: T, converter: TwoWayConverter<T, *>, spec: InfiniteRepeatableSpec<T>,
+                         label: String?, composer: Composer, changed: Int, default: Int): State<T> =
+        (value as Any as (InfiniteTransition, Any?, Any?, Any, Any, String, Composer, Int) -> State<T>)(
+            transition, initial, target, converter, spec, label ?: "ValueAnimation", composer, 0)
 }

@@ -28,7 +28,7 @@ public final class ArcDrawAction implements Function1 {
 
     public final long duration;
 
-    public ArcDrawAction(long j, h_2 strokeStyle, float f, long j2, w.f0_2 stateHolder, w.f0_2 stateHolder2, w.f0_2 stateHolder3, w.f0_2 stateHolder4) {
+    public ArcDrawAction(long j, h_2 strokeStyle, float f, long j2, State stateHolder, State stateHolder2, State stateHolder3, State stateHolder4) {
         this.color = j;
         this.strokeWidth = strokeStyle;
         this.arcBounds = f;

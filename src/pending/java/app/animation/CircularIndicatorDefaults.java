@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.Composer;
@@ -61,8 +62,8 @@ public abstract class CircularIndicatorDefaults {
             t8.d_2 easing = w.y_2.b;
             // Counts 0 to 5 over 6660 ms, which is 1332 ms per step, the same period as the 0–286
             // float below.
-            w.f0_2 stateAnimateInt = w.d_2.k(infiniteTransition, numValueOf, numValueOf2, vectorConverter, w.d_2.s(w.d_2.x(6660, 0, easing, 2), null, 6), null, composer, 33208, 16);
-            w.f0_2 stateAnimateFloat = w.d_2.h(infiniteTransition, 0.0f, 286.0f, w.d_2.s(w.d_2.x(1332, 0, easing, 2), null, 6), null, composer, 4536, 8);
+            State stateAnimateInt = w.d_2.k(infiniteTransition, numValueOf, numValueOf2, vectorConverter, w.d_2.s(w.d_2.x(6660, 0, easing, 2), null, 6), null, composer, 33208, 16);
+            State stateAnimateFloat = w.d_2.h(infiniteTransition, 0.0f, 286.0f, w.d_2.s(w.d_2.x(1332, 0, easing, 2), null, 6), null, composer, 4536, 8);
             Object objRememberedValue = composer.rememberedValue();
             java.lang.Object emptyMarker = i1.m_2.a;
             // A new a0.b_2 is made only when the slot holds emptyMarker, then stored with q0 so
@@ -71,13 +72,13 @@ public abstract class CircularIndicatorDefaults {
                 objRememberedValue = new a0.b_2(10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            w.f0_2 stateAnimateFloat2 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue), null, 6), null, composer, 4536, 8);
+            State stateAnimateFloat2 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue), null, 6), null, composer, 4536, 8);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new a0.b_2(11);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            w.f0_2 stateAnimateFloat3 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue2), null, 6), null, composer, 4536, 8);
+            State stateAnimateFloat3 = w.d_2.h(infiniteTransition, 0.0f, 290.0f, w.d_2.s(w.d_2.t((Function1) objRememberedValue2), null, 6), null, composer, 4536, 8);
             Modifier sizedModifier = a2_2.k(g3.p_2.a(modifier2, true, new xt.e_2(5)), indicatorSize);
             // A change in stroke, any of the four states, or j rebuilds the draw action. Otherwise
             // the stored one is reused.
