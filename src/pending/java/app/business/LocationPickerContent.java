@@ -5,6 +5,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import actions.ActionWrapper;
 
@@ -71,7 +72,7 @@ public final class LocationPickerContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = y1.a_2.c(composer, fillModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -121,7 +122,7 @@ public final class LocationPickerContent implements Function2 {
                     i1.t_2.J(setLocalMap, composer, pickerLocalMap);
                     y6.t_2.h(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     i1.t_2.J(setModifier, composer, pickerNodeModifier);
-                    k2.c_2 pinPainter = ja.r_2.Q(R.drawable.map_pin, composer, 0);
+                    Painter pinPainter = ja.r_2.Q(R.drawable.map_pin, composer, 0);
                     Modifier iconModifier = a2_2.k(modifierCompanion, 24);
                     String location = this.location;
                     long iconColor;

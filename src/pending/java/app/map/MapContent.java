@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class MapContent implements Function2 {
     public final LocationPickerViewModel viewModel;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final MapViewportState viewport;
     public final double zoom;
     public final State queryState;
     public final State queryText;
     public final MutableState selectedPoint;
 
-    public MapContent(LocationPickerViewModel viewModel, d0_2 scope, MapViewportState viewport, double zoom, MutableState queryState, MutableState queryText, MutableState selectedPoint) {
+    public MapContent(LocationPickerViewModel viewModel, CoroutineScope scope, MapViewportState viewport, double zoom, MutableState queryState, MutableState queryText, MutableState selectedPoint) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewport = viewport;
@@ -83,7 +83,7 @@ public final class MapContent implements Function2 {
             }
             Function0 onClearPoint = (Function0) cachedClear;
             boolean changedA = impl.changedInstance(target);
-            d0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
             boolean changedB = changedA | impl.changedInstance(scope);
             MapViewportState viewport = this.viewport;

@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i1.t_2;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.feed.mapping.e_2;
 import app.feed.mapping.g_2;
 
 import java.util.List;
 
-import app.util2.l_2;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -23,11 +23,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ItemsRowLayout {
-   public static final l_2 sizeRange;
+   public static final Pair sizeRange;
 
    static {
       EmptyList emptyList = EmptyList.INSTANCE;
-      sizeRange = new l_2(emptyList, emptyList);
+      sizeRange = new Pair(emptyList, emptyList);
    }
 
    /**
@@ -84,7 +84,7 @@ public abstract class ItemsRowLayout {
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = y1.a_2.c(composerImpl, y1.p_2.a);
-            y2.h_2.p0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -108,10 +108,10 @@ public abstract class ItemsRowLayout {
          composerImpl.skipToGroupEnd();
       }
 
-      w1_2 scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart hook captures the caller's changed, not the computed flags.
-         scope.d = new ComposeLambda(text, changed, 19, ranges);
+         scope.updateScope(new ComposeLambda(text, changed, 19, ranges));
       }
 
    }
