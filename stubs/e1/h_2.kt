@@ -10,11 +10,13 @@ typealias h_2 = ColorScheme
 
 @get:JvmName("a") val ColorScheme.a: Long get() = primary.value.toLong()
 @get:JvmName("b") val ColorScheme.b: Long get() = onPrimary.value.toLong()
+@get:JvmName("f") val ColorScheme.f: Long get() = secondary.value.toLong()
 @get:JvmName("j") val ColorScheme.j: Long get() = tertiary.value.toLong()
 @get:JvmName("n") val ColorScheme.n: Long get() = background.value.toLong()
 @get:JvmName("o") val ColorScheme.o: Long get() = onBackground.value.toLong()
 @get:JvmName("p") val ColorScheme.p: Long get() = surface.value.toLong()
 @get:JvmName("q") val ColorScheme.q: Long get() = onSurface.value.toLong()
+@get:JvmName("s") val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
 @get:JvmName("u") val ColorScheme.u: Long get() = inverseSurface.value.toLong()
 @get:JvmName("v") val ColorScheme.v: Long get() = inverseOnSurface.value.toLong()
 @get:JvmName("w") val ColorScheme.w: Long get() = error.value.toLong()

@@ -37,14 +37,17 @@ import listing.ListingCards
 import listing.ListingItemsLambda
 import mapping.PostMapper
 import mapping.ProductMapper
-import material.AppColorScheme
-import material.ColorLocals
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import e1.j
+import e1.a
+import e1.f
+import e1.s
 import material.ContentSlot
 import material.DialogDimensions
 import androidx.compose.material3.Icon
 import material.SemanticsLambda
 import material.SheetController
-import material.SheetPosition
+import androidx.compose.material3.SheetValue as SheetPosition
 import androidx.compose.material3.Text
 import materialsupport.AnchorMap
 import materialsupport.StringResources
@@ -254,10 +257,10 @@ class ComposeLambda2(
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
                         ComposeHelpers.J(setModifier, composer, boxMaterialized)
                         val textSize = TextSize.Medium
-                        val colorsLocal = ColorLocals.LocalAppColors
+                        val colorsLocal = j.a
                         TextComponents.appText(
                             "No employees on this shift", null, textSize, null,
-                            ((composer as ComposerImplementation).consume(colorsLocal) as AppColorScheme).onSurfaceVariant,
+                            ((composer as ComposerImplementation).consume(colorsLocal) as AppColorScheme).s,
                             null, null, 0, 0, false, composer, 390, 1002
                         )
                         impl.end(true)
@@ -592,11 +595,11 @@ class ComposeLambda2(
                         // The icon takes 48% of the width and 15% of the height of the column's
                         // constraints.
                         val iconModifier = e0.a2_2.b(e0.a2_2.d(modifier, 0.48f), 0.15f)
-                        val colorsLocal = ColorLocals.LocalAppColors
+                        val colorsLocal = j.a
                         val composerImpl = composer as ComposerImplementation
                         e1.z_2.a(
                             infoPainter, null, iconModifier,
-                            (composerImpl.consume(colorsLocal) as AppColorScheme).secondary, composer, 440, 0
+                            (composerImpl.consume(colorsLocal) as AppColorScheme).f, composer, 440, 0
                         )
                         TextComponents.appText(
                             dto.name, null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer, 384, 1018
@@ -604,7 +607,7 @@ class ComposeLambda2(
                         // toInt drops any fractional part, so a price of 499.99 shows as 499.
                         TextComponents.appText(
                             StringConcat.concat(dto.price.toInt(), "KSH ", "/Month"), null, TextSize.Medium, null,
-                            (composerImpl.consume(colorsLocal) as AppColorScheme).primary, null, null, 0, 0, false,
+                            (composerImpl.consume(colorsLocal) as AppColorScheme).a, null, null, 0, 0, false,
                             composer, 384, 1002
                         )
                         Spacers.verticalSpace(4, composer, 6)
@@ -630,12 +633,12 @@ class ComposeLambda2(
                             ComposeHelpers.F(composer, NodeSetters.InitNode)
                             ComposeHelpers.J(NodeSetters.SetModifier, composer, rowMaterialized)
                             val checkPainter = ResourceLoaders.painter(R.drawable.check_circle, composer, 0)
-                            val rowColorsLocal = ColorLocals.LocalAppColors
-                            val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).primary
+                            val rowColorsLocal = j.a
+                            val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).a
                             e1.z_2.a(checkPainter, null, e0.a2_2.k(modifier, 18), checkTint, composer, 440, 0)
                             TextComponents.appText(
                                 feature, null, TextSize.Medium, null,
-                                (composerImpl.consume(rowColorsLocal) as AppColorScheme).onSurfaceVariant, null, null, 0,
+                                (composerImpl.consume(rowColorsLocal) as AppColorScheme).s, null, null, 0,
                                 0, false, composer, 384, 1002
                             )
                             // Each feature emits one row node, which must be ended inside the
