@@ -14,7 +14,7 @@ import app.common2.AppHelpers
 import app.common2.AppUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import app.compose.layout.BoxKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
@@ -267,7 +267,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         // The empty state keeps a full-width box 120 high with the message
                         // centered in it.
                         val emptyModifier = e0.a2_2.f(e0.a2_2.d(ModifierCompanion, 1.0f), 120f)
-                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                         val hashEmpty = composerImpl.compoundKeyHash.hashCode()
                         val contextEmpty = composerImpl.currentCompositionLocalMap()
                         val modifierEmpty = ComposedModifierHelper.materialize(composer, emptyModifier)
