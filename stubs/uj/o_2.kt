@@ -1,10 +1,12 @@
-// Obfuscated holder of kotlinx.coroutines.flow.FlowKt statics: c = MutableStateFlow, m = distinctUntilChanged, w = stateIn, f = buffer.
+// Obfuscated holder of kotlinx.coroutines.flow.FlowKt statics: c = MutableStateFlow, m = distinctUntilChanged, w = stateIn, f = buffer, b = MutableSharedFlow.
 @file:Suppress("UNCHECKED_CAST")
 
 package uj
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,4 +27,13 @@ object o_2 {
 
     @JvmStatic
     fun <T> f(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
+
+    /** MutableSharedFlow with the $default mask: bit 1 = no replay, bit 2 = no extra buffer, bit 4 = SUSPEND. */
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
+        )
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 
 public final class BundleSaver implements p9.c_2 {
@@ -30,7 +30,7 @@ public final class BundleSaver implements p9.c_2 {
                 // matches current state.
                 for (Map.Entry next : (Set<Map.Entry>) si.x_2.N((LinkedHashMap) handle.e).entrySet()) {
                     String str = (String) next.getKey();
-                    handle.v(((MutableStateFlow) (q0_2) next.getValue()).getValue(), str);
+                    handle.v(((MutableStateFlow) (StateFlow) next.getValue()).getValue(), str);
                 }
                 // Nested savers are asked for their bundles, which are stored under their own
                 // keys.

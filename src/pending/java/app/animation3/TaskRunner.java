@@ -5,8 +5,8 @@ import android.database.SQLException;
 import app.tasks4.NodeHolder;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import flow.p0_2;
-import flow.w0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,9 +66,9 @@ public final class TaskRunner implements Function0 {
                 NodeHolder $this$invoke_u24lambda_u243 = (NodeHolder) this.$target;
                 // Unit is sent only when enabled and a sink exists.
                 if (this.$isEnabled) {
-                    p0_2 it = $this$invoke_u24lambda_u243.getSink();
+                    FlowCollector it = $this$invoke_u24lambda_u243.getSink();
                     if (it != null) {
-                        ((w0_2) it).d(Unit.INSTANCE);
+                        ((MutableSharedFlow) it).tryEmit(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

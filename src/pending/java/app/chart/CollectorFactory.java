@@ -4,8 +4,8 @@ import app.coroutines.OperatorFlow;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import flow.i_2;
-import flow.j;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Adapts an OperatorFlow so that each collection passes through a SwitchingMapper. Only the mode
  * chosen by the variant differs between cases.
  */
-public final class CollectorFactory implements i_2 {
+public final class CollectorFactory implements Flow {
     public final int variant;
     public final OperatorFlow source;
 
@@ -27,7 +27,7 @@ public final class CollectorFactory implements i_2 {
 
     // Each variant wraps the collector in a SwitchingMapper of mode variant + 5.
     @Override
-    public final Object collect(j flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Unit unit;
         // Variants 0 to 11 give modes 5 to 16. Every other value, including negative ones, falls
         // to default.

@@ -1,18 +1,19 @@
 package app.collect;
 
 import kotlin.Unit;
-import flow.w0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class EventBus {
     /**
      * Buffer of 16 events; when full, the oldest is dropped.
      */
-    public final w0_2 events = uj.o_2.b(0, 16, tj.c_2.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = uj.o_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);
 
     public final void postEvent(BusinessFormState event) {
-        this.events.d(event);
+        this.events.tryEmit(event);
     }
 
     public final Object emitEvent(BusinessFormState businessFormState, Continuation continuation) {

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ListCollector implements uj.j {
+public final class ListCollector implements FlowCollector {
     public final int variant;
     public final ArrayList items;
     public final MutableState state;

@@ -3,6 +3,7 @@ package app.dravafen;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Flow that collects the upstream through a wrapping collector chosen by kind. */
 public final class FlowMapper implements uj.i_2 {
@@ -16,7 +17,7 @@ public final class FlowMapper implements uj.i_2 {
      * use uj.l0_2 with 2, 4 and 5, and every other kind uses uj.l0_2 with 13. Cases are matched by
      * number, so renumbering one moves every caller that passes it onto a different collector.
      */
-    @Override public Object collect(uj.j collector, Continuation continuation) {
+    @Override public Object collect(FlowCollector collector, Continuation continuation) {
         int __k = this.kind;
         switch (__k) {
             case 0: { 
