@@ -22,7 +22,7 @@ import app.model.PrivateService
 import app.model.ProviderEmployee
 import app.model.PublicProfile
 import app.model.Comment
-import x8.NavigationController
+import androidx.navigation.NavController as NavigationController
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.coroutines2.ContentSource
 import app.following.FollowingViewModel

@@ -27,7 +27,7 @@ import lambdas.TransitionSpec
 import i1.t_2 as Updater
 import app.wrapper.ValueHolder
 import x3.FloatWrapper
-import x8.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
  * Suspend lambda shared by several animation coroutines; [kind] selects which body runs.

@@ -49,7 +49,7 @@ import shop.odit.odit.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import y.BackgroundKt;
 
@@ -71,13 +71,13 @@ import y6.ComposeNodeHelper;
 public final class AddItemComposable implements Function2 {
     public final int kind;
     public final MutableState dialogState;
-    public final NavController navController;
+    public final NavHostController navController;
     public final DefaultHolderFactory navigator;
 
     /**
      * dialogState is shared by both button actions, and navigator only feeds the reset action.
      */
-    public AddItemComposable(DefaultHolderFactory defaultHolderFactory, NavController navController, MutableState mutableState, int i) {
+    public AddItemComposable(DefaultHolderFactory defaultHolderFactory, NavHostController navController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = defaultHolderFactory;
         this.navController = navController;
@@ -162,7 +162,7 @@ public final class AddItemComposable implements Function2 {
                     ButtonHelpers.ClickableCardWithText(fillWeight, "Add another product", false, 0L, null, 0L, null, (Function0) rememberedValue, composer, 54, 124);
                     Modifier fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     long j = ((AppColors) composerImpl.consume(compositionLocal)).accent;
-                    NavController navController = this.navController;
+                    NavHostController navController = this.navController;
                     // The navigation action is rebuilt only when navController changes or the slot
                     // is empty. As above, dialogState is not checked.
                     boolean changedInstance = composerImpl.changedInstance(navController);
@@ -245,7 +245,7 @@ public final class AddItemComposable implements Function2 {
                     ButtonHelpers.ClickableCardWithText(fillWeight3, "Add another service", false, 0L, null, 0L, null, (Function0) rememberedValue3, composer2, 54, 124);
                     Modifier fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     long j2 = ((AppColors) composerImpl2.consume(compositionLocal2)).accent;
-                    NavController navController2 = this.navController;
+                    NavHostController navController2 = this.navController;
                     boolean changedInstance2 = composerImpl2.changedInstance(navController2);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == emptyMarker2) {
