@@ -1,7 +1,7 @@
 package app.account;
 import androidx.compose.runtime.Composer;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int actionId;
-    public final p4_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public ScreenContentLambda(p4_2 hostState, int i) {
+    public ScreenContentLambda(SnackbarHostState hostState, int i) {
         this.actionId = i;
         this.hostState = hostState;
     }

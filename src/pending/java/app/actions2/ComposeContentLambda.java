@@ -3,6 +3,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.account.DeleteAccountScreenKt;
 import app.chat2.AnalyticsScreensKt;
@@ -28,7 +29,6 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         // This node setup repeats for the column, the row below and the boxes in
                         // cases 2 and 3. Each time it sets the measure policy, local map, hash
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Function2 {
                         i1.t_2.F(composer, setCompositeHash);
                         kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materializedColumn);
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements Function2 {
                         i1.t_2.J(setModifier, composer, materializedColumn);
                         // This branch shows a retry sheet for a payment that is not yet confirmed.
                         // Tapping "Retry" runs action through OptionalInvoker 11.
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
                         Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
                         ProvidableCompositionLocal colorsLocal = e1.j.a;
                         ComposerImpl composerForColors = (ComposerImpl) composer;

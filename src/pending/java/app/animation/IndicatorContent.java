@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,13 +21,13 @@ public final class IndicatorContent implements Function2 {
 
     public final Function2 secondContent;
 
-    public final f2.q0_2 contentState;
+    public final Shape contentState;
 
     public final long startTime;
 
     public final long endTime;
 
-    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, f2.q0_2 checkoutState, long j, long j2) {
+    public IndicatorContent(ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Shape checkoutState, long j, long j2) {
         this.transition = composableLambda;
         this.trackColor = modifier2;
         this.firstContent = function2;

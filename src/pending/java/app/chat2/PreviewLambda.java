@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import cronet.AppScreens;
 
-import app.chat.ui.e5_2;
+import e1.e5_2;
 import app.chat.ui.r5;
 import app.chat.ui.s5_2;
 

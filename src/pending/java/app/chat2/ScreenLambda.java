@@ -1,4 +1,5 @@
 package app.chat2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.location.Location;
 import android.net.Uri;
@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             case 4:
                 int flags5 = i1.t_2.M(this.number | 1);
-                e1.g0_2.a((e1.h_2) this.first, (e1.h1_2) this.second, (e1.x2_2) this.third, (e1.r5) this.fourth, (ComposableLambda) this.fifth, composer, flags5);
+                e1.g0_2.a((androidx.compose.material3.ColorScheme) this.first, this.second, (androidx.compose.material3.Shapes) this.third, (androidx.compose.material3.Typography) this.fourth, (ComposableLambda) this.fifth, composer, flags5);
                 return unit;
             case 5:
                 int flags6 = i1.t_2.M(9);
@@ -155,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // The factory and setters fetched here are reused by the row and both buttons.
                     // Each node block below repeats the same calls in the same order: policy,
                     // locals, key, key updater, modifier.
@@ -215,7 +215,7 @@ public final class ScreenLambda implements Function2 {
                     float cornerRadius = 10;
                     Modifier keepClipped = c2.g_2.b(keepWidth, n0.e_2.b(cornerRadius));
                     long keepColor = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(colorsLocal));
-                    f2.m0_2 rectangleShape = f2.b0_2.b;
+                    Shape rectangleShape = f2.b0_2.b;
                     Modifier keepBackground = y.n_2.f(keepClipped, keepColor, rectangleShape);
                     // The click wrapper is kept in the composer slot. It is rebuilt only when
                     // onKeep changes or the slot still holds the empty marker, so recomposing with

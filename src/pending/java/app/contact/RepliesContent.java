@@ -3,7 +3,7 @@ package app.contact;
 import android.content.Context;
 
 import animation.VisibilityAnimations;
-import background.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.business.MiscLambdas;
 import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
@@ -22,16 +22,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxContentSlot;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.BoxModifiers;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowAlignment;
+import androidx.compose.foundation.layout.RowKt;
 import list.ListState;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
 import node.ComposeKeys;
@@ -42,7 +41,7 @@ import app.coroutines.LoadingState;
 import paging.NotLoadingState;
 import app.coroutines2.ContentSource;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -55,9 +54,7 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -113,8 +110,8 @@ public final class RepliesContent implements Function2 {
         // skipToGroupEnd stands in for the whole column.
         if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
             ModifierCompanion companion = Modifier.Companion;
-            Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
-            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = e0.a2_2.c(companion, 1f);
+            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -137,9 +134,9 @@ public final class RepliesContent implements Function2 {
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
             t_2.J(setModifier, composer, columnMaterialized);
             // Header row: title and cancel button
-            Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
-            Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier fullWidth = e0.a2_2.d(companion, 1f);
+            Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -159,7 +156,7 @@ public final class RepliesContent implements Function2 {
             Function0 onCancel = this.onCancel;
             boolean cancelChanged = ((ComposerImpl)composer).changed(onCancel);
             Object cancelAction = ((ComposerImpl)composer).rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = m_2.a;
             if(cancelChanged || cancelAction == empty) {
                 // The cancel wrapper is rebuilt only when onCancel changes or on first
                 // composition.
@@ -182,10 +179,10 @@ public final class RepliesContent implements Function2 {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
                 AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
-                Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
-                Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
-                Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
-                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier parentWidth = e0.a2_2.d(companion, 1f);
+                Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentModifier = e0.c_2.z(parentBackground, 0.0f, 10, 1);
+                MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
                 CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
@@ -227,7 +224,7 @@ public final class RepliesContent implements Function2 {
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy listAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composer, listAreaModifier);
@@ -253,9 +250,9 @@ public final class RepliesContent implements Function2 {
                 if(repliesState.itemCount() != 0 || !replies.isEmpty() || !(repliesState.loadState().refresh instanceof NotLoadingState)) {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
-                    Modifier listModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                    ArrangementSpec listSpacing = Arrangement.spacedBy(14);
-                    PaddingValues listPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
+                    Modifier listModifier = e0.a2_2.c(companion, 1f);
+                    ArrangementSpec listSpacing = e0.i_2.g(14);
+                    PaddingValues listPadding = e0.c_2.e(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
                     // eight checked inputs changes. scrollState is captured but not compared, so a
@@ -280,9 +277,9 @@ public final class RepliesContent implements Function2 {
                 else {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
-                    Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                    Modifier emptyModifier = e0.a2_2.c(companion, 1f);
                     Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
                     CompositionLocalMap emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -305,9 +302,9 @@ public final class RepliesContent implements Function2 {
             else {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
-                Modifier loadingModifier = BoxModifiers.fillMaxSize(companion, 1f);
-                ArrangementSpec loadingSpacing = Arrangement.spacedBy(14);
-                PaddingValues loadingPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
+                Modifier loadingModifier = e0.a2_2.c(companion, 1f);
+                ArrangementSpec loadingSpacing = e0.i_2.g(14);
+                PaddingValues loadingPadding = e0.c_2.e(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no
                 // list state.

@@ -3,15 +3,15 @@ package app.dashboard;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import kotlin.Unit;
-import background.BackgroundKt;
-import boxes.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import boxes.ColumnLayouts;
 import colors.BrushKt;
 import colors.ColorKt;
@@ -22,7 +22,6 @@ import lazyitems.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -97,7 +96,7 @@ public final class TimeSlotItem implements Function4 {
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
                 ((ComposerImpl) composer).endReplaceGroup();
             }
-            Modifier withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
+            Modifier withBackground = y.n_2.f(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -108,13 +107,13 @@ public final class TimeSlotItem implements Function4 {
                 // stored yet.
                 boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changed(year);
                 Object action = ((ComposerImpl) composer).rememberedValue();
-                if (invalid || action == ComposerEmpty.SENTINEL) {
+                if (invalid || action == m_2.a) {
                     action = new DayAdjustAction(year, 0, employeeDashboardViewModel);
                     ((ComposerImpl) composer).updateRememberedValue(action);
                 }
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
-                modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
+                modifier = y.n_2.m(modifier, false, null, (Function0) action, 15);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
@@ -122,7 +121,7 @@ public final class TimeSlotItem implements Function4 {
             }
             // Padding is added last, after the clip, the background and the click.
             Modifier padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

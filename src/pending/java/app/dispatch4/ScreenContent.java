@@ -7,17 +7,17 @@ import app.feed.ActionDispatcher;
 import app.flow.mapper.NavigationAction;
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import kotlin.Unit;
 
 import drawing.Clipping;
 
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +28,12 @@ import androidx.compose.ui.graphics.BrushKt;
 import helpers.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.PaddingKt;
-import layout.RowMeasurePolicy;
-import layout.Sizes;
-
+import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+
 
 import androidx.navigation.NavController;
 
@@ -53,9 +52,7 @@ import shapes.CornerShapes;
 import shop.odit.odit.R;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 /**
  * Composable lambda: variant 1 draws the top bar with the back and notification buttons,
@@ -93,15 +90,15 @@ public final class ScreenContent implements Function2 {
 					ModifierCompanion modifier = Modifier.Companion;
 
 					Modifier rowModifier = Clipping.clip(
-							Sizes.fillMaxWidth(modifier, 0.98F),
+							e0.a2_2.d(modifier, 0.98F),
 							CornerShapes.rounded(16)
 					);
 
 					float morePadding = 6;
-					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
-					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignment.Companion.getCenterVertically(), composer, 54);
+					rowModifier = e0.c_2.y(rowModifier, morePadding, morePadding);
+					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
-					int currentKey = Long.hashCode(composerImpl.currentKey);
+					int currentKey = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ComposeNodeFactory ctor = ComposeKeys.Constructor;
@@ -137,29 +134,29 @@ public final class ScreenContent implements Function2 {
 					boolean invalid$iv = composerImpl.changed(navigate);
 
 					Object it$iv = composerImpl.rememberedValue();
-					EmptyMarker empty = ComposerEmpty.Empty;
+					Object empty = m_2.a;
 					if (invalid$iv || it$iv == empty) {
 						it$iv = new NavigationAction(navigate, 12);
 						composerImpl.updateRememberedValue(it$iv);
 					}
 
-					backButtonModifier = BackgroundKt.clickable(backButtonModifier, false, null, (Function0) it$iv, 15);
+					backButtonModifier = y.n_2.m(backButtonModifier, false, null, (Function0) it$iv, 15);
 					CompositionLocal localContentColor = ContentColors.LocalContentColor;
 					ComposerImpl colorComposer = (ComposerImpl) composer;
 					Brush brush = BrushKt.primaryBrush;
 					// Each button background combines the current AppColors background with the
 					// shared primary brush.
-					backButtonModifier = BackgroundKt.background(
+					backButtonModifier = y.n_2.f(
 							backButtonModifier,
 							((AppColors) colorComposer.consume(localContentColor)).background,
 							brush
 					);
 
 					float buttonPadding = 10;
-					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
+					backButtonModifier = e0.c_2.x(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignment.Companion.getCenter();
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey2 = Long.hashCode(composerImpl.currentKey);
+					int currentKey2 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
 					composerImpl.startNode();
@@ -179,7 +176,7 @@ public final class ScreenContent implements Function2 {
 					SharedUiUtils.icon(
 							backIcon,
 							"Back",
-							Sizes.size(modifier, iconSize),
+							e0.a2_2.k(modifier, iconSize),
 							((AppColors) colorComposer.consume(localContentColor)).contentTint,
 							composer,
 							440,
@@ -201,18 +198,18 @@ public final class ScreenContent implements Function2 {
 					}
 
 					Function0 onClickNotifications = (Function0) rememberedValue3$iv;
-					notificationsModifier = BackgroundKt.clickable(notificationsModifier, false, null, onClickNotifications, 15);
-					notificationsModifier = BackgroundKt.background(
+					notificationsModifier = y.n_2.m(notificationsModifier, false, null, onClickNotifications, 15);
+					notificationsModifier = y.n_2.f(
 							notificationsModifier,
 							((AppColors) colorComposer.consume(localContentColor)).background,
 							brush
 					);
 
-					notificationsModifier = PaddingKt.padding(notificationsModifier, buttonPadding);
+					notificationsModifier = e0.c_2.x(notificationsModifier, buttonPadding);
 					// A second box measure policy, with the same center alignment as the back
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey4 = Long.hashCode(composerImpl.currentKey);
+					int currentKey4 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, notificationsModifier);
 					composerImpl.startNode();
@@ -229,7 +226,7 @@ public final class ScreenContent implements Function2 {
 					SharedUiUtils.icon(
 							PainterResources.painterResource(R.drawable.bell, composer, 0),
 							"Notifications",
-							Sizes.size(modifier, iconSize),
+							e0.a2_2.k(modifier, iconSize),
 							((AppColors) colorComposer.consume(localContentColor)).contentTint,
 							composer,
 							440,

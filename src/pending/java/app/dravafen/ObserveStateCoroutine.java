@@ -2,7 +2,7 @@ package app.dravafen;
 
 import app.galnolia.GalnoLiaState;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final p4_2 source;
+    public final SnackbarHostState source;
     public final MutableState stateFlow;
 
-    public ObserveStateCoroutine(MutableState stateFlow, p4_2 source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
+    public ObserveStateCoroutine(MutableState stateFlow, SnackbarHostState source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
     /**
      * Only kind 0 is kept as is; any other kind is rebuilt as kind 1, which takes the same default
      * branch everywhere.

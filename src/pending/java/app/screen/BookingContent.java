@@ -44,7 +44,6 @@ import text.TextSize;
 
 import ui.badge.NavDrawerState;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -121,7 +120,7 @@ public final class BookingContent implements Function2 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.startReusableNode();
@@ -288,7 +287,7 @@ public final class BookingContent implements Function2 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.startReusableNode();

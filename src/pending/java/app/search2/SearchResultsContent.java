@@ -6,7 +6,7 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.common2.AppUtils;
 import app.common2.TextUnits;
 import app.coroutine2.FontWeight;
@@ -17,11 +17,11 @@ import app.feed.StateUpdateCallback;
 import app.feed.mapping.TextStyleConfig;
 import app.handler2.StringUtils;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import i1.t_2;
 import app.shared.util.EntityInsertAdapter;
 import app.ui.compose.KeyboardOptions;
@@ -36,7 +36,7 @@ import checks.ArgumentChecks;
 import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,19 +46,17 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
-import layout.BoxModifiers;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import e0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FillModifiers;
 import layout.ModifierDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowAlignment;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeCompanion;
@@ -76,7 +74,6 @@ import text.TextSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import shop.odit.odit.R;
@@ -125,7 +122,7 @@ public final class SearchResultsContent implements Function2 {
                         // only on a miss. This keeps one ScrollState across passes instead of a
                         // new one on each recomposition.
                         Object scrollStateSlot = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.a;
+                        Object empty = m_2.a;
                         if (scrollStateSlot == empty) {
                             scrollStateSlot = new ScrollState();
                             composerImpl.updateRememberedValue(scrollStateSlot);
@@ -141,10 +138,10 @@ public final class SearchResultsContent implements Function2 {
                         }
                         t_2.g((Function2) effectSlot, composer, unit);
                         ModifierCompanion companion = Modifier.Companion;
-                        Modifier rootModifier = ColumnLayouts.H(BoxModifiers.c(companion, 1.0f), ColumnLayouts.g);
-                        VerticalArrangement topArrangement = Arrangement.c;
+                        Modifier rootModifier = e0.c_2.H(e0.a2_2.c(companion, 1.0f), e0.c_2.g);
+                        VerticalArrangement topArrangement = e0.i_2.c;
                         VerticalAlignment columnAlignment = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy rootPolicy = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy rootPolicy = e0.w_2.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -179,8 +176,8 @@ public final class SearchResultsContent implements Function2 {
                         }
                         // The weighted content box takes the room the bottom bar leaves free, so
                         // the bar stays at the bottom of the column.
-                        Modifier contentModifier = BoxModifiers.d(new WeightModifier(1.0f, true), 1.0f);
-                        MeasurePolicy contentPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                        Modifier contentModifier = e0.a2_2.d(new WeightModifier(1.0f, true), 1.0f);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -209,10 +206,10 @@ public final class SearchResultsContent implements Function2 {
                         if (zIsLoadingSuggestions) {
                             // Placeholder rows while suggestions load
                             composerImpl.startReplaceGroup(2118531189);
-                            Modifier skeletonWidth = BoxModifiers.d(companion, 1.0f);
+                            Modifier skeletonWidth = e0.a2_2.d(companion, 1.0f);
                             float lineHeight = 16;
-                            Modifier skeletonModifier = ColumnLayouts.y(skeletonWidth, 20, lineHeight);
-                            ColumnMeasurePolicy skeletonPolicy = RowAlignment.a(Arrangement.g(0), columnAlignment, composer, 6);
+                            Modifier skeletonModifier = e0.c_2.y(skeletonWidth, 20, lineHeight);
+                            MeasurePolicy skeletonPolicy = e0.w_2.a(e0.i_2.g(0), columnAlignment, composer, 6);
                             int skeletonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap skeletonLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier skeletonMaterialized = ComposedModifierKt.materializeModifier(composer, skeletonModifier);
@@ -230,10 +227,10 @@ public final class SearchResultsContent implements Function2 {
                             // Five placeholder rows. The divider is skipped after the last row
                             // (row 4), so 5 rows get 4 dividers.
                             for (int row = 0; row < 5; row++) {
-                                Modifier rowWidth = BoxModifiers.d(companion, 1.0f);
+                                Modifier rowWidth = e0.a2_2.d(companion, 1.0f);
                                 float rowSpacing = 12;
-                                Modifier rowModifier = ColumnLayouts.z(rowWidth, 0.0f, rowSpacing, 1);
-                                RowMeasurePolicy rowPolicy = BoxKt2.a(Arrangement.g(rowSpacing), horizontalAlignment, composer, 54);
+                                Modifier rowModifier = e0.c_2.z(rowWidth, 0.0f, rowSpacing, 1);
+                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -251,8 +248,8 @@ public final class SearchResultsContent implements Function2 {
                                 t_2.J(ComposeKeys.j, composer, rowHashKey);
                                 t_2.F(composer, ComposeKeys.k);
                                 t_2.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.a(CursorUtil.P(PaddingKt.b(BoxModifiers.f(BoxModifiers.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.k(companion, lineHeight), Dp.a)), composer, 0);
+                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.f(e0.a2_2.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.endNode();
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
@@ -269,8 +266,8 @@ public final class SearchResultsContent implements Function2 {
                             com.mapbox.common.a_2.w(composerImpl, false, true, false);
                         } else if (!StringUtils.S0(queryText) && !stateRef.results.isEmpty()) {
                             composerImpl.startReplaceGroup(2120443269);
-                            Modifier modifierBc = BoxModifiers.c(companion, 1.0f);
-                            PaddingValues paddingValuesF = ColumnLayouts.f(8, 12, 5);
+                            Modifier modifierBc = e0.a2_2.c(companion, 1.0f);
+                            PaddingValues paddingValuesF = e0.c_2.f(8, 12, 5);
                             // Uses | rather than ||, so both i checks run on every pass and the
                             // sequence of composer calls does not depend on the first result. The
                             // builder is rebuilt when either check is true, or on the first pass.
@@ -289,8 +286,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!StringUtils.S0(queryText)) {
                             composerImpl.startReplaceGroup(2121750508);
-                            Modifier modifierC3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA3 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            Modifier modifierC3 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 24, 0.0f, 2);
+                            MeasurePolicy measurePolicyA3 = e0.w_2.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierC3);
@@ -305,9 +302,9 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode3, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC4);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier modifierK4 = BoxModifiers.k(companion, 40);
+                            Modifier modifierK4 = e0.a2_2.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
@@ -325,8 +322,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (!stateRef.recentSearches.isEmpty()) {
                             composerImpl.startReplaceGroup(2123450145);
-                            Modifier modifierZ2 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 20, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyC = RowAlignment.a(topArrangement, columnAlignment, composer, 0);
+                            Modifier modifierZ2 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 20, 0.0f, 2);
+                            MeasurePolicy measurePolicyC = e0.w_2.a(topArrangement, columnAlignment, composer, 0);
                             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM4 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierZ2);
@@ -341,8 +338,8 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode4, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
-                            Modifier modifierDd = BoxModifiers.d(companion, 1.0f);
-                            RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
+                            Modifier modifierDd = e0.a2_2.d(companion, 1.0f);
+                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierDd);
@@ -370,11 +367,11 @@ public final class SearchResultsContent implements Function2 {
                                 objN0 = new ActionRunner(viewModel, 20);
                                 composerImpl.updateRememberedValue(objN0);
                             }
-                            AppScreens.a("Clear all", BackgroundKt.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
+                            AppScreens.a("Clear all", y.n_2.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.endNode();
                             EntityInsertAdapter.i(14, composer, 6);
-                            ArrangementSpec arrangementSpecG = Arrangement.g(0);
+                            ArrangementSpec arrangementSpecG = e0.i_2.g(0);
                             boolean zI3 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
                             Object recentBuilder = composerImpl.rememberedValue();
                             if (zI3 || recentBuilder == empty) {
@@ -390,8 +387,8 @@ public final class SearchResultsContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2126043543);
-                            Modifier modifierZ3 = ColumnLayouts.z(BoxModifiers.c(companion, 1.0f), 24, 0.0f, 2);
-                            ColumnMeasurePolicy measurePolicyA5 = RowAlignment.a(Arrangement.e, verticalAlignment, composer, 54);
+                            Modifier modifierZ3 = e0.c_2.z(e0.a2_2.c(companion, 1.0f), 24, 0.0f, 2);
+                            MeasurePolicy measurePolicyA5 = e0.w_2.a(e0.i_2.e, verticalAlignment, composer, 54);
                             int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM6 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierZ3);
@@ -406,9 +403,9 @@ public final class SearchResultsContent implements Function2 {
                             ComposeNodeHelper.h(iHashCode6, composer, setHash, composer, hashKey);
                             t_2.J(setModifier, composer, modifierC9);
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
-                            Modifier modifierK5 = BoxModifiers.k(companion, 44);
+                            Modifier modifierK5 = e0.a2_2.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
                             TextSize textSize = TextSize.Medium;
                             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
@@ -424,16 +421,16 @@ public final class SearchResultsContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
                         AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
-                        Modifier barWidth = BoxModifiers.d(companion, 1.0f);
+                        Modifier barWidth = e0.a2_2.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
                         Brush brush = BrushKt.b;
-                        Modifier barBackground = BackgroundKt.f(barWidth, barColor, brush);
+                        Modifier barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
-                        Modifier barModifier = ColumnLayouts.y(barBackground, horizontalPadding, 12);
+                        Modifier barModifier = e0.c_2.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
-                        RowMeasurePolicy barPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -456,9 +453,9 @@ public final class SearchResultsContent implements Function2 {
                         t_2.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
                         t_2.J(barSetModifier, composer, barMaterialized);
-                        Modifier fieldBoxModifier = ColumnLayouts.y(BackgroundKt.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
-                        RowMeasurePolicy fieldBoxPolicy = BoxKt2.a(Arrangement.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
@@ -472,7 +469,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(barSetLocals, composer, fieldBoxLocals);
                         ComposeNodeHelper.h(fieldBoxHash, composer, barSetHash, composer, barKey);
                         t_2.J(barSetModifier, composer, fieldBoxMaterialized);
-                        IconKt.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, BoxModifiers.k(companion, 18),
+                        e1.z_2.a(SharedUiUtils.Q(R.drawable.search, composer, 0), null, e0.a2_2.k(companion, 18),
                                 ((AppColors) composerImpl.consume(colorsLocal)).A, composer, 440, 0);
                         // Scrolls with the remembered ScrollState, the same instance handed to the
                         // effect created above.
@@ -525,7 +522,7 @@ public final class SearchResultsContent implements Function2 {
                             onCancel = new ActionRunner(viewModel, 21);
                             composerImpl.updateRememberedValue(onCancel);
                         }
-                        AppScreens.a("Cancel", BackgroundKt.m(companion, false, null, (Function0) onCancel, 15), textSize2, null, j6, null, null, 0, 0,
+                        AppScreens.a("Cancel", y.n_2.m(companion, false, null, (Function0) onCancel, 15), textSize2, null, j6, null, null, 0, 0,
                                 false, composer, 390, 1000);
                         // The first r(true) closes the bar row and the second closes the root
                         // column opened at the top.

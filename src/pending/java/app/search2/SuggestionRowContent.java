@@ -6,12 +6,12 @@ import app.chat.ui.ContentColors;
 import app.feed.MainSocialMapState;
 import app.feed.SearchViewModel;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
-import app.room.support.EmptyMarker;
+
 import app.screen.ActionThunk;
 import kotlin.Unit;
-import e0.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingKt;
 import f2.ColorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -86,7 +86,7 @@ public final class SuggestionRowContent implements Function4 {
                     // rebuilt when either check reports true or nothing is stored yet.
                     boolean zI = composerImpl.changedInstance(searchViewModel2) | composerImpl.changed(searchSuggestionDto);
                     Object objR = composerImpl.rememberedValue();
-                    if (zI || objR == ComposerEmpty.a) {
+                    if (zI || objR == m_2.a) {
                         objR = new ActionThunk(7, searchViewModel2, searchSuggestionDto);
                         composerImpl.updateRememberedValue(objR);
                     }
@@ -99,7 +99,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl.startReplaceGroup(-1864499886);
                         // Uses AppColors.A at 0.06f and a 48 argument. The history branch uses 44
                         // in the same position.
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, ColumnLayouts.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, e0.c_2.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
                     }
                     // Every path in this block makes exactly two f0 calls before these two
                     // r(false) calls.
@@ -130,7 +130,7 @@ public final class SuggestionRowContent implements Function4 {
                     // model or string changes.
                     boolean zI2 = composerImpl2.changedInstance(searchViewModel) | composerImpl2.changed(str2);
                     Object objR2 = composerImpl2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    Object emptyMarker = m_2.a;
                     if (zI2 || objR2 == emptyMarker) {
                         objR2 = new ShiftViewModel(searchViewModel, str2, 0);
                         composerImpl2.updateRememberedValue(objR2);
@@ -150,7 +150,7 @@ public final class SuggestionRowContent implements Function4 {
                         composerImpl2.startReplaceGroup(-1208437816);
                     } else {
                         composerImpl2.startReplaceGroup(-1197381542);
-                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, ColumnLayouts.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, e0.c_2.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
                     }
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();

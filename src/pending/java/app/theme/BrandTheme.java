@@ -1,7 +1,7 @@
 package app.theme;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import e1.h_2;
+import androidx.compose.material3.ColorScheme;
 import e1.j;
 import app.chat.ui.k3_2;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
-import i1.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtime.e_2;
 
@@ -22,8 +22,8 @@ import runtime.e_2;
 public abstract class BrandTheme {
     public static final BrandColors lightColors;
     public static final BrandColors darkColors;
-    public static final h_2 lightScheme;
-    public static final h_2 darkScheme;
+    public static final ColorScheme lightScheme;
+    public static final ColorScheme darkScheme;
     public static final ProvidableCompositionLocal shapes;
 
     static {
@@ -49,7 +49,7 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowestLight, BrandPalette.surfaceDimLight, 524288, 65520);
         // The dark scheme calls the h_2 constructor directly. It passes the dark palette followed
         // by the twelve h1.b_2 values, and the order is positional.
-        darkScheme = new h_2(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
+        darkScheme = e1.h_2.create(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
                 BrandPalette.primaryContainerDark, BrandPalette.onPrimaryContainerDark,
                 BrandPalette.inversePrimaryDark, BrandPalette.secondaryDark, BrandPalette.onSecondaryDark,
                 BrandPalette.secondaryContainerDark, BrandPalette.onSecondaryContainerDark,
@@ -90,7 +90,7 @@ public abstract class BrandTheme {
             }
             composerImpl.endDefaults();
             // The scheme and the brand colors are chosen by the same flag, so they always match.
-            h_2 colorScheme = darkTheme ? darkScheme : lightScheme;
+            ColorScheme colorScheme = darkTheme ? darkScheme : lightScheme;
             BrandColors brandColors = darkTheme ? darkColors : lightColors;
             // The brand colors reach the content through shapes.a. The chosen scheme and the
             // caller's content are wrapped together.
@@ -101,9 +101,9 @@ public abstract class BrandTheme {
         }
         // When a scope exists, it stores a k3_2 holding the same darkTheme, content and changed
         // values that were passed in.
-        w1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k3_2(darkTheme, content, changed, 4);
+            scope.updateScope(new k3_2(darkTheme, content, changed, 4));
         }
     }
 

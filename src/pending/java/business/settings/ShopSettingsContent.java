@@ -17,7 +17,7 @@ import e0.x1_2;
 import e1.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,6 @@ import theme.ThemeLocals;
 import typography.TextAlignment;
 import text.TextSize;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +87,7 @@ public final class ShopSettingsContent implements Function2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         // Create a new layout node while inserting, otherwise reuse the existing one
                         impl.startReusableNode();
@@ -128,7 +127,7 @@ public final class ShopSettingsContent implements Function2 {
                         float inset = 12;
                         Modifier infoClipped = c2.g_2.b(infoWidth, n0.e_2.b(inset));
                         long infoBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal));
-                        m0_2 rectangle = b0_2.b;
+                        Shape rectangle = b0_2.b;
                         Modifier infoModifier = e0.c_2.x(y.n_2.f(infoClipped, infoBackground, rectangle), inset);
                         Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
@@ -287,7 +286,7 @@ public final class ShopSettingsContent implements Function2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -326,7 +325,7 @@ public final class ShopSettingsContent implements Function2 {
                         // visibly tied to the red confirm label while staying light enough for the
                         // danger-coloured text on top of it.
                         long warningBackground = f2.u_2.b(((AppColors) impl.consume(appColorsLocal)).danger, 0.08F);
-                        m0_2 rectangle = b0_2.b;
+                        Shape rectangle = b0_2.b;
                         Modifier warningModifier = e0.c_2.x(y.n_2.f(warningClipped, warningBackground, rectangle), inset);
                         Arrangement.HorizontalOrVertical rowSpacing = e0.i_2.g(8);
                         Alignment.Vertical verticalAlignment = y1.b_2.x;
@@ -452,7 +451,7 @@ public final class ShopSettingsContent implements Function2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -539,7 +538,7 @@ public final class ShopSettingsContent implements Function2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -604,7 +603,7 @@ public final class ShopSettingsContent implements Function2 {
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        y2.h_2.p0.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                         impl.startReusableNode();
                         if (impl.getInserting()) {

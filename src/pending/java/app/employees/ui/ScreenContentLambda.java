@@ -1,4 +1,5 @@
 package app.employees.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -47,7 +48,7 @@ import employeepicker.EmployeePickerState;
 import app.timeline.RepeatingInvokeLambda;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
 
 import feed.FeedScreenKt;
@@ -75,7 +76,7 @@ import i1.t_2;
 
 import images.NetworkImageKt;
 
-import app.chart.util.r_2;
+import ja.r_2;
 
 import java.util.Arrays;
 
@@ -132,12 +133,11 @@ import uploadscreen.UploadScreenKt;
 
 import lambdas.a1_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 
-import y2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            h_2.p0.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -375,7 +375,7 @@ public final class ScreenContentLambda implements Function2 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            h_2.p0.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
         int id = this.screenId;
-        m0_2 rectangleShape = b0_2.b;
+        Shape rectangleShape = b0_2.b;
         Modifier modifier = p_2.a;
         java.lang.Object empty = m_2.a;
         Unit unit = Unit.INSTANCE;
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements Function2 {
                             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
-                            h_2.p0.getClass();
+                            ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -675,7 +675,7 @@ public final class ScreenContentLambda implements Function2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = y1.a_2.c(composer, positionedModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -727,7 +727,7 @@ public final class ScreenContentLambda implements Function2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -864,7 +864,7 @@ public final class ScreenContentLambda implements Function2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -950,7 +950,7 @@ public final class ScreenContentLambda implements Function2 {
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(904291777);
-                                        k2.c_2 checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
+                                        Painter checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
                                         ProvidableCompositionLocal localColors = j.a;
                                         ComposerImpl colorsComposer = (ComposerImpl) composer;
                                         long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
@@ -1139,7 +1139,7 @@ public final class ScreenContentLambda implements Function2 {
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
