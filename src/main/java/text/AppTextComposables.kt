@@ -10,9 +10,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import sd.d_2
 
-/** The app's text composable with named arguments: material3 Text in the app's sizes. */
+/** The app's text composable with named arguments: material3 Text in the app's sizes; lineSpacing adds sp between lines. */
 @Composable
 fun AppText(
     text: String,
@@ -22,8 +24,12 @@ fun AppText(
     color: Color = Color.Unspecified,
     fontWeight: FontWeight? = null,
     maxLines: Int = Int.MAX_VALUE,
+    lineSpacing: Int = 0,
 ) {
-    val style = TextStyle(color = color, fontSize = size.fontSize, fontWeight = fontWeight, textAlign = align?.textAlign ?: TextAlign.Unspecified)
+    val style = TextStyle(
+        color = color, fontSize = size.fontSize, fontWeight = fontWeight, textAlign = align?.textAlign ?: TextAlign.Unspecified,
+        lineHeight = if (lineSpacing > 0) (size.fontSize.value + lineSpacing).sp else TextUnit.Unspecified,
+    )
     Text(text, modifier, style = LocalTextStyle.current.merge(style), maxLines = maxLines)
 }
 

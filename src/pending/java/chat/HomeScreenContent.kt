@@ -134,7 +134,7 @@ import sheets.OverlayState
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
 import state.LoadFailure
-import typography.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 import upload.PhotoSlot
 import util.IndexedFunction

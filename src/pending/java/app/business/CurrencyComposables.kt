@@ -53,7 +53,7 @@ import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.ui.state.UiError
 import app.ui.state.UiState
-import app.ui.typography.AppTextAlign
+import text.TextAlignments as AppTextAlign
 import text.TextSize
 import app.ui.widgets.AppSearchField
 import app.ui.widgets.EmptyContent

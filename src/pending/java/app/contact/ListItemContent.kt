@@ -15,7 +15,7 @@ import app.spacing.VerticalSpacer
 import app.chat.ui.ContentColors
 import app.theme.SectionDivider
 import app.toggle.ToggleBar
-import app.typography.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 
 // Composable content blocks for list items and other scoped slots; [kind] picks the block.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import components.AppText
 import shop.odit.odit.R
-import typography.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 
 /**

@@ -4,7 +4,7 @@ import i1.*
 import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
-import app.components.style.TextAlignment
+import text.TextAlignments as TextAlignment
 import app.components.style.TextWeight
 import app.content.TextContentLambda
 

@@ -66,7 +66,7 @@ import skeletons.SkeletonItems
 import spacing.Spacers
 import business.settings.StateActions
 import text.AppTextKt
-import textstyle.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 import theme.ExtendedColors
 import theme.Palette

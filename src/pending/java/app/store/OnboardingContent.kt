@@ -21,7 +21,7 @@ import components.AppText
 import loading.LoadingSpinner
 import shop.odit.odit.R
 import spacing.VerticalSpacer
-import text.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 
 /**
