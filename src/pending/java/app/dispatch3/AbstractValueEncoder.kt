@@ -8,7 +8,7 @@ import android.view.View
 import app.alert.AlertState
 import app.dispatch.BusinessFormState2
 import app.text.AppText
-import app.typography.TextWeight
+import text.TextSize as TextWeight
 import app.util2.ErrorAlertState
 import app.util2.LoadingAlertState
 import app.util2.SuccessAlertState

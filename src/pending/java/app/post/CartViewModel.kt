@@ -42,7 +42,7 @@ import app.sheets.FeedSheets
 import app.shimmer.CartPlaceholders
 import app.skeletons.EmployeePlaceholders
 import app.staff.StaffViewModel
-import app.text.TextWeight
+import text.TextSize as TextWeight
 import app.viewer.MediaViewer
 import app.coroutines.a0_2
 import app.coroutines.b0_2

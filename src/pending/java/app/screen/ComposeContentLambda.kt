@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
 import text.TextAlignments as TextAlignment
-import app.components.style.TextWeight
+import text.TextSize as TextWeight
 import app.content.TextContentLambda
 
 import e0.a2_2

@@ -4,7 +4,7 @@ import i1.*
 import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
-import app.components.style.TextWeight
+import text.TextSize as TextWeight
 import app.text.TextFormat
 
 import e0.a2_2

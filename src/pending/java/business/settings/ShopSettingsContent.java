@@ -34,7 +34,7 @@ import shop.odit.odit.R;
 import app.chat.ui.AppColors;
 import theme.ThemeLocals;
 
-import typography.TextAlignment;
+import text.TextAlignments;
 import text.TextSize;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -112,7 +112,7 @@ public final class ShopSettingsContent implements Function2 {
                                 null, w2.h_2.b, 0.0F, null, composer, 25016, 104);
                         TextSize extraLarge = TextSize.ExtraLarge;
                         n3.w_2 weight = n3.w_2.w;
-                        TextAlignment center = TextAlignment.Center;
+                        TextAlignments center = TextAlignments.Center;
                         AppComponents.Text("Make Shop Private?", null, extraLarge, center, 0L, weight, null, 0, 0, false, composer, 200070, 978);
                         TextSize medium = TextSize.Medium;
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
@@ -310,7 +310,7 @@ public final class ShopSettingsContent implements Function2 {
                                 w2.h_2.b, 0.0F, null, composer, 25016, 104);
                         TextSize extraLarge = TextSize.ExtraLarge;
                         n3.w_2 weight = n3.w_2.w;
-                        TextAlignment center = TextAlignment.Center;
+                        TextAlignments center = TextAlignments.Center;
                         AppComponents.Text("Delete Shop?", null, extraLarge, center, 0L, weight, null, 0, 0, false, composer, 200070, 978);
                         TextSize medium = TextSize.Medium;
                         ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
