@@ -1,4 +1,5 @@
 package playback;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
@@ -18,7 +19,7 @@ public final class MediaSourceAction implements Function2 {
     public final Uri uri;
     public final int width;
     public final int height;
-    public final f2.q0_2 checkoutState;
+    public final Shape checkoutState;
     public final int iconRes;
     public final int iconTint;
     public final String hint;
@@ -27,7 +28,7 @@ public final class MediaSourceAction implements Function2 {
     public final int flagsC;
 
     public MediaSourceAction(String label, Function0 onClick, Function0 onRemove, boolean enabled, Uri uri,
-                             int width, int height, f2.q0_2 checkoutState, int iconRes,
+                             int width, int height, Shape checkoutState, int iconRes,
                              int iconTint, String hint, int flagsA, int flagsB, int flagsC) {
 
         this.label = label;

@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,7 @@ public final class ButtonRenderer implements Function2 {
 
     public final Function2 trailingContent;
 
-    public final f2.q0_2 shape;
+    public final Shape shape;
 
     public final long startTime;
 
@@ -34,7 +35,7 @@ public final class ButtonRenderer implements Function2 {
 
     public final int extraFlags;
 
-    public ButtonRenderer(Function0 function0, ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
+    public ButtonRenderer(Function0 function0, ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Shape checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
         this.content = function0;
         this.painter = composableLambda;
         this.modifier = modifier2;

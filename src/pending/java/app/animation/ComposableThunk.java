@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,7 +59,7 @@ public final class ComposableThunk implements Function2 {
                 ((Integer) obj2).intValue();
                 // The third argument is always null. The h9.y_2 constructor argument is never
                 // stored.
-                com.bumptech.glide.d_2.E((Function0) obj8, (Modifier) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (PaddingValues) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
+                com.bumptech.glide.d_2.E((Function0) obj8, (Modifier) obj7, null, (Shape) obj6, (a1.u_2) obj5, (PaddingValues) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
@@ -122,7 +123,7 @@ public final class ComposableThunk implements Function2 {
         this.flags = i;
     }
 
-    public ComposableThunk(Function0 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, PaddingValues buttonColors, ComposableLambda composableLambda, int i) {
+    public ComposableThunk(Function0 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, Shape checkoutState, a1.u_2 colorKt, PaddingValues buttonColors, ComposableLambda composableLambda, int i) {
         this.variant = 0;
         this.second = modifier2;
         this.third = checkoutState;

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
-import app.chat.ui.e5_2;
-import app.chat.ui.p4_2;
+import e1.e5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.model.PostReplyPreview;
 import app.model.PrivateBooking;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier = y1.a_2.c(composer, modifierCompanion);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // The steps from j0 through r(true) must stay in this order and paired, with
                     // the title and the text field placed between them.
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
-                com.bumptech.glide.d_2.G((p4_2) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
+                com.bumptech.glide.d_2.G((SnackbarHostState) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import w2.d1_2;
-import w2.e1_2;
-import w2.r0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class RowPlacer implements Function1 {
 
     public final ArrayList rows;
 
-    public final r0_2 measureScope;
+    public final MeasureScope measureScope;
 
     public final float spacing;
 
@@ -25,7 +25,7 @@ public final class RowPlacer implements Function1 {
 
     public final ArrayList crossAxisOffsets;
 
-    public RowPlacer(ArrayList arrayList, r0_2 measureScope, float f, int i, ArrayList arrayList2) {
+    public RowPlacer(ArrayList arrayList, MeasureScope measureScope, float f, int i, ArrayList arrayList2) {
         this.rows = arrayList;
         this.measureScope = measureScope;
         this.spacing = f;
@@ -35,7 +35,7 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1_2 placementScope = (d1_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         ArrayList arrayList = this.rows;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -45,7 +45,7 @@ public final class RowPlacer implements Function1 {
             // rf.o_2.x(list).
             int[] iArr = new int[size2];
             for (int i2 = 0; i2 < size2; i2++) {
-                iArr[i2] = ((e1_2) list.get(i2)).a + (i2 < rf.o_2.x(list) ? this.measureScope.B(this.spacing) : 0);
+                iArr[i2] = ((Placeable) list.get(i2)).getWidth() + (i2 < rf.o_2.x(list) ? this.measureScope.B(this.spacing) : 0);
             }
             e0.b_2 arrangementStrategy = e0.i_2.a;
             int i3 = this.mainAxisAlignment;
@@ -55,7 +55,7 @@ public final class RowPlacer implements Function1 {
             int size3 = list.size();
             for (int i4 = 0; i4 < size3; i4++) {
                 // crossAxisOffsets needs an entry for every row index, or get(i) throws.
-                d1_2.h(placementScope, (e1_2) list.get(i4), iArr2[i4], ((Number) this.crossAxisOffsets.get(i)).intValue());
+                d1_2.h(placementScope, (Placeable) list.get(i4), iArr2[i4], ((Number) this.crossAxisOffsets.get(i)).intValue());
             }
         }
         return Unit.INSTANCE;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import grid.FixedCells;
 import internal.ComposableLambdaImpl;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import lists.ListModel;
 import mapper.ChatMapperKt;
@@ -32,7 +32,7 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import resources.ResourceComposables;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ModelState;
@@ -47,7 +47,6 @@ import textstyle.TextStyleKey;
 import text.TextSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierKey;
 import java.util.List;
@@ -182,8 +181,8 @@ public final class ComposableLambda implements Function2 {
                 // remembered grid content is then neither read nor rebuilt.
                 if ((z1 || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer10, 0);
+                    Modifier modifierPadding = PaddingModifiers.padding(e0.a2_2.d(companion, 1.0f), 16);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -211,9 +210,9 @@ public final class ComposableLambda implements Function2 {
                     // direction.
                     FixedCells fixedCells = new FixedCells(3);
                     float spacing = 8;
-                    SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-                    SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
-                    Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    SpacedArrangement spacedBy = e0.i_2.g(spacing);
+                    SpacedArrangement spacedBy2 = e0.i_2.g(spacing);
+                    Modifier modifierFillWidth = e0.a2_2.d(companion, 1.0f);
                     // Uses | rather than ||, so all three checks run on every pass instead of
                     // stopping at the first changed input.
                     boolean zChanged = composerImpl.changedInstance(list3) | composerImpl.changed(mutableState) | composerImpl.changedInstance(employeeDashboardViewModel);
@@ -221,7 +220,7 @@ public final class ComposableLambda implements Function2 {
                     // A new grid content function is built only when the list, state or view model
                     // changed, or when nothing is remembered yet. Otherwise the same instance is
                     // handed to the grid.
-                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                    if (zChanged || objRememberedValue == m_2.a) {
                         // In this kind, changed is handed to YearGridContent as data, not used as
                         // a flag word.
                         objRememberedValue = new YearGridContent(list3, this.changed, employeeDashboardViewModel, mutableState);

@@ -1,4 +1,6 @@
 package app.details;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.a2_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +72,7 @@ public final class PermissionScreen implements Function2 {
                     int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     composerImpl.startReusableNode();
                     // S set means the node is being inserted, so it is built from the factory.
@@ -111,7 +112,7 @@ public final class PermissionScreen implements Function2 {
                     float cornerRadius = 12;
                     Modifier infoRowClipped = c2.g_2.b(infoRowWidth, n0.e_2.b(cornerRadius));
                     long surfaceColor = e1.h_2.v(e1.k.g(composer));
-                    f2.m0_2 rectangleShape = f2.b0_2.b;
+                    Shape rectangleShape = f2.b0_2.b;
                     Modifier infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
                     Alignment.Vertical centerVertically = y1.b_2.x;
                     MeasurePolicy infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
@@ -128,7 +129,7 @@ public final class PermissionScreen implements Function2 {
                     i1.t_2.J(setLocals, composer, infoRowLocals);
                     y6.t_2.h(infoRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, infoRowMaterialized);
-                    k2.c_2 bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
+                    Painter bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
                     long iconTint = e1.h_2.a(e1.k.g(composer));
                     e1.z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                     cronet.AppScreens.Text("You can change this anytime from your device settings.", null, text.TextSize.Small, null,

@@ -3,7 +3,7 @@ package app.screen;
 import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.chat2.AnalyticsScreensKt;
 import app.coroutine2.FontWeight;
 import app.common2.AppUtils;
@@ -15,7 +15,7 @@ import app.feed.LocationResolveStatus;
 import app.feed.MainSocialMapUi;
 import app.model.ProviderEmployee;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -28,13 +28,13 @@ import kotlin.Unit;
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 import cronet.AppScreens;
-import e0.ColumnLayouts;
+import e0.i_2;
 import androidx.compose.foundation.layout.Arrangement;
 import e0.BoxContentSlot;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxKt2;
-import e0.BoxModifiers;
-import e0.RowAlignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 import e0.WeightModifier;
 import f0.PreconditionHelper;
 import kotlin.jvm.functions.Function0;
@@ -46,11 +46,9 @@ import n0.Dp;
 import c2.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import text.TextSize;
-import y.BackgroundKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 
@@ -215,10 +213,10 @@ public final class BusinessAccountLambda implements Function2 {
                     Modifier modifier2 = Modifier.Companion;
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignment.Companion.getStart(), composer7, 0);
+                    e0.MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer7, e0.c_2.x(e0.a2_2.d(modifier2, 1.0f), 16));
                     ComposeNodeCompanion.p0.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
                     // Every node here is emitted in the same order. The node is started, then
@@ -237,8 +235,8 @@ public final class BusinessAccountLambda implements Function2 {
                     t_2.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
                     t_2.F(composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, columnModifier);
-                    Modifier headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignment.Companion.getCenterVertically(), composer7, 54);
+                    Modifier headerModifier = e0.a2_2.d(modifier2, 1.0f);
+                    BoxContentSlot headerPolicy = BoxKt2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer7, headerModifier);
@@ -255,29 +253,29 @@ public final class BusinessAccountLambda implements Function2 {
                     // The header row holds the title and the close icon.
                     AppScreens.a("Request Response", null, TextSize.Large, null, 0L, FontWeight.w, null, 0, 0, false, composer7, 196998, 986);
                     Painter closeIcon = SharedUiUtils.rememberVectorResource(R.drawable.x, composer7, 0);
-                    Modifier closeIconModifier = PaddingKt.b(BoxModifiers.k(modifier2, 22), Dp.a);
+                    Modifier closeIconModifier = PaddingKt.b(e0.a2_2.k(modifier2, 22), Dp.a);
                     // The click wrapper is remembered in the slot table. It is rebuilt only when
                     // function0 changes or the slot is still empty, so recomposition keeps the
                     // same instance.
                     boolean closeChanged = composerImpl.changed(function0);
                     Object closeAction = composerImpl.rememberedValue();
-                    if (closeChanged || closeAction == ComposerEmpty.a) {
+                    if (closeChanged || closeAction == m_2.a) {
                         closeAction = new DelegatingAction(26, function0);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    Modifier closeModifier = BackgroundKt.m(closeIconModifier, false, null, (Function0) closeAction, 15);
+                    Modifier closeModifier = y.n_2.m(closeIconModifier, false, null, (Function0) closeAction, 15);
                     CompositionLocal compositionLocal = ContentColors.a;
-                    IconKt.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
+                    e1.z_2.a(closeIcon, "Close", closeModifier, ((AppColors) composerImpl.consume(compositionLocal)).o, composer7, 56, 0);
                     // This closes the header row node.
                     composerImpl.endNode();
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 6));
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 6));
                     AppScreens.a("Choose the business account you would like to respond with", null, TextSize.Small, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 10));
                     // An empty list shows a merchants-only message in place of the list. The two
                     // branches use different group keys, so their slot contents never mix.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(-1768297516);
-                        Modifier emptyModifier = BoxModifiers.d(modifier2, 1.0f);
+                        Modifier emptyModifier = e0.a2_2.d(modifier2, 1.0f);
                         float weight = 1;
                         // weight is the constant 1, so this check always passes and the clamp
                         // leaves it at 1. The same steps would reject a non-positive weight and
@@ -285,8 +283,8 @@ public final class BusinessAccountLambda implements Function2 {
                         if (!(weight > 0.0d)) {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
-                        Modifier emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
-                        w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
+                        Modifier emptyBoxModifier = e0.c_2.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
+                        w2.MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer7, emptyBoxModifier);
@@ -316,7 +314,7 @@ public final class BusinessAccountLambda implements Function2 {
                         // skip the function1 check.
                         boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changed(function1);
                         Object listContent = composerImpl.rememberedValue();
-                        if (listChanged || listContent == ComposerEmpty.a) {
+                        if (listChanged || listContent == m_2.a) {
                             // The list builder is cached like the click wrappers. It is rebuilt
                             // when either the list or the item callback changes.
                             listContent = new ListBuilder(list, function1, 1);
@@ -325,9 +323,9 @@ public final class BusinessAccountLambda implements Function2 {
                         AppUtils.SheetContainer(weightModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer7, 0, 510);
                         composerImpl.endReplaceGroup();
                     }
-                    ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
-                    Modifier footerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
+                    e0.c_2.g(composer7, e0.a2_2.f(modifier2, 10));
+                    Modifier footerModifier = e0.a2_2.d(modifier2, 1.0f);
+                    w2.MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer7, footerModifier);
@@ -345,11 +343,11 @@ public final class BusinessAccountLambda implements Function2 {
                     // gets a "Reload" link wired to function02.
                     if (this.flag) {
                         composerImpl.startReplaceGroup(-1676903089);
-                        AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, BoxModifiers.k(modifier2, 24));
+                        AppHelpers.renderDivider(0.0f, 6, 14, 0L, composer7, e0.a2_2.k(modifier2, 24));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignment.Companion.getTop(), composer7, 0);
+                        BoxContentSlot reloadRowPolicy = BoxKt2.a(e0.i_2.a, Alignment.Companion.getTop(), composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap reloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reloadRowMaterialized = ComposedModifierKt.materializeModifier(composer7, modifier2);
@@ -370,11 +368,11 @@ public final class BusinessAccountLambda implements Function2 {
                         // rebuilt only when function02 changes.
                         boolean reloadChanged = composerImpl.changed(function02);
                         Object reloadAction = composerImpl.rememberedValue();
-                        if (reloadChanged || reloadAction == ComposerEmpty.a) {
+                        if (reloadChanged || reloadAction == m_2.a) {
                             reloadAction = new DelegatingAction(27, function02);
                             composerImpl.updateRememberedValue(reloadAction);
                         }
-                        AppScreens.a("Reload", BackgroundKt.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
+                        AppScreens.a("Reload", y.n_2.m(modifier2, false, null, (Function0) reloadAction, 15), textSize, null, linkColor, FontWeight.w, null, 0, 0, false, composer7, 196998, 968);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     }

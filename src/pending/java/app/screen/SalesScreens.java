@@ -11,7 +11,7 @@ import app.calendar.DayPicker;
 import app.chat2.NotificationComponents;
 import app.chat2.ResultCallback;
 import app.common.ActionButtons;
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.animation.AnimatedVisibility;
 import app.compose.animation.EnterExit;
 import androidx.compose.animation.EnterTransition;
@@ -19,26 +19,25 @@ import androidx.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
-import app.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
 import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.ShapesKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.compose.layout.BoxModifiers;
 import app.compose.layout.BoxScopeInstance;
 import app.compose.layout.ColumnKt;
 import app.compose.layout.ColumnLayouts;
-import app.compose.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.layout.RowKt;
-import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.RowWeights;
 import app.compose.layout.SpacedArrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ColorScheme;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.compose.material.MaterialKt;
 import app.compose.material.MaterialLocals;
 import app.chat.ui.StateSetter;
@@ -51,11 +50,11 @@ import androidx.compose.foundation.pager.PagerState;
 import app.compose.remember.InteractionSources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import i1.t_2;
@@ -67,14 +66,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.compose.ui.layout.ContentScales;
-import androidx.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
 import app.dashboard.DashboardUiState;
 import app.flow.mapper.ProviderDashBoardViewModel;
@@ -295,7 +291,7 @@ public final class SalesScreens implements Function2 {
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -333,9 +329,9 @@ public final class SalesScreens implements Function2 {
                             1002);
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
+                    SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
                     VerticalAlignment topAlignment = Alignment.Companion.getTop();
-                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWidth);
@@ -367,7 +363,7 @@ public final class SalesScreens implements Function2 {
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
@@ -383,7 +379,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // Remembered slots are read in call order, so the sell action must be read and
                     // stored before the undo action. Swapping the two blocks would hand each
                     // button the other's cached action on the next recomposition. Each action is
@@ -437,9 +433,9 @@ public final class SalesScreens implements Function2 {
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
-                    Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
+                    Modifier backdrop = y.n_2.f(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
                     Object toggle = composerImpl.rememberedValue();
                     // The toggle is built only when its slot is empty, with no change check. It
@@ -449,7 +445,7 @@ public final class SalesScreens implements Function2 {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBackdrop);
@@ -554,7 +550,7 @@ public final class SalesScreens implements Function2 {
                     // an instance it captures changes.
                     boolean navChanged = composerImpl.changedInstance(navController);
                     Object navigateAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (navChanged || navigateAction == empty) {
                         // The four NavigateAction blocks differ only in their code, 26 to 29.
                         // Moving a block would pair a slot with an action built for another code
@@ -645,7 +641,7 @@ public final class SalesScreens implements Function2 {
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
                     HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -685,9 +681,9 @@ public final class SalesScreens implements Function2 {
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
-                    Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
+                    Modifier noteModifier = ColumnLayouts.padding(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
                     VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, noteModifier);
@@ -703,7 +699,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
-                    IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
+                    e1.z_2.a(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
                     composerImpl.endNode();
@@ -712,8 +708,8 @@ public final class SalesScreens implements Function2 {
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
-                    Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
+                    Modifier buttonsBackground = y.n_2.f(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsBackground);
@@ -732,16 +728,16 @@ public final class SalesScreens implements Function2 {
                     Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean cancelChanged = composerImpl.changed(onCancel);
                     Object cancelClick = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // Each click handler is rebuilt when its callback changes. Cancel reads its
                     // slot before confirm, and that order must hold.
                     if (cancelChanged || cancelClick == empty) {
                         cancelClick = new ClickAction(12, onCancel);
                         composerImpl.updateRememberedValue(cancelClick);
                     }
-                    Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
+                    Modifier cancelClickable = y.n_2.m(cancelWeight, false, null, (Function0) cancelClick, 15);
                     Alignment centerAlignment = Alignment.Companion.getCenter();
-                    MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelClickable);
@@ -766,8 +762,8 @@ public final class SalesScreens implements Function2 {
                         confirmClick = new ClickAction(13, onConfirm);
                         composerImpl.updateRememberedValue(confirmClick);
                     }
-                    Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
-                    MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    Modifier confirmClickable = y.n_2.m(confirmWeight, false, null, (Function0) confirmClick, 15);
+                    MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier confirmModifier = ComposedModifierKt.materializeModifier(composer, confirmClickable);
@@ -817,7 +813,7 @@ public final class SalesScreens implements Function2 {
                 if ((forceFlag || !composerImpl.getSkipping())) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -849,7 +845,7 @@ public final class SalesScreens implements Function2 {
                     Object dayCallback = composerImpl.rememberedValue();
                     // Only a change to onDaySelected rebuilds the callback. dayState is captured
                     // when the callback is first built.
-                    if (callbackChanged || dayCallback == ComposerEmpty.EMPTY) {
+                    if (callbackChanged || dayCallback == m_2.a) {
                         dayCallback = new ResultCallback(onDaySelected, dayState, 6);
                         composerImpl.updateRememberedValue(dayCallback);
                     }

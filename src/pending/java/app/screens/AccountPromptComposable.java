@@ -1,4 +1,5 @@
 package app.screens;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -15,7 +16,7 @@ import e0.w_2;
 import e0.x1_2;
 import e1.z_2;
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
 import androidx.compose.runtime.ComposerImpl;
 import i1.m_2;
@@ -23,15 +24,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import i1.t_2;
-import app.chart.util.r_2;
+import ja.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
 import kotlin.Unit;
-import app.util2.l_2;
+import kotlin.Pair;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.layout.MeasurePolicy;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 
@@ -111,7 +111,7 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.F(composer, applyKeyHash);
                   kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
-                  k2.c_2 painter = r_2.Q(R.drawable.account_needed, composer, 0);
+                  Painter painter = r_2.Q(R.drawable.account_needed, composer, 0);
                   Modifier iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
                   ProvidableCompositionLocal localColors = e1.j.a;
                   z_2.a(painter, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, 440, 0);
@@ -270,7 +270,7 @@ public final class AccountPromptComposable implements Function2 {
                         null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 4, 0, false, composer, 12586374, 866);
                   Modifier riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
                   long cardColor = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
-                  m0_2 rectangle = b0_2.b;
+                  Shape rectangle = b0_2.b;
                   Modifier riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
                   MeasurePolicy riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
@@ -293,13 +293,13 @@ public final class AccountPromptComposable implements Function2 {
                   // Each entry is read as a pair, with a as the title and b as the description. A
                   // new risk needs one more l_2 with the title first, and the list is rebuilt on
                   // every pass that gets past the check.
-                  for (l_2 risk : (List<l_2>) o_2.A(new l_2[]{new l_2("Reinstall the app",
+                  for (Pair risk : (List<Pair>) o_2.A(new Pair[]{new Pair("Reinstall the app",
                         "Clears everything stored locally"),
-                        new l_2("Switch to a new phone", "Nothing local carries over automatically"),
-                        new l_2("Lose your phone or have it stolen",
+                        new Pair("Switch to a new phone", "Nothing local carries over automatically"),
+                        new Pair("Lose your phone or have it stolen",
                         "No way to recover your data without an account")})) {
-                     String title = (String) risk.a;
-                     String description = (String) risk.b;
+                     String title = (String) risk.getFirst();
+                     String description = (String) risk.getSecond();
                      Alignment.Vertical top = y1.b_2.w;
                      MeasurePolicy riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
                      int riskRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -319,7 +319,7 @@ public final class AccountPromptComposable implements Function2 {
                      t_2.J(setKeyHash, composer, riskRowKeyHashValue);
                      t_2.F(composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskRowMaterialized);
-                     k2.c_2 infoPainter = r_2.Q(R.drawable.info, composer, 0);
+                     Painter infoPainter = r_2.Q(R.drawable.info, composer, 0);
                      long infoColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
@@ -511,7 +511,7 @@ public final class AccountPromptComposable implements Function2 {
                   // The badge fill and the pin icon tint both derive from the same .a color, with
                   // the fill going through u_2.b with 0.12F.
                   long badgeColor = u_2.b(e1.h_2.a(e1.k.g(composer)), 0.12F);
-                  m0_2 rectangle = b0_2.b;
+                  Shape rectangle = b0_2.b;
                   Modifier badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
                   Alignment centerAlignment = y1.b_2.e;
                   MeasurePolicy badgePolicy = q_2.d(centerAlignment, false);
@@ -528,7 +528,7 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.J(setLocalMap, composer, badgeLocalMap);
                   y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, badgeMaterialized);
-                  k2.c_2 badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  Painter badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   long badgeIconColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(badgePainter, null, a2_2.k(modifier, iconSize), badgeIconColor, composer, 440, 0);
                   // Closes the badge box only. The title column that follows is still a child of
@@ -619,7 +619,7 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.J(setLocalMap, composer, currentLabelLocalMap);
                   y6.t_2.h(currentLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentLabelMaterialized);
-                  k2.c_2 crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
+                  Painter crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
                   long crosshairColor = e1.h_2.a(e1.k.g(composer));
                   z_2.a(crosshairPainter, null, a2_2.k(modifier, iconSize), crosshairColor, composer, 440, 0);
                   AppTextKt.AppText("Use Current", null, smallSize, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
@@ -665,7 +665,7 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.J(setLocalMap, composer, pinLabelLocalMap);
                   y6.t_2.h(pinLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinLabelMaterialized);
-                  k2.c_2 pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  Painter pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   // The pin option uses color .o for both its icon and its label, while the
                   // current option uses .a.
                   long pinColor = e1.h_2.o(e1.k.g(composer));

@@ -36,16 +36,16 @@ import iconactions.StaticAction
 import indicator.ProgressIndicators
 import lambda.ComposableLambdas
 import app.store.LaunchAction
-import layout.Arrangements
-import layout.BoxPolicies
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import layout.BoxScopeObject
 import layout.ColumnArea
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.Column
 import layout.FixedInsets
 import layout.Insets
-import layout.Paddings
-import layout.RowPolicies
-import layout.SizeModifiers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import layout.WeightModifier
 import lazy.ItemScope
 import listcontent.PagedListContent
@@ -75,7 +75,7 @@ import profile.ProfileUiState
 import profile.ProfileViewModel
 import profileui.ChatMapperKt
 import app.chart.util.SharedUiUtils
-import runtime.ComposeHelpers
+import i1.t_2 as ComposeHelpers
 import runtime.ComposerConstants
 import runtime.ComposerContract
 import runtime.ComposerEngine
