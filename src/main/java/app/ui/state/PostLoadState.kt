@@ -8,6 +8,16 @@ sealed class PostLoadState {
     companion object {
         /** The success state holding [dto]. */
         operator fun invoke(dto: Any?): PostLoadState = ChatEvent(dto)
+
+        /** The initial state ([LoadingState]) under the names some callers use. */
+        val Idle: PostLoadState get() = LoadingState
+        val IDLE: PostLoadState get() = LoadingState
+
+        /** The loading state without a message. */
+        val Loading: PostLoadState get() = EmptyState(null)
+
+        /** The error state for [throwable], its message shown. */
+        fun Error(throwable: Throwable): PostLoadState = ConnectionError(throwable.message ?: ConnectionError().message)
     }
 }
 
