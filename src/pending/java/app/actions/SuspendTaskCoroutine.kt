@@ -63,7 +63,7 @@ import shop.odit.odit.core.data.workers.PostUploadWorker
 import app.model.ProfileRole
 import app.model.ProfileSummary
 import app.session2.ApiService
-import app.coroutines.ErrorState
+import app.ui.state.ErrorState
 import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.business.handlers.ProductPostForm

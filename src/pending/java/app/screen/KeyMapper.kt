@@ -3,8 +3,8 @@ package app.screen
 import androidx.compose.foundation.lazy.LazyListScope
 import app.actions.ComposeLambdaDispatcher
 import app.coroutines2.ContentSource
-import app.coroutines.ErrorState
-import app.coroutines.LoadingState
+import androidx.paging.LoadState.Error as ErrorState
+import androidx.paging.LoadState.Loading as LoadingState
 import app.model.AuditorSale
 import app.model.DisplayProduct
 import app.model.EmployeeAnalytics

@@ -41,3 +41,6 @@ data class ChatEvent(val dto: Any?) : PostLoadState() {
 
 /** The success state under the other name its callers use. */
 typealias SuccessState = ChatEvent
+
+/** The error state (ConnectionError) under the name some callers use. */
+typealias ErrorState = ConnectionError

@@ -60,11 +60,11 @@ import app.ui.NavigateAction
 import navactions.NavigateContent
 import navactions.PagedRetry
 import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import node.NodeUpdaters
-import app.coroutines.ErrorState
+import androidx.paging.LoadState.Error as ErrorState
 import paging.LoadStateNotLoading
-import app.coroutines.LoadingState
+import androidx.paging.LoadState.Loading as LoadingState
 import pagingactions.PagedItemsAction
 import pagingui.PagedItems
 import periodmenu.MenuItemContent
