@@ -1,0 +1,77 @@
+// Stand-in for androidx.paging:paging-compose (not in the registry): LazyPagingItems over paging-common's PagingDataPresenter.
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.paging.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.paging.CombinedLoadStates
+import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+/** The items of a PagingData flow as Compose state: reading an index past the loaded ones asks for the next page. */
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+    private val presenter = object : PagingDataPresenter<T>(AndroidUiDispatcher.Main) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+            itemSnapshotList = snapshot()
+        }
+    }
+
+    private var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
+
+    val itemCount: Int get() = itemSnapshotList.size
+
+    var loadState: CombinedLoadStates by mutableStateOf(
+        CombinedLoadStates(
+            LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false),
+            LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)),
+        )
+    )
+        private set
+
+    /** The item at [index]; tells the pager this index was reached. */
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return itemSnapshotList[index]
+    }
+
+    /** The item at [index] without telling the pager. */
+    fun peek(index: Int): T? = itemSnapshotList[index]
+
+    fun retry() = presenter.retry()
+
+    fun refresh() = presenter.refresh()
+
+    internal suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
+
+    internal suspend fun collectLoadState() = presenter.loadStateFlow.filterNotNull().collect { loadState = it }
+}
+
+/** Collects this flow into a [LazyPagingItems] kept across recompositions. */
+@Composable
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T> {
+    val items = remember(this) { LazyPagingItems(this) }
+    LaunchedEffect(items) { items.collectPagingData() }
+    LaunchedEffect(items) { items.collectLoadState() }
+    return items
+}
+
+private val collect: @Composable (Flow<PagingData<Any>>) -> LazyPagingItems<Any> = { it.collectAsLazyPagingItems() }
+
+/** [collectAsLazyPagingItems] called with its composer from decompiled code. */
+fun <T : Any> collectAsLazyPagingItems(flow: Flow<PagingData<T>>, composer: Composer): LazyPagingItems<T> =
+    (collect as ComposableLambda).invoke(flow, composer, 0) as LazyPagingItems<T>
