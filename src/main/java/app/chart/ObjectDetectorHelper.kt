@@ -35,9 +35,9 @@ class ObjectDetectorHelper(context: Context) {
         return result.detections().map { detection ->
             val best = detection.categories().firstOrNull()
             DetectedObject(
-                boundingBox = detection.boundingBox(),
+                box         = detection.boundingBox(),
                 label       = best?.categoryName(),
-                confidence  = best?.score() ?: 0f
+                score       = best?.score() ?: 0f
             )
         } as ArrayList<DetectedObject>
     }
