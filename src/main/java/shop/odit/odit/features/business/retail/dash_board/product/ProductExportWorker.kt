@@ -1,6 +1,7 @@
 package shop.odit.odit.features.business.retail.dash_board.product
 
 import android.content.Context
+import android.net.Uri
 import android.os.Environment
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -17,9 +18,9 @@ import java.io.File
 
 /**
  * Unique work "product_catalogue_export": pages through the shop's private products of input
- * "profileId" and writes them to Download/Acme/Products/<name>.xlsx. Progress carries "status"
- * (an [ExportStatus] name), "downloaded" and "total"; the output carries "fileName" and "filePath",
- * or "error" on failure.
+ * "profileId" and writes them to Download/Acme/Products/<name>.xlsx. Progress carries "stage"
+ * (FETCHING or EXPORTING), "fetched" and "total"; the output carries "fileName" and "fileUri", or
+ * "error" on failure (the keys the retail dashboard's work observer reads).
  */
 class ProductExportWorker(
     context: Context,
@@ -52,7 +53,7 @@ class ProductExportWorker(
                 dir.mkdirs()
                 writeWorkbook(productList, file)
             }
-            Result.success(workDataOf("fileName" to exportName, "filePath" to file.absolutePath))
+            Result.success(workDataOf("fileName" to exportName, "fileUri" to Uri.fromFile(file).toString()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -60,8 +61,8 @@ class ProductExportWorker(
         }
     }
 
-    private suspend fun progress(status: ExportStatus, downloaded: Int, total: Int) =
-        setProgress(workDataOf("status" to status.name, "downloaded" to downloaded, "total" to total))
+    private suspend fun progress(stage: ExportStatus, fetched: Int, total: Int) =
+        setProgress(workDataOf("stage" to stage.name, "fetched" to fetched, "total" to total))
 
     private fun failure(message: String?) = Result.failure(workDataOf("error" to message))
 

@@ -1,6 +1,7 @@
 package shop.odit.odit.features.business.retail.dash_board.product
 
 import android.content.Context
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -55,7 +56,7 @@ class ProductExportWorkerTest {
         })
         assertTrue(result is ListenableWorker.Result.Success)
         assertEquals(listOf("0", "1"), pages)
-        val file = File(result.outputData.getString("filePath")!!)
+        val file = File(Uri.parse(result.outputData.getString("fileUri")).path!!)
         assertTrue(file.parentFile!!.path.endsWith("Acme/Products"))
         XSSFWorkbook(file).use { book ->
             val sheet = book.getSheet("Products")
