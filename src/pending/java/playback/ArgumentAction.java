@@ -1,4 +1,5 @@
 package playback;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ArgumentAction implements Function2 {
     public final Function0 callback;
-    public final f2.q0_2 checkoutState;
+    public final Shape checkoutState;
     public final int flags;
     public final int flagsA;
     public final int flagsB;
 
-    public ArgumentAction(int i, int i2, f2.q0_2 checkoutState, int i3, Function0 function0, int i4) {
+    public ArgumentAction(int i, int i2, Shape checkoutState, int i3, Function0 function0, int i4) {
         this.flagsB = i;
         this.flagsA = i2;
         this.checkoutState = checkoutState;

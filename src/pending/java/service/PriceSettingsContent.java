@@ -1,4 +1,5 @@
 package service;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ import e0.x1_2;
 import e1.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +87,7 @@ public final class PriceSettingsContent implements Function2 {
                     CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = y1.p_2.a;
                     Modifier modifier2C = y1.a_2.c(composer, modifierCompanion);
-                    y2.h_2.p0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = y2.g_2.b;
                     // Node emission order: j0 starts a node. When S is set, the node is created
                     // through l(function0); otherwise t0 reuses the existing one. The setters then
@@ -117,7 +118,7 @@ public final class PriceSettingsContent implements Function2 {
                     Modifier clipped = c2.g_2.b(horizontalPadded, n0.e_2.b(f3));
                     ProvidableCompositionLocal contentColors = e1.j.a;
                     long background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors));
-                    m0_2 rectangleShape = b0_2.b;
+                    Shape rectangleShape = b0_2.b;
                     Modifier modifier2Y = e0.c_2.y(y.n_2.f(clipped, background, rectangleShape), 14, f3);
                     float f = 10;
                     MeasurePolicy measurePolicyA2 = w_2.a(e0.i_2.g(f), verticalAlignment, composer, 6);
@@ -188,7 +189,7 @@ public final class PriceSettingsContent implements Function2 {
                         i1.t_2.J(composeNodeSetter2, composer, compositionContextM3);
                         y6.t_2.h(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                         i1.t_2.J(composeNodeSetter4, composer, modifier2C3);
-                        k2.c_2 painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
+                        Painter painterRememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.info, composer, 0);
                         long j = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(contentColors));
                         z_2.a(painterRememberVectorResource, null, a2_2.k(modifierCompanion, f3), j, composer, 440, 0);
                         TextSize small = TextSize.Small;

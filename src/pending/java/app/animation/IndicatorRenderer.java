@@ -1,4 +1,5 @@
 package app.animation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +22,7 @@ public final class IndicatorRenderer implements Function2 {
 
     public final Function2 contentStyle;
 
-    public final f2.q0_2 shape;
+    public final Shape shape;
 
     public final long startTime;
 
@@ -31,7 +32,7 @@ public final class IndicatorRenderer implements Function2 {
 
     public final int flags;
 
-    public IndicatorRenderer(Function0 function0, Function2 function2, Modifier modifier2, Function2 function22, Function2 function23, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
+    public IndicatorRenderer(Function0 function0, Function2 function2, Modifier modifier2, Function2 function22, Function2 function23, Shape checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i) {
         this.content = function0;
         this.background = function2;
         this.modifier = modifier2;

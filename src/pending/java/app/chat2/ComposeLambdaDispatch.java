@@ -3,7 +3,7 @@ package app.chat2;
 import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 import app.display.ComposableSlot;
 import app.model.AuditorSale;
 import app.model.Post;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.timeline.TimelineComposables;
 import kotlin.Unit;
@@ -32,7 +32,6 @@ import lazyitems.LazyItemScope;
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import playback.MediaViewsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -197,7 +196,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                final StateHolder mutableState = (MutableState) this.captured;
+                final MutableState mutableState = (MutableState) this.captured;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;
@@ -221,7 +220,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
                         composerImpl8.endReplaceGroup();
                     }
-                    IconKt.Icon(rememberVectorResource, null, padding, color, composer3, 440, 0);
+                    e1.z_2.a(rememberVectorResource, null, padding, color, composer3, 440, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import app.bookings.ResetAction;
 import app.chat4.BusinessChatRoomState;
 import app.chat4.ChatProfileViewModel;
 import dimensions.Dp;
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.BrushKt;
 import java.util.List;
 import kotlin.Unit;
 import layout.AlphaKt;
-import layout.BoxKt;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.BoxKt;
+import e0.i_2;
 import lazyitems.LazyItemScope;
 import lazylist.ItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,9 +29,9 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
@@ -43,7 +43,6 @@ import app.chat.ui.ContentColors;
 import app.timeline.BookingUiState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import cronet.AppScreens;
 import app.chat6.YoursChatRoomViewModel;
@@ -122,7 +121,7 @@ public final class ItemBlockLambda implements Function4 {
                     // must keep their order and count. Swapping them would hand each invoker the
                     // other's cached value.
                     Object obj5 = ((ComposerImpl) composer).rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     // The invoker is rebuilt when the stateProvider callback or the comment
                     // differs, or when the slot was never filled. Otherwise the same instance is
                     // reused across recompositions.
@@ -259,7 +258,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -269,8 +268,8 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier padding = e0.c_2.z(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
@@ -317,7 +316,7 @@ public final class ItemBlockLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             // This is the same chat row as variant 1. Here title is a YoursChatRoomViewModel and
-            // stateHolder a StateHolder of Profile, and the row gets the profile id instead of a
+            // stateHolder a MutableState of Profile, and the row gets the profile id instead of a
             // shop handle.
             case 3: {
                 final ItemScope itemScope3 = (ItemScope) obj;
@@ -349,7 +348,7 @@ public final class ItemBlockLambda implements Function4 {
                 if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
-                    final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
+                    final String profileId = ((Profile) ((MutableState) stateHolder).getValue()).profileId;
                     final boolean booleanValue = ((ComposerImpl) composer2).changedInstance(yoursChatRoomViewModel);
                     final boolean changedInstance3 = ((ComposerImpl) composer2).changedInstance(chat2);
                     final boolean changedInstance4 = ((ComposerImpl) composer2).changedInstance(navController2);
@@ -416,7 +415,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -424,8 +423,8 @@ public final class ItemBlockLambda implements Function4 {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier padding2 = e0.c_2.z(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padding2);
@@ -511,7 +510,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
@@ -519,8 +518,8 @@ public final class ItemBlockLambda implements Function4 {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier padding3 = e0.c_2.z(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
                     final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, padding3);

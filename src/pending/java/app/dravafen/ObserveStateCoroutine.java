@@ -2,7 +2,7 @@ package app.dravafen;
 
 import app.galnolia.GalnoLiaState;
 
-import app.chat.ui.p4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,14 +10,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that reads the current screen state. */
 public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final p4_2 source;
+    public final SnackbarHostState source;
     public final MutableState stateFlow;
 
-    public ObserveStateCoroutine(MutableState stateFlow, p4_2 source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
+    public ObserveStateCoroutine(MutableState stateFlow, SnackbarHostState source, Continuation completion, int kind) { super(2, completion); this.kind = kind; this.stateFlow = stateFlow; this.source = source; }
     /**
      * Only kind 0 is kept as is; any other kind is rebuilt as kind 1, which takes the same default
      * branch everywhere.
@@ -30,7 +31,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
     }
     @Override public Object invoke(Object p0, Object p1) {
         int __k = this.kind;
-        rj.d0_2 o0 = (rj.d0_2) p0;
+        CoroutineScope o0 = (CoroutineScope) p0;
         Continuation o1 = (Continuation) p1;
         switch (__k) {
             // The value invokeSuspend returns is dropped, and invoke always returns ri.d0_2.a.

@@ -5,15 +5,15 @@ import app.actions2.NavigationAction;
 import c2.PaddingKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.BoxModifiers;
-import e0.ColumnLayouts;
-import e0.RowAlignment;
-import e0.RowMeasurePolicy;
+import e0.i_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.chat.ui.IconKt;
+import e1.k;
 
 import f2.BrushKt;
 
@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import app.room.support.DefaultHolderFactory;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.chart.util.SharedUiUtils;
@@ -47,15 +47,13 @@ import cronet.AppScreens;
 
 import shop.odit.odit.R;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.navigation.NavController;
 
-import y.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import y1.VerticalAlignment;
 
@@ -94,11 +92,11 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier = composerImpl.getApplier();
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    Modifier paddingAll = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -115,12 +113,12 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
                     t_2.F(composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized);
-                    Modifier padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
+                    Modifier padding = PaddingKt.padding(e0.a2_2.k(modifierCompanion, 52), Dp.fromFloat(f));
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-                    Modifier background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier background = y.n_2.f(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, background);
@@ -137,7 +135,7 @@ public final class AddItemComposable implements Function2 {
                     // separate steps.
                     ComposeNodeHelper.updateCompositeKey(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized2);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, BoxModifiers.sizedBy(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
+                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
                     composerImpl.endNode();
@@ -153,7 +151,7 @@ public final class AddItemComposable implements Function2 {
                     boolean changed = composerImpl.changed(defaultHolderFactory);
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState = this.dialogState;
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = m_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         // Reset kind 0 for products; the service branch passes 1.
                         rememberedValue = new ResetStateAction(0, mutableState, defaultHolderFactory);
@@ -188,10 +186,10 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier2 = composerImpl2.getApplier();
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    Modifier paddingAll2 = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     float f2 = 16;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = e0.v1_2.a(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddingAll2);
@@ -208,10 +206,10 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode3));
                     t_2.F(composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized3);
-                    Modifier padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
+                    Modifier padding2 = PaddingKt.padding(e0.a2_2.k(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-                    Modifier background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, background2);
@@ -225,7 +223,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.f, composer2, compositionContext4);
                     ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized4);
-                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, BoxModifiers.sizedBy(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
+                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
                     composerImpl2.endNode();
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);
@@ -235,7 +233,7 @@ public final class AddItemComposable implements Function2 {
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     MutableState mutableState2 = this.dialogState;
-                    EmptyMarker emptyMarker2 = ComposerEmpty.Empty;
+                    Object emptyMarker2 = m_2.a;
                     // Same rule as the product branch: only a navigator change or an empty slot
                     // rebuilds the action.
                     if (changed2 || rememberedValue3 == emptyMarker2) {

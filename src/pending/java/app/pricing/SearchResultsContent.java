@@ -37,13 +37,13 @@ import app.chat.ui.Dividers;
 
 import app.room.support.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import app.handler2.StringUtils;
 
@@ -67,21 +67,19 @@ import lambdas.ItemClickLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.BoxKt;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Paddings;
-import layout.RowAlignment;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
+import e0.i_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
 import lazyitems.LazyItemsLambda;
 
 import app.ui.state.PostLoadState;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.navigation.NavController;
 
@@ -106,10 +104,8 @@ import text.AppText;
 import text.TextSize;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -251,7 +247,7 @@ public final class SearchResultsContent implements Function2 {
                 String text = (String) this.query;
                 Context ctx = (Context) this.context;
                 ListRegistry registry = (ListRegistry) this.callbacks;
-                StateHolder dashBoardState = (MutableState) this.resultState;
+                MutableState dashBoardState = (MutableState) this.resultState;
                 MutableState otherState = (MutableState) this.relatedState;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -286,7 +282,7 @@ public final class SearchResultsContent implements Function2 {
                     // conditional, would make a later block read a value written by a different
                     // block, and its cast or its captured values would then be wrong.
                     Object firstNavRemembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     // EMPTY marks a slot that has never been written, which is the first executed
                     // pass. The action is also rebuilt whenever changedInstance reports a new
                     // navController.
@@ -397,9 +393,9 @@ public final class SearchResultsContent implements Function2 {
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
-                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                    MeasurePolicy columnPolicy =
+                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -428,9 +424,9 @@ public final class SearchResultsContent implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
+                    MeasurePolicy rowPolicy =
+                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -453,7 +449,7 @@ public final class SearchResultsContent implements Function2 {
                     // object across passes with the same onClose.
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (closeChanged || closeAction == empty) {
                         closeAction = new IndexedAction(26, onClose);
                         composerImpl.updateRememberedValue(closeAction);
@@ -464,13 +460,13 @@ public final class SearchResultsContent implements Function2 {
                     // end(false).
                     composerImpl.endNode();
                     // Search field box
-                    Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fieldWidth = e0.a2_2.d(modifierCompanion, 1.0F);
                     // smallSpacing (8) is used both as the field box padding and as the gap in the
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
-                    Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
+                    Modifier fieldPadding = e0.c_2.y(fieldWidth, 12, smallSpacing);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
@@ -486,7 +482,7 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setModifier, composer, fieldBoxModifier);
                     // 0.98F gives the field 98% of the width inside the padded box. A 400-pixel
                     // box leaves a 392-pixel field.
-                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
+                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
                     // These EmptyAction slots have no key. Each is built on the first executed
                     // pass, and the same instance is reused from then on.
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
@@ -530,7 +526,7 @@ public final class SearchResultsContent implements Function2 {
                     }
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -551,8 +547,8 @@ public final class SearchResultsContent implements Function2 {
                         // Switching between hint, loading, empty and results therefore replaces
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
-                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
@@ -566,8 +562,8 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, hintBoxModifier);
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
+                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
+                                e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -595,12 +591,12 @@ public final class SearchResultsContent implements Function2 {
                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
                     } else if (products.loadStates().refresh instanceof LoadingState) {
                         composerImpl.startReplaceGroup(490250725);
-                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         // listSpacing (10) sets both the gap between items and the list padding
                         // built by paddingValues.
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
-                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
+                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
+                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // The placeholder content has no key and is built once. It does not depend
                         // on products.
                         Object placeholderContent = composerImpl.rememberedValue();
@@ -613,8 +609,8 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
-                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
@@ -640,10 +636,10 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(491506628);
-                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float listSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
-                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
+                        ArrangementSpec itemSpacing = e0.i_2.g(listSpacing);
+                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                         // Rebuilt when the products source or any of the four handlers changes.
                         // The | keeps all five checks running on every pass.
                         boolean itemsChanged = composerImpl.changedInstance(products)
@@ -694,9 +690,9 @@ public final class SearchResultsContent implements Function2 {
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((shouldRender || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy =
-                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                    MeasurePolicy columnPolicy =
+                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -719,9 +715,9 @@ public final class SearchResultsContent implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     t_2.J(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
-                    RowMeasurePolicy rowPolicy =
-                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
+                    MeasurePolicy rowPolicy =
+                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -742,7 +738,7 @@ public final class SearchResultsContent implements Function2 {
                     long closeTint = ((AppColors) themeComposer.consume(localColors)).content;
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = m_2.a;
                     if (closeChanged || closeAction == empty) {
                         // Close uses DismissAction here instead of IndexedAction. It is keyed on
                         // onClose in the same way.
@@ -760,7 +756,7 @@ public final class SearchResultsContent implements Function2 {
                     // Content area filling the remaining height
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -777,8 +773,8 @@ public final class SearchResultsContent implements Function2 {
                     // A blank query shows the hint without consulting the load state of following.
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
-                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
@@ -793,8 +789,8 @@ public final class SearchResultsContent implements Function2 {
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, hintBoxModifier);
                         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                Arrangement.spacedBy(8), centerHorizontally, composer, 54);
+                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
+                                e0.i_2.g(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -828,12 +824,12 @@ public final class SearchResultsContent implements Function2 {
                         // both directions. The loaded grid below uses the same values, so changing
                         // one set without the other makes the grid shift when loading ends.
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
-                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
                         Object placeholderContent = composerImpl.rememberedValue();
                         if (placeholderContent == empty) {
                             // The placeholder content has no key and is built once. It does not
@@ -846,8 +842,8 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
-                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
@@ -871,12 +867,12 @@ public final class SearchResultsContent implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-1175515532);
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
-                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec itemSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec lineSpacing = e0.i_2.g(gridSpacing);
                         // Rebuilt when the following source, the selection map, the selected id
                         // set or either handler changes. The | keeps every check running on each
                         // pass.
@@ -903,8 +899,8 @@ public final class SearchResultsContent implements Function2 {
                             ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     // Search field box at the bottom
-                    Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
-                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    Modifier fieldPadding = e0.c_2.y(modifierCompanion, 12, 8);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
@@ -918,7 +914,7 @@ public final class SearchResultsContent implements Function2 {
                     t_2.J(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, fieldBoxModifier);
-                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
+                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
                     if (firstNoOpRemembered == empty) {
                         firstNoOpRemembered = new EmptyAction(3);

@@ -22,7 +22,7 @@ import app.model.EmployeeRequest
 import app.model.EmployeeSummary
 import app.model.Post
 import app.model.ProductSortOrder
-import app.room.support.ComposeHelpers
+import i1.t_2 as ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -51,12 +51,12 @@ import graphics.ColorUtils
 import icons.AppIcons
 import places.PlaceResult
 import labels.Labels
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayouts
-import layout.ColumnLayouts
-import layout.Paddings
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.padding
 import layout.RowLayouts
-import layout.Sizes
+import androidx.compose.foundation.layout.fillMaxWidth
 import layout.WeightModifier
 import lazygrid.GridItemScope
 import lazylist.ListItemScope
@@ -156,7 +156,7 @@ class ContentLambda(
                     onClick = ItemClickLambda(0, onSelect, order)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = Paddings.paddingWithDefaults(
+                val padded = e0.c_2.y(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     10,
                     14
@@ -177,11 +177,11 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(NodeProperties.setMeasurePolicy, composer, measurePolicy)
-                ComposeHelpers.set(NodeProperties.setLocalMap, composer, localMap)
-                ComposeHelpers.set(NodeProperties.setKeyHash, composer, keyHash)
-                ComposeHelpers.updateCompositeKeyHash(composer, NodeProperties.applyKeyHash)
-                ComposeHelpers.set(NodeProperties.setModifier, composer, modifier)
+                ComposeHelpers.J(NodeProperties.setMeasurePolicy, composer, measurePolicy)
+                ComposeHelpers.J(NodeProperties.setLocalMap, composer, localMap)
+                ComposeHelpers.J(NodeProperties.setKeyHash, composer, keyHash)
+                ComposeHelpers.F(composer, NodeProperties.applyKeyHash)
+                ComposeHelpers.J(NodeProperties.setModifier, composer, modifier)
                 val label = order.toDisplayLabel()
                 val size = TextSize.Small
                 val textColor: Long
@@ -417,7 +417,7 @@ class ContentLambda(
                         effect = FeedEffect(viewModel, displayed, null, 0)
                         impl.updateRememberedValue(effect)
                     }
-                    ComposeHelpers.launchedEffect(effect as (Any?, Any?) -> Any?, composer, effectKey)
+                    ComposeHelpers.g(effect as (Any?, Any?) -> Any?, composer, effectKey)
                     val likeChanged = impl.changedInstance(viewModel) or impl.changedInstance(displayed)
                     var like = impl.rememberedValue()
                     if (likeChanged || like === empty) {
@@ -616,7 +616,7 @@ class ContentLambda(
                 // A row is selected when its id equals the booking state's selected employee id.
                 val isSelected = (selected as BookingUiState).selectedEmployeeId == employee.id
                 val base = EmptyModifier.instance
-                val fullWidth = Sizes.fillMaxWidth(base, 1.0f)
+                val fullWidth = e0.a2_2.d(base, 1.0f)
                 // The value 12f serves as the corner radius, the outer padding and the gap inside
                 // the inner row.
                 val spacing = 12f
@@ -644,12 +644,12 @@ class ContentLambda(
                     onClick = SelectCallback(onSelect, employee, 2)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = Paddings.padding(
+                val padded = e0.c_2.x(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     spacing
                 )
                 val centerVertically = Alignments.CenterVertically
-                val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54)
+                val rowPolicy = RowLayouts.measurePolicy(e0.i_2.a, centerVertically, composer, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
                 val modifier = ModifierMaterializer.materialize(composer, padded)
@@ -661,16 +661,16 @@ class ContentLambda(
                     impl.useNode()
                 }
                 val setMeasurePolicy = NodeProperties.setMeasurePolicy
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeHelpers.J(setMeasurePolicy, composer, rowPolicy)
                 val setLocalMap = NodeProperties.setLocalMap
-                ComposeHelpers.set(setLocalMap, composer, localMap)
+                ComposeHelpers.J(setLocalMap, composer, localMap)
                 val setKeyHash = NodeProperties.setKeyHash
-                ComposeHelpers.set(setKeyHash, composer, keyHash)
+                ComposeHelpers.J(setKeyHash, composer, keyHash)
                 val applyKeyHash = NodeProperties.applyKeyHash
-                ComposeHelpers.updateCompositeKeyHash(composer, applyKeyHash)
+                ComposeHelpers.F(composer, applyKeyHash)
                 val setModifier = NodeProperties.setModifier
-                ComposeHelpers.set(setModifier, composer, modifier)
-                val innerArrangement = Arrangements.spacedBy(spacing)
+                ComposeHelpers.J(setModifier, composer, modifier)
+                val innerArrangement = e0.i_2.g(spacing)
                 // This guards the weight passed to WeightModifier below. Both literals must stay
                 // in step, since a weight of zero or less fails here.
                 if (!(1.0f > 0.0)) {
@@ -688,10 +688,10 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, innerPolicy)
-                ComposeHelpers.set(setLocalMap, composer, innerLocalMap)
+                ComposeHelpers.J(setMeasurePolicy, composer, innerPolicy)
+                ComposeHelpers.J(setLocalMap, composer, innerLocalMap)
                 NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.set(setModifier, composer, innerModifier)
+                ComposeHelpers.J(setModifier, composer, innerModifier)
                 val avatarUrl = employee.avatarUrl
                 val url = avatarUrl ?: ""
                 // The avatar is 40 by 40 and clipped to a circle.
@@ -713,7 +713,7 @@ class ContentLambda(
                     32534
                 )
                 // Name and role stack with 3f between them.
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(3f), Alignments.Start, composer, 6)
+                val columnPolicy = e0.w_2.a(e0.i_2.g(3f), Alignments.Start, composer, 6)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
                 val columnLocalMap = impl.currentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, base)
@@ -723,10 +723,10 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy)
-                ComposeHelpers.set(setLocalMap, composer, columnLocalMap)
+                ComposeHelpers.J(setMeasurePolicy, composer, columnPolicy)
+                ComposeHelpers.J(setLocalMap, composer, columnLocalMap)
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.set(setModifier, composer, columnModifier)
+                ComposeHelpers.J(setModifier, composer, columnModifier)
                 Labels.text(
                     employee.name,
                     null,

@@ -47,13 +47,12 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import y1.p_2;
 import androidx.compose.ui.Modifier;
 
-import y2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -122,9 +121,9 @@ public final class SearchContentLambda implements Function2 {
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        // getClass() on a null h_2.p0 would throw NullPointerException here,
+                        // getClass() on a null ComposeUiNode.Companion would throw NullPointerException here,
                         // before any node block is opened.
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -411,7 +410,7 @@ public final class SearchContentLambda implements Function2 {
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        h_2.p0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 
 import androidx.navigation.NavController;
@@ -17,10 +17,10 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 
 import androidx.compose.runtime.Composer;
-import app.room.support.ComposerEmpty;
+import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+
 import androidx.compose.runtime.MutableState;
 import i1.t_2;
 import shop.odit.odit.R;
@@ -29,7 +29,6 @@ import toggles.ToggleStateAction;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -60,7 +59,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 if ((parametersChanged || !$composer2.getSkipping())) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
@@ -88,7 +87,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController = this.owner;
                     boolean $dirty = $composer2.changed(navController);
                     Object rememberedValueObj = $composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = m_2.a;
                     if ($dirty || rememberedValueObj == empty) {
                         rememberedValueObj = new NavigationAction(navController, 0);
                         $composer2.updateRememberedValue(rememberedValueObj);
@@ -119,7 +118,7 @@ public final class HeaderContent implements Function2 {
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
                 if ((parametersChanged2 || !$composer3.getSkipping())) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
+                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(e0.i_2.a, Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
@@ -140,7 +139,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController2 = this.owner;
                     boolean $dirty2 = $composer3.changed(navController2);
                     Object rememberedValueObj3 = $composer3.rememberedValue();
-                    EmptyMarker empty2 = ComposerEmpty.INSTANCE;
+                    Object empty2 = m_2.a;
                     if ($dirty2 || rememberedValueObj3 == empty2) {
                         rememberedValueObj3 = new NavigationAction(navController2, 23);
                         $composer3.updateRememberedValue(rememberedValueObj3);

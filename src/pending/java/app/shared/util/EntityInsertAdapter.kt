@@ -51,7 +51,7 @@ import i1.l0_2
 import i1.m_2
 import i1.n_2
 
-import app.chart.util.r_2
+import ja.r_2
 
 import app.coroutine2.v_2
 
@@ -537,7 +537,7 @@ abstract class EntityInsertAdapter {
             if (scope != null) {
                 // The restart lambda gets the caller's original changed value, not dirty. A
                 // restarted call redoes its own comparisons.
-                scope.d = ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed)
+                scope.updateScope(ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -588,7 +588,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ft.c_2(
+                scope.updateScope(ft.c_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     visible, roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -765,7 +765,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ft.a_2(
+                scope.updateScope(ft.a_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -898,7 +898,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = at.w_2(value, onValueChange, onSend, placeholder, changed)
+                scope.updateScope(at.w_2(value, onValueChange, onSend, placeholder, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -943,7 +943,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = y0_2(onBlock, changed, 6, onDeleteConversation)
+                scope.updateScope(y0_2(onBlock, changed, 6, onDeleteConversation) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1060,7 +1060,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = k0.l_2(
+                scope.updateScope(k0.l_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
                     state, modifier, usedPadding, usedPageSize, spacing, usedAlignment, usedFling, userScrollEnabled,
                     usedConnection, usedSnapPosition, usedOverscroll, pageContent, changed
                 )
@@ -1154,7 +1154,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = unnamed.b_2(icon, label, background, tint, onClick, changed)
+                scope.updateScope(unnamed.b_2(icon, label, background, tint, onClick, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1172,7 +1172,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = iq.a_2(height, changed)
+                scope.updateScope(iq.a_2(height, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1306,7 +1306,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = x0_2(room, changed, 7, onClick)
+                scope.updateScope(x0_2(room, changed, 7, onClick) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1389,7 +1389,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.d = ht.a_2(changed, 2)
+                scope.updateScope(ht.a_2(changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

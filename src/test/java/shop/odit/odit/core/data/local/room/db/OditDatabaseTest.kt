@@ -11,6 +11,15 @@ import app.model.PostType
 import app.social.FeedPostCache
 import app.social.PostDraftRepository
 import app.flow2.ServiceLocalSource
+import app.product.LocalDatabase
+import app.model.BusinessType
+import business.dao.BusinessRepository
+import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
+import app.db.queries.PendingSaleQuery
+import app.db.statements.EntityInsertAdapter
+import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
+import app.product.ShiftProductRepository
+import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import draft.DraftStatus
 import draft.FailureReason
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
@@ -59,7 +68,10 @@ class OditDatabaseTest {
             val result = delegate.onValidateSchema(connection)
             assertFalse(result.isValid)
             assertTrue(result.expectedFoundMsg!!.startsWith("notification("))
+            connection.execSQL("INSERT INTO work_room_table VALUES ('r1', 'Team', NULL, 'p1', 'EMPLOYEE_GROUP')")
         }
+        kotlin.concurrent.thread { db.clearAllTables() }.join()
+        assertEquals(0L, sql(true) { c -> c.prepare("SELECT COUNT(*) FROM work_room_table").use { it.step(); it.getLong(0) } })
     }
 
     @Test
@@ -92,7 +104,15 @@ class OditDatabaseTest {
             0, 0, 0, 0, false, null, null)
         performSuspending(db, false, true) { products.cache.insert(it, product) }
         assertEquals(listOf(product), products.observeProductsByProfile("p1").first())
+        val local = LocalDatabase(products)
+        local.productLocalSource.upsertProductEntity(product.copy(stockCount = 4))
+        assertEquals(4, local.getProductById("pr1")?.stockCount)
+        assertEquals(4, local.observeProductById("pr1").first()?.stockCount)
         products.deleteProducts(listOf("pr1"))
+        val shop = BusinessEntity("b1", "p1", "u1", "shop", 0, "Shop", "Bakery", "Food", "KES", 4.5, 1, 2, 3, 0, 4, true,
+            "2026-01-01", BusinessType.RETAILER)
+        performSuspending(db, false, true) { db.getCartDao().loader.insert(it, shop) }
+        assertEquals(shop, BusinessRepository(db.getCartDao()).observeBusiness("b1").first())
         assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
     }
 
@@ -133,5 +153,52 @@ class OditDatabaseTest {
         val service = ServiceEntity("s1", "p1", "b1", "Haircut", null, "500", "Beauty", "[]", 0, 0, 0, 0, null, true, 0, 1, "0700", null)
         services.insertService(service)
         assertEquals(listOf(service), services.observeServicesByProfile("p1").first())
+    }
+
+    @Test
+    fun shiftProductsKeepOnlyTheOpenShiftAndTrackStock() = runBlocking {
+        val repo = ShiftProductRepository(db.getAddressDao())
+        val bread = ShiftProductEntity("p1", "s", "shift1", "shop", "Food", "Bread", listOf("b.jpg"), 100, 90, 0, false, 0,
+            95, 85, 10, 0, 0, 0, 10, false, 0, 0, 0)
+        repo.insertProducts(listOf(bread, bread.copy(id = "p2", shiftId = "old")))
+        repo.deleteOtherShifts("shift1")
+        repo.updateStockAndSold(-2, 2, "p1")
+        repo.removeStock(1, "p1")
+        repo.setPinned("p1", true)
+        val expected = listOf(bread.copy(stockCount = 7, soldItems = 2, hasBeenPinned = true))
+        assertEquals(expected, repo.getProducts("shift1"))
+        assertEquals(expected, repo.searchProducts("shift1", "rea").first())
+        assertEquals(emptyList<ShiftProductEntity>(), repo.getProducts("old"))
+    }
+
+    @Test
+    fun pendingSalesAreQueuedPerShiftAndEmployee() {
+        val sale = PendingSaleEntity(shiftId = "shift1", employeeId = "e1", productId = 7, quantity = 2, sellingPrice = 90.0, createdAt = 5)
+        sql(false) { connection ->
+            EntityInsertAdapter(7).insert(connection, listOf(sale, sale.copy(employeeId = "e2")))
+        }
+        sql(true) { connection ->
+            assertEquals(listOf(sale.copy(localId = 1)), PendingSaleQuery(0, "shift1", "e1").invoke(connection))
+            assertEquals(1, PendingSaleQuery(2, "shift1", "e2").invoke(connection))
+        }
+    }
+
+    @Test
+    fun aVersion17DatabaseIsMigratedAndValidatedOnOpen() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        sql(false) { it.execSQL("INSERT INTO work_room_table VALUES ('r1', 'Team', NULL, 'p1', 'EMPLOYEE_GROUP')") }
+        close()
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("odit_database").path, null, 0).use {
+            it.execSQL("ALTER TABLE profile_table DROP COLUMN features")
+            it.version = 17
+        }
+        val reopened = OditDatabase.Companion.getInstance(context)
+        runBlocking {
+            performSuspending(reopened, true, false) { connection ->
+                connection.prepare("SELECT features FROM profile_table").use { }
+                assertEquals(1L, connection.prepare("SELECT COUNT(*) FROM work_room_table").use { it.step(); it.getLong(0) })
+            }
+        }
+        reopened.close()
     }
 }
