@@ -16,6 +16,8 @@ import app.model.BusinessType
 import business.dao.BusinessRepository
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
 import app.db.queries.PendingSaleQuery
+import app.db.queries.ServiceQuery
+import app.chat.ui.SqlStatementAction
 import app.db.statements.EntityInsertAdapter
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import app.product.ShiftProductRepository
@@ -108,6 +110,9 @@ class OditDatabaseTest {
         local.productLocalSource.upsertProductEntity(product.copy(stockCount = 4))
         assertEquals(4, local.getProductById("pr1")?.stockCount)
         assertEquals(4, local.observeProductById("pr1").first()?.stockCount)
+        performSuspending(db, false, true, SqlStatementAction("pr1", 17))
+        assertEquals(product.copy(stockCount = 4, postCount = 1), performSuspending(db, true, false, SqlStatementAction("pr1", 18)))
+        assertEquals(listOf("pr1"), performSuspending(db, true, false, SqlStatementAction("p1", 15)))
         products.deleteProducts(listOf("pr1"))
         val shop = BusinessEntity("b1", "p1", "u1", "shop", 0, "Shop", "Bakery", "Food", "KES", 4.5, 1, 2, 3, 0, 4, true,
             "2026-01-01", BusinessType.RETAILER)
@@ -181,6 +186,8 @@ class OditDatabaseTest {
             assertEquals(listOf(sale.copy(localId = 1)), PendingSaleQuery(0, "shift1", "e1").invoke(connection))
             assertEquals(1, PendingSaleQuery(2, "shift1", "e2").invoke(connection))
         }
+        sql(false) { ServiceQuery("shift1", 0).invoke(it) }
+        sql(true) { assertEquals(emptyList<PendingSaleEntity>(), PendingSaleQuery(0, "shift1", "e1").invoke(it)) }
     }
 
     @Test

@@ -4,6 +4,7 @@ import app.room.support.Columns
 import app.room.support.IntegerValue
 import app.room.support.QueryHelper
 import app.room.support.RowValues
+import app.room.support.put
 import s9.B
 import s9.d
 import s9.g0

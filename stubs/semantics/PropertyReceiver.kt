@@ -1,0 +1,4 @@
+// Readable alias (clean-up name) of androidx.compose.ui.semantics.SemanticsPropertyReceiver.
+package semantics
+
+typealias PropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
