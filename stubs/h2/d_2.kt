@@ -10,6 +10,13 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+/** M: dp to px. */
+fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
+
+/** g: the packed size (width high, height low). */
+fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
 object d_2 {
     private fun has(mask: Int, bit: Int) = mask and (1 shl bit) != 0
