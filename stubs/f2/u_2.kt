@@ -21,4 +21,7 @@ object u_2 {
 
     /** The boxed Color of a packed value. */
     operator fun invoke(color: Long): Color = Color(color.toULong())
+
+    /** The same boxing for Java callers (INSTANCE.invoke(value) gives the boxed Color). */
+    @JvmName("invoke") fun box(color: Long): Any = Color(color.toULong())
 }

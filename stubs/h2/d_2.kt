@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 /** M: dp to px. */
 fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
 
+fun DrawScope.M(dp: Float): Float = dp.dp.toPx()
+
 /** g: the packed size (width high, height low). */
 fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
