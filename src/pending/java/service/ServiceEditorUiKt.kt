@@ -63,7 +63,7 @@ import app.ui.state.EmptyState
 import model.BusinessProfile
 import model.Employee
 import modifiers.shimmer
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import org.koin.androidx.compose.koinViewModel
 import servicecomponents.ConfirmDialog
 import servicecomponents.EmployeePicker

@@ -38,7 +38,7 @@ class AnalysisPanelItem(
     @JvmField val viewModel: AnalyticsViewModel,
     @JvmField val state: d1_2<ShopAnalyticsState>,
     @JvmField val kind: Int
-) : fj.f_2<g0.c_2, n_2, Int, Any> {
+) : Function3<g0.c_2, n_2, Int, Any> {
 
     override fun invoke(scope: g0.c_2, composer: n_2, changed: Int): Any {
         when (kind) {
@@ -108,7 +108,7 @@ class AnalysisPanelItem(
                         yearAction = AnalyticsClickAction(viewModel, 2)
                         composerImpl.q0(yearAction)
                     }
-                    DateSelectors.DateChip(yearText, yearAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(yearText, yearAction as Function0<d0_2>, composer, 0)
                     // Month.of throws DateTimeException unless month is between 1 and 12. The
                     // short name follows the Locale read from the composer, so month 3 shows as
                     // "Mar" in an English locale.
@@ -120,7 +120,7 @@ class AnalysisPanelItem(
                         monthAction = AnalyticsClickAction(viewModel, 6)
                         composerImpl.q0(monthAction)
                     }
-                    DateSelectors.DateChip(monthName, monthAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(monthName, monthAction as Function0<d0_2>, composer, 0)
                     val dayText = analyticsState.getValue().day.toString()
                     val dayChanged = composerImpl.i(viewModel)
                     var dayAction = composerImpl.S()
@@ -128,7 +128,7 @@ class AnalysisPanelItem(
                         dayAction = AnalyticsClickAction(viewModel, 7)
                         composerImpl.q0(dayAction)
                     }
-                    DateSelectors.DateChip(dayText, dayAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(dayText, dayAction as Function0<d0_2>, composer, 0)
                     val resetIcon: k2.c_2 = r_2.Q(R.drawable.filter, composer, 0)
                     val iconModifier: s_2 = a2_2.k(modifier, 20)
                     val resetChanged = composerImpl.i(viewModel)
@@ -137,7 +137,7 @@ class AnalysisPanelItem(
                         resetAction = AnalyticsClickAction(viewModel, 8)
                         composerImpl.q0(resetAction)
                     }
-                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as fj.a_2<d0_2>, 15)
+                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as Function0<d0_2>, 15)
                     val colorSchemeLocal: t2_2 = e1.j.a
                     z_2.a(resetIcon, "Reset", clickableModifier, (composerImpl.k(colorSchemeLocal) as e1.h_2).A, composer, 56, 0)
                     // The first call closes the picker row and the second closes the title row.
@@ -178,7 +178,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 0)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as Function0<d0_2>, composer, 384, 9)
                         } else {
                             composerImpl.f0(-1018233548)
                         }
@@ -215,7 +215,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 1)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as Function0<d0_2>, composer, 384, 9)
                         } else {
                             composerImpl.f0(1072315893)
                         }

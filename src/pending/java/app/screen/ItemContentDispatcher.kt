@@ -19,7 +19,7 @@ import e1.A
 import e1.v
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
-class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {
+class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each index is a separate body with its own expected p1 type and result. A caller must pair
      * the index with matching arguments, or the casts throw ClassCastException before any UI is

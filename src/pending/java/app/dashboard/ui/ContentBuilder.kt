@@ -60,7 +60,7 @@ import app.ui.NavigateAction
 import navactions.NavigateContent
 import navactions.PagedRetry
 import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import node.NodeUpdaters
 import app.coroutines.ErrorState
 import paging.LoadStateNotLoading
