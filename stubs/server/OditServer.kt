@@ -6,6 +6,7 @@ import app.model.BusinessType
 import app.model.PostType
 import app.model.ProfileType
 import app.model.SubscriptionTier
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.PartData
 import io.ktor.http.content.forEachPart
@@ -18,6 +19,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
 import io.ktor.server.request.receiveMultipart
+import io.ktor.server.response.header
 import io.ktor.server.response.respond
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.delete
@@ -26,6 +28,12 @@ import io.ktor.server.routing.post
 import io.ktor.server.routing.put
 import io.ktor.server.routing.route
 import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import io.ktor.websocket.send
 import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.runBlocking
 import kotlinx.io.readByteArray
@@ -34,6 +42,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BookingTimelineDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BusinessDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
@@ -52,15 +61,27 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.UpdateUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.notification.models.RegisterTokenRequest
+import shop.odit.odit.core.data.network.network_extension_functions.notification.models.RemoveTokenRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
+import app.model.EmployeeRole
+import app.model.NotificationType
+import app.model.NotificationUrgency
+import shop.odit.odit.core.data.network.network_extension_functions.notification.models.NotificationDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AuditorSaleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.DailyAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.MonthlyAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncDrainAnnounceDto
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
+import shop.odit.odit.core.data.network.sockets.models.SaleDto
+import templates.TemplateName
 import java.time.Instant
 import java.util.UUID
 import kotlin.math.cos
 import kotlin.math.sqrt
 
-/** start() serves on 127.0.0.1 (port 0 = any free port) and returns the port; the client's host setting points there. */
+/** start() serves on 127.0.0.1 (port 0 = any free port), points the client's host setting there and returns the port. */
 object OditServer {
     private var server: EmbeddedServer<*, *>? = null
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
@@ -75,30 +96,46 @@ object OditServer {
     private val posts = linkedMapOf<Long, PostDto>()
     private val likes = mutableSetOf<Pair<String, Long>>()
     private val bookmarks = mutableSetOf<Pair<String, Long>>()
+    private val carts = mutableSetOf<Pair<String, Long>>()
     private val businesses = linkedMapOf<String, BusinessDto>()
     private val products = linkedMapOf<String, ProductDto>()
     private val services = linkedMapOf<String, PrivateServiceDto>()
     private val bookings = linkedMapOf<String, Pair<String, PrivateBookingDto>>()
     private val shifts = linkedMapOf<String, ShiftDto>()
+    private val sales = mutableListOf<Pair<String, AuditorSaleDto>>()
+    private val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
+    private val auditors = mutableSetOf<DefaultWebSocketServerSession>()
+    private val promoCodes = mapOf("ODIT30" to 30L)
+    private val notifications = mutableListOf<Pair<String, NotificationDto>>()
+    private val follows = mutableSetOf<Pair<String, String>>()
     private var nextId = 1L
+
+    /** The push tokens registered by [uid], by device. */
+    fun deviceTokens(uid: String): Map<String, String> = tokens[uid].orEmpty()
 
     @Synchronized
     fun start(port: Int = 0): Int {
         stop()
         val s = embeddedServer(CIO, port = port, host = "127.0.0.1") {
             install(ContentNegotiation) { json(json) }
-            routing { route("api/v1") { api() } }
+            install(WebSockets)
+            routing {
+                route("api/v1") { api() }
+                webSocket("/ws/shift/{id}") { shiftSocket(this) }
+            }
         }.start(wait = false)
         server = s
-        return runBlocking { s.engine.resolvedConnectors().first().port }
+        return runBlocking { s.engine.resolvedConnectors().first().port }.also { ServerSetting.pointAt(it) }
     }
 
     @Synchronized
     fun stop() {
         server?.stop(0, 0)
         server = null
-        listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts).forEach { it.clear() }
-        likes.clear(); bookmarks.clear(); paidPhones.clear()
+        ServerSetting.pointAt(null)
+        listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear()
+        likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
     /** The signed-in user: the Auth stand-in's ID token is "idtoken:<uid>". */
@@ -112,7 +149,7 @@ object OditServer {
 
     /** Runs [block] for a signed-in caller, answering 401 otherwise. */
     private suspend fun ApplicationCall.authed(block: suspend (String) -> Unit) {
-        val uid = uid() ?: return fail(HttpStatusCode.Unauthorized, "Unauthorized")
+        val uid = uid() ?: return response.header(HttpHeaders.WWWAuthenticate, "Bearer realm=\"odit\"").let { fail(HttpStatusCode.Unauthorized, "Unauthorized") }
         block(uid)
     }
 
@@ -208,6 +245,29 @@ object OditServer {
                 call.ok(Unit)
             }
         }
+        post("notification/remove-token") {
+            call.authed { uid ->
+                tokens[uid]?.remove(call.receive<RemoveTokenRequest>().deviceId)
+                call.ok(Unit)
+            }
+        }
+        get("notification/{profileId}") {
+            call.authed { uid ->
+                if (owners[call.parameters["profileId"]] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                call.page(notifications.filter { it.first == call.parameters["profileId"] }.map { it.second }.reversed())
+            }
+        }
+        post("follow/{key}") {
+            call.authed { uid ->
+                val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                val p = profiles[call.parameters["key"]] ?: profiles.values.firstOrNull { it.handle == call.parameters["key"] }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                val on = follows.add(me.profId to p.profId) || !follows.remove(me.profId to p.profId)
+                profiles[p.profId] = p.copy(followerCount = p.followerCount + if (on) 1 else -1)
+                if (on) notify(p.profId, NotificationType.FOLLOW, "New follower", "${me.name} follows you")
+                call.ok(on)
+            }
+        }
         // Posts
         post("post/create") {
             call.authed { uid ->
@@ -239,8 +299,16 @@ object OditServer {
         }
         get("post/search") {
             call.authed { uid ->
-                val term = call.request.queryParameters["query"].orEmpty()
-                call.page(posts.values.filter { it.title.contains(term, true) || it.body?.contains(term, true) == true }.map { viewed(it, uid) })
+                val q = call.request.queryParameters
+                val term = q["query"].orEmpty()
+                val lat = q["lat"]?.toDoubleOrNull(); val lng = q["lng"]?.toDoubleOrNull()
+                val radius = q["radiusMeters"]?.toDoubleOrNull() ?: Double.MAX_VALUE
+                val excluded = q.getAll("excludeIds").orEmpty().mapNotNull { it.toLongOrNull() }.toSet()
+                call.ok(posts.values.filter { p ->
+                    (p.title.contains(term, true) || p.body?.contains(term, true) == true || p.brand?.contains(term, true) == true) &&
+                        (q["type"] == null || p.type.name == q["type"]) && p.postId !in excluded &&
+                        (lat == null || lng == null || p.profileLocation?.let { metres(lat, lng, it.latitude, it.longitude) <= radius } == true)
+                }.map { viewed(it, uid) })
             }
         }
         get("post/liked") { call.authed { uid -> call.page(posts.values.filter { uid to it.postId in likes }.map { viewed(it, uid) }) } }
@@ -261,6 +329,9 @@ object OditServer {
             }
         }
         post("like/{id}") { call.authed { uid -> toggle(call, likes, uid) { p, on -> p.copy(likeCount = p.likeCount + if (on) 1 else -1) } } }
+        get("cart/my") { call.authed { uid -> call.page(cartProducts(uid, "")) } }
+        get("cart/my/search") { call.authed { uid -> call.page(cartProducts(uid, call.request.queryParameters["query"].orEmpty())) } }
+        post("cart/{id}") { call.authed { uid -> toggle(call, carts, uid) { p, on -> p.copy(cartCount = p.cartCount + if (on) 1 else -1) } } }
         post("bookmark/{id}") { call.authed { uid -> toggle(call, bookmarks, uid) { p, _ -> p } } }
         // Business
         post("business/create") {
@@ -340,12 +411,14 @@ object OditServer {
         put("product/{id}/update") {
             call.authed { uid ->
                 val p = products[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Product not found")
-                val req = call.receive<UpdateProductRequest>()
+                val (data, files) = call.form()
+                val req = data?.let { json.decodeFromString(UpdateProductRequest.serializer(), it) } ?: UpdateProductRequest()
                 val selling = req.sellingPrice ?: p.sellingPrice
                 val discount = req.discount ?: p.discountAmount
                 val updated = p.copy(name = req.name ?: p.name, sellingPrice = selling, originalPrice = req.buyingPrice ?: p.originalPrice,
                     stockCount = req.stockCount ?: p.stockCount, isAvailable = (req.stockCount ?: p.stockCount) > 0, discountAmount = discount,
-                    hasDiscount = discount > 0, upsidePrice = req.upsidePrice ?: p.upsidePrice, downsidePrice = req.downsidePrice ?: p.downsidePrice)
+                    hasDiscount = discount > 0, upsidePrice = req.upsidePrice ?: p.upsidePrice, downsidePrice = req.downsidePrice ?: p.downsidePrice,
+                    images = p.images + files.indices.map { "/media/product-${p.id}-${p.images.size + it}.jpg" })
                 products[p.id] = updated
                 call.ok(updated)
             }
@@ -376,12 +449,60 @@ object OditServer {
                 val req = call.receive<CreateBookingRequest>()
                 val s = services[req.serviceId] ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
                 val b = businesses.getValue(s.businessId)
+                // Time slots are "yyyy-MM-ddTHH:mm"; one booking a slot and service.
+                if (req.timelines.isEmpty() || req.timelines.any { it.length < 16 || it[10] != 'T' }) return@authed call.fail(HttpStatusCode.BadRequest, "Invalid time slot")
+                val taken = bookings.values.map { it.second }.filter { it.serviceId == s.serviceId && it.status in live }.flatMap { it.timelines }
+                if (req.timelines.any { t -> taken.any { it.take(13) == t.take(13) } }) return@authed call.fail(HttpStatusCode.Conflict, "Slot already booked")
                 val id = UUID.randomUUID().toString()
                 val booking = PrivateBookingDto(id, s.serviceId, "", b.handle, s.pricing, s.name, b.businessId, b.name, req.employeeId, null, null,
                     req.description, BookingStatus.PENDING, false, false, req.timelines.size, req.timelines, now(), null, null)
                 bookings[id] = uid to booking
+                notify(b.profileId, NotificationType.BOOKING, "New booking", "${s.name}: ${req.timelines.joinToString()}")
                 services[s.serviceId] = s.copy(bookingCount = s.bookingCount + 1)
                 call.ok(booking)
+            }
+        }
+        get("booking/service/{id}/booked-hours") {
+            call.authed {
+                val q = call.request.queryParameters
+                val day = "%04d-%02d-%02d".format(q["year"]!!.toInt(), q["month"]!!.toInt(), q["day"]!!.toInt())
+                call.ok(bookings.values.map { it.second }.filter { it.serviceId == call.parameters["id"] && it.status in live }
+                    .flatMap { b -> b.timelines.filter { it.startsWith(day) }.map { it.substring(11, 13).toInt() } }.distinct().sorted())
+            }
+        }
+        get("booking/schedule") {
+            call.authed { uid ->
+                val date = call.request.queryParameters["date"].orEmpty()
+                call.page(bookings.values.map { it.second }.filter { b ->
+                    owners[b.businessId] == uid && !b.isDeletedByShop && b.timelines.any { it.startsWith(date) }
+                })
+            }
+        }
+        get("booking/{id}") {
+            call.authed { uid -> booking(call, uid)?.let { call.ok(it) } }
+        }
+        get("booking/{id}/timeline") {
+            call.authed { uid ->
+                val b = booking(call, uid) ?: return@authed
+                call.ok(b.timelines.mapIndexed { i, t ->
+                    BookingTimelineDto("${b.bookingId}-$i", b.bookingId, t.substring(0, 4).toInt(), t.substring(5, 7).toInt(),
+                        listOf(t.substring(8, 10).toInt()), listOf(t.substring(11)), b.status == BookingStatus.CANCELLED, b.createdAt, b.updatedAt)
+                })
+            }
+        }
+        delete("booking/{id}/consumer") {
+            call.authed { uid ->
+                val (owner, b) = bookings[call.parameters["id"]]?.takeIf { it.first == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
+                bookings[b.bookingId] = owner to b.copy(isDeletedByConsumer = true,
+                    status = if (b.status == BookingStatus.PENDING) BookingStatus.CANCELLED else b.status, updatedAt = now())
+                call.ok(Unit)
+            }
+        }
+        delete("booking/{id}/shop") {
+            call.authed { uid ->
+                val (owner, b) = bookings[call.parameters["id"]]?.takeIf { owners[it.second.businessId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
+                bookings[b.bookingId] = owner to b.copy(isDeletedByShop = true)
+                call.ok(Unit)
             }
         }
         get("booking/my") { call.authed { uid -> call.page(bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }) } }
@@ -417,10 +538,117 @@ object OditServer {
             }
         }
         get("shift/shop/{shopId}") { call.authed { call.page(shifts.values.filter { it.shopId == call.parameters["shopId"] }.reversed()) } }
+        get("sales/shift/{id}") { call.authed { call.page(sales.filter { it.first == call.parameters["id"] }.map { it.second }.reversed()) } }
+        get("analytics/shop/{id}/daily") {
+            call.authed {
+                val zone = java.time.ZoneId.of(call.request.queryParameters["timezone"] ?: "UTC")
+                val day = java.time.LocalDate.parse(call.request.queryParameters["date"]!!.take(10))
+                val daySales = shopSales(call.parameters["id"]).filter { Instant.parse(it.createdAt).atZone(zone).toLocalDate() == day }
+                call.ok(DailyAnalyticsDto(daySales.sumOf { it.sales }, daySales.sumOf { it.upsideProfit }, daySales.sumOf { it.downsideProfit },
+                    daySales.sumOf { it.loss }, daySales.sumOf { it.quantity }))
+            }
+        }
+        get("analytics/shop/{id}/monthly") {
+            call.authed {
+                val q = call.request.queryParameters
+                val zone = java.time.ZoneId.of(q["timezone"] ?: "UTC")
+                val month = java.time.YearMonth.of(q["year"]!!.toInt(), q["month"]!!.toInt())
+                val byDay = (1..month.lengthOfMonth()).map { d ->
+                    shopSales(call.parameters["id"]).filter { Instant.parse(it.createdAt).atZone(zone).toLocalDate() == month.atDay(d) }
+                }
+                call.ok(MonthlyAnalyticsDto(byDay.map { l -> l.sumOf { it.sales } }, byDay.map { l -> l.sumOf { it.upsideProfit } },
+                    byDay.map { l -> l.sumOf { it.downsideProfit } }, byDay.map { l -> l.sumOf { it.loss } }, byDay.map { l -> l.sumOf { it.quantity } }))
+            }
+        }
+        get("subscription/templates") {
+            call.authed {
+                call.ok(listOf(BusinessType.RETAILER, BusinessType.SERVICE_PROVIDER).flatMap { type ->
+                    TemplateName.entries.filter { it.name.startsWith(if (type == BusinessType.RETAILER) "RETAIL" else "PROVIDER") }.map {
+                        TemplatePricingDto(it.name.lowercase(), it, it.name, if (it.name.endsWith("PRO")) 1500.0 else 500.0, type,
+                            call.request.queryParameters["version"] ?: "v1", emptyList())
+                    }
+                })
+            }
+        }
+        post("subscription/promo") {
+            call.authed { uid ->
+                val q = call.request.queryParameters
+                val p = profiles[q["businessId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                val days = promoCodes[q["code"]] ?: return@authed call.fail(HttpStatusCode.BadRequest, "Invalid promo code")
+                profiles[p.profId] = p.copy(tier = p.tier ?: SubscriptionTier.TIER_1, expiresAt = Instant.now().plusSeconds(days * 24 * 3600).toString())
+                call.ok(Unit)
+            }
+        }
         get("shift/{id}") { call.authed { shifts[call.parameters["id"]]?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Shift not found") } }
     }
 
-    private fun viewed(p: PostDto, uid: String) = p.copy(hasBeenLiked = uid to p.postId in likes, hasBeenBookmarked = uid to p.postId in bookmarks)
+    private fun notify(profileId: String, type: NotificationType, title: String, message: String) {
+        notifications += profileId to NotificationDto(UUID.randomUUID().toString(), type, NotificationUrgency.NORMAL, title, message, isRead = false, createdAt = now())
+    }
+
+    /** The products behind the posts in the user's cart (a post's referenceId names its product). */
+    private fun cartProducts(uid: String, term: String) = carts.filter { it.first == uid }
+        .mapNotNull { posts[it.second]?.referenceId?.let(products::get)?.copy(hasBeenAddedToCart = true) }
+        .filter { it.name.contains(term, true) }
+
+    private fun shopSales(shopId: String?) = sales.filter { shifts[it.first]?.shopId == shopId }.map { it.second }
+
+    private fun reply(success: Boolean, message: String, data: String = "null") = "{\"success\":$success,\"message\":\"$message\",\"data\":$data}"
+
+    /** The shift socket: an employee joins and sends sales (or CLOSE_SHIFT); an auditor watches. */
+    private suspend fun shiftSocket(ws: DefaultWebSocketServerSession) {
+        val q = ws.call.request.queryParameters
+        val uid = q["token"]?.removePrefix("idtoken:")
+        val shift = shifts[ws.call.parameters["id"]]
+        val employeeId = q["employeeId"]
+        if (uid == null || shift == null || !shift.activeShift) return ws.send(reply(false, "Shift not found"))
+        val members = synchronized(this) { sockets.getOrPut(shift.shiftId) { mutableListOf() }.also { it += ws } }
+        if (employeeId == null) {
+            if (owners[q["auditorId"]] != uid) return ws.send(reply(false, "Not an auditor of this shop"))
+            auditors += ws
+            ws.send(reply(true, "Auditor connected"))
+        } else {
+            members.toList().forEach { it.send(reply(true, "Employee joined", "{\"employeeId\":\"$employeeId\"}")) }
+        }
+        try {
+            for (frame in ws.incoming) {
+                val text = (frame as? Frame.Text)?.readText() ?: continue
+                when {
+                    text == "CLOSE_SHIFT" -> {
+                        shifts[shift.shiftId] = shifts.getValue(shift.shiftId).copy(activeShift = false, endTime = now())
+                        members.toList().forEach { it.send(reply(true, "SHIFT_CLOSED")) }
+                    }
+                    "pendingSyncCount" in text ->
+                        ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))
+                    else -> sale(shift.shiftId, json.decodeFromString(SaleDto.serializer(), text), ws, members)
+                }
+            }
+        } finally {
+            synchronized(this) { members -= ws; auditors -= ws }
+        }
+    }
+
+    /** Stores a sale: the product's stock drops, the shift's totals grow; the seller gets the lean sale, auditors the full one. */
+    private suspend fun sale(shiftId: String, sale: SaleDto, seller: DefaultWebSocketServerSession, members: List<DefaultWebSocketServerSession>) {
+        val product = products[sale.productId.toString()] ?: return seller.send(reply(false, "Product not found"))
+        val sold = minOf(sale.quantity, product.stockCount)
+        val employee = profiles[sale.employeeId]
+        val total = sale.sellingPrice * sold
+        val loss = maxOf(0.0, (product.originalPrice - sale.sellingPrice) * sold)
+        products[product.id] = product.copy(stockCount = product.stockCount - sold, isAvailable = product.stockCount - sold > 0)
+        val dto = AuditorSaleDto(newId(), now(), sale.productId, product.name, product.images, sold, product.stockCount - sold, total,
+            maxOf(0.0, (product.upsidePrice - product.originalPrice).toDouble() * sold), maxOf(0.0, (product.downsidePrice - product.originalPrice).toDouble() * sold),
+            loss, sale.employeeId, employee?.name ?: "", employee?.dpUrl, sale.employeeId, EmployeeRole.OWNER)
+        sales += shiftId to dto
+        val sh = shifts.getValue(shiftId)
+        shifts[shiftId] = sh.copy(totalSales = sh.totalSales + total, totalSoldItems = sh.totalSoldItems + sold, upsideProfits = sh.upsideProfits + dto.upsideProfit,
+            downsideProfits = sh.downsideProfits + dto.downsideProfit, loss = sh.loss + loss.toInt())
+        seller.send(reply(true, "Sale processed", json.encodeToString(SaleDto.serializer(), sale.copy(saleId = dto.saleId, quantity = sold))))
+        members.toList().filter { it in auditors }.forEach { it.send(reply(true, "Sale processed", json.encodeToString(AuditorSaleDto.serializer(), dto))) }
+    }
+
+    private fun viewed(p: PostDto, uid: String) =
+        p.copy(hasBeenLiked = uid to p.postId in likes, hasBeenBookmarked = uid to p.postId in bookmarks, hasBeenAddedToCart = uid to p.postId in carts)
 
     private suspend fun toggle(call: ApplicationCall, set: MutableSet<Pair<String, Long>>, uid: String, update: (PostDto, Boolean) -> PostDto) {
         val p = call.parameters["id"]?.toLongOrNull()?.let { posts[it] } ?: return call.fail(HttpStatusCode.NotFound, "Post not found")
@@ -433,6 +661,15 @@ object OditServer {
     private suspend fun business(call: ApplicationCall, uid: String? = null, param: String = "id"): BusinessDto? {
         val b = businesses[call.parameters[param]]?.takeIf { uid == null || owners[it.profileId] == uid }
         if (b == null) call.fail(HttpStatusCode.NotFound, "Business not found")
+        return b
+    }
+
+    private val live = setOf(BookingStatus.PENDING, BookingStatus.ACCEPTED)
+
+    /** A booking seen by its consumer or by its business, answering 404 itself otherwise. */
+    private suspend fun booking(call: ApplicationCall, uid: String): PrivateBookingDto? {
+        val b = bookings[call.parameters["id"]]?.takeIf { it.first == uid || owners[it.second.businessId] == uid }?.second
+        if (b == null) call.fail(HttpStatusCode.NotFound, "Booking not found")
         return b
     }
 

@@ -8,7 +8,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
  * hasBeenAddedToCart fall back to 0, 0 and false when absent.
  */
 @Serializable
-internal data class ProductDto(
+data class ProductDto(
     val id: String,
     val shopId: String,
     val profileId: String,

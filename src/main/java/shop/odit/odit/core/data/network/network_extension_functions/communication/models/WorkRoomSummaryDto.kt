@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id and name are required; the other two decode as null when absent.
  */
 @Serializable
-internal data class WorkRoomSummaryDto(
+data class WorkRoomSummaryDto(
     val roomId: String,
     val roomName: String,
     val roomDpUrl: String? = null,

@@ -10,6 +10,17 @@ import app.interceptor.c1_2
 import ph.j
 import lambdas.a1_2
 import xh.f0_2
+import kotlinx.serialization.json.Json
+import x3.a
+import e2.a
+import h2.M
+import h2.g
+import h2.x0
+import x3.invoke
+import e2.invoke
+import lambdas.j
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector2D
 
 /**
  * Each actionId picks one behaviour. Every branch casts p1 and throws when the type differs.
@@ -52,11 +63,11 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         4 -> {
             val negotiation = p1 as ph.b_2
             // Built with the action-5 instance, which sets b to true on its argument.
-            val json = com.bumptech.glide.c_2.c(ConfigInitializer(5))
+            val json = Json { ConfigInitializer(5)(kk.i_2(this)) }
             val contentType = xh.c_2.a
             val converter = ei.h_2(json)
             // Uses j.a when contentType.w accepts contentType itself, otherwise a k0_2 matcher.
-            val matcher: xh.h_2 = if (contentType.w(contentType)) j.a else k0_2(contentType, 18)
+            val matcher: xh.h_2 = if (contentType.match(contentType)) j.a else k0_2(contentType, 18)
             negotiation.b.add(ph.a_2(converter, contentType, matcher))
             Unit
         }
@@ -67,7 +78,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         // Returns the id itself, not Unit.
-        6 -> (p1 as EmployeeRequest).id
+        6 -> (p1 as EmployeeRequest).requestId
 
         7 -> {
             (p1 as LazyListScope).items(5) { }
@@ -149,8 +160,8 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
             val post = p1 as Post
             // Flips isLiked and moves likeCount to match. Liked with 10 becomes unliked with 9.
             post.copy(
-                likeCount = if (post.isLiked) post.likeCount - 1L else post.likeCount + 1L,
-                isLiked = !post.isLiked
+                likeCount = if (post.hasBeenLiked) post.likeCount - 1L else post.likeCount + 1L,
+                hasBeenLiked = !post.hasBeenLiked
             )
         }
 
@@ -160,7 +171,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         18 -> {
-            p1 as w.i_2
+            p1 as AnimationScope<*, *>
             Unit
         }
 
@@ -198,42 +209,42 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
 
         21 -> w.l_2((p1 as Int).toFloat())
 
-        22 -> (p1 as w.l_2).a.toInt()
+        22 -> (p1 as w.l_2).value.toInt()
 
         23 -> w.l_2((p1 as x3.f_2).a)
 
-        24 -> x3.f_2((p1 as w.l_2).a)
+        24 -> x3.f_2((p1 as w.l_2).value)
 
         // The same high/low float split as the grid packing, in both directions.
         25 -> {
             val offset = p1 as x3.g_2
-            w.m_2(
+            AnimationVector2D(
                 Float.fromBits((offset.a shr 32).toInt()),
                 Float.fromBits((offset.a and 0xffffffffL).toInt())
             )
         }
 
         26 -> {
-            val vector = p1 as w.m_2
-            x3.g_2((vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL))
+            val vector = p1 as AnimationVector2D
+            x3.g_2((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL))
         }
 
         27 -> {
             val packed = p1 as e2.e_2
-            w.m_2(
+            AnimationVector2D(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())
             )
         }
 
         28 -> {
-            val vector = p1 as w.m_2
-            e2.e_2((vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL))
+            val vector = p1 as AnimationVector2D
+            e2.e_2((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL))
         }
 
         else -> {
             val packed = p1 as e2.b_2
-            w.m_2(
+            AnimationVector2D(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())
             )

@@ -29,7 +29,7 @@ suspend fun ClientSession.fetchNotifications(
     // Network, parsing and server-reported errors all end up as a failed Result rather than being
     // thrown to the caller.
     runCatching {
-        httpClient.request {
+        client.request {
             url("api/v1/notification/$targetId")
             parameter("page", page)
             parameter("size", size)
@@ -58,7 +58,7 @@ suspend fun ClientSession.fetchShiftEmployees(
     size: Int
 ): Result<PagedResponse<EmployeeSummaryDto>> = coroutineScope {
     runCatching {
-        httpClient.request {
+        client.request {
             url("api/v1/shift/$shiftId/employees")
             parameter("page", page)
             parameter("size", size)
@@ -83,7 +83,7 @@ suspend fun ClientSession.fetchShopShifts(
     size: Int
 ): Result<PagedResponse<ShiftDto>> = coroutineScope {
     runCatching {
-        httpClient.request {
+        client.request {
             url("api/v1/shift/shop/$shopId")
             parameter("page", page)
             parameter("size", size)

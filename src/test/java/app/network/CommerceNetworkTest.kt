@@ -1,0 +1,92 @@
+package app.network
+
+import app.common2.createBusiness
+import app.common2.getBusiness
+import app.common2.requestStatusUpdate
+import app.common2.updateBusiness
+import app.model.BookingStatus
+import app.network.paging.fetchNotifications
+import app.model.BusinessType
+import app.session2.ClientSession
+import booking.BookingService
+import booking.BookingStatusService
+import com.google.firebase.auth.FirebaseAuth
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.OditServer
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchBooleanFlag
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.updateProduct
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import common.registerUserRemote
+
+/** Business, product and booking calls through the app's client to stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class CommerceNetworkTest {
+    private lateinit var session: ClientSession
+
+    @Before fun setUp() = runBlocking {
+        OditServer.start()
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        session = ClientSession(auth)
+        session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
+        Unit
+    }
+
+    @After fun tearDown() = OditServer.stop()
+
+    private suspend fun business(type: BusinessType, handle: String) =
+        session.createBusiness(CreateBusinessRequest("Shop $handle", handle, "food", type), null).getOrThrow().first { it.handle == handle }.profId
+
+    @Test fun businessAndProducts() = runBlocking {
+        val shop = business(BusinessType.RETAILER, "annshop")
+        assertEquals("Ann's", session.updateBusiness(shop, UpdateBusinessRequest(name = "Ann's")).getOrThrow().name)
+        assertEquals(BusinessType.RETAILER, session.getBusiness(shop).getOrThrow().businessType)
+        val id = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 4), arrayListOf(byteArrayOf(1))).getOrThrow().id
+        val updated = session.updateProduct(id.toLong(), UpdateProductRequest(stockCount = 0, discount = 50), listOf(byteArrayOf(2) to "b.jpg")).getOrThrow()
+        assertEquals(listOf(false, true, 2), listOf(updated.isAvailable, updated.hasDiscount, updated.images.size))
+        assertEquals(listOf("Tea"), session.fetchProductPage(shop, 0, 10).getOrThrow().content.map { it.name })
+        assertEquals(true, session.fetchBooleanFlag(id.toLong()).getOrThrow())
+        assertEquals(0L, session.fetchProductPage(shop, 0, 10).getOrThrow().totalElements)
+        session.requestStatusUpdate(shop).getOrThrow()
+        assertEquals("Business not found", session.getBusiness(shop).exceptionOrNull()?.message)
+    }
+
+    @Test fun bookings() = runBlocking {
+        val provider = business(BusinessType.SERVICE_PROVIDER, "annfix")
+        val service = session.client.post("api/v1/service/$provider/create") {
+            setBody(MultiPartFormDataContent(formData { append("data", Json.encodeToString(CreateServiceRequest.serializer(), CreateServiceRequest("Repair", pricing = "500", category = "fix"))) }))
+        }.body<ApiResponse<PrivateServiceDto>>().data!!.serviceId
+        val bookings = BookingService(session)
+        val booked = bookings.createBooking(CreateBookingRequest(service, timelines = listOf("2027-01-05T10:00"))).getOrThrow()
+        assertEquals(listOf(10), bookings.getAvailableSlots(service, 2027, 1, 5).getOrThrow())
+        assertEquals("New booking", session.fetchNotifications(provider, 0, 10).getOrThrow().content.single().title)
+        assertEquals("Slot already booked", bookings.createBooking(CreateBookingRequest(service, timelines = listOf("2027-01-05T10:30"))).exceptionOrNull()?.message)
+        assertEquals(BookingStatus.ACCEPTED, bookings.updateBooking(booked.bookingId, BookingStatus.ACCEPTED).getOrThrow().status)
+        assertEquals(1, bookings.getStaffSchedule("2027-01-05", 0, 10).getOrThrow().content.size)
+        assertEquals(listOf("10:00"), BookingStatusService(session).getBookingStatus(booked.bookingId).getOrThrow().single().hours)
+        bookings.cancelBooking(booked.bookingId).getOrThrow()
+        assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
+    }
+}

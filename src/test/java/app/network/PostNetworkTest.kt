@@ -1,0 +1,61 @@
+package app.network
+
+import app.delay.DelayHelper
+import app.model.PostType
+import app.remote.apiRequest
+import app.remote.fetchBookmarked
+import app.remote.fetchNearbyPosts
+import app.remote.postSearchCoroutine
+import app.session2.ClientSession
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.OditServer
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+
+/** Post calls (discover by distance, search, like, bookmark, fetch, delete) through the app's client to stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class PostNetworkTest {
+    @After fun tearDown() = OditServer.stop()
+
+    @Test fun postsNearbySearchLikeBookmarkDelete() = runBlocking {
+        OditServer.start()
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        val session = ClientSession(auth)
+        val me = session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow().profId
+        suspend fun post(title: String, type: PostType, at: Location) = session.client.post("api/v1/post/create") {
+            parameter("profId", me)
+            setBody(MultiPartFormDataContent(formData {
+                append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest(title, type = type, category = "x", requestLocation = at)))
+            }))
+        }.body<ApiResponse<PostDto>>().data!!.postId
+        val near = post("Red shoes", PostType.PRODUCT, Location(36.82, -1.29))
+        post("Shoe repair", PostType.SERVICE, Location(39.66, -4.04)) // about 440 km away
+        assertEquals(listOf(near), fetchNearbyPosts(session, -1.29, 36.821, 5_000.0, listOf(PostType.PRODUCT, PostType.SERVICE)).data!!.map { it.postId })
+        assertEquals(listOf("Shoe repair"), session.postSearchCoroutine("shoe", -4.04, 39.66, 1_000.0, null, emptyList()).data!!.map { it.title })
+        assertEquals(listOf(true, false), listOf(session.apiRequest(3, near).data, session.apiRequest(3, near).data))
+        session.apiRequest(0, near)
+        assertEquals(listOf(near), fetchBookmarked(session, 0, 10).data!!.content.map { it.postId })
+        assertEquals(true, (session.apiRequest(2, near).data as PostDto).hasBeenBookmarked)
+        assertEquals(true, DelayHelper(session).delay(near).getOrThrow()) // the cart repository
+        session.apiRequest(1, near)
+        assertEquals("Post not found", session.apiRequest(2, near).message)
+    }
+}

@@ -1,0 +1,14 @@
+// Obfuscated holder of R8-merged statics; w = the request builder's method set, then its HttpStatement (Ktor).
+package s6
+
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import ra.h_2
+import sh.c_2
+
+object e_2 {
+    fun w(builder: c_2, method: HttpMethod, statementBuilder: c_2, client: HttpClient): h_2 {
+        builder.b = method
+        return h_2(statementBuilder, client)
+    }
+}

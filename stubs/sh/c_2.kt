@@ -1,0 +1,15 @@
+// Obfuscated view of Ktor's HttpRequestBuilder as the inlined request code uses it: b = its method.
+package sh
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+
+class c_2 {
+    val builder = HttpRequestBuilder()
+
+    var b: HttpMethod
+        get() = builder.method
+        set(value) { builder.method = value }
+
+    fun b(method: HttpMethod) { builder.method = method }
+}

@@ -1,0 +1,4 @@
+// Obfuscated Compose saveable-state holder (SaveableStateHolderImpl, private in the library) as its restore lambda builds it from the saved map.
+package v1
+
+class c_2(val a: Map<*, *>)

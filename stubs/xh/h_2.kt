@@ -1,0 +1,4 @@
+// Ktor's ContentTypeMatcher under its obfuscated name.
+package xh
+
+typealias h_2 = io.ktor.http.ContentTypeMatcher
