@@ -1,10 +1,16 @@
-// Obfuscated name e2.e_2: Compose's Size on a packed Long (width in the high 32 bits, height in the low); a = the packed value, e_2(packed) builds one.
+// Stand-in for the obfuscated e2.e_2 (ui-geometry Size): its statics on packed Long values, its boxing (invoke) and the packed value of a boxed Size (a).
 package e2
 
 import androidx.compose.ui.geometry.Size
 
-typealias e_2 = Size
-
-operator fun Size.Companion.invoke(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
 val Size.a: Long get() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+object e_2 {
+    private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    operator fun invoke(packed: Long): Size = size(packed)
+
+    @JvmStatic fun d(packed: Long): Float = size(packed).width
+    @JvmStatic fun b(packed: Long): Float = size(packed).height
+    @JvmStatic fun c(packed: Long): Float = size(packed).minDimension
+}

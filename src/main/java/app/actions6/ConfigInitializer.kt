@@ -1,4 +1,5 @@
 package app.actions6
+import e2.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
@@ -12,12 +13,9 @@ import lambdas.a1_2
 import xh.f0_2
 import kotlinx.serialization.json.Json
 import x3.a
-import e2.a
 import h2.M
 import h2.g
-import h2.x0
 import x3.invoke
-import e2.invoke
 import lambdas.j
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector2D
@@ -104,7 +102,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
 
         // Draws a faint grid of vertical and horizontal lines over the canvas
         12 -> {
-            val canvas = p1 as h2.d_2
+            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val step = canvas.M(40)
             val lineColor = f2.u_2.b(f2.u_2.d, 0.03f)
             var x = 0.0f
@@ -230,7 +228,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         27 -> {
-            val packed = p1 as e2.e_2
+            val packed = p1 as androidx.compose.ui.geometry.Size
             AnimationVector2D(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())
@@ -243,7 +241,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         else -> {
-            val packed = p1 as e2.b_2
+            val packed = p1 as androidx.compose.ui.geometry.Offset
             AnimationVector2D(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())

@@ -22,14 +22,13 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.BrushKt;
-
+import androidx.compose.ui.graphics.Shape;
+import f2.b0_2;
 import helpers.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
+import androidx.compose.foundation.layout.RowKt;
 import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +95,7 @@ public final class ScreenContent implements Function2 {
 
 					float morePadding = 6;
 					rowModifier = e0.c_2.y(rowModifier, morePadding, morePadding);
-					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
+					MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.a,  Alignment.Companion.getCenterVertically(), composer, 54);
 					// Key hash of the current group, stored on the row node below.
 					int currentKey = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -143,7 +142,7 @@ public final class ScreenContent implements Function2 {
 					backButtonModifier = y.n_2.m(backButtonModifier, false, null, (Function0) it$iv, 15);
 					CompositionLocal localContentColor = ContentColors.LocalContentColor;
 					ComposerImpl colorComposer = (ComposerImpl) composer;
-					Brush brush = BrushKt.primaryBrush;
+					Shape brush = BrushKt.primaryBrush;
 					// Each button background combines the current AppColors background with the
 					// shared primary brush.
 					backButtonModifier = y.n_2.f(

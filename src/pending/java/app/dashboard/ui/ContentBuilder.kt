@@ -46,7 +46,7 @@ import layout.Insets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import layout.WeightModifier
+import e0.g1_2 as WeightModifier
 import lazy.ItemScope
 import listcontent.PagedListContent
 import app.util2.ListingItem
@@ -60,11 +60,11 @@ import app.ui.NavigateAction
 import navactions.NavigateContent
 import navactions.PagedRetry
 import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import node.NodeUpdaters
-import app.coroutines.ErrorState
+import androidx.paging.LoadState.Error as ErrorState
 import paging.LoadStateNotLoading
-import app.coroutines.LoadingState
+import androidx.paging.LoadState.Loading as LoadingState
 import pagingactions.PagedItemsAction
 import pagingui.PagedItems
 import periodmenu.MenuItemContent
