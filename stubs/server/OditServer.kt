@@ -66,6 +66,12 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import app.model.SuggestionType
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostMediaDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto
 import app.model.NotificationType
 import app.model.NotificationUrgency
 import shop.odit.odit.core.data.network.network_extension_functions.notification.models.NotificationDto
@@ -108,6 +114,9 @@ object OditServer {
     private val promoCodes = mapOf("ODIT30" to 30L)
     private val notifications = mutableListOf<Pair<String, NotificationDto>>()
     private val follows = mutableSetOf<Pair<String, String>>()
+    private val comments = linkedMapOf<String, CommentDto>()
+    private val commentLikes = mutableSetOf<Pair<String, String>>()
+    private val searches = mutableMapOf<String, Long>()
     private var nextId = 1L
 
     /** The push tokens registered by [uid], by device. */
@@ -134,7 +143,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -297,10 +306,57 @@ object OditServer {
                 }.map { viewed(it, uid) })
             }
         }
+        post("comment/create") {
+            call.authed { uid ->
+                val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                val req = call.receive<CreateCommentRequest>()
+                val post = posts[req.postId] ?: return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                val parent = req.parentCommentId?.let { comments[it] ?: return@authed call.fail(HttpStatusCode.NotFound, "Comment not found") }
+                val recipient = req.recipientHandle?.let { h -> profiles.values.firstOrNull { it.handle == h } }
+                val c = CommentDto(newId().toString(), post.postId, public(me), recipient?.let(::public), req.recipientCommentId,
+                    req.recipientCommentId?.let { comments[it]?.message }, req.message, parent?.commentId, 0, 0, createdAt = now())
+                comments[c.commentId] = c
+                parent?.let { comments[it.commentId] = it.copy(repliesCount = it.repliesCount + 1) }
+                posts[post.postId] = post.copy(commentCount = post.commentCount + 1)
+                if (owners[post.profId] != uid) notify(post.profId, NotificationType.COMMENT, "New comment", req.message)
+                call.ok(c)
+            }
+        }
+        get("comment/post/{postId}") {
+            call.authed { uid -> call.page(comments.values.filter { it.postId == call.parameters["postId"]?.toLongOrNull() && it.parentCommentId == null }.map { liked(it, uid) }) }
+        }
+        get("comment/{id}/replies") { call.authed { uid -> call.page(comments.values.filter { it.parentCommentId == call.parameters["id"] }.map { liked(it, uid) }) } }
+        post("comment/{id}/like") {
+            call.authed { uid ->
+                val c = comments[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Comment not found")
+                val on = commentLikes.add(uid to c.commentId) || !commentLikes.remove(uid to c.commentId)
+                comments[c.commentId] = c.copy(likesCount = c.likesCount + if (on) 1 else -1)
+                call.ok(on)
+            }
+        }
+        get("post/{id}/media") {
+            call.authed { call.page(listOfNotNull(call.parameters["id"]?.toLongOrNull()?.let { posts[it] }).map { PostMediaDto(it.postId, it.images, it.videoUrl) }) }
+        }
+        get("post/{id}/related") {
+            call.authed { uid ->
+                val p = call.parameters["id"]?.toLongOrNull()?.let { posts[it] } ?: return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                call.page(posts.values.filter { it.postId != p.postId && (it.category == p.category || it.type == p.type && it.brand == p.brand) }.map { viewed(it, uid) })
+            }
+        }
+        get("search/suggest") {
+            call.authed {
+                val q = call.request.queryParameters["q"].orEmpty().lowercase()
+                val tokens = posts.values.flatMap { p -> p.title.lowercase().split(" ").map { it to SuggestionType.SEARCH } + listOfNotNull(p.brand?.lowercase()?.to(SuggestionType.BRAND)) + p.dominantColors.map { it.lowercase() to SuggestionType.COLOR } }
+                call.ok(tokens.filter { it.first.startsWith(q) }.groupingBy { it }.eachCount()
+                    .map { (t, n) -> SearchSuggestionDto(t.first, t.second, n + (searches[t.first] ?: 0)) }.sortedByDescending { it.weight }
+                    .take(call.int("limit", 10)))
+            }
+        }
         get("post/search") {
             call.authed { uid ->
                 val q = call.request.queryParameters
                 val term = q["query"].orEmpty()
+                searches.merge(term.lowercase(), 1L, Long::plus)
                 val lat = q["lat"]?.toDoubleOrNull(); val lng = q["lng"]?.toDoubleOrNull()
                 val radius = q["radiusMeters"]?.toDoubleOrNull() ?: Double.MAX_VALUE
                 val excluded = q.getAll("excludeIds").orEmpty().mapNotNull { it.toLongOrNull() }.toSet()
@@ -560,6 +616,16 @@ object OditServer {
                     byDay.map { l -> l.sumOf { it.downsideProfit } }, byDay.map { l -> l.sumOf { it.loss } }, byDay.map { l -> l.sumOf { it.quantity } }))
             }
         }
+        get("analytics/shop/{id}/annual") {
+            call.authed {
+                val q = call.request.queryParameters
+                val zone = java.time.ZoneId.of(q["timezone"] ?: "UTC")
+                val year = q["year"]!!.toInt()
+                val byMonth = (1..12).map { m -> shopSales(call.parameters["id"]).filter { Instant.parse(it.createdAt).atZone(zone).let { d -> d.year == year && d.monthValue == m } } }
+                call.ok(AnnualAnalyticsDto(byMonth.map { l -> l.sumOf { it.sales }.toLong() }, byMonth.map { l -> l.sumOf { it.upsideProfit }.toLong() },
+                    byMonth.map { l -> l.sumOf { it.downsideProfit }.toLong() }, byMonth.map { l -> l.sumOf { it.loss }.toLong() }, byMonth.map { l -> l.sumOf { it.quantity } }))
+            }
+        }
         get("subscription/templates") {
             call.authed {
                 call.ok(listOf(BusinessType.RETAILER, BusinessType.SERVICE_PROVIDER).flatMap { type ->
@@ -646,6 +712,8 @@ object OditServer {
         seller.send(reply(true, "Sale processed", json.encodeToString(SaleDto.serializer(), sale.copy(saleId = dto.saleId, quantity = sold))))
         members.toList().filter { it in auditors }.forEach { it.send(reply(true, "Sale processed", json.encodeToString(AuditorSaleDto.serializer(), dto))) }
     }
+
+    private fun liked(c: CommentDto, uid: String) = c.copy(hasBeenLiked = uid to c.commentId in commentLikes)
 
     private fun viewed(p: PostDto, uid: String) =
         p.copy(hasBeenLiked = uid to p.postId in likes, hasBeenBookmarked = uid to p.postId in bookmarks, hasBeenAddedToCart = uid to p.postId in carts)

@@ -1,6 +1,9 @@
 package app.network
 
+import app.comments.CommentApi
 import app.delay.DelayHelper
+import app.remote.searchSuggest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import app.model.PostType
 import app.remote.apiRequest
 import app.remote.fetchBookmarked
@@ -55,6 +58,13 @@ class PostNetworkTest {
         assertEquals(listOf(near), fetchBookmarked(session, 0, 10).data!!.content.map { it.postId })
         assertEquals(true, (session.apiRequest(2, near).data as PostDto).hasBeenBookmarked)
         assertEquals(true, DelayHelper(session).delay(near).getOrThrow()) // the cart repository
+        val comments = CommentApi(session)
+        val top = comments.createComment(CreateCommentRequest(near, "How much?")).getOrThrow()
+        comments.createComment(CreateCommentRequest(near, "500", parentCommentId = top.commentId)).getOrThrow()
+        assertEquals(true, comments.reportComment(top.commentId).getOrThrow())
+        assertEquals(listOf(1L to 1L), comments.getComments(near.toString(), 10, 0).getOrThrow().content.map { it.likesCount to it.repliesCount })
+        assertEquals(listOf("500"), comments.getReplies(top.commentId.toLong(), 10, 0).getOrThrow().content.map { it.message })
+        assertEquals(listOf("red", "repair"), searchSuggest(session, "re", 5).data!!.map { it.token }.sorted())
         session.apiRequest(1, near)
         assertEquals("Post not found", session.apiRequest(2, near).message)
     }

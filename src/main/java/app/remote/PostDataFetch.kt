@@ -7,7 +7,7 @@ import dispatch.IoDispatchers
 import kotlin.reflect.typeOf
 import request.RequestBuilder
 import request.RequestPaths
-import typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto

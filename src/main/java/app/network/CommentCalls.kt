@@ -1,0 +1,33 @@
+package app.network
+
+import app.network.calls.RemoteCallCoroutine
+import app.remote.PagedFetcher
+import app.remote.fetchPostComments
+import app.session2.ClientSession
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
+
+/** POST api/v1/comment/create: a comment on a post, or a reply when the request names a parent. */
+suspend fun ClientSession.createComment(request: CreateCommentRequest) = apiResult {
+    client.post("api/v1/comment/create") {
+        contentType(ContentType.Application.Json)
+        setBody(request)
+    }.body<ApiResponse<CommentDto>>()
+}
+
+/** GET api/v1/comment/post/{postId}: one page ([offset]) of [limit] top-level comments. */
+suspend fun ClientSession.getComments(entityId: String, limit: Int, offset: Int) =
+    apiResult { fetchPostComments(this, entityId.toLong(), offset, limit) }
+
+/** GET api/v1/comment/{id}/replies: one page ([offset]) of [limit] replies. */
+suspend fun ClientSession.getCommentsSince(commentId: Long, limit: Int, offset: Int) =
+    apiResult { PagedFetcher(client, commentId.toString(), offset, limit).fetchCommentReplies() }
+
+/** POST api/v1/comment/{id}/like: likes or unlikes; true when now liked. */
+suspend fun ClientSession.sendCommentBooleanRequest(commentId: String) = apiResult { RemoteCallCoroutine(this, commentId).likeComment() }
