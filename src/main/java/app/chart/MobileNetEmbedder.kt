@@ -32,6 +32,9 @@ class MobileNetEmbedder(context: Context) {
             .build()
     )
 
+    /** The embedder itself; the upload worker closes it when done. */
+    val model: ImageEmbedder get() = embedder
+
     // Embed bitmap. Returns a normalised float array, or null if no embedding was produced.
     fun embed(bitmap: Bitmap): FloatArray? {
         // In IMAGE running mode, embed runs synchronously on the calling thread.

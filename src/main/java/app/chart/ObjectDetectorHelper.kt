@@ -29,6 +29,9 @@ class ObjectDetectorHelper(context: Context) {
         ObjectDetector.createFromOptions(context, opts)
     }
 
+    /** The detector itself; the upload worker closes it when done. */
+    val model: ObjectDetector get() = detector
+
     fun detect(bitmap: Bitmap): ArrayList<DetectedObject> {
         val mpImage = BitmapImageBuilder(bitmap).build()
         val result  = detector.detect(mpImage)

@@ -28,13 +28,16 @@ import app.social.PostDraftRepo
 import app.social.SearchDefaults
 import media.extractVideoFrames
 import app.chart.FeatureConfig
+import app.chart.embed
 import app.chart.MobileNetEmbedder
 import app.chart.ObjectDetectorHelper
-import model.EmbeddingSource
-import model.ProductType
+import app.model.EmbeddingSourceType as EmbeddingSource
+import app.model.PostType as ProductType
 import workers.upload.EmbeddingComputationResult
-import drafts.DraftStatus
-import drafts.FailureReason
+import workers.upload.component1
+import workers.upload.component2
+import draft.DraftStatus
+import draft.FailureReason
 import app.ui.state.ToastType
 
 class PostUploadWorker(
@@ -120,7 +123,7 @@ class PostUploadWorker(
                 handleUploadFailure(error, rawTitle, draftId)
             } else {
                 val post = result.getOrThrow()
-                if (draftId != -1L) lPostDraftRepo.deleteDraft(draftId)
+                if (draftId != -1L) lPostDraftRepo.deleteById(draftId)
                 val firstImage: String? = post.imageUrls.firstOrNull()
                 showSuccessNotification(rawTitle)
                 showToast("\"$rawTitle\" uploaded successfully", ToastType.SUCCESS)
