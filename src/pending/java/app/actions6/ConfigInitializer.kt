@@ -1,4 +1,5 @@
 package app.actions6
+import e2.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
@@ -93,7 +94,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
 
         // Draws a faint grid of vertical and horizontal lines over the canvas
         12 -> {
-            val canvas = p1 as h2.d_2
+            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val step = canvas.M(40)
             val lineColor = f2.u_2.b(f2.u_2.d, 0.03f)
             var x = 0.0f
@@ -219,7 +220,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         27 -> {
-            val packed = p1 as e2.e_2
+            val packed = p1 as androidx.compose.ui.geometry.Size
             w.m_2(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())
@@ -232,7 +233,7 @@ class ConfigInitializer(private val actionId: Int) : Function1<Any?, Any?> {
         }
 
         else -> {
-            val packed = p1 as e2.b_2
+            val packed = p1 as androidx.compose.ui.geometry.Offset
             w.m_2(
                 Float.fromBits((packed.a shr 32).toInt()),
                 Float.fromBits((packed.a and 0xffffffffL).toInt())

@@ -40,12 +40,11 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.BrushKt;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import f2.b0_2;
+import f2.u_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +55,7 @@ import layout.ModifierDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
-import layout.WeightModifier;
+import e0.g1_2;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeCompanion;
@@ -230,7 +229,7 @@ public final class SearchResultsContent implements Function2 {
                                 Modifier rowWidth = e0.a2_2.d(companion, 1.0f);
                                 float rowSpacing = 12;
                                 Modifier rowModifier = e0.c_2.z(rowWidth, 0.0f, rowSpacing, 1);
-                                MeasurePolicy rowPolicy = BoxKt2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(rowSpacing), horizontalAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -257,7 +256,7 @@ public final class SearchResultsContent implements Function2 {
                                 if (row != 4) {
                                     composerImpl.startReplaceGroup(494348787);
                                     // Divider tinted from colour field A at 6% alpha.
-                                    AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, null);
+                                    AppTheme.b(0.0f, 0, 3, u_2.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, null);
                                 } else {
                                     composerImpl.startReplaceGroup(-1860647387);
                                 }
@@ -304,7 +303,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK4 = e0.a2_2.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            e1.z_2.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK4, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.4f), composer, 440, 0);
                             EntityInsertAdapter.i(12, composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
@@ -315,7 +314,7 @@ public final class SearchResultsContent implements Function2 {
                             AppScreens.a(noResultsText, null, textSize, center, textColor, null, null, 0, 0, false, composer, 3456, 994);
                             EntityInsertAdapter.i(6, composer, 6);
                             AppScreens.a("Try a different keyword, color or brand name", null, TextSize.Small, center,
-                                    ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
+                                    u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
                             // r(true) closes the no-results column node and r(false) closes the
                             // branch group opened by f0.
                             composerImpl.endNode();
@@ -339,7 +338,7 @@ public final class SearchResultsContent implements Function2 {
                             t_2.J(setModifier, composer, modifierC6);
                             EntityInsertAdapter.i(16, composer, 6);
                             Modifier modifierDd = e0.a2_2.d(companion, 1.0f);
-                            MeasurePolicy measurePolicyA4 = BoxKt2.a(e0.i_2.g, horizontalAlignment, composer, 54);
+                            MeasurePolicy measurePolicyA4 = e0.v1_2.a(e0.i_2.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap compositionContextM5 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierDd);
@@ -371,7 +370,7 @@ public final class SearchResultsContent implements Function2 {
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.endNode();
                             EntityInsertAdapter.i(14, composer, 6);
-                            ArrangementSpec arrangementSpecG = e0.i_2.g(0);
+                            Arrangement.HorizontalOrVertical arrangementSpecG = e0.i_2.g(0);
                             boolean zI3 = composerImpl.changedInstance(stateRef) | composerImpl.changedInstance(viewModel);
                             Object recentBuilder = composerImpl.rememberedValue();
                             if (zI3 || recentBuilder == empty) {
@@ -405,7 +404,7 @@ public final class SearchResultsContent implements Function2 {
                             Painter searchIcon = SharedUiUtils.Q(R.drawable.search, composer, 0);
                             Modifier modifierK5 = e0.a2_2.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
-                            e1.z_2.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
+                            e1.z_2.a(searchIcon, null, modifierK5, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.3f), composer, 440, 0);
                             EntityInsertAdapter.i(14, composer, 6);
                             TextSize textSize = TextSize.Medium;
                             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).A;
@@ -420,17 +419,17 @@ public final class SearchResultsContent implements Function2 {
                         // Bottom search bar: text field with clear button and cancel action
                         CompositionLocal colorsLocal = ContentColors.a;
                         // Thin divider at 8% alpha that separates the content from the bar.
-                        AppTheme.b(0.0f, 0, 3, ColorKt.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
+                        AppTheme.b(0.0f, 0, 3, u_2.b(((AppColors) composerImpl.consume(colorsLocal)).A, 0.08f), composer, null);
                         Modifier barWidth = e0.a2_2.d(companion, 1.0f);
                         long barColor = ((AppColors) composerImpl.consume(colorsLocal)).n;
-                        Brush brush = BrushKt.b;
+                        Shape brush = b0_2.b;
                         Modifier barBackground = y.n_2.f(barWidth, barColor, brush);
                         float horizontalPadding = 16;
                         // Bar padding: 16 across and 12 down. The field box inside reuses the 16
                         // and uses 14 down.
                         Modifier barModifier = e0.c_2.y(barBackground, horizontalPadding, 12);
                         float itemSpacing = 10;
-                        MeasurePolicy barPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy barPolicy = e0.v1_2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int barHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -455,7 +454,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(barSetModifier, composer, barMaterialized);
                         Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
-                        MeasurePolicy fieldBoxPolicy = BoxKt2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy fieldBoxPolicy = e0.v1_2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
@@ -510,7 +509,7 @@ public final class SearchResultsContent implements Function2 {
                         // The fixed integer keys given to RuntimeHelpers.e and f0 are constants,
                         // so each pass presents the same key at the same place.
                         ComposableLambda clearButton = RuntimeHelpers.e(1827149561, new ComposeLambdaDispatcher(viewModel, 13), composer);
-                        AnimatedVisibilityKt.b(ModifierDefaults.a, z, null, enterTransition, exitTransition, null, clearButton, composer, 1600518, 18);
+                        v.a0_2.b(ModifierDefaults.a, z, null, enterTransition, exitTransition, null, clearButton, composer, 1600518, 18);
                         // Closes the field box. The Cancel action sits outside it, directly in the
                         // bar row.
                         composerImpl.endNode();
