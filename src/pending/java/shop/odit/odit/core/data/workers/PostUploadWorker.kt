@@ -124,7 +124,7 @@ class PostUploadWorker(
             } else {
                 val post = result.getOrThrow()
                 if (draftId != -1L) lPostDraftRepo.deleteById(draftId)
-                val firstImage: String? = post.imageUrls.firstOrNull()
+                val firstImage: String? = post.images.firstOrNull()
                 showSuccessNotification(rawTitle)
                 showToast("\"$rawTitle\" uploaded successfully", ToastType.SUCCESS)
                 Result.success()
