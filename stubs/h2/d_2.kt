@@ -17,6 +17,13 @@ fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
 
 /** The size packed in a Long (width in the high 32 bits, height in the low). */
 fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+import androidx.compose.ui.unit.dp
+
+/** M: dp to px. */
+fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
+
+/** g: the packed size (width high, height low). */
+fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
 object d_2 {
     private fun has(mask: Int, bit: Int) = mask and (1 shl bit) != 0
