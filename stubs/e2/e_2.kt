@@ -10,8 +10,6 @@ object e_2 {
 
     private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
-    operator fun invoke(packed: Long): Size = size(packed)
-
     @JvmStatic fun d(packed: Long): Float = size(packed).width
     @JvmStatic fun b(packed: Long): Float = size(packed).height
     @JvmStatic fun c(packed: Long): Float = size(packed).minDimension

@@ -12,13 +12,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
-/** dp to px. */
-fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
-
-/** The size packed in a Long (width in the high 32 bits, height in the low). */
-fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
-import androidx.compose.ui.unit.dp
-
 /** M: dp to px. */
 fun DrawScope.M(dp: Int): Float = dp.dp.toPx()
 
