@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated e2.e_2 (ui-geometry Size): its statics on packed Long values and the packed value of a boxed Size (a).
+// Stand-in for the obfuscated e2.e_2 (ui-geometry Size): its statics on packed Long values, its boxing (invoke) and the packed value of a boxed Size (a).
 package e2
 
 import androidx.compose.ui.geometry.Size

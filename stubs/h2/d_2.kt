@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated h2.d_2: DrawScope's draw calls with their defaults masks (bit set = use the default), handed on to ui 1.7.
+// Stand-in for the obfuscated h2.d_2: DrawScope's draw calls with their defaults masks (bit set = use the default), handed on to ui 1.7; M/g on a DrawScope.
 package h2
 
 import androidx.compose.ui.geometry.Offset
