@@ -1,0 +1,18 @@
+// Stand-in for the obfuscated y2.l_2 (ui node statics the app calls): h = currentValueOf, w = requireLayoutCoordinates, z = requireView.
+package y2
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireView
+
+object l_2 {
+    @JvmStatic fun <T> h(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
+
+    @JvmStatic fun w(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+
+    @JvmStatic fun z(node: DelegatableNode): android.view.View = node.requireView()
+}
