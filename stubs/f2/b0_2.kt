@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated f2.b0_2: the ui-graphics statics the app calls (RectangleShape, Color(argb), compositeOver, lerp, TransformOrigin, graphicsLayer, asAndroidBitmap).
+// Stand-in for the obfuscated f2.b0_2: the ui-graphics statics the app calls (RectangleShape, Color(argb), compositeOver, lerp, TransformOrigin, graphicsLayer, asAndroidBitmap, Shadow lerp, ImageBitmap).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package f2
@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
@@ -33,4 +35,10 @@ object b0_2 {
     @JvmStatic fun p(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
     @JvmStatic fun a(image: ImageBitmap): Bitmap = image.asAndroidBitmap()
+
+    /** lerp(start, stop, fraction) of two text shadows. */
+    @JvmStatic fun t(start: Shadow, stop: Shadow, fraction: Float): Shadow = lerp(start, stop, fraction)
+
+    /** ImageBitmap(width, height, config) with the defaults (mask) for hasAlpha and colour space. */
+    @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int): ImageBitmap = ImageBitmap(width, height, ImageBitmapConfig(config))
 }

@@ -1,4 +1,4 @@
-// Obfuscated name x3.f_2: Compose's Dp; a = its value.
+// Obfuscated name x3.f_2: Compose's Dp; a = its value, f_2.b(a, b) = equality.
 package x3
 
 import androidx.compose.ui.unit.Dp
@@ -6,3 +6,6 @@ import androidx.compose.ui.unit.Dp
 typealias f_2 = Dp
 
 val Dp.a: Float get() = value
+
+/** x3.f_2.b(a, b): Dp equality on raw values. */
+fun Dp.Companion.b(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
