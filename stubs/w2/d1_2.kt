@@ -4,6 +4,9 @@ package w2
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
+/** f on a PlacementScope: place(placeable, x, y, zIndex) (callers import w2.f). */
+fun Placeable.PlacementScope.f(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
+
 object d1_2 {
     @JvmStatic fun h(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
 
