@@ -17,6 +17,11 @@ import business.dao.BusinessRepository
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
 import app.db.queries.PendingSaleQuery
 import app.db.queries.ServiceQuery
+import app.callbacks.ActionHandler
+import app.repository.AuditorSaleRepository
+import app.model.AuditorSale
+import app.model.EmployeeRole
+import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import app.chat.ui.SqlStatementAction
 import app.db.statements.EntityInsertAdapter
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
@@ -93,6 +98,9 @@ class OditDatabaseTest {
         }
         sql(true) { connection ->
             assertEquals(ProfileWithSubscription(profile, null), ProfileWithSubscriptionReader("p1", profiles, 0).invoke(connection))
+            val byType = "SELECT * FROM profile_table WHERE type IN (?, ?)"
+            assertEquals(listOf(ProfileWithSubscription(profile, null)), ActionHandler(byType, listOf("USER", "RETAILER"), profiles, 8).invoke(connection))
+            assertEquals(emptyList<ProfileWithSubscription>(), ActionHandler(byType, listOf("USER", "PROVIDER"), profiles, 8).invoke(connection))
             val expected = chat.copy(content = "edited", isEdited = true, deliveryState = DeliveryState.READ)
             assertEquals(listOf(expected), ChatEntityQuery("r1", chats, 1).invoke(connection))
             assertEquals(listOf(expected), ChatEntityQuery("p1", chats, 0).invoke(connection))
@@ -188,6 +196,19 @@ class OditDatabaseTest {
         }
         sql(false) { ServiceQuery("shift1", 0).invoke(it) }
         sql(true) { assertEquals(emptyList<PendingSaleEntity>(), PendingSaleQuery(0, "shift1", "e1").invoke(it)) }
+    }
+
+    @Test
+    fun auditorSalesAreReadOldestFirstAsDomainModels() = runBlocking {
+        val sale = AuditorSaleEntity(1, "2026-01-01T10:00", 7, "Bread", "[\"b.jpg\"]", 2, 8, "180", "10", "0", "0", "e1",
+            "Ann", null, "pe1", "EMPLOYEE", "shift1")
+        performSuspending(db, false, true) { EntityInsertAdapter(5).insert(it, listOf(sale.copy(saleId = 2, createdAt = "2026-01-01T11:00"), sale)) }
+        val repo = AuditorSaleRepository(db.getSyncDao())
+        val expected = AuditorSale(1, "2026-01-01T10:00", 7, "Bread", listOf("b.jpg"), 2, 8, "180", "10", "0", "0", "e1", "Ann",
+            null, "pe1", EmployeeRole.EMPLOYEE)
+        assertEquals(listOf(1L, 2L), repo.getAuditorSales("shift1").map { it.saleId })
+        assertEquals(expected, repo.getAuditorSale(1))
+        assertEquals(null, repo.getAuditorSale(3))
     }
 
     @Test

@@ -4,7 +4,7 @@ import app.db.queries.AuditorSaleDao
 import app.mappers.entityToAuditorSale
 import app.util.AppUtils
 import app.chat.ui.n_2
-import i1.c_2
+import app.room.support.DatabaseOperation as c_2
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 
 /**

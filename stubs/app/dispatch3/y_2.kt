@@ -1,0 +1,11 @@
+// Obfuscated Room statics (FlowUtil): D = androidx.room.coroutines.createFlow(db, inTransaction, tables, block).
+package app.dispatch3
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+
+object y_2 {
+    fun <R> D(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, block: (SQLiteConnection) -> R) =
+        createFlow(db, inTransaction, tables, block)
+}
