@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
 					float buttonPadding = 10;
 					backButtonModifier = e0.c_2.x(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignment.Companion.getCenter();
-					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+					MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 					int currentKey2 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function2 {
 					notificationsModifier = e0.c_2.x(notificationsModifier, buttonPadding);
 					// A second box measure policy, with the same center alignment as the back
 					// button.
-					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+					MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 					int currentKey4 = Long.hashCode(composerImpl.getCompoundKeyHash());
 					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, notificationsModifier);

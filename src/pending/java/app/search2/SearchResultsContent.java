@@ -123,7 +123,7 @@ public final class SearchResultsContent implements Function2 {
                         Object scrollStateSlot = composerImpl.rememberedValue();
                         Object empty = m_2.a;
                         if (scrollStateSlot == empty) {
-                            scrollStateSlot = new ScrollState();
+                            scrollStateSlot = new ScrollState(0);
                             composerImpl.updateRememberedValue(scrollStateSlot);
                         }
                         ScrollState scrollState = (ScrollState) scrollStateSlot;
