@@ -36,3 +36,7 @@ object q0_2 {
     @JvmStatic fun b(): EnterTransition = expandVertically()
     @JvmStatic fun i(): ExitTransition = shrinkVertically()
 }
+
+/** The R8 name `a` of EnterTransition.plus / ExitTransition.plus, called on the real types. */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other

@@ -7,6 +7,7 @@ import com.google.firebase.sessions.FirebaseSessionsComponent
 import v.q0_2
 import x8.c0_2
 import x8.l0_2
+import v.a
 
 /**
  * caseIndex picks the body. Each case casts p0 to its own type, so a mismatched argument throws

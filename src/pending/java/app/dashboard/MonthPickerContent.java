@@ -91,7 +91,7 @@ public final class MonthPickerContent implements Function2 {
             AppScreens.Text("Select Month", e0.c_2.B(modifier, 0.0F, 0.0F, 0.0F, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer, 197046, 984);
             MutableState expanded = this.menuExpanded;
             MutableState dismiss;
-            a0_2.e((Boolean) expanded.getValue(), null, q0_2.c(null, 3).a(q0_2.b()), q0_2.d(null, 3).a(q0_2.i()), null, s1.e_2.e(1455446117, new VisibilityContent(6, dismiss = this.onDismiss), composer), composer, 1600518, 18);
+            a0_2.e((Boolean) expanded.getValue(), null, q0_2.c(null, 3).plus(q0_2.b()), q0_2.d(null, 3).plus(q0_2.i()), null, s1.e_2.e(1455446117, new VisibilityContent(6, dismiss = this.onDismiss), composer), composer, 1600518, 18);
             h0.a_2 columns = new h0.a_2(3);
             // One spacing value, 8, is used for both grid directions.
             float spacing = 8;

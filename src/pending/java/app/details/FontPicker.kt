@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState as d1_2
 import shop.odit.odit.R
 import e1.a
 import e1.v
+import v.a
 
 /**
  * Order matters: the preview list shows only the first seven entries. Each style list must be

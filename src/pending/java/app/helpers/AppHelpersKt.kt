@@ -60,6 +60,7 @@ import e1.a
 import e1.n
 import e1.o
 import e1.v
+import v.a
 
 const val UNSET_VALUE = 0
 

@@ -444,7 +444,7 @@ public final class SalesScreens implements Function2 {
                         toggle = new StateSetter(3, controlsShown);
                         composerImpl.updateRememberedValue(toggle);
                     }
-                    Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
+                    Modifier clickableBackdrop = y.n_2.k(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -666,7 +666,7 @@ public final class SalesScreens implements Function2 {
                     t_2.J(setModifier, composer, columnModifier);
                     // The warning image is 40% of the width and kept square by the aspect ratio of
                     // 1.
-                    BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, e0.a2_2.d(companion, 0.4F), false), null,
+                    y.n_2.b(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, e0.a2_2.d(companion, 0.4F), false), null,
                             ContentScales.FIT, 0.0F, null, composer, 25016, 104);
                     TextSize extraLarge = TextSize.ExtraLarge;
                     FontWeight bold = FontWeight.BOLD;

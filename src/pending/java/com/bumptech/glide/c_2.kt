@@ -74,6 +74,7 @@ import e1.b
 import e1.n
 import e1.o
 import e1.v
+import v.a
 
 abstract class c_2 {
 
