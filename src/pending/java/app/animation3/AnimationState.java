@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import i1.m1_2;
 import i1.t_2;
 import kotlinx.coroutines.CoroutineScope;
-import y.h1_2;
+import androidx.compose.foundation.MutatorMutex;
 
 public final class AnimationState {
     public final m1_2 visible;
@@ -17,7 +17,7 @@ public final class AnimationState {
     public final MutableFloatState endValue;
     public final MutableFloatState maxValue;
     public final MutableFloatState minValue;
-    public final h1_2 mutex;
+    public final MutatorMutex mutex;
 
     public AnimationState(CoroutineScope scope, MutableState progressState, float minVal, float maxVal) {
         this.scope = scope;

@@ -9,7 +9,7 @@ import i1.t_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y.e1_2;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * a, b and d forward to delegate. c and e read derived values from the scroll state through
@@ -36,7 +36,7 @@ public final class DelegatingSwipeState implements l4_2 {
    }
 
    @Override
-   public final Object b(e1_2 priority, Function2 block, ContinuationImpl continuation) {
+   public final Object b(MutatePriority priority, Function2 block, ContinuationImpl continuation) {
       return this.delegate.b(priority, block, continuation);
    }
 
