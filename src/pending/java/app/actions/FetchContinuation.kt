@@ -8,7 +8,7 @@ import app.functions.Callback
 import kotlin.jvm.internal.x_2
 
 class FetchContinuation(
-    completion: Continuation2<*>?
+    completion: Continuation2<Any?>?
 ) : ContinuationImpl(completion) {
     var callback: Callback? = null
     var repository: Repository? = null

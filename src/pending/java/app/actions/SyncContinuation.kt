@@ -8,7 +8,7 @@ import app.util2.JobHandle
 import kotlin.jvm.internal.x_2
 
 class SyncContinuation(
-    completion: Continuation2<*>?
+    completion: Continuation2<Any?>?
 ) : ContinuationImpl(completion) {
     var store: Store? = null
     var pointerScope: PointerScope? = null

@@ -45,7 +45,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 0 only; secondary is filled in afterwards from the Duration argument, not here.
      */
-    constructor(model: ScrollModel, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(model: ScrollModel, completion: Continuation2<Any?>?) : super(2, completion) {
         kind = 0
         target = model
     }
@@ -54,7 +54,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         viewModel: z0_2,
         primary: Long,
         secondary: Long,
-        completion: Continuation2<*>?,
+        completion: Continuation2<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -67,7 +67,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Returns a fresh instance with label 0 so each run starts at its first step; a target of the
      * wrong type for kind fails with ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         return when (kind) {
             0 -> {
                 val continuation = UpdateActionLambda(target as ScrollModel, completion)
@@ -96,13 +96,13 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val velocity = (p1 as Duration).value
-                val completion = p2 as Continuation2<*>
+                val completion = p2 as Continuation2<Any?>
                 val continuation = UpdateActionLambda(target as ScrollModel, completion)
                 continuation.secondary = velocity
                 // Runs on the new copy, so this instance's label and fields stay untouched.
-                continuation.invokeSuspend(Unit.INSTANCE)
+                continuation.invokeSuspend(Unit)
             }
-            else -> (create(p1 as CoroutineScope, p2 as Continuation2<*>) as UpdateActionLambda).invokeSuspend(Unit.INSTANCE)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation2<Any?>) as UpdateActionLambda).invokeSuspend(Unit)
         }
     }
 
@@ -222,7 +222,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Unit is returned on success and failure alike; a failed submit never reaches the
                 // caller as an exception from this check.
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val model = target as FeedViewModel
@@ -247,7 +247,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 val model = target as Feed2ViewModel
@@ -272,7 +272,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             4 -> {
                 val model = target as Feed3ViewModel
@@ -297,7 +297,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             5 -> {
                 val model = target as PostFeedViewModel
@@ -322,7 +322,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             6 -> {
                 val model = target as DispatchViewModel
@@ -347,7 +347,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             7 -> {
                 val model = target as ProviderEmployeePostViewModel
@@ -374,7 +374,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // failed cart update.
                     model.showToast("Failed to like post", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             8 -> {
                 val model = target as SocialViewModel
@@ -399,7 +399,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 // Kind 9 and any kind above 8 land here, matching the fallback in create.
@@ -425,7 +425,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit.INSTANCE
+                Unit
             }
         }
     }

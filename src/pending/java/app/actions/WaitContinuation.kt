@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation as Continuation2
 import kotlin.jvm.internal.v_2
 
 class WaitContinuation(
-    completion: Continuation2<*>?
+    completion: Continuation2<Any?>?
 ) : ContinuationImpl(completion) {
     var floatRef: v_2? = null
     var result: Any? = null

@@ -35,7 +35,7 @@ import app.support2.AppUtils
  */
 class ActionSuspendLambda(
     arity: Int,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(arity, completion), Function2<Any?, Any?, Any?> {
     var argument: Any? = null
@@ -43,7 +43,7 @@ class ActionSuspendLambda(
     /**
      * Always builds with arity 2. Any caseIndex outside 0..14 becomes 15.
      */
-    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
+    override fun create(obj: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         return when (this.caseIndex) {
             0 -> {
                 val lambda: ActionSuspendLambda
@@ -150,7 +150,7 @@ class ActionSuspendLambda(
         obj2: Any?,
     ): Any? {
         // Unit stands in as the first resume result, so throwOnFailure passes on the first run.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
+        val obj3: Any? = (create(obj1, obj2 as Continuation2<Any?>) as ActionSuspendLambda).invokeSuspend(Unit)
         return obj3
     }
 

@@ -19,7 +19,7 @@ import app.ui.state.Loading
  */
 class LocationUpdateContinuation(
     val viewModel: CreatePostViewModel,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -27,7 +27,7 @@ class LocationUpdateContinuation(
     /**
      * Any caseIndex other than 0 is rebuilt as 1, so both map onto the same location body.
      */
-    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
+    override fun create(obj: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return when (this.caseIndex) {
             0 -> {
                 LocationUpdateContinuation(this.viewModel, completion, 0)
@@ -44,7 +44,7 @@ class LocationUpdateContinuation(
         obj2: Any?,
     ): Any? {
         // A fresh instance per call starts at label 0, so each invocation runs from the top.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2) as LocationUpdateContinuation).invokeSuspend(Unit)
+        val obj3: Any? = (create(obj1, obj2 as Continuation2<Any?>) as LocationUpdateContinuation).invokeSuspend(Unit)
         return obj3
     }
 
