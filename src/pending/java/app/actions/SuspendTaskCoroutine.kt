@@ -1,4 +1,5 @@
 package app.actions
+import e2.*
 import i1.*
 
 import android.content.Context
@@ -63,7 +64,7 @@ import shop.odit.odit.core.data.workers.PostUploadWorker
 import app.model.ProfileRole
 import app.model.ProfileSummary
 import app.session2.ApiService
-import app.coroutines.ErrorState
+import app.ui.state.ErrorState
 import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.business.handlers.ProductPostForm

@@ -4,8 +4,8 @@ import i1.*
 import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
-import app.components.style.TextAlignment
-import app.components.style.TextWeight
+import text.TextAlignments as TextAlignment
+import text.TextSize as TextWeight
 import app.content.TextContentLambda
 
 import e0.a2_2
