@@ -66,6 +66,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
@@ -117,6 +124,9 @@ object OditServer {
     private val comments = linkedMapOf<String, CommentDto>()
     private val commentLikes = mutableSetOf<Pair<String, String>>()
     private val searches = mutableMapOf<String, Long>()
+    private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
+    private val roomMembers = mutableSetOf<Pair<String, String>>()
+    private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private var nextId = 1L
 
     /** The push tokens registered by [uid], by device. */
@@ -143,7 +153,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -239,6 +249,49 @@ object OditServer {
                 if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
             }
         }
+        post("profile/{id}/update") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                if (call.form().second.isEmpty()) return@authed call.fail(HttpStatusCode.BadRequest, "Missing image")
+                profiles[p.profId] = p.copy(dpUrl = "/media/${p.profId}-${newId()}.jpg")
+                call.ok(profiles.getValue(p.profId))
+            }
+        }
+        get("profile/following") { call.authed { uid -> call.page(following(uid, "")) } }
+        get("profile/following/search") { call.authed { uid -> call.page(following(uid, call.request.queryParameters["query"].orEmpty())) } }
+        get("profile/search/email") {
+            call.authed {
+                profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(call.request.queryParameters["email"], true) }
+                    ?.let { call.ok(public(it)) } ?: call.fail(HttpStatusCode.NotFound, "Profile not found")
+            }
+        }
+        delete("location/{id}") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                profiles[p.profId] = p.copy(lat = null, long = null)
+                call.ok(Unit)
+            }
+        }
+        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(null) } }
+        // Broadcast rooms: one a business, joined by its followers.
+        get("rooms/broadcast/mine") {
+            call.authed { uid ->
+                val mine = profiles.values.filter { owners[it.profId] == uid && it.type != ProfileType.USER }.map { it.profId }.toSet()
+                call.ok(businesses.values.filter { it.businessId in mine || (ownProfile(uid)?.profId to it.businessId) in roomMembers }
+                    .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
+            }
+        }
+        get("rooms/employee") { call.authed { call.ok(emptyList<WorkRoomSummaryDto>()) } }
+        post("rooms/{id}/broadcast/join") {
+            call.authed { uid ->
+                val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Room not found")
+                roomMembers += me.profId to call.parameters["id"]!!
+                call.ok(Unit)
+            }
+        }
+        get("rooms/{id}/broadcast/membership") { call.authed { uid -> call.ok((ownProfile(uid)?.profId to call.parameters["id"]) in roomMembers) } }
+        get("request-response/post/{postId}") { call.authed { call.page(responses.filter { it.first == call.parameters["postId"]?.toLongOrNull() }.map { it.second }) } }
         delete("auth/delete") {
             call.authed { uid ->
                 owners.filterValues { it == uid }.keys.forEach { profiles.remove(it); owners.remove(it) }
@@ -476,6 +529,11 @@ object OditServer {
                     hasDiscount = discount > 0, upsidePrice = req.upsidePrice ?: p.upsidePrice, downsidePrice = req.downsidePrice ?: p.downsidePrice,
                     images = p.images + files.indices.map { "/media/product-${p.id}-${p.images.size + it}.jpg" })
                 products[p.id] = updated
+                val delta = updated.stockCount - p.stockCount
+                if (delta != 0) ownProfile(uid)?.let { me ->
+                    adjustments += p.shopId to AdjustmentDto(newId(), now(), p.id.toLong(), p.name, p.images.firstOrNull(), delta, "Stock update",
+                        if (delta < 0) -delta * p.originalPrice else 0, me.profId, me.name, me.profId, me.dpUrl, EmployeeRole.OWNER)
+                }
                 call.ok(updated)
             }
         }
@@ -626,6 +684,44 @@ object OditServer {
                     byMonth.map { l -> l.sumOf { it.downsideProfit }.toLong() }, byMonth.map { l -> l.sumOf { it.loss }.toLong() }, byMonth.map { l -> l.sumOf { it.quantity } }))
             }
         }
+        get("adjustment/shop/{id}") { call.authed { call.page(adjustments.filter { it.first == call.parameters["id"] }.map { it.second }.reversed()) } }
+        get("product/categories") { call.authed { call.ok(products.values.map { it.categoryName }.distinct().map { ItemCategories(it, it, "") }) } }
+        get("service/service-categories") { call.authed { call.ok(services.values.map { it.category }.distinct().map { ItemCategories(it, it, "") }) } }
+        get("analytics/employee/{id}/{period}") {
+            call.authed {
+                val q = call.request.queryParameters
+                val zone = java.time.ZoneId.of(q["timezone"] ?: "UTC")
+                val mine = sales.map { it.second }.filter { it.employeeProfileId == call.parameters["id"] }
+                fun on(d: java.time.LocalDate) = mine.filter { Instant.parse(it.createdAt).atZone(zone).toLocalDate() == d }
+                when (call.parameters["period"]) {
+                    "daily" -> on(java.time.LocalDate.parse(q["date"]!!.take(10))).let { l ->
+                        call.ok(DailyAnalyticsDto(l.sumOf { it.sales }, l.sumOf { it.upsideProfit }, l.sumOf { it.downsideProfit }, l.sumOf { it.loss }, l.sumOf { it.quantity }))
+                    }
+                    "monthly", "attendance" -> {
+                        val month = java.time.YearMonth.of(q["year"]!!.toInt(), q["month"]!!.toInt())
+                        val byDay = (1..month.lengthOfMonth()).map { on(month.atDay(it)) }
+                        if (call.parameters["period"] == "attendance") call.ok(AttendanceDto(month.year, month.monthValue, byDay.indices.filter { byDay[it].isNotEmpty() }.map { it + 1 }))
+                        else call.ok(MonthlyAnalyticsDto(byDay.map { l -> l.sumOf { it.sales } }, byDay.map { l -> l.sumOf { it.upsideProfit } },
+                            byDay.map { l -> l.sumOf { it.downsideProfit } }, byDay.map { l -> l.sumOf { it.loss } }, byDay.map { l -> l.sumOf { it.quantity } }))
+                    }
+                    else -> {
+                        val year = q["year"]!!.toInt()
+                        val byMonth = (1..12).map { m -> mine.filter { Instant.parse(it.createdAt).atZone(zone).let { d -> d.year == year && d.monthValue == m } } }
+                        call.ok(AnnualAnalyticsDto(byMonth.map { l -> l.sumOf { it.sales }.toLong() }, byMonth.map { l -> l.sumOf { it.upsideProfit }.toLong() },
+                            byMonth.map { l -> l.sumOf { it.downsideProfit }.toLong() }, byMonth.map { l -> l.sumOf { it.loss }.toLong() }, byMonth.map { l -> l.sumOf { it.quantity } }))
+                    }
+                }
+            }
+        }
+        get("shift/{id}/employees") {
+            call.authed {
+                val shift = shifts[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Shift not found")
+                val shop = businesses[shift.shopId]
+                call.page(sales.filter { it.first == shift.shiftId }.map { it.second }.distinctBy { it.employeeProfileId }.map {
+                    EmployeeSummaryDto(it.employeeId, shift.shopId, shop?.name ?: "", it.employeeName, it.employeeDpUrl, "0", "0", null, it.employeeRole, "MONTHLY", shift.activeShift)
+                })
+            }
+        }
         get("subscription/templates") {
             call.authed {
                 call.ok(listOf(BusinessType.RETAILER, BusinessType.SERVICE_PROVIDER).flatMap { type ->
@@ -656,6 +752,12 @@ object OditServer {
     private fun cartProducts(uid: String, term: String) = carts.filter { it.first == uid }
         .mapNotNull { posts[it.second]?.referenceId?.let(products::get)?.copy(hasBeenAddedToCart = true) }
         .filter { it.name.contains(term, true) }
+
+    private fun following(uid: String, term: String): List<PublicProfileDto> {
+        val me = ownProfile(uid)?.profId
+        return follows.filter { it.first == me }.mapNotNull { profiles[it.second] }
+            .filter { it.handle.contains(term, true) || it.name.contains(term, true) }.map { public(it).copy(isBeingFollowed = true) }
+    }
 
     private fun shopSales(shopId: String?) = sales.filter { shifts[it.first]?.shopId == shopId }.map { it.second }
 

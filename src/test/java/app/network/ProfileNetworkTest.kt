@@ -1,6 +1,10 @@
 package app.network
 
+import app.common2.createBusiness
+import app.model.BusinessType
+import app.network.calls.RemoteCallCoroutine
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import common.updateUserRemote
@@ -41,6 +45,12 @@ class ProfileNetworkTest {
         assertEquals("Ann B", session.loadOwnProfile().getOrThrow().name)
         assertEquals("ann", session.getProfile("ann").getOrThrow().handle)
         TokenRegistrar(session).registerToken("device-1", "fcm-1").getOrThrow()
+        // Follows, and the business's broadcast room
+        val shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "annshop" }.profId
+        assertEquals(true, RemoteCallCoroutine(session, "annshop").followUser().data)
+        assertEquals(listOf("annshop"), session.loadProfilesPage(0, 10).getOrThrow().content.map { it.handle })
+        RemoteCallCoroutine(session, shop).joinBroadcast()
+        assertEquals(true, RemoteCallCoroutine(session, shop).fetchBroadcastMembership().data)
         assertEquals(mapOf("device-1" to "fcm-1"), OditServer.deviceTokens(uid))
     }
 

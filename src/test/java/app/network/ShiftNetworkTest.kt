@@ -68,6 +68,8 @@ class ShiftNetworkTest {
         assertEquals(listOf(3), PagedFetcher(session.client, shift.shiftId, 0, 10).getShiftSales().data!!.content.map { it.remainingStock })
         val daily = BusinessApiCall(session, shop, LocalDate.now().toString()).fetchShopDaily().data!!
         assertEquals(listOf(600.0, 2.0), listOf(daily.sales, daily.quantity.toDouble()))
+        val today = LocalDate.now()
+        assertEquals(listOf(today.dayOfMonth), PagedFetcher(session.client, shop, today.year, today.monthValue).fetchEmployeeAttendance().data!!.days)
     }
 
     @Test fun subscriptionChargeAnswersUnpaidUntilPaid() = runBlocking {
