@@ -66,6 +66,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PublicServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
@@ -620,6 +622,42 @@ object OditServer {
             }
         }
         get("booking/my") { call.authed { uid -> call.page(bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }) } }
+        get("booking/business/{id}/filter") {
+            call.authed { call.page(bookings.values.map { it.second }.filter { it.businessId == call.parameters["id"] && !it.isDeletedByShop }) }
+        }
+        delete("timeline/{id}") {
+            call.authed { uid ->
+                val id = call.parameters["id"].orEmpty()
+                val (owner, b) = bookings[id.substringBeforeLast('-')]?.takeIf { it.first == uid || owners[it.second.businessId] == uid }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Timeline not found")
+                val index = id.substringAfterLast('-').toIntOrNull()?.takeIf { it in b.timelines.indices } ?: return@authed call.fail(HttpStatusCode.NotFound, "Timeline not found")
+                val left = b.timelines.filterIndexed { i, _ -> i != index }
+                bookings[b.bookingId] = owner to b.copy(timelines = left, timelineCount = left.size, updatedAt = now())
+                call.ok(Unit)
+            }
+        }
+        get("schedule/business/{id}") {
+            call.authed {
+                if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                call.ok(ProviderScheduleDto(call.parameters["id"]!!, call.parameters["id"]!!, java.time.DayOfWeek.entries.map { it.name },
+                    java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) }))
+            }
+        }
+        get("service/public/handle/{handle}") {
+            call.authed {
+                val b = businesses.values.firstOrNull { it.handle == call.parameters["handle"] } ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                call.page(services.values.filter { it.businessId == b.businessId && it.isAvailable }.map {
+                    PublicServiceDto(b.handle, it.serviceId, it.name, it.category, it.pricing, it.discount, it.images.firstOrNull(), it.bookingCount, it.isAvailable, it.contactInfoDto)
+                })
+            }
+        }
+        // No employment requests are served, so the employee lists are empty and employee ids unknown.
+        get("employee/{scope}/{id}") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        get("employee-request/shop/{id}") { call.authed { call.ok(emptyList<EmployeeSummaryDto>()) } }
+        get("service/{id}/employees") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        get("employee/{id}/summary") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        get("employee/analytics/profile/{id}") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        post("employee/resign") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
         get("booking/filter/shop/{id}") {
             call.authed {
                 val q = call.request.queryParameters
