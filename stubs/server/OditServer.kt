@@ -36,6 +36,8 @@ import io.ktor.websocket.readText
 import io.ktor.websocket.send
 import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.io.readByteArray
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.ContactInfoDto
@@ -130,6 +132,8 @@ object OditServer {
     private val roomMembers = mutableSetOf<Pair<String, String>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private var nextId = 1L
+    /** One request at a time works on the in-memory state. */
+    private val lock = Mutex()
 
     /** The push tokens registered by [uid], by device. */
     fun deviceTokens(uid: String): Map<String, String> = tokens[uid].orEmpty()
@@ -171,7 +175,7 @@ object OditServer {
     /** Runs [block] for a signed-in caller, answering 401 otherwise. */
     private suspend fun ApplicationCall.authed(block: suspend (String) -> Unit) {
         val uid = uid() ?: return response.header(HttpHeaders.WWWAuthenticate, "Bearer realm=\"odit\"").let { fail(HttpStatusCode.Unauthorized, "Unauthorized") }
-        block(uid)
+        lock.withLock { block(uid) }
     }
 
     private fun ApplicationCall.int(name: String, default: Int) = request.queryParameters[name]?.toIntOrNull() ?: default
@@ -819,7 +823,7 @@ object OditServer {
         try {
             for (frame in ws.incoming) {
                 val text = (frame as? Frame.Text)?.readText() ?: continue
-                when {
+                lock.withLock { when {
                     text == "CLOSE_SHIFT" -> {
                         shifts[shift.shiftId] = shifts.getValue(shift.shiftId).copy(activeShift = false, endTime = now())
                         members.toList().forEach { it.send(reply(true, "SHIFT_CLOSED")) }
@@ -827,7 +831,7 @@ object OditServer {
                     "pendingSyncCount" in text ->
                         ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))
                     else -> sale(shift.shiftId, json.decodeFromString(SaleDto.serializer(), text), ws, members)
-                }
+                } }
             }
         } finally {
             synchronized(this) { members -= ws; auditors -= ws }
