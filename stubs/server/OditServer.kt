@@ -68,6 +68,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import odit.chat.serializers.EmployeeRequestStatus
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PublicServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
@@ -131,6 +134,7 @@ object OditServer {
     private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
     private val roomMembers = mutableSetOf<Pair<String, String>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
+    private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -159,7 +163,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -655,9 +659,31 @@ object OditServer {
                 })
             }
         }
-        // No employment requests are served, so the employee lists are empty and employee ids unknown.
+        // Job offers are stored, but none is accepted here: the employee lists are empty and employee ids unknown.
         get("employee/{scope}/{id}") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
-        get("employee-request/shop/{id}") { call.authed { call.ok(emptyList<EmployeeSummaryDto>()) } }
+        post("employee-request/create") {
+            call.authed { uid ->
+                val req = call.receive<CreateEmployeeRequestBody>()
+                val shop = profiles[req.profileId]?.takeIf { owners[it.profId] == uid && it.type != ProfileType.USER }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                val target = profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(req.targetEmail, true) }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "No user with that email")
+                val salary = req.salary.toDoubleOrNull() ?: return@authed call.fail(HttpStatusCode.BadRequest, "Invalid salary")
+                val r = EmployeeRequestSummaryDto(newId().toString(), shop.profId, target.userId, target.name, target.dpUrl, req.role, req.jobTitle, salary,
+                    req.bonus.toDoubleOrNull() ?: 0.0, req.salaryFrequency, EmployeeRequestStatus.PENDING, Instant.now().plusSeconds(7 * 24 * 3600).toString(), now())
+                employeeRequests[r.requestId] = r
+                notify(target.profId, NotificationType.SYSTEM, "Job offer", "${shop.name} offers you a job")
+                call.ok(r)
+            }
+        }
+        get("employee-request/shop/{id}") { call.authed { call.ok(employeeRequests.values.filter { it.shopId == call.parameters["id"] }) } }
+        delete("employee-request/{id}") {
+            call.authed { uid ->
+                val r = employeeRequests[call.parameters["id"]]?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                employeeRequests.remove(r.requestId)
+                call.ok(Unit)
+            }
+        }
         get("service/{id}/employees") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
         get("employee/{id}/summary") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
         get("employee/analytics/profile/{id}") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }

@@ -5,6 +5,11 @@ import app.common2.getBusiness
 import app.common2.requestStatusUpdate
 import app.common2.updateBusiness
 import app.model.BookingStatus
+import app.model.EmployeeRole
+import app.network.calls.RemoteCallCoroutine
+import app.remote.PagedFetcher
+import app.util2.requestCreateEmployee
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import app.network.paging.fetchNotifications
 import app.model.BusinessType
 import app.session2.ClientSession
@@ -69,6 +74,12 @@ class CommerceNetworkTest {
         assertEquals(listOf("Tea"), session.fetchProductPage(shop, 0, 10).getOrThrow().content.map { it.name })
         assertEquals(true, session.fetchBooleanFlag(id.toLong()).getOrThrow())
         assertEquals(0L, session.fetchProductPage(shop, 0, 10).getOrThrow().totalElements)
+        // Job offers: to a registered email only.
+        val offer = session.requestCreateEmployee(CreateEmployeeRequestBody(shop, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY"))
+        assertEquals("No user with that email", session.requestCreateEmployee(CreateEmployeeRequestBody(shop, "x@example.com", EmployeeRole.MANAGER, salary = "9", salaryFrequency = "MONTHLY")).message)
+        assertEquals(listOf(offer.data!!.requestId), RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.map { it.requestId })
+        RemoteCallCoroutine(session, offer.data!!.requestId).deleteEmployeeRequest()
+        assertEquals(0, RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.size)
         session.requestStatusUpdate(shop).getOrThrow()
         assertEquals("Business not found", session.getBusiness(shop).exceptionOrNull()?.message)
     }
@@ -78,6 +89,7 @@ class CommerceNetworkTest {
         val service = session.client.post("api/v1/service/$provider/create") {
             setBody(MultiPartFormDataContent(formData { append("data", Json.encodeToString(CreateServiceRequest.serializer(), CreateServiceRequest("Repair", pricing = "500", category = "fix"))) }))
         }.body<ApiResponse<PrivateServiceDto>>().data!!.serviceId
+        assertEquals(listOf("Repair"), PagedFetcher(session.client, "annfix", 0, 10).fetchPublicServicesByHandle().data!!.content.map { it.name })
         val bookings = BookingService(session)
         val booked = bookings.createBooking(CreateBookingRequest(service, timelines = listOf("2027-01-05T10:00"))).getOrThrow()
         assertEquals(listOf(10), bookings.getAvailableSlots(service, 2027, 1, 5).getOrThrow())
