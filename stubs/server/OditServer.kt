@@ -68,6 +68,16 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import app.model.DeliveryState
+import app.model.MessageType
+import app.model.RoomType
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatPageResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatParticipantSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatReplyPreviewDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatRoomContextDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.PostReplyPreviewDto
 import odit.chat.serializers.EmployeeRequestStatus
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
@@ -135,6 +145,8 @@ object OditServer {
     private val roomMembers = mutableSetOf<Pair<String, String>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
+    private val chats = mutableListOf<ChatDto>()
+    private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -163,7 +175,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -301,6 +313,49 @@ object OditServer {
             }
         }
         get("rooms/{id}/broadcast/membership") { call.authed { uid -> call.ok((ownProfile(uid)?.profId to call.parameters["id"]) in roomMembers) } }
+        // Chat: a direct room is keyed by its two profiles; a broadcast room is the business's id (its owner and joined members read it).
+        post("chats") {
+            call.authed { uid ->
+                val (data, files) = call.form()
+                val req = json.decodeFromString(CreateChatRequestDto.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                val sender = profiles[req.senderProfileId]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val recipient = req.recipientProfileId?.let { profiles[it] ?: return@authed call.fail(HttpStatusCode.NotFound, "Recipient not found") }
+                val roomId = req.roomId ?: recipient?.let { listOf(sender.profId, it.profId).sorted().joinToString(":", "dm:") }
+                    ?: return@authed call.fail(HttpStatusCode.BadRequest, "No room or recipient")
+                if (!canRead(roomId, sender.profId) || (roomId in businesses && roomId != sender.profId)) return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                val replyTo = req.replyToChatId?.let { id -> chats.firstOrNull { it.chatId == id } }
+                val post = req.replyToPostId?.let { posts[it] }
+                val chat = ChatDto(newId().toString(), chats.count { it.roomContext.roomId == roomId } + 1L, roomContext(roomId, sender.profId), req.content,
+                    MessageType.TEXT, false, false, now(), sender = participant(sender), recipient = recipient?.let(::participant),
+                    images = files.indices.map { "/media/chat-$roomId-$it.jpg" },
+                    replyTo = replyTo?.let { ChatReplyPreviewDto(it.chatId, it.sender?.name, it.content?.take(80), it.isDeleted) },
+                    replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
+                chats += chat
+                recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                call.ok(chat)
+            }
+        }
+        get("chats/rooms/{roomId}/page") {
+            call.authed { uid ->
+                val q = call.request.queryParameters
+                val roomId = call.parameters["roomId"]!!
+                val viewer = profiles[q["viewerProfileId"]]?.takeIf { owners[it.profId] == uid && canRead(roomId, it.profId) }
+                    ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                val limit = call.int("limit", 30); val cursor = q["cursor"]?.toLongOrNull()
+                val room = chats.filter { it.roomContext.roomId == roomId }.map { it.copy(roomContext = roomContext(roomId, viewer.profId)) }
+                val older = q["direction"] == "OLDER"
+                val page = if (older) room.filter { cursor == null || it.seq < cursor }.takeLast(limit) else room.filter { cursor == null || it.seq > cursor }.take(limit)
+                val hasMore = if (older) room.any { it.seq < (page.firstOrNull()?.seq ?: 0) } else room.any { it.seq > (page.lastOrNull()?.seq ?: Long.MAX_VALUE) }
+                call.ok(ChatPageResponseDto(page, hasMore, if (older) page.firstOrNull()?.seq else page.lastOrNull()?.seq))
+            }
+        }
+        post("chats/rooms/{roomId}/read") {
+            call.authed { uid ->
+                val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
+                call.ok(Unit)
+            }
+        }
         get("request-response/post/{postId}") { call.authed { call.page(responses.filter { it.first == call.parameters["postId"]?.toLongOrNull() }.map { it.second }) } }
         delete("auth/delete") {
             call.authed { uid ->
@@ -820,6 +875,21 @@ object OditServer {
     private fun cartProducts(uid: String, term: String) = carts.filter { it.first == uid }
         .mapNotNull { posts[it.second]?.referenceId?.let(products::get)?.copy(hasBeenAddedToCart = true) }
         .filter { it.name.contains(term, true) }
+
+    private fun canRead(roomId: String, profId: String) = when {
+        roomId.startsWith("dm:") -> profId in roomId.removePrefix("dm:").split(":")
+        else -> roomId == profId || (profId to roomId) in roomMembers
+    }
+
+    private fun participant(p: PrivateProfileDto) = ChatParticipantSummaryDto(p.profId, p.handle, p.name, p.dpUrl, p.type, p.type != ProfileType.USER)
+
+    private fun roomContext(roomId: String, viewer: String): ChatRoomContextDto {
+        val broadcast = businesses[roomId]
+        val other = roomId.removePrefix("dm:").split(":").firstOrNull { it != viewer }?.let { profiles[it] }
+        val unread = chats.count { it.roomContext.roomId == roomId && it.seq > (readUpTo[roomId to viewer] ?: 0L) && it.sender?.profId != viewer }
+        return if (broadcast != null) ChatRoomContextDto(roomId, RoomType.BROADCAST, broadcast.name, null, unread.toLong())
+        else ChatRoomContextDto(roomId, RoomType.DIRECT, other?.name ?: "", other?.dpUrl, unread.toLong())
+    }
 
     private fun following(uid: String, term: String): List<PublicProfileDto> {
         val me = ownProfile(uid)?.profId

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChatPageResponseDto(
-    val chats: List<ChatRoomContextDto>,
+    val chats: List<ChatDto>,
     val hasMore: Boolean,
     val nextCursor: Long? = null
 )
