@@ -1,3 +1,5 @@
+@file:JvmName("CreateResponseScreenKt")
+
 package actions
 
 import android.net.Uri

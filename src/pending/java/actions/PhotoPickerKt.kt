@@ -1,3 +1,5 @@
+@file:JvmName("PhotoPickerKt")
+
 package actions
 
 import androidx.compose.foundation.layout.Arrangement

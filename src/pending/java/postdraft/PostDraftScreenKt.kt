@@ -1,3 +1,5 @@
+@file:JvmName("PostDraftScreenKt")
+
 package postdraft
 
 import androidx.compose.material3.Scaffold

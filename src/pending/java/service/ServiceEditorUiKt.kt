@@ -1,3 +1,5 @@
+@file:JvmName("ServiceEditorUiKt")
+
 package service
 
 import android.content.Context

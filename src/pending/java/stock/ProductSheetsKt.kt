@@ -1,3 +1,5 @@
+@file:JvmName("ProductSheetsKt")
+
 package stock
 
 import androidx.compose.foundation.layout.Arrangement

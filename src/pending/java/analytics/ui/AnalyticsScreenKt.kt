@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsScreenKt")
+
 package analytics.ui
 
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -1,3 +1,5 @@
+@file:JvmName("EditScreenKt")
+
 package app.chat3
 
 import androidx.activity.compose.rememberLauncherForActivityResult

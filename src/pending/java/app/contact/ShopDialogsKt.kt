@@ -1,3 +1,5 @@
+@file:JvmName("ShopDialogsKt")
+
 package app.contact
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSelectScreenKt")
+
 package app.coroutines3
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("ColorPickerKt")
+
 package app.details
 
 import androidx.compose.foundation.background

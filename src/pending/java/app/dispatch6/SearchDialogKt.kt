@@ -1,3 +1,5 @@
+@file:JvmName("SearchDialogKt")
+
 package app.dispatch6
 
 import androidx.compose.runtime.Composable

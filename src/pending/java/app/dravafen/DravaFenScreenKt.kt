@@ -1,3 +1,5 @@
+@file:JvmName("DravaFenScreenKt")
+
 package app.dravafen
 
 import androidx.compose.animation.core.animateFloatAsState

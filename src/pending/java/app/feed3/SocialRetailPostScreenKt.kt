@@ -1,3 +1,5 @@
+@file:JvmName("SocialRetailPostScreenKt")
+
 package app.feed3
 
 import android.Manifest

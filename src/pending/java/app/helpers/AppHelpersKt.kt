@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.helpers
 import i1.*
 

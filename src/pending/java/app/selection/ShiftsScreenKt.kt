@@ -1,3 +1,5 @@
+@file:JvmName("ShiftsScreenKt")
+
 package app.selection
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,3 +1,5 @@
+@file:JvmName("FeatureScreenKt")
+
 package app.business.state
 
 import androidx.compose.animation.core.Animatable
