@@ -1,3 +1,5 @@
+@file:JvmName("FeatureComponents")
+
 package guide
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("RuntimeHelpers")
+
 package runtime
 import i1.*
 

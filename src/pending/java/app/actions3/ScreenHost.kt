@@ -1,3 +1,5 @@
+@file:JvmName("ScreenHost")
+
 package app.actions3
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("BookingFilterScreen")
+
 package app.bookings
 
 import androidx.compose.material3.Scaffold

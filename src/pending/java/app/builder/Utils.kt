@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:JvmName("Utils")
+
 package app.builder
 
 import animation.ContentTransitionHost

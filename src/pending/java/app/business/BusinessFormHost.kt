@@ -1,3 +1,5 @@
+@file:JvmName("BusinessFormHost")
+
 package app.business
 
 import androidx.activity.compose.rememberLauncherForActivityResult

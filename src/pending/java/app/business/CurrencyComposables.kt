@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyComposables")
+
 package app.business
 
 import android.net.Uri

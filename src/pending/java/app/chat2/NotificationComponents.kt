@@ -1,3 +1,5 @@
+@file:JvmName("NotificationComponents")
+
 package app.chat2
 
 import androidx.compose.animation.AnimatedVisibility

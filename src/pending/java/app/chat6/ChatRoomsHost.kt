@@ -1,3 +1,5 @@
+@file:JvmName("ChatRoomsHost")
+
 package app.chat6
 
 import androidx.compose.material3.Scaffold

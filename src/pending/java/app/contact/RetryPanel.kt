@@ -1,3 +1,5 @@
+@file:JvmName("RetryPanel")
+
 package app.contact
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("ShopScreens")
+
 package app.dispatch2
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("MainSocialMapUi")
+
 package app.feed
 
 import android.Manifest

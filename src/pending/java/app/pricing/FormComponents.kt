@@ -1,3 +1,5 @@
+@file:JvmName("FormComponents")
+
 package app.pricing
 
 import android.net.Uri

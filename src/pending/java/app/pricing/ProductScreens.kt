@@ -1,3 +1,5 @@
+@file:JvmName("ProductScreens")
+
 package app.pricing
 
 import android.content.Context

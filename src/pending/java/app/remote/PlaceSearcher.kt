@@ -1,3 +1,5 @@
+@file:JvmName("PlaceSearcher")
+
 package app.remote
 
 import com.google.android.gms.maps.model.LatLng

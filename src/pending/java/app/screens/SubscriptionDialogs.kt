@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionDialogs")
+
 package app.screens
 
 import androidx.compose.foundation.background

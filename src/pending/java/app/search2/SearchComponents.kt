@@ -1,3 +1,5 @@
+@file:JvmName("SearchComponents")
+
 package app.search2
 
 import android.net.Uri

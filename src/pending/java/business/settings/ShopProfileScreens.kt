@@ -1,3 +1,5 @@
+@file:JvmName("ShopProfileScreens")
+
 package business.settings
 
 import android.Manifest

@@ -1,3 +1,5 @@
+@file:JvmName("OrderUi")
+
 package employee.requests
 
 import androidx.compose.foundation.background

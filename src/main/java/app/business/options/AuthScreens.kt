@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreens")
+
 package app.business.options
 
 import androidx.activity.compose.BackHandler

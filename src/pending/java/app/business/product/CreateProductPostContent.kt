@@ -1,3 +1,5 @@
+@file:JvmName("CreateProductPostContent")
+
 package app.business.product
 
 import android.widget.Toast

@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyScreens")
+
 package currency.search.ui
 
 import androidx.compose.animation.AnimatedContent

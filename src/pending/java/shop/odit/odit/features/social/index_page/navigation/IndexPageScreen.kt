@@ -1,3 +1,5 @@
+@file:JvmName("IndexPageScreen")
+
 package shop.odit.odit.features.social.index_page.navigation
 
 import androidx.compose.runtime.Composable

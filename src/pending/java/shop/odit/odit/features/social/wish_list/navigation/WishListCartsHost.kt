@@ -1,3 +1,5 @@
+@file:JvmName("WishListCartsHost")
+
 package shop.odit.odit.features.social.wish_list.navigation
 
 import androidx.compose.runtime.Composable
