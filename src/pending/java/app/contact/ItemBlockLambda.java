@@ -10,13 +10,13 @@ import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.BrushKt;
+import f2.b0_2;
 import java.util.List;
 import kotlin.Unit;
 import layout.AlphaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import e0.i_2;
-import lazyitems.LazyItemScope;
+
 import lazylist.ItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Chat;
@@ -209,7 +209,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is a year cell for a BookingFilter. items holds Numbers, stateProvider is a
             // Function1 and stateHolder a MutableState.
             case 2: {
-                final LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -247,7 +247,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue = false;
                     }
-                    final Modifier paddingModifier = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
@@ -258,7 +258,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, b0_2.b);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
                     final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
@@ -369,7 +369,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is the same year cell as variant 2. The selected year comes from a
             // BookingUiState, and 2 is passed as ResetAction's last argument instead of 0.
             case 4: {
-                final LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -404,7 +404,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue2 = false;
                     }
-                    final Modifier paddingModifier2 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier2 = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
@@ -415,7 +415,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, b0_2.b);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
                     final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
@@ -464,7 +464,7 @@ public final class ItemBlockLambda implements Function4 {
             // Any variant other than 0–4 lands here, including negative values. It draws the same
             // year cell, reads the year from a ShiftFilter and passes 4 to ResetAction.
             default: {
-                final LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -499,7 +499,7 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue3 = false;
                     }
-                    final Modifier paddingModifier3 = PaddingKt.padding(Modifier.Companion, Dp.of(7));
+                    final Modifier paddingModifier3 = e0.c_2.x(Modifier.Companion, Dp.of(7));
                     long backgroundColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);
@@ -510,7 +510,7 @@ public final class ItemBlockLambda implements Function4 {
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
                         ((ComposerImpl) composer3).endReplaceGroup();
                     }
-                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, b0_2.b);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
                     final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();

@@ -12,21 +12,19 @@ import runtime.RuntimeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
-import androidx.compose.ui.graphics.BrushKt;
-import androidx.compose.ui.graphics.ColorKt;
+import f2.b0_2;
+import f2.u_2;
 import helper.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpec;
-import layout.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
+import e0.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -136,7 +134,7 @@ public final class RepliesContent implements Function2 {
             // Header row: title and cancel button
             Modifier fullWidth = e0.a2_2.d(companion, 1f);
             Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
-            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -178,9 +176,9 @@ public final class RepliesContent implements Function2 {
             else {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
-                AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+                AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
                 Modifier parentWidth = e0.a2_2.d(companion, 1f);
-                Modifier parentBackground = y.n_2.f(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentBackground = y.n_2.f(parentWidth, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), b0_2.b);
                 Modifier parentModifier = e0.c_2.z(parentBackground, 0.0f, 10, 1);
                 MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
@@ -220,7 +218,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).endReplaceGroup();
             }
             // This divider is drawn whether or not a parent comment is shown.
-            AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+            AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
@@ -251,7 +249,7 @@ public final class RepliesContent implements Function2 {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
                     Modifier listModifier = e0.a2_2.c(companion, 1f);
-                    ArrangementSpec listSpacing = e0.i_2.g(14);
+                    Arrangement.HorizontalOrVertical listSpacing = e0.i_2.g(14);
                     PaddingValues listPadding = e0.c_2.e(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
@@ -303,7 +301,7 @@ public final class RepliesContent implements Function2 {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
                 Modifier loadingModifier = e0.a2_2.c(companion, 1f);
-                ArrangementSpec loadingSpacing = e0.i_2.g(14);
+                Arrangement.HorizontalOrVertical loadingSpacing = e0.i_2.g(14);
                 PaddingValues loadingPadding = e0.c_2.e(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no

@@ -1,6 +1,7 @@
 @file:JvmName("AppHelpersKt")
 
 package app.helpers
+import e2.*
 import i1.*
 
 import app.profile5.IndexedAction

@@ -1,4 +1,5 @@
 package app.screen;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -83,7 +84,7 @@ public final class CartCategoryContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -201,7 +202,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 1:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -265,7 +266,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 2:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -293,7 +294,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 3:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -330,7 +331,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 4:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -358,7 +359,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 5:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -394,7 +395,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 6:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -429,7 +430,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 7:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -523,7 +524,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             case 8:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -551,7 +552,7 @@ public final class CartCategoryContent implements Function4 {
                 }
             default:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
