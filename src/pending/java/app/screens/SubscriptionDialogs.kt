@@ -28,7 +28,7 @@ import app.ui.dialog.BaseDialog
 import app.ui.shimmer.shimmer
 import app.ui.skeleton.SkeletonBlock
 import app.ui.text.AppText
-import app.ui.typography.TextVariant
+import text.TextSize as TextVariant
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
 

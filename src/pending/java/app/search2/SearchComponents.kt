@@ -56,7 +56,7 @@ import app.chart.ColorNames
 import app.ui.sheet.ModalBottomSheetSheet
 import app.ui.text.AppText
 import app.ui.theme.LocalAppColors
-import app.ui.typography.TextVariant
+import text.TextSize as TextVariant
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.launch
