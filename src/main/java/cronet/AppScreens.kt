@@ -1,15 +1,25 @@
 package cronet
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import sd.d_2
 import text.TextAlignments
 import text.TextSize
+import text.AppText as TextAppText
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
+    /** The text composable with named arguments, style being the size. */
+    @Composable
+    operator fun invoke(
+        text: String, modifier: Modifier = Modifier, style: TextSize = TextSize.Medium,
+        color: Color = Color.Unspecified, fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE,
+    ) = TextAppText(text, modifier, style, null, color, fontWeight, maxLines)
+
     @JvmStatic fun Text(
         text: Any?, modifier: Modifier?, size: TextSize?, align: TextAlignments?, color: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean, composer: Composer, changed: Int, default: Int,
