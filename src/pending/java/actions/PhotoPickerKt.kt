@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import playback.PhotoViewerDialog
 import text.TextSize
-import app.shared.util.VerticalSpacer
+import common.VerticalSpacer
 import app.common2.PrimaryButton
 import cronet.AppText
 import app.listing.ui.AnimatedContainer

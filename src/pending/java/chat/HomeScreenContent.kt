@@ -139,7 +139,7 @@ import text.TextSize
 import upload.PhotoSlot
 import util.IndexedFunction
 import widgets.RoomInfoSheet
-import widgets.VerticalSpacer
+import common.VerticalSpacer
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate

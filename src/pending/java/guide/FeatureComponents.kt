@@ -28,7 +28,7 @@ import components.Text
 import dialogs.BaseDialog
 import featuremodel.Feature
 import app.business.state.CoupledToggleRequest
-import layout.VerticalSpacer
+import common.VerticalSpacer
 import text.TextSize
 
 @Composable

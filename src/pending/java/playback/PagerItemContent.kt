@@ -37,7 +37,7 @@ import app.storage.PreferencesStore
 import app.galnolia.GalnoLiaViewModel
 import app.feed3.FeedEffectRunner
 import app.actions5.ActionLambda
-import app.shared.util.VerticalSpacer
+import common.VerticalSpacer
 
 /**
  * Renders one list item per call, and caseIndex picks the item kind; the four captured values

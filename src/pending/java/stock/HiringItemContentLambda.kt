@@ -18,7 +18,7 @@ import app.timeline.TimelineComposables
 import buttons.ActionButton
 import loading.Loader
 import shop.odit.odit.R
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.AppText
 import text.TextSize
 import e1.A

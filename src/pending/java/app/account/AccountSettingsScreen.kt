@@ -24,7 +24,7 @@ import navigation.NavigationAction
 import picker.PickerAction
 import app.util2.d0_2
 import shop.odit.odit.R
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.AppText
 import text.TextSize
 import user.UserProfile

@@ -45,7 +45,7 @@ import app.ui.common.AppText
 import app.ui.common.ErrorContent
 import app.ui.icon.AppIcon
 import app.ui.image.NetworkImage
-import app.ui.layout.VerticalSpacer
+import common.VerticalSpacer
 import app.ui.loading.LoadingIndicator
 import app.ui.modifier.shimmer
 import app.ui.spacing.HorizontalSpacer

@@ -36,7 +36,7 @@ import app.model.NotificationType
 import app.model.RequestResponse
 import app.model.toDomain
 import app.ui.image.LoadOptimizedImage
-import app.ui.layout.VerticalSpacer
+import common.VerticalSpacer
 import app.ui.text.AppText
 import text.TextSize
 import app.util.formatRelativeTime

@@ -34,7 +34,7 @@ import app.steps.StepAction
 import app.steps.StepFlowState
 import app.steps.StepFlowViewModel
 import app.steps.StepInputAction
-import app.ui.VerticalSpacer
+import common.VerticalSpacer
 
 // Composable content lambdas for list items and step screens, selected by kind
 @Suppress("UNCHECKED_CAST")

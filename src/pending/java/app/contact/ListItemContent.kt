@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.divider.Divider
 import app.hint.InstructionsHint
 import app.message.ScreenMessage
-import app.spacing.VerticalSpacer
+import common.VerticalSpacer
 import app.chat.ui.ContentColors
 import app.theme.SectionDivider
 import app.toggle.ToggleBar

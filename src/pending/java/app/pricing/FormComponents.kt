@@ -41,7 +41,7 @@ import app.ui.state.ErrorAlert
 import app.effects.shimmer
 import app.icons.AppIcon
 import app.placeholders.EmptyStateView
-import app.spacing.VerticalSpacer
+import common.VerticalSpacer
 import app.chat.ui.AppColors
 import text.TextSize
 import shop.odit.odit.R

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import components.AppText
 import loading.LoadingSpinner
 import shop.odit.odit.R
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.TextAlignments as TextAlignment
 import text.TextSize
 

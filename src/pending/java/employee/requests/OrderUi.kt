@@ -43,7 +43,7 @@ import app.model.EmployeeRequest
 import shimmer.shimmer
 import skeleton.SkeletonBar
 import skeleton.SkeletonLabel
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.AppText
 import text.TextSize
 

@@ -45,7 +45,7 @@ import app.ui.components.Text
 import app.ui.modifier.placeholder
 import text.TextSize
 import app.ui.widgets.ActionButton
-import app.ui.widgets.BaseDialog
+import app.contact.BaseDialog
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import app.model.Currency
