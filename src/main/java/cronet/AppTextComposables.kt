@@ -18,3 +18,10 @@ fun AppText(
     fontWeight: FontWeight? = null,
     maxLines: Int = Int.MAX_VALUE,
 ) = TextAppText(text, modifier, size, null, color, fontWeight, maxLines)
+
+/** sd.d_2.a called with its composer, under the name these callers use. */
+fun Text(
+    text: Any?, modifier: Modifier?, size: TextSize?, align: TextAlignments?, color: Long, fontWeight: FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = sd.d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
