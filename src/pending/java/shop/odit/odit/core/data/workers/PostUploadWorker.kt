@@ -87,7 +87,7 @@ class PostUploadWorker(
         }
         val videoBytes = videoUri?.let { uriToByteArray(it) }
         // A location is sent only when both coordinates are present.
-        val location = if (requestLat != null && requestLng != null) Location(lng = requestLng, lat = requestLat) else null
+        val location = if (requestLat != null && requestLng != null) Location(longitude = requestLng, latitude = requestLat) else null
         val isProduct = type == "PRODUCT"
         val (embeddings, detectedTags) = computeEmbeddings(imageBytes, videoUri, isProduct)
 
@@ -298,7 +298,7 @@ class PostUploadWorker(
             throw e
         } catch (e: Exception) {
             Timber.e("Embedding computation failed")
-            return EmbeddingComputationResult(emptyList(), emptyList())
+            return EmbeddingComputationResult(emptyList<EmbeddingEntry>(), emptyList<String>())
         } finally {
             objectDetector.model.close()
             mobileNetEmbedder.model.close()
