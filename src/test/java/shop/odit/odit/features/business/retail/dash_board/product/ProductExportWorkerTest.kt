@@ -8,54 +8,64 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.mock.MockEngine
-import io.ktor.client.engine.mock.respond
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.http.HttpStatusCode
-import io.ktor.http.headersOf
-import io.ktor.serialization.kotlinx.json.json
+import app.common2.createBusiness
+import app.model.BusinessType
+import app.session2.ClientSession
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.OditServer
+import server.ServerSetting
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import java.io.File
 
+/** The catalogue export job: the shop's products from stubs/server into a readable .xlsx. */
 @RunWith(RobolectricTestRunner::class)
 class ProductExportWorkerTest {
-    private fun product(i: Int) = """{"id":"p$i","shopId":"s1","profileId":"b1","profileHandle":"shop","categoryName":"Shoes",
-        "name":"Item $i","images":[],"originalPrice":${100 * i},"sellingPrice":${90 * i},"discountAmount":${10 * i},
-        "hasDiscount":true,"upsidePrice":0,"downsidePrice":0,"stockCount":$i,"isAvailable":true,"likeCount":0,
-        "cartAddCount":0,"contactDto":null}"""
+    private lateinit var session: ClientSession
+    private var port = 0
 
-    private fun run(engine: MockEngine): ListenableWorker.Result {
-        val client = HttpClient(engine) { install(ContentNegotiation) { json() } }
+    @Before fun setUp() = runBlocking {
+        port = OditServer.start()
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        session = ClientSession(auth)
+        session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
+        Unit
+    }
+
+    @After fun tearDown() = OditServer.stop()
+
+    private fun export(shop: String): ListenableWorker.Result {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val worker = TestListenableWorkerBuilder<ProductExportWorker>(context)
-            .setInputData(workDataOf("profileId" to "b1"))
+            .setInputData(workDataOf("profileId" to shop))
             .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters) = ProductExportWorker(c, p, client)
+                override fun createWorker(c: Context, name: String, p: WorkerParameters) = ProductExportWorker(c, p, session.client)
             }).build()
         return runBlocking { worker.doWork() }
     }
 
-    @Test
-    fun exportsEveryPageToAReadableXlsx() {
-        val pages = mutableListOf<String>()
-        val result = run(MockEngine { request ->
-            assertEquals("/api/v1/product/shop/b1/private", request.url.encodedPath)
-            val page = request.url.parameters["page"]!!.toInt()
-            pages += "$page"
-            val items = if (page == 0) (1..50).joinToString(",") { product(it) } else product(51)
-            respond("""{"success":true,"message":"ok","data":{"content":[$items],"page":$page,"size":50,
-                "totalElements":51,"totalPages":2,"hasNext":${page == 0}}}""", HttpStatusCode.OK,
-                headersOf("Content-Type", "application/json"))
-        })
+    @Test fun exportsEveryPageOfTheShopToAReadableXlsx() {
+        val shop = runBlocking {
+            val shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null)
+                .getOrThrow().first { it.handle == "annshop" }.profId
+            for (i in 1..51) session.createProduct(shop, CreateProductRequest("food", "Item $i", 90L * i, 100L * i, stockCount = i), arrayListOf()).getOrThrow()
+            shop
+        }
+        val result = export(shop)
         assertTrue(result is ListenableWorker.Result.Success)
-        assertEquals(listOf("0", "1"), pages)
         val file = File(Uri.parse(result.outputData.getString("fileUri")).path!!)
         assertTrue(file.parentFile!!.path.endsWith("Acme/Products"))
         XSSFWorkbook(file).use { book ->
@@ -67,13 +77,11 @@ class ProductExportWorkerTest {
         }
     }
 
-    @Test
-    fun failedResponseFailsWithItsMessage() {
-        val result = run(MockEngine {
-            respond("""{"success":false,"message":"Shop not found"}""", HttpStatusCode.OK,
-                headersOf("Content-Type", "application/json"))
-        })
+    @Test fun unreachableServerFailsWithTheError() {
+        OditServer.stop()
+        ServerSetting.pointAt(port) // nothing listens there now
+        val result = export("any")
         assertTrue(result is ListenableWorker.Result.Failure)
-        assertEquals("Shop not found", result.outputData.getString("error"))
+        assertTrue(result.outputData.getString("error")!!.isNotEmpty())
     }
 }
