@@ -13,8 +13,8 @@ class KeyboardActionsHandler(
     ) {
         // Every mode value, 0 or otherwise, makes the same call on focusManager.
         when (mode) {
-            0 -> l_2.a(focusManager)
-            else -> l_2.a(focusManager)
+            0 -> focusManager.clearFocus()
+            else -> focusManager.clearFocus()
         }
     }
 }
