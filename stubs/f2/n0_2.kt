@@ -1,0 +1,15 @@
+// Kotlin name for the obfuscated f2.n0_2: ui-graphics GraphicsLayerScope; j scaleX, l scaleY, v transformOrigin (packed), x0 its size packed (callers import them).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package f2
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+
+typealias n0_2 = GraphicsLayerScope
+
+fun GraphicsLayerScope.j(value: Float) { scaleX = value }
+fun GraphicsLayerScope.l(value: Float) { scaleY = value }
+fun GraphicsLayerScope.v(origin: Long) { transformOrigin = TransformOrigin(origin) }
+
+val GraphicsLayerScope.x0: Long
+    get() = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
