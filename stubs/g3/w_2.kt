@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated g3.w_2 (ui's SemanticsProperties keys the app reads or sets); ui 1.8's autofill keys (s, r, t, o) do not exist in 1.7.
+package g3
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+object w_2 {
+    @JvmField val a = SemanticsProperties.ContentDescription
+    @JvmField val b = SemanticsProperties.StateDescription
+    @JvmField val j = SemanticsProperties.Disabled
+    @JvmField val l = SemanticsProperties.Focused
+    @JvmField val z = SemanticsProperties.Role
+    @JvmField val G = SemanticsProperties.EditableText
+    @JvmField val J = SemanticsProperties.Selected
+    @JvmField val K = SemanticsProperties.ToggleableState
+    @JvmField val L = SemanticsProperties.Password
+    @JvmField val P = SemanticsProperties.MaxTextLength
+}
