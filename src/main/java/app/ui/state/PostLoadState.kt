@@ -44,3 +44,6 @@ typealias SuccessState = ChatEvent
 
 /** The error state (ConnectionError) under the name some callers use. */
 typealias ErrorState = ConnectionError
+
+/** The loading state (EmptyState) under the name some callers use. */
+typealias InProgress = EmptyState
