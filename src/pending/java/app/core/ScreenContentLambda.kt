@@ -50,7 +50,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         windowInsets: Function2<Any?, Any?, Any?>,
-        animatable: w.c_2<*, *>,
+        animatable: w.c_2,
         sheetState: g3_2,
         dragHandle: s1.d_2,
         onDismissRequest: Function0<Any?>,
@@ -223,7 +223,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val windowInsets = first as Function2<Any?, Any?, Any?>
-                val animatable = second as w.c_2<*, *>
+                val animatable = second as w.c_2
                 val sheetState = third as g3_2
                 val dragHandle = fourth as s1.d_2
                 val onDismissRequest = fifth as Function0<Any?>
