@@ -10,7 +10,7 @@ import e0.a2_2
 import e0.k2_2
 import e0.p1_2
 import app.chat.ui.d3_2
-import app.chat.ui.g3_2
+import e1.g3_2
 import e1.p4_2
 import app.chat.ui.u2
 import app.chat.ui.w0_2

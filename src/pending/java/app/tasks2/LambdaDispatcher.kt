@@ -4,8 +4,8 @@ import i1.*
 import e0.e2_2
 import e0.i1_2
 import e0.m2_2
-import app.chat.ui.g3_2
-import app.chat.ui.h3_2
+import e1.g3_2
+import e1.h3_2
 import g0.y_2
 import lazyitems.x_2
 import i1.l0_2
