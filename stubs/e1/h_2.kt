@@ -10,6 +10,7 @@ typealias h_2 = ColorScheme
 
 @get:JvmName("a") val ColorScheme.a: Long get() = primary.value.toLong()
 @get:JvmName("b") val ColorScheme.b: Long get() = onPrimary.value.toLong()
+@get:JvmName("c") val ColorScheme.c: Long get() = primaryContainer.value.toLong()
 @get:JvmName("f") val ColorScheme.f: Long get() = secondary.value.toLong()
 @get:JvmName("j") val ColorScheme.j: Long get() = tertiary.value.toLong()
 @get:JvmName("n") val ColorScheme.n: Long get() = background.value.toLong()

@@ -35,6 +35,8 @@ import e1.a
 import e1.o
 import e1.v
 import x8.e
+import e1.b
+import e1.c
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState
@@ -382,7 +384,7 @@ class AccountSettingsScreen(
                 t_2.J(y2.g_2.c(), composer, accountHash)
                 t_2.F(composer, y2.g_2.a())
                 t_2.J(y2.g_2.e(), composer, accountNodeModifier)
-                val accountLabelColor = e1.k.g(composer).b()
+                val accountLabelColor = e1.k.g(composer).b
                 AppText("Account", e0.c_2.B(modifier, labelPadding, 0.0f, 0.0f, labelPadding, 6), medium, null,
                     accountLabelColor, null, null, 0, 0, false, composer, 438, 1000)
                 val cardShape = c2.g_2.b(a2_2.e(modifier), n0.e_2.b(smallIconSize))
@@ -436,7 +438,7 @@ class AccountSettingsScreen(
                     // Each row icon sits in a 38-unit box with an 18-unit icon, leaving a 10-unit
                     // margin across the width. The delete row repeats the same sizes.
                     val createIconBox = c2.g_2.b(a2_2.k(modifier, 38f), n0.e_2.b(avatarSpacing))
-                    val createIconBackground = y.n_2.g(u_2.b(e1.k.g(composer).c(), 0.1f), createIconBox)
+                    val createIconBackground = y.n_2.g(u_2.b(e1.k.g(composer).c, 0.1f), createIconBox)
                     val createIconPolicy = q_2.d(topStart, false)
                     val createIconHash = t_2.w(composer).hashCode()
                     val createIconLocals = impl.B()
@@ -453,7 +455,7 @@ class AccountSettingsScreen(
                     t_2.J(y2.g_2.c(), composer, createIconHash)
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, createIconNodeModifier)
-                    z_2.a(r_2.Q(R.drawable.user, composer, 0), null, a2_2.k(modifier, 18f), e1.k.g(composer).c(),
+                    z_2.a(r_2.Q(R.drawable.user, composer, 0), null, a2_2.k(modifier, 18f), e1.k.g(composer).c,
                         composer, 440, 0)
                     impl.t()
                     val createTextPolicy = w_2.a(e0.i_2.g(3f), start, composer, 6)
@@ -472,10 +474,10 @@ class AccountSettingsScreen(
                     t_2.J(y2.g_2.c(), composer, createTextHash)
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, createTextNodeModifier)
-                    AppText("Create an Account", null, medium, null, e1.k.g(composer).c(), null, null, 0, 0, false,
+                    AppText("Create an Account", null, medium, null, e1.k.g(composer).c, null, null, 0, 0, false,
                         composer, 390, 1002)
                     AppText("Save what you've built here permanently.", null, TextSize.Small, null,
-                        e1.k.g(composer).b(), null, null, 0, 0, false, composer, 390, 1002)
+                        e1.k.g(composer).b, null, null, 0, 0, false, composer, 390, 1002)
                     impl.t()
                     impl.t()
                     impl.u()
@@ -507,7 +509,7 @@ class AccountSettingsScreen(
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, signOutRowNodeModifier)
                     val signOutIconBox = c2.g_2.b(a2_2.k(modifier, 38f), n0.e_2.b(avatarSpacing))
-                    val signOutIconBackground = y.n_2.g(e1.k.g(composer).a(), signOutIconBox)
+                    val signOutIconBackground = y.n_2.g(e1.k.g(composer).a, signOutIconBox)
                     val signOutIconPolicy = q_2.d(topStart, false)
                     val signOutIconHash = t_2.w(composer).hashCode()
                     val signOutIconLocals = impl.B()
@@ -531,7 +533,7 @@ class AccountSettingsScreen(
                     impl.t()
                     impl.u()
                 }
-                e1.k.b(0.0f, 0, 3, e1.k.g(composer).a(), composer, null)
+                e1.k.b(0.0f, 0, 3, e1.k.g(composer).a, composer, null)
 
                 // Delete account row
                 val deleteRowWidth = a2_2.e(modifier)
@@ -605,7 +607,7 @@ class AccountSettingsScreen(
                 // an account.
                 AppText(if ((uiState.value as AccountSettingsUiState).isGuest)
                     "Removes everything you've created here. This action cannot be reversed."
-                else "This action cannot be reversed.", null, TextSize.Small, null, e1.k.g(composer).b(), null, null,
+                else "This action cannot be reversed.", null, TextSize.Small, null, e1.k.g(composer).b, null, null,
                     0, 0, false, composer, 384, 1002)
                 // Five closers end, innermost first, the delete text column, the delete row, the
                 // card, the account section and the outer column. The dialogs that follow are

@@ -75,6 +75,7 @@ import e1.n
 import e1.o
 import e1.v
 import v.a
+import e1.c
 
 abstract class c_2 {
 
