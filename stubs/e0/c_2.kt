@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
@@ -31,8 +32,9 @@ import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalLayoutApi::class)
 object c_2 {
-    /** Insets paddings handed to [H]: d status bars, f the keyboard, g navigation bars. */
-    @JvmField val d: (Modifier) -> Modifier = { it.statusBarsPadding() }
+    /** Insets paddings handed to [H]: d system bars, e status bars, f the keyboard, g navigation bars. */
+    @JvmField val d: (Modifier) -> Modifier = { it.systemBarsPadding() }
+    @JvmField val e: (Modifier) -> Modifier = { it.statusBarsPadding() }
     @JvmField val f: (Modifier) -> Modifier = { it.imePadding() }
     @JvmField val g: (Modifier) -> Modifier = { it.navigationBarsPadding() }
 
