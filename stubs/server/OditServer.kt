@@ -36,6 +36,8 @@ import io.ktor.websocket.readText
 import io.ktor.websocket.send
 import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.io.readByteArray
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.ContactInfoDto
@@ -66,6 +68,28 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import app.model.DeliveryState
+import app.model.MessageType
+import app.model.RoomType
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatPageResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatParticipantSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatReplyPreviewDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatRoomContextDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.PostReplyPreviewDto
+import odit.chat.serializers.EmployeeRequestStatus
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PublicServiceDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
@@ -117,7 +141,15 @@ object OditServer {
     private val comments = linkedMapOf<String, CommentDto>()
     private val commentLikes = mutableSetOf<Pair<String, String>>()
     private val searches = mutableMapOf<String, Long>()
+    private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
+    private val roomMembers = mutableSetOf<Pair<String, String>>()
+    private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
+    private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
+    private val chats = mutableListOf<ChatDto>()
+    private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private var nextId = 1L
+    /** One request at a time works on the in-memory state. */
+    private val lock = Mutex()
 
     /** The push tokens registered by [uid], by device. */
     fun deviceTokens(uid: String): Map<String, String> = tokens[uid].orEmpty()
@@ -143,7 +175,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -159,7 +191,7 @@ object OditServer {
     /** Runs [block] for a signed-in caller, answering 401 otherwise. */
     private suspend fun ApplicationCall.authed(block: suspend (String) -> Unit) {
         val uid = uid() ?: return response.header(HttpHeaders.WWWAuthenticate, "Bearer realm=\"odit\"").let { fail(HttpStatusCode.Unauthorized, "Unauthorized") }
-        block(uid)
+        lock.withLock { block(uid) }
     }
 
     private fun ApplicationCall.int(name: String, default: Int) = request.queryParameters[name]?.toIntOrNull() ?: default
@@ -239,6 +271,92 @@ object OditServer {
                 if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
             }
         }
+        post("profile/{id}/update") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                if (call.form().second.isEmpty()) return@authed call.fail(HttpStatusCode.BadRequest, "Missing image")
+                profiles[p.profId] = p.copy(dpUrl = "/media/${p.profId}-${newId()}.jpg")
+                call.ok(profiles.getValue(p.profId))
+            }
+        }
+        get("profile/following") { call.authed { uid -> call.page(following(uid, "")) } }
+        get("profile/following/search") { call.authed { uid -> call.page(following(uid, call.request.queryParameters["query"].orEmpty())) } }
+        get("profile/search/email") {
+            call.authed {
+                profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(call.request.queryParameters["email"], true) }
+                    ?.let { call.ok(public(it)) } ?: call.fail(HttpStatusCode.NotFound, "Profile not found")
+            }
+        }
+        delete("location/{id}") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                profiles[p.profId] = p.copy(lat = null, long = null)
+                call.ok(Unit)
+            }
+        }
+        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(null) } }
+        // Broadcast rooms: one a business, joined by its followers.
+        get("rooms/broadcast/mine") {
+            call.authed { uid ->
+                val mine = profiles.values.filter { owners[it.profId] == uid && it.type != ProfileType.USER }.map { it.profId }.toSet()
+                call.ok(businesses.values.filter { it.businessId in mine || (ownProfile(uid)?.profId to it.businessId) in roomMembers }
+                    .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
+            }
+        }
+        get("rooms/employee") { call.authed { call.ok(emptyList<WorkRoomSummaryDto>()) } }
+        post("rooms/{id}/broadcast/join") {
+            call.authed { uid ->
+                val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Room not found")
+                roomMembers += me.profId to call.parameters["id"]!!
+                call.ok(Unit)
+            }
+        }
+        get("rooms/{id}/broadcast/membership") { call.authed { uid -> call.ok((ownProfile(uid)?.profId to call.parameters["id"]) in roomMembers) } }
+        // Chat: a direct room is keyed by its two profiles; a broadcast room is the business's id (its owner and joined members read it).
+        post("chats") {
+            call.authed { uid ->
+                val (data, files) = call.form()
+                val req = json.decodeFromString(CreateChatRequestDto.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                val sender = profiles[req.senderProfileId]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val recipient = req.recipientProfileId?.let { profiles[it] ?: return@authed call.fail(HttpStatusCode.NotFound, "Recipient not found") }
+                val roomId = req.roomId ?: recipient?.let { listOf(sender.profId, it.profId).sorted().joinToString(":", "dm:") }
+                    ?: return@authed call.fail(HttpStatusCode.BadRequest, "No room or recipient")
+                if (!canRead(roomId, sender.profId) || (roomId in businesses && roomId != sender.profId)) return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                val replyTo = req.replyToChatId?.let { id -> chats.firstOrNull { it.chatId == id } }
+                val post = req.replyToPostId?.let { posts[it] }
+                val chat = ChatDto(newId().toString(), chats.count { it.roomContext.roomId == roomId } + 1L, roomContext(roomId, sender.profId), req.content,
+                    MessageType.TEXT, false, false, now(), sender = participant(sender), recipient = recipient?.let(::participant),
+                    images = files.indices.map { "/media/chat-$roomId-$it.jpg" },
+                    replyTo = replyTo?.let { ChatReplyPreviewDto(it.chatId, it.sender?.name, it.content?.take(80), it.isDeleted) },
+                    replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
+                chats += chat
+                recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                call.ok(chat)
+            }
+        }
+        get("chats/rooms/{roomId}/page") {
+            call.authed { uid ->
+                val q = call.request.queryParameters
+                val roomId = call.parameters["roomId"]!!
+                val viewer = profiles[q["viewerProfileId"]]?.takeIf { owners[it.profId] == uid && canRead(roomId, it.profId) }
+                    ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                val limit = call.int("limit", 30); val cursor = q["cursor"]?.toLongOrNull()
+                val room = chats.filter { it.roomContext.roomId == roomId }.map { it.copy(roomContext = roomContext(roomId, viewer.profId)) }
+                val older = q["direction"] == "OLDER"
+                val page = if (older) room.filter { cursor == null || it.seq < cursor }.takeLast(limit) else room.filter { cursor == null || it.seq > cursor }.take(limit)
+                val hasMore = if (older) room.any { it.seq < (page.firstOrNull()?.seq ?: 0) } else room.any { it.seq > (page.lastOrNull()?.seq ?: Long.MAX_VALUE) }
+                call.ok(ChatPageResponseDto(page, hasMore, if (older) page.firstOrNull()?.seq else page.lastOrNull()?.seq))
+            }
+        }
+        post("chats/rooms/{roomId}/read") {
+            call.authed { uid ->
+                val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
+                call.ok(Unit)
+            }
+        }
+        get("request-response/post/{postId}") { call.authed { call.page(responses.filter { it.first == call.parameters["postId"]?.toLongOrNull() }.map { it.second }) } }
         delete("auth/delete") {
             call.authed { uid ->
                 owners.filterValues { it == uid }.keys.forEach { profiles.remove(it); owners.remove(it) }
@@ -476,6 +594,11 @@ object OditServer {
                     hasDiscount = discount > 0, upsidePrice = req.upsidePrice ?: p.upsidePrice, downsidePrice = req.downsidePrice ?: p.downsidePrice,
                     images = p.images + files.indices.map { "/media/product-${p.id}-${p.images.size + it}.jpg" })
                 products[p.id] = updated
+                val delta = updated.stockCount - p.stockCount
+                if (delta != 0) ownProfile(uid)?.let { me ->
+                    adjustments += p.shopId to AdjustmentDto(newId(), now(), p.id.toLong(), p.name, p.images.firstOrNull(), delta, "Stock update",
+                        if (delta < 0) -delta * p.originalPrice else 0, me.profId, me.name, me.profId, me.dpUrl, EmployeeRole.OWNER)
+                }
                 call.ok(updated)
             }
         }
@@ -562,6 +685,64 @@ object OditServer {
             }
         }
         get("booking/my") { call.authed { uid -> call.page(bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }) } }
+        get("booking/business/{id}/filter") {
+            call.authed { call.page(bookings.values.map { it.second }.filter { it.businessId == call.parameters["id"] && !it.isDeletedByShop }) }
+        }
+        delete("timeline/{id}") {
+            call.authed { uid ->
+                val id = call.parameters["id"].orEmpty()
+                val (owner, b) = bookings[id.substringBeforeLast('-')]?.takeIf { it.first == uid || owners[it.second.businessId] == uid }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Timeline not found")
+                val index = id.substringAfterLast('-').toIntOrNull()?.takeIf { it in b.timelines.indices } ?: return@authed call.fail(HttpStatusCode.NotFound, "Timeline not found")
+                val left = b.timelines.filterIndexed { i, _ -> i != index }
+                bookings[b.bookingId] = owner to b.copy(timelines = left, timelineCount = left.size, updatedAt = now())
+                call.ok(Unit)
+            }
+        }
+        get("schedule/business/{id}") {
+            call.authed {
+                if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                call.ok(ProviderScheduleDto(call.parameters["id"]!!, call.parameters["id"]!!, java.time.DayOfWeek.entries.map { it.name },
+                    java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) }))
+            }
+        }
+        get("service/public/handle/{handle}") {
+            call.authed {
+                val b = businesses.values.firstOrNull { it.handle == call.parameters["handle"] } ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                call.page(services.values.filter { it.businessId == b.businessId && it.isAvailable }.map {
+                    PublicServiceDto(b.handle, it.serviceId, it.name, it.category, it.pricing, it.discount, it.images.firstOrNull(), it.bookingCount, it.isAvailable, it.contactInfoDto)
+                })
+            }
+        }
+        // Job offers are stored, but none is accepted here: the employee lists are empty and employee ids unknown.
+        get("employee/{scope}/{id}") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        post("employee-request/create") {
+            call.authed { uid ->
+                val req = call.receive<CreateEmployeeRequestBody>()
+                val shop = profiles[req.profileId]?.takeIf { owners[it.profId] == uid && it.type != ProfileType.USER }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                val target = profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(req.targetEmail, true) }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "No user with that email")
+                val salary = req.salary.toDoubleOrNull() ?: return@authed call.fail(HttpStatusCode.BadRequest, "Invalid salary")
+                val r = EmployeeRequestSummaryDto(newId().toString(), shop.profId, target.userId, target.name, target.dpUrl, req.role, req.jobTitle, salary,
+                    req.bonus.toDoubleOrNull() ?: 0.0, req.salaryFrequency, EmployeeRequestStatus.PENDING, Instant.now().plusSeconds(7 * 24 * 3600).toString(), now())
+                employeeRequests[r.requestId] = r
+                notify(target.profId, NotificationType.SYSTEM, "Job offer", "${shop.name} offers you a job")
+                call.ok(r)
+            }
+        }
+        get("employee-request/shop/{id}") { call.authed { call.ok(employeeRequests.values.filter { it.shopId == call.parameters["id"] }) } }
+        delete("employee-request/{id}") {
+            call.authed { uid ->
+                val r = employeeRequests[call.parameters["id"]]?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                employeeRequests.remove(r.requestId)
+                call.ok(Unit)
+            }
+        }
+        get("service/{id}/employees") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        get("employee/{id}/summary") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        get("employee/analytics/profile/{id}") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        post("employee/resign") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
         get("booking/filter/shop/{id}") {
             call.authed {
                 val q = call.request.queryParameters
@@ -626,6 +807,44 @@ object OditServer {
                     byMonth.map { l -> l.sumOf { it.downsideProfit }.toLong() }, byMonth.map { l -> l.sumOf { it.loss }.toLong() }, byMonth.map { l -> l.sumOf { it.quantity } }))
             }
         }
+        get("adjustment/shop/{id}") { call.authed { call.page(adjustments.filter { it.first == call.parameters["id"] }.map { it.second }.reversed()) } }
+        get("product/categories") { call.authed { call.ok(products.values.map { it.categoryName }.distinct().map { ItemCategories(it, it, "") }) } }
+        get("service/service-categories") { call.authed { call.ok(services.values.map { it.category }.distinct().map { ItemCategories(it, it, "") }) } }
+        get("analytics/employee/{id}/{period}") {
+            call.authed {
+                val q = call.request.queryParameters
+                val zone = java.time.ZoneId.of(q["timezone"] ?: "UTC")
+                val mine = sales.map { it.second }.filter { it.employeeProfileId == call.parameters["id"] }
+                fun on(d: java.time.LocalDate) = mine.filter { Instant.parse(it.createdAt).atZone(zone).toLocalDate() == d }
+                when (call.parameters["period"]) {
+                    "daily" -> on(java.time.LocalDate.parse(q["date"]!!.take(10))).let { l ->
+                        call.ok(DailyAnalyticsDto(l.sumOf { it.sales }, l.sumOf { it.upsideProfit }, l.sumOf { it.downsideProfit }, l.sumOf { it.loss }, l.sumOf { it.quantity }))
+                    }
+                    "monthly", "attendance" -> {
+                        val month = java.time.YearMonth.of(q["year"]!!.toInt(), q["month"]!!.toInt())
+                        val byDay = (1..month.lengthOfMonth()).map { on(month.atDay(it)) }
+                        if (call.parameters["period"] == "attendance") call.ok(AttendanceDto(month.year, month.monthValue, byDay.indices.filter { byDay[it].isNotEmpty() }.map { it + 1 }))
+                        else call.ok(MonthlyAnalyticsDto(byDay.map { l -> l.sumOf { it.sales } }, byDay.map { l -> l.sumOf { it.upsideProfit } },
+                            byDay.map { l -> l.sumOf { it.downsideProfit } }, byDay.map { l -> l.sumOf { it.loss } }, byDay.map { l -> l.sumOf { it.quantity } }))
+                    }
+                    else -> {
+                        val year = q["year"]!!.toInt()
+                        val byMonth = (1..12).map { m -> mine.filter { Instant.parse(it.createdAt).atZone(zone).let { d -> d.year == year && d.monthValue == m } } }
+                        call.ok(AnnualAnalyticsDto(byMonth.map { l -> l.sumOf { it.sales }.toLong() }, byMonth.map { l -> l.sumOf { it.upsideProfit }.toLong() },
+                            byMonth.map { l -> l.sumOf { it.downsideProfit }.toLong() }, byMonth.map { l -> l.sumOf { it.loss }.toLong() }, byMonth.map { l -> l.sumOf { it.quantity } }))
+                    }
+                }
+            }
+        }
+        get("shift/{id}/employees") {
+            call.authed {
+                val shift = shifts[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Shift not found")
+                val shop = businesses[shift.shopId]
+                call.page(sales.filter { it.first == shift.shiftId }.map { it.second }.distinctBy { it.employeeProfileId }.map {
+                    EmployeeSummaryDto(it.employeeId, shift.shopId, shop?.name ?: "", it.employeeName, it.employeeDpUrl, "0", "0", null, it.employeeRole, "MONTHLY", shift.activeShift)
+                })
+            }
+        }
         get("subscription/templates") {
             call.authed {
                 call.ok(listOf(BusinessType.RETAILER, BusinessType.SERVICE_PROVIDER).flatMap { type ->
@@ -657,6 +876,27 @@ object OditServer {
         .mapNotNull { posts[it.second]?.referenceId?.let(products::get)?.copy(hasBeenAddedToCart = true) }
         .filter { it.name.contains(term, true) }
 
+    private fun canRead(roomId: String, profId: String) = when {
+        roomId.startsWith("dm:") -> profId in roomId.removePrefix("dm:").split(":")
+        else -> roomId == profId || (profId to roomId) in roomMembers
+    }
+
+    private fun participant(p: PrivateProfileDto) = ChatParticipantSummaryDto(p.profId, p.handle, p.name, p.dpUrl, p.type, p.type != ProfileType.USER)
+
+    private fun roomContext(roomId: String, viewer: String): ChatRoomContextDto {
+        val broadcast = businesses[roomId]
+        val other = roomId.removePrefix("dm:").split(":").firstOrNull { it != viewer }?.let { profiles[it] }
+        val unread = chats.count { it.roomContext.roomId == roomId && it.seq > (readUpTo[roomId to viewer] ?: 0L) && it.sender?.profId != viewer }
+        return if (broadcast != null) ChatRoomContextDto(roomId, RoomType.BROADCAST, broadcast.name, null, unread.toLong())
+        else ChatRoomContextDto(roomId, RoomType.DIRECT, other?.name ?: "", other?.dpUrl, unread.toLong())
+    }
+
+    private fun following(uid: String, term: String): List<PublicProfileDto> {
+        val me = ownProfile(uid)?.profId
+        return follows.filter { it.first == me }.mapNotNull { profiles[it.second] }
+            .filter { it.handle.contains(term, true) || it.name.contains(term, true) }.map { public(it).copy(isBeingFollowed = true) }
+    }
+
     private fun shopSales(shopId: String?) = sales.filter { shifts[it.first]?.shopId == shopId }.map { it.second }
 
     private fun reply(success: Boolean, message: String, data: String = "null") = "{\"success\":$success,\"message\":\"$message\",\"data\":$data}"
@@ -679,7 +919,7 @@ object OditServer {
         try {
             for (frame in ws.incoming) {
                 val text = (frame as? Frame.Text)?.readText() ?: continue
-                when {
+                lock.withLock { when {
                     text == "CLOSE_SHIFT" -> {
                         shifts[shift.shiftId] = shifts.getValue(shift.shiftId).copy(activeShift = false, endTime = now())
                         members.toList().forEach { it.send(reply(true, "SHIFT_CLOSED")) }
@@ -687,7 +927,7 @@ object OditServer {
                     "pendingSyncCount" in text ->
                         ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))
                     else -> sale(shift.shiftId, json.decodeFromString(SaleDto.serializer(), text), ws, members)
-                }
+                } }
             }
         } finally {
             synchronized(this) { members -= ws; auditors -= ws }

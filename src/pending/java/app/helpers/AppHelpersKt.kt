@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.helpers
 import e2.*
 import i1.*
