@@ -3,7 +3,7 @@ package analytics.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 
 import i1.m_2;

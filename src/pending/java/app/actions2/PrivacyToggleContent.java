@@ -14,7 +14,7 @@ import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import e0.i_2;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import node.ComposeKeys;
 import node.NodeFactory;

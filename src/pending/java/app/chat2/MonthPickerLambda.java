@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
 import androidx.compose.foundation.layout.RowKt;
 import lazyitems.ContentLambda;

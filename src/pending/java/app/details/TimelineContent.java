@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import e0.g1_2;
 import nodes.ComposeKeys;

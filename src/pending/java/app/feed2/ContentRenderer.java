@@ -1,6 +1,6 @@
 package app.feed2;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import e0.i_2;
 
 import app.chat5.MainSocialRequestsState;

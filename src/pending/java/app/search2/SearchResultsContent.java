@@ -28,7 +28,7 @@ import app.ui.compose.KeyboardOptions;
 import app.ui.compose.SearchField;
 import app.ui.compose.TextFieldConfig;
 import kotlin.Unit;
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import animation.AnimationSpecs;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
