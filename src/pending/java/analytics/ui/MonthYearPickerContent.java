@@ -1,7 +1,7 @@
 package analytics.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -73,7 +73,7 @@ public final class MonthYearPickerContent implements Function2 {
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier a7 = e0.c_2.x(
-                            BoxModifiers.weight(modifierCompanion, 1f), 16);
+                            e0.x1_2.a(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
@@ -125,7 +125,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
                     Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
-                            BoxModifiers.weight(modifierCompanion, 1f);
+                            e0.x1_2.a(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
                     boolean changed3 =
@@ -162,7 +162,7 @@ public final class MonthYearPickerContent implements Function2 {
                 if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier a7 = e0.c_2.x(
-                            BoxModifiers.weight(modifierCompanion, 1f), 16);
+                            e0.x1_2.a(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             e0.w_2.a(e0.i_2.c,
                                     Alignment.Companion.getCenterHorizontally(),
@@ -204,7 +204,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
                     Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
                     Modifier weight =
-                            BoxModifiers.weight(modifierCompanion, 1f);
+                            e0.x1_2.a(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);
                     Object rememberedValue = ((ComposerImpl) composer).rememberedValue();

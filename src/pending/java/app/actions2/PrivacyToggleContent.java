@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -127,7 +127,7 @@ public final class PrivacyToggleContent implements Function2 {
                         // so it becomes the outer row's first child.
                         FormComponents.TitleSubtitle("Who can see this?", "You can change this any time.", composer, 54);
                         // Weight 1 lets the card take the row width the title leaves free.
-                        Modifier padded = e0.c_2.z(BoxModifiers.weight(modifierCompanion, 1.0F), f, 0.0F, 2);
+                        Modifier padded = e0.c_2.z(e0.x1_2.a(modifierCompanion, 1.0F), f, 0.0F, 2);
                         // Passed both to the rounded shape and to the inner padding call.
                         float cornerRadius = 16;
                         Modifier clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
