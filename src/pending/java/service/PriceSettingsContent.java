@@ -27,7 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import inputs.CursorUtil;
 
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
@@ -158,7 +158,7 @@ public final class PriceSettingsContent implements Function2 {
                         i1.t_2.J(composeNodeSetter2, composer, compositionContextM3);
                         y6.t_2.h(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                         i1.t_2.J(composeNodeSetter4, composer, modifier2C3);
-                        o0_2 keyboardOptions = new o0_2(3, 0, 123);
+                        KeyboardOptions keyboardOptions = o0.o0_2.create(3, 0, 123);
                         SearchHelper inputStyle = SearchHelper.STANDARD;
                         Modifier priceModifier = x1_2.a(modifierCompanion, 1.0F);
                         Integer leadingIcon = R.drawable.dollar_sign;

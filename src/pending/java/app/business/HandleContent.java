@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.n0_2;
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import shop.odit.odit.R;
 
@@ -92,7 +92,7 @@ public final class HandleContent implements Function2 {
                     CurrencyComposables.TitleWithSubtitle("Pick your handle", "Your unique link. Letters, numbers, and underscores only.", composer, 54);
                     Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.profile_handle);
-                    o0_2 keyboardOptions = new o0_2(0, 7, 119);
+                    KeyboardOptions keyboardOptions = o0.o0_2.create(0, 7, 119);
                     FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.changedInstance(focusManager);
                     Object remembered = composerImpl.rememberedValue();

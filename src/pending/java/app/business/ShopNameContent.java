@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.n0_2;
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import shop.odit.odit.R;
 
@@ -74,7 +74,7 @@ public final class ShopNameContent implements Function2 {
                     // the location step uses.
                     Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.shop_s_name);
-                    o0_2 keyboardOptions = new o0_2(1, 7, 115);
+                    KeyboardOptions keyboardOptions = o0.o0_2.create(1, 7, 115);
                     FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.changedInstance(focusManager);
                     Object remembered = composerImpl.rememberedValue();

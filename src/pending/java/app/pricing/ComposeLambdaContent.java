@@ -39,7 +39,7 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import shop.odit.odit.R;
 
@@ -179,7 +179,7 @@ public final class ComposeLambdaContent implements Function2 {
                         i1.t_2.J(setModifier, composer, cardMaterialized);
                         // Each price field gets its own o0_2 with the same arguments (3, 0, 123),
                         // and all three fields share InputFormat.PRICE.
-                        o0_2 costKeyboard = new o0_2(3, 0, 123);
+                        KeyboardOptions costKeyboard = o0.o0_2.create(3, 0, 123);
                         Modifier costModifier = a2_2.d(modifier, 1.0F);
                         InputFormat priceFormat = InputFormat.PRICE;
                         LabeledInputKt.LabeledInput(costPrice, onCostPriceChange, costModifier, null, "Buying / cost price", costPriceMessage, R.drawable.dollar_sign, null, priceFormat, costKeyboard,
@@ -193,10 +193,10 @@ public final class ComposeLambdaContent implements Function2 {
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
                                 null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
-                        o0_2 maxKeyboard = new o0_2(3, 0, 123);
+                        KeyboardOptions maxKeyboard = o0.o0_2.create(3, 0, 123);
                         LabeledInputKt.LabeledInput(maxPrice, onMaxPriceChange, a2_2.d(modifier, 1.0F), null, "Highest acceptable price", maxPriceMessage, R.drawable.trending_up,
                                 null, priceFormat, maxKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
-                        o0_2 minKeyboard = new o0_2(3, 0, 123);
+                        KeyboardOptions minKeyboard = o0.o0_2.create(3, 0, 123);
                         LabeledInputKt.LabeledInput(minPrice, onMinPriceChange, a2_2.d(modifier, 1.0F), null, "Lowest acceptable price", minPriceMessage, R.drawable.trending_down,
                                 null, priceFormat, minKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
                         // Two closes for the two nodes opened above: the first ends the card

@@ -36,7 +36,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import shop.odit.odit.R;
 
@@ -179,7 +179,7 @@ public final class BookingContent implements Function2 {
                         // shown as the input's supporting text.
                         String range = lowerLimit + " \u2013 " + upperLimit;
                         String error = oj.p_2.S0(errorText) ? null : errorText;
-                        o0_2 keyboardOptions = new o0_2(3, 0, 123);
+                        KeyboardOptions keyboardOptions = o0.o0_2.create(3, 0, 123);
                         FormComponents.OutlinedTextInput(amountText, onAmountChange, a2_2.d(modifier, 1.0F), "Bargain Amount", range, error, R.drawable.file_text, null, null,
                                 keyboardOptions, null, false, false, null, composer, 3456, 6, 31616);
                         v.a0_2.e(!oj.p_2.S0((CharSequence) message.getFirst()), null, null, null, null,

@@ -24,7 +24,7 @@ import f2.s0_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +143,7 @@ public final class RemoveProductScreen implements Function2 {
             final String s = this.subtitle;
             // The subtitle is passed only when S0 is false for it; otherwise null is passed.
             final String s2 = oj.p_2.S0(s) ? null : s;
-            final o0_2 keyboardOptions = new o0_2(3, 0, 123);
+            final KeyboardOptions keyboardOptions = o0.o0_2.create(3, 0, 123);
             final Modifier quantityModifier = a2_2.d(modifier, 1.0F);
             final String value = this.value;
             ProductSummary.InputField(value, this.onValueChange, quantityModifier, "Quantity to remove", string, s2, null, null, null, keyboardOptions, null, false, false, null, composer, 3456, 0x6, 31680);

@@ -52,7 +52,7 @@ import f2.m0_2
 import i1.d1_2
 import i1.l0_2
 import i1.s2_2
-import app.ui.compose.o0_2
+import o0.o0_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.SocialMapKt

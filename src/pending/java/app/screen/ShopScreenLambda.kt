@@ -41,7 +41,7 @@ import messages.MessagesState
 import messages.MessagesViewModel
 import noticeui.NoticeBannerKt
 import notices.NoticeState
-import app.ui.compose.o0_2
+import o0.o0_2
 import pickers.LauncherActions
 import placeholders.PlaceholderItems
 import requestactions.RequestConfirmActions

@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.compose.o0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
@@ -479,7 +479,7 @@ public final class ShopSettingsContent implements Function2 {
                         String phoneError = ((BusinessProfileUiState) state.getValue()).phoneError ? "Add a phone or email" : null;
                         // The phone and email fields differ only in the first keyboard argument (4
                         // and 6); the other two arguments are the same for both.
-                        o0_2 phoneKeyboard = new o0_2(4, 0, 123);
+                        KeyboardOptions phoneKeyboard = o0.o0_2.create(4, 0, 123);
                         Modifier phoneModifier = a2_2.d(modifier, 1.0F);
                         BusinessProfileViewModel target = this.viewModel;
                         boolean phoneChanged = impl.changedInstance(target);
@@ -495,7 +495,7 @@ public final class ShopSettingsContent implements Function2 {
                                 false, false, null, composer, 24960, 6, 31624);
                         String email = ((BusinessProfileUiState) state.getValue()).email;
                         String emailError = ((BusinessProfileUiState) state.getValue()).emailError ? "Add a phone or email" : null;
-                        o0_2 emailKeyboard = new o0_2(6, 0, 123);
+                        KeyboardOptions emailKeyboard = o0.o0_2.create(6, 0, 123);
                         Modifier emailModifier = a2_2.d(modifier, 1.0F);
                         boolean emailChanged = impl.changedInstance(target);
                         Object onEmailChange = impl.rememberedValue();
