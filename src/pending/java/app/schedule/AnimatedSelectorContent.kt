@@ -13,7 +13,7 @@ import i1.m_2
 import i1.n_2
 import i1.t_2
 import app.coroutine2.w_2
-import animation.b0_2
+import v.b0_2
 import y1.p_2
 import e1.a
 import e1.b
