@@ -1,6 +1,7 @@
 package app.animation2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 
 import kotlin.jvm.functions.Function1;
 
