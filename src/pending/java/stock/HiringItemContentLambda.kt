@@ -59,7 +59,7 @@ class HiringItemContentLambda(private val caseIndex: Int) {
                     AppText(
                         text = "Send an employment request",
                         size = TextSize.Medium,
-                        color = e1.j.a.current.A
+                        color = e1.j.a.current.outline
                     )
                 }
             }
@@ -138,11 +138,11 @@ class HiringItemContentLambda(private val caseIndex: Int) {
                     modifier = Modifier
                         .size(90.dp, 110.dp)
                         .clip(RoundedCornerShape(14.dp))
-                        .background(e1.j.a.current.v, RectangleShape)
+                        .background(e1.j.a.current.inverseOnSurface, RectangleShape)
                 ) {
                     ActionButton(
                         resId = R.drawable.play,
-                        color = e1.j.a.current.A,
+                        color = e1.j.a.current.outline,
                         onClick = {}
                     )
                 }

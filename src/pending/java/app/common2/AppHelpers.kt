@@ -97,9 +97,9 @@ abstract class AppHelpers {
             modifier: Modifier = Modifier,
             text: String,
             enabled: Boolean = true,
-            textColor: Color = e1.j.a.current.o,
+            textColor: Color = e1.j.a.current.onBackground,
             textSize: mq.d_2 = mq.d_2.Medium,
-            backgroundColor: Color = e1.j.a.current.u,
+            backgroundColor: Color = e1.j.a.current.inverseSurface,
             content: (@Composable () -> Unit)? = null,
             onClick: () -> Unit
         ) {

@@ -183,7 +183,7 @@ fun OverlayScreen (
         ) {
 
     AppText(text = primary,
-            color = e1.j.a.current.A,
+            color = e1.j.a.current.outline,
             fontSize = TextSize.Small)
     AppText(text = secondary,
         fontSize = TextSize.Medium,
