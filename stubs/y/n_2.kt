@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
@@ -67,4 +69,7 @@ object n_2 {
     /** Image(painter, description, modifier, contentScale, composer, changed). */
     @JvmStatic fun c(painter: Painter, description: String?, m: Modifier, scale: ContentScale, composer: Composer, changed: Int) =
         b(painter, description, m, null, scale, 1f, null, composer, changed, 0)
+    /** Image(bitmap, description, modifier, contentScale, composer, changed). */
+    @JvmStatic fun c(bitmap: ImageBitmap, description: String?, m: Modifier, scale: ContentScale, composer: Composer, changed: Int) =
+        b(BitmapPainter(bitmap), description, m, null, scale, 1f, null, composer, changed, 0)
 }
