@@ -6,7 +6,7 @@ import blocks.LaunchBlock;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import rj.g0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
                 break;
             default:
                 CreateResponseViewModel vm = owner;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 15), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 15), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import rj.g0_2;
 
 import lists.ListMapper;
 
@@ -159,7 +159,7 @@ public final class TimelineActions implements Function0 {
                 } else {
                     // The task receives the view model and the state snapshot read above, not a
                     // later value.
-                    CoroutineLauncher.launch(u0_2.h(viewModel), null, null, new SuspendTask(viewModel, state, null, 14), 3);
+                    g0_2.z(u0_2.h(viewModel), null, null, new SuspendTask(viewModel, state, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }

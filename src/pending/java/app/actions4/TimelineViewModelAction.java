@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.core.CoroutineLauncher;
+import rj.g0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
@@ -118,7 +118,7 @@ public final class TimelineViewModelAction implements Function0 {
                             null, null, false, null, null, null, null, null, false, null,
                             false, null, false, false, null, null, -33))) break;
                 }
-                CoroutineLauncher.launch(u0_2.h(model), null, null, new NotificationsBootstrap(model, null, 1), 3);
+                g0_2.z(u0_2.h(model), null, null, new NotificationsBootstrap(model, null, 1), 3);
                 return Unit.INSTANCE;
             case 6:
                 ProfileViewModel timelineModel = viewModel;
@@ -207,7 +207,7 @@ public final class TimelineViewModelAction implements Function0 {
                 }
                 // The worker receives the snapshot read above, so later edits to editState do not
                 // reach it.
-                CoroutineLauncher.launch(u0_2.h(bookingModel), null, null, new SuspendWorker(bookingModel, bookingValue, null, 0), 3);
+                g0_2.z(u0_2.h(bookingModel), null, null, new SuspendWorker(bookingModel, bookingValue, null, 0), 3);
                 return Unit.INSTANCE;
             case 8:
                 viewModel.clearEditState();
@@ -275,7 +275,7 @@ public final class TimelineViewModelAction implements Function0 {
             case 18:
                 ProfileViewModel notificationsModel = viewModel;
                 // Launches without touching the state first, unlike ordinal 5.
-                CoroutineLauncher.launch(u0_2.h(notificationsModel), null, null, new NotificationsBootstrap(notificationsModel, null, 3), 3);
+                g0_2.z(u0_2.h(notificationsModel), null, null, new NotificationsBootstrap(notificationsModel, null, 3), 3);
                 return Unit.INSTANCE;
             default:
                 while (true) {

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import rj.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -140,7 +140,7 @@ public final class ViewModelActions implements Function0 {
                 if (state0.timelines.isEmpty()) {
                     viewModel.showToast(new ToastEvent("Add at least one timeline before booking", null, 6));
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, state0, null, 21), 3);
+                    g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, state0, null, 21), 3);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 15: {
                 PostFeedViewModel vm = viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 16), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 16), 3);
                 break;
             }
             case 16: {

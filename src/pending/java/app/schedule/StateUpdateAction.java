@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import rj.g0_2;
 
 import kotlin.ranges.IntProgression;
 
@@ -80,7 +80,7 @@ public final class StateUpdateAction implements Function0 {
             default: {
                 ScheduleViewModel viewModel = this.state;
                 // The trailing 3 leaves launch's context and start mode at their defaults.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 25), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 25), 3);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ import lists.ListMapper;
 
 import kotlin.Unit;
 
-import builders.CoroutineLauncher;
+import rj.g0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
@@ -112,7 +112,7 @@ public final class TimelineBookingAction implements Function0 {
                ToastEvent toast = new ToastEvent("Add at least one timeline before booking", null, 6);
                owner.showToast(toast);
             } else {
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(owner), null, null, new SuspendWorker(owner, state, null, 25), 3);
+               g0_2.z(ViewModelKt.getViewModelScope(owner), null, null, new SuspendWorker(owner, state, null, 25), 3);
             }
 
             return Unit.INSTANCE;

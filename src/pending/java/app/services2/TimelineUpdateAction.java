@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import builders.CoroutineLauncher;
+import rj.g0_2;
 
 import app.model.PublicService;
 
@@ -58,8 +58,8 @@ public final class TimelineUpdateAction implements Function0 {
             } while(!bookingState.compareAndSet(state, new BookingUiState(524280, serviceId, profileHandle)));
 
             // Two independent loads are launched, one per id, and either may finish first.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, profileHandle, null, 1), 3);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, serviceId, null, 0), 3);
+            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, profileHandle, null, 1), 3);
+            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, serviceId, null, 0), 3);
          }
       }
 

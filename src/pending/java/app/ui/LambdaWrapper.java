@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
+import rj.g0_2;
 
 /**
  * Runs one feed action for a single post, picked by variant: 0 likes, 1 launches a coroutine
@@ -47,11 +47,11 @@ public final class LambdaWrapper implements Function0 {
                 feedViewModel.updateProduct(id, new SwitchFunction(26));
                 // Launched in the view model scope, so the work is cancelled when the view model
                 // is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel), null, null, new SuspendingAction(feedViewModel, id, null, 1), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(feedViewModel), null, null, new SuspendingAction(feedViewModel, id, null, 1), 3);
                 break;
             case 1:
                 FeedViewModel feedViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel2), null, null, new CoroutineActions(feedViewModel2, this.post, null, 12), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(feedViewModel2), null, null, new CoroutineActions(feedViewModel2, this.post, null, 12), 3);
                 break;
             case 2:
                 PostAction postAction = PostAction.COMMENT_CHECK;

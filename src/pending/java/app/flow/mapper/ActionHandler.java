@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import rj.g0_2;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ActionHandler implements Function0 {
         switch (this.kind) {
             case 0: {
                 ProviderDashBoardViewModel viewModel = this.owner;
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 26), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 26), 3);
                 return Unit.INSTANCE;
             }
             case 1:

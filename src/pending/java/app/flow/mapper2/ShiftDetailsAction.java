@@ -5,7 +5,7 @@ import actions2.ActionCoroutine;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import coroutines.core.ChatSerializerRegistry;
-import coroutines.core.CoroutineLauncher;
+import rj.g0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import scheduling.IoContext;
@@ -60,13 +60,13 @@ public final class ShiftDetailsAction implements Function0 {
                     IoContextHolder defaultContext = ChatSerializerRegistry.defaultContext;
                     IoContext ioContext = IoContext.INSTANCE;
                     ActionCoroutine coroutineAction = new ActionCoroutine(viewModel, activeShift, null, 29);
-                    CoroutineLauncher.launch(scope, ioContext, null, coroutineAction, 2);
+                    g0_2.z(scope, ioContext, null, coroutineAction, 2);
                 }
                 break;
             default:
                 // Any ordinal other than 0 lands here. The load is launched first and loading is
                 // set afterwards.
-                CoroutineLauncher.launch(u0_2.h(viewModel), null, null, new LoadShiftCoroutine(2, viewModel, null), 3);
+                g0_2.z(u0_2.h(viewModel), null, null, new LoadShiftCoroutine(2, viewModel, null), 3);
                 mutableState.setValue(true);
                 break;
         }

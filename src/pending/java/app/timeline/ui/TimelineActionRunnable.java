@@ -12,7 +12,7 @@ import lists.ListMapper;
 
 import kotlin.Unit;
 
-import builders.CoroutineLauncher;
+import rj.g0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
@@ -127,7 +127,7 @@ public final class TimelineActionRunnable implements Function0 {
                viewModel.showToast(toast);
             } else {
                // The worker is given the state read at the moment of this call.
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, state, null, 24), 3);
+               g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, state, null, 24), 3);
             }
 
             return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class TimelineActionRunnable implements Function0 {
             break;
          case 10: {
             SocialViewModel viewModel = this.owner;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, null, 12), 3);
+            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, null, 12), 3);
             break;
          }
          case 11: {
