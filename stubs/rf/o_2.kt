@@ -1,0 +1,20 @@
+// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf, j = bundleOf, m = Preconditions.checkArgumentNonnegative.
+package rf
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.core.util.Preconditions
+
+object o_2 {
+    @JvmStatic
+    fun <T> z(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> A(elements: Array<out T>): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun j(pairs: Array<out Pair<String, Any?>>): Bundle = bundleOf(*pairs)
+
+    @JvmStatic
+    fun m(value: Int): Int = Preconditions.checkArgumentNonnegative(value)
+}
