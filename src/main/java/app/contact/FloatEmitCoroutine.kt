@@ -13,7 +13,7 @@ class FloatEmitCoroutine(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val animationSpec: AnimationSpec<Float>,
     private val variant: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every variant animates the same way, so the variant value never changes the outcome.
      */

@@ -18,7 +18,7 @@ class TimedSendCoroutine(
     private val thirdTrailing: Animatable<Float, AnimationVector1D>,
     private val closingLeading: Animatable<Float, AnimationVector1D>,
     private val closingTrailing: Animatable<Float, AnimationVector1D>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * launch returns at once, so only the delay calls pause this body.
      */
