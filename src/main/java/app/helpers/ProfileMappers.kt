@@ -1,0 +1,7 @@
+package app.helpers
+
+import mapping.toProfileEntity as storedProfile
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
+
+/** The stored row of a profile the server sent (see mapping.toProfileEntity). */
+fun PrivateProfileDto.toProfileEntity() = storedProfile()
