@@ -68,6 +68,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import app.model.DeliveryState
 import app.model.MessageType
 import app.model.RoomType
@@ -136,6 +137,11 @@ object OditServer {
     private val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
     private val auditors = mutableSetOf<DefaultWebSocketServerSession>()
     private val promoCodes = mapOf("ODIT30" to 30L)
+    /** The reference list of business categories; categories businesses chose are added to it. */
+    private val categories = mapOf(
+        BusinessType.RETAILER to listOf("Groceries", "Electronics", "Fashion", "Hardware", "Pharmacy"),
+        BusinessType.SERVICE_PROVIDER to listOf("Salon", "Repairs", "Cleaning", "Tutoring", "Transport"),
+    )
     private val notifications = mutableListOf<Pair<String, NotificationDto>>()
     private val follows = mutableSetOf<Pair<String, String>>()
     private val comments = linkedMapOf<String, CommentDto>()
@@ -524,6 +530,21 @@ object OditServer {
                 businesses[id] = BusinessDto(id, id, owner.profId, req.handle, 0, req.name, "", req.category, req.currency, 0.0, 0, 0, 0, 0, 0,
                     true, now(), req.businessType)
                 call.ok(profiles.values.filter { owners[it.profId] == uid })
+            }
+        }
+        get("business/categories") {
+            call.authed {
+                val type = BusinessType.valueOf(call.request.queryParameters["type"] ?: "RETAILER")
+                val used = businesses.values.filter { it.businessType == type }.map { it.category }
+                call.ok((categories.getValue(type) + used).distinct().map { RetailCategories(it.lowercase().replace(' ', '-'), it, "/media/category-${it.lowercase().replace(' ', '-')}.png") })
+            }
+        }
+        put("business/{id}/contacts") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                val q = call.request.queryParameters
+                profiles[p.profId] = p.copy(phoneNumber = q["phone"]?.ifBlank { null }, email = q["email"]?.ifBlank { null })
+                call.ok(ContactInfoDto(profiles.getValue(p.profId).phoneNumber, profiles.getValue(p.profId).email))
             }
         }
         get("business/{id}") { call.authed { business(call)?.let { call.ok(it) } } }

@@ -6,12 +6,17 @@ import app.session2.ClientSession
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
+import app.model.BusinessType
+import shop.odit.odit.core.data.models.ContactInfoDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
@@ -42,6 +47,22 @@ suspend fun ClientSession.updateBusiness(id: String, request: UpdateBusinessRequ
             append("data", Json.encodeToString(UpdateBusinessRequest.serializer(), request), Headers.build { append(HttpHeaders.ContentType, "application/json") })
         }))
     }.body<ApiResponse<PrivateProfileDto>>()
+}
+
+/** GET api/v1/business/categories: the categories a business of [type] can pick. */
+suspend fun ClientSession.fetchReports(type: BusinessType) = apiResult {
+    client.get("api/v1/business/categories") { parameter("type", type.name) }.body<ApiResponse<List<RetailCategories>>>()
+}
+
+/** GET api/v1/business/{id}/contacts: the business's phone and email. */
+suspend fun ClientSession.getContactInfo(id: String) = apiResult { RemoteCallCoroutine(this, id).fetchBusinessContacts() }
+
+/** PUT api/v1/business/{id}/contacts: new phone and email; the reply is what is stored. */
+suspend fun ClientSession.updateContactInfo(reference: String, phone: String, email: String) = apiResult {
+    client.put("api/v1/business/$reference/contacts") {
+        parameter("phone", phone)
+        parameter("email", email)
+    }.body<ApiResponse<ContactInfoDto>>()
 }
 
 /** DELETE api/v1/business/{id}. */

@@ -1,6 +1,11 @@
 package app.network
 
 import app.common2.createBusiness
+import app.common2.fetchReports
+import app.common2.getContactInfo
+import app.common2.updateContactInfo
+import org.junit.Assert.assertTrue
+import shop.odit.odit.core.data.models.ContactInfoDto
 import app.common2.getBusiness
 import app.common2.requestStatusUpdate
 import app.common2.updateBusiness
@@ -68,6 +73,9 @@ class CommerceNetworkTest {
         val shop = business(BusinessType.RETAILER, "annshop")
         assertEquals("Ann's", session.updateBusiness(shop, UpdateBusinessRequest(name = "Ann's")).getOrThrow().name)
         assertEquals(BusinessType.RETAILER, session.getBusiness(shop).getOrThrow().businessType)
+        assertTrue(session.fetchReports(BusinessType.RETAILER).getOrThrow().any { it.name == "food" })
+        session.updateContactInfo(shop, "0700000000", " ").getOrThrow()
+        assertEquals(ContactInfoDto("0700000000", null), session.getContactInfo(shop).getOrThrow())
         val id = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 4), arrayListOf(byteArrayOf(1))).getOrThrow().id
         val updated = session.updateProduct(id.toLong(), UpdateProductRequest(stockCount = 0, discount = 50), listOf(byteArrayOf(2) to "b.jpg")).getOrThrow()
         assertEquals(listOf(false, true, 2), listOf(updated.isAvailable, updated.hasDiscount, updated.images.size))
