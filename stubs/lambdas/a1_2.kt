@@ -13,8 +13,8 @@ class a1_2 {
     fun Y() {}
     fun b0() {}
 
-    class Listener(private val onChange: (a1_2, Any?, Any?) -> Unit) {
-        fun d(node: a1_2, reason: Any?, value: Any?) = onChange(node, reason, value)
+    fun interface Listener {
+        fun d(node: a1_2, reason: Any?, value: Any?)
     }
 
     class Seek(val e: Fraction) {

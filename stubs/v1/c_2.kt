@@ -1,4 +1,5 @@
 // Obfuscated Compose saveable-state holder (SaveableStateHolderImpl, private in the library) as its restore lambda builds it from the saved map.
 package v1
 
-class c_2(val a: Map<*, *>)
+@Suppress("UNUSED_PARAMETER")
+class c_2(savedStates: Map<*, *>)
