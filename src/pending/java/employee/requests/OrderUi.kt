@@ -1,3 +1,5 @@
+@file:JvmName("OrderUi")
+
 package employee.requests
 
 import androidx.compose.foundation.background
@@ -41,7 +43,7 @@ import app.model.EmployeeRequest
 import shimmer.shimmer
 import skeleton.SkeletonBar
 import skeleton.SkeletonLabel
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.AppText
 import text.TextSize
 
