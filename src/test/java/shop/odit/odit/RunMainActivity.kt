@@ -74,6 +74,7 @@ class RunMainActivity {
             args.firstOrNull { it.startsWith("--png=") }?.let { System.setProperty("run.png", it.removePrefix("--png=")) }
             val steps = args.filterNot { it.startsWith("--png=") }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
+            server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
