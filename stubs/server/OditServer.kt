@@ -705,6 +705,18 @@ object OditServer {
                 call.ok(Unit)
             }
         }
+        get("booking/my/search") {
+            call.authed { uid ->
+                val q = call.request.queryParameters
+                val term = q["query"].orEmpty()
+                fun price(b: PrivateBookingDto) = b.servicePrice.filter { it.isDigit() }.toIntOrNull() ?: 0
+                val found = bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }.filter { b ->
+                    (b.serviceName.contains(term, true) || b.businessName.contains(term, true)) && (q["status"] == null || b.status.name == q["status"]) &&
+                        price(b) >= (q["priceMin"]?.toIntOrNull() ?: 0) && price(b) <= (q["priceMax"]?.toIntOrNull() ?: Int.MAX_VALUE)
+                }
+                call.page(when (q["sort"]) { "1" -> found.sortedBy { it.createdAt }; "2" -> found.sortedBy(::price); else -> found.sortedByDescending { it.createdAt } })
+            }
+        }
         get("booking/my") { call.authed { uid -> call.page(bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }) } }
         get("booking/business/{id}/filter") {
             call.authed { call.page(bookings.values.map { it.second }.filter { it.businessId == call.parameters["id"] && !it.isDeletedByShop }) }

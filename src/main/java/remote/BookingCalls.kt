@@ -27,6 +27,22 @@ suspend fun ClientSession.createBooking(request: CreateBookingRequest?) = apiRes
     }.body<ApiResponse<PrivateBookingDto>>()
 }
 
+/**
+ * GET api/v1/booking/my/search: one page of the user's bookings whose service or business matches [query], with
+ * [filter] status and a price between [priceMin] and [priceMax]; [sort] 1 = oldest first, 2 = cheapest first, else newest.
+ */
+suspend fun ClientSession.fetchPagedBookings(query: String?, filter: BookingStatus?, priceMin: Int?, priceMax: Int?, sort: Int?, page: Int, size: Int) = apiResult {
+    client.get("api/v1/booking/my/search") {
+        parameter("query", query)
+        parameter("status", filter?.name)
+        parameter("priceMin", priceMin)
+        parameter("priceMax", priceMax)
+        parameter("sort", sort)
+        parameter("page", page)
+        parameter("size", size)
+    }.body<ApiResponse<PagedResponse<PrivateBookingDto>>>()
+}
+
 /** DELETE api/v1/booking/{id}/consumer: the consumer drops the booking. */
 suspend fun ClientSession.cancelBooking(bookingId: String?) = apiResult { RemoteCallCoroutine(this, bookingId.toString()).deleteBookingConsumer() }
 

@@ -18,7 +18,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import app.network.paging.fetchNotifications
 import app.model.BusinessType
 import app.session2.ClientSession
+import androidx.paging.PagingSource
 import booking.BookingService
+import booking.PrivateBookingPagingSource
 import booking.BookingStatusService
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.call.body
@@ -106,6 +108,8 @@ class CommerceNetworkTest {
         assertEquals(BookingStatus.ACCEPTED, bookings.updateBooking(booked.bookingId, BookingStatus.ACCEPTED).getOrThrow().status)
         assertEquals(1, bookings.getStaffSchedule("2027-01-05", 0, 10).getOrThrow().content.size)
         assertEquals(listOf("10:00"), BookingStatusService(session).getBookingStatus(booked.bookingId).getOrThrow().single().hours)
+        val found = PrivateBookingPagingSource(bookings, "repair", BookingStatus.ACCEPTED, 100, 1000, null).load(PagingSource.LoadParams.Refresh(null, 10, false))
+        assertEquals(listOf(booked.bookingId), (found as PagingSource.LoadResult.Page).data.map { it.bookingId })
         bookings.cancelBooking(booked.bookingId).getOrThrow()
         assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
     }

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import mappers.toBookingModel
 import app.model.BookingStatus
+import app.model.PrivateBooking as BookingModel
 import remote.fetchPagedBookings
 
 class PrivateBookingPagingSource(
