@@ -68,6 +68,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import app.model.DeliveryState
 import app.model.MessageType
 import app.model.RoomType
@@ -136,6 +137,11 @@ object OditServer {
     private val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
     private val auditors = mutableSetOf<DefaultWebSocketServerSession>()
     private val promoCodes = mapOf("ODIT30" to 30L)
+    /** The reference list of business categories; categories businesses chose are added to it. */
+    private val categories = mapOf(
+        BusinessType.RETAILER to listOf("Groceries", "Electronics", "Fashion", "Hardware", "Pharmacy"),
+        BusinessType.SERVICE_PROVIDER to listOf("Salon", "Repairs", "Cleaning", "Tutoring", "Transport"),
+    )
     private val notifications = mutableListOf<Pair<String, NotificationDto>>()
     private val follows = mutableSetOf<Pair<String, String>>()
     private val comments = linkedMapOf<String, CommentDto>()
@@ -526,6 +532,21 @@ object OditServer {
                 call.ok(profiles.values.filter { owners[it.profId] == uid })
             }
         }
+        get("business/categories") {
+            call.authed {
+                val type = BusinessType.valueOf(call.request.queryParameters["type"] ?: "RETAILER")
+                val used = businesses.values.filter { it.businessType == type }.map { it.category }
+                call.ok((categories.getValue(type) + used).distinct().map { RetailCategories(it.lowercase().replace(' ', '-'), it, "/media/category-${it.lowercase().replace(' ', '-')}.png") })
+            }
+        }
+        put("business/{id}/contacts") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                val q = call.request.queryParameters
+                profiles[p.profId] = p.copy(phoneNumber = q["phone"]?.ifBlank { null }, email = q["email"]?.ifBlank { null })
+                call.ok(ContactInfoDto(profiles.getValue(p.profId).phoneNumber, profiles.getValue(p.profId).email))
+            }
+        }
         get("business/{id}") { call.authed { business(call)?.let { call.ok(it) } } }
         get("business/{id}/contacts") {
             call.authed { business(call)?.let { b -> profiles[b.profileId].let { call.ok(ContactInfoDto(it?.phoneNumber, it?.email)) } } }
@@ -682,6 +703,18 @@ object OditServer {
                 val (owner, b) = bookings[call.parameters["id"]]?.takeIf { owners[it.second.businessId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
                 bookings[b.bookingId] = owner to b.copy(isDeletedByShop = true)
                 call.ok(Unit)
+            }
+        }
+        get("booking/my/search") {
+            call.authed { uid ->
+                val q = call.request.queryParameters
+                val term = q["query"].orEmpty()
+                fun price(b: PrivateBookingDto) = b.servicePrice.filter { it.isDigit() }.toIntOrNull() ?: 0
+                val found = bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }.filter { b ->
+                    (b.serviceName.contains(term, true) || b.businessName.contains(term, true)) && (q["status"] == null || b.status.name == q["status"]) &&
+                        price(b) >= (q["priceMin"]?.toIntOrNull() ?: 0) && price(b) <= (q["priceMax"]?.toIntOrNull() ?: Int.MAX_VALUE)
+                }
+                call.page(when (q["sort"]) { "1" -> found.sortedBy { it.createdAt }; "2" -> found.sortedBy(::price); else -> found.sortedByDescending { it.createdAt } })
             }
         }
         get("booking/my") { call.authed { uid -> call.page(bookings.values.filter { it.first == uid && !it.second.isDeletedByConsumer }.map { it.second }) } }
