@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.session.TokenRegistrar;
+import app.session2.ClientSession;
 import app.storage.PreferencesStore;
 
 import com.google.firebase.auth.FirebaseAuth;
+
+import shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker;
 
 import javax.inject.Provider;
 
@@ -31,6 +35,10 @@ public final class ServiceProvider implements Provider<Object> {
             return new IndexedRef(this, index);
          case 1:
             return FirebaseAuth.getInstance();
+         case 2:
+            return new ClientSession((FirebaseAuth) module.provider1.get());
+         case 3:
+            return new TokenRegistrar((ClientSession) module.provider2.get());
          case 11:
             return new PreferencesStore(context);
          default:
@@ -41,6 +49,8 @@ public final class ServiceProvider implements Provider<Object> {
    /** Index 0 builds PostUploadWorker and 9 ProductExportWorker. */
    public ListenableWorker createWorker(int worker, Context context, WorkerParameters params) {
       switch (worker) {
+         case 9:
+            return new ProductExportWorker(context, params, ((ClientSession) module.provider2.get()).getClient());
          default:
             throw new AssertionError(worker);
       }
