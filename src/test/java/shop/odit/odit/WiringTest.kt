@@ -2,7 +2,9 @@ package shop.odit.odit
 
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
 import app.work.AssistedWorkerFactory
+import shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,6 +25,9 @@ class WiringTest {
             ),
             factory.workerFactories.keys,
         )
+        // The factory builds the export worker with the app's HTTP client.
+        val worker = TestListenableWorkerBuilder.from(app, ProductExportWorker::class.java).setWorkerFactory(factory).build()
+        assertTrue(worker is ProductExportWorker)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             assertTrue(activity.injected)
             assertNotNull(activity.preferenceStore)
