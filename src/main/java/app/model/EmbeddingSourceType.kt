@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** What an embedding was computed from. */
 @Serializable
-enum class EmbeddingSourceType { IMAGE, TEXT }
+enum class EmbeddingSourceType { IMAGE, TEXT, VIDEO_FRAME }

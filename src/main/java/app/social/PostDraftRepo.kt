@@ -15,5 +15,5 @@ interface PostDraftRepo {
 
     suspend fun saveDraft(draft: PostDraftEntity): Long
 
-    suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String)
+    suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String?)
 }

@@ -28,7 +28,7 @@ class PostDraftRepository(val postDraftDao: PostDraftDao) : PostDraftRepo {
     /**
      * Status, failure reason and error text are handed over together for the draft with this id.
      */
-    override suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String) {
+    override suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String?) {
         postDraftDao.updateDraft(id, draftStatus, t, error)
     }
 }
