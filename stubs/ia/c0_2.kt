@@ -8,6 +8,13 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 object c0_2 {
+    /** Android typeface style of a weight and style (bold from W600): compose ui-text's getAndroidTypefaceStyle. */
+    fun B(style: androidx.compose.ui.text.font.FontStyle, weight: androidx.compose.ui.text.font.FontWeight): Int {
+        val bold = weight >= androidx.compose.ui.text.font.FontWeight.W600
+        val italic = style == androidx.compose.ui.text.font.FontStyle.Italic
+        return if (bold && italic) android.graphics.Typeface.BOLD_ITALIC else if (bold) android.graphics.Typeface.BOLD else if (italic) android.graphics.Typeface.ITALIC else android.graphics.Typeface.NORMAL
+    }
+
     fun y(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
 
     suspend fun <R> N(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =

@@ -4,5 +4,19 @@ package qd
 import androidx.sqlite.SQLiteStatement
 
 object a_2 {
+    /**
+     * Font synthesis (compose ui-text's synthesizeTypeface): fakes bold or italic on a loaded typeface when
+     * synthesis allows it (bit 1 weight, bit 2 style) and the font lacks what was requested.
+     */
+    fun Q(synthesis: Int, typeface: Any?, font: androidx.compose.ui.text.font.Font, weight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.font.FontStyle): Any? {
+        if (typeface !is android.graphics.Typeface) return typeface
+        val W600 = androidx.compose.ui.text.font.FontWeight.W600
+        val italic = androidx.compose.ui.text.font.FontStyle.Italic
+        val bold = (synthesis and 1) != 0 && weight >= W600 && font.weight < W600
+        val slant = (synthesis and 2) != 0 && style == italic && font.style != italic
+        if (!bold && !slant) return typeface
+        return android.graphics.Typeface.create(typeface, if (bold) weight.weight else font.weight.weight, if (slant) true else font.style == italic)
+    }
+
     fun w(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
 }

@@ -30,7 +30,7 @@ import app.coroutine2.k
 import app.coroutine2.n_2
 import app.coroutine2.p_2
 import app.coroutine2.q_2
-import app.coroutine2.w_2
+import androidx.compose.ui.text.font.FontWeight as w_2
 import app.ui.compose.k1_2
 import app.ui.compose.l0_2
 import app.ui.compose.p0_2
@@ -38,13 +38,13 @@ import app.ui.compose.q0_2
 import post.PostViewModel
 import postdetail.PostDetailViewModel
 import postsync.PostReplyLikeTask
-import profile.ProfileDao
+import app.profile3.SubscriptionAttacher as ProfileDao
 import replysync.ReplyLikeTask
-import sale.FeedbackFormDao
-import sale.PendingSaleDao
-import sale.SaleStatusDao
+import room.ProfileHolder as FeedbackFormDao
+import app.db.queries.PendingSaleDao
+import room.SessionHolder as SaleStatusDao
 import sections.SectionContent
-import service.ServiceDao
+import app.services.ServiceRemover as ServiceDao
 import service.ServiceItemDao
 import share.ShareHelper
 import share.ShareMethod
