@@ -1,11 +1,11 @@
 package app.compose.internal;
 
-import app.room.support.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable for effects that hold nothing; dispose does nothing and is safe to repeat.
  */
-public final class NoOpDisposable implements Disposable {
+public final class NoOpDisposable implements DisposableEffectResult {
     @Override
 	public final void dispose() {}
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.room.support.DefaultHolderFactory;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 public final class ScrollPositionCollector implements FlowCollector {
     public final int variant;
     public final MutableState $showButton;
-    public final DefaultHolderFactory $state;
+    public final MutableIntState $state;
 
-    public ScrollPositionCollector(int i, MutableState mutableState, DefaultHolderFactory defaultHolderFactory) {
+    public ScrollPositionCollector(int i, MutableState mutableState, MutableIntState defaultHolderFactory) {
         this.variant = i;
         this.$state = defaultHolderFactory;
         this.$showButton = mutableState;
@@ -31,7 +31,7 @@ public final class ScrollPositionCollector implements FlowCollector {
             case 0:
                 // Emitted values must be Numbers; anything else fails the cast.
                 int intValue = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory = this.$state;
+                MutableIntState defaultHolderFactory = this.$state;
                 // For example, with 30250 stored, a new value of 30200 gives a delta of -50. That
                 // shows the button and stores 30200.
                 int delta = intValue - defaultHolderFactory.getIntValue();
@@ -46,7 +46,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory2 = this.$state;
+                MutableIntState defaultHolderFactory2 = this.$state;
                 MutableState mutableState = this.$showButton;
                 // No threshold in this logic. An equal or lower value shows the button, so a
                 // repeated emission of the same position also shows it.
@@ -62,7 +62,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory3 = this.$state;
+                MutableIntState defaultHolderFactory3 = this.$state;
                 MutableState mutableState2 = this.$showButton;
                 if (intValue3 <= defaultHolderFactory3.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -74,7 +74,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 3:
                 int intValue4 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory4 = this.$state;
+                MutableIntState defaultHolderFactory4 = this.$state;
                 int delta2 = intValue4 - defaultHolderFactory4.getIntValue();
                 // Same thresholded logic as variant 0; variants 4, 5 and 7 repeat it too.
                 if (Math.abs(delta2) > 24) {
@@ -84,7 +84,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 4:
                 int intValue5 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory5 = this.$state;
+                MutableIntState defaultHolderFactory5 = this.$state;
                 int delta3 = intValue5 - defaultHolderFactory5.getIntValue();
                 if (Math.abs(delta3) > 24) {
                     this.$showButton.setValue(Boolean.valueOf(delta3 < 0));
@@ -93,7 +93,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 5:
                 int intValue6 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory6 = this.$state;
+                MutableIntState defaultHolderFactory6 = this.$state;
                 int delta4 = intValue6 - defaultHolderFactory6.getIntValue();
                 if (Math.abs(delta4) > 24) {
                     this.$showButton.setValue(Boolean.valueOf(delta4 < 0));
@@ -102,7 +102,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 6:
                 int intValue7 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory7 = this.$state;
+                MutableIntState defaultHolderFactory7 = this.$state;
                 MutableState mutableState3 = this.$showButton;
                 if (intValue7 <= defaultHolderFactory7.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -114,7 +114,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 7:
                 int intValue8 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory8 = this.$state;
+                MutableIntState defaultHolderFactory8 = this.$state;
                 int delta5 = intValue8 - defaultHolderFactory8.getIntValue();
                 if (Math.abs(delta5) > 24) {
                     this.$showButton.setValue(Boolean.valueOf(delta5 < 0));
@@ -123,7 +123,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 8:
                 int intValue9 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory9 = this.$state;
+                MutableIntState defaultHolderFactory9 = this.$state;
                 MutableState mutableState4 = this.$showButton;
                 if (intValue9 <= defaultHolderFactory9.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -135,7 +135,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 9:
                 int intValue10 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory10 = this.$state;
+                MutableIntState defaultHolderFactory10 = this.$state;
                 MutableState mutableState5 = this.$showButton;
                 if (intValue10 <= defaultHolderFactory10.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -147,7 +147,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 10:
                 int intValue11 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory11 = this.$state;
+                MutableIntState defaultHolderFactory11 = this.$state;
                 MutableState mutableState6 = this.$showButton;
                 if (intValue11 <= defaultHolderFactory11.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -159,7 +159,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 11:
                 int intValue12 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory12 = this.$state;
+                MutableIntState defaultHolderFactory12 = this.$state;
                 MutableState mutableState7 = this.$showButton;
                 if (intValue12 <= defaultHolderFactory12.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -171,7 +171,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 12:
                 int intValue13 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory13 = this.$state;
+                MutableIntState defaultHolderFactory13 = this.$state;
                 MutableState mutableState8 = this.$showButton;
                 if (intValue13 <= defaultHolderFactory13.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -183,7 +183,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             case 13:
                 int intValue14 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory14 = this.$state;
+                MutableIntState defaultHolderFactory14 = this.$state;
                 MutableState mutableState9 = this.$showButton;
                 if (intValue14 <= defaultHolderFactory14.getIntValue()) {
                     bool = Boolean.TRUE;
@@ -195,7 +195,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 break;
             default:
                 int intValue15 = ((Number) obj).intValue();
-                DefaultHolderFactory defaultHolderFactory15 = this.$state;
+                MutableIntState defaultHolderFactory15 = this.$state;
                 MutableState mutableState10 = this.$showButton;
                 if (intValue15 <= defaultHolderFactory15.getIntValue()) {
                     bool = Boolean.TRUE;

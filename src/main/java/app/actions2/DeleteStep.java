@@ -3,7 +3,7 @@ package app.actions2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import app.room.support.DefaultHolderFactory;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Step-back action. The first constructor int is the step and the last is classId. Every branch
@@ -13,9 +13,9 @@ public final class DeleteStep implements Function0 {
     public final int classId;
     public final int step;
     public final NavController empId;
-    public final DefaultHolderFactory yearName;
+    public final MutableIntState yearName;
 
-    public DeleteStep(int n, NavController navController, DefaultHolderFactory defaultHolderFactory, int n2) {
+    public DeleteStep(int n, NavController navController, MutableIntState defaultHolderFactory, int n2) {
         this.classId = n2;
         this.step = n;
         this.empId = navController;
