@@ -18,6 +18,6 @@ public final class ColorSupplier implements Function0 {
    @Override
    public final Object invoke() {
       long color = b0_2.c(1308617531);
-      return new u_2(color);
+      return u_2.INSTANCE.invoke(color);
    }
 }
