@@ -1,0 +1,12 @@
+// Obfuscated holder of kotlin.collections.ArraysKt statics (kotlin stdlib): B = asList, n0 = toSet.
+package si;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+public final class l_2 {
+    public static <T> List<T> B(T[] elements) { return ArraysKt.asList(elements); }
+
+    public static <T> Set<T> n0(T[] elements) { return ArraysKt.toSet(elements); }
+}
