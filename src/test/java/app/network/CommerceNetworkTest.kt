@@ -1,6 +1,11 @@
 package app.network
 
 import app.common2.createBusiness
+import app.common2.fetchReports
+import app.common2.getContactInfo
+import app.common2.updateContactInfo
+import org.junit.Assert.assertTrue
+import shop.odit.odit.core.data.models.ContactInfoDto
 import app.common2.getBusiness
 import app.common2.requestStatusUpdate
 import app.common2.updateBusiness
@@ -13,7 +18,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import app.network.paging.fetchNotifications
 import app.model.BusinessType
 import app.session2.ClientSession
+import androidx.paging.PagingSource
 import booking.BookingService
+import booking.PrivateBookingPagingSource
 import booking.BookingStatusService
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.call.body
@@ -68,6 +75,9 @@ class CommerceNetworkTest {
         val shop = business(BusinessType.RETAILER, "annshop")
         assertEquals("Ann's", session.updateBusiness(shop, UpdateBusinessRequest(name = "Ann's")).getOrThrow().name)
         assertEquals(BusinessType.RETAILER, session.getBusiness(shop).getOrThrow().businessType)
+        assertTrue(session.fetchReports(BusinessType.RETAILER).getOrThrow().any { it.name == "food" })
+        session.updateContactInfo(shop, "0700000000", " ").getOrThrow()
+        assertEquals(ContactInfoDto("0700000000", null), session.getContactInfo(shop).getOrThrow())
         val id = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 4), arrayListOf(byteArrayOf(1))).getOrThrow().id
         val updated = session.updateProduct(id.toLong(), UpdateProductRequest(stockCount = 0, discount = 50), listOf(byteArrayOf(2) to "b.jpg")).getOrThrow()
         assertEquals(listOf(false, true, 2), listOf(updated.isAvailable, updated.hasDiscount, updated.images.size))
@@ -98,6 +108,8 @@ class CommerceNetworkTest {
         assertEquals(BookingStatus.ACCEPTED, bookings.updateBooking(booked.bookingId, BookingStatus.ACCEPTED).getOrThrow().status)
         assertEquals(1, bookings.getStaffSchedule("2027-01-05", 0, 10).getOrThrow().content.size)
         assertEquals(listOf("10:00"), BookingStatusService(session).getBookingStatus(booked.bookingId).getOrThrow().single().hours)
+        val found = PrivateBookingPagingSource(bookings, "repair", BookingStatus.ACCEPTED, 100, 1000, null).load(PagingSource.LoadParams.Refresh(null, 10, false))
+        assertEquals(listOf(booked.bookingId), (found as PagingSource.LoadResult.Page).data.map { it.bookingId })
         bookings.cancelBooking(booked.bookingId).getOrThrow()
         assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
     }
