@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import rj.e0_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import s2.z_2;
 
@@ -94,7 +94,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ri.p_2.z(result);
          CoroutineScope scope = (CoroutineScope)this.context;
-         e0_2 start = e0_2.UNDISPATCHED;
+         CoroutineStart start = CoroutineStart.UNDISPATCHED;
          z_2 layoutState = (z_2)this.location;
          FieldStateCollector collector = new FieldStateCollector(layoutState, (FieldController)this.onSuccess, null, 0);
          // Both children start in the same scope with the UNDISPATCHED start mode, the collector

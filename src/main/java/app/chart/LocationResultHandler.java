@@ -7,7 +7,7 @@ import app.logging.LogSink;
 
 import kotlin.jvm.functions.Function1;
 
-import rj.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.Unit;
  * variant resumes with unit and discards the Throwable.
  */
 public final class LocationResultHandler implements Function1 {
-    public final m_2 continuation;
+    public final CancellableContinuation continuation;
     public final int variant;
 
-    public LocationResultHandler(m_2 continuation, int variant) {
+    public LocationResultHandler(CancellableContinuation continuation, int variant) {
         this.variant = variant;
         this.continuation = continuation;
     }
@@ -28,10 +28,10 @@ public final class LocationResultHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 Location location = (Location) obj;
-                m_2 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // Resumes only when continuation.w() returns true. Otherwise the location is
                 // dropped.
-                if (continuation.w()) {
+                if (continuation.isActive()) {
                     AppLog appLog = LogSink.instance;
                     if (location != null) {
                         location.getLatitude();
@@ -45,8 +45,8 @@ public final class LocationResultHandler implements Function1 {
             }
             case 1: {
                 Location location = (Location) obj;
-                m_2 continuation = this.continuation;
-                if (continuation.w()) {
+                CancellableContinuation continuation = this.continuation;
+                if (continuation.isActive()) {
                     continuation.resumeWith(location);
                 }
                 return Unit.INSTANCE;

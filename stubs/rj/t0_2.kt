@@ -1,0 +1,4 @@
+// Obfuscated name of kotlinx.coroutines.DisposableHandle.
+package rj
+
+typealias t0_2 = kotlinx.coroutines.DisposableHandle
