@@ -11,6 +11,7 @@ import app.actions3.PostSelectionCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument action on WebPrefViewModel chosen by variant. Variants 0 to 2 return a fresh
@@ -71,7 +72,7 @@ public final class ViewStateAction implements Function0 {
                 // The coroutine gets the snapshot read before the update above, not the state just
                 // written.
                 l6.a_2 scope = u0_2.h(webPrefViewModel);
-                yj.e_2 dispatcher = rj.r0_2.a;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
                 rj.g0_2.z(scope, yj.d_2.a, null, new PostSelectionCoroutine(webEditorScreenState2, webPrefViewModel, uri2, null, 1), 2);
                 return unit;
             case 6:
