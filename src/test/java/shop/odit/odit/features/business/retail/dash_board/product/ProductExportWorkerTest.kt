@@ -1,12 +1,14 @@
 package shop.odit.odit.features.business.retail.dash_board.product
 
-import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import app.common2.createBusiness
 import app.model.BusinessType
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.OditServer
 import server.ServerSetting
+import shop.odit.odit.OditApp
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
@@ -47,14 +50,20 @@ class ProductExportWorkerTest {
 
     @After fun tearDown() = OditServer.stop()
 
-    private fun export(shop: String): ListenableWorker.Result {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val worker = TestListenableWorkerBuilder<ProductExportWorker>(context)
-            .setInputData(workDataOf("profileId" to shop))
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters) = ProductExportWorker(c, p, session.client)
-            }).build()
-        return runBlocking { worker.doWork() }
+    /** Enqueued as the retail dashboard does it, run by WorkManager with the app's worker factory. */
+    private fun export(shop: String): WorkInfo {
+        val app = ApplicationProvider.getApplicationContext<OditApp>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val request = OneTimeWorkRequest.Builder(ProductExportWorker::class.java).setInputData(workDataOf("profileId" to shop)).build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueueUniqueWork("product_catalogue_export", ExistingWorkPolicy.KEEP, request).result.get()
+        repeat(200) {
+            val info = workManager.getWorkInfoById(request.id).get()!!
+            if (info.state.isFinished) return info
+            Thread.sleep(50)
+        }
+        error("export did not finish")
     }
 
     @Test fun exportsEveryPageOfTheShopToAReadableXlsx() {
@@ -64,9 +73,9 @@ class ProductExportWorkerTest {
             for (i in 1..51) session.createProduct(shop, CreateProductRequest("food", "Item $i", 90L * i, 100L * i, stockCount = i), arrayListOf()).getOrThrow()
             shop
         }
-        val result = export(shop)
-        assertTrue(result is ListenableWorker.Result.Success)
-        val file = File(Uri.parse(result.outputData.getString("fileUri")).path!!)
+        val info = export(shop)
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        val file = File(Uri.parse(info.outputData.getString("fileUri")).path!!)
         assertTrue(file.parentFile!!.path.endsWith("Acme/Products"))
         XSSFWorkbook(file).use { book ->
             val sheet = book.getSheet("Products")
@@ -80,8 +89,8 @@ class ProductExportWorkerTest {
     @Test fun unreachableServerFailsWithTheError() {
         OditServer.stop()
         ServerSetting.pointAt(port) // nothing listens there now
-        val result = export("any")
-        assertTrue(result is ListenableWorker.Result.Failure)
-        assertTrue(result.outputData.getString("error")!!.isNotEmpty())
+        val info = export("any")
+        assertEquals(WorkInfo.State.FAILED, info.state)
+        assertTrue(info.outputData.getString("error")!!.isNotEmpty())
     }
 }
