@@ -199,7 +199,7 @@ class PostUploadWorker(
         }
     }
 
-    private suspend fun recordFailure(draftId: Long, reason: FailureReason, detail: String?): Result {
+    suspend fun recordFailure(draftId: Long, reason: FailureReason, detail: String?): Result {
         if (draftId != -1L) lPostDraftRepo.updateDraft(draftId, DraftStatus.FAILED, reason, detail)
         // This returns success even for a failure, so WorkManager does not rerun the job; the
         // failure is kept on the draft instead, and a draftId of -1 means there is no draft to
