@@ -1,9 +1,17 @@
 package app.core
 
 import app.generated.ComponentHolder
+import app.onboard.OnboardingViewModel
+import app.profile.continuations.ProfileLocalSource
+import app.profile.continuations.ProfileRemoteSource
+import app.profile7.ProfileSync
+import app.session.TokenRegistrar
+import app.session2.ClientSession
 import app.storage.PreferencesStore
 import com.google.firebase.auth.FirebaseAuth
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /** The Koin module that OditApp starts: koinViewModel() screens get their view models here, built from the app component. */
@@ -11,4 +19,10 @@ val appKoinModule = module {
     single { (androidApplication() as ComponentHolder).component as AppModule }
     factory { get<AppModule>().provider11.get() as PreferencesStore }
     factory { get<AppModule>().provider1.get() as FirebaseAuth }
+    factory { get<AppModule>().provider2.get() as ClientSession }
+    factory { get<AppModule>().provider3.get() as TokenRegistrar }
+    factory { get<AppModule>().provider5.get() as ProfileLocalSource }
+    factory { get<AppModule>().provider6.get() as ProfileRemoteSource }
+    factory { get<AppModule>().provider7.get() as ProfileSync }
+    viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
 }

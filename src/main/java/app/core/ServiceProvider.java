@@ -5,12 +5,16 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.profile.continuations.ProfileLocalSource;
+import app.profile.continuations.ProfileRemoteSource;
+import app.profile7.ProfileSync;
 import app.session.TokenRegistrar;
 import app.session2.ClientSession;
 import app.storage.PreferencesStore;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import shop.odit.odit.core.data.local.room.db.OditDatabase;
 import shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker;
 
 import javax.inject.Provider;
@@ -39,6 +43,16 @@ public final class ServiceProvider implements Provider<Object> {
             return new ClientSession((FirebaseAuth) module.provider1.get());
          case 3:
             return new TokenRegistrar((ClientSession) module.provider2.get());
+         case 4:
+            return OditDatabase.Companion.getInstance(context);
+         case 5: {
+            OditDatabase db = (OditDatabase) module.provider4.get();
+            return new ProfileLocalSource(db.getReviewDao(), db.getInvoiceDao());
+         }
+         case 6:
+            return new ProfileRemoteSource((ClientSession) module.provider2.get(), (ProfileLocalSource) module.provider5.get());
+         case 7:
+            return new ProfileSync((ClientSession) module.provider2.get(), (ProfileLocalSource) module.provider5.get());
          case 11:
             return new PreferencesStore(context);
          default:

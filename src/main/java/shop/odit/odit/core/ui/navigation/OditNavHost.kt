@@ -21,7 +21,8 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) {
-    notInBuild<MainRoutes.Onboard>()
+    composable<MainRoutes.Onboard> { app.onboard.OnBoardScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()

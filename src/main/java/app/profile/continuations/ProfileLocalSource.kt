@@ -2,9 +2,8 @@ package app.profile.continuations
 
 import app.callbacks.ActionHandler
 import app.chat.ui.SqlStatementAction
-import app.config.holders.DispatchingLambda
+import androidx.sqlite.SQLiteConnection
 import app.db.statements.ArgsStatementRunner
-import app.dispatch3.DispatchingFunction
 import app.paging2.PagingCompanionHolder
 import app.profile3.ProfileWithSubscriptionReader
 import app.profile3.SubscriptionAttacher
@@ -18,7 +17,7 @@ class ProfileLocalSource(                                      // Class for prof
     subscriptionDao: PagingCompanionHolder,
 ) {
     suspend fun insertProfile(profile: ProfileEntity) {                // Insert a new record into storage.
-        c0_2.N(profileDao.database, false, true, DispatchingLambda(7, profileDao, profile))
+        c0_2.N(profileDao.database, false, true, { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profile) })
     }
 
     /**
@@ -30,7 +29,7 @@ class ProfileLocalSource(                                      // Class for prof
             profileDao.database,
             false,
             true,
-            DispatchingLambda(7, profileDao, profile)
+            { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profile) }
         )
         val profId = profile.profId
         c0_2.N(profileDao.database, false, true, SqlStatementAction(profId, 24))
@@ -45,7 +44,7 @@ class ProfileLocalSource(                                      // Class for prof
      */
     suspend fun pruneProfiles(profiles: ArrayList<ProfileEntity>) {
         val profileIds = profiles.map { it.profId }                 // Transform source data iteratively into a new collection.
-        c0_2.N(profileDao.database, false, true, DispatchingLambda(6, profileDao, profiles))
+        c0_2.N(profileDao.database, false, true, { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profiles) })
         // A NOT IN over no ids would exclude nothing, so an empty list must never reach the
         // deletes below.
         if (profileIds.isEmpty()) return                            // Without ids there is nothing left to prune.
@@ -105,7 +104,12 @@ class ProfileLocalSource(                                      // Class for prof
             profileDao.database,
             false,
             arrayOf("profile_table"),
-            DispatchingFunction(profileDao, 24)
+            { c: SQLiteConnection ->
+                // The own profile is the USER row.
+                c.prepare("SELECT profId FROM profile_table WHERE type = 'USER' LIMIT 1").use { s ->
+                    if (s.step()) ProfileWithSubscriptionReader(s.getText(0), profileDao, 1)(c) as ProfileEntity? else null
+                }
+            }
         )
 
     /**

@@ -17,6 +17,11 @@ import app.ui.state.PostLoadState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import profile.ProfileState
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -72,14 +77,14 @@ class OnboardingViewModel(
                     followerCount = localProfile.followerCount,
                     postCount = localProfile.postCount,
                     itemCount = localProfile.itemCount,
-                    latitude = localProfile.location?.latitude,
-                    longitude = localProfile.location?.longitude,
+                    lat = localProfile.location?.latitude,
+                    long = localProfile.location?.longitude,
                     unreadNotifications = localProfile.unreadNotifications,
                     isProviderEmployee = localProfile.isProviderEmployee,
-                    subscriptionTier = localProfile.subscriptionTier,
+                    tier = localProfile.subscriptionTier,
                     features = localProfile.features,
-                    subscriptionTemplates = localProfile.subscriptionTemplates,
-                    subscriptionExpiresAt = localProfile.subscriptionExpiresAt,
+                    templates = localProfile.subscriptionTemplates,
+                    expiresAt = localProfile.subscriptionExpiresAt,
                 )
                 _profileState.update { current ->
                     ChatEvent(cachedProfile)
@@ -176,6 +181,30 @@ class OnboardingViewModel(
             )
         }
     }
+
+    /** The screen's state: the fail window and the pending toast. */
+    val uiState get() = failWindowFlow
+
+    /** The profile state as the screen reads it. */
+    val profileState: StateFlow<ProfileState> = profileStateFlow
+        .map { state ->
+            when (state) {
+                is EmptyState -> ProfileState.Loading(state.message)
+                is ChatEvent -> ProfileState.Ready
+                is ConnectionError -> ProfileState.Error(state.message)
+                else -> ProfileState.NotReady
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileState.NotReady)
+
+    /** Starts the session check when the screen opens. */
+    fun prepareSession(sessionViewModel: OnboardingViewModel, context: Context) = sessionViewModel.refreshProfile()
+
+    fun dismissFailWindow() {
+        if (_failWindowState.value.isFailWindowOpen) toggleFailWindow("dismissed")
+    }
+
+    fun retry() = refreshProfile()
 
     companion object {
         /**
