@@ -32,6 +32,13 @@ object d_2 {
         scope.drawRect(Color(color.toULong()), origin, extent, if (has(mask, 3)) 1f else alpha, if (has(mask, 4) || style == null) Fill else style)
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style). */
+    @JvmStatic fun C(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val origin = if (has(mask, 1)) Offset.Zero else offset(topLeft)
+        val extent = if (has(mask, 2)) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size(size)
+        scope.drawRect(brush, origin, extent, if (has(mask, 3)) 1f else alpha, if (has(mask, 4) || style == null) Fill else style)
+    }
+
     /** drawRect(color, topLeft, size, alpha, style, colorFilter = null). */
     @JvmStatic fun D0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: Any?, mask: Int) =
         C(scope, color, topLeft, size, alpha, style, mask)

@@ -3,7 +3,7 @@ import i1.*
 
 import app.actions.u3_2
 import android.view.autofill.AutofillValue
-import chat.ChatDaoImpl
+import room.ProfileHolder as ChatDaoImpl
 import errors.ErrorType
 import feature.FeatureErrorHost
 import i1.b2_2
@@ -17,19 +17,19 @@ import jk.s1_2
 import jk.z0_2
 import kotlin.math.abs
 import app.model.DeliveryState
-import models.MessageType
-import models.ProfileType
-import models.RoomType
+import app.model.MessageType
+import app.model.ProfileType
+import app.model.RoomType
 import app.model.SubscriptionTier
 import okhttp3.ResponseBody
-import postdraft.PostDraftDaoImpl
-import postdraft.PostDraftFailureReason
-import postdraft.PostDraftStatus
-import profile.ProfileDaoImpl
+import dao.PostDraftDao as PostDraftDaoImpl
+import draft.FailureReason as PostDraftFailureReason
+import draft.DraftStatus as PostDraftStatus
+import app.profile3.SubscriptionAttacher as ProfileDaoImpl
 import rj.c2_2
 import rj.e2_2
 import rj.v1_2
-import s9.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import screen.ScreenErrorHost
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.k2_2
 import com.google.android.gms.internal.firebase_auth_api.xb_2
 import commentsync.CommentLikeTask
 import app.chat.ui.b4_2
-import f2.n0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as n0_2
 import feed.FeedViewModel
 import g0.r_2
 import i1.d1_2
@@ -55,6 +55,8 @@ import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import t.i0_2
+import x3.a
+import y2.b
 import x8.y_2
 
 /**
