@@ -45,12 +45,12 @@ object e5_2 {
         else -> TextUnit.Unspecified
     }
 
-    private fun show(t: Any, m: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, letterSpacing: Long,
+    private fun show(t: Any, m: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
                      style: TextStyle?, composer: Composer, d: Int, layoutBit: Int, styleBit: Int) {
         fun set(bit: Int) = d and (1 shl bit) == 0
         val args = Args(t, if (set(1) && m != null) m else Modifier, if (set(2)) Color(color.toULong()) else Color.Unspecified,
-            if (set(4)) unit(fontSize) else TextUnit.Unspecified, if (set(5)) fontStyle else null, if (set(6)) fontWeight else null,
+            if (set(4)) unit(fontSize) else TextUnit.Unspecified, if (set(5)) fontStyle as FontStyle? else null, if (set(6)) fontWeight else null,
             if (set(8)) unit(letterSpacing) else TextUnit.Unspecified, if (set(11)) unit(lineHeight) else TextUnit.Unspecified,
             if (set(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).getOrElse(overflow - 1) { TextOverflow.Clip } else TextOverflow.Clip,
             if (set(13)) softWrap else true, if (set(14)) maxLines else Int.MAX_VALUE, if (set(15)) minLines else 1,
@@ -58,14 +58,15 @@ object e5_2 {
         (text as ComposableLambda).invoke(args, composer, 0)
     }
 
-    @JvmStatic fun b(text: String, m: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    /** fontStyle is Any? (a FontStyle?) so that the JVM names stay b and c for Java callers. */
+    @JvmStatic fun b(text: String, m: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
                      letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) =
         show(text, m, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
             onTextLayout, style, composer, default, 16, 17)
 
     /** Text(AnnotatedString): as [b] with inlineContent (bit 16) before onTextLayout (17) and style (18). */
-    @JvmStatic fun c(text: AnnotatedString, m: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    @JvmStatic fun c(text: AnnotatedString, m: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
                      letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int,
                      changed1: Int, default: Int) =

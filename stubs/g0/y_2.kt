@@ -1,4 +1,7 @@
-// Obfuscated name g0.y_2: the foundation lazy list state type LazyListState.
+// Obfuscated name g0.y_2: the foundation lazy list state type LazyListState; j = its static scrollToItem.
 package g0
 
 typealias y_2 = androidx.compose.foundation.lazy.LazyListState
+
+/** g0.y_2.j(state, index): the R8 static of the suspend LazyListState.scrollToItem(index) (StateObserverJob scrolls the feed to the top). */
+suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.j(state: y_2, index: Int) = state.scrollToItem(index)

@@ -42,10 +42,11 @@ object n_2 {
     @JvmStatic fun l(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with the mask: bit 2 indication, bit 3 enabled, bit 4 role. */
-    @JvmStatic fun k(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?,
+    /** role is Any? (a Role?) so that the JVM name stays k for Java callers. */
+    @JvmStatic fun k(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
                      onClick: () -> Any?, mask: Int): Modifier =
         m.clickable(source, if (mask and 4 != 0) null else indication, mask and 8 != 0 || enabled, null,
-            if (mask and 16 != 0) null else role) { onClick() }
+            if (mask and 16 != 0) null else role as Role?) { onClick() }
 
     @JvmStatic fun u(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
 

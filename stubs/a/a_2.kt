@@ -1,0 +1,24 @@
+// Stand-in for obfuscated a.a_2 (an R8-merged holder of statics): f = material3 CircularProgressIndicator; other members belong to their parts.
+package a
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    private val indicator: @Composable (Modifier, Long, Float, Int) -> Unit = { m, color, stroke, mask ->
+        CircularProgressIndicator(m, if (mask and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+            if (mask and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else stroke.dp)
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth); mask bits 1, 2, 4 mark the defaulted ones. */
+    @JvmStatic fun f(strokeWidth: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) {
+        (indicator as ComposableLambda).invoke(if (mask and 1 != 0 || modifier == null) Modifier else modifier, color, strokeWidth, mask,
+            composer, 0)
+    }
+}
