@@ -191,7 +191,7 @@ public class PostViewModel(
     /**
      * Same replacement as updateReply, keyed by post id in optimisticTopComments.
      */
-    private fun updateReplyForPost(postId: Long, updatedComment: Comment) {
+    internal fun updateReplyForPost(postId: Long, updatedComment: Comment) {
         uiStateHolder.update { current ->
             val comments = current.optimisticTopComments[postId].orEmpty()
                 .map { if (it.commentId == updatedComment.commentId) updatedComment else it }

@@ -35,8 +35,8 @@ import app.ui.compose.k1_2
 import app.ui.compose.l0_2
 import app.ui.compose.p0_2
 import app.ui.compose.q0_2
-import post.PostViewModel
-import postdetail.PostDetailViewModel
+import app.booking.PostViewModel
+import app.relatedposts.ui.ExploreViewModel as PostDetailViewModel
 import postsync.PostReplyLikeTask
 import app.profile3.SubscriptionAttacher as ProfileDao
 import replysync.ReplyLikeTask
@@ -55,6 +55,9 @@ import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import t.i0_2
+import s9.B
+import s9.g0
+import s9.z
 import x3.a
 import y2.b
 import x8.y_2
@@ -199,10 +202,10 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as FeedViewModel
 			val palId = captured2 as Long
 			val comment = arg as Comment
-			val likeCount = comment.likeCount
-			val liked = comment.isLiked
+			val likeCount = comment.likesCount
+			val liked = comment.hasBeenLiked
 			// Toggle the like locally before syncing it
-			this_.updateComment(palId, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			this_.updateComment(palId, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			// The task is given the comment as it was before the toggle, not the updated copy.
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, comment, palId, null, 10))
 			return Unit
@@ -211,9 +214,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as FeedViewModel
 			val id = captured2 as String
 			val comment = arg as Comment
-			val likeCount = comment.likeCount
-			val liked = comment.isLiked
-			this_.updateReply(id, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			val likeCount = comment.likesCount
+			val liked = comment.hasBeenLiked
+			this_.updateReply(id, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			this_.viewModelScope.launch(block = ReplyLikeTask(this_, comment, id, null, 12))
 			return Unit
 		}
@@ -235,9 +238,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostViewModel
 			val palId = captured2 as Long
 			val comment = arg as Comment
-			val likeCount = comment.likeCount
-			val liked = comment.isLiked
-			this_.updateComment(palId, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			val likeCount = comment.likesCount
+			val liked = comment.hasBeenLiked
+			this_.updateReplyForPost(palId, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, comment, palId, null, 11))
 			return Unit
 		}
@@ -245,9 +248,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostViewModel
 			val id = captured2 as String
 			val comment = arg as Comment
-			val likeCount = comment.likeCount
-			val liked = comment.isLiked
-			this_.updateReply(id, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			val likeCount = comment.likesCount
+			val liked = comment.hasBeenLiked
+			this_.updateReply(id, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			this_.viewModelScope.launch(block = ReplyLikeTask(this_, comment, id, null, 20))
 			return Unit
 		}
@@ -652,7 +655,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 				// A null extraMedia gives an empty list. A null bundle opens nothing.
 				val str = if (str0 != null) listOf(str0) else emptyList()
 
-				ss.openMedia(list, str, index)
+				ss.openImageViewer(list, str, index)
 			}
 
 			return Unit
@@ -661,9 +664,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostDetailViewModel
 			val palId = captured2 as Long
 			val the = arg as Comment
-			val likeCount = the.likeCount
-			val liked = the.isLiked
-			this_.updateComment(palId, the.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			val likeCount = the.likesCount
+			val liked = the.hasBeenLiked
+			this_.updateComment(palId, the.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, the, palId, null, 12))
 			return Unit
 		}
@@ -671,9 +674,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostDetailViewModel
 			val mochaId = captured2 as String
 			val the = arg as Comment
-			val likeCount = the.likeCount
-			val liked = the.isLiked
-			this_.updateReply(mochaId, the.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
+			val likeCount = the.likesCount
+			val liked = the.hasBeenLiked
+			this_.updateReply(mochaId, the.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
 			this_.viewModelScope.launch(block = PostReplyLikeTask(this_, the, mochaId, null, 4))
 			return Unit
 		}
