@@ -1,4 +1,4 @@
-// Stand-ins for compose ui-text's internal typeface results and async font-list loader; y_2 is the public GenericFontFamily.
+// Stand-ins for compose ui-text's internal typeface results and async font-list loader (n_2/e0_2: the resolver and request of app.coroutine2 under their other names); y_2 is the public GenericFontFamily.
 package n3
 
 import androidx.compose.ui.text.font.Font
@@ -12,8 +12,12 @@ typealias y_2 = GenericFontFamily
 
 /** TypefaceResult.Immutable */
 class g0_2(val a: Any?, val b: Boolean) : h0_2 {
+    override val value: Any? get() = a
     override fun c(): Boolean = b
 }
+
+typealias n_2 = app.coroutine2.n_2
+typealias e0_2 = app.coroutine2.e0_2
 
 /** AsyncTypefaceResult: a = the typeface (null: none). */
 class f_2(val a: Any?)

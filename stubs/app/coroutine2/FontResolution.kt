@@ -1,6 +1,7 @@
 // Stand-ins for compose ui-text's internal font resolution (FontFamilyResolverImpl, TypefaceRequest, TypefaceResult, its async loader task; internal to their module) and the obfuscated Font/FontListFontFamily types, as DispatchingLambda 10/11 use them.
 package app.coroutine2
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
@@ -12,21 +13,25 @@ import kotlin.coroutines.Continuation
 typealias k = Font
 typealias p_2 = FontListFontFamily
 
-/** TypefaceRequest: family, weight, style, synthesis. */
-data class e0_2(val a: FontFamily?, val b: FontWeight, val c: FontStyle, val d: Int)
+/** TypefaceRequest: family, weight, style, synthesis, resource-loader cache key. */
+data class e0_2(val a: FontFamily?, val b: FontWeight, val c: FontStyle, val d: Int, val e: Any?)
 
-/** TypefaceResult; c() = cacheable. */
-interface h0_2 {
+/** TypefaceResult (a State of the typeface); c() = cacheable. */
+interface h0_2 : State<Any?> {
     fun c(): Boolean
 }
 
 /** TypefaceResult.Async over a running loader. */
 class f0_2(val a: n3.e_2) : h0_2 {
+    override val value: Any? get() = a.value
     override fun c(): Boolean = a.cacheable
 }
 
 /** FontFamilyResolverImpl: a = platform loader, d = font-list adapter, e = platform adapter, f = default typeface. */
 class n_2(val a: Loader, val d: FontList, val e: Platform, val f: (e0_2) -> Any?) {
+    /** resolve: the request's typeface from the platform (the default typeface of its weight and style). */
+    fun a(request: e0_2): h0_2 = n3.g0_2(f(request), true)
+
     /** PlatformFontLoader (internal to ui-text): j = loadBlocking. */
     interface Loader {
         fun j(font: Font): Any?

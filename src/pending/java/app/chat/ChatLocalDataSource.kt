@@ -1,9 +1,9 @@
 package app.chat
 
 import androidx.room.coroutines.createFlow
-import app.dao.DaoStatement
+import app.display.TaskDispatcher as DaoStatement
 import app.model.RoomType
-import app.query.DaoQuery
+import app.dispatch3.DispatchingFunction as DaoQuery
 import app.actions2.CollectAction
 import room.ProfileHolder
 import room.SessionHolder

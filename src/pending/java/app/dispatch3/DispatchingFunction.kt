@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch3
 import i1.*
 
 import app.actions.u3_2
 import android.view.autofill.AutofillValue
 import room.ProfileHolder as ChatDaoImpl
-import errors.ErrorType
+import app.ui.state.ToastType as ErrorType
 import feature.FeatureErrorHost
 import i1.b2_2
 import i1.i2_2
 import i1.j1_2
 import i1.r1_2
 import i1.z1_2
+import g3.a
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import jk.s1_2

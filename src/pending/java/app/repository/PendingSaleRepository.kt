@@ -5,7 +5,7 @@ import app.db.queries.PendingSaleDao
 import app.db.queries.PendingSaleQuery
 import app.db.queries.ServiceQuery
 import app.util.AppUtils
-import i1.c_2
+import app.room.support.DatabaseOperation as c_2
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
 
@@ -28,7 +28,7 @@ class PendingSaleRepository(val dao: PendingSaleDao) {
      * Nullable result: callers must handle the case where nothing matches this shift and employee.
      */
     suspend fun getPendingSale(shiftId: String, employeeId: String): PendingSaleEntity? =
-        AppUtils.executeInTransactionAsync(dao.database, true, false, PendingSaleQuery(0, shiftId, employeeId))
+        AppUtils.executeInTransactionAsync(dao.database, true, false, PendingSaleQuery(0, shiftId, employeeId)) as PendingSaleEntity?
 
     /**
      * Only shiftId is passed, so this delete is not limited to one employee.

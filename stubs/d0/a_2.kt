@@ -1,0 +1,6 @@
+// Obfuscated holder of foundation's internal precondition helpers: c = throwIllegalStateException(message).
+package d0
+
+object a_2 {
+    fun c(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,5 @@
+// Kotlin names for the obfuscated mj.p_2 (kotlin.reflect KTypeProjection: a = variance, b = type) and mj.n_2 (KType); the members are in app/dispatch3/DispatchNames2.kt.
+package mj
+
+typealias p_2 = kotlin.reflect.KTypeProjection
+typealias n_2 = kotlin.reflect.KType
