@@ -3,6 +3,10 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 
 import app.business.options.AuthViewModel;
+import app.profile.continuations.ProfileRemoteSource;
+import app.session.TokenRegistrar;
+import app.session2.ClientSession;
+import app.store.LoginViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,6 +29,8 @@ public final class BindingProvider implements Provider<ViewModel> {
       switch (index) {
          case 0:
             return new AuthViewModel((FirebaseAuth) appModule.provider1.get());
+         case 1:
+            return new LoginViewModel((ProfileRemoteSource) appModule.provider6.get(), (TokenRegistrar) appModule.provider3.get(), (ClientSession) appModule.provider2.get(), appModule.component.context, (FirebaseAuth) appModule.provider1.get());
          default:
             throw new AssertionError(index);
       }

@@ -31,7 +31,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       // One boxed true is shared as the value of every entry; only the keys carry information.
       Boolean flag = true;
       builder.put("app.business.options.AuthViewModel", flag);
-      builder.put("yu.f", flag);
+      builder.put("app.store.LoginViewModel", flag);
       builder.put("vt.f", flag);
       builder.put("kt.e", flag);
       builder.put("vq.a", flag);

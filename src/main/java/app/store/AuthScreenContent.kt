@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.chat.ui.EnabledSection
-import app.dashboard.ui.ContentBuilder
-import app.ui.RequestScreenContent
+import app.store.ContentBuilder
+import app.store.RequestScreenContent
 import kotlinx.coroutines.CoroutineScope
 
 class AuthScreenContent(private val controller: NavController, private val viewModel: LoginViewModel, private val uiState: MutableState<LoginScreenState>, private val enabled: Boolean, private val coroutineScope: CoroutineScope, private val contextHelper: ContextHelper, private val context: Context, private val onAction: (Any?) -> Unit) : Function1<LazyListScope, Unit> {

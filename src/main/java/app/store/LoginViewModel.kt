@@ -8,10 +8,10 @@ import app.actions.AppLog
 import app.session2.ClientSession
 import app.profile.continuations.ProfileRemoteSource
 import app.session.TokenRegistrar
-import app.ui.state.ConnectionError
-import app.ui.state.LoadedState
-import app.ui.state.LoadingState
-import app.ui.state.PostLoadState
+import shop.odit.odit.core.ui.common_states.DataState.Error as ConnectionError
+import shop.odit.odit.core.ui.common_states.DataState.Success as LoadedState
+import shop.odit.odit.core.ui.common_states.DataState.Idle as LoadingState
+import shop.odit.odit.core.ui.common_states.DataState as PostLoadState
 import app.ui.state.ToastType
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,15 +26,15 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * Holds the login form state and the profile and result flows, and handles the anonymous-session
  * check before a login runs.
  */
-class LoginViewModel(private val profileRepo: ProfileRemoteSource, private val notificationRepo: TokenRegistrar, private val ktorClient: ClientSession, private val context: Context, private val firebaseAuth: FirebaseAuth) : ViewModel() {
+class LoginViewModel(private val profileRepo: ProfileRemoteSource, val notificationRepo: TokenRegistrar, private val ktorClient: ClientSession, val context: Context, val firebaseAuth: FirebaseAuth) : ViewModel() {
     private val _state = MutableStateFlow(LoginScreenState())
-    val state= _state.asStateFlow()
+    val state= _state
 
     private val _profileState = MutableStateFlow<PostLoadState>(LoadingState)
-    val profileState = _profileState.asStateFlow()
+    val profileState = _profileState
 
     private val _resultState = MutableStateFlow<PostLoadState>(LoadingState)
-    val resultState = _resultState.asStateFlow()
+    val resultState = _resultState
 
     private val _profileComplete = MutableStateFlow<Boolean?>(null) // null = loading
     val profileComplete=_profileComplete.asStateFlow()

@@ -13,7 +13,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.pricing.SignInContent
+import app.store.SignInContent
+import app.store.ViewModelActions as LoginDialogAction
+import app.store.VisibilityActions as ResetSheetAction
 import app.ui.state.ErrorAlert
 import app.ui.state.LoadingAlert
 import app.ui.state.SuccessAlert
@@ -124,6 +126,7 @@ fun LoginScreen(parentController: NavController, viewModel: LoginViewModel = hil
             DataState.Idle -> LoadingAlert()
             is DataState.Loading -> LoadingAlert("Sending reset email...")
             is DataState.Success -> SuccessAlert()
+            DataState.Processing -> LoadingAlert()
         },
         onDismiss = LoginDialogAction(viewModel, 3),
         onSendReset = ResetSheetAction(viewModel, resetSheetOpen, 0),

@@ -1,0 +1,154 @@
+package app.store
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.navigation.NavController
+import app.common2.AppHelpers
+import app.ui.state.ErrorAlert
+import app.ui.state.LoadingAlert
+import app.ui.state.SuccessAlert
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.ui.common_states.DataState
+import shop.odit.odit.features.auth.navigation.AuthRoutes
+
+/** The login form: AuthScreenContent's items in a centred list (the form state is the view model's flow, written through its handlers). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+fun SignInContent(
+    controller: NavController, uiState: State<LoginScreenState>, viewModel: LoginViewModel, scope: CoroutineScope,
+    contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, profileUi: State<DataState>,
+    isOnboarding: Boolean, navigateFlag: MutableState<Boolean>,
+) {
+    LazyColumn(
+        Modifier.fillMaxSize().padding(horizontal = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = AuthScreenContent(controller, viewModel, uiState as MutableState<LoginScreenState>, isOnboarding, scope, contextHelper, context, onAction),
+    )
+}
+
+@Composable
+fun RequestScreenContent(controller: NavController) {
+    Row(Modifier.fillMaxWidth()) { TextButton(onClick = { controller.popBackStack() }) { Text("Back") } }
+}
+
+@Composable
+fun LoginTitle() {
+    Text("Log in to your account")
+}
+
+/** Email and password fields, the show-password toggle and the forgot-password link. */
+@Composable
+fun ComposeSlotLambda(viewModel: LoginViewModel, uiState: MutableState<LoginScreenState>) {
+    val state = uiState.value
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(state.email, AuthActionHandler(viewModel, 0), Modifier.fillMaxWidth(), label = { Text("Email") }, isError = state.emailError, singleLine = true)
+        OutlinedTextField(
+            state.password, AuthActionHandler(viewModel, 1), Modifier.fillMaxWidth(), label = { Text("Password") }, isError = state.passwordError, singleLine = true,
+            visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = { TextButton(onClick = { ViewModelActions(viewModel, 7).invoke() }) { Text(if (state.isPasswordVisible) "Hide" else "Show") } },
+        )
+        TextButton(onClick = { ViewModelActions(viewModel, 6).invoke() }, modifier = Modifier.align(Alignment.End)) { Text("Forgot password?") }
+    }
+}
+
+@Composable
+fun OrDivider() {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        HorizontalDivider(Modifier.weight(1f)); Text("  or  "); HorizontalDivider(Modifier.weight(1f))
+    }
+}
+
+/** The Google button: asks the credential manager for a Google ID token and hands the response to onAction. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ContentBuilder(scope: CoroutineScope, contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, viewModel: LoginViewModel) {
+    OutlinedButton(onClick = {
+        scope.launch {
+            val request = GetCredentialRequest.Builder()
+                .addCredentialOption(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(context.packageName).build())
+                .build()
+            runCatching { contextHelper.getCredential(context, request) }.onSuccess(onAction)
+                .onFailure { e -> viewModel.state.value = viewModel.state.value.copy(toast = shop.odit.odit.core.ui.common_states.ToastEvent(e.message ?: "Google sign-in failed")) }
+        }
+    }, modifier = Modifier.fillMaxWidth()) { Text("Continue with Google") }
+}
+
+@Composable
+fun LoginFooter(controller: NavController) {
+    TextButton(onClick = { controller.navigate(AuthRoutes.SignUpScreen) }) { Text("Don't have an account? Sign up") }
+}
+
+/** Asks before a login replaces the temporary (anonymous) session. */
+@Composable
+fun LoginPromptDialog(onDismissRequest: () -> Any?, onCancel: () -> Any?, onConfirm: () -> Any?, show: Boolean?) {
+    if (show != true) return
+    AlertDialog(
+        onDismissRequest = { onDismissRequest() },
+        title = { Text("Leave the temporary session?") },
+        text = { Text("Logging in replaces the session you are using now.") },
+        confirmButton = { TextButton(onClick = { onConfirm() }) { Text("Continue") } },
+        dismissButton = { TextButton(onClick = { onCancel() }) { Text("Cancel") } },
+    )
+}
+
+@Composable
+fun AppBottomSheet(show: Boolean, onDismissRequest: () -> Any?, content: @Composable () -> Unit) {
+    if (show) ModalBottomSheet(onDismissRequest = { onDismissRequest() }) { content() }
+}
+
+/** The reset-email field and its send button. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ForgotPasswordContent(viewModel: LoginViewModel, resultUi: State<DataState>, stateUi: State<LoginScreenState>, resetSheetOpen: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(24.dp)) {
+        Text("Reset your password")
+        OutlinedTextField(stateUi.value.resetEmail, AuthActionHandler(viewModel, 2), Modifier.fillMaxWidth(), label = { Text("Email") }, isError = stateUi.value.resetEmailError, singleLine = true)
+        Button(onClick = { VisibilityActions(viewModel, resetSheetOpen, 1).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Send reset link") }
+    }
+}
+
+/** The result of a reset request: loading, sent or failed. */
+@Composable
+fun showResetResultDialog(resetSheetOpen: Boolean, uiState: AppHelpers, onDismiss: () -> Any?, onSendReset: () -> Any?, onConfirm: () -> Unit) {
+    if (!resetSheetOpen) return
+    val (title, message) = when (uiState) {
+        is ErrorAlert -> uiState.title to uiState.message
+        is SuccessAlert -> uiState.title to uiState.message
+        is LoadingAlert -> uiState.title to uiState.message
+        else -> "" to ""
+    }
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
+        dismissButton = { if (uiState is ErrorAlert) TextButton(onClick = { onSendReset() }) { Text("Try again") } },
+    )
+}
