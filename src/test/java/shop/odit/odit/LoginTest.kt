@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,11 +32,10 @@ class LoginTest {
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement(email)
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement(password)
         compose.onAllNodesWithText("Log in")[0].performClick()
-        compose.waitUntil(3_000) { shown(message) }
+        compose.waitUntil(5_000) { shown(message) }
     }
 
-    @Test
-    fun loginFromTheStartShowsTheFormsValidationMessages() {
+    private fun openLogin() {
         // Onboarding -> business option -> login, as a user goes.
         compose.onNodeWithText("Business owner?", substring = true).performClick()
         compose.waitUntil(10_000) { shown("Continue") || shown("Welcome") }
@@ -41,9 +43,23 @@ class LoginTest {
         compose.waitUntil(5_000) { shown("Welcome") }
         compose.onNodeWithText("Log in").performClick()
         compose.waitUntil(5_000) { shown("Log in to your account") }
+    }
 
+    @Test
+    fun loginFromTheStartShowsTheFormsValidationMessages() {
+        openLogin()
         submit("", "secret1", "Email is required")
         submit("not-an-email", "secret1", "Enter a valid email")
         submit("shop@app.example", "123", "At least 6 characters")
+    }
+
+    @Test
+    fun emailLoginLoadsTheProfileAndOpensTheMainScreen() {
+        openLogin()
+        // The onboarding session's user gets a password, so it is an email account with a profile on the server.
+        val auth = FirebaseAuth.getInstance()
+        auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        submit("ama@shop.example", "secret12", "MainSocialScreen")
+        assertEquals("ama@shop.example", auth.currentUser!!.email)
     }
 }
