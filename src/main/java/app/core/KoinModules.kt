@@ -1,5 +1,6 @@
 package app.core
 
+import app.auth.SignUpViewModel
 import app.generated.ComponentHolder
 import app.onboard.OnboardingViewModel
 import app.profile.continuations.ProfileLocalSource
@@ -25,4 +26,5 @@ val appKoinModule = module {
     factory { get<AppModule>().provider6.get() as ProfileRemoteSource }
     factory { get<AppModule>().provider7.get() as ProfileSync }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
+    viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
 }

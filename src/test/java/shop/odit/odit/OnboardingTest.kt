@@ -5,15 +5,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.core.AppModule
 import app.network.loadOwnProfile
 import app.session2.ClientSession
 import kotlinx.coroutines.runBlocking
-import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +20,16 @@ import server.OditServer
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    @get:Rule
+    // The server is up before the activity starts (the compose rule launches it).
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Before fun startServer() { OditServer.start() }
-    @After fun stopServer() = OditServer.stop()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 

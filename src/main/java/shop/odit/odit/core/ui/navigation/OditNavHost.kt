@@ -23,6 +23,7 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
 internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) {
     composable<MainRoutes.Onboard> { app.onboard.OnBoardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
+    composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()

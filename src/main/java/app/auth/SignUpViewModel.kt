@@ -53,7 +53,7 @@ class SignUpViewModel(
             uri = null
         )
     )
-    val signUpStateFlow = _signUpState.asStateFlow()
+    val signUpStateFlow = _signUpState
 
     private val _profileState = MutableStateFlow<PostLoadState>(LoadingState)
     val profileStateFlow = _profileState.asStateFlow()
@@ -252,7 +252,7 @@ class SignUpViewModel(
                     viewModelScope.launch { notificationRepo.updateToken(task.result) }
                 }
             }
-            _profileState.update { SuccessState }
+            _profileState.update { SuccessState(Unit) }
         }
             .onFailure { error ->
                 if (deleteOnFailure) runCatching { firebaseAuth.currentUser?.delete() }

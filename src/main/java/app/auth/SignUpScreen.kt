@@ -1,0 +1,115 @@
+package app.auth
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.ui.state.ConnectionError
+import app.ui.state.SuccessState
+import kotlinx.coroutines.flow.update
+import org.koin.androidx.compose.koinViewModel
+import shop.odit.odit.R
+import shop.odit.odit.core.ui.navigation.MainRoutes
+
+/**
+ * The sign-up form (AuthRoutes.SignUpScreen): name, email, password and its confirmation. Submitting
+ * validates the form; a valid one creates the account (or upgrades the anonymous one) and opens the
+ * social screen once the profile is saved.
+ */
+@Composable
+fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null) {
+    val vm = viewModel ?: koinViewModel<SignUpViewModel>()
+    val state by vm.signUpStateFlow.collectAsState()
+    val profileState by vm.profileStateFlow.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(state.toast) { state.toast?.let { snackbarHostState.showSnackbar(it.message) } }
+    LaunchedEffect(profileState) {
+        when (val current = profileState) {
+            is SuccessState -> navigator.navigate(MainRoutes.MainSocialScreen) { popUpTo(0) { inclusive = true } }
+            is ConnectionError -> snackbarHostState.showSnackbar(current.message)
+            else -> {}
+        }
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Column(
+            Modifier.padding(padding).padding(24.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text("Create your account", style = MaterialTheme.typography.headlineMedium)
+            OutlinedTextField(
+                value = state.name,
+                onValueChange = { v -> vm.signUpStateFlow.update { it.copy(name = v, nameError = false) } },
+                label = { Text("Name") },
+                isError = state.nameError,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.email,
+                onValueChange = { v -> vm.signUpStateFlow.update { it.copy(email = v, emailError = false) } },
+                label = { Text("Email") },
+                isError = state.emailError,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.password,
+                onValueChange = { v -> vm.signUpStateFlow.update { it.copy(password = v, passwordError = false) } },
+                label = { Text("Password") },
+                isError = state.passwordError,
+                visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                trailingIcon = {
+                    VisibilityToggle(state.isPasswordVisible) {
+                        vm.signUpStateFlow.update { it.copy(isPasswordVisible = !it.isPasswordVisible) }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.confirmPassword,
+                onValueChange = { v -> vm.signUpStateFlow.update { it.copy(confirmPassword = v, confirmPasswordError = false) } },
+                label = { Text("Confirm password") },
+                isError = state.confirmPasswordError,
+                visualTransformation = if (state.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                trailingIcon = {
+                    VisibilityToggle(state.isConfirmPasswordVisible) {
+                        vm.signUpStateFlow.update { it.copy(isConfirmPasswordVisible = !it.isConfirmPasswordVisible) }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(onClick = vm::submit, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
+        }
+    }
+}
+
+/** Shows or hides a password: the icon offers the opposite of the current state. */
+@Composable
+private fun VisibilityToggle(visible: Boolean, onToggle: () -> Unit) {
+    IconButton(onClick = onToggle) {
+        Icon(
+            painterResource(if (visible) R.drawable.visibility_off else R.drawable.visibility_on),
+            contentDescription = if (visible) "Hide password" else "Show password",
+        )
+    }
+}

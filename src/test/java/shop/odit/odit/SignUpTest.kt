@@ -1,0 +1,69 @@
+package shop.odit.odit
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.OditServer
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+    // The server is up before the activity starts (the compose rule launches it).
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun type(label: String, value: String) =
+        compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+
+    private fun submitAndSee(message: String) {
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitUntil(3_000) { shown(message) }
+        compose.mainClock.advanceTimeBy(5_000) // the snackbar goes away
+    }
+
+    @Test
+    fun businessOptionLeadsToSignUpWhichChecksTheFormAndLinksTheAnonymousAccount() {
+        compose.onNodeWithText("Business owner", substring = true).performClick()
+        compose.waitUntil(10_000) { shown("Continue") || shown("Welcome") }
+        if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(3_000) { shown("Welcome") }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitUntil(3_000) { shown("Create your account") }
+
+        submitAndSee("Name is required")
+        type("Name", "Ann")
+        type("Email", "ann@")
+        submitAndSee("Enter a valid email")
+        type("Email", "ann@example.com")
+        type("Password", "123")
+        submitAndSee("At least 6 characters")
+        type("Password", "secret1")
+        type("Confirm password", "secret2")
+        submitAndSee("Passwords do not match")
+        type("Confirm password", "secret1")
+        compose.onNodeWithText("Sign up").performClick()
+        // A valid form upgrades the anonymous account: the email/password credential is linked to it.
+        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.email != null }
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertEquals("ann@example.com", user.email)
+        assertEquals(false, user.isAnonymous)
+    }
+}
