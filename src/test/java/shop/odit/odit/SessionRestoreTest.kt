@@ -1,0 +1,38 @@
+package shop.odit.odit
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.OditServer
+
+@RunWith(RobolectricTestRunner::class)
+class SessionRestoreTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun secondStartRestoresTheSessionFromTheStoredProfileWithoutTheServer() {
+        OditServer.start()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Start Shopping").performClick()
+            compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
+            if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
+            compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        }
+        OditServer.stop()
+        // Second start, offline: the signed-in user and the profile stored in Room make the session ready at once.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { shown("Start Shopping") }
+            compose.onNodeWithText("Start Shopping").performClick()
+            compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        }
+    }
+}
