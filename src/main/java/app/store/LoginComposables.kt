@@ -129,7 +129,7 @@ fun AppBottomSheet(show: Boolean, onDismissRequest: () -> Any?, content: @Compos
 fun ForgotPasswordContent(viewModel: LoginViewModel, resultUi: State<DataState>, stateUi: State<LoginScreenState>, resetSheetOpen: MutableState<Boolean>) {
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
         Text("Reset your password")
-        OutlinedTextField(stateUi.value.resetEmail, AuthActionHandler(viewModel, 2), Modifier.fillMaxWidth(), label = { Text("Email") }, isError = stateUi.value.resetEmailError, singleLine = true)
+        OutlinedTextField(stateUi.value.resetEmail, AuthActionHandler(viewModel, 2), Modifier.fillMaxWidth(), label = { Text("Account email") }, isError = stateUi.value.resetEmailError, singleLine = true)
         Button(onClick = { VisibilityActions(viewModel, resetSheetOpen, 1).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Send reset link") }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -24,7 +25,7 @@ class LoginTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before fun startServer() { OditServer.start() }
-    @After fun stopServer() = OditServer.stop()
+    @After fun stopServer() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -51,6 +52,11 @@ class LoginTest {
         submit("", "secret1", "Email is required")
         submit("not-an-email", "secret1", "Enter a valid email")
         submit("shop@app.example", "123", "At least 6 characters")
+        // The reset sheet checks its own field.
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("shop@")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("Enter a valid email") }
     }
 
     @Test
@@ -61,5 +67,15 @@ class LoginTest {
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
         submit("ama@shop.example", "secret12", "MainSocialScreen")
         assertEquals("ama@shop.example", auth.currentUser!!.email)
+    }
+
+    @Test
+    fun googleLoginWithTheDeviceAccountOpensTheMainScreen() {
+        openLogin()
+        FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
+        compose.onNodeWithText("Continue with Google").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })
     }
 }
