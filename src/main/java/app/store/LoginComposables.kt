@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -78,12 +77,9 @@ fun ComposeSlotLambda(viewModel: LoginViewModel, uiState: MutableState<LoginScre
     }
 }
 
+/** The "or" row between the form and the Google button (OnboardingContent's item 0). */
 @Composable
-fun OrDivider() {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        HorizontalDivider(Modifier.weight(1f)); Text("  or  "); HorizontalDivider(Modifier.weight(1f))
-    }
-}
+fun OrDivider() = OnboardingContent(0)
 
 /** The Google button: asks the credential manager for a Google ID token and hands the response to onAction. */
 @Suppress("UNUSED_PARAMETER")

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import components.AppText
-import loading.LoadingSpinner
+import androidx.compose.material3.CircularProgressIndicator as LoadingSpinner
 import shop.odit.odit.R
 import common.VerticalSpacer
 import text.TextAlignments as TextAlignment
