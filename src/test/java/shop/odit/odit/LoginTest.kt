@@ -60,12 +60,17 @@ class LoginTest {
     }
 
     @Test
-    fun emailLoginLoadsTheProfileAndOpensTheMainScreen() {
+    fun emailLoginFromATemporarySessionAsksThenLoadsTheProfileAndOpensTheMainScreen() {
         openLogin()
-        // The onboarding session's user gets a password, so it is an email account with a profile on the server.
+        // The onboarding session's user gets a password, so it is an email account with a profile on the server;
+        // then a new temporary (anonymous) session starts.
         val auth = FirebaseAuth.getInstance()
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
-        submit("ama@shop.example", "secret12", "MainSocialScreen")
+        auth.signOut()
+        auth.signInAnonymously()
+        submit("ama@shop.example", "secret12", "Leave the temporary session?")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
         assertEquals("ama@shop.example", auth.currentUser!!.email)
     }
 
