@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -24,7 +25,7 @@ class LoginTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before fun startServer() { OditServer.start() }
-    @After fun stopServer() = OditServer.stop()
+    @After fun stopServer() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -51,15 +52,35 @@ class LoginTest {
         submit("", "secret1", "Email is required")
         submit("not-an-email", "secret1", "Enter a valid email")
         submit("shop@app.example", "123", "At least 6 characters")
+        // The reset sheet checks its own field.
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("shop@")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("Enter a valid email") }
     }
 
     @Test
-    fun emailLoginLoadsTheProfileAndOpensTheMainScreen() {
+    fun emailLoginFromATemporarySessionAsksThenLoadsTheProfileAndOpensTheMainScreen() {
         openLogin()
-        // The onboarding session's user gets a password, so it is an email account with a profile on the server.
+        // The onboarding session's user gets a password, so it is an email account with a profile on the server;
+        // then a new temporary (anonymous) session starts.
         val auth = FirebaseAuth.getInstance()
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
-        submit("ama@shop.example", "secret12", "MainSocialScreen")
+        auth.signOut()
+        auth.signInAnonymously()
+        submit("ama@shop.example", "secret12", "Leave the temporary session?")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
         assertEquals("ama@shop.example", auth.currentUser!!.email)
+    }
+
+    @Test
+    fun googleLoginWithTheDeviceAccountOpensTheMainScreen() {
+        openLogin()
+        FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
+        compose.onNodeWithText("Continue with Google").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })
     }
 }
