@@ -16,10 +16,10 @@ import app.common2.DeleteUtil
 import app.common2.registerRoute
 import app.config.holders.ProductLocalSource
 import app.core2.SlotHolder
-import app.db.drafts.DaoType4
+import dao.PostDraftDao as DaoType4
 import app.db.drafts.DaoType5
-import app.db.drafts.DraftStatus
-import app.db.drafts.FailureReason
+import draft.DraftStatus
+import draft.FailureReason
 import app.db.insert.InsertUtil
 import app.db.statements.DaoType14
 import app.db.statements.DaoType15

@@ -1,0 +1,22 @@
+package app.display
+
+import app.config.holders.ProductLocalSource
+import room.ProfileHolder
+import room.SessionHolder
+
+// The DAO members that TaskDispatcher's Room branches use, on the generated DAOs.
+
+/** chat_table's upsert adapter. */
+val ProfileHolder.flow get() = _state
+
+/** work_room_table's upsert adapter. */
+val SessionHolder.flow get() = _state
+
+/** products_table's insert adapter. */
+val ProductLocalSource.productAdapter get() = cache
+
+fun <T> androidx.room.EntityInsertAdapter<T>.insertAll(connection: androidx.sqlite.SQLiteConnection, rows: Iterable<*>) =
+    insert(connection, rows as Iterable<T>)
+
+/** post_drafts_table's insert adapter (the DAO keeps its own private; this one binds the same way). */
+val dao.PostDraftDao.draftAdapter get() = app.viewmodel2.EntityInsertAdapter(this, 3)
