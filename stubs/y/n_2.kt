@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
@@ -40,10 +42,11 @@ object n_2 {
     @JvmStatic fun l(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with the mask: bit 2 indication, bit 3 enabled, bit 4 role. */
-    @JvmStatic fun k(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?,
+    /** role is Any? (a Role?) so that the JVM name stays k for Java callers. */
+    @JvmStatic fun k(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?,
                      onClick: () -> Any?, mask: Int): Modifier =
         m.clickable(source, if (mask and 4 != 0) null else indication, mask and 8 != 0 || enabled, null,
-            if (mask and 16 != 0) null else role) { onClick() }
+            if (mask and 16 != 0) null else role as Role?) { onClick() }
 
     @JvmStatic fun u(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
 
@@ -67,4 +70,7 @@ object n_2 {
     /** Image(painter, description, modifier, contentScale, composer, changed). */
     @JvmStatic fun c(painter: Painter, description: String?, m: Modifier, scale: ContentScale, composer: Composer, changed: Int) =
         b(painter, description, m, null, scale, 1f, null, composer, changed, 0)
+    /** Image(bitmap, description, modifier, contentScale, composer, changed). */
+    @JvmStatic fun c(bitmap: ImageBitmap, description: String?, m: Modifier, scale: ContentScale, composer: Composer, changed: Int) =
+        b(BitmapPainter(bitmap), description, m, null, scale, 1f, null, composer, changed, 0)
 }
