@@ -24,7 +24,7 @@ import app.model.Comment
 import app.model.EmptyProfileModel
 import app.model.Post
 import app.model.PostAction
-import model.ProfileType
+import app.model.ProfileType
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import coroutine2.ScheduleService
