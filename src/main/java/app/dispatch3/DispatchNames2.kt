@@ -7,3 +7,6 @@ import kotlin.reflect.KVariance
 // KTypeProjection's members as DispatchingFunction 16 reads them: a = variance, b = type.
 val KTypeProjection.a: KVariance? get() = variance
 val KTypeProjection.b: KType? get() = type
+
+/** SaveableStateRegistry.canBeSaved, as DispatchingFunction 4 calls it. */
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.a(value: Any?): Boolean = value != null && canBeSaved(value)
