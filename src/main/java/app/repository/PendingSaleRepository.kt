@@ -1,6 +1,7 @@
 package app.repository
 
-import app.config.holders.DispatchingLambda
+import androidx.sqlite.SQLiteConnection
+import app.config.holders.insertAdapter
 import app.db.queries.PendingSaleDao
 import app.db.queries.PendingSaleQuery
 import app.db.queries.ServiceQuery
@@ -21,14 +22,14 @@ class PendingSaleRepository(val dao: PendingSaleDao) {
             sellingPrice = dto.sellingPrice,
             createdAt = System.currentTimeMillis(),
         )
-        AppUtils.executeInTransactionAsync(dao.database, false, true, DispatchingLambda(14, dao, entity))
+        AppUtils.executeInTransactionAsync(dao.database, false, true, { c: SQLiteConnection -> dao.insertAdapter.insertAndReturnId(c, entity) })
     }
 
     /**
      * Nullable result: callers must handle the case where nothing matches this shift and employee.
      */
-    suspend fun getPendingSale(shiftId: String, employeeId: String): PendingSaleEntity? =
-        AppUtils.executeInTransactionAsync(dao.database, true, false, PendingSaleQuery(0, shiftId, employeeId)) as PendingSaleEntity?
+    suspend fun getPendingSale(shiftId: String, employeeId: String): List<PendingSaleEntity> =
+        AppUtils.executeInTransactionAsync(dao.database, true, false, PendingSaleQuery(0, shiftId, employeeId)) as List<PendingSaleEntity>
 
     /**
      * Only shiftId is passed, so this delete is not limited to one employee.
