@@ -41,4 +41,13 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         super.onCreate(savedInstanceState)
         setContent { shop.odit.odit.core.ui.navigation.OditNavHost(androidx.navigation.compose.rememberNavController(), shop.odit.odit.core.ui.navigation.MainRoutes.Onboard) }
     }
+
+    companion object {
+        /** Compose stability flags of the class, which its first-commit callers read. */
+        @JvmField
+        val FLAGS = 0
+
+        @JvmField
+        val stability = 0
+    }
 }
