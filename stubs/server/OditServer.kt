@@ -237,9 +237,11 @@ object OditServer {
             call.authed { uid ->
                 val (data, files) = call.form()
                 val req = json.decodeFromString(RegisterUserRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
-                if (ownProfile(uid) != null) return@authed call.fail(HttpStatusCode.Conflict, "Already registered")
-                if (handleTaken(req.handle)) return@authed call.fail(HttpStatusCode.Conflict, "Handle is taken")
-                val id = UUID.randomUUID().toString()
+                val own = ownProfile(uid)
+                if (own?.email != null) return@authed call.fail(HttpStatusCode.Conflict, "Already registered")
+                if (handleTaken(req.handle) && req.handle != own?.handle) return@authed call.fail(HttpStatusCode.Conflict, "Handle is taken")
+                // The profile of an anonymous session (no email yet) is upgraded in place when its user signs up.
+                val id = own?.profId ?: UUID.randomUUID().toString()
                 val p = PrivateProfileDto(uid, id, req.email, req.handle, req.name, if (files.isEmpty()) null else "/media/$id.jpg",
                     req.bio, false, ProfileType.USER, req.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = false)
                 profiles[id] = p; owners[id] = uid

@@ -40,7 +40,7 @@ class SignUpTest {
     }
 
     @Test
-    fun businessOptionLeadsToSignUpWhichChecksTheFormAndLinksTheAnonymousAccount() {
+    fun businessOptionLeadsToSignUpWhichChecksTheFormAndUpgradesTheAnonymousAccount() {
         compose.onNodeWithText("Business owner", substring = true).performClick()
         compose.waitUntil(10_000) { shown("Continue") || shown("Welcome") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
@@ -60,8 +60,8 @@ class SignUpTest {
         submitAndSee("Passwords do not match")
         type("Confirm password", "secret1")
         compose.onNodeWithText("Sign up").performClick()
-        // A valid form upgrades the anonymous account: the email/password credential is linked to it.
-        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.email != null }
+        // A valid form upgrades the anonymous account (credential linked, profile registered) and opens shopping.
+        compose.waitUntil(10_000) { shown("MainSocialScreen") }
         val user = FirebaseAuth.getInstance().currentUser!!
         assertEquals("ann@example.com", user.email)
         assertEquals(false, user.isAnonymous)
