@@ -45,5 +45,8 @@ class OnboardingTest {
         val client = (compose.activity.application as OditApp).component as AppModule
         val profile = runBlocking { (client.provider2.get() as ClientSession).loadOwnProfile().getOrThrow() }
         assertEquals("Odit User", profile.name)
+        // The install's messaging token is registered for the new user (FCM token registration).
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        compose.waitUntil(5_000) { OditServer.deviceTokens(uid).isNotEmpty() }
     }
 }
