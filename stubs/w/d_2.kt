@@ -1,7 +1,9 @@
-// Stand-in for obfuscated w.d_2 (animation-core AnimationSpecKt/AnimatableKt): members hand on to the real specs.
+// Stand-in for obfuscated w.d_2 (animation-core AnimationSpecKt/AnimatableKt/SuspendAnimationKt): members hand on to the real specs and animate.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package w
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.durationScale
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -63,4 +65,18 @@ object d_2 {
                          label: String?, composer: Composer, changed: Int, default: Int): State<T> =
         (value as Any as (InfiniteTransition, Any?, Any?, Any, Any, String, Composer, Int) -> State<T>)(
             transition, initial, target, converter, spec, label ?: "ValueAnimation", composer, 0)
+
+    /** SuspendAnimationKt.durationScale of a coroutine context (its MotionDurationScale, 1 when absent). */
+    @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Float = context.durationScale
+
+    /** The suspend animate(initial, target, velocity, spec, block) called with an explicit continuation; mask bit 8 = default spec. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(initial: Float, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, block: Any,
+                     continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val run: suspend () -> Unit = {
+            androidx.compose.animation.core.animate(initial, target, 0f,
+                if (mask and 8 != 0 || spec == null) androidx.compose.animation.core.spring() else spec, block as (Float, Float) -> Unit)
+        }
+        return (run as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

@@ -73,4 +73,11 @@ object n_2 {
     /** Image(bitmap, description, modifier, contentScale, composer, changed). */
     @JvmStatic fun c(bitmap: ImageBitmap, description: String?, m: Modifier, scale: ContentScale, composer: Composer, changed: Int) =
         b(BitmapPainter(bitmap), description, m, null, scale, 1f, null, composer, changed, 0)
+
+    /** BorderKt's corner shrink: a packed CornerRadius (x high, y low bits) less [value] on both axes, not below zero. */
+    @JvmStatic fun w(radius: Long, value: Float): Long {
+        val x = maxOf(0f, Float.fromBits((radius ushr 32).toInt()) - value)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - value)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
