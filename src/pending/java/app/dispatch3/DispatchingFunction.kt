@@ -1,35 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch3
 import i1.*
 
 import app.actions.u3_2
 import android.view.autofill.AutofillValue
-import chat.ChatDaoImpl
-import errors.ErrorType
+import room.ProfileHolder as ChatDaoImpl
+import app.ui.state.ToastType as ErrorType
 import feature.FeatureErrorHost
 import i1.b2_2
 import i1.i2_2
 import i1.j1_2
 import i1.r1_2
 import i1.z1_2
+import g3.a
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import jk.s1_2
 import jk.z0_2
 import kotlin.math.abs
 import app.model.DeliveryState
-import models.MessageType
-import models.ProfileType
-import models.RoomType
+import app.model.MessageType
+import app.model.ProfileType
+import app.model.RoomType
 import app.model.SubscriptionTier
 import okhttp3.ResponseBody
-import postdraft.PostDraftDaoImpl
-import postdraft.PostDraftFailureReason
-import postdraft.PostDraftStatus
-import profile.ProfileDaoImpl
+import dao.PostDraftDao as PostDraftDaoImpl
+import draft.FailureReason as PostDraftFailureReason
+import draft.DraftStatus as PostDraftStatus
+import app.profile3.SubscriptionAttacher as ProfileDaoImpl
 import rj.c2_2
 import rj.e2_2
 import rj.v1_2
-import s9.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import screen.ScreenErrorHost
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
