@@ -69,7 +69,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.subscription
 
 import app.model.k1_2
 
-import animation.j1_2
+import v.j1_2
 
 import lambdas.d_2
 

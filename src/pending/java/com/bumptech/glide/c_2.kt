@@ -64,7 +64,7 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiRespon
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import t.i0_2
 import t.j0_2
-import animation.j1_2
+import v.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
