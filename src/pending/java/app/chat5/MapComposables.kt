@@ -12,7 +12,7 @@ import app.toast.SnackbarHostContent
 import app.toast.ToastEffect
 import e0.a2_2
 import e1.p4_2
-import app.chat.ui.u2
+import e1.u2
 import i1.d1_2
 import i1.j1_2
 import i1.l0_2

@@ -12,7 +12,7 @@ import e0.p1_2
 import app.chat.ui.d3_2
 import e1.g3_2
 import e1.p4_2
-import app.chat.ui.u2
+import e1.u2
 import app.chat.ui.w0_2
 import ui.content.g1_2
 import ui.content.x0_2

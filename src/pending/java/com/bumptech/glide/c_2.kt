@@ -27,7 +27,7 @@ import e0.w_2
 import e0.y1_2
 import e1.e5_2
 import e1.p4_2
-import app.chat.ui.u2
+import e1.u2
 import ui.content.x0_2
 import f2.b0_2
 import f2.q0_2
