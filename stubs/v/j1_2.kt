@@ -5,12 +5,11 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 
 object j1_2 {
     private val decay: @Composable () -> DecayAnimationSpec<Float> = { rememberSplineBasedDecay() }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(composer: Composer): DecayAnimationSpec<Float> =
-        (decay as ComposableLambda).invoke(composer, 0) as DecayAnimationSpec<Float>
+        (decay as Any as (Composer, Int) -> DecayAnimationSpec<Float>)(composer, 0)
 }
