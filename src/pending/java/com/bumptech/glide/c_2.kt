@@ -27,7 +27,7 @@ import e0.w_2
 import e0.y1_2
 import e1.e5_2
 import e1.p4_2
-import app.chat.ui.u2
+import e1.u2
 import ui.content.x0_2
 import f2.b0_2
 import f2.q0_2
@@ -64,7 +64,7 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiRespon
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import t.i0_2
 import t.j0_2
-import animation.j1_2
+import v.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
