@@ -18,6 +18,7 @@ import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.header
 import io.ktor.server.response.respond
@@ -153,6 +154,7 @@ object OditServer {
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
+    private val vectors = mutableMapOf<Long, List<List<Float>>>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -181,7 +183,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -414,8 +416,17 @@ object OditServer {
                     req.referenceId ?: "", req.type, req.title, req.body, files.indices.map { "/media/post-$id-$it.jpg" }, null,
                     req.dominantColors, req.brand, 0, 0, 0, 0, 0, false, false, "", 0, false, false, now(), req.category)
                 posts[id] = post
+                vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/vector-search") {
+            call.authed { uid ->
+                val req = call.receive<VectorSearchRequest>()
+                fun similarity(v: List<Float>) = v.zip(req.vector).sumOf { (a, b) -> a * b } / (Math.sqrt(v.sumOf { it * it.toDouble() }) * Math.sqrt(req.vector.sumOf { it * it }))
+                val best = vectors.filterKeys { it.toString() !in req.excludeIds }.mapValues { (_, vs) -> vs.maxOfOrNull { similarity(it) } ?: -1.0 }
+                call.ok(best.filterValues { it >= 0.5 }.entries.sortedByDescending { it.value }.mapNotNull { posts[it.key] }.map { viewed(it, uid) })
             }
         }
         get("post/discover") {

@@ -1,10 +1,45 @@
 package app.social
 
+import app.model.PostType
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostMediaDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
 
-/** The post repository (nPostRepo); PostRepositoryImpl is the app's implementation. */
+/** The post repository (nPostRepo), with the member names of its implementation PostRepositoryImpl. */
 interface SearchDefaults {
+    /** Related posts of a post, a page at a time. */
+    suspend fun syncPosts(longitude: Long, latitude: Int, page: Int): Result<PagedResponse<PostDto>>
+
+    /** Media of a post, a page at a time. */
+    suspend fun countLikes(ownerId: Long, precision: Int, level: Int): Result<PagedResponse<PostMediaDto>>
+
+    suspend fun findNearby(lat: Double, lng: Double, radiusMeters: Double, types: List<PostType>): Result<List<PostDto>>
+
+    /** Text search around a point (PostRepository.searchByText). */
+    suspend fun updatePost(referenceId: String, updatedLatitude: Double, updatedLongitude: Double, updatedRadius: Double, updatedPrivacy: PostType, updatedTagList: ArrayList<String>): Result<List<PostDto>>
+
     /** Uploads a new post of [profileId] with its images and optional video (multipart POST api/v1/post/create). */
     suspend fun createPost(profileId: String, post: CreatePostRequest, images: List<ByteArray>?, video: ByteArray?): Result<PostDto>
+
+    /** One post by id. */
+    suspend fun purgeExpired(daysAgo: Long): Result<PostDto>
+
+    /** The user's liked posts. */
+    suspend fun loadFeed(page: Int, limit: Int): Result<PagedResponse<PostDto>>
+
+    /** The user's bookmarked posts. */
+    suspend fun loadPage(page: Int, pageSize: Int): Result<PagedResponse<PostDto>>
+
+    suspend fun searchVectors(request: VectorSearchRequest): Result<List<PostDto>>
+
+    /** Posts of the profile with this handle. */
+    suspend fun searchPosts(query: String, page: Int, pageSize: Int): Result<PagedResponse<PostDto>>
+
+    /** Posts of the profile with this id. */
+    suspend fun searchTags(query: String, lastId: Int, pageSize: Int): Result<PagedResponse<PostDto>>
+
+    /** Deletes one of the user's posts. */
+    suspend fun fetchPostsSince(since: Long): Result<Unit>
 }

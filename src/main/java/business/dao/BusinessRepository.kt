@@ -3,7 +3,7 @@ package business.dao
 import app.viewmodel2.ServiceHolder
 import storage.FlowQueries
 
-class BusinessRepository(private val businessDao: ServiceHolder) {
+class BusinessRepository(val businessDao: ServiceHolder) {
 
     /**
      * Observes the business details from the database.

@@ -20,8 +20,14 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import androidx.test.core.app.ApplicationProvider
+import app.model.EmbeddingSourceType
+import app.product.LocalDatabase
+import app.social.PostRepositoryImpl
+import business.dao.BusinessRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +37,9 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiRespon
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.EmbeddingEntry
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
+import shop.odit.odit.core.data.local.room.db.OditDatabase
 
 /** Post calls (discover by distance, search, like, bookmark, fetch, delete) through the app's client to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +76,30 @@ class PostNetworkTest {
         assertEquals(listOf("red", "repair"), searchSuggest(session, "re", 5).data!!.map { it.token }.sorted())
         session.apiRequest(1, near)
         assertEquals("Post not found", session.apiRequest(2, near).message)
+    }
+
+    /** nPostRepo (PostRepositoryImpl): upload with images, vector search, profile/handle pages, bookmarks, delete, and a failed call. */
+    @Test fun postRepositoryUploadsSearchesAndDeletes() = runBlocking {
+        OditServer.start()
+        val auth = FirebaseAuth.getInstance().apply { signInAnonymously() }
+        val session = ClientSession(auth)
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        val repo = PostRepositoryImpl(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao()))
+        val me = session.registerUserRemote(RegisterUserRequest("bo@example.com", "Bo", "bo"), null).getOrThrow().profId
+        fun req(title: String, v: List<Float>) = CreatePostRequest(title, type = PostType.PRODUCT, category = "x", requestLocation = Location(36.82, -1.29),
+            embeddings = listOf(EmbeddingEntry(EmbeddingSourceType.IMAGE, 0, null, v)))
+        val shoe = repo.createPost(me, req("Red shoe", listOf(1f, 0f)), listOf(byteArrayOf(1), byteArrayOf(2)), null).getOrThrow()
+        val lamp = repo.createPost(me, req("Lamp", listOf(0f, 1f)), null, null).getOrThrow()
+        assertEquals(2, shoe.images.size)
+        assertEquals(listOf(shoe.postId), repo.searchVectors(VectorSearchRequest(listOf(0.9, 0.1), lat = -1.29, lng = 36.82)).getOrThrow().map { it.postId })
+        assertEquals(2L, repo.searchTags(me, 0, 10).getOrThrow().totalElements)
+        assertEquals(listOf("Red shoe"), repo.searchPosts("bo", 0, 1).getOrThrow().content.map { it.title })
+        session.apiRequest(0, lamp.postId)
+        assertEquals(listOf(lamp.postId), repo.loadPage(0, 10).getOrThrow().content.map { it.postId })
+        assertEquals(listOf(lamp.postId), repo.findNearby(-1.29, 36.82, 1_000.0, listOf(PostType.PRODUCT)).getOrThrow().map { it.postId }.filter { it == lamp.postId })
+        repo.fetchPostsSince(lamp.postId).getOrThrow()
+        assertEquals("Post not found", repo.purgeExpired(lamp.postId).exceptionOrNull()?.message)
+        OditServer.stop()
+        assertTrue(repo.createPost(me, req("Late", listOf(1f, 0f)), null, null).isFailure)
     }
 }

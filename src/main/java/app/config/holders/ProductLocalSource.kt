@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 
 class ProductLocalSource(                                      // Class for product storage operations.
-    private val database: x_2,                                      // Access to the underlying data storage.
+    val database: x_2,                                              // Access to the underlying data storage.
 ) {
     fun observeProductsByProfile(profileId: String): QueryFlow {
         // Rows come back highest id first, limited to the one profileId bound below.

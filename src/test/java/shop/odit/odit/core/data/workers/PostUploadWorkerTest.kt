@@ -49,7 +49,7 @@ class PostUploadWorkerTest {
         }
         val draft = PostDraftEntity(0, "p1", "Red shoe", null, null, "shoes", null, "PRODUCT", "bag", "", image.path, null, DraftStatus.PENDING, null, null)
         val id = drafts.saveDraft(draft)
-        val repo = object : SearchDefaults {
+        val repo = object : SearchDefaults by (java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SearchDefaults::class.java)) { _, _, _ -> error("unused") } as SearchDefaults) {
             override suspend fun createPost(profileId: String, post: CreatePostRequest, images: List<ByteArray>?, video: ByteArray?) =
                 answer.also { sent += post }
         }

@@ -68,14 +68,14 @@ class PostRepositoryImpl(
             ).getOrThrow()
         request.referenceId?.let {
             executeInTransactionAsync(
-                action = SqlStatementAction(query = it, bindArgs = 17),
-                roomDb = localDb.database.roomDb,
+                action = SqlStatementAction(it, 17),
+                roomDb = localDb.productLocalSource.database,
                 enableForeignKey = false, reset = true
             )
         }
         executeInTransactionAsync(
-            action = SqlStatementAction(query = text, bindArgs = 5),
-            roomDb = cacheDb.businessDao.roomDb,
+            action = SqlStatementAction(text, 5),
+            roomDb = cacheDb.businessDao.repository,
             enableForeignKey = false, reset = true
         )
         Result.success(post)
