@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.OditServer
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchBooleanFlag
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
@@ -51,6 +52,12 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.updateProduct
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import common.registerUserRemote
+import androidx.test.core.app.ApplicationProvider
+import app.product.LocalDatabase
+import app.product.ProductRepository2
+import business.dao.BusinessRepository
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 
 /** Business, product and booking calls through the app's client to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +119,27 @@ class CommerceNetworkTest {
         assertEquals(listOf(booked.bookingId), (found as PagingSource.LoadResult.Page).data.map { it.bookingId })
         bookings.cancelBooking(booked.bookingId).getOrThrow()
         assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
+    }
+
+    /** nProductRepo (ProductRepository2): create/update/delete keep the local products table in step; searches by name and category. */
+    @Test fun productRepository() = runBlocking {
+        val shop = business(BusinessType.RETAILER, "annmart")
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        val local = LocalDatabase(db.getNotificationDao())
+        val repo = ProductRepository2(session, local, BusinessRepository(db.getCartDao()))
+        repo.createProduct(shop, CreateProductRequest("drinks", "Tea", 300, 200, stockCount = 4), arrayListOf(byteArrayOf(1))).getOrThrow()
+        repo.createProduct(shop, CreateProductRequest("food", "Bread", 90, 80, stockCount = 2), arrayListOf()).getOrThrow()
+        @Suppress("UNCHECKED_CAST") fun names(r: Any) = (r as Result<PagedResponse<ProductDto>>).getOrThrow().content.map { it.name }
+        assertEquals(listOf("Tea"), names(repo.filterProducts(shop, "te", 0, 10)))
+        assertEquals(listOf("Bread"), names(repo.queryProducts(shop, "food", 0, 10)))
+        val tea = (repo.fetchProducts(shop, 0, 10) as Result<PagedResponse<ProductDto>>).getOrThrow().content.first { it.name == "Tea" }.id
+        assertEquals(4, local.getProductById(tea)!!.stockCount)
+        repo.updateProduct(tea.toLong(), UpdateProductRequest(stockCount = 0), emptyList()).getOrThrow()
+        assertEquals(listOf(0, 1), listOf(local.getProductById(tea)!!.stockCount, (repo.searchProducts(shop, 0, 10) as Result<PagedResponse<ProductDto>>).getOrThrow().content.size))
+        assertEquals(true, repo.deleteProduct(tea.toLong()).getOrThrow())
+        assertEquals(null, local.getProductById(tea))
+        assertEquals(false, repo.deleteProduct(tea.toLong()).getOrThrow())
+        OditServer.stop()
+        assertTrue(repo.getProducts().isFailure)
     }
 }

@@ -1,6 +1,7 @@
 package shop.odit.odit.core.data.network.network_extension_functions.commerce
 
 import app.network.apiResult
+import app.remote.PagedFetcher
 import app.session2.ClientSession
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -53,6 +54,27 @@ suspend fun ClientSession.fetchProductPage(shopId: String, page: Int, pageSize: 
         parameter("size", pageSize)
     }.body<ApiResponse<PagedResponse<ProductDto>>>()
 }
+
+/** GET api/v1/product/shop/{shopId}/public: one page of a shop's products on sale. */
+suspend fun ClientSession.fetchProductSearch(shopId: String, page: Int, pageSize: Int) =
+    apiResult { PagedFetcher(client, shopId, page, pageSize).fetchShopPublicProducts() }
+
+/** GET api/v1/product/shop/{shopId}/private/search: the owner's products matching [query] by name or category. */
+suspend fun ClientSession.fetchProductsByQuery(shopId: String, query: String, page: Int, pageSize: Int) = apiResult { productSearch(shopId, "private", query, page, pageSize) }
+
+/** GET api/v1/product/shop/{shopId}/public/search with a category name as the query. */
+suspend fun ClientSession.fetchProductsByCategory(shopId: String, category: String, page: Int, pageSize: Int) = apiResult { productSearch(shopId, "public", category, page, pageSize) }
+
+/** GET api/v1/cart/my: the products in the user's cart. */
+suspend fun ClientSession.fetchProductList() =
+    apiResult { client.get("api/v1/cart/my").body<ApiResponse<PagedResponse<ProductDto>>>() }.map { it.content }
+
+private suspend fun ClientSession.productSearch(shopId: String, scope: String, query: String, page: Int, size: Int) =
+    client.get("api/v1/product/shop/$shopId/$scope/search") {
+        parameter("query", query)
+        parameter("page", page)
+        parameter("size", size)
+    }.body<ApiResponse<PagedResponse<ProductDto>>>()
 
 private fun FormBuilder.data(json: String) = append("data", json, Headers.build { append(HttpHeaders.ContentType, "application/json") })
 
