@@ -91,6 +91,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
@@ -362,6 +363,20 @@ object OditServer {
                 val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
                 readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
                 call.ok(Unit)
+            }
+        }
+        post("request-response/create") {
+            call.authed { uid ->
+                val by = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val (data, files) = call.form()
+                val req = json.decodeFromString(CreateRequestResponseRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                val post = posts[req.postId]?.takeIf { it.type == PostType.REQUEST } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                val id = newId()
+                val dto = RequestResponseDto(id.toString(), by.name, by.handle, by.type, by.dpUrl, by.long?.let { lng -> by.lat?.let { Location(lng, it) } }, req.price,
+                    businesses.values.firstOrNull { it.profileId == by.profId }?.currency, req.message, files.indices.map { "/media/response-$id-$it.jpg" }, ContactInfoDto(by.phoneNumber, by.email), now())
+                responses += post.postId to dto
+                posts[post.postId] = post.copy(responseCount = post.responseCount + 1)
+                call.ok(dto)
             }
         }
         get("request-response/post/{postId}") { call.authed { call.page(responses.filter { it.first == call.parameters["postId"]?.toLongOrNull() }.map { it.second }) } }

@@ -24,6 +24,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.EmbeddingSourceType
 import app.product.LocalDatabase
 import app.social.PostRepositoryImpl
+import actions.CreateResponseScreenState
+import app.remote.fetchPostRequestResponses
+import social.feed.SocialPostRepository
 import business.dao.BusinessRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +81,7 @@ class PostNetworkTest {
         assertEquals("Post not found", session.apiRequest(2, near).message)
     }
 
-    /** nPostRepo (PostRepositoryImpl): upload with images, vector search, profile/handle pages, bookmarks, delete, and a failed call. */
+    /** nPostRepo (PostRepositoryImpl): upload with images, vector search, profile/handle pages, bookmarks, delete; nRequestResponseRepo; a failed call. */
     @Test fun postRepositoryUploadsSearchesAndDeletes() = runBlocking {
         OditServer.start()
         val auth = FirebaseAuth.getInstance().apply { signInAnonymously() }
@@ -99,6 +102,13 @@ class PostNetworkTest {
         assertEquals(listOf(lamp.postId), repo.findNearby(-1.29, 36.82, 1_000.0, listOf(PostType.PRODUCT)).getOrThrow().map { it.postId }.filter { it == lamp.postId })
         repo.fetchPostsSince(lamp.postId).getOrThrow()
         assertEquals("Post not found", repo.purgeExpired(lamp.postId).exceptionOrNull()?.message)
+        // nRequestResponseRepo: a response with a photo to a request post, then read back with the post's responses
+        val wanted = repo.createPost(me, CreatePostRequest("Need a tailor", type = PostType.REQUEST, category = "x"), null, null).getOrThrow().postId
+        val photo = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(7)) }
+        val responses = SocialPostRepository(session, ApplicationProvider.getApplicationContext())
+        responses.createPost(wanted, CreateResponseScreenState(null, listOf(android.net.Uri.fromFile(photo).toString()), "I can", "300"), null, me).getOrThrow()
+        assertEquals(listOf("I can" to 1), fetchPostRequestResponses(session, wanted, 0, 10).data!!.content.map { it.message to it.images.size })
+        assertEquals("Request not found", responses.createPost(shoe.postId, CreateResponseScreenState(null, emptyList(), "x", ""), null, me).exceptionOrNull()?.message)
         OditServer.stop()
         assertTrue(repo.createPost(me, req("Late", listOf(1f, 0f)), null, null).isFailure)
     }

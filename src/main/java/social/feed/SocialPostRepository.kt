@@ -1,0 +1,41 @@
+package social.feed
+
+import actions.CreateResponseScreenState
+import android.content.Context
+import android.net.Uri
+import app.model.ProfileType
+import app.network.apiResult
+import app.session2.ClientSession
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import kotlinx.serialization.json.Json
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+
+/** The request-response repository (nRequestResponseRepo): a business answers a request post. */
+class SocialPostRepository(private val api: ClientSession, private val context: Context) {
+    /**
+     * Sends the response of [handlerProfileId] to request post [postId]: the message, the price (blank = none) and
+     * the photos picked (content URIs), as multipart POST api/v1/request-response/create.
+     */
+    suspend fun createPost(postId: Long, data: CreateResponseScreenState, businessType: ProfileType?, handlerProfileId: String): Result<RequestResponseDto> {
+        val request = CreateRequestResponseRequest(postId, data.message, data.price.ifBlank { null }, businessType == ProfileType.EMPLOYEE)
+        return apiResult {
+            val photos = data.uris.map { context.contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() } }
+            api.client.post("api/v1/request-response/create") {
+                parameter("profId", handlerProfileId)
+                setBody(MultiPartFormDataContent(formData {
+                    append("data", Json.encodeToString(CreateRequestResponseRequest.serializer(), request))
+                    photos.forEachIndexed { i, bytes -> append("images", bytes, Headers.build { append(HttpHeaders.ContentDisposition, "filename=\"response$i.jpg\"") }) }
+                }))
+            }.body<ApiResponse<RequestResponseDto>>()
+        }
+    }
+}
