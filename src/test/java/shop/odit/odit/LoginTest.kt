@@ -10,10 +10,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +20,15 @@ import server.OditServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    // The server starts before the activity does (rule order), so onboarding's first calls reach it.
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
+    }
 
-    @Before fun startServer() { OditServer.start() }
-    @After fun stopServer() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
