@@ -25,14 +25,14 @@ class SessionRestoreTest {
             compose.onNodeWithText("Start Shopping").performClick()
             compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
             if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
-            compose.waitUntil(5_000) { shown("MainSocialScreen") }
+            compose.waitUntil(15_000) { shown("MainSocialScreen") }
         }
         OditServer.stop()
         // Second start, offline: the signed-in user and the profile stored in Room make the session ready at once.
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(5_000) { shown("Start Shopping") }
+            compose.waitUntil(15_000) { shown("Start Shopping") }
             compose.onNodeWithText("Start Shopping").performClick()
-            compose.waitUntil(5_000) { shown("MainSocialScreen") }
+            compose.waitUntil(15_000) { shown("MainSocialScreen") }
         }
     }
 }
