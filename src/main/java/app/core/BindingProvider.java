@@ -3,6 +3,13 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 
 import app.business.options.AuthViewModel;
+import app.payment2.TemplatePricingSync;
+import app.profile.continuations.ProfileLocalSource;
+import app.profile7.ProfileSync;
+import app.social.PostDraftRepository;
+import app.storage.PreferencesStore;
+import app.storage.UserRepository;
+import shop.odit.odit.core.data.local.room.db.OditDatabase;
 import app.profile.continuations.ProfileRemoteSource;
 import app.session.TokenRegistrar;
 import app.session2.ClientSession;
@@ -31,6 +38,14 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new AuthViewModel((FirebaseAuth) appModule.provider1.get());
          case 1:
             return new LoginViewModel((ProfileRemoteSource) appModule.provider6.get(), (TokenRegistrar) appModule.provider3.get(), (ClientSession) appModule.provider2.get(), appModule.component.context, (FirebaseAuth) appModule.provider1.get());
+         case 2: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            PreferencesStore store = (PreferencesStore) appModule.provider11.get();
+            return new SessionViewModel(new PostDraftRepository(db.getSessionDao()), (ProfileLocalSource) appModule.provider5.get(),
+                  (ProfileRemoteSource) appModule.provider6.get(), (ProfileSync) appModule.provider7.get(), (FirebaseAuth) appModule.provider1.get(),
+                  db, new TemplatePricingSync(session, store), store, new UserRepository(appModule.component.context), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

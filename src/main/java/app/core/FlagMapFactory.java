@@ -32,7 +32,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       Boolean flag = true;
       builder.put("app.business.options.AuthViewModel", flag);
       builder.put("app.store.LoginViewModel", flag);
-      builder.put("vt.f", flag);
+      builder.put("app.core.SessionViewModel", flag);
       builder.put("kt.e", flag);
       builder.put("vq.a", flag);
       builder.put("ct.f", flag);

@@ -47,7 +47,24 @@ class FirebaseAuth private constructor(private val app: Application) {
 
     fun signOut() {
         prefs.edit().remove("current").apply()
+        notifyListeners()
     }
+
+    fun interface AuthStateListener {
+        fun onAuthStateChanged(auth: FirebaseAuth)
+    }
+
+    /** As Firebase does, the listener is called at once with the current state, then on each sign-in and sign-out. */
+    fun addAuthStateListener(listener: AuthStateListener) {
+        listeners += listener
+        listener.onAuthStateChanged(this)
+    }
+
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        listeners -= listener
+    }
+
+    private fun notifyListeners() = listeners.toList().forEach { it.onAuthStateChanged(this) }
 
     internal fun link(user: FirebaseUser, credential: AuthCredential): Task<AuthResult> {
         if (credential.providerId == "password") {
@@ -72,6 +89,7 @@ class FirebaseAuth private constructor(private val app: Application) {
 
     private fun signedIn(user: FirebaseUser?): Task<AuthResult> {
         prefs.edit().putString("current", user!!.uid).apply()
+        notifyListeners()
         return Tasks.forResult(AuthResult(user))
     }
 
@@ -91,6 +109,7 @@ class FirebaseAuth private constructor(private val app: Application) {
     }
 
     companion object {
+        private val listeners = java.util.concurrent.CopyOnWriteArrayList<AuthStateListener>()
         private const val NO_USER = "There is no user record corresponding to this identifier. The user may have been deleted."
         private const val WRONG_PASSWORD = "The password is invalid or the user does not have a password."
 

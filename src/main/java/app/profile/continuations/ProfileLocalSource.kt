@@ -13,7 +13,7 @@ import cronet.d_2
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 
 class ProfileLocalSource(                                      // Class for profile operations.
-    private val profileDao: SubscriptionAttacher,                   // Access to profile-related database operations.
+    val profileDao: SubscriptionAttacher,                           // Access to profile-related database operations.
     subscriptionDao: PagingCompanionHolder,
 ) {
     suspend fun insertProfile(profile: ProfileEntity) {                // Insert a new record into storage.

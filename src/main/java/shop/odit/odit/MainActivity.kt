@@ -1,6 +1,24 @@
 package shop.odit.odit
 
 import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.compose.rememberNavController
+import app.core.OnboardDestination
+import app.core.ProfileDestination
+import app.core.SessionViewModel
+import app.core.SocialDestination
+import app.core.UndecidedDestination
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.core.AppModule
@@ -39,8 +57,25 @@ class MainActivity : ComponentActivity(), ComponentHolder {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { shop.odit.odit.core.ui.navigation.OditNavHost(androidx.navigation.compose.rememberNavController(), shop.odit.odit.core.ui.navigation.MainRoutes.Onboard) }
+        setContent {
+            val destination by viewModel.startDestination.collectAsState()
+            val darkMode = viewModel.darkMode.collectAsState().value as Boolean?
+            // The start is taken once, when the session check has decided it (as ComposeLambda2 case 15 maps it).
+            var start by remember { mutableStateOf<Any?>(null) }
+            if (start == null) start = when (destination) {
+                OnboardDestination -> MainRoutes.Onboard
+                ProfileDestination -> MainRoutes.MainProfileScreen
+                SocialDestination -> MainRoutes.MainSocialScreen
+                UndecidedDestination -> null
+            }
+            MaterialTheme(colorScheme = if (darkMode ?: isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+                start?.let { OditNavHost(rememberNavController(), it) }
+            }
+        }
     }
+
+    /** The activity view model (Hilt key app.core.SessionViewModel). */
+    val viewModel: SessionViewModel by viewModels()
 
     companion object {
         /** Compose stability flags of the class, which its first-commit callers read. */

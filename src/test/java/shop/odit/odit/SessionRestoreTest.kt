@@ -28,11 +28,11 @@ class SessionRestoreTest {
             compose.waitUntil(15_000) { shown("MainSocialScreen") }
         }
         OditServer.stop()
-        // Second start, offline: the signed-in user and the profile stored in Room make the session ready at once.
+        // Second start, offline: the signed-in user and the profile stored in Room make the session ready, and the
+        // activity view model's start destination (own profile, no work profile: the social screen) opens without onboarding.
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { shown("Start Shopping") }
-            compose.onNodeWithText("Start Shopping").performClick()
             compose.waitUntil(15_000) { shown("MainSocialScreen") }
+            assert(!shown("Start Shopping"))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile7.ProfileSync
-import app.chart.CollectorFactory
+import app.chart.PreferenceMapFlow as CollectorFactory
 import app.events.EventQueue
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.odit.odit.core.data.local.room.db.OditDatabase
@@ -71,7 +75,7 @@ class SessionViewModel(
      * Starts as null, and the upstream stays collected for 5 s after the last subscriber leaves,
      * so a quick resubscribe does not restart it.
      */
-    val activeShiftId: StateFlow<String?> = CollectorFactory(
+    val activeShiftId: StateFlow<Any?> = CollectorFactory(
         dataStoreManager.observeValue("active_shift_id"),
         0,
     ).stateIn(
@@ -173,5 +177,48 @@ class SessionViewModel(
         val dismissedAt = accountPromptLastDismissedAt
         return dismissedAt != 0L &&
             System.currentTimeMillis() - dismissedAt < TimeUnit.HOURS.toMillis(48)
+    }
+
+    /** The activity's theme choice: true dark, false light, null follows the system. */
+    val darkMode get() = isDarkMode
+
+    /** Where the program opens: decided once the session check has run. */
+    val startDestination: StateFlow<StartDestination> = sessionState.map {
+        when (it) {
+            SessionStatus2 -> UndecidedDestination
+            NoSession -> OnboardDestination
+            HasProfile -> ProfileDestination
+            NoProfile -> SocialDestination
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UndecidedDestination)
+
+    /** A sign-out ends the session. */
+    private suspend fun observeAuthChanges() {
+        callbackFlow {
+            val listener = FirebaseAuth.AuthStateListener { trySend(it.currentUser) }
+            firebaseAuth.addAuthStateListener(listener)
+            awaitClose { firebaseAuth.removeAuthStateListener(listener) }
+        }.collect { user -> if (user == null) sessionState.update { NoSession } }
+    }
+
+    /** A signed-in account with nothing stored here: its own and work profiles come back from the server. */
+    private suspend fun restoreProfileFromRemote() {
+        nProfileRepo.syncOwnProfile().onSuccess { nProfileRepo.syncProfiles() }
+    }
+
+    private suspend fun refreshProfiles() {
+        nProfileRepo.syncProfiles().onSuccess { updateProfileState() }
+    }
+
+    private suspend fun awaitProfileSync() {
+        nProfileRepo.syncProfiles()
+    }
+
+    private suspend fun loadInitialData() {
+        nTemplateRepo.syncTemplatePricing("v1")
+    }
+
+    private suspend fun syncUserData(user: FirebaseUser) {
+        if (firebaseAuth.currentUser?.uid == user.uid) nProfileRepo.syncOwnProfile()
     }
 }
