@@ -192,6 +192,19 @@ class SessionViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UndecidedDestination)
 
+    /** The dialog the main screen shows (ChatState: none); the permission result closes it. */
+    @JvmField
+    val chatState = MutableStateFlow(DialogUiState(ChatState))
+    val dialogState = chatState.asStateFlow()
+
+    /** The splash screen stays while this is PendingState (the start destination is not decided yet). */
+    @JvmField
+    val startup = StartupState(startDestination.map { if (it == UndecidedDestination) PendingState else it }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PendingState))
+
+    /** The notification permission was refused. */
+    fun onDenied() = recordNotificationPromptDenied()
+
     /** A sign-out ends the session. */
     private suspend fun observeAuthChanges() {
         callbackFlow {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.compose.rememberNavController
 import app.core.OnboardDestination
+import app.core.MainActivityStateObserver
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.core.ProfileDestination
 import app.core.SessionViewModel
 import app.core.SocialDestination
@@ -56,6 +58,8 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash screen stays until the view model has decided where the program starts.
+        installSplashScreen().setKeepOnScreenCondition(MainActivityStateObserver(this))
         super.onCreate(savedInstanceState)
         setContent {
             val destination by viewModel.startDestination.collectAsState()

@@ -1,17 +1,17 @@
 package app.core;
 
-import app.results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import shop.odit.odit.MainActivity;
 
-import v4.KeepCondition;
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition;
 
 /**
  * Reacts to a boolean result and tells the splash screen whether to stay.
  */
-public final class MainActivityStateObserver implements KeepCondition, ResultCallback {
+public final class MainActivityStateObserver implements KeepOnScreenCondition, ActivityResultCallback {
    public final MainActivity activity;
 
    public MainActivityStateObserver(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class MainActivityStateObserver implements KeepCondition, ResultCal
    }
 
    @Override
-   public void onResult(Object result) {
+   public void onActivityResult(Object result) {
       // Unboxing throws NullPointerException if the result is null.
       boolean allowed = (Boolean)result;
       int flags = MainActivity.FLAGS;
@@ -31,7 +31,7 @@ public final class MainActivityStateObserver implements KeepCondition, ResultCal
          // so a concurrent update is simply overwritten.
          do {
             current = chatState.getValue();
-         } while (!chatState.compareAndSet(current, new ChatUiState(ChatState.INSTANCE)));
+         } while (!chatState.compareAndSet(current, new DialogUiState(ChatState.INSTANCE)));
          return;
       }
       // Reached only when the result is false.
@@ -40,7 +40,7 @@ public final class MainActivityStateObserver implements KeepCondition, ResultCal
 
    // Keeps the splash screen while startup is still pending.
    @Override
-   public boolean shouldKeep() {
+   public boolean shouldKeepOnScreen() {
       int flags = MainActivity.FLAGS;
       return this.activity.getViewModel().startup.state.getValue() instanceof PendingState;
    }
