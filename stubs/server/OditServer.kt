@@ -18,6 +18,7 @@ import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.header
 import io.ktor.server.response.respond
@@ -90,6 +91,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
@@ -153,6 +155,7 @@ object OditServer {
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
+    private val vectors = mutableMapOf<Long, List<List<Float>>>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -181,7 +184,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -237,9 +240,11 @@ object OditServer {
             call.authed { uid ->
                 val (data, files) = call.form()
                 val req = json.decodeFromString(RegisterUserRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
-                if (ownProfile(uid) != null) return@authed call.fail(HttpStatusCode.Conflict, "Already registered")
-                if (handleTaken(req.handle)) return@authed call.fail(HttpStatusCode.Conflict, "Handle is taken")
-                val id = UUID.randomUUID().toString()
+                val own = ownProfile(uid)
+                if (own?.email != null) return@authed call.fail(HttpStatusCode.Conflict, "Already registered")
+                if (handleTaken(req.handle) && req.handle != own?.handle) return@authed call.fail(HttpStatusCode.Conflict, "Handle is taken")
+                // The profile of an anonymous session (no email yet) is upgraded in place when its user signs up.
+                val id = own?.profId ?: UUID.randomUUID().toString()
                 val p = PrivateProfileDto(uid, id, req.email, req.handle, req.name, if (files.isEmpty()) null else "/media/$id.jpg",
                     req.bio, false, ProfileType.USER, req.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = false)
                 profiles[id] = p; owners[id] = uid
@@ -362,6 +367,20 @@ object OditServer {
                 call.ok(Unit)
             }
         }
+        post("request-response/create") {
+            call.authed { uid ->
+                val by = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val (data, files) = call.form()
+                val req = json.decodeFromString(CreateRequestResponseRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                val post = posts[req.postId]?.takeIf { it.type == PostType.REQUEST } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                val id = newId()
+                val dto = RequestResponseDto(id.toString(), by.name, by.handle, by.type, by.dpUrl, by.long?.let { lng -> by.lat?.let { Location(lng, it) } }, req.price,
+                    businesses.values.firstOrNull { it.profileId == by.profId }?.currency, req.message, files.indices.map { "/media/response-$id-$it.jpg" }, ContactInfoDto(by.phoneNumber, by.email), now())
+                responses += post.postId to dto
+                posts[post.postId] = post.copy(responseCount = post.responseCount + 1)
+                call.ok(dto)
+            }
+        }
         get("request-response/post/{postId}") { call.authed { call.page(responses.filter { it.first == call.parameters["postId"]?.toLongOrNull() }.map { it.second }) } }
         delete("auth/delete") {
             call.authed { uid ->
@@ -414,8 +433,17 @@ object OditServer {
                     req.referenceId ?: "", req.type, req.title, req.body, files.indices.map { "/media/post-$id-$it.jpg" }, null,
                     req.dominantColors, req.brand, 0, 0, 0, 0, 0, false, false, "", 0, false, false, now(), req.category)
                 posts[id] = post
+                vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/vector-search") {
+            call.authed { uid ->
+                val req = call.receive<VectorSearchRequest>()
+                fun similarity(v: List<Float>) = v.zip(req.vector).sumOf { (a, b) -> a * b } / (Math.sqrt(v.sumOf { it * it.toDouble() }) * Math.sqrt(req.vector.sumOf { it * it }))
+                val best = vectors.filterKeys { it.toString() !in req.excludeIds }.mapValues { (_, vs) -> vs.maxOfOrNull { similarity(it) } ?: -1.0 }
+                call.ok(best.filterValues { it >= 0.5 }.entries.sortedByDescending { it.value }.mapNotNull { posts[it.key] }.map { viewed(it, uid) })
             }
         }
         get("post/discover") {

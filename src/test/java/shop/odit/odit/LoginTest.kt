@@ -7,12 +7,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +20,15 @@ import server.OditServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    // The server starts before the activity does (rule order), so onboarding's first calls reach it.
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
+    }
 
-    @Before fun startServer() { OditServer.start() }
-    @After fun stopServer() = OditServer.stop()
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -51,15 +55,35 @@ class LoginTest {
         submit("", "secret1", "Email is required")
         submit("not-an-email", "secret1", "Enter a valid email")
         submit("shop@app.example", "123", "At least 6 characters")
+        // The reset sheet checks its own field.
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("shop@")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("Enter a valid email") }
     }
 
     @Test
-    fun emailLoginLoadsTheProfileAndOpensTheMainScreen() {
+    fun emailLoginFromATemporarySessionAsksThenLoadsTheProfileAndOpensTheMainScreen() {
         openLogin()
-        // The onboarding session's user gets a password, so it is an email account with a profile on the server.
+        // The onboarding session's user gets a password, so it is an email account with a profile on the server;
+        // then a new temporary (anonymous) session starts.
         val auth = FirebaseAuth.getInstance()
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
-        submit("ama@shop.example", "secret12", "MainSocialScreen")
+        auth.signOut()
+        auth.signInAnonymously()
+        submit("ama@shop.example", "secret12", "Leave the temporary session?")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
         assertEquals("ama@shop.example", auth.currentUser!!.email)
+    }
+
+    @Test
+    fun googleLoginWithTheDeviceAccountOpensTheMainScreen() {
+        openLogin()
+        FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
+        compose.onNodeWithText("Continue with Google").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })
     }
 }
