@@ -19,7 +19,7 @@ import plugin.Hooks
 import plugin.PluginBuilder
 import posts.FeedItem
 import app.model.Post
-import providers.Provider
+import io.ktor.client.plugins.auth.AuthProvider as Provider
 import runtime.CallbackHolder
 import screens.ScreenOrder
 import spans.SpanMath

@@ -29,7 +29,7 @@ import states.SuccessStatus
 import status.StatusContent
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
-import ui.ModifierMaterializer
+import androidx.compose.ui.materialize
 
 class ContactGateScreen(
     val viewModel: CreateResponseViewModel,
@@ -69,7 +69,7 @@ class ContactGateScreen(
             val measurePolicy = e0.q_2.d(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
+            val materializedModifier = composer.materialize(boxModifier)
             val nodeFactory = NodeSetters.factory
             // This node must be closed by the end(true) call after the animated content, or the
             // group structure is unbalanced.

@@ -10,7 +10,7 @@ import app.chat2.FollowCard
 import app.chat2.PrivateServiceDetailView
 import app.chat2.ProfitSummary
 import app.chat2.renderComment
-import e0.BoxModifiers
+import androidx.compose.foundation.layout.fillMaxSize
 import app.chat.ui.StateSetter
 import androidx.compose.runtime.MutableState
 import i1.m_2 as ComposerEmpty
@@ -88,7 +88,7 @@ class PagerItemContent(
                 // replaces the content instead of reusing it.
                 if (hasError) {
                     composer.startReplaceGroup(1952692914)
-                    val modifier = BoxModifiers.fill(modifierCompanion, 1.0f)
+                    val modifier = modifierCompanion.fillMaxSize(1.0f)
                     val fullScreen = isFullScreen.value as Boolean
                     // These callbacks have no change keys, so each is built once for its slot and
                     // kept on later passes.
@@ -110,7 +110,7 @@ class PagerItemContent(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1953029450)
-                    val modifier = BoxModifiers.fill(modifierCompanion, 1.0f)
+                    val modifier = modifierCompanion.fillMaxSize(1.0f)
                     // Each rememberedValue read takes the next slot, so these two reads must stay
                     // in this order on every pass.
                     var onLongClick = composer.rememberedValue()

@@ -1,6 +1,6 @@
 package scoped;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that asks its source once and caches the result.

@@ -1,6 +1,6 @@
 package scoped;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Source of values for a {@link ScopedProvider}. */
 public interface ScopedSource extends Provider {}

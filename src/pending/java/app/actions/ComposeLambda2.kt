@@ -104,9 +104,9 @@ import theme.CardSection
 import text.TextSize
 import ui.Alignment2D
 import androidx.compose.ui.Alignment.Companion as Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import ui.HorizontalAlign
-import ui.ModifierMaterializer
+import androidx.compose.ui.materialize
 import ui.UiModifier
 import ui.VerticalAlign
 import unit.Direction
@@ -188,7 +188,7 @@ class ComposeLambda2(
                     val columnPolicy = e0.w_2.a(e0.i_2.c, Alignments.Start, composer, 0)
                     val hashCode = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = NodeSetters.Constructor
                     // The node is created on first insertion and reused afterwards. Its setters
                     // run in either case.
@@ -223,7 +223,7 @@ class ComposeLambda2(
                         val boxPolicy = e0.q_2.d(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
                         val boxLocalMap = impl.currentCompositionLocalMap
-                        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+                        val boxMaterialized = composer.materialize(boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(constructor)
@@ -245,7 +245,7 @@ class ComposeLambda2(
                         val boxPolicy = e0.q_2.d(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
                         val boxLocalMap = impl.currentCompositionLocalMap
-                        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+                        val boxMaterialized = composer.materialize(boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(constructor)
@@ -578,7 +578,7 @@ class ComposeLambda2(
                         )
                         val hashCode = impl.compoundKeyHash.hashCode()
                         val localMap = impl.currentCompositionLocalMap
-                        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                        val materialized = composer.materialize(columnModifier)
                         val constructor = NodeSetters.Constructor
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -619,7 +619,7 @@ class ComposeLambda2(
                             val rowPolicy = e0.v1_2.a(e0.i_2.g(10), vertical, composer, 54)
                             val rowHashCode = impl.compoundKeyHash.hashCode()
                             val rowLocalMap = impl.currentCompositionLocalMap
-                            val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
+                            val rowMaterialized = composer.materialize(modifier)
                             val rowConstructor = NodeSetters.Constructor
                             impl.startReusableNode()
                             if (impl.inserting) {
@@ -808,7 +808,7 @@ class ComposeLambda2(
                     val boxPolicy = e0.q_2.d(Alignments.TopStart, true)
                     val hash = ComposeHelpers.v(composer)
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val constructor = NodeSetters.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {

@@ -4,7 +4,7 @@ import app.account.DeleteAccountScreenKt;
 import components.ActionButtons;
 import kotlin.Unit;
 import app.screens.SubscriptionDialogs;
-import draw.PaddingKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.pricing.FormComponents;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,6 @@ import app.chat.ui.ContentColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import shop.odit.odit.R;
 
@@ -95,7 +94,7 @@ public final class PrivacyToggleContent implements Function2 {
                         // horizontal padding.
                         float f = 20;
                         Arrangement.HorizontalOrVertical spacing = e0.i_2.g(f);
-                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy outerMeasurePolicy = e0.v1_2.a(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
@@ -130,7 +129,7 @@ public final class PrivacyToggleContent implements Function2 {
                         Modifier padded = e0.c_2.z(e0.x1_2.a(modifierCompanion, 1.0F), f, 0.0F, 2);
                         // Passed both to the rounded shape and to the inner padding call.
                         float cornerRadius = 16;
-                        Modifier clipped = PaddingKt.padding(padded, RoundedShapes.rounded(cornerRadius));
+                        Modifier clipped = ClipKt.clip(padded, RoundedShapes.rounded(cornerRadius));
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.

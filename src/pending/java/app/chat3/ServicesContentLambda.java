@@ -87,7 +87,6 @@ import text.TextSize;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import web.WebPreferences;
 
@@ -228,7 +227,7 @@ public final class ServicesContentLambda implements Function2 {
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
                         Modifier modifierFill = e0.a2_2.c(companion, 1.0f);
-                        HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnMeasurePolicy2 = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();

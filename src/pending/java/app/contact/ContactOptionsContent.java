@@ -35,7 +35,6 @@ import e1.k;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import unit.Dp;
 import app.chart.util.SharedUiUtils;
 
@@ -71,7 +70,7 @@ public final class ContactOptionsContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = e0.a2_2.d(modifier, 1f);
             Modifier columnModifier = e0.c_2.B(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            VerticalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();

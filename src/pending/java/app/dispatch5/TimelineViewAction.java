@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import rf.ListMapper;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import rj.g0_2;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
@@ -91,7 +91,7 @@ public final class TimelineViewAction implements Function0 {
                             // The new request covers exactly one day with all of the selected
                             // hours.
                             CreateTimelineRequest newTl = new CreateTimelineRequest(y, m,
-                                    ListMapper.listOf(day), hours);
+                                    CollectionsKt.listOf(day), hours);
                             // The checks above used the first snapshot, while each pass here
                             // appends to the timelines of the value just read.
                             while (true) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.xb_2;
 
 import menustate.MenuOffset;
 
-import modifier.Node;
+import androidx.compose.ui.Modifier.Node;
 
 import node.NodeElement;
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 
-import modifier.Node;
+import androidx.compose.ui.Modifier.Node;
 
 import node.NodeElement;
 

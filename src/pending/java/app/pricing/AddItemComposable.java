@@ -6,7 +6,7 @@ import c2.PaddingKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import e0.BoxModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +60,6 @@ import y1.VerticalAlignment;
 
 
 
-import y6.ComposeNodeHelper;
 
 /**
  * Confirmation shown after an item is added. Kind 0 shows the product wording and any other value
@@ -92,7 +91,7 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier = composerImpl.getApplier();
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier paddingAll = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    Modifier paddingAll = e0.c_2.x(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20);
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
@@ -133,7 +132,7 @@ public final class AddItemComposable implements Function2 {
                     t_2.J(y2.g_2.f, composer, compositionContext2);
                     // Takes the same key hash and init block that the outer row sets in two
                     // separate steps.
-                    ComposeNodeHelper.updateCompositeKey(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
+                    y6.t_2.h(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, materialized2);
                     e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
@@ -143,7 +142,7 @@ public final class AddItemComposable implements Function2 {
                     // Subtitle is centred, uses the secondary text colour and passes 2 where the
                     // title passes 0.
                     AppScreens.Text("Want to add another one, or head back to your shop?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl.consume(compositionLocal)).secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-                    Modifier fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    Modifier fillWeight = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     DefaultHolderFactory defaultHolderFactory = this.navigator;
                     // The reset action is rebuilt only when navigator changes or nothing is
                     // remembered yet. dialogState is not part of this check, so a different state
@@ -158,7 +157,7 @@ public final class AddItemComposable implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight, "Add another product", false, 0L, null, 0L, null, (Function0) rememberedValue, composer, 54, 124);
-                    Modifier fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    Modifier fillWeight2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     long j = ((AppColors) composerImpl.consume(compositionLocal)).accent;
                     NavHostController navController = this.navController;
                     // The navigation action is rebuilt only when navController changes or the slot
@@ -186,7 +185,7 @@ public final class AddItemComposable implements Function2 {
                 ComposeApplier composeApplier2 = composerImpl2.getApplier();
                 if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddingAll2 = e0.c_2.x(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    Modifier paddingAll2 = e0.c_2.x(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 20);
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     float f2 = 16;
                     MeasurePolicy rowMeasurePolicy2 = e0.v1_2.a(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
@@ -221,14 +220,14 @@ public final class AddItemComposable implements Function2 {
                     }
                     t_2.J(y2.g_2.g, composer2, boxMeasurePolicy2);
                     t_2.J(y2.g_2.f, composer2, compositionContext4);
-                    ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
+                    y6.t_2.h(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer2, materialized4);
                     e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
                     composerImpl2.endNode();
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);
                     AppScreens.Text("Want to add another one, or head back to your services?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl2.consume(compositionLocal2)).secondaryText, null, null, 2, 0, false, composer2, 12586374, 866);
-                    Modifier fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    Modifier fillWeight3 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     DefaultHolderFactory defaultHolderFactory2 = this.navigator;
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
@@ -241,7 +240,7 @@ public final class AddItemComposable implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight3, "Add another service", false, 0L, null, 0L, null, (Function0) rememberedValue3, composer2, 54, 124);
-                    Modifier fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    Modifier fillWeight4 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     long j2 = ((AppColors) composerImpl2.consume(compositionLocal2)).accent;
                     NavHostController navController2 = this.navController;
                     boolean changedInstance2 = composerImpl2.changedInstance(navController2);

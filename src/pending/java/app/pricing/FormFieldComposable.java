@@ -1,7 +1,7 @@
 package app.pricing;
 
 import androidx.compose.foundation.layout.Arrangement;
-import e0.BoxModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +92,7 @@ public final class FormFieldComposable implements Function2 {
                     // The field fills the remaining width with weight 1 and horizontal offset 20.
                     // Only the price field passes SearchHelper.NUMBER_FORMATTER; the name fields
                     // pass null there.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(BoxModifiers.fillWeight(companion, 1.0f), 20, 0.0f, 2), null, "Selling price", this.label, Integer.valueOf(R.drawable.dollar_sign), null, SearchHelper.NUMBER_FORMATTER, new KeyboardOptions(3, 7, 115), null, false, false, null, composer, 805331328, 6, 31112);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion, 1.0f), 20, 0.0f, 2), null, "Selling price", this.label, Integer.valueOf(R.drawable.dollar_sign), null, SearchHelper.NUMBER_FORMATTER, new KeyboardOptions(3, 7, 115), null, false, false, null, composer, 805331328, 6, 31112);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class FormFieldComposable implements Function2 {
                     FormComponents.TitleSubtitle("What's the product called?", "Keep it short and recognisable.", composer2, 54);
                     // The name fields pass 100 in the slot where the price field passes null, and
                     // they use different keyboard options and trailing ints.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(BoxModifiers.fillWeight(companion2, 1.0f), 20, 0.0f, 2), null, "Product name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer2, 24960, 24582, 15240);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion2, 1.0f), 20, 0.0f, 2), null, "Product name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer2, 24960, 24582, 15240);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class FormFieldComposable implements Function2 {
                     // The service variant takes its heading from ServiceEditorUiKt, while the
                     // product variants use FormComponents.
                     ServiceEditorUiKt.TitleSubtitle("What's the service called?", "Keep it short and recognisable.", composer3, 54);
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(BoxModifiers.fillWeight(companion3, 1.0f), 20, 0.0f, 2), null, "Service name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer3, 24960, 24582, 15240);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion3, 1.0f), 20, 0.0f, 2), null, "Service name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer3, 24960, 24582, 15240);
                     composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class FormFieldComposable implements Function2 {
                 if (((intValue4 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // No row or heading here. label fills the slot the other kinds use for a fixed
                     // caption, and the slot the others use for label is null.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

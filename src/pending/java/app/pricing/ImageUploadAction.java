@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import service.CreateServiceScreenState;
 import service.ServiceFormViewModel;
-import rf.ListMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +49,7 @@ public final class ImageUploadAction implements Function0 {
             case 0:
                 ProductFormViewModel viewModel = (ProductFormViewModel) this.target;
                 CreateProductScreenState state = (CreateProductScreenState) this.state;
-                int lastIndex = ListMapper.getLastIndex(this.items);
+                int lastIndex = CollectionsKt.getLastIndex(this.items);
                 int i2 = this.index;
                 // At or past the last step the form is submitted; otherwise the step advances by
                 // one. With 3 items, index 1 moves to 2 and index 2 calls saveProduct.
@@ -68,7 +67,7 @@ public final class ImageUploadAction implements Function0 {
             case 1:
                 ServiceFormViewModel serviceViewModel = (ServiceFormViewModel) this.target;
                 CreateServiceScreenState serviceState = (CreateServiceScreenState) this.state;
-                int lastIndex2 = ListMapper.getLastIndex(this.items);
+                int lastIndex2 = CollectionsKt.getLastIndex(this.items);
                 int i3 = this.index;
                 // Mirrors kind 0 with submit instead of saveProduct.
                 if (i3 >= lastIndex2) {

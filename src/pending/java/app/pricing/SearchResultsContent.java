@@ -103,7 +103,6 @@ import text.TextSize;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -379,7 +378,7 @@ public final class SearchResultsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 Alignment center = Alignment.Companion.getCenter();
-                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Same skip rule as mode 1: only a low-two-bit value of 2 lets shouldExecute skip
                 // the whole panel.
                 boolean shouldRender = (changed & 3) != 2;
@@ -786,7 +785,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.J(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, hintBoxModifier);
-                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy hintColumnPolicy = e0.w_2.a(
                                 e0.i_2.g(8), centerHorizontally, composer, 54);
                         int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -1,6 +1,6 @@
 package app.remote;
 
-import qd.VibeQueries;
+import app.common2.AppUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ public final class GetAllLatestVibesContinuation extends ContinuationImpl {
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
     // Both string arguments are null; this continuation is the only non-null argument.
-    Object result = VibeQueries.getAllLatestVibes((String)null, (String)null, this);
+    Object result = AppUtils.getAllLatestVibes((String)null, (String)null, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }

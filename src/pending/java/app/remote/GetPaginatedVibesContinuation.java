@@ -1,6 +1,6 @@
 package app.remote;
 
-import qd.VibeQueries;
+import app.common2.AppUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class GetPaginatedVibesContinuation extends ContinuationImpl {
     this.result = $result;
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
-    Object result = VibeQueries.getPaginatedVibes(null, 0, 0, this);
+    Object result = AppUtils.getPaginatedVibes(null, 0, 0, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);

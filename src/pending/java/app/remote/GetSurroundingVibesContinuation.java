@@ -1,6 +1,6 @@
 package app.remote;
 
-import qd.VibeQueries;
+import app.common2.AppUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ public final class GetSurroundingVibesContinuation extends ContinuationImpl {
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
     // The string and object are null and both ints are zero; only this continuation is non-null.
-    Object result = VibeQueries.getSurroundingVibes((String)null, null, 0, 0, this);
+    Object result = AppUtils.getSurroundingVibes((String)null, null, 0, 0, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }

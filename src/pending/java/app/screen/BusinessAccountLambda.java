@@ -54,7 +54,6 @@ import androidx.compose.ui.Modifier;
 
 
 
-import y6.ComposeNodeHelper;
 
 /**
  * One lambda class backs several composables. The Object and ActionFunction fields hold different
@@ -248,7 +247,7 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     t_2.J(y2.g_2.g, composer7, headerPolicy);
                     t_2.J(y2.g_2.f, composer7, headerLocals);
-                    ComposeNodeHelper.h(headerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                    y6.t_2.h(headerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, headerMaterialized);
                     // The header row holds the title and the close icon.
                     AppScreens.a("Request Response", null, TextSize.Large, null, 0L, FontWeight.w, null, 0, 0, false, composer7, 196998, 986);
@@ -296,7 +295,7 @@ public final class BusinessAccountLambda implements Function2 {
                         }
                         t_2.J(y2.g_2.g, composer7, emptyPolicy);
                         t_2.J(y2.g_2.f, composer7, emptyLocals);
-                        ComposeNodeHelper.h(emptyKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                        y6.t_2.h(emptyKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
                         t_2.J(y2.g_2.d, composer7, emptyMaterialized);
                         AppScreens.a("This option is only for merchants", null, TextSize.Medium, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);
                         composerImpl.endNode();
@@ -337,7 +336,7 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     t_2.J(y2.g_2.g, composer7, footerPolicy);
                     t_2.J(y2.g_2.f, composer7, footerLocals);
-                    ComposeNodeHelper.h(footerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                    y6.t_2.h(footerKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer7, footerMaterialized);
                     // When flag is set, a divider replaces the reload prompt. Otherwise the user
                     // gets a "Reload" link wired to function02.
@@ -359,7 +358,7 @@ public final class BusinessAccountLambda implements Function2 {
                         }
                         t_2.J(y2.g_2.g, composer7, reloadRowPolicy);
                         t_2.J(y2.g_2.f, composer7, reloadRowLocals);
-                        ComposeNodeHelper.h(reloadRowKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
+                        y6.t_2.h(reloadRowKeyHash, composer7, composeNodeSetter, composer7, y2.g_2.k);
                         t_2.J(y2.g_2.d, composer7, reloadRowMaterialized);
                         TextSize textSize = TextSize.Small;
                         AppScreens.a("Cant see your account? ", null, textSize, null, ((AppColors) composerImpl.consume(compositionLocal)).A, null, null, 0, 0, false, composer7, 390, 1002);

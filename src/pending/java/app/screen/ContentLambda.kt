@@ -70,8 +70,8 @@ import shapes.RoundedShapes
 import shop.odit.odit.R
 import text.TextSize
 import androidx.compose.ui.Alignment.Companion as Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import java.util.Locale
 
 /**
@@ -134,7 +134,7 @@ class ContentLambda(
                 // The selection is cast to a nullable order, so a null selection matches no chip.
                 val isSelected = order == selected as ProductSortOrder?
                 val shape = RoundedShapes.rounded(8f)
-                val clipped = ClipModifiers.clip(EmptyModifier.instance, shape)
+                val clipped = ClipModifiers.clip(EmptyModifier, shape)
                 val background: Long
                 if (isSelected) {
                     // Each colour branch opens a replace group with its own key. Keep the keys
@@ -166,7 +166,7 @@ class ContentLambda(
                 // applied to it once it exists.
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
-                val modifier = ModifierMaterializer.materialize(composer, padded)
+                val modifier = composer.materialize(padded)
                 val factory = NodeProperties.factory
                 impl.startReusableNode()
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -615,7 +615,7 @@ class ContentLambda(
                 impl.startReplaceGroup(-1295945504)
                 // A row is selected when its id equals the booking state's selected employee id.
                 val isSelected = (selected as BookingUiState).selectedEmployeeId == employee.id
-                val base = EmptyModifier.instance
+                val base = EmptyModifier
                 val fullWidth = e0.a2_2.d(base, 1.0f)
                 // The value 12f serves as the corner radius, the outer padding and the gap inside
                 // the inner row.
@@ -652,7 +652,7 @@ class ContentLambda(
                 val rowPolicy = RowLayouts.measurePolicy(e0.i_2.a, centerVertically, composer, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
-                val modifier = ModifierMaterializer.materialize(composer, padded)
+                val modifier = composer.materialize(padded)
                 val factory = NodeProperties.factory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -681,7 +681,7 @@ class ContentLambda(
                 val innerPolicy = RowLayouts.measurePolicy(innerArrangement, centerVertically, composer, 54)
                 val innerKeyHash = impl.compoundKeyHash.hashCode()
                 val innerLocalMap = impl.currentCompositionLocalMap()
-                val innerModifier = ModifierMaterializer.materialize(composer, weight)
+                val innerModifier = composer.materialize(weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -716,7 +716,7 @@ class ContentLambda(
                 val columnPolicy = e0.w_2.a(e0.i_2.g(3f), Alignments.Start, composer, 6)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
                 val columnLocalMap = impl.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, base)
+                val columnModifier = composer.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)

@@ -35,7 +35,7 @@ import androidx.compose.animation.ExitTransition;
 import checks.ArgumentChecks;
 import cronet.AppScreens;
 import cursor.CursorUtil;
-import draw.PaddingKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,9 +72,7 @@ import text.TextAlignments;
 import text.TextSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import shop.odit.odit.R;
 
 /**
@@ -106,8 +104,8 @@ public final class SearchResultsContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     // Only the low two bits count here. changed = 2 gives false, while 0, 1 or 3
                     // give true. Together with bit 0 these let V decide whether the body runs or
                     // the group is skipped through Y.
@@ -139,7 +137,7 @@ public final class SearchResultsContent implements Function2 {
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier rootModifier = e0.c_2.H(e0.a2_2.c(companion, 1.0f), e0.c_2.g);
                         VerticalArrangement topArrangement = e0.i_2.c;
-                        VerticalAlignment columnAlignment = Alignment.Companion.getStart();
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                         MeasurePolicy rootPolicy = e0.w_2.a(topArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -247,8 +245,8 @@ public final class SearchResultsContent implements Function2 {
                                 t_2.J(ComposeKeys.j, composer, rowHashKey);
                                 t_2.F(composer, ComposeKeys.k);
                                 t_2.J(ComposeKeys.d, composer, rowMaterialized);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.k(companion, lineHeight), Dp.a)), composer, 0);
-                                BoxKt.Box(CursorUtil.P(PaddingKt.b(e0.a2_2.f(e0.a2_2.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
+                                BoxKt.Box(CursorUtil.P(ClipKt.clip(e0.a2_2.k(companion, lineHeight), Dp.a)), composer, 0);
+                                BoxKt.Box(CursorUtil.P(ClipKt.clip(e0.a2_2.f(e0.a2_2.d(companion, 0.5f), 14), Dp.b(4))), composer, 0);
                                 composerImpl.endNode();
                                 // Both arms open a group with their own key and r(false) closes
                                 // whichever one was opened. The divider's presence therefore never
@@ -452,7 +450,7 @@ public final class SearchResultsContent implements Function2 {
                         t_2.F(composer, barKey);
                         ComposeNodeSetter barSetModifier = ComposeKeys.d;
                         t_2.J(barSetModifier, composer, barMaterialized);
-                        Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(PaddingKt.b(FillModifiers.a(companion, 1.0f), Dp.a(50)),
+                        Modifier fieldBoxModifier = e0.c_2.y(y.n_2.f(ClipKt.clip(FillModifiers.a(companion, 1.0f), Dp.a(50)),
                                 ((AppColors) composerImpl.consume(colorsLocal)).v, brush), horizontalPadding, 14);
                         MeasurePolicy fieldBoxPolicy = e0.v1_2.a(e0.i_2.g(itemSpacing), horizontalAlignment, composer, 54);
                         int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());

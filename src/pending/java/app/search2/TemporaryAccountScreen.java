@@ -49,7 +49,6 @@ import y2.ComposeModifierKey;
 
 
 
-import y6.ComposeNodeHelper;
 
 /**
  * Draws one of three screens by variant. 0 is ImageSearchUiKt.SearchOptions, 1 is the
@@ -159,7 +158,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     }
                     t_2.J(setMeasurePolicy, composer2, measurePolicyD);
                     t_2.J(setCompositionContext, composer2, compositionContextM2);
-                    ComposeNodeHelper.h(iHashCode2, composer2, composeNodeSetter, composer2, composeModifierKey);
+                    y6.t_2.h(iHashCode2, composer2, composeNodeSetter, composer2, composeModifierKey);
                     t_2.J(setModifier, composer2, modifierC2);
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
                     CompositionLocal brandLocal = BrandTheme.e;
@@ -190,7 +189,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     }
                     t_2.J(setMeasurePolicy, composer2, boxContentSlotA);
                     t_2.J(setCompositionContext, composer2, compositionContextM3);
-                    ComposeNodeHelper.h(iHashCode3, composer2, composeNodeSetter, composer2, composeModifierKey);
+                    y6.t_2.h(iHashCode3, composer2, composeNodeSetter, composer2, composeModifierKey);
                     t_2.J(setModifier, composer2, modifierC3);
                     // Each half gets 0.5f, so Cancel and Log In Anyway receive equal weight.
                     Modifier modifierA = LayoutWeight.a(e0.a2_2.f(companion, buttonHeight), 0.5f);
@@ -217,7 +216,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     }
                     t_2.J(setMeasurePolicy, composer2, measurePolicyD2);
                     t_2.J(setCompositionContext, composer2, compositionContextM4);
-                    ComposeNodeHelper.h(iHashCode4, composer2, composeNodeSetter, composer2, composeModifierKey);
+                    y6.t_2.h(iHashCode4, composer2, composeNodeSetter, composer2, composeModifierKey);
                     t_2.J(setModifier, composer2, modifierC4);
                     AppScreens.text("Cancel", null, mediumSize, null, ((AppColors) composerImpl.consume(colorsLocal)).A, null, null, 0, 0, false, composer2, 390, 1002);
                     // Ends the Cancel box.
@@ -246,7 +245,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     }
                     t_2.J(setMeasurePolicy, composer2, measurePolicyD4);
                     t_2.J(setCompositionContext, composer2, compositionContextM6);
-                    ComposeNodeHelper.h(iHashCode6, composer2, composeNodeSetter, composer2, composeModifierKey);
+                    y6.t_2.h(iHashCode6, composer2, composeNodeSetter, composer2, composeModifierKey);
                     t_2.J(setModifier, composer2, modifierC6);
                     AppScreens.text("Log In Anyway", null, mediumSize, null, ((BrandColors) composerImpl.consume(brandLocal)).red, FontWeight.w, null, 0, 0, false, composer2, 196998, 970);
                     // The first call ends the Log In Anyway box and the second ends the button

@@ -35,7 +35,7 @@ import http.HeaderParameter
 import http.ParsedHeaderValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 import app.model.Comment
 import platform.ApiVersion
 import reflection.ReflectiveSuppression
@@ -525,7 +525,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeApi")
+                Logger.tag("EmployeeApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -541,7 +541,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeApi")
+                Logger.tag("EmployeeApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -559,7 +559,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeApi")
+                Logger.tag("EmployeeApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -675,7 +675,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeApi")
+                Logger.tag("EmployeeApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -691,7 +691,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("ProductApi")
+                Logger.tag("ProductApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -707,7 +707,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("ProductApi")
+                Logger.tag("ProductApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -723,7 +723,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("ProductApi")
+                Logger.tag("ProductApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -739,7 +739,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeAnalyticsApi")
+                Logger.tag("EmployeeAnalyticsApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -755,7 +755,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("ProductApi")
+                Logger.tag("ProductApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -771,7 +771,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("ProductApi")
+                Logger.tag("ProductApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -787,7 +787,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeApi")
+                Logger.tag("EmployeeApi")
                 ErrorLog.write()
                 Result.failure(e)
             }
@@ -803,7 +803,7 @@ abstract class AppUtils {
                     Result.failure(Exception(response.message))
                 }
             } catch (e: Exception) {
-                Logger.tree.tag("EmployeeAnalyticsApi")
+                Logger.tag("EmployeeAnalyticsApi")
                 ErrorLog.write()
                 Result.failure(e)
             }

@@ -45,7 +45,6 @@ import y2.NodeUtils
 import y2.UiNode
 import app.view.ContentInfoWrapper
 import app.view.ViewControllerApi30
-import y6.ComposeNodeHelper
 import ui.menu.PopupAlignment
 import z5.EditTextWatcher
 import z5.EditableFactoryCompat
@@ -181,7 +180,7 @@ class ValueHolder : IndexedAnimations, RemoteCall<Any, Any>, ContentInfoWrapper,
     }
 
     fun addDefinition(definition: Definition) {
-        ComposeNodeHelper.consume((value as DefinitionRegistry).add(definition))
+        (value as DefinitionRegistry).add(definition)
     }
 
     /**

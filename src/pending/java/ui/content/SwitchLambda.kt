@@ -51,7 +51,6 @@ import app.flow.mapper2.AuditorReviewViewModel
 import app.flow.mapper2.ScreenContent
 import app.shared.util.WorkRoomItems
 import app.common2.AppUtils
-import rf.ListMapper
 import kotlin.Unit as UnitValue
 import cronet.AppScreens
 import app.model.AnalyticsView
@@ -482,7 +481,7 @@ class SwitchLambda(@JvmField val index: Int, @JvmField val first: Any?, @JvmFiel
 					val month = (uiState.value as AnalyticsShopState).month
 					// The day picker always uses BOOKING_VIEW, whatever view the state holds.
 					val viewType = AnalyticsView.BOOKING_VIEW
-					val days = ListMapper.toList((uiState.value as AnalyticsShopState).days)
+					val days = (uiState.value as AnalyticsShopState).days.toList()
 					val viewModelChanged = composerImpl.i(viewModel)
 					var onDaySelected = composerImpl.S()
 					if (viewModelChanged || onDaySelected === i1.m_2.a) {

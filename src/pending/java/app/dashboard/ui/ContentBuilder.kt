@@ -98,8 +98,8 @@ import text.FontWeights
 import texts.TextViews
 import text.TextSize
 import androidx.compose.ui.Alignment.Companion as Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.materialize
 import ui.UiModifier
 import uiutil.LayoutHelpers
 import widgets.WidgetViews

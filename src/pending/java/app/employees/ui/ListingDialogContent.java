@@ -3,7 +3,7 @@ package app.employees.ui;
 import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
 import kotlin.Unit;
-import draw.PaddingKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,6 @@ import text.TextSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import cronet.AppScreens;
 
 /**
@@ -101,7 +100,7 @@ public final class ListingDialogContent implements Function2 {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column fills the width and is padded by 20 and 24.
                     Modifier padding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0f), 20, 24);
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
@@ -150,7 +149,7 @@ public final class ListingDialogContent implements Function2 {
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier modifierF = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, b0_2.b);
+                    Modifier modifierF = y.n_2.f(ClipKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, b0_2.b);
                     MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +253,7 @@ public final class ListingDialogContent implements Function2 {
                     // 20 is both the horizontal padding and the corner radius of the icon box.
                     float outerPadding = 20;
                     Modifier padding = e0.c_2.y(fullWidth, outerPadding, 24);
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 16;
                     MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -279,7 +278,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(modifierSetter, composer, columnModifier);
                     // The icon sits in a 64×64 box with rounded corners of 20, filled with the
                     // surface colour. The 28-size icon inside is centred, leaving 18 on each side.
-                    Modifier modifierB = PaddingKt.clip(e0.a2_2.k(modifierCompanion, 64), Dp.roundedShape(outerPadding));
+                    Modifier modifierB = ClipKt.clip(e0.a2_2.k(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
                     Shape brush = b0_2.b;
@@ -312,7 +311,7 @@ public final class ListingDialogContent implements Function2 {
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
                     Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier modifierF3 = y.n_2.f(PaddingKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    Modifier modifierF3 = y.n_2.f(ClipKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
                     MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();

@@ -42,7 +42,6 @@ import text.TextSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import unnamed.ComposeErrors;
 
@@ -86,7 +85,7 @@ public final class StatusCard implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier padding = e0.c_2.B(e0.a2_2.d(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(16), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionContext = composerImpl.buildContext();

@@ -22,7 +22,7 @@ import fontprovider.FontProviders
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import loading.LoaderCallback
-import logging.Logger
+import androidx.work.Logger
 import media.LoadInfo
 import media.MediaKey
 import player.PendingEvent
