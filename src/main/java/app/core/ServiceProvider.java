@@ -5,16 +5,23 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.product.LocalDatabase;
 import app.profile.continuations.ProfileLocalSource;
 import app.profile.continuations.ProfileRemoteSource;
 import app.profile7.ProfileSync;
 import app.session.TokenRegistrar;
 import app.session2.ClientSession;
+import app.social.PostDraftRepository;
+import app.social.PostRepositoryImpl;
 import app.storage.PreferencesStore;
+import app.storage.UserRepository;
+
+import business.dao.BusinessRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import shop.odit.odit.core.data.local.room.db.OditDatabase;
+import shop.odit.odit.core.data.workers.PostUploadWorker;
 import shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker;
 
 import javax.inject.Provider;
@@ -63,6 +70,12 @@ public final class ServiceProvider implements Provider<Object> {
    /** Index 0 builds PostUploadWorker and 9 ProductExportWorker. */
    public ListenableWorker createWorker(int worker, Context context, WorkerParameters params) {
       switch (worker) {
+         case 0: {
+            OditDatabase db = (OditDatabase) module.provider4.get();
+            PostRepositoryImpl nPostRepo = new PostRepositoryImpl((ClientSession) module.provider2.get(),
+                  new LocalDatabase(db.getNotificationDao()), new BusinessRepository(db.getCartDao()));
+            return new PostUploadWorker(context, params, nPostRepo, new PostDraftRepository(db.getSessionDao()), new UserRepository(context));
+         }
          case 9:
             return new ProductExportWorker(context, params, ((ClientSession) module.provider2.get()).getClient());
          default:

@@ -25,9 +25,11 @@ class WiringTest {
             ),
             factory.workerFactories.keys,
         )
-        // The factory builds the export worker with the app's HTTP client.
+        // The factory builds both workers: the export worker with the app's HTTP client, the upload worker with its repositories.
         val worker = TestListenableWorkerBuilder.from(app, ProductExportWorker::class.java).setWorkerFactory(factory).build()
         assertTrue(worker is ProductExportWorker)
+        val upload = TestListenableWorkerBuilder.from(app, shop.odit.odit.core.data.workers.PostUploadWorker::class.java).setWorkerFactory(factory).build()
+        assertTrue(upload is shop.odit.odit.core.data.workers.PostUploadWorker)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             assertTrue(activity.injected)
             assertNotNull(activity.preferenceStore)
