@@ -58,6 +58,8 @@ import app.product.ProductRepository2
 import business.dao.BusinessRepository
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
+import app.profile.continuations.ProfileLocalSource
+import ia.c0_2
 
 /** Business, product and booking calls through the app's client to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +143,24 @@ class CommerceNetworkTest {
         assertEquals(false, repo.deleteProduct(tea.toLong()).getOrThrow())
         OditServer.stop()
         assertTrue(repo.getProducts().isFailure)
+    }
+
+    /** nBusinessRepo: create stores all returned profiles, contacts and business land in Room; failures come back as results. */
+    @Test fun businessRepository() = runBlocking {
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        val profiles = ProfileLocalSource(db.getReviewDao(), db.getInvoiceDao())
+        val repo = repository.BusinessRepository(session, profiles, BusinessRepository(db.getCartDao()))
+        repo.createBusiness(CreateBusinessRequest("Shop annbiz", "annbiz", "food", BusinessType.RETAILER), null).getOrThrow()
+        val shop = c0_2.N(db, true, false) { c -> c.prepare("SELECT profId FROM profile_table WHERE handle = ?").use { it.bindText(1, "annbiz"); it.step(); it.getText(0) } }
+        assertEquals(ContactInfoDto("0700000000", null), repo.fetchContactInfo(shop, "0700000000", " ").getOrThrow())
+        assertEquals("0700000000", kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { profiles.getProfileByProviderId(shop)!!.phoneNumber })
+        repo.fetchBusiness(shop).getOrThrow()
+        assertEquals("Shop annbiz", c0_2.N(db, true, false) { c -> db.getCartDao().getBusiness(c, shop) }!!.name)
+        repo.deleteBusiness(shop).getOrThrow()
+        assertEquals("Business not found", repo.fetchBusiness(shop).exceptionOrNull()?.message)
+        OditServer.stop()
+        assertTrue(repo.fetchContactInfo(shop, "0711111111", "a@example.com").isFailure)
+        assertEquals("0700000000", kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { profiles.getProfileByProviderId(shop)!!.phoneNumber })
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() } // the shared database must not keep Ann's USER row for later tests
     }
 }

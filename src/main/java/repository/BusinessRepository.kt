@@ -10,11 +10,14 @@ import app.common2.updateBusiness
 import app.common2.updateContactInfo
 import app.model.BusinessType
 import app.profile.continuations.ProfileLocalSource
+import app.profile.continuations.insertProfilesTransaction
+import app.profile.continuations.updateContacts
 import app.profile.mappers.toProfileEntity
 import app.session2.ClientSession
 import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories as ReportDetailsDto
 
 /**
  * Remote call runs first and local storage is written only after it succeeds. Failures from either
@@ -23,7 +26,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 class BusinessRepository(
     private val api: ClientSession,
     private val profileLocal: ProfileLocalSource,
-    private val businessLocal: app.business.dao.BusinessRepository
+    private val businessLocal: business.dao.BusinessRepository
 ) {
 
     suspend fun fetchContactInfo(
@@ -82,7 +85,7 @@ class BusinessRepository(
      */
     suspend fun deleteBusiness(id: String): Result<Unit> = api.requestStatusUpdate(id)
 
-    suspend fun removeBusiness(id: String): Result<Unit> = api.getContactInfo(id)
+    suspend fun removeBusiness(id: String): Result<ContactInfoDto> = api.getContactInfo(id)
 
     suspend fun createBusiness(
         request: CreateBusinessRequest,
