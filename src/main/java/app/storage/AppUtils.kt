@@ -1,11 +1,4 @@
 package app.storage
 
-import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
-
-/** Runs DAO work on the database's connection pool. */
-object AppUtils {
-    suspend fun <R> executeInTransactionAsync(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, isReadOnly, inTransaction, block)
-}
+/** The storage code's name for app.util.AppUtils (one class under two names). */
+typealias AppUtils = app.util.AppUtils
