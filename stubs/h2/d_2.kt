@@ -22,8 +22,8 @@ fun DrawScope.g(): Long = (size.width.toRawBits().toLong() shl 32) or (size.heig
 
 object d_2 {
     private fun has(mask: Int, bit: Int) = mask and (1 shl bit) != 0
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-    private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun offset(packed: Long) = e2.b_2(packed)
+    private fun size(packed: Long) = e2.e_2(packed)
 
     /** drawRect(color, topLeft, size, alpha, style). */
     @JvmStatic fun C(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
