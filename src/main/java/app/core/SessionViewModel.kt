@@ -90,6 +90,10 @@ class SessionViewModel(
     private val pendingProfileId = MutableStateFlow<String?>(null)
     val pendingProfileIdFlow = pendingProfileId.asStateFlow()
 
+    /** The notification the app was opened from (its profile id): the main screen opens the notification screen and clears it. */
+    @JvmField
+    val pendingNotification = pendingProfileId
+
     val toastEvents = CollectorFactory(
         dataStoreManager.observeValue("current_toast_event"),
         3,
@@ -201,6 +205,11 @@ class SessionViewModel(
     @JvmField
     val startup = StartupState(startDestination.map { if (it == UndecidedDestination) PendingState else it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PendingState))
+
+    /** No theme chosen yet ("dark_mode" unset): the system's choice [systemDark] is stored as the theme. */
+    suspend fun initialize(systemDark: Boolean) {
+        if (dataStoreManager.observeValue("dark_mode").first() == null) dataStoreManager.saveValue("dark_mode", systemDark.toString())
+    }
 
     /** The notification permission was refused. */
     fun onDenied() = recordNotificationPromptDenied()

@@ -2,6 +2,7 @@ package app.storage
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.db.migrations.KeyTable
 import kotlinx.coroutines.flow.first
@@ -29,6 +30,8 @@ class StorageTest {
     @Test
     fun darkModeRoundTripsThroughDataStore() = runBlocking {
         val repo = UserRepository(context)
+        // The DataStore outlives a test, and MainActivity stores the system theme on start (SessionViewModel.initialize).
+        context.dataStore.edit { it.remove(androidx.datastore.preferences.core.stringPreferencesKey("dark_mode")) }
         assertNull(repo.observeValue("dark_mode").first())
         repo.saveValue("dark_mode", "true")
         assertEquals("true", UserRepository(context).observeValue("dark_mode").first())

@@ -7,6 +7,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.core.NotificationNavigationJob
+import app.core.PaletteExtractionJob
+import app.core.ToastComposable
+import shop.odit.odit.core.ui.common_states.ToastEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,9 +73,16 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         // The splash screen stays until the view model has decided where the program starts.
         installSplashScreen().setKeepOnScreenCondition(MainActivityStateObserver(this))
         super.onCreate(savedInstanceState)
+        // Opened from a notification: the main screen opens the notification screen (NotificationNavigationJob).
+        viewModel.storePendingProfileId(intent)
         setContent {
             val destination by viewModel.startDestination.collectAsState()
-            val darkMode = viewModel.darkMode.collectAsState().value as Boolean?
+            val darkModeState = viewModel.darkMode.collectAsState()
+            val darkMode = darkModeState.value as Boolean?
+            val systemDark = isSystemInDarkTheme()
+            // Toasts stored for the main screen (as PostUploadWorker stores them), while at least STARTED (ComposeLambda2 case 15).
+            val toastState = viewModel.toastEvents.collectAsStateWithLifecycle(null)
+            val pendingState = viewModel.pendingNotification.collectAsState()
             // The start is taken once, when the session check has decided it (as ComposeLambda2 case 15 maps it).
             var start by remember { mutableStateOf<Any?>(null) }
             if (start == null) start = when (destination) {
@@ -72,8 +91,24 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                 SocialDestination -> MainRoutes.MainSocialScreen
                 UndecidedDestination -> null
             }
-            MaterialTheme(colorScheme = if (darkMode ?: isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
-                start?.let { OditNavHost(rememberNavController(), it) }
+            MaterialTheme(colorScheme = if (darkMode ?: systemDark) darkColorScheme() else lightColorScheme()) {
+                start?.let { route ->
+                    // The main screen's effects as app/core/ScreenContentLambda variant 0 runs them (it stays pending).
+                    val snackbarHostState = remember { SnackbarHostState() }
+                    LaunchedEffect(darkMode, systemDark) {
+                        PaletteExtractionJob(this@MainActivity, systemDark, darkModeState as MutableState<Boolean?>)(this)
+                    }
+                    val toast = toastState.value as ToastEvent?
+                    LaunchedEffect(toast) { toast?.let { snackbarHostState.showSnackbar(it.message) } }
+                    val navController = rememberNavController()
+                    Scaffold(snackbarHost = { ToastComposable(snackbarHostState, toastState, 0).invoke(currentComposer, 0) }) {
+                        OditNavHost(navController, route, Modifier.padding(it))
+                        // After the NavHost, so its graph is set when the job navigates.
+                        LaunchedEffect(pendingState.value, destination) {
+                            NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
+                        }
+                    }
+                }
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.NavController;
 import cronet.AppScreens;
 import androidx.compose.runtime.MutableState;
-import app.util2.AppUtils2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import shop.odit.odit.MainActivity;
@@ -50,14 +50,14 @@ public final class NotificationNavigationJob extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as result is rethrown here before any navigation.
-      AppUtils2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int flags = MainActivity.FLAGS;
       Object pending = this.key.getValue();
       if (pending != null) {
          AppScreens.navigate(this.navController, MainRoutes.NotificationScreen.INSTANCE);
          // Cleared only after navigating, and only when a notification was pending. A null value
          // leaves both the screen and the pending state unchanged.
-         this.activity.getViewModel().pendingNotification.set(null);
+         this.activity.getViewModel().pendingNotification.setValue(null);
       }
 
       return Unit.INSTANCE;

@@ -75,14 +75,14 @@ class PaletteExtractionJob private constructor(
                 // flag false skips detection and embeds the whole image; a null vector yields an
                 // empty list.
                 if (!flag) {
-                    val whole = FeatureConfig.toVector(embedder.embed(src))
+                    val whole = FeatureConfig.validate(embedder.embed(src))
                     return EmbedImageResult(if (whole != null) listOf(
                         DetectedEmbedding(null, whole, null)) else objects, 0)
                 }
                 val palette = detector.palette.detect(src)
                 // With no detections it falls back to the whole-image result.
                 if (palette.isEmpty()) {
-                    val whole = FeatureConfig.toVector(embedder.embed(src))
+                    val whole = FeatureConfig.validate(embedder.embed(src))
                     return EmbedImageResult(if (whole != null) listOf(
                         DetectedEmbedding(null, whole, null)) else objects, 0)
                 }
@@ -102,7 +102,7 @@ class PaletteExtractionJob private constructor(
                     // A failed crop or a null vector drops only that object; i keeps its detection
                     // index, so indices can have gaps.
                     val cropped = try { Bitmap.createBitmap(src, l, t, w, h) } catch (ignored: Exception) { null }
-                    val emb = if (cropped != null) FeatureConfig.toVector(embedder.embed(cropped)) else null
+                    val emb = if (cropped != null) FeatureConfig.validate(embedder.embed(cropped)) else null
                     if (cropped != null && emb != null) embeddings.add(DetectedEmbedding(i, emb, item.label))
                 }
                 return EmbedImageResult(embeddings, palette.size)

@@ -1,13 +1,13 @@
 package app.core;
 
 import app.bookings.ProviderDashBookingState;
-import app.requests.EmployeeBookingState;
+import app.requests.ProviderEmployeeBookingState;
 import kotlin.jvm.functions.Function2;
 import app.onboard.OnBoardScreenUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import app.ui.State;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.state.ToastType;
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
  */
 public final class ToastComposable implements Function2 {
    public final int variant;
-   public final State hostState;
-   public final MutableState state;
+   public final SnackbarHostState hostState;
+   public final State state;
 
-   public ToastComposable(State hostState, MutableState state, int variant) {
+   public ToastComposable(SnackbarHostState hostState, State state, int variant) {
       this.variant = variant;
       this.hostState = hostState;
       this.state = state;
@@ -35,8 +35,8 @@ public final class ToastComposable implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       ToastType noType = null;
-      MutableState state = this.state;
-      State hostState = this.hostState;
+      State state = this.state;
+      SnackbarHostState hostState = this.hostState;
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       switch(variant) {
@@ -51,7 +51,7 @@ public final class ToastComposable implements Function2 {
          if ((changed || !impl.getSkipping())) {
             ToastEvent value = (ToastEvent)state.getValue();
             // A null event passes a null type instead of throwing.
-            com.bumptech.glide.d_2.G(hostState, value != null ? value.visualType : noType, composer, 6, 0);
+            com.bumptech.glide.d_2.G(hostState, value != null ? value.getVisualType() : noType, composer, 6, 0);
          } else {
             // A skipped group draws nothing, but invoke still returns Unit.
             impl.skipToGroupEnd();
@@ -63,8 +63,8 @@ public final class ToastComposable implements Function2 {
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if ((changed || !impl.getSkipping())) {
-            ToastEvent toast = ((ProviderDashBookingState)state.getValue()).toast;
-            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
+            ToastEvent toast = ((ProviderDashBookingState)state.getValue()).getToast();
+            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.getVisualType() : noType, composer, 6, 0);
          } else {
             impl.skipToGroupEnd();
          }
@@ -75,8 +75,8 @@ public final class ToastComposable implements Function2 {
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if ((changed || !impl.getSkipping())) {
-            ToastEvent toast = ((EmployeeBookingState)state.getValue()).toast;
-            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
+            ToastEvent toast = ((ProviderEmployeeBookingState)state.getValue()).getToast();
+            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.getVisualType() : noType, composer, 6, 0);
          } else {
             impl.skipToGroupEnd();
          }
@@ -87,8 +87,8 @@ public final class ToastComposable implements Function2 {
          int force = changedFlags & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if ((changed || !impl.getSkipping())) {
-            ToastEvent toast = ((OnBoardScreenUiState)state.getValue()).toast;
-            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.visualType : noType, composer, 6, 0);
+            ToastEvent toast = ((OnBoardScreenUiState)state.getValue()).getToast();
+            com.bumptech.glide.d_2.G(hostState, toast != null ? toast.getVisualType() : noType, composer, 6, 0);
          } else {
             impl.skipToGroupEnd();
          }
