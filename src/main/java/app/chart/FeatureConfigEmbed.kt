@@ -1,6 +1,9 @@
 package app.chart
 
 import android.graphics.Bitmap
+import app.core.PaletteExtractionJob
+import app.model.DetectedEmbedding
+import app.model.EmbedImageResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,19 +15,9 @@ class RegionEmbedding(val region: Int?, val vector: FloatArray, val label: Strin
 
 /**
  * Embeds [bitmap] whole, or each of the first four detected objects when [detectObjects] and
- * something is detected; off the main thread. The steps of first-commit PaletteExtractionJob's
- * variant 2, which stays pending while its merged variant 0 needs MainActivity.viewModel.
+ * something is detected; off the main thread: first-commit PaletteExtractionJob variant 2.
  */
 suspend fun FeatureConfig.embed(bitmap: Bitmap, detectObjects: Boolean): EmbeddingBatch = withContext(Dispatchers.Default) {
-    val helper = ImageAnalysisHelper(palette, options)
-    val src = helper.ensureArgb8888(bitmap)
-    val objects = if (detectObjects) palette.detect(src) else emptyList()
-    if (objects.isEmpty()) {
-        val whole = FeatureConfig.validate(options.embed(src))
-        return@withContext EmbeddingBatch(0, listOfNotNull(whole?.let { RegionEmbedding(null, it, null) }))
-    }
-    val embeddings = objects.take(4).mapIndexedNotNull { i, detected ->
-        helper.cropBitmap(src, detected.box)?.let { FeatureConfig.validate(options.embed(it)) }?.let { RegionEmbedding(i, it, detected.label) }
-    }
-    EmbeddingBatch(objects.size, embeddings)
+    val result = PaletteExtractionJob(this@embed, bitmap, detectObjects)(this) as EmbedImageResult
+    EmbeddingBatch(result.boxesDetected, result.embeddings.map { (it as DetectedEmbedding).run { RegionEmbedding(cropIndex, vector, label) } })
 }

@@ -7,16 +7,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.core.ToastComposable
 import common.VerticalSpacer
 import profile.ProfileState
 
@@ -49,5 +50,6 @@ fun OnBoardBody(
 fun ToastSnackbarHost(hostState: SnackbarHostState, uiState: State<OnBoardScreenUiState>) {
     val toast = uiState.value.toast
     LaunchedEffect(toast) { toast?.let { hostState.showSnackbar(it.message) } }
-    SnackbarHost(hostState)
+    // The first-commit host of the screen's toast (its look follows the toast's type).
+    ToastComposable(hostState, uiState, 3).invoke(currentComposer, 0)
 }
