@@ -1,4 +1,4 @@
-// Obfuscated view of Ktor's HttpRequestBuilder as the inlined request code uses it: b = its method.
+// Obfuscated view of Ktor's HttpRequestBuilder as the inlined request code uses it: b = its method, e = its execution job.
 package sh
 
 import io.ktor.client.request.HttpRequestBuilder
@@ -12,4 +12,6 @@ class c_2 {
         set(value) { builder.method = value }
 
     fun b(method: HttpMethod) { builder.method = method }
+
+    val e: kotlinx.coroutines.CompletableJob get() = builder.executionContext as kotlinx.coroutines.CompletableJob
 }

@@ -12,6 +12,15 @@ import i1.i2_2
 import i1.j1_2
 import i1.r1_2
 import i1.z1_2
+import j0.*
+import j0.a
+import j0.l
+import o0.a
+import o0.b
+import rj.S
+import rj.i0
+import t.a
+import z0.a
 import g3.a
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -532,7 +541,7 @@ class DispatchingFunction(@JvmField val target: Any?, @JvmField val id: Int) : F
             }
 
             16 -> {
-                target as kotlin.jvm.internal.d0_2
+                target as kotlin.jvm.internal.TypeReference
                 val projection = p1 as mj.p_2
                 val variance = projection.a
                 val type: mj.n_2? = projection.b
@@ -542,7 +551,7 @@ class DispatchingFunction(@JvmField val target: Any?, @JvmField val id: Int) : F
                 } else {
                     // This uses d0_2.b(true) when the type is a d0_2, and otherwise toString(),
                     // which yields "null" for a null type.
-                    val typeString = (type as? kotlin.jvm.internal.d0_2)?.b(true) ?: type.toString()
+                    val typeString = (type as? kotlin.jvm.internal.TypeReference)?.b(true) ?: type.toString()
                     // The text depends on the variance ordinal: 0 adds no prefix, 1 adds "in " and
                     // 2 adds "out ". Reordering the enum constants changes the output.
                     when (variance.ordinal) {

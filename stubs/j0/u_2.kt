@@ -1,0 +1,35 @@
+// Obfuscated name of compose-foundation's LazyListState, with the internal members its scroll lambda reads (DispatchingFunction 9):
+// a = hasLookaheadPassOccurred, b = the lookahead layout info, c()/e() = canScrollForward/canScrollBackward, d = the layout-info
+// state, f = applyMeasureResult, h = remeasurement (l() = forceRemeasure), h(delta, info) = notifyPrefetchOnScroll, o = scrollToBeConsumed,
+// u = placementScopeInvalidator. Private ones are reached by reflection.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+package j0
+
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+
+typealias u_2 = LazyListState
+
+val LazyListState.a: Boolean get() = hasLookaheadPassOccurred
+var LazyListState.b: LazyListMeasureResult?
+    get() = postLookaheadLayoutInfo
+    set(value) = field("postLookaheadLayoutInfo").set(this, value)
+fun LazyListState.c(): Boolean = canScrollForward
+fun LazyListState.e(): Boolean = canScrollBackward
+val LazyListState.d: MutableState<LazyListMeasureResult> get() = field("layoutInfoState").get(this) as MutableState<LazyListMeasureResult>
+fun LazyListState.f(result: LazyListMeasureResult, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
+    applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame)
+val LazyListState.h get() = remeasurement
+fun androidx.compose.ui.layout.Remeasurement.l() = forceRemeasure()
+fun LazyListState.h(delta: Float, info: LazyListLayoutInfo) {
+    LazyListState::class.java.getDeclaredMethod("notifyPrefetchOnScroll", Float::class.java, LazyListLayoutInfo::class.java)
+        .apply { isAccessible = true }.invoke(this, delta, info)
+}
+var LazyListState.o: Float
+    get() = scrollToBeConsumed
+    set(value) = field("scrollToBeConsumed").setFloat(this, value)
+val LazyListState.u get() = placementScopeInvalidator
+
+private fun field(name: String) = LazyListState::class.java.getDeclaredField(name).apply { isAccessible = true }

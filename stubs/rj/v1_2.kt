@@ -1,0 +1,4 @@
+// Obfuscated name of kotlinx.coroutines.Job.
+package rj
+
+typealias v1_2 = kotlinx.coroutines.Job
