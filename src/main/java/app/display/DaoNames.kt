@@ -20,3 +20,10 @@ fun <T> androidx.room.EntityInsertAdapter<T>.insertAll(connection: androidx.sqli
 
 /** post_drafts_table's insert adapter (the DAO keeps its own private; this one binds the same way). */
 val dao.PostDraftDao.draftAdapter get() = app.viewmodel2.EntityInsertAdapter(this, 3)
+
+/** An upsert adapter's insert and update halves (private in Room), as TaskDispatcher 8 reads them. */
+val androidx.room.EntityUpsertAdapter<*>.insertAdapter: Any get() = half("entityInsertAdapter")
+val androidx.room.EntityUpsertAdapter<*>.updateAdapter: Any get() = half("updateAdapter")
+
+private fun androidx.room.EntityUpsertAdapter<*>.half(name: String): Any =
+    androidx.room.EntityUpsertAdapter::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

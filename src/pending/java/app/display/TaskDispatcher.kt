@@ -24,6 +24,7 @@ import app.db.insert.InsertUtil
 import app.db.statements.DaoType14
 import app.db.statements.DaoType15
 import app.db.update.ProductPostsRemoteMediator
+import app.db.update.update
 import app.effect.DisposeAction
 import app.feed2.FeedViewModel
 import service.ServiceFormViewModel
