@@ -4,6 +4,7 @@ import app.callbacks.ActionHandler
 import app.chat.ui.SqlStatementAction
 import androidx.sqlite.SQLiteConnection
 import app.db.statements.ArgsStatementRunner
+import app.dispatch3.DispatchingFunction
 import app.paging2.PagingCompanionHolder
 import app.profile3.ProfileWithSubscriptionReader
 import app.profile3.SubscriptionAttacher
@@ -99,17 +100,12 @@ class ProfileLocalSource(                                      // Class for prof
             ProfileWithSubscriptionReader(profId, profileDao, 0)
         )
 
-    fun observeAllProfiles() =                                         // Listen for data changes and provide an update stream.
+    fun observeAllProfiles(): kotlinx.coroutines.flow.Flow<ProfileEntity?> = // Listen for data changes and provide an update stream.
         y_2.D(
             profileDao.database,
             false,
             arrayOf("profile_table"),
-            { c: SQLiteConnection ->
-                // The own profile is the USER row.
-                c.prepare("SELECT profId FROM profile_table WHERE type = 'USER' LIMIT 1").use { s ->
-                    if (s.step()) ProfileWithSubscriptionReader(s.getText(0), profileDao, 1)(c) as ProfileEntity? else null
-                }
-            }
+            DispatchingFunction(profileDao, 24)
         )
 
     /**
