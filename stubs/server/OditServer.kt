@@ -58,6 +58,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PublicProfileDto
@@ -671,6 +672,21 @@ object OditServer {
         get("service/business/{id}/private") { call.authed { call.page(services.values.filter { it.businessId == call.parameters["id"] }) } }
         delete("service/{id}") {
             call.authed { uid -> call.ok(services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid }?.let { services.remove(it.serviceId) } != null) }
+        }
+        get("service/{id}") {
+            call.authed { uid -> services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid }?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Service not found") }
+        }
+        put("service/{id}/update") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                val (data, files) = call.form()
+                val req = data?.let { json.decodeFromString(UpdateServiceRequest.serializer(), it) } ?: UpdateServiceRequest()
+                val updated = s.copy(name = req.name ?: s.name, description = req.description ?: s.description, pricing = req.pricing ?: s.pricing,
+                    category = req.category ?: s.category, isAvailable = req.isAvailable ?: s.isAvailable, discount = req.discount ?: s.discount,
+                    images = s.images + files.indices.map { "/media/service-${s.serviceId}-${s.images.size + it}.jpg" })
+                services[s.serviceId] = updated
+                call.ok(updated)
+            }
         }
         post("booking/create") {
             call.authed { uid ->

@@ -29,20 +29,25 @@ class ServiceRemover(val database: Repository) {
         createFlow(database, false, arrayOf("services_table")) { connection ->
             connection.prepare("SELECT * FROM services_table WHERE profileId = ?").use { s ->
                 s.bindText(1, profileId)
-                val c = listOf("serviceId", "profileId", "businessId", "name", "description", "pricing", "category",
-                    "images", "bookingCount", "clearedBookings", "inquiryCount", "flagCount", "discount", "isAvailable",
-                    "postCount", "assignedEmployeeCount", "contactPhone", "contactEmail").map { getColumnIndexOrThrow(s, it) }
-                fun text(i: Int) = if (s.isNull(c[i])) null else s.getText(c[i])
-                fun int(i: Int) = s.getLong(c[i]).toInt()
-                val rows = ArrayList<ServiceEntity>()
-                while (s.step()) {
-                    rows.add(ServiceEntity(s.getText(c[0]), s.getText(c[1]), s.getText(c[2]), s.getText(c[3]), text(4),
-                        s.getText(c[5]), s.getText(c[6]), s.getText(c[7]), int(8), int(9), int(10), int(11),
-                        if (s.isNull(c[12])) null else int(12), s.getLong(c[13]) != 0L, int(14), int(15), text(16), text(17)))
-                }
-                rows
+                readRows(s)
             }
         }
+
+    /** The services_table rows of a stepped SELECT * statement. */
+    fun readRows(s: androidx.sqlite.SQLiteStatement): List<ServiceEntity> {
+        val c = listOf("serviceId", "profileId", "businessId", "name", "description", "pricing", "category",
+            "images", "bookingCount", "clearedBookings", "inquiryCount", "flagCount", "discount", "isAvailable",
+            "postCount", "assignedEmployeeCount", "contactPhone", "contactEmail").map { getColumnIndexOrThrow(s, it) }
+        fun text(i: Int) = if (s.isNull(c[i])) null else s.getText(c[i])
+        fun int(i: Int) = s.getLong(c[i]).toInt()
+        val rows = ArrayList<ServiceEntity>()
+        while (s.step()) {
+            rows.add(ServiceEntity(s.getText(c[0]), s.getText(c[1]), s.getText(c[2]), s.getText(c[3]), text(4),
+                s.getText(c[5]), s.getText(c[6]), s.getText(c[7]), int(8), int(9), int(10), int(11),
+                if (s.isNull(c[12])) null else int(12), s.getLong(c[13]) != 0L, int(14), int(15), text(16), text(17)))
+        }
+        return rows
+    }
 
     suspend fun insert(service: ServiceEntity) {
         AppUtils.executeInTransactionAsync(database, false, true) { cache.insert(it, service) }

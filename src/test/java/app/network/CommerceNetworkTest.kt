@@ -60,6 +60,22 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import app.profile.continuations.ProfileLocalSource
 import ia.c0_2
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.flow2.ProductRepositoryImpl2
+import app.flow2.ServiceLocalSource
+import app.model.PrivateService
+import app.paging3.getServiceRemoteKey
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import shop.odit.odit.core.data.local.room.entities.service.ServiceRemoteKeyEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
 
 /** Business, product and booking calls through the app's client to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +178,55 @@ class CommerceNetworkTest {
         assertTrue(repo.fetchContactInfo(shop, "0711111111", "a@example.com").isFailure)
         assertEquals("0700000000", kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { profiles.getProfileByProviderId(shop)!!.phoneNumber })
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() } // the shared database must not keep Ann's USER row for later tests
+    }
+
+    private suspend fun <T : Any> eventually(read: suspend () -> T?): T = withTimeout(20_000) {
+        var v = read()
+        while (v == null) { delay(50); v = read() }
+        v
+    }
+
+    /** Create/update/refresh keep services_table in step; the paged flow loads pages through the remote mediator and its keys; failures come back as results. */
+    @Test fun serviceRepository() = runBlocking {
+        val provider = business(BusinessType.SERVICE_PROVIDER, "annfix")
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        val local = ServiceLocalSource(db.getCouponDao())
+        val repo = ProductRepositoryImpl2(session, local, db)
+        val photo = File.createTempFile("service", ".jpg").apply { writeBytes(byteArrayOf(1, 2)) }
+        repo.createService(provider, CreateServiceRequest("Repair", pricing = "500", category = "fix"), listOf(photo)).getOrThrow()
+        val repair = local.observeServicesByProfile(provider).first().single()
+        assertEquals(listOf("Repair", "/media/service-${repair.serviceId}-0.jpg"), listOf(repair.name, repair.images))
+        repo.updateService(repair.serviceId, UpdateServiceRequest(pricing = "650"), emptyList()).getOrThrow()
+        assertEquals("650", local.observeServicesByProfile(provider).first().single().pricing)
+        db.getCouponDao().deleteServices(listOf(repair.serviceId))
+        repo.refreshService(provider, repair.serviceId).getOrThrow()
+        assertEquals("650", local.observeServicesByProfile(provider).first().single().pricing)
+        assertEquals(listOf("fix"), repo.syncServices().getOrThrow().map { it.name })
+        assertEquals(emptyList<Any>(), repo.getEmployees(repair.serviceId).getOrThrow())
+
+        // 16 services on the server: the first page (15) comes through the mediator with next page 1, the last on append.
+        for (i in 1..15) repo.createService(provider, CreateServiceRequest("S$i", pricing = "1", category = "fix"), emptyList()).getOrThrow()
+        db.getCouponDao().deleteServices(local.observeServicesByProfile(provider).first().map { it.serviceId })
+        val presenter = object : PagingDataPresenter<Any>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
+        }
+        val job = launch(Dispatchers.Default) { repo.observeServices(provider).collectLatest { presenter.collectFrom(it) } }
+        eventually { presenter.snapshot().items.takeIf { it.size == 15 } }
+        val firstPage = local.observeServicesByProfile(provider).first()
+        assertEquals(15, firstPage.size)
+        assertEquals(ServiceRemoteKeyEntity(firstPage[0].serviceId, provider, 1), db.getPaymentDao().getServiceRemoteKey(firstPage[0].serviceId))
+        // A refresh starts from rows that carry their keys: the append after it reads page 1 (the last; its key has no next page).
+        presenter.refresh()
+        val last = eventually { presenter.snapshot().items.map { it as PrivateService }.firstOrNull { it.name == "S15" } }
+        assertEquals(ServiceRemoteKeyEntity(last.serviceId, provider, null), db.getPaymentDao().getServiceRemoteKey(last.serviceId))
+        job.cancel()
+
+        assertEquals(true, repo.setServiceEnabled(last.serviceId).getOrThrow())
+        assertTrue(local.observeServicesByProfile(provider).first().none { it.serviceId == last.serviceId })
+        assertEquals(false, repo.setServiceEnabled(last.serviceId).getOrThrow())
+        assertEquals("Service not found", repo.refreshService(provider, last.serviceId).exceptionOrNull()?.message)
+        OditServer.stop()
+        assertTrue(repo.updateService(repair.serviceId, UpdateServiceRequest(name = "x"), emptyList()).isFailure)
+        withContext(Dispatchers.IO) { db.clearAllTables() } // the shared database must not keep these rows for later tests
     }
 }

@@ -5,9 +5,7 @@ import androidx.room.util.performSuspending
 import app.db.queries.ServiceQuery
 import app.db.sql.appendPlaceholders
 import app.db.statements.ArgsStatementRunner
-import app.config.holders.DispatchingLambda
-import app.display.TaskDispatcher
-import app.helpers.toServiceEntity
+import commerce.toServiceEntity
 import app.chat.ui.SqlStatementAction
 import app.util2.ProductMappers
 import java.time.Instant
@@ -39,7 +37,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 performSuspending(staff.database, false, true, SqlStatementAction(mediator.queryId, 13))
             }
             // Set, so duplicate ids in one page count once.
-            val ids = dtos.map { it.id }.toSet()
+            val ids = dtos.map { it.notificationId }.toSet()
             val dao = mediator.database.getNotificationDao()
             // Read-only and outside a transaction; each write below commits on its own.
             val existing = performSuspending(dao.database, true, false, SqlStatementAction(mediator.queryId, 10)) as Iterable<String>
@@ -59,15 +57,15 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 val ts = runCatching { Instant.parse(dto.createdAt).toEpochMilli() }
                 val epoch: Long = ts.getOrDefault(0L)
                 // Null data stays null; otherwise it is stored as JSON text.
-                val meta = dto.data?.let { Json.encodeToString(JsonElement.serializer(), it) }
-                NotificationEntity(dto.id, mediator.queryId, dto.type.name, dto.category.name, dto.title, dto.body, dto.link, dto.isRead, epoch, meta)
+                val meta = dto.body?.let { Json.encodeToString(JsonElement.serializer(), it) }
+                NotificationEntity(dto.notificationId, mediator.queryId, dto.type.name, dto.urgency.name, dto.title, dto.message, dto.imageUrl, dto.isRead, epoch, meta)
             }
-            performSuspending(dao.database, false, true, TaskDispatcher(14, dao, entities))
+            performSuspending(dao.database, false, true) { writePage(it, 0, entities) }
             // Every item shares one next key: page 2 with more pages gives 3, the last page gives
             // null.
-            val keys = dtos.map { dto -> NotificationRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
+            val keys = dtos.map { dto -> NotificationRemoteKeyEntity(dto.notificationId, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getNotificationRemoteKeyDao()
-            performSuspending(keyDao.database, false, true, TaskDispatcher(15, keyDao, keys))
+            performSuspending(keyDao.database, false, true) { writePage(it, 1, keys) }
         }
         1 -> {
             val dtos = response.content as Iterable<ProductDto>
@@ -76,15 +74,15 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 performSuspending(keyDao.database, false, true, SqlStatementAction(mediator.queryId, 19))
             }
             val ids = dtos.map { it.id }.toSet()
-            val dao = mediator.database.getProductDao()
+            val dao = mediator.database.getNotificationDao()
             val existing = performSuspending(dao.database, true, false, SqlStatementAction(mediator.queryId, 15)) as Iterable<String>
             val stale = (existing.toSet() - ids).toList()
             if (stale.isNotEmpty()) dao.deleteProducts(stale)
             val entities = dtos.map { ProductMappers.toEntity(it) }
-            performSuspending(dao.database, false, true, TaskDispatcher(28, dao, entities))
+            performSuspending(dao.database, false, true) { writePage(it, 3, entities) }
             val keys = dtos.map { dto -> ProductRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getProductRemoteKeyDao()
-            performSuspending(keyDao.database, false, true, DispatchingLambda(0, keyDao, keys))
+            performSuspending(keyDao.database, false, true) { writePage(it, 4, keys) }
         }
         else -> {
             val dtos = response.content as Iterable<PrivateServiceDto>
@@ -92,16 +90,16 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 val keyDao = mediator.database.getServiceRemoteKeyDao()
                 performSuspending(keyDao.database, false, true, ServiceQuery(mediator.queryId, 5))
             }
-            val ids = dtos.map { it.id }.toSet()
+            val ids = dtos.map { it.serviceId }.toSet()
             val dao = mediator.database.getServiceDao()
             val existing = performSuspending(dao.database, true, false, ServiceQuery(mediator.queryId, 2)) as Iterable<String>
             val stale = (existing.toSet() - ids).toList()
             if (stale.isNotEmpty()) dao.deleteServices(stale)
-            val entities = dtos.map { toServiceEntity(it) }
-            performSuspending(dao.database, false, true, DispatchingLambda(22, dao, entities))
-            val keys = dtos.map { dto -> ServiceRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
+            val entities = dtos.map { it.toServiceEntity() }
+            performSuspending(dao.database, false, true) { writePage(it, 8, entities) }
+            val keys = dtos.map { dto -> ServiceRemoteKeyEntity(dto.serviceId, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getServiceRemoteKeyDao()
-            performSuspending(keyDao.database, false, true, DispatchingLambda(24, keyDao, keys))
+            performSuspending(keyDao.database, false, true) { writePage(it, 9, keys) }
         }
     }
 }

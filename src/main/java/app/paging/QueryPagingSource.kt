@@ -3,14 +3,14 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.builder.Utils
-import app.helpers.AppHelpers
+import commerce.fetchServiceHistory
 import app.math.HashCombiner
 import app.model.PublicService
 import app.search.CursorUtil
 import app.session2.ClientSession
-import app.util2.AppUtils
-import app.util2.toEmployeeSummary
-import app.util2.toEmployeeWithAnalytics
+import commerce.fetchEmployeesPage
+import mappers.toEmployeeSummary
+import mappers.toEmployeeWithAnalytics
 
 class QueryPagingSource(
     val client: ClientSession,
@@ -101,7 +101,7 @@ class QueryPagingSource(
                 // getOrThrow turns a failed Result into an exception, which the catch returns as
                 // LoadResult.Error instead of letting it escape load.
                 return try {
-                    val response = AppUtils.fetchEmployeesPage(
+                    val response = fetchEmployeesPage(
                         this.client, this.query, currentPage, params.loadSize
                     ).getOrThrow()
                     val list = mutableListOf<Any>()
@@ -123,7 +123,7 @@ class QueryPagingSource(
             1 -> {
                 var currentPage2 = params.key ?: 0
                 return try {
-                    val response2 = AppUtils.fetchEmployeeAnalyticsPage(
+                    val response2 = commerce.fetchEmployeeAnalyticsPage(
                         this.client, this.query, currentPage2, params.loadSize
                     ).getOrThrow()
                     val list2 = mutableListOf<Any>()
@@ -144,7 +144,7 @@ class QueryPagingSource(
             2 -> {
                 var currentPage3 = params.key ?: 0
                 return try {
-                    val response3 = AppHelpers.fetchServiceHistory(
+                    val response3 = fetchServiceHistory(
                         this.client, this.query, currentPage3, params.loadSize
                     ).getOrThrow()
                     val list3 = mutableListOf<Any>()

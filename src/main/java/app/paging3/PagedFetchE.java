@@ -1,7 +1,7 @@
 package app.paging3;
 
-import app.coroutines.e0_2;
-import app.coroutines.o2_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,17 +11,17 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResp
  * Keeps load's locals (response, source, params, page index) between suspensions, so one object
  * carries a whole paged load.
  */
-public final class PagedFetchA extends ContinuationImpl {
+public final class PagedFetchE extends ContinuationImpl {
 
     public final PagedRemoteMediator repository;
     public PagedResponse response;
     public Object result;
     public int stateLabel;
-    public e0_2 pageSource;
-    public o2_2 pageParams;
+    public LoadType pageSource;
+    public PagingState pageParams;
     public int pageIndex;
 
-    public PagedFetchA(PagedRemoteMediator repository, ContinuationImpl continuation) {
+    public PagedFetchE(PagedRemoteMediator repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.paging3;
 
-import app.coroutines.e0_2;
-import app.coroutines.o2_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,8 +17,8 @@ public final class PagedFetchG extends ContinuationImpl {
     public PagedResponse response;
     public Object result;
     public int stateLabel;
-    public e0_2 pageSource;
-    public o2_2 pageParams;
+    public LoadType pageSource;
+    public PagingState pageParams;
     public int pageIndex;
 
     public PagedFetchG(PagedRemoteMediator repository, ContinuationImpl continuation) {

@@ -14,9 +14,9 @@ import app.logging.LogSink
 import app.mappers.dtoToAuditorSaleEntity
 import app.actions.AppLog
 
-import app.util2.AppUtils2
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import app.util2.ProductMappers
-import app.helpers.AppHelpers
+import commerce.fetchServiceList
 
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
@@ -94,8 +94,7 @@ class PagedRemoteMediator(
                         1 -> 1
                         else -> 2
                     }
-                    val loader = RemoteMediatorLoader(loadType, this, response, page, null, mode)
-                    database.withTransaction { loader.execute() }
+                    database.withTransaction { RemoteMediatorLoader(mode, loadType, this, response, page) }
                 }
             }
 
@@ -164,10 +163,10 @@ class PagedRemoteMediator(
         }
     }
 
-    private suspend fun fetchPage(page: Int, pageSize: Int): Result<PagedResponse> = when (kind) {
+    private suspend fun fetchPage(page: Int, pageSize: Int): Result<PagedResponse<*>> = when (kind) {
         0 -> AppUtils.fetchRemote(ktorClient, queryId, page, pageSize)
-        1 -> AppUtils2.fetchProductPage(ktorClient, queryId, page, pageSize)
+        1 -> ktorClient.fetchProductPage(queryId, page, pageSize)
         2 -> ProductMappers.fetchProducts(ktorClient, queryId, page, pageSize)
-        else -> AppHelpers.fetchServiceList(ktorClient, queryId, page, pageSize)
+        else -> fetchServiceList(ktorClient, queryId, page, pageSize)
     }
 }

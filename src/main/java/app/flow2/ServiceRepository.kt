@@ -11,7 +11,7 @@ import commerce.fetchServicesPage
 import commerce.requestConfigValue
 import commerce.toServiceEntity
 import commerce.updateService
-import app.profile.continuations.MappedFlow
+import app.flow2.PagedServicesFlow as MappedFlow
 import java.io.File
 import mappers.toEmployeeSummary
 import app.paging3.PagedRemoteMediator
@@ -34,7 +34,7 @@ class ProductRepositoryImpl2(
             Pager(
                 config = PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false),
                 remoteMediator = PagedRemoteMediator(profileId, api, database, 3),
-                pagingSourceFactory = { factory() as PagingSource<Int, shop.odit.odit.core.data.local.room.entities.service.ServiceEntity> }
+                pagingSourceFactory = { factory() as PagingSource<Int, Any> }
             ).flow,
             3
         )

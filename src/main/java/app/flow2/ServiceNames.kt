@@ -1,0 +1,27 @@
+package app.flow2
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.model.PrivateService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
+import shop.odit.odit.core.data.models.ContactInfoDto
+
+/** services_table's DAO. */
+fun OditDatabase.serviceDao() = getCouponDao()
+
+/**
+ * The services pager's flow as app.profile.continuations.MappedFlow(flow, 3) hands it on: each page's
+ * services_table rows as the app's PrivateService (images split on commas, blanks dropped).
+ */
+class PagedServicesFlow(private val source: Flow<PagingData<Any>>, private val kind: Int) : Flow<PagingData<Any>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<Any>>) = source.collect { page ->
+        collector.emit(page.map<Any, Any> { (it as ServiceEntity).toPrivateService() })
+    }
+}
+
+private fun ServiceEntity.toPrivateService() = PrivateService(profileId, serviceId, businessId, name, description, pricing,
+    category, images.split(",").filter { it.isNotBlank() }, bookingCount, clearedBookings, inquiryCount, flagCount, discount,
+    isAvailable, postCount, assignedEmployeeCount, ContactInfoDto(contactPhone, contactEmail))

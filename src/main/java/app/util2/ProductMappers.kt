@@ -1,0 +1,17 @@
+package app.util2
+
+import app.network.apiResult
+import app.remote.PagedFetcher
+import app.session2.ClientSession
+import shop.odit.odit.core.data.local.room.entities.product.toEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
+
+/** Product and sale helpers that R8 merged into one class; here the members the paging code calls. */
+object ProductMappers {
+    /** The products_table row of a product. */
+    fun toEntity(dto: ProductDto) = dto.toEntity()
+
+    /** GET api/v1/sales/shift/{id}: one page of a shift's sales as its auditor sees them. */
+    suspend fun fetchProducts(api: ClientSession, shiftId: String, page: Int, size: Int) =
+        apiResult { PagedFetcher(api.client, shiftId, page, size).getShiftSales() }
+}
