@@ -25,3 +25,6 @@ class PagedServicesFlow(private val source: Flow<PagingData<Any>>, private val k
 private fun ServiceEntity.toPrivateService() = PrivateService(profileId, serviceId, businessId, name, description, pricing,
     category, images.split(",").filter { it.isNotBlank() }, bookingCount, clearedBookings, inquiryCount, flagCount, discount,
     isAvailable, postCount, assignedEmployeeCount, ContactInfoDto(contactPhone, contactEmail))
+
+/** The remote service repository (nServiceRepo) under its callers' name: ProductRepositoryImpl2 (the class of ServiceRepository.kt). */
+typealias ServiceRepository = ProductRepositoryImpl2
