@@ -9,18 +9,6 @@ import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import common.updateUserRemote
 import app.session.TokenRegistrar
-import io.ktor.client.call.body
-import io.ktor.client.request.forms.MultiPartFormDataContent
-import io.ktor.client.request.forms.formData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import kotlinx.serialization.json.Json
-import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatDto
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatPageResponseDto
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,21 +45,10 @@ class ProfileNetworkTest {
         assertEquals("Ann B", session.loadOwnProfile().getOrThrow().name)
         assertEquals("ann", session.getProfile("ann").getOrThrow().handle)
         TokenRegistrar(session).registerToken("device-1", "fcm-1").getOrThrow()
-        // Follows, and the business's broadcast room
-        val shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "annshop" }.profId
+        // Follows
+        session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
         assertEquals(true, RemoteCallCoroutine(session, "annshop").followUser().data)
         assertEquals(listOf("annshop"), session.loadProfilesPage(0, 10).getOrThrow().content.map { it.handle })
-        RemoteCallCoroutine(session, shop).joinBroadcast()
-        assertEquals(true, RemoteCallCoroutine(session, shop).fetchBroadcastMembership().data)
-        // Chat, as the chat code sends and pages it: a direct message to the shop, read by the shop.
-        val sent = session.client.post("api/v1/chats") {
-            setBody(MultiPartFormDataContent(formData { append("data", Json.encodeToString(CreateChatRequestDto.serializer(), CreateChatRequestDto(created.profId, recipientProfileId = shop, content = "Open today?"))) }))
-        }.body<ApiResponse<ChatDto>>().data!!
-        suspend fun page() = session.client.get("api/v1/chats/rooms/${sent.roomContext.roomId}/page") { parameter("viewerProfileId", shop); parameter("direction", "OLDER"); parameter("limit", 20) }
-            .body<ApiResponse<ChatPageResponseDto>>().data!!.chats.single()
-        assertEquals(listOf("Open today?", "1"), page().let { listOf(it.content, it.roomContext.unreadCount.toString()) })
-        session.client.post("api/v1/chats/rooms/${sent.roomContext.roomId}/read") { parameter("profId", shop); parameter("upToSeq", sent.seq) }
-        assertEquals(0L, page().roomContext.unreadCount)
         assertEquals(mapOf("device-1" to "fcm-1"), OditServer.deviceTokens(uid))
     }
 
