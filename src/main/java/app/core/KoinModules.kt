@@ -1,6 +1,8 @@
 package app.core
 
 import app.auth.SignUpViewModel
+import app.chat.ChatLocalDataSource
+import app.chat.ChatRemoteDataSource
 import app.generated.ComponentHolder
 import app.onboard.OnboardingViewModel
 import app.profile.continuations.ProfileLocalSource
@@ -14,6 +16,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import shop.odit.odit.core.data.local.room.db.OditDatabase
 
 /** The Koin module that OditApp starts: koinViewModel() screens get their view models here, built from the app component. */
 val appKoinModule = module {
@@ -25,6 +28,9 @@ val appKoinModule = module {
     factory { get<AppModule>().provider5.get() as ProfileLocalSource }
     factory { get<AppModule>().provider6.get() as ProfileRemoteSource }
     factory { get<AppModule>().provider7.get() as ProfileSync }
+    // lChatRepo and nChatRepo of the chat view models
+    factory { (get<AppModule>().provider4.get() as OditDatabase).run { ChatLocalDataSource(getOrderDao(), getLogDao()) } }
+    factory { ChatRemoteDataSource(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
 }

@@ -1,7 +1,6 @@
 package app.network
 
 import androidx.test.core.app.ApplicationProvider
-import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
 import app.common2.createBusiness
 import app.model.BusinessType
@@ -18,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
@@ -25,7 +25,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 
-/** nChatRepo ChatRemoteDataSource through the app's client to stubs/server, with lChatRepo's chat table. */
+/** nChatRepo ChatRemoteDataSource from the app's Koin module, through its client to stubs/server, with lChatRepo's chat table. */
 @RunWith(RobolectricTestRunner::class)
 class ChatNetworkTest {
     private val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
@@ -34,10 +34,9 @@ class ChatNetworkTest {
 
     @Before fun setUp() {
         OditServer.start()
-        val auth = FirebaseAuth.getInstance()
-        auth.signInAnonymously()
-        session = ClientSession(auth)
-        remote = ChatRemoteDataSource(session, ChatLocalDataSource(db.getOrderDao(), db.getLogDao()))
+        FirebaseAuth.getInstance().signInAnonymously()
+        remote = GlobalContext.get().get()
+        session = remote.api
     }
 
     @After fun tearDown() {

@@ -16,16 +16,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.chat.WorkRoomEntity
 
-/** lChatRepo ChatLocalDataSource as the program builds it: the chat list and the work rooms of a type, re-read on each change. */
+/** lChatRepo ChatLocalDataSource from the app's Koin module: the chat list and the work rooms of a type, re-read on each change. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomsTest {
     private val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
-    private val local = ChatLocalDataSource(db.getOrderDao(), db.getLogDao())
+    private val local: ChatLocalDataSource = GlobalContext.get().get()
 
     @After
     fun close() {
