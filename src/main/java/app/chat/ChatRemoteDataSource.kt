@@ -20,7 +20,7 @@ class ChatRemoteDataSource(
     val api: ClientSession,
     val local: ChatLocalDataSource,
 ) {
-    suspend fun fetchChat(chatId: String): Result<Any?> = AppHelpers.checkChatRoomStatus(api, chatId)
+    suspend fun fetchChat(chatId: String): Result<Boolean> = AppHelpers.checkChatRoomStatus(api, chatId)
 
     suspend fun fetchChatPage(
         roomId: String, roomType: String, beforeSeq: Long?,

@@ -5,6 +5,8 @@ import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
 import app.generated.ComponentHolder
 import app.onboard.OnboardingViewModel
+import app.profile2.ChannelsChatRoomViewModel
+import app.profile4.WorkChatViewModel
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.profile7.ProfileSync
@@ -33,4 +35,6 @@ val appKoinModule = module {
     factory { ChatRemoteDataSource(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
+    viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
+    viewModel { WorkChatViewModel(get(), get(), get(), get()) }
 }

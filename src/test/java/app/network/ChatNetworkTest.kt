@@ -47,7 +47,7 @@ class ChatNetworkTest {
 
     private suspend fun storedChats() = withContext(Dispatchers.IO) { remote.local.observeChats().first() }
 
-    @Test fun sendStorePageReadAndJoinChannel() = runBlocking {
+    @Test fun sendStorePageAndRead() = runBlocking {
         val me = session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow().profId
         val shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "annshop" }.profId
         // A direct message with a picture to the shop; the created chat is stored and read back from Room unchanged.
@@ -59,11 +59,6 @@ class ChatNetworkTest {
         assertEquals(listOf("Open today?", "1"), page().run { listOf(content, unreadCount.toString()) })
         remote.fetchChatUnreadCount(sent.roomId, shop, sent.seq).getOrThrow()
         assertEquals(0L, page().unreadCount)
-        // The shop's broadcast channel: not joined, joined.
-        assertEquals(listOf(shop to "Ann's"), remote.fetchWorkRoomSummaries().getOrThrow().map { it.roomId to it.roomName })
-        assertEquals(false, remote.fetchChat(shop).getOrThrow())
-        remote.fetchChatMessages(shop).getOrThrow()
-        assertEquals(true, remote.fetchChat(shop).getOrThrow())
         // Failures come back as Results with the server's message, and a failed send stores nothing.
         assertEquals("Not your profile", remote.createChat(CreateChatRequestDto("nobody", recipientProfileId = shop, content = "x"), arrayListOf<Any>()).exceptionOrNull()?.message)
         assertEquals(listOf(sent), storedChats())

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import app.model.RoomType
+import app.profile2.mapEmployeeGroupRooms as roomsWithLastChat
 
 /**
  * taskIndex picks one load: 0 loads the profile, 1 loads the work rooms, and any other value runs
@@ -39,7 +40,7 @@ internal class WorkChatLoadingTask(
                 viewModel.uiState.update { s ->
                     s.copy(toast = ToastEvent(
                         message = it.message ?: "Failed to load work rooms",
-                        type = ToastType.ERROR
+                        visualType = ToastType.ERROR
                     ))
                 }
                 // Returning here leaves loadWorkRooms on failure, so getOrThrow below is only

@@ -38,6 +38,6 @@ class ChannelsChatRoomViewModel(
      * Replaces any toast still pending; the screen clears it after the snackbar is shown.
      */
     fun showToast(message: String, type: ToastType = ToastType.ERROR) {
-        state.update { it.copy(toast = ToastEvent(message = message, type = type)) }
+        state.update { it.copy(toast = ToastEvent(message = message, visualType = type)) }
     }
 }
