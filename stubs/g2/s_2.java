@@ -1,0 +1,11 @@
+// Stand-in for R8's outline class g2.s_2 (only the members the app calls): string joins.
+package g2;
+
+public final class s_2 {
+    private s_2() {}
+
+    /** prefix + number + suffix, as the data classes' toString builds it. */
+    public static String l(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
