@@ -16,7 +16,7 @@ class ShiftSubmitTask(
      */
     override suspend fun invoke(): Any? = when (caseId) {
         0 -> {
-            ia.c0_2.N(viewModel.pendingSaleRepo.dao.db, true, false, PendingSaleQuery(3, shift.shiftId, viewModel.userId))
+            ia.c0_2.N(viewModel.pendingSaleRepo.dao.database, true, false, PendingSaleQuery(3, shift.shiftId, viewModel.userId))
         }
         else -> {
             viewModel.refreshShift(shift.shiftId)

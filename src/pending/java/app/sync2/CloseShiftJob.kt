@@ -1,7 +1,7 @@
 package app.sync2
 
 import io.ktor.websocket.CloseReason
-import socket.sendFrameSuspend
+import io.ktor.websocket.close as sendFrameSuspend
 
 suspend fun ShiftSocketClient.sendCloseShift() {
     sendFrame(

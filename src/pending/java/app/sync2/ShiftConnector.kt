@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.logging.LogSink
-import state.EmployeeUiState
+import shift.ShiftConfig as EmployeeUiState
 
 internal class ShiftConnector(
     private val owner: ShiftSocketClient,
@@ -27,15 +27,15 @@ internal class ShiftConnector(
                 val token = TokenFetcher.fetchIdToken(FirebaseAuth.getInstance(), forceRefresh)
                 if (token != null) {
                     val path = owner.buildUrl(credentials, token)
-                    owner.ktorClient.httpClient.webSocket(path) {
-                        app.sync2.ShiftSessionLoop(this, path, credentials, joined, rejected)
+                    owner.ktorClient.client.webSocket(path) {
+                        owner.ShiftSessionLoop(this, path, credentials, joined, rejected)
                     }
                 } else {
                     // Marked transient so the retry scheduled in finally also forces a token
                     // refresh.
                     transientFailure.element = true
                     owner.reconnectPending = true
-                    owner._events.tryEmit(SyncEvent.ErrorMessage("Authentication failed -- no token"))
+                    owner._events.tryEmit(ErrorMessage("Authentication failed -- no token"))
                 }
             } catch (e: CancellationException) {
                 LogSink.logger.tag("ShiftWS")
@@ -44,7 +44,7 @@ internal class ShiftConnector(
                 LogSink.logger.tag("ShiftWS")
                 AppLog.error()
                 owner.reconnectPending = true
-                owner._events.tryEmit(SyncEvent.ErrorMessage(e.message ?: "Connection failed"))
+                owner._events.tryEmit(ErrorMessage(e.message ?: "Connection failed"))
             } finally {
                 owner.session = null
                 owner.joinedState.value = false

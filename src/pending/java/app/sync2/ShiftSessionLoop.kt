@@ -10,7 +10,8 @@ import app.logging.LogSink
 import org.json.JSONObject
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncDrainAnnounceDto
-import state.EmployeeUiState
+import shift.ShiftConfig as EmployeeUiState
+import app.sync2.Employee as EmployeeShift
 
 /**
  * Runs one open socket until the server closes it or the join is rejected; the caller reads joined
@@ -31,12 +32,12 @@ internal suspend fun ShiftSocketClient.ShiftSessionLoop(
     "SESSION OPEN path=" + path.substringBefore('?')
     AppLog.debug()
     val employee = credentials as? EmployeeShift
-    val pendingSyncCount = employee?.pendingSyncCount
-    val drainPendingSync = employee?.drainPendingSync
+    val pendingSyncCount = employee?.pendingSyncCountProvider
+    val drainPendingSync = employee?.onConnected
     // Only EmployeeShift credentials carry a pending queue; for any other credentials the announce
     // and drain are skipped.
     if (pendingSyncCount != null) {
-        val pending = pendingSyncCount()
+        val pending = pendingSyncCount() as Int
         LogSink.logger.tag("ShiftWS")
         AppLog.debug()
         // Announce the queued items before they are drained.
@@ -67,9 +68,9 @@ internal suspend fun ShiftSocketClient.ShiftSessionLoop(
                     )
                 }
                 _events.tryEmit(
-                    SyncEvent.JoinRejected(
-                        errorMessage = event?.optString("message", "") ?: "Join rejected",
-                        blockingInfo = blockingInfo
+                    JoinRejected(
+                        reason = event?.optString("message", "") ?: "Join rejected",
+                        blockingEmployee = blockingInfo
                     )
                 )
                 return
@@ -83,33 +84,33 @@ internal suspend fun ShiftSocketClient.ShiftSessionLoop(
                 val message = json.optString("message", "")
                 val dataField = json.opt("data")
                 when {
-                    message == "SHIFT_CLOSED" -> SyncEvent.ShiftClosed
-                    message == "Auditor connected" -> SyncEvent.AuditorConnected
-                    message == "Delta snapshot" -> SyncEvent.DeltaSnapshot(text)
+                    message == "SHIFT_CLOSED" -> ReadyState.instance
+                    message == "Auditor connected" -> IdleState.instance
+                    message == "Delta snapshot" -> DeltaSnapshot(text)
                     // Auditor sale payloads are told apart only by an employeeName key appearing
                     // anywhere in the data text.
                     message == "Sale processed" && dataField != null ->
                         if (dataField.toString().contains("employeeName", ignoreCase = false))
-                            SyncEvent.AuditorSaleReceived(text)
+                            AuditorSaleReceived(text)
                         else
-                            SyncEvent.LeanSaleReceived(text)
-                    message == "Employee joined" -> SyncEvent.EmployeeJoined(text)
-                    message == "Sync drain acknowledged" -> SyncEvent.SyncDrainAcked(json.optInt("data", 0))
+                            LeanSaleReceived(text)
+                    message == "Employee joined" -> EmployeeJoined(text)
+                    message == "Sync drain acknowledged" -> SyncDrainAcked(json.optInt("data", 0))
                     // After the join, this emits JoinRejected but keeps reading and leaves
                     // rejected unset.
                     !success && dataField is JSONObject && dataField.has("name") && dataField.has("dpUrl") ->
-                        SyncEvent.JoinRejected(
+                        JoinRejected(
                             message,
                             BlockingEmployeeInfo(
                                 name = dataField.optString("name"),
                                 dpUrl = dataField.optString("dpUrl").takeIf { !it.isBlank() }
                             )
                         )
-                    !success -> SyncEvent.ErrorMessage(message)
-                    else -> SyncEvent.UnknownMessage(text)
+                    !success -> ErrorMessage(message)
+                    else -> UnknownMessage(text)
                 }
             } catch (e: Exception) {
-                SyncEvent.ErrorMessage("Parse error: ${e.message}")
+                ErrorMessage("Parse error: ${e.message}")
             }
             // tryEmit never suspends the read loop; an event that finds the buffer full is
             // dropped.

@@ -24,9 +24,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.logging.LogSink
 import app.session2.ClientSession
-import sheet.SheetSnapshotState
+import app.model.ConnectionQuality as SheetSnapshotState
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
-import state.EmployeeUiState
+import shift.ShiftConfig as EmployeeUiState
+import app.sync2.Employee as EmployeeShift
+import app.sync2.Auditor as AuditorShift
 
 class ShiftSocketClient(
     @JvmField val ktorClient: ClientSession,
@@ -71,10 +73,10 @@ class ShiftSocketClient(
     val events: SharedFlow<SyncEvent> = _events.asSharedFlow()
 
     @JvmField
-    val _snapshotState = MutableStateFlow(SheetSnapshotState.NONE)
+    val connectionState = MutableStateFlow(SheetSnapshotState.NONE)
 
     @JvmField
-    val snapshotState: StateFlow<SheetSnapshotState> = _snapshotState.asStateFlow()
+    val snapshotState: StateFlow<SheetSnapshotState> = connectionState.asStateFlow()
 
     @JvmField
     val joinedState = MutableStateFlow(false)
