@@ -32,6 +32,16 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.odit.odit.core.data.local.room.db.OditDatabase
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import draft.DraftStatus
+import draft.FailureReason
+import kotlinx.coroutines.sync.Mutex
+import mapping.toWorkData
+import shop.odit.odit.core.data.workers.PostUploadWorker
 
 class SessionViewModel(
     private val lPostDraftRepo: PostDraftRepo,
@@ -242,5 +252,28 @@ class SessionViewModel(
 
     private suspend fun syncUserData(user: FirebaseUser) {
         if (firebaseAuth.currentUser?.uid == user.uid) nProfileRepo.syncOwnProfile()
+    }
+
+    /** One draft sync at a time: a sync started while another runs returns at once. */
+    internal val syncLock = Mutex()
+
+    /**
+     * The network is back (MainActivity.onNetworkAvailable): drafts whose upload failed for a network reason are
+     * marked pending and queued again behind the uploads already queued, as first-commit jobs.syncDrafts does
+     * (pending with its file).
+     */
+    fun syncDrafts() = viewModelScope.launch {
+        if (!syncLock.tryLock()) return@launch
+        try {
+            for (d in lPostDraftRepo.getDraftsByStatus(listOf(DraftStatus.FAILED)).filter { it.failureReason == FailureReason.NETWORK }) {
+                lPostDraftRepo.updateDraft(d.draftId, DraftStatus.PENDING, null, null)
+                val work = OneTimeWorkRequest.Builder(PostUploadWorker::class.java).setInputData(toWorkData(d))
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .addTag("draft_upload_${d.draftId}").build()
+                WorkManager.getInstance(context!!).enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
+            }
+        } finally {
+            syncLock.unlock()
+        }
     }
 }

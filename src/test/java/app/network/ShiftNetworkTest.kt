@@ -1,23 +1,38 @@
 package app.network
 
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.common2.createBusiness
 import app.coroutines4.BusinessApiCall
 import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.remote.PagedFetcher
+import app.repository.PendingSaleRepository
+import app.sales.ShiftSubmitTask
+import app.sales.ShiftViewModel
 import app.session2.ClientSession
+import app.storage.PreferencesStore
+import app.sync2.Employee
+import app.sync2.JoinRejected
+import app.sync2.LeanSaleReceived
+import app.sync2.ReadyState
+import app.sync2.SyncDrainAcked
+import app.sync2.SyncEvent
+import app.sync2.sendCloseShift
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.call.body
-import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.websocket.Frame
-import io.ktor.websocket.readText
-import io.ktor.websocket.send
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,17 +41,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.OditServer
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.models.Shift
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import java.time.LocalDate
 
-/** Shift socket sales, analytics counted from them, and subscriptions, through the app's client to stubs/server. */
+/** Shift socket sales through the app's shift client, analytics counted from them, and subscriptions, to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftNetworkTest {
     private lateinit var session: ClientSession
@@ -54,22 +73,50 @@ class ShiftNetworkTest {
             .first { it.handle == "annshop" }.profId
     }
 
-    @After fun tearDown() = OditServer.stop()
+    @After fun tearDown() {
+        OditServer.stop()
+        OditDatabase.instance?.close()
+        OditDatabase.instance = null
+    }
 
-    @Test fun saleOverShiftSocketCountsInAnalytics() = runBlocking {
+    /**
+     * The app's shift client (as the shift view model builds it): an offline sale queued in Room is announced, sent and,
+     * once confirmed, dropped from the queue on joining; a live sale follows; both count in analytics. A closed shift
+     * rejects the next join, which stops the retries.
+     */
+    @Test fun shiftClientSellsAndFlushesOfflineSalesCountedInAnalytics() = runBlocking {
         val product = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-        val shift = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
-        session.client.webSocket("wss://shift.example/ws/shift/${shift.shiftId}?employeeId=$shop&token=idtoken:$uid") {
-            assertTrue((incoming.receive() as Frame.Text).readText().contains("Employee joined"))
-            send(Json.encodeToString(SaleDto.serializer(), SaleDto(employeeId = shop, productId = product.id.toLong(), quantity = 2, sellingPrice = 300.0)))
-            assertTrue((incoming.receive() as Frame.Text).readText().contains("Sale processed"))
-        }
-        assertEquals(600.0, ShiftApiCall(session, shift.shiftId).fetchShift().getOrThrow().totalSales, 0.0)
-        assertEquals(listOf(3), PagedFetcher(session.client, shift.shiftId, 0, 10).getShiftSales().data!!.content.map { it.remainingStock })
+        val dto = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
+        val shift = Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        PreferencesStore(context).writePreference("current_employee_profile_id", shop)
+        val vm = ShiftViewModel(PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao()), PreferencesStore(context), session, context)
+        val client = vm.connectivityObserver
+        fun sale(quantity: Int) = SaleDto(employeeId = shop, productId = product.id.toLong(), quantity = quantity, sellingPrice = 300.0)
+        vm.pendingSaleRepo.savePendingSale(shift.shiftId, shop, sale(1))
+        val events = mutableListOf<SyncEvent>()
+        val collector = launch(Dispatchers.IO) { client.events.toList(events) }
+        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+        await { true }
+        client.connect(Employee(shift.shiftId, shop, ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 1)))
+        await { SyncDrainAcked(1) in events && events.any { it is LeanSaleReceived } }
+        await { runBlocking { vm.pendingSaleRepo.getPendingSale(shift.shiftId, shop).isEmpty() } }
+        client.sendSale(sale(2))
+        await { events.count { it is LeanSaleReceived } == 2 }
+        assertEquals(900.0, ShiftApiCall(session, shift.shiftId).fetchShift().getOrThrow().totalSales, 0.0)
+        assertEquals(listOf(2, 4), PagedFetcher(session.client, shift.shiftId, 0, 10).getShiftSales().data!!.content.map { it.remainingStock })
         val daily = BusinessApiCall(session, shop, LocalDate.now().toString()).fetchShopDaily().data!!
-        assertEquals(listOf(600.0, 2.0), listOf(daily.sales, daily.quantity.toDouble()))
+        assertEquals(listOf(900.0, 3.0), listOf(daily.sales, daily.quantity.toDouble()))
         val today = LocalDate.now()
         assertEquals(listOf(today.dayOfMonth), PagedFetcher(session.client, shop, today.year, today.monthValue).fetchEmployeeAttendance().data!!.days)
+        client.sendCloseShift()
+        await { ReadyState.instance in events }
+        val employee = client.credentials!!
+        client.close()
+        client.closing = false
+        client.connect(employee)
+        await { JoinRejected("Shift not found", null) in events && client.closing }
+        collector.cancel()
     }
 
     @Test fun subscriptionChargeAnswersUnpaidUntilPaid() = runBlocking {

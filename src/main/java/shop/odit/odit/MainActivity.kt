@@ -1,6 +1,8 @@
 package shop.odit.odit
 
+import android.net.ConnectivityManager
 import android.os.Bundle
+import app.core.ConnectivityCallback
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
@@ -52,6 +54,9 @@ class MainActivity : ComponentActivity(), ComponentHolder {
 
     private var component: FlagMapFactory? = null
 
+    /** The activity's network callback (ConnectivityCallback kind 0): onNetworkAvailable on the main thread. */
+    private val networkCallback = ConnectivityCallback(this, 0)
+
     init {
         // Injection runs once the context is ready, before onCreate.
         addOnContextAvailableListener(MainActivityInitializer(this, 0))
@@ -75,6 +80,7 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         super.onCreate(savedInstanceState)
         // Opened from a notification: the main screen opens the notification screen (NotificationNavigationJob).
         viewModel.storePendingProfileId(intent)
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
         setContent {
             val destination by viewModel.startDestination.collectAsState()
             val darkModeState = viewModel.darkMode.collectAsState()
@@ -111,6 +117,16 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                 }
             }
         }
+    }
+
+    /** The default network came (back): the session view model queues the uploads that failed offline again. */
+    fun onNetworkAvailable() {
+        viewModel.syncDrafts()
+    }
+
+    override fun onDestroy() {
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
     }
 
     /** The activity view model (Hilt key app.core.SessionViewModel). */

@@ -5,8 +5,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.lifecycle.lifecycleScope
 import app.connectivity.ConnectivityChangeTask
-import app.core2.SlotHolder
-import app.model.NetworkQuality
+import app.core2.RealNetworkObserver as SlotHolder
+import app.model.ConnectionQuality as NetworkQuality
 import app.sync2.ShiftSocketClient
 import app.util.MainThread
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class ConnectivityCallback(
                 val client = target as ShiftSocketClient
                 // A closing or terminated client is never reconnected; otherwise the retry count
                 // restarts from zero for the new network.
-                if (!client.closing && !client.isTerminated) {
+                if (!client.closing && !client.joinedState.value) {
                     client.retryCount = 0
                     // With null credentials no connection is attempted.
                     client.credentials?.let(client::connect)
