@@ -2,7 +2,8 @@ package app.auth;
 
 import app.store.OnboardingContent;
 
-import runtime.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both states are built once, when the class is first initialized, and then shared by every
@@ -11,13 +12,13 @@ import runtime.d_2;
 public abstract class ToggleStates {
     public static final int $stable = 0;
     public static final int $stableExtra = 0;
-    public static final d_2 firstState;
-    public static final d_2 secondState;
+    public static final ComposableLambda firstState;
+    public static final ComposableLambda secondState;
 
     static {
         OnboardingContent firstContent = new OnboardingContent(14);
-        firstState = new d_2(firstContent, false, -215426832);
+        firstState = ComposableLambdaKt.composableLambdaInstance(-215426832, false, firstContent);
         OnboardingContent secondContent = new OnboardingContent(15);
-        secondState = new d_2(secondContent, false, -1897929331);
+        secondState = ComposableLambdaKt.composableLambdaInstance(-1897929331, false, secondContent);
     }
 }

@@ -142,7 +142,7 @@ public final class LocationPickerContent implements Function2 {
                     z_2.a(pinPainter, null, iconModifier, iconColor, composer, 440, 0);
                     String label = location == null ? "Tap to choose your location" : location;
                     TextSize textSize = TextSize.Medium;
-                    n3.w_2 fontWeight = location != null ? n3.w_2.w : n3.w_2.n;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = location != null ? n3.w_2.w : n3.w_2.n;
                     long textColor;
                     if (location != null) {
                         composerImpl.startReplaceGroup(1640364084);

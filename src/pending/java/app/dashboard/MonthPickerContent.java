@@ -87,7 +87,7 @@ public final class MonthPickerContent implements Function2 {
             i1.t_2.F(composer, y2.g_2.k);
             i1.t_2.J(y2.g_2.d, composer, materializedModifier);
             TextSize textSize = TextSize.Large;
-            n3.w_2 fontWeight = n3.w_2.w;
+            androidx.compose.ui.text.font.FontWeight fontWeight = n3.w_2.w;
             AppScreens.Text("Select Month", e0.c_2.B(modifier, 0.0F, 0.0F, 0.0F, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer, 197046, 984);
             MutableState expanded = this.menuExpanded;
             MutableState dismiss;

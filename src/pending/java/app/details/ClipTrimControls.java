@@ -415,7 +415,7 @@ public final class ClipTrimControls implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(629471957);
-                n3.w_2 fontWeight = n3.w_2.r;
+                androidx.compose.ui.text.font.FontWeight fontWeight = n3.w_2.r;
                 AppText.Text("Use Clip", null, medium, null, isDisabled ? black : f2.u_2.b(white, 0.4F), fontWeight, null, 0, 0, false, composer, 196998,
                         970);
                 composerImpl.endReplaceGroup();

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.feed.mapping.o0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ public final class IconLambda implements Function2 {
     public final float $rowid;
     public final long $size;
     public final float $updater;
-    public final o0_2 $value;
+    public final TextStyle $value;
 
-    public IconLambda(o0_2 imageVector, long j, Modifier modifier2, int i, long j2, float f, float f2, float f3, int i2) {
+    public IconLambda(TextStyle imageVector, long j, Modifier modifier2, int i, long j2, float f, float f2, float f3, int i2) {
         this.$value = imageVector;
         this.$size = j;
         this.$chatId = modifier2;

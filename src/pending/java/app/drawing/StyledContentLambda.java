@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 import app.coroutine2.m_2;
-import app.coroutine2.w_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import text.TextAlignments;
 import text.TextSize;
@@ -19,7 +19,7 @@ public final class StyledContentLambda implements Function2 {
     public final int $chatId;
     public final Modifier $content;
     public final boolean $day;
-    public final w_2 $size;
+    public final FontWeight $size;
     public final long $rowid;
     public final int $updater;
     public final int $$arg$changed;
@@ -28,7 +28,7 @@ public final class StyledContentLambda implements Function2 {
     public final TextSize $cursor;
     public final TextAlignments $presserData;
 
-    public StyledContentLambda(Object obj, Modifier modifier2, TextSize textSize, TextAlignments textAlignments, long j, w_2 fontWeight, m_2 font, int i, int i2, boolean z, int i3, int i4) {
+    public StyledContentLambda(Object obj, Modifier modifier2, TextSize textSize, TextAlignments textAlignments, long j, FontWeight fontWeight, m_2 font, int i, int i2, boolean z, int i3, int i4) {
         this.$content$inlined = obj;
         this.$content = modifier2;
         this.$cursor = textSize;

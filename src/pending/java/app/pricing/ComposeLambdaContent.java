@@ -188,7 +188,7 @@ public final class ComposeLambdaContent implements Function2 {
                         AppTextKt.AppText("What you pay to stock this item.", null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null,
                                 null, 2, 0, false, composer, 12583302, 874);
                         e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), 0.6F), composer, null);
-                        n3.w_2 titleWeight = n3.w_2.r;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.r;
                         AppTextKt.AppText("Bargain range", null, small, null, e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), titleWeight, null, 0, 0, false, composer,
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
@@ -457,7 +457,7 @@ public final class ComposeLambdaContent implements Function2 {
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         TextSize large = TextSize.Large;
-                        n3.w_2 boldWeight = n3.w_2.w;
+                        androidx.compose.ui.text.font.FontWeight boldWeight = n3.w_2.w;
                         AppTextKt.AppText("Filter Shifts", null, large, null, 0L, boldWeight, null, 0, 0, false, composer, 196998, 986);
                         TextSize medium = TextSize.Medium;
                         long cancelColor = e1.h_2.A(e1.k.g(composer));
@@ -514,7 +514,7 @@ public final class ComposeLambdaContent implements Function2 {
                                     false, composer, 390, 1002);
                             String rangeText = filter.toDisplayString();
                             TextSize extraLarge = TextSize.ExtraLarge;
-                            n3.w_2 heavyWeight = n3.w_2.x;
+                            androidx.compose.ui.text.font.FontWeight heavyWeight = n3.w_2.x;
                             AppTextKt.AppText(rangeText, e0.c_2.B(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), extraLarge, null, 0L, heavyWeight, null, 0, 0, false, composer,
                                     197040, 984);
                             composerImpl.endReplaceGroup();

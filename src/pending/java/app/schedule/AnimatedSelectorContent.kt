@@ -12,7 +12,7 @@ import i1.l0_2
 import i1.m_2
 import i1.n_2
 import i1.t_2
-import app.coroutine2.w_2
+import n3.w_2
 import v.b0_2
 import y1.p_2
 import e1.a

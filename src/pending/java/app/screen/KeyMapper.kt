@@ -20,7 +20,7 @@ import app.model.Post
 import app.model.StockAdjustment
 import app.stocklist.StockAdjustmentSingletons
 import app.ui.LoadMoreItemContent
-import runtime.d_2
+import s1.d_2
 import shop.odit.odit.core.data.models.Shift
 
 // Lazy list keys: the id of the loaded item at the index, or the index itself while it is not loaded.

@@ -9,7 +9,7 @@ import app.chat.ui.m5;
 import app.chat.ui.q5_2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
-import app.feed.mapping.o0_2;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import app.ui.compose.l0_2;
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class DialogContentLambda implements Function2 {
                 {
                     j3.g_2 text = (j3.g_2) this.first;
                     Modifier modifier = (Modifier) this.second;
-                    o0_2 style = (o0_2) this.third;
+                    TextStyle style = (TextStyle) this.third;
                     Function1 onTextLayout = (Function1) this.fourth;
                     Function1 secondCallback = (Function1) this.fifth;
                     Composer composer = (Composer) o;
@@ -118,7 +118,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * Sets variant 3. The trailing int is ignored.
      */
-    public DialogContentLambda(j3.g_2 first, Modifier second, o0_2 third, boolean flag, int changed, int defaults,
+    public DialogContentLambda(j3.g_2 first, Modifier second, TextStyle third, boolean flag, int changed, int defaults,
             Function1 fourth, Function1 fifth, int unused) {
         variant = 3;
         this.first = first;

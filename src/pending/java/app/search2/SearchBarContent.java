@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.text.TextStyle;
 import app.feed.mapping.o0_2;
 
 import java.util.ArrayList;
@@ -184,10 +185,10 @@ public final class SearchBarContent implements Function2 {
                     spans.add(((j3.c_2) ranges.get(index)).a(builder.length()));
                 }
                 j3.g_2 annotatedLabel = new j3.g_2(labelText, spans);
-                o0_2 baseStyle = ((r5) localComposer.consume(s5_2.a)).h;
-                n3.w_2 fontWeight = n3.w_2.w;
+                TextStyle baseStyle = ((r5) localComposer.consume(s5_2.a)).h;
+                androidx.compose.ui.text.font.FontWeight fontWeight = n3.w_2.w;
                 // The label style is the theme's h style changed to size 17 and weight w.
-                o0_2 labelStyle = o0_2.a(baseStyle, 0L, ra.p_2.L(17), fontWeight, null, null, 0L, null, 0L, null, null,
+                TextStyle labelStyle = o0_2.a(baseStyle, 0L, ra.p_2.L(17), fontWeight, null, null, 0L, null, 0L, null, null,
                         16777209);
                 long labelColor = e1.h_2.o((androidx.compose.material3.ColorScheme) localComposer.consume(e1.j.a));
                 Modifier labelModifier = x1_2.a(modifier, 1.0F);

@@ -134,7 +134,7 @@ public final class SelectionScreenContent implements Function2 {
                     t_2.F(composer, y2.g_2.k);
                     t_2.J(y2.g_2.d, composer, sized1);
                     TextSize large = TextSize.Large;
-                    n3.w_2 fontWeight = n3.w_2.w;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = n3.w_2.w;
                     AppScreens.StyledText("Select Year", e0.c_2.B(modifier, 0.0F, 0.0F, 0.0F, 12, 7), large, null, 0L, fontWeight, null, 0, 0,
                             false, composer, 197046, 984);
                     h0.a_2 columns = new h0.a_2(3);

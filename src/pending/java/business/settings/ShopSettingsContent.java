@@ -110,7 +110,7 @@ public final class ShopSettingsContent implements Function2 {
                         y.n_2.b(ja.r_2.Q(R.drawable.gps_enables, composer, 0), null, e0.c_2.i(1.0F, a2_2.d(modifier, 0.45F), false),
                                 null, w2.h_2.b, 0.0F, null, composer, 25016, 104);
                         TextSize extraLarge = TextSize.ExtraLarge;
-                        n3.w_2 weight = n3.w_2.w;
+                        androidx.compose.ui.text.font.FontWeight weight = n3.w_2.w;
                         TextAlignments center = TextAlignments.Center;
                         AppComponents.Text("Make Shop Private?", null, extraLarge, center, 0L, weight, null, 0, 0, false, composer, 200070, 978);
                         TextSize medium = TextSize.Medium;
@@ -308,7 +308,7 @@ public final class ShopSettingsContent implements Function2 {
                         y.n_2.b(ja.r_2.Q(R.drawable.warn, composer, 0), null, e0.c_2.i(1.0F, a2_2.d(modifier, 0.4F), false), null,
                                 w2.h_2.b, 0.0F, null, composer, 25016, 104);
                         TextSize extraLarge = TextSize.ExtraLarge;
-                        n3.w_2 weight = n3.w_2.w;
+                        androidx.compose.ui.text.font.FontWeight weight = n3.w_2.w;
                         TextAlignments center = TextAlignments.Center;
                         AppComponents.Text("Delete Shop?", null, extraLarge, center, 0L, weight, null, 0, 0, false, composer, 200070, 978);
                         TextSize medium = TextSize.Medium;

@@ -260,7 +260,7 @@ public abstract class MenuComponents {
             long textColor = z ? colors.textColor : colors.disabledTextColor;
             int a2 = MenuSpec.labelTextAlign;
             long f8 = MenuSpec.labelFontSize;
-            n3.w_2 fontWeight = MenuSpec.labelFontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight = MenuSpec.labelFontWeight;
             long lineHeight = MenuSpec.labelLineHeight;
             long letterSpacing = MenuSpec.labelLetterSpacing;
             ChatViewModel2 chatViewModel2 = new ChatViewModel2(textColor, f8,

@@ -184,7 +184,7 @@ public final class ChartScreenContent implements Function2 {
                         final kotlin.jvm.functions.Function2 setModifier = g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         final TextSize largeSize = TextSize.Large;
-                        final n3.w_2 titleWeight = n3.w_2.w;
+                        final androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
                         final Alignment.Horizontal startAlignment = y1.b_2.Z;
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);

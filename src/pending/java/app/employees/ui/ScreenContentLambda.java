@@ -1175,7 +1175,7 @@ public final class ScreenContentLambda implements Function2 {
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, headerMaterialized);
                         TextSize largeSize = TextSize.Large;
-                        n3.w_2 titleWeight = n3.w_2.w;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
                         AppTextKt.AppText("Confirm Employee", null, largeSize, null, 0L, titleWeight, null, 0, 0,
                                 false, composer, 196998, 986);
                         ProvidableCompositionLocal localColors = j.a;

@@ -948,7 +948,7 @@ abstract class EntityInsertAdapter {
         }
 
         @JvmStatic
-        fun createFont(resourceId: Int, weight: n3.w_2): n3.b0_2 {
+        fun createFont(resourceId: Int, weight: androidx.compose.ui.text.font.FontWeight): n3.b0_2 {
             return n3.b0_2(resourceId, weight, v_2())
         }
 

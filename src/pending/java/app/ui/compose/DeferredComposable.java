@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import i1.t_2;
 
-import app.feed.mapping.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import p3.c0_2;
 import p3.j;
@@ -18,7 +18,7 @@ import p3.v_2;
 
 import kotlin.Unit;
 
-import runtime.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +33,7 @@ public final class DeferredComposable implements Function2 {
    public final Function1 onLookup;
    public final Modifier state;
    public final boolean enabled;
-   public final o0_2 style;
+   public final TextStyle style;
    public final Object source;
    public final InputActions interactions;
    public final boolean flag;
@@ -43,11 +43,11 @@ public final class DeferredComposable implements Function2 {
    public final Function1 onEvent;
    public final k animation;
    public final q_2 bounds;
-   public final d_2 modifier;
+   public final ComposableLambda modifier;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public DeferredComposable(String content, Function1 onLookup, Modifier state, boolean enabled, o0_2 style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, d_2 modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(String content, Function1 onLookup, Modifier state, boolean enabled, TextStyle style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, ComposableLambda modifier, int changedFlags, int defaultFlags) {
       // Kind 0 needs String content and InputOptions source.
       this.kind = 0;
       this.content = content;
@@ -69,7 +69,7 @@ public final class DeferredComposable implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public DeferredComposable(v_2 content, Function1 onLookup, Modifier state, o0_2 style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, d_2 modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(v_2 content, Function1 onLookup, Modifier state, TextStyle style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, ComposableLambda modifier, int changedFlags, int defaultFlags) {
       // Kind 1 needs v_2 content and j source. Its argument order differs from kind 0, so match
       // fields carefully.
       this.kind = 1;
