@@ -34,7 +34,7 @@ import text.TextSpan
 import text.TextStyleSpan
 import textstyle.Decoration
 import textstyle.GeometricTransform
-import typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 /**

@@ -27,7 +27,7 @@ import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.chat.ui.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import i1.m_2;
 import androidx.compose.runtime.ComposerImpl;
@@ -129,7 +129,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.F(composer, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
                     t_2.J(modifierSetter, composer, columnModifier);
-                    Painter painterIcon = IconKt.Icon(R.drawable.trash, composer, 0);
+                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.trash, composer, 0);
                     // The trash icon spans 28% of the column width and is drawn at 10% opacity.
                     // For a 300-wide column that is an 84-wide icon.
                     Modifier iconModifier = ModifierExtensions.alpha(e0.a2_2.d(modifierCompanion, 0.28f), 0.1f);
@@ -298,7 +298,7 @@ public final class ListingDialogContent implements Function2 {
                     t_2.J(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
                     t_2.J(modifierSetter, composer, modifierC6);
-                    e1.z_2.a(IconKt.Icon(R.drawable.file_text, composer, 0), null, e0.a2_2.k(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
+                    e1.z_2.a(PainterResources_androidKt.painterResource(R.drawable.file_text, composer, 0), null, e0.a2_2.k(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
                     // This closes the icon box, so the title and hint below are column children
                     // again.
                     composerImpl.endNode();
