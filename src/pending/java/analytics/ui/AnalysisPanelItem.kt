@@ -18,7 +18,7 @@ import ja.r_2
 import java.time.Month
 import java.time.format.TextStyle
 import text.TextSize
-import app.coroutine2.w_2
+import n3.w_2
 import app.util2.d0_2
 import cronet.AppTexts
 import shop.odit.odit.R

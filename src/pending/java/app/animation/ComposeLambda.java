@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                a1_2.a((j3.o0_2) first, (Function2) second, composer, i1.t_2.M(number | 1));
+                a1_2.a((androidx.compose.ui.text.TextStyle) first, (Function2) second, composer, i1.t_2.M(number | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                e5_2.a((j3.o0_2) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
+                e5_2.a((androidx.compose.ui.text.TextStyle) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
                 return Unit.INSTANCE;
             }
             case 6: {

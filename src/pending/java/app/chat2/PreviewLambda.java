@@ -108,7 +108,7 @@ public final class PreviewLambda implements Function2 {
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed || !composerImpl.getSkipping())) {
-                    j3.o0_2 style = ((r5) composerImpl.consume(s5_2.a)).k;
+                    androidx.compose.ui.text.TextStyle style = ((r5) composerImpl.consume(s5_2.a)).k;
                     long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
                     // Case 5 also passes style and uses 131066, which is 262138 with bit 17
                     // (131072) cleared.

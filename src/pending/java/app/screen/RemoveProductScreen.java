@@ -200,7 +200,7 @@ public final class RemoveProductScreen implements Function2 {
             y6.t_2.h(hashCode4, composer, setKeyHash, composer, keyHashCheck);
             i1.t_2.J(setModifier, composer, boxMaterialized);
             final Modifier reasonFieldModifier = a2_2.d(modifier, 1.0F);
-            final j3.o0_2 textStyle = new j3.o0_2(e1.h_2.o(e1.k.g(composer)), AppTypography.body, null, null, 0L, 0, 0L, 16777212);
+            final androidx.compose.ui.text.TextStyle textStyle = app.feed.mapping.o0_2.b(e1.h_2.o(e1.k.g(composer)), AppTypography.body, null, null, 0L, 0, 0L, 16777212);
             final s0_2 cursorBrush = new s0_2(e1.h_2.a(e1.k.g(composer)));
             final Function1 onReasonChange = this.onReasonChange;
             final boolean changed = composerImpl.changed(onReasonChange);
