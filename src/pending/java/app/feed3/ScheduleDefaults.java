@@ -3,6 +3,7 @@ package app.feed3;
 import app.compose.lambdas.LambdaDispatcher;
 import app.store.OnboardingContent;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three composable lambdas, created once at class load and shared by every caller. Each wraps its
@@ -17,10 +18,10 @@ public abstract class ScheduleDefaults {
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(6);
-        dispatcherLambda = new ComposableLambda(dispatcher, false, -487350296);
+        dispatcherLambda = ComposableLambdaKt.composableLambdaInstance(-487350296, false, dispatcher);
         OnboardingContent onboarding = new OnboardingContent(8);
-        onboardingLambda = new ComposableLambda(onboarding, false, -1031659920);
+        onboardingLambda = ComposableLambdaKt.composableLambdaInstance(-1031659920, false, onboarding);
         OnboardingContent onboardingAlt = new OnboardingContent(9);
-        onboardingAltLambda = new ComposableLambda(onboardingAlt, false, -817958552);
+        onboardingAltLambda = ComposableLambdaKt.composableLambdaInstance(-817958552, false, onboardingAlt);
     }
 }

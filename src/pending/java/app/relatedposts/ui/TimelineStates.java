@@ -5,6 +5,7 @@ import app.screen.ItemContentDispatcher;
 import app.ui.LambdaDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three shared composable lambdas built once when the class loads, so every caller gets the same
@@ -25,10 +26,10 @@ public abstract class TimelineStates {
     static {
         // Each lambda wraps its own dispatcher and a fixed key.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11);
-        timelineState = new ComposableLambda(lambdaDispatcher, false, 235862149);
+        timelineState = ComposableLambdaKt.composableLambdaInstance(235862149, false, lambdaDispatcher);
         ItemContentDispatcher contentDispatcher = new ItemContentDispatcher(27);
-        bookingState = new ComposableLambda(contentDispatcher, false, -207079683);
+        bookingState = ComposableLambdaKt.composableLambdaInstance(-207079683, false, contentDispatcher);
         ItemContentDispatcher contentDispatcher2 = new ItemContentDispatcher(28);
-        scheduleState = new ComposableLambda(contentDispatcher2, false, -680651003);
+        scheduleState = ComposableLambdaKt.composableLambdaInstance(-680651003, false, contentDispatcher2);
     }
 }
