@@ -67,9 +67,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val stepIndex: Int
     @JvmField val stepState: j1_2
     @JvmField val steps: List<*>
-    @JvmField val firstLauncher: d.g_2<*>
-    @JvmField val secondLauncher: d.g_2<*>
-    @JvmField val thirdLauncher: d.g_2<*>
+    @JvmField val firstLauncher: d.g_2
+    @JvmField val secondLauncher: d.g_2
+    @JvmField val thirdLauncher: d.g_2
     @JvmField val contentState: d1_2<*>
     @JvmField val headerState: d1_2<*>
     @JvmField val isSheetVisible: s2_2<*>
@@ -93,9 +93,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2<*>,
-        secondLauncher: d.g_2<*>,
-        thirdLauncher: d.g_2<*>,
+        firstLauncher: d.g_2,
+        secondLauncher: d.g_2,
+        thirdLauncher: d.g_2,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isSheetVisible: d1_2<*>,
@@ -140,9 +140,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2<*>,
-        secondLauncher: d.g_2<*>,
-        thirdLauncher: d.g_2<*>,
+        firstLauncher: d.g_2,
+        secondLauncher: d.g_2,
+        thirdLauncher: d.g_2,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isDialogVisible: d1_2<*>,
