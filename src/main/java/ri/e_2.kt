@@ -1,0 +1,12 @@
+// R8 merged kotlin-stdlib set statics with some of the app's own composables into ri.e_2; here the set members its callers
+// use: H = setOf(element), x = the set without the element, E = the set with it. Its composables (t, b) and K are the app's
+// own (their bodies are lost) and come with the parts that need them.
+package ri
+
+object e_2 {
+    @JvmStatic fun <T> H(element: T): Set<T> = setOf(element)
+
+    @JvmStatic fun <T> x(element: T, set: Set<T>): Set<T> = set - element
+
+    @JvmStatic fun <T> E(element: T, set: Set<T>): Set<T> = set + element
+}
