@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
 import androidx.compose.foundation.layout.RowKt;

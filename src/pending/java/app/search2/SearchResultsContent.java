@@ -46,7 +46,6 @@ import f2.u_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
 import androidx.compose.foundation.layout.SizeKt;
 import e0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;

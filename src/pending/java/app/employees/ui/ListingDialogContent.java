@@ -13,7 +13,6 @@ import helper.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxKt2;
 import e0.i_2;
 import layout.ModifierExtensions;
 import androidx.compose.foundation.layout.RowKt;
