@@ -18,6 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.model.ConnectionQuality
+import app.session2.ClientSession
+import app.sync2.ShiftSocketClient
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertTrue
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
@@ -63,5 +69,26 @@ class NetworkAvailableTest {
         } finally {
             runBlocking { dao.deleteById(network); dao.deleteById(server) }
         }
+    }
+
+    /** The shift client's callback, registered by the client: quality from the capabilities (internet, then at least 150 kbps), NONE when lost. */
+    @Test
+    fun shiftClientQualityFollowsTheNetwork() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val client = ShiftSocketClient(ClientSession(FirebaseAuth.getInstance()), context)
+        val callback = client.networkCallback
+        assertTrue(callback in shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks)
+        val network = ShadowNetwork.newInstance(2)
+        fun quality(kbps: Int, internet: Boolean): ConnectionQuality {
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).setLinkDownstreamBandwidthKbps(kbps)
+            if (internet) shadowOf(caps).addCapability(12)
+            callback.onCapabilitiesChanged(network, caps)
+            return client.connectionState.value
+        }
+        assertEquals(listOf(ConnectionQuality.NONE, ConnectionQuality.POOR, ConnectionQuality.GOOD), listOf(quality(5000, false), quality(149, true), quality(150, true)))
+        callback.onLost(network)
+        assertEquals(ConnectionQuality.NONE, client.connectionState.value)
+        client.close()
     }
 }
