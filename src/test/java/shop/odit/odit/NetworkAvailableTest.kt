@@ -71,7 +71,10 @@ class NetworkAvailableTest {
         }
     }
 
-    /** The shift client's callback, registered by the client: quality from the capabilities (internet, then at least 150 kbps), NONE when lost. */
+    /**
+     * The shift client's callback, registered by the client: quality from the capabilities (internet, then at least
+     * 150 kbps), NONE when lost; a new network restarts the retry count of an open client only.
+     */
     @Test
     fun shiftClientQualityFollowsTheNetwork() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -89,6 +92,12 @@ class NetworkAvailableTest {
         assertEquals(listOf(ConnectionQuality.NONE, ConnectionQuality.POOR, ConnectionQuality.GOOD), listOf(quality(5000, false), quality(149, true), quality(150, true)))
         callback.onLost(network)
         assertEquals(ConnectionQuality.NONE, client.connectionState.value)
+        client.retryCount = 3
+        callback.onAvailable(network)
+        assertEquals(0, client.retryCount)
         client.close()
+        client.retryCount = 3
+        callback.onAvailable(network)
+        assertEquals(3, client.retryCount)
     }
 }
