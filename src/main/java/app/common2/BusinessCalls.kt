@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUtilsKt")
+
 package app.common2
 
 import app.network.apiResult
@@ -23,6 +26,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 
 /** POST api/v1/business/create: a "data" JSON part and an optional "image"; the reply is all the user's profiles. */
+@JvmName("createBusiness")
 suspend fun ClientSession.createBusiness(request: CreateBusinessRequest, image: ByteArray?) = apiResult {
     client.post("api/v1/business/create") {
         setBody(MultiPartFormDataContent(formData {
@@ -38,9 +42,11 @@ suspend fun ClientSession.createBusiness(request: CreateBusinessRequest, image: 
 }
 
 /** GET api/v1/business/{id}. */
+@JvmName("getBusiness")
 suspend fun ClientSession.getBusiness(id: String) = apiResult { RemoteCallCoroutine(this, id).fetchBusiness() }
 
 /** PUT api/v1/business/{id}/update: the changes as a "data" JSON part; the reply is the business profile. */
+@JvmName("updateBusiness")
 suspend fun ClientSession.updateBusiness(id: String, request: UpdateBusinessRequest) = apiResult {
     client.put("api/v1/business/$id/update") {
         setBody(MultiPartFormDataContent(formData {
@@ -50,14 +56,17 @@ suspend fun ClientSession.updateBusiness(id: String, request: UpdateBusinessRequ
 }
 
 /** GET api/v1/business/categories: the categories a business of [type] can pick. */
+@JvmName("fetchReports")
 suspend fun ClientSession.fetchReports(type: BusinessType) = apiResult {
     client.get("api/v1/business/categories") { parameter("type", type.name) }.body<ApiResponse<List<RetailCategories>>>()
 }
 
 /** GET api/v1/business/{id}/contacts: the business's phone and email. */
+@JvmName("getContactInfo")
 suspend fun ClientSession.getContactInfo(id: String) = apiResult { RemoteCallCoroutine(this, id).fetchBusinessContacts() }
 
 /** PUT api/v1/business/{id}/contacts: new phone and email; the reply is what is stored. */
+@JvmName("updateContactInfo")
 suspend fun ClientSession.updateContactInfo(reference: String, phone: String, email: String) = apiResult {
     client.put("api/v1/business/$reference/contacts") {
         parameter("phone", phone)
@@ -66,4 +75,5 @@ suspend fun ClientSession.updateContactInfo(reference: String, phone: String, em
 }
 
 /** DELETE api/v1/business/{id}. */
+@JvmName("requestStatusUpdate")
 suspend fun ClientSession.requestStatusUpdate(id: String) = apiResult { RemoteCallCoroutine(this, id).deleteBusiness() }
