@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-/**
- * Resume state for AppUtils.fetchPagedProducts between suspensions.
- */
-public final class NineArgNResumeStep extends ContinuationImpl {
+public final class FiveArgOResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, stored before the call below re-enters the function.
+     */
     public Object L$0;
 
     public int label;
 
-    public NineArgNResumeStep(Continuation completion) {
+    public FiveArgOResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -24,9 +24,8 @@ public final class NineArgNResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppUtils.fetchPagedProducts(null, null, null, null, null, null, 0, 0, this);
-        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
-        // value.
+        // Re-enters AppUtils.fetchBookingAvailability with this object as its continuation.
+        final Object v = AppUtils.fetchBookingAvailability(null, null, 0, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return o_2.box(v);
     }

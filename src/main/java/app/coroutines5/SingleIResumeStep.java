@@ -7,15 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class FiveArgOResumeStep extends ContinuationImpl {
-    /**
-     * Value this step was resumed with, stored before the call below re-enters the function.
-     */
+public final class SingleIResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public FiveArgOResumeStep(Continuation completion) {
+    public SingleIResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -24,9 +21,10 @@ public final class FiveArgOResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.fetchBookingList with this object as its continuation.
-        final Object v = AppUtils.fetchBookingList(null, null, 0, 0, 0, this);
+        // Re-enters AppUtils.fetchBookingStatusTimeline, passing this object so its label and L$0 carry over.
+        final Object v = AppUtils.fetchBookingStatusTimeline(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        // Only finished values are boxed in kotlin.Result; the marker is not.
         return o_2.box(v);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class TwoArgPResumeStep extends ContinuationImpl {
-    /**
-     * Value this step was resumed with, saved before the call below re-enters the function.
-     */
+/**
+ * Resume state for AppUtils.fetchPagedBookings between suspensions.
+ */
+public final class NineArgNResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public TwoArgPResumeStep(Continuation completion) {
+    public NineArgNResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -24,8 +24,9 @@ public final class TwoArgPResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.fetchPagedList with this object as its continuation.
-        final Object v = AppUtils.fetchPagedList(null, 0, 0, this);
+        final Object v = AppUtils.fetchPagedBookings(null, null, null, null, null, null, 0, 0, this);
+        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return o_2.box(v);
     }

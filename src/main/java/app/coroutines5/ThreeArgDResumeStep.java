@@ -7,12 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class SingleIResumeStep extends ContinuationImpl {
+public final class ThreeArgDResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, saved before the call below re-enters the function.
+     */
     public Object L$0;
 
     public int label;
 
-    public SingleIResumeStep(Continuation completion) {
+    public ThreeArgDResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -21,10 +24,9 @@ public final class SingleIResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.removeTimeline, passing this object so its label and L$0 carry over.
-        final Object v = AppUtils.removeTimeline(null, null, this);
+        // Re-enters AppUtils.updateBooking with this object as its continuation.
+        final Object v = AppUtils.updateBooking(null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        // Only finished values are boxed in kotlin.Result; the marker is not.
         return o_2.box(v);
     }
 }

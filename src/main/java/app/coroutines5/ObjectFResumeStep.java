@@ -24,8 +24,8 @@ public final class ObjectFResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.deleteBooking with this object as its continuation.
-        final Object v = AppUtils.deleteBooking(null, null, this);
+        // Re-enters AppUtils.fetchBooking with this object as its continuation.
+        final Object v = AppUtils.fetchBooking(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return o_2.box(v);
     }

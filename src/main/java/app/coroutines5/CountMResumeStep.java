@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class ThreeArgDResumeStep extends ContinuationImpl {
+public final class CountMResumeStep extends ContinuationImpl {
     /**
      * Value this step was resumed with, saved before the call below re-enters the function.
      */
@@ -15,7 +15,7 @@ public final class ThreeArgDResumeStep extends ContinuationImpl {
 
     public int label;
 
-    public ThreeArgDResumeStep(Continuation completion) {
+    public CountMResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -24,8 +24,8 @@ public final class ThreeArgDResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.createPrivateBooking with this object as its continuation.
-        final Object v = AppUtils.createPrivateBooking(null, null, null, this);
+        // Re-enters AppUtils.fetchBookingList with this object as its continuation.
+        final Object v = AppUtils.fetchBookingList(null, null, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return o_2.box(v);
     }
