@@ -36,4 +36,17 @@ class BookingService(val api: ClientSession) {
 
     suspend fun updateBooking(bookingId: String?, status: BookingStatus?) =
         api.updateBooking(bookingId, status)
+
+    // The calls above under their JVM names without the Result mangling, as their Java continuations
+    // (StepA/B/D/F/GContinuation) re-enter them.
+    @JvmName("cancelBooking") suspend fun cancelBookingForJava(bookingId: String?) = cancelBooking(bookingId)
+
+    @JvmName("createBooking") suspend fun createBookingForJava(request: CreateBookingRequest?) = createBooking(request)
+
+    @JvmName("getAvailableSlots")
+    suspend fun getAvailableSlotsForJava(serviceId: String?, year: Int, month: Int, day: Int) = getAvailableSlots(serviceId, year, month, day)
+
+    @JvmName("getBookingDetails") suspend fun getBookingDetailsForJava(bookingId: String?) = getBookingDetails(bookingId)
+
+    @JvmName("updateBooking") suspend fun updateBookingForJava(bookingId: String?, status: BookingStatus?) = updateBooking(bookingId, status)
 }
