@@ -22,4 +22,10 @@ class CommentApi(private val service: ClientSession) {
         service.getCommentsSince(commentId, limit, offset)
 
     suspend fun reportComment(commentId: String) = service.sendCommentBooleanRequest(commentId)
+
+    // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    @JvmName("createComment") suspend fun createCommentForJava(request: CreateCommentRequest) = createComment(request)
+    @JvmName("getComments") suspend fun getCommentsForJava(entityId: String, limit: Int, offset: Int) = getComments(entityId, limit, offset)
+    @JvmName("getReplies") suspend fun getRepliesForJava(commentId: Long, limit: Int, offset: Int) = getReplies(commentId, limit, offset)
+    @JvmName("reportComment") suspend fun reportCommentForJava(commentId: String) = reportComment(commentId)
 }

@@ -12,4 +12,7 @@ public class DelayHelper(
     public suspend fun delay(
         timeMillis: Long,
     ) = client.requestDelay(timeMillis)
+
+    // delay under its JVM name without the Result mangling, as DelayContinuation re-enters it.
+    @JvmName("delay") suspend fun delayForJava(timeMillis: Long) = delay(timeMillis)
 }

@@ -48,4 +48,9 @@ class ProfileSync(
         } catch (e: Exception) {
             Result.failure(e)
         }
+
+    // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    @JvmName("fetchProfile") suspend fun fetchProfileForJava() = fetchProfile()
+    @JvmName("registerUser") suspend fun registerUserForJava(request: RegisterUserRequest, image: ByteArray?) = registerUser(request, image)
+    @JvmName("updateUser") suspend fun updateUserForJava(request: UpdateUserRequest, image: ByteArray?) = updateUser(request, image)
 }

@@ -30,4 +30,7 @@ class TokenRegistrar(
         PreferencesStore(context).writePreference("fcm_token", fcmToken)
         updateToken(fcmToken)
     }
+
+    // registerToken under its JVM name without the Result mangling, as ObjectStateContinuation re-enters it.
+    @JvmName("registerToken") suspend fun registerTokenForJava(deviceId: String, fcmToken: String) = registerToken(deviceId, fcmToken)
 }

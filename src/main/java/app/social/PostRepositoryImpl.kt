@@ -114,4 +114,18 @@ class PostRepositoryImpl(
         AppUtils.deleteRequestById(
             api, since
         )
+
+    // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    @JvmName("syncPosts") suspend fun syncPostsForJava(longitude: Long, latitude: Int, page: Int) = syncPosts(longitude, latitude, page)
+    @JvmName("countLikes") suspend fun countLikesForJava(ownerId: Long, precision: Int, level: Int) = countLikes(ownerId, precision, level)
+    @JvmName("findNearby") suspend fun findNearbyForJava(lat: Double, lng: Double, radiusMeters: Double, types: List<PostType>) = findNearby(lat, lng, radiusMeters, types)
+    @JvmName("updatePost") suspend fun updatePostForJava(referenceId: String, updatedLatitude: Double, updatedLongitude: Double, updatedRadius: Double, updatedPrivacy: PostType, updatedTagList: ArrayList<String>) = updatePost(referenceId, updatedLatitude, updatedLongitude, updatedRadius, updatedPrivacy, updatedTagList)
+    @JvmName("createPost") suspend fun createPostForJava(text: String, request: CreatePostRequest, images: List<TempImage>?, context: ByteArray?) = createPost(text, request, images, context)
+    @JvmName("purgeExpired") suspend fun purgeExpiredForJava(daysAgo: Long) = purgeExpired(daysAgo)
+    @JvmName("loadFeed") suspend fun loadFeedForJava(page: Int, limit: Int) = loadFeed(page, limit)
+    @JvmName("loadPage") suspend fun loadPageForJava(page: Int, pageSize: Int) = loadPage(page, pageSize)
+    @JvmName("searchVectors") suspend fun searchVectorsForJava(request: VectorSearchRequest) = searchVectors(request)
+    @JvmName("searchPosts") suspend fun searchPostsForJava(query: String, page: Int, pageSize: Int) = searchPosts(query, page, pageSize)
+    @JvmName("searchTags") suspend fun searchTagsForJava(query: String, lastId: Int, pageSize: Int) = searchTags(query, lastId, pageSize)
+    @JvmName("fetchPostsSince") suspend fun fetchPostsSinceForJava(since: Long) = fetchPostsSince(since)
 }

@@ -97,4 +97,12 @@ class ProfileRemoteSource(                                     // Class for prof
             return Result.failure(e)
         }
     }
+
+    // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    @JvmName("syncOwnProfile") suspend fun syncOwnProfileForJava() = syncOwnProfile()
+    @JvmName("fetchProfile") suspend fun fetchProfileForJava(id: String) = fetchProfile(id)
+    @JvmName("syncProfiles") suspend fun syncProfilesForJava() = syncProfiles()
+    @JvmName("fetchProfilesPage") suspend fun fetchProfilesPageForJava(page: Int, perPage: Int) = fetchProfilesPage(page, perPage)
+    @JvmName("syncProfileById") suspend fun syncProfileByIdForJava(id: String) = syncProfileById(id)
+    @JvmName("fetchProfileInfo") suspend fun fetchProfileInfoForJava(id: String) = fetchProfileInfo(id)
 }
