@@ -14,4 +14,6 @@ class DelayedFetcher (
      */
     suspend fun fetchAfter  (delay: Long) = isBookmarked(source, delay)
 
+    // fetchAfter under its JVM name without the Result mangling, as SuspendStep re-enters it.
+    @JvmName("fetchAfter") suspend fun fetchAfterForJava(delay: Long) = fetchAfter(delay)
 }
