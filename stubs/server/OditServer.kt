@@ -84,6 +84,7 @@ import odit.chat.serializers.EmployeeRequestStatus
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PublicServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
@@ -156,6 +157,8 @@ object OditServer {
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private val vectors = mutableMapOf<Long, List<List<Float>>>()
+    /** Provider schedules set by their owners; a business without one works every day, month and 08:00-17:00. */
+    private val schedules = mutableMapOf<String, ProviderScheduleDto>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -184,7 +187,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -763,8 +766,17 @@ object OditServer {
         get("schedule/business/{id}") {
             call.authed {
                 if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
-                call.ok(ProviderScheduleDto(call.parameters["id"]!!, call.parameters["id"]!!, java.time.DayOfWeek.entries.map { it.name },
-                    java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) }))
+                call.ok(schedule(call.parameters["id"]!!))
+            }
+        }
+        put("schedule/business/{id}/update") {
+            call.authed { uid ->
+                val id = business(call, uid)?.businessId ?: return@authed
+                val r = call.receive<UpdateScheduleRequest>()
+                val s = schedule(id)
+                schedules[id] = s.copy(availableDays = r.availableDays ?: s.availableDays, availableMonths = r.availableMonths ?: s.availableMonths,
+                    availableHours = r.availableHours ?: s.availableHours)
+                call.ok(schedules[id])
             }
         }
         get("service/public/handle/{handle}") {
@@ -1027,6 +1039,9 @@ object OditServer {
     }
 
     /** The business named by the path (owned by [uid] when given), answering 404 itself when there is none. */
+    private fun schedule(id: String) = schedules[id] ?: ProviderScheduleDto(id, id, java.time.DayOfWeek.entries.map { it.name },
+        java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) })
+
     private suspend fun business(call: ApplicationCall, uid: String? = null, param: String = "id"): BusinessDto? {
         val b = businesses[call.parameters[param]]?.takeIf { uid == null || owners[it.profileId] == uid }
         if (b == null) call.fail(HttpStatusCode.NotFound, "Business not found")

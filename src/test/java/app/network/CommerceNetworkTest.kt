@@ -22,6 +22,8 @@ import androidx.paging.PagingSource
 import booking.BookingService
 import booking.PrivateBookingPagingSource
 import booking.BookingStatusService
+import coroutine2.ScheduleService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -121,6 +123,12 @@ class CommerceNetworkTest {
         assertEquals(listOf(booked.bookingId), (found as PagingSource.LoadResult.Page).data.map { it.bookingId })
         bookings.cancelBooking(booked.bookingId).getOrThrow()
         assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
+        // nScheduleRepo: the provider's hours change, the days it did not send stay, and an unknown provider fails.
+        val schedules = ScheduleService(session)
+        assertEquals(10, schedules.fetchSchedule(provider).getOrThrow().availableHours.size)
+        schedules.updateSchedule(provider, UpdateScheduleRequest(availableHours = listOf("09:00"))).getOrThrow()
+        assertEquals(listOf(7, 1), schedules.fetchSchedule(provider).getOrThrow().let { listOf(it.availableDays.size, it.availableHours.size) })
+        assertEquals("Business not found", schedules.updateSchedule("nobody", UpdateScheduleRequest()).exceptionOrNull()?.message)
     }
 
     /** nProductRepo (ProductRepository2): create/update/delete keep the local products table in step; searches by name and category. */

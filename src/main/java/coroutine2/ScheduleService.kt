@@ -15,4 +15,8 @@ class ScheduleService(private val client: ClientSession) {
         providerId: String,
         request: UpdateScheduleRequest
     ) = client.updateProviderSchedule(providerId, request)
+
+    // The calls above under their JVM names without the Result mangling, as ContinuationOne/Two re-enter them.
+    @JvmName("fetchSchedule") suspend fun fetchScheduleForJava(providerId: String) = fetchSchedule(providerId)
+    @JvmName("updateSchedule") suspend fun updateScheduleForJava(providerId: String, request: UpdateScheduleRequest) = updateSchedule(providerId, request)
 }
