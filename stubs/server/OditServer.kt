@@ -93,6 +93,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
@@ -159,6 +161,8 @@ object OditServer {
     private val vectors = mutableMapOf<Long, List<List<Float>>>()
     /** Provider schedules set by their owners; a business without one works every day, month and 08:00-17:00. */
     private val schedules = mutableMapOf<String, ProviderScheduleDto>()
+    /** Web storefront preferences by profile id. */
+    private val webPrefs = mutableMapOf<String, WebPreferencesDto>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -187,7 +191,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -308,7 +312,25 @@ object OditServer {
                 call.ok(Unit)
             }
         }
-        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(null) } }
+        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(webPrefs[call.parameters["id"]]) } }
+        // Set by the profile's owner: a "data" JSON part (the logo and favicon file parts are taken but not served).
+        post("web/{id}/prefs") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                val r = json.decodeFromString(CreateWebPrefRequest.serializer(), call.form().first ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                webPrefs[p.profId] = WebPreferencesDto(UUID.randomUUID().toString(), r.theme, r.feel, r.brandColors, r.primaryColor, r.font, null, null, true, r.phone, r.email, now(), null)
+                call.ok(webPrefs[p.profId])
+            }
+        }
+        put("web/{id}/prefs") {
+            call.authed { uid ->
+                val w = webPrefs[call.parameters["id"]]?.takeIf { owners[call.parameters["id"]] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Preferences not found")
+                val r = call.form().first?.let { json.decodeFromString(UpdateWebPrefRequest.serializer(), it) } ?: UpdateWebPrefRequest()
+                webPrefs[call.parameters["id"]!!] = w.copy(theme = r.theme ?: w.theme, feel = r.feel ?: w.feel, brandColors = r.brandColors ?: w.brandColors,
+                    primaryColor = r.primaryColor ?: w.primaryColor, font = r.font ?: w.font, phone = r.phone ?: w.phone, email = r.email ?: w.email, updatedAt = now())
+                call.ok(webPrefs[call.parameters["id"]])
+            }
+        }
         // Broadcast rooms: one a business, joined by its followers.
         get("rooms/broadcast/mine") {
             call.authed { uid ->

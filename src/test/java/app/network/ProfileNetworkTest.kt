@@ -1,5 +1,10 @@
 package app.network
 
+import app.model.Feel
+import app.model.WebPrefs
+import app.profile.sync.WebPrefsRepository
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.network.calls.RemoteCallCoroutine
@@ -73,6 +78,18 @@ class ProfileNetworkTest {
         session.client.post("api/v1/chats/rooms/${sent.roomContext.roomId}/read") { parameter("profId", shop); parameter("upToSeq", sent.seq) }
         assertEquals(0L, page().roomContext.unreadCount)
         assertEquals(mapOf("device-1" to "fcm-1"), OditServer.deviceTokens(uid))
+    }
+
+    /** nWebRepo (WebPrefsRepository): none set is a successful null; set, then changed in part; another's profile is refused. */
+    @Test fun webPreferences() = runBlocking {
+        val me = session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow().profId
+        val web = WebPrefsRepository(session)
+        assertEquals(null, web.getWebPref(me).getOrThrow())
+        web.createWebPref(me, CreateWebPrefRequest(feel = Feel.BOLD, phone = "0700", email = "a@x.com"), byteArrayOf(1), null).getOrThrow()
+        val changed = web.updateWebPref(me, UpdateWebPrefRequest(theme = WebPrefs.DARK), null, null).getOrThrow()
+        assertEquals(listOf(WebPrefs.DARK, Feel.BOLD, "0700", true), listOf(changed.theme, changed.feel, changed.phone, changed.isConfigured))
+        assertEquals(changed, web.getWebPref(me).getOrThrow())
+        assertEquals("Profile not found", web.createWebPref("other", CreateWebPrefRequest(phone = "1", email = "b@x.com"), null, null).exceptionOrNull()?.message)
     }
 
     @Test fun failedRepliesBecomeFailures() = runBlocking {

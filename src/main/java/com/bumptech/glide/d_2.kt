@@ -1,5 +1,6 @@
 // Obfuscated com.bumptech.glide.d_2, merged by R8 with the app's own code (so here, not in stubs):
-// J = kotlinx-coroutines-play-services Task.await(cancellationTokenSource); G = the app's toast snackbar host.
+// J = kotlinx-coroutines-play-services Task.await(cancellationTokenSource); G = the app's toast snackbar host;
+// f0, U, v0 = the web preference calls (WebPrefsRepository; their Java continuations in app/fetch/continuations).
 package com.bumptech.glide
 
 import androidx.compose.material3.MaterialTheme
@@ -8,7 +9,23 @@ import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import app.network.apiResult
+import app.network.calls.RemoteCallCoroutine
+import app.session2.ClientSession
 import app.ui.state.ToastType
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import kotlinx.serialization.json.Json
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.tasks.await
@@ -24,4 +41,32 @@ object d_2 {
         val error = type == ToastType.ERROR || type == ToastType.NETWORK || type == ToastType.MEDIA_ERROR
         Snackbar(it, containerColor = if (error) MaterialTheme.colorScheme.error else SnackbarDefaults.color)
     }
+
+    /** GET api/v1/web/{id}/prefs: the user's web storefront preferences; none set is a successful null. */
+    @JvmStatic @JvmName("f0")
+    suspend fun ClientSession.f0(userId: String) = runCatching {
+        RemoteCallCoroutine(this, userId).fetchWebPreferences().also { if (!it.success) throw Exception(it.message) }.data
+    }
+
+    /** POST api/v1/web/{id}/prefs: the preferences as a "data" JSON part, with the optional logo and favicon. */
+    @JvmStatic @JvmName("U")
+    suspend fun ClientSession.U(userId: String, request: CreateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = apiResult {
+        client.post("api/v1/web/$userId/prefs") {
+            setBody(webPrefForm(Json.encodeToString(CreateWebPrefRequest.serializer(), request), logo, favicon))
+        }.body<ApiResponse<WebPreferencesDto>>()
+    }
+
+    /** PUT api/v1/web/{id}/prefs: the changed fields, as U sends them. */
+    @JvmStatic @JvmName("v0")
+    suspend fun ClientSession.v0(userId: String, request: UpdateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = apiResult {
+        client.put("api/v1/web/$userId/prefs") {
+            setBody(webPrefForm(Json.encodeToString(UpdateWebPrefRequest.serializer(), request), logo, favicon))
+        }.body<ApiResponse<WebPreferencesDto>>()
+    }
+
+    private fun webPrefForm(data: String, logo: ByteArray?, favicon: ByteArray?) = MultiPartFormDataContent(formData {
+        append("data", data, Headers.build { append(HttpHeaders.ContentType, "application/json") })
+        logo?.let { append("logo", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=logo.png") }) }
+        favicon?.let { append("favicon", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=favicon.png") }) }
+    })
 }

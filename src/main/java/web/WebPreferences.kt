@@ -1,6 +1,6 @@
 package web
 
-import app.model.WebFeel
+import app.model.Feel as WebFeel
 import app.model.WebPrefs
 
 /**

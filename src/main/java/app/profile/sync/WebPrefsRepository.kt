@@ -1,8 +1,8 @@
 package app.profile.sync
 
-import com.bumptech.glide.U
-import com.bumptech.glide.f0
-import com.bumptech.glide.v0
+import com.bumptech.glide.d_2.U
+import com.bumptech.glide.d_2.f0
+import com.bumptech.glide.d_2.v0
 import conversion.toWebPreferences
 import app.session2.ClientSession
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
@@ -38,4 +38,9 @@ class WebPrefsRepository(
         favicon: ByteArray?,
     ) =
         api.v0(userId, request, logo, favicon).map { it.toWebPreferences() }
+
+    // The calls above under their JVM names without the Result mangling, as SyncFetchA/B/C re-enter them.
+    @JvmName("getWebPref") suspend fun getWebPrefForJava(userId: String) = getWebPref(userId)
+    @JvmName("createWebPref") suspend fun createWebPrefForJava(userId: String, request: CreateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = createWebPref(userId, request, logo, favicon)
+    @JvmName("updateWebPref") suspend fun updateWebPrefForJava(userId: String, request: UpdateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = updateWebPref(userId, request, logo, favicon)
 }
