@@ -202,7 +202,7 @@ class SignUpViewModel(
         }
     }
 
-    private suspend fun saveProfile(
+    suspend fun saveProfile(
         name: String,
         email: String?,
         uri: Uri?,

@@ -26,4 +26,7 @@ class TemplatePricingSync(
             storage.writePreference("template_pricing_list", serialized)
         }
     }
+
+    // syncTemplatePricing under its JVM name without the Result mangling, as SyncTemplatePricingContinuation re-enters it.
+    @JvmName("syncTemplatePricing") suspend fun syncTemplatePricingForJava(companyUrl: String) = syncTemplatePricing(companyUrl)
 }
