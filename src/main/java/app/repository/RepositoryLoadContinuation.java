@@ -21,8 +21,8 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the suspend function it is being resumed
         this.labelBits |= Integer.MIN_VALUE;
-        // This re-enters load with this continuation, passing null as the first argument on
+        // This re-enters getAuditorSales with this continuation, passing null as the first argument on
         // resume.
-        return this.this$0.load(null, this);
+        return this.this$0.getAuditorSales(null, this);
     }
 }

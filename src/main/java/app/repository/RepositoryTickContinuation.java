@@ -21,7 +21,7 @@ public final class RepositoryTickContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the suspend function it is being resumed
         this.labelBits |= Integer.MIN_VALUE;
-        // This re-enters tick with this continuation, passing 0L as the time argument on resume.
-        return this.this$0.tick(0L, this);
+        // This re-enters getAuditorSale with this continuation, passing 0L as the id on resume.
+        return this.this$0.getAuditorSale(0L, this);
     }
 }
