@@ -7,6 +7,7 @@ import remote.createBooking
 import remote.fetchBooking
 import remote.fetchBookingAvailability
 import remote.fetchBookingList
+import remote.fetchBusinessBookings
 import remote.fetchMyBookings
 import remote.updateBooking
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
@@ -32,13 +33,16 @@ class BookingService(val api: ClientSession) {
 
     suspend fun getMyBookings(page: Int, size: Int) = api.fetchMyBookings(page, size)
 
+    /** One page of the bookings of the business [businessId] (PagedLoader's booking pages). */
+    suspend fun searchBookings(businessId: String?, page: Int, size: Int) = api.fetchBusinessBookings(businessId, page, size)
+
     suspend fun getBookingDetails(bookingId: String?) = api.fetchBooking(bookingId)
 
     suspend fun updateBooking(bookingId: String?, status: BookingStatus?) =
         api.updateBooking(bookingId, status)
 
     // The calls above under their JVM names without the Result mangling, as their Java continuations
-    // (StepA/B/D/F/GContinuation) re-enter them.
+    // (StepA-GContinuation) re-enter them.
     @JvmName("cancelBooking") suspend fun cancelBookingForJava(bookingId: String?) = cancelBooking(bookingId)
 
     @JvmName("createBooking") suspend fun createBookingForJava(request: CreateBookingRequest?) = createBooking(request)
@@ -49,4 +53,8 @@ class BookingService(val api: ClientSession) {
     @JvmName("getBookingDetails") suspend fun getBookingDetailsForJava(bookingId: String?) = getBookingDetails(bookingId)
 
     @JvmName("updateBooking") suspend fun updateBookingForJava(bookingId: String?, status: BookingStatus?) = updateBooking(bookingId, status)
+
+    @JvmName("getMyBookings") suspend fun getMyBookingsForJava(page: Int, size: Int) = getMyBookings(page, size)
+
+    @JvmName("searchBookings") suspend fun searchBookingsForJava(businessId: String?, page: Int, size: Int) = searchBookings(businessId, page, size)
 }

@@ -3,6 +3,7 @@ package remote
 import app.model.BookingStatus
 import app.network.apiResult
 import app.network.calls.RemoteCallCoroutine
+import app.remote.PagedFetcher
 import app.remote.fetchMyBookings
 import app.session2.ClientSession
 import io.ktor.client.call.body
@@ -81,3 +82,7 @@ suspend fun ClientSession.fetchBookingList(date: String?, page: Int, size: Int) 
 suspend fun ClientSession.fetchBookingStatusTimeline(bookingId: String?) = apiResult {
     client.get("api/v1/booking/$bookingId/timeline").body<ApiResponse<List<BookingTimelineDto>>>()
 }
+
+/** GET api/v1/booking/business/{id}/filter: one page of the bookings the business has received. */
+suspend fun ClientSession.fetchBusinessBookings(businessId: String?, page: Int, size: Int) =
+    apiResult { PagedFetcher(client, businessId.toString(), page, size).fetchBusinessBookings() }

@@ -20,7 +20,7 @@ public final class StepEContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the sign bit is added, so whatever state number label held keeps its low 31 bits.
         this.label |= Integer.MIN_VALUE;
-        Object staffSchedule = this.service.getStaffSchedule(0, 0, this);
+        Object staffSchedule = this.service.getMyBookings(0, 0, this);
         // The suspend marker goes back bare; any other value is wrapped in a Result.
         return staffSchedule == CoroutineSingletons.COROUTINE_SUSPENDED ? staffSchedule : o_2.box(staffSchedule);
     }
