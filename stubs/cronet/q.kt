@@ -1,7 +1,7 @@
-// Obfuscated name of androidx.sqlite.SQLite.execSQL (sqlite 2.5): runs one statement on the connection.
+// Obfuscated name of androidx.room.execSQL (room-runtime 2.7, Transactor.kt): runs one statement on a pooled connection.
 package cronet
 
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
+import androidx.room.PooledConnection
+import androidx.room.execSQL
 
-fun q(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+suspend fun q(connection: PooledConnection, sql: String) = connection.execSQL(sql)

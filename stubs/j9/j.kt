@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.sqlite.SQLiteConnection (sqlite 2.5): the connection Room 2.7 hands its statement helpers.
+// Obfuscated name of androidx.room.PooledConnection (room-runtime 2.7): the connection a Room transaction block works on.
 package j9
 
-typealias j = androidx.sqlite.SQLiteConnection
+typealias j = androidx.room.PooledConnection
