@@ -429,6 +429,16 @@ object OditServer {
                 call.ok(Unit)
             }
         }
+        delete("notification/{profileId}") {
+            call.authed { uid ->
+                val id = call.parameters["profileId"]
+                if (owners[id] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val one = call.request.queryParameters["notificationId"]
+                if (!notifications.removeAll { it.first == id && (one == null || it.second.notificationId == one) } && one != null)
+                    return@authed call.fail(HttpStatusCode.NotFound, "Notification not found")
+                call.ok(Unit)
+            }
+        }
         get("notification/{profileId}") {
             call.authed { uid ->
                 if (owners[call.parameters["profileId"]] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")

@@ -3,8 +3,8 @@ package statements
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 
-/** Generated DAO of OditDatabase (its queries run through performSuspending on [database]). */
-class ProductDao(val database: RoomDatabase) {
+/** Generated DAO of OditDatabase (its queries run through performSuspending on [db]). */
+class ProductDao(val db: RoomDatabase) {
     companion object {
         fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }

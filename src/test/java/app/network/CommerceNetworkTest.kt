@@ -23,6 +23,8 @@ import booking.BookingService
 import booking.PrivateBookingPagingSource
 import booking.BookingStatusService
 import coroutine2.ScheduleService
+import app.session.SessionCleaner
+import androidx.room.util.performSuspending
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.call.body
@@ -145,6 +147,25 @@ class CommerceNetworkTest {
         schedules.updateSchedule(provider, UpdateScheduleRequest(availableHours = listOf("09:00"))).getOrThrow()
         assertEquals(listOf(7, 1), schedules.fetchSchedule(provider).getOrThrow().let { listOf(it.availableDays.size, it.availableHours.size) })
         assertEquals("Business not found", schedules.updateSchedule("nobody", UpdateScheduleRequest()).exceptionOrNull()?.message)
+    }
+
+    /** nNotificationRepo (SessionCleaner): a wrong id fails; one notification, then all, go from the server and from Room. */
+    @Test fun notifications() = runBlocking {
+        val shop = business(BusinessType.RETAILER, "annnote")
+        repeat(3) { RemoteCallCoroutine(session, "annnote").followUser() }
+        val ids = session.fetchNotifications(shop, 0, 10).getOrThrow().content.map { it.notificationId }
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        performSuspending(db, false, true) { c ->
+            ids.forEach { id -> c.prepare("INSERT INTO notification VALUES (?, ?, 'FOLLOW', 'NORMAL', 't', 'm', NULL, 0, 0, NULL)").use { it.bindText(1, id); it.bindText(2, shop); it.step() } }
+        }
+        suspend fun local() = performSuspending(db, true, false) { c -> c.prepare("SELECT notificationId FROM notification").use { s -> buildList { while (s.step()) add(s.getText(0)) } } }
+        val notices = SessionCleaner(session, db)
+        assertEquals("Notification not found", notices.clearSession(shop, "nope").exceptionOrNull()?.message)
+        notices.clearSession(shop, ids[0]).getOrThrow()
+        assertEquals(listOf(ids[1]), local())
+        assertEquals(listOf(ids[1]), session.fetchNotifications(shop, 0, 10).getOrThrow().content.map { it.notificationId })
+        notices.clearSession(shop, null).getOrThrow()
+        assertEquals(listOf(emptyList<String>(), 0L), listOf(local(), session.fetchNotifications(shop, 0, 10).getOrThrow().totalElements))
     }
 
     /** nProductRepo (ProductRepository2): create/update/delete keep the local products table in step; searches by name and category. */

@@ -1,8 +1,8 @@
 package app.session
 
-import app.chat.ui.StatementBlock
+import app.chat.ui.SqlStatementAction as StatementBlock
 import app.session2.ClientSession
-import extensions.performSuspending
+import androidx.room.util.performSuspending
 import extensions.sendRequest
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 
@@ -24,4 +24,7 @@ class SessionCleaner(
             performSuspending(database.getProductDao().db, false, true, StatementBlock(fcmToken, 9))
         }
     }
+
+    // clearSession under its JVM name without the Result mangling, as StringStateContinuation re-enters it.
+    @JvmName("clearSession") suspend fun clearSessionForJava(token: String, fcmToken: String?) = clearSession(token, fcmToken)
 }
