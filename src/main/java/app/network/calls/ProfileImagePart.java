@@ -6,13 +6,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import headers.HeaderSpecs;
-import headers.ImageTypes;
-import headers.MediaSpecs;
-import headers.PartBuilder;
-import headers.PartSpecs;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpHeaders;
 
-import multipart.MultipartBuilder;
+import io.ktor.client.request.forms.FormBuilder;
 
 /**
  * Fills a multipart body with a profile image. Kind 0 takes the first branch, and every other kind
@@ -27,15 +25,15 @@ public final class ProfileImagePart implements Function1 {
         int i = this.kind;
         byte[] imageBytes = this.imageBytes;
         Unit unit = Unit.INSTANCE;
-        MultipartBuilder multipartBuilder = (MultipartBuilder) obj;
+        FormBuilder multipartBuilder = (FormBuilder) obj;
         switch (i) {
             case 0:
                 // With kind 0, no image part is added when no bytes were given.
                 if (imageBytes != null) {
-                    HeaderSpecs headerSpecs = MediaSpecs.HEADERS;
-                    PartBuilder partBuilder = new PartBuilder(0);
-                    List list = PartSpecs.NAMES;
-                    partBuilder.append("Content-Type", ImageTypes.IMAGE.toString());
+                    HttpHeaders headerSpecs = HttpHeaders.INSTANCE;
+                    HeadersBuilder partBuilder = new HeadersBuilder(0);
+                    List list = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+                    partBuilder.append("Content-Type", ContentType.Image.INSTANCE.getJPEG().toString());
                     partBuilder.append("Content-Disposition", "filename=profile.jpg");
                     multipartBuilder.append("image", imageBytes, partBuilder.build());
                 }
@@ -43,9 +41,9 @@ public final class ProfileImagePart implements Function1 {
             default:
                 // Unlike kind 0, this branch uses a literal JPEG content type and appends without
                 // a null check. Both branches name the part image.
-                HeaderSpecs headerSpecs = MediaSpecs.HEADERS;
-                PartBuilder partBuilder = new PartBuilder(0);
-                List list = PartSpecs.NAMES;
+                HttpHeaders headerSpecs = HttpHeaders.INSTANCE;
+                HeadersBuilder partBuilder = new HeadersBuilder(0);
+                List list = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 partBuilder.append("Content-Type", "image/jpeg");
                 partBuilder.append("Content-Disposition", "filename=profile.jpg");
                 multipartBuilder.append("image", imageBytes, partBuilder.build());
