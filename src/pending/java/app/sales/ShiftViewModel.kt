@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.PendingSaleRepository
 import app.session2.ClientSession
 import app.storage.PreferencesStore
+import app.sync2.Employee
 import app.sync2.LeanSaleReceived
 import app.sync2.ShiftSocketClient
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ class ShiftViewModel(
     val userId: String = preferenceManager.readPreference("current_employee_profile_id")
 
     init {
+        // As ShiftTaskRunner 6 -> CollectorAdapter 26 do: a lean sale goes to applyRemoteSale.
         viewModelScope.launch {
             connectivityObserver.events.collect { if (it is LeanSaleReceived) applyRemoteSale(it.json) }
         }
@@ -45,7 +47,7 @@ class ShiftViewModel(
     suspend fun applyRemoteSale(json: String) {
         val sale = Json { ignoreUnknownKeys = true }.decodeFromString(ApiResponse.serializer(SaleDto.serializer()), json).data ?: return
         if (sale.employeeId != userId) return
-        val shiftId = connectivityObserver.credentials.let { it as? app.sync2.Employee }?.shiftId ?: return
+        val shiftId = (connectivityObserver.credentials as? Employee)?.shiftId ?: return
         val pending = pendingSaleRepo.getPendingSale(shiftId, userId).firstOrNull() ?: return
         if (pending.productId == sale.productId && pending.quantity == sale.quantity) pendingSaleRepo.deleteLocalSale(pending.localId)
     }
