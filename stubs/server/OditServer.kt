@@ -58,6 +58,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PublicProfileDto
@@ -84,6 +85,7 @@ import odit.chat.serializers.EmployeeRequestStatus
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PublicServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
@@ -92,6 +94,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.WebPreferencesDto
 import app.model.SuggestionType
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
@@ -156,6 +160,10 @@ object OditServer {
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private val vectors = mutableMapOf<Long, List<List<Float>>>()
+    /** Provider schedules set by their owners; a business without one works every day, month and 08:00-17:00. */
+    private val schedules = mutableMapOf<String, ProviderScheduleDto>()
+    /** Web storefront preferences by profile id. */
+    private val webPrefs = mutableMapOf<String, WebPreferencesDto>()
     private var nextId = 1L
     /** One request at a time works on the in-memory state. */
     private val lock = Mutex()
@@ -184,7 +192,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
     }
 
@@ -305,7 +313,25 @@ object OditServer {
                 call.ok(Unit)
             }
         }
-        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(null) } }
+        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(webPrefs[call.parameters["id"]]) } }
+        // Set by the profile's owner: a "data" JSON part (the logo and favicon file parts are taken but not served).
+        post("web/{id}/prefs") {
+            call.authed { uid ->
+                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                val r = json.decodeFromString(CreateWebPrefRequest.serializer(), call.form().first ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                webPrefs[p.profId] = WebPreferencesDto(UUID.randomUUID().toString(), r.theme, r.feel, r.brandColors, r.primaryColor, r.font, null, null, true, r.phone, r.email, now(), null)
+                call.ok(webPrefs[p.profId])
+            }
+        }
+        put("web/{id}/prefs") {
+            call.authed { uid ->
+                val w = webPrefs[call.parameters["id"]]?.takeIf { owners[call.parameters["id"]] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Preferences not found")
+                val r = call.form().first?.let { json.decodeFromString(UpdateWebPrefRequest.serializer(), it) } ?: UpdateWebPrefRequest()
+                webPrefs[call.parameters["id"]!!] = w.copy(theme = r.theme ?: w.theme, feel = r.feel ?: w.feel, brandColors = r.brandColors ?: w.brandColors,
+                    primaryColor = r.primaryColor ?: w.primaryColor, font = r.font ?: w.font, phone = r.phone ?: w.phone, email = r.email ?: w.email, updatedAt = now())
+                call.ok(webPrefs[call.parameters["id"]])
+            }
+        }
         // Broadcast rooms: one a business, joined by its followers.
         get("rooms/broadcast/mine") {
             call.authed { uid ->
@@ -400,6 +426,16 @@ object OditServer {
         post("notification/remove-token") {
             call.authed { uid ->
                 tokens[uid]?.remove(call.receive<RemoveTokenRequest>().deviceId)
+                call.ok(Unit)
+            }
+        }
+        delete("notification/{profileId}") {
+            call.authed { uid ->
+                val id = call.parameters["profileId"]
+                if (owners[id] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                val one = call.request.queryParameters["notificationId"]
+                if (!notifications.removeAll { it.first == id && (one == null || it.second.notificationId == one) } && one != null)
+                    return@authed call.fail(HttpStatusCode.NotFound, "Notification not found")
                 call.ok(Unit)
             }
         }
@@ -672,6 +708,21 @@ object OditServer {
         delete("service/{id}") {
             call.authed { uid -> call.ok(services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid }?.let { services.remove(it.serviceId) } != null) }
         }
+        get("service/{id}") {
+            call.authed { uid -> services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid }?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Service not found") }
+        }
+        put("service/{id}/update") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                val (data, files) = call.form()
+                val req = data?.let { json.decodeFromString(UpdateServiceRequest.serializer(), it) } ?: UpdateServiceRequest()
+                val updated = s.copy(name = req.name ?: s.name, description = req.description ?: s.description, pricing = req.pricing ?: s.pricing,
+                    category = req.category ?: s.category, isAvailable = req.isAvailable ?: s.isAvailable, discount = req.discount ?: s.discount,
+                    images = s.images + files.indices.map { "/media/service-${s.serviceId}-${s.images.size + it}.jpg" })
+                services[s.serviceId] = updated
+                call.ok(updated)
+            }
+        }
         post("booking/create") {
             call.authed { uid ->
                 val req = call.receive<CreateBookingRequest>()
@@ -763,8 +814,17 @@ object OditServer {
         get("schedule/business/{id}") {
             call.authed {
                 if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
-                call.ok(ProviderScheduleDto(call.parameters["id"]!!, call.parameters["id"]!!, java.time.DayOfWeek.entries.map { it.name },
-                    java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) }))
+                call.ok(schedule(call.parameters["id"]!!))
+            }
+        }
+        put("schedule/business/{id}/update") {
+            call.authed { uid ->
+                val id = business(call, uid)?.businessId ?: return@authed
+                val r = call.receive<UpdateScheduleRequest>()
+                val s = schedule(id)
+                schedules[id] = s.copy(availableDays = r.availableDays ?: s.availableDays, availableMonths = r.availableMonths ?: s.availableMonths,
+                    availableHours = r.availableHours ?: s.availableHours)
+                call.ok(schedules[id])
             }
         }
         get("service/public/handle/{handle}") {
@@ -1027,6 +1087,9 @@ object OditServer {
     }
 
     /** The business named by the path (owned by [uid] when given), answering 404 itself when there is none. */
+    private fun schedule(id: String) = schedules[id] ?: ProviderScheduleDto(id, id, java.time.DayOfWeek.entries.map { it.name },
+        java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) })
+
     private suspend fun business(call: ApplicationCall, uid: String? = null, param: String = "id"): BusinessDto? {
         val b = businesses[call.parameters[param]]?.takeIf { uid == null || owners[it.profileId] == uid }
         if (b == null) call.fail(HttpStatusCode.NotFound, "Business not found")

@@ -22,6 +22,10 @@ import androidx.paging.PagingSource
 import booking.BookingService
 import booking.PrivateBookingPagingSource
 import booking.BookingStatusService
+import coroutine2.ScheduleService
+import app.session.SessionCleaner
+import androidx.room.util.performSuspending
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import com.google.firebase.auth.FirebaseAuth
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -60,6 +64,22 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import app.profile.continuations.ProfileLocalSource
 import ia.c0_2
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.flow2.ProductRepositoryImpl2
+import app.flow2.ServiceLocalSource
+import app.model.PrivateService
+import app.paging3.getServiceRemoteKey
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import shop.odit.odit.core.data.local.room.entities.service.ServiceRemoteKeyEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
 
 /** Business, product and booking calls through the app's client to stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +141,31 @@ class CommerceNetworkTest {
         assertEquals(listOf(booked.bookingId), (found as PagingSource.LoadResult.Page).data.map { it.bookingId })
         bookings.cancelBooking(booked.bookingId).getOrThrow()
         assertEquals(0L, bookings.getMyBookings(0, 10).getOrThrow().totalElements)
+        // nScheduleRepo: the provider's hours change, the days it did not send stay, and an unknown provider fails.
+        val schedules = ScheduleService(session)
+        assertEquals(10, schedules.fetchSchedule(provider).getOrThrow().availableHours.size)
+        schedules.updateSchedule(provider, UpdateScheduleRequest(availableHours = listOf("09:00"))).getOrThrow()
+        assertEquals(listOf(7, 1), schedules.fetchSchedule(provider).getOrThrow().let { listOf(it.availableDays.size, it.availableHours.size) })
+        assertEquals("Business not found", schedules.updateSchedule("nobody", UpdateScheduleRequest()).exceptionOrNull()?.message)
+    }
+
+    /** nNotificationRepo (SessionCleaner): a wrong id fails; one notification, then all, go from the server and from Room. */
+    @Test fun notifications() = runBlocking {
+        val shop = business(BusinessType.RETAILER, "annnote")
+        repeat(3) { RemoteCallCoroutine(session, "annnote").followUser() }
+        val ids = session.fetchNotifications(shop, 0, 10).getOrThrow().content.map { it.notificationId }
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        performSuspending(db, false, true) { c ->
+            ids.forEach { id -> c.prepare("INSERT INTO notification VALUES (?, ?, 'FOLLOW', 'NORMAL', 't', 'm', NULL, 0, 0, NULL)").use { it.bindText(1, id); it.bindText(2, shop); it.step() } }
+        }
+        suspend fun local() = performSuspending(db, true, false) { c -> c.prepare("SELECT notificationId FROM notification").use { s -> buildList { while (s.step()) add(s.getText(0)) } } }
+        val notices = SessionCleaner(session, db)
+        assertEquals("Notification not found", notices.clearSession(shop, "nope").exceptionOrNull()?.message)
+        notices.clearSession(shop, ids[0]).getOrThrow()
+        assertEquals(listOf(ids[1]), local())
+        assertEquals(listOf(ids[1]), session.fetchNotifications(shop, 0, 10).getOrThrow().content.map { it.notificationId })
+        notices.clearSession(shop, null).getOrThrow()
+        assertEquals(listOf(emptyList<String>(), 0L), listOf(local(), session.fetchNotifications(shop, 0, 10).getOrThrow().totalElements))
     }
 
     /** nProductRepo (ProductRepository2): create/update/delete keep the local products table in step; searches by name and category. */
@@ -162,5 +207,55 @@ class CommerceNetworkTest {
         assertTrue(repo.fetchContactInfo(shop, "0711111111", "a@example.com").isFailure)
         assertEquals("0700000000", kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { profiles.getProfileByProviderId(shop)!!.phoneNumber })
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() } // the shared database must not keep Ann's USER row for later tests
+    }
+
+    private suspend fun <T : Any> eventually(read: suspend () -> T?): T = withTimeout(20_000) {
+        var v = read()
+        while (v == null) { delay(50); v = read() }
+        v
+    }
+
+    /** Create/update/refresh keep services_table in step; the paged flow loads pages through the remote mediator and its keys; failures come back as results. */
+    @Test fun serviceRepository() = runBlocking {
+        val provider = business(BusinessType.SERVICE_PROVIDER, "annfix")
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        val local = ServiceLocalSource(db.getCouponDao())
+        val repo = ProductRepositoryImpl2(session, local, db)
+        val photo = File.createTempFile("service", ".jpg").apply { writeBytes(byteArrayOf(1, 2)) }
+        repo.createService(provider, CreateServiceRequest("Repair", pricing = "500", category = "fix"), listOf(photo)).getOrThrow()
+        val repair = local.observeServicesByProfile(provider).first().single()
+        assertEquals(listOf("Repair", "/media/service-${repair.serviceId}-0.jpg"), listOf(repair.name, repair.images))
+        repo.updateService(repair.serviceId, UpdateServiceRequest(pricing = "650"), emptyList()).getOrThrow()
+        assertEquals("650", local.observeServicesByProfile(provider).first().single().pricing)
+        db.getCouponDao().deleteServices(listOf(repair.serviceId))
+        repo.refreshService(provider, repair.serviceId).getOrThrow()
+        assertEquals("650", local.observeServicesByProfile(provider).first().single().pricing)
+        assertEquals(listOf("fix"), repo.syncServices().getOrThrow().map { it.name })
+        assertEquals(emptyList<Any>(), repo.getEmployees(repair.serviceId).getOrThrow())
+
+        // 16 services on the server: the first page (15) comes through the mediator with next page 1, the last on append.
+        for (i in 1..15) repo.createService(provider, CreateServiceRequest("S$i", pricing = "1", category = "fix"), emptyList()).getOrThrow()
+        db.getCouponDao().deleteServices(local.observeServicesByProfile(provider).first().map { it.serviceId })
+        val presenter = object : PagingDataPresenter<Any>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
+        }
+        val job = launch(Dispatchers.Default) { repo.observeServices(provider).collectLatest { presenter.collectFrom(it) } }
+        eventually { presenter.snapshot().items.takeIf { it.size == 15 } }
+        val firstPage = local.observeServicesByProfile(provider).first()
+        assertEquals(15, firstPage.size)
+        assertEquals(ServiceRemoteKeyEntity(firstPage[0].serviceId, provider, 1), db.getPaymentDao().getServiceRemoteKey(firstPage[0].serviceId))
+        // A refresh starts from rows that carry their keys: the append after it reads page 1 (the last; its key has no next page).
+        presenter.refresh()
+        val last = eventually { presenter.snapshot().items.map { it as PrivateService }.firstOrNull { it.name == "S15" } }
+        assertEquals(ServiceRemoteKeyEntity(last.serviceId, provider, null), db.getPaymentDao().getServiceRemoteKey(last.serviceId))
+        job.cancel()
+
+        assertEquals(true, repo.setServiceEnabled(last.serviceId).getOrThrow())
+        assertTrue(local.observeServicesByProfile(provider).first().none { it.serviceId == last.serviceId })
+        assertEquals(false, repo.setServiceEnabled(last.serviceId).getOrThrow())
+        assertEquals("Service not found", repo.refreshService(provider, last.serviceId).exceptionOrNull()?.message)
+        OditServer.stop()
+        assertTrue(repo.updateService(repair.serviceId, UpdateServiceRequest(name = "x"), emptyList()).isFailure)
+        withContext(Dispatchers.IO) { db.clearAllTables() } // the shared database must not keep these rows for later tests
     }
 }

@@ -1,0 +1,32 @@
+package app.coroutines5;
+
+import app.support2.AppUtils;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
+
+public final class ObjectFResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, stored before the call below re-enters the function.
+     */
+    public Object L$0;
+
+    public int label;
+
+    public ObjectFResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters AppUtils.fetchBooking with this object as its continuation.
+        final Object v = AppUtils.fetchBooking(null, null, this);
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        return o_2.box(v);
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines6
+
+import app.chart.util.isBookmarked
+import app.session2.ClientSession
+
+class DelayedFetcher (
+
+    val source: ClientSession
+
+) {
+
+    /**
+     * Passes the held session and the caller's delay straight to isBookmarked.
+     */
+    suspend fun fetchAfter  (delay: Long) = isBookmarked(source, delay)
+
+    // fetchAfter under its JVM name without the Result mangling, as SuspendStep re-enters it.
+    @JvmName("fetchAfter") suspend fun fetchAfterForJava(delay: Long) = fetchAfter(delay)
+}

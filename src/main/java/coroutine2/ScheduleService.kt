@@ -1,0 +1,22 @@
+package coroutine2
+
+import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
+
+/**
+ * Each call delegates straight to the session; results and exceptions pass through unchanged.
+ */
+class ScheduleService(private val client: ClientSession) {
+
+    suspend fun fetchSchedule(providerId: String) =
+        client.getProviderSchedule(providerId)
+
+    suspend fun updateSchedule(
+        providerId: String,
+        request: UpdateScheduleRequest
+    ) = client.updateProviderSchedule(providerId, request)
+
+    // The calls above under their JVM names without the Result mangling, as ContinuationOne/Two re-enter them.
+    @JvmName("fetchSchedule") suspend fun fetchScheduleForJava(providerId: String) = fetchSchedule(providerId)
+    @JvmName("updateSchedule") suspend fun updateScheduleForJava(providerId: String, request: UpdateScheduleRequest) = updateSchedule(providerId, request)
+}
