@@ -1,0 +1,33 @@
+package app.coroutines5;
+
+import app.support2.AppUtils;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
+
+/**
+ * Resume state for AppUtils.fetchPagedBookings between suspensions.
+ */
+public final class NineArgNResumeStep extends ContinuationImpl {
+    public Object L$0;
+
+    public int label;
+
+    public NineArgNResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        final Object v = AppUtils.fetchPagedBookings(null, null, null, null, null, null, 0, 0, this);
+        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        // value.
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        return o_2.box(v);
+    }
+}

@@ -1,0 +1,30 @@
+package app.session
+
+import app.chat.ui.SqlStatementAction as StatementBlock
+import app.session2.ClientSession
+import androidx.room.util.performSuspending
+import extensions.sendRequest
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+
+class SessionCleaner(
+    private val api: ClientSession,
+    private val database: OditDatabase
+) {
+    /**
+     * Any exception, including from the backend call, becomes a failed Result, and local data is
+     * wiped only after the backend request succeeds.
+     */
+    suspend fun clearSession(token: String, fcmToken: String?): Result<Unit> = runCatching {
+        // Notify backend; a failed request fails the whole call
+        api.sendRequest(token, fcmToken).getOrThrow()
+        // Wipe local data for whichever token was given
+        if (fcmToken == null) {
+            performSuspending(database.getProductDao().db, false, true, StatementBlock(token, 12))
+        } else {
+            performSuspending(database.getProductDao().db, false, true, StatementBlock(fcmToken, 9))
+        }
+    }
+
+    // clearSession under its JVM name without the Result mangling, as StringStateContinuation re-enters it.
+    @JvmName("clearSession") suspend fun clearSessionForJava(token: String, fcmToken: String?) = clearSession(token, fcmToken)
+}
