@@ -6,9 +6,12 @@ import app.coroutines.LifecycleHolder
 import app.coroutines.OperatorFlow
 import app.coroutines.PagedFlow
 import app.handler2.StringUtils
-import app.helpers.AppHelpers
+import app.helpers.AppHelpers.Companion.toProfile
+import app.helpers.AppHelpers.Companion.toProfileDetails
+import app.helpers.AppHelpers.Companion.toProfileSummary
 import app.helpers.toServiceModelFromEntity
 import app.mappers.ListMapper
+import app.mapping.toChatModel
 import app.model.EmptyProfileModel
 import app.model.Profile
 import app.model.WorkRoomSummary
@@ -44,7 +47,7 @@ class MappingFlowCollector(
                 // Kinds 11, 12, 14, 19 and 28 pass null through instead.
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -54,7 +57,7 @@ class MappingFlowCollector(
                 // Only the List type is checked at runtime. A list holding other elements fails
                 // when map reads an element. An empty list emits an empty list.
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             2 -> {
@@ -69,7 +72,7 @@ class MappingFlowCollector(
             3 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -146,7 +149,7 @@ class MappingFlowCollector(
                 // A null entity is emitted as null, not replaced with a default.
                 val entity = value as ServiceEntity?
                 val mapped = if (entity != null) {
-                    toServiceModelFromEntity(entity)
+                    entity.toServiceModelFromEntity()
                 } else {
                     null
                 }
@@ -155,7 +158,7 @@ class MappingFlowCollector(
             11 -> {
                 val entity = value as ProfileEntity?
                 val model = if (entity != null) {
-                    val repo = AppHelpers.toProfileDomain(entity)
+                    val repo = entity.toProfile()
                     repo
                 } else {
                     null
@@ -165,7 +168,7 @@ class MappingFlowCollector(
             12 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = AppHelpers.toSubscriptionDomain(input)
+                    val sub = input.toProfileDetails()
                     sub
                 } else {
                     null
@@ -185,7 +188,7 @@ class MappingFlowCollector(
             14 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = AppHelpers.toSubscriptionDomain(input)
+                    val sub = input.toProfileDetails()
                     // Only the profile inside the subscription result is emitted; the rest of the
                     // subscription data is dropped.
                     val profile = sub.profile
@@ -197,13 +200,13 @@ class MappingFlowCollector(
             }
             15 -> {
                 val input = value as List<ProfileWithSubscription>
-                val result = input.map { AppHelpers.toSubscribedProfile(it) }
+                val result = input.map { it.toProfileSummary() }
                 delegate.emit(result)
             }
             16 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = AppHelpers.toProfileDomain(entity)
+                    val profile = entity.toProfile()
                     profile
                 } else {
                     EmptyProfileModel
@@ -212,13 +215,13 @@ class MappingFlowCollector(
             }
             17 -> {
                 val input = value as List<ProfileWithSubscription>
-                val results = input.map {  AppHelpers.toSubscribedProfile(it) }
+                val results = input.map {  it.toProfileSummary() }
                 delegate.emit(results)
             }
             18 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -227,7 +230,7 @@ class MappingFlowCollector(
             19 -> {
                 val input = value as ProfileWithSubscription?
                 val mapped = if (input != null) {
-                    AppHelpers.toSubscriptionDomain(input)
+                    input.toProfileDetails()
                 } else {
                     null
                 }
@@ -236,7 +239,7 @@ class MappingFlowCollector(
             20 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -244,18 +247,18 @@ class MappingFlowCollector(
             }
             21 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             22 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             23 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = AppHelpers.toProfileDomain(entity)
+                    val profile = entity.toProfile()
                     profile
                 } else {
                     EmptyProfileModel
@@ -265,7 +268,7 @@ class MappingFlowCollector(
             24 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -274,7 +277,7 @@ class MappingFlowCollector(
             25 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -296,7 +299,7 @@ class MappingFlowCollector(
             28 -> {
                 val entity = value as ProfileWithSubscription?
                 val mapped = if (entity != null) {
-                    AppHelpers.toSubscriptionDomain(entity)
+                    entity.toProfileDetails()
                 } else {
                     null
                 }

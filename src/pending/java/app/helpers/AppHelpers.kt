@@ -1,6 +1,6 @@
 package app.helpers
 
-import `as`.ProfileDetails
+import app.profile.BusinessProfile as ProfileDetails
 import android.content.Context
 import android.content.res.Resources
 import android.database.SQLException
@@ -37,7 +37,7 @@ import com.google.android.gms.common.api.internal.w0_2
 import com.google.android.gms.common.api.internal.y_2
 import com.google.android.gms.internal.firebase_auth_api.c1_2
 import e1.j
-import app.ui2.ProfileSummary
+import app.ui2.UIProfile as ProfileSummary
 import places.PlaceResult
 import java.math.RoundingMode
 import java.util.Collections
@@ -76,9 +76,8 @@ import app.session2.ClientSession
 import lambdas.z1_2
 import xh.i0_2
 import app.ui.state.GeoSearchState
-import e1.A
-import e1.a
-import e1.v
+import s9.B
+import s9.z
 
 abstract class AppHelpers {
 
@@ -308,7 +307,7 @@ abstract class AppHelpers {
                 RoundingMode.UNNECESSARY -> {
                     // Exact quotients have already returned above, so this check always receives
                     // false.
-                    MathChecks.checkRoundingUnnecessary(rem == 0L)
+                    checkRoundingNecessary(rem == 0L)
                     false
                 }
                 RoundingMode.DOWN -> false
@@ -340,8 +339,8 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {
-            MathChecks.checkNonNegative(a, "a")
-            MathChecks.checkNonNegative(b, "b")
+            checkNonNegative(a, "a")
+            checkNonNegative(b, "b")
             // gcd(0, b) is b, so gcd(0, 0) returns 0.
             if (a == 0L) {
                 return b
@@ -581,8 +580,8 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun PrivateProfileDto.toEntity(): ProfileEntity {
-            val longitude = longitude
-            val latitude = latitude
+            val longitude = long
+            val latitude = lat
             // A location is built only when both coordinates are present. Location takes latitude
             // first.
             val location = if (longitude != null && latitude != null) {
@@ -592,10 +591,10 @@ abstract class AppHelpers {
             }
             // A missing email becomes an empty string.
             return ProfileEntity(
-                profId, userId, email ?: "", handle, name, dpUrl, bio, verified, type, phoneNumber,
+                profId, userId, email ?: "", handle, name, dpUrl, bio, isVerified, type, phoneNumber,
                 businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
-                itemCount, providerEmployee, subscriptionTemplates, subscriptionTier, features,
-                subscriptionExpiresAt
+                itemCount, isProviderEmployee, features, tier, templates,
+                expiresAt
             )
         }
 
@@ -603,14 +602,14 @@ abstract class AppHelpers {
         fun ProfileEntity.toProfile(): Profile {
             return Profile(
                 profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber,
-                businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
-                itemCount, false, subscriptionTemplates, subscriptionTier, features, subscriptionExpiresAt
+                businessProfiles, employeeProfiles, location, unreadNotifications,
+                false, followerCount, postCount, itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
             )
         }
 
         @JvmStatic
         fun PublicProfileDto.toPublicProfile(): PublicProfile {
-            return PublicProfile(userId, profId, handle, name, dpUrl, bio, verified, type, followerCount, postCount)
+            return PublicProfile(handle, name, dpUrl, bio, isVerified, type, followerCount, isBeingFollowed, postCount, itemCount)
         }
 
         @JvmStatic
@@ -712,7 +711,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceList(profileId, page, limit)
@@ -738,7 +737,7 @@ abstract class AppHelpers {
             apiService: ClientSession,
             profileId: String,
             page: Int
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServicesPage(profileId, page)
@@ -765,7 +764,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceHistory(profileId, page, limit)
@@ -996,7 +995,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getProductPage(profileId, page, limit)
@@ -1089,7 +1088,7 @@ abstract class AppHelpers {
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(j.a.current.v)
+                    .background(j.a.current.inverseOnSurface)
                     .clickable { onClick(placeResult) }
                     .padding(horizontal = 14.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -1103,7 +1102,7 @@ abstract class AppHelpers {
                         modifier = Modifier
                             .size(38.dp)
                             .clip(CircleShape)
-                            .background(j.a.current.a.copy(alpha = 0.1f)),
+                            .background(j.a.current.primary.copy(alpha = 0.1f)),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -1111,7 +1110,7 @@ abstract class AppHelpers {
                             contentDescription = null,
                             modifier = Modifier
                                 .size(18.dp),
-                            tint = j.a.current.a
+                            tint = j.a.current.primary
                         )
                     }
                     Spacer(modifier = Modifier.width(12.dp))
@@ -1120,7 +1119,7 @@ abstract class AppHelpers {
                         verticalArrangement = Arrangement.spacedBy(3.dp)
                     ) {
                         AppText(
-                            text = placeResult.name,
+                            text = placeResult.displayName,
                             size = TextSize.Medium,
                             maxLines = 1
                         )
@@ -1129,27 +1128,27 @@ abstract class AppHelpers {
                             AppText(
                                 text = typeLabel,
                                 size = TextSize.Small,
-                                color = j.a.current.A,
+                                color = j.a.current.outline,
                                 maxLines = 1
                             )
                         }
                     }
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                val address = placeResult.address
+                val address = placeResult.distance
                 // A non-blank address is shown as a chip; otherwise an arrow icon fills the
                 // trailing slot.
                 if (address != null && !address.isBlank()) {
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(8.dp))
-                            .background(j.a.current.a.copy(alpha = 0.08f))
+                            .background(j.a.current.primary.copy(alpha = 0.08f))
                             .padding(horizontal = 8.dp, vertical = 4.dp)
                     ) {
                         AppText(
                             text = address,
                             size = TextSize.Small,
-                            color = j.a.current.a
+                            color = j.a.current.primary
                         )
                     }
                 } else {
@@ -1158,7 +1157,7 @@ abstract class AppHelpers {
                         contentDescription = null,
                         modifier = Modifier
                             .size(18.dp),
-                        tint = j.a.current.A
+                        tint = j.a.current.outline
                     )
                 }
             }
@@ -1240,7 +1239,7 @@ abstract class AppHelpers {
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(j.a.current.v)
+                    .background(j.a.current.inverseOnSurface)
                     .shimmerEffect()
                     .padding(horizontal = 14.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -1250,7 +1249,7 @@ abstract class AppHelpers {
                     Modifier
                         .size(38.dp)
                         .clip(CircleShape)
-                        .background(j.a.current.A.copy(alpha = 0.2f))
+                        .background(j.a.current.outline.copy(alpha = 0.2f))
                 )
                 Column(
                     modifier = Modifier.weight(1f),
@@ -1261,14 +1260,14 @@ abstract class AppHelpers {
                             .fillMaxWidth(0.6f)
                             .height(13.dp)
                             .clip(RoundedCornerShape(6.dp))
-                            .background(j.a.current.A.copy(alpha = 0.2f))
+                            .background(j.a.current.outline.copy(alpha = 0.2f))
                     )
                     Box(
                         Modifier
                             .fillMaxWidth(0.35f)
                             .height(11.dp)
                             .clip(RoundedCornerShape(6.dp))
-                            .background(j.a.current.A.copy(alpha = 0.15f))
+                            .background(j.a.current.outline.copy(alpha = 0.15f))
                     )
                 }
                 Box(
@@ -1276,7 +1275,7 @@ abstract class AppHelpers {
                         .width(36.dp)
                         .height(22.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(j.a.current.A.copy(alpha = 0.15f))
+                        .background(j.a.current.outline.copy(alpha = 0.15f))
                 )
             }
         }

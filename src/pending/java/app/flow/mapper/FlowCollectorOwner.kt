@@ -1,12 +1,13 @@
 package app.flow.mapper
 
-import app.coroutines.PagedFlow
-import app.coroutines.PagingFlows
-import app.helpers.AppHelpers
+import androidx.paging.PagingData as PagedFlow
+import androidx.paging.map
+import app.helpers.AppHelpers.Companion.toProfile
+import app.helpers.AppHelpers.Companion.toProfileDetails
 import app.helpers.toServiceModelFromEntity
 import app.model.EmptyProfileModel
 import app.profile3.ProfileWithSubscription
-import app.support2.AppUtils
+import app.mappers.entityToAuditorSale
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
@@ -33,18 +34,18 @@ class FlowCollectorOwner(
             // A null value is forwarded as null here, whereas kind 2 substitutes
             // EmptyProfileModel.
             0 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
+                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
             )
             1 -> downstream.emit(
                 value.let {
                     (it as List<ProfileWithSubscription>)
-                        .map(AppHelpers::toBusinessProfile)
+                        .map { it.toProfileDetails() }
                 }
             )
             // Downstream never receives null for this kind; a missing profile becomes
             // EmptyProfileModel.
             2 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
             )
             // Null is forwarded as an empty string, so downstream always gets a non-null String.
             3 -> downstream.emit(
@@ -57,15 +58,15 @@ class FlowCollectorOwner(
             5 -> if (value as Boolean) downstream.emit(value)
 
             6 -> downstream.emit(
-                value.let { e -> (e as ServiceEntity?)?.let(::toServiceModelFromEntity) }
+                value.let { e -> (e as ServiceEntity?)?.toServiceModelFromEntity() }
             )
 
             // Forwards only the profile of the mapped subscription, or null when value is null.
             7 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain)?.profile }
+                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails()?.profile }
             )
             8 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
             )
 
             9 -> downstream.emit(
@@ -77,16 +78,16 @@ class FlowCollectorOwner(
 
             // Forwards a mapped PagedFlow, not its items.
             12 -> downstream.emit(
-                value.let { pf -> PagingFlows.map(pf as PagedFlow<ProfileEntity>, AppHelpers::toProfileDomain) }
+                value.let { pf -> (pf as PagedFlow<ProfileEntity>).map { it.toProfile() } }
             )
             13 -> downstream.emit(
                 value.let {
                     (it as List<ProfileWithSubscription>)
-                        .map(AppHelpers::toBusinessProfile)
+                        .map { it.toProfileDetails() }
                 }
             )
             14 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
             )
             15 -> downstream.emit(
                 value.let { (it as String?) ?: "" }
@@ -96,11 +97,11 @@ class FlowCollectorOwner(
             17 -> if (value as Boolean) downstream.emit(value)
 
             18 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let { AppHelpers.toProfileDomain(it.profile) } }
+                value.let { e -> (e as ProfileWithSubscription?)?.let { it.profile.toProfile() } }
             )
 
             19 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let { AppHelpers.toProfileDomain(it.profile) } }
+                value.let { e -> (e as ProfileWithSubscription?)?.let { it.profile.toProfile() } }
             )
 
             // toSet drops duplicate ids: rows with ids a, a, b give {a, b}; an empty list gives an
@@ -112,7 +113,7 @@ class FlowCollectorOwner(
             )
 
             21 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
             )
             22 -> downstream.emit(
                 value.let { (it as String?) ?: "" }
@@ -122,24 +123,24 @@ class FlowCollectorOwner(
             24 -> if (value as Boolean) downstream.emit(value)
 
             25 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
+                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
             )
 
             26 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
+                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
             )
 
             27 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
             )
 
             28 -> downstream.emit(
                 value.let { it as List<AuditorSaleEntity> }
-                    .map { AppUtils.entityToAuditorSale(it) }
+                    .map { entityToAuditorSale(it) }
             )
 
             else -> downstream.emit(
-                value.let { pf -> PagingFlows.map(pf as PagedFlow<AuditorSaleEntity>, AppUtils::entityToAuditorSale) }
+                value.let { pf -> (pf as PagedFlow<AuditorSaleEntity>).map(::entityToAuditorSale) }
             )
         }
     }
