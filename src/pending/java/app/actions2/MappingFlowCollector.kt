@@ -5,7 +5,6 @@ import app.coroutines.CatchLambda
 import app.coroutines.LifecycleHolder
 import app.coroutines.OperatorFlow
 import app.coroutines.PagedFlow
-import app.handler2.StringUtils
 import app.helpers.AppHelpers.Companion.toProfile
 import app.helpers.AppHelpers.Companion.toProfileDetails
 import app.helpers.AppHelpers.Companion.toProfileSummary
@@ -18,7 +17,7 @@ import app.model.WorkRoomSummary
 import app.profile3.ProfileWithSubscription
 import app.ui.FlowAdapter
 import app.util2.ProductMappers
-import app.util2.KeyValuePair
+import kotlin.Pair as KeyValuePair
 import flow.MergedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
@@ -62,7 +61,7 @@ class MappingFlowCollector(
             }
             2 -> {
                 val profile = value as Profile
-                val isBlank = StringUtils.isBlankString(profile.profileId)
+                val isBlank = profile.profId.isBlank()
                 // Profiles whose profileId is blank are dropped, so the delegate gets nothing for
                 // that value.
                 if (!isBlank) {
@@ -138,7 +137,7 @@ class MappingFlowCollector(
                 // Only the pair's value is forwarded and its key is dropped. A null value emits
                 // nothing, so the delegate never sees null from this kind.
                 val pair = value as KeyValuePair<*, *>
-                val item = pair.value
+                val item = pair.second
                 if (item != null) {
                     // This cast only makes the type non-null. The null check above already rules
                     // null out.
