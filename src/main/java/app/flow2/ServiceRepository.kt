@@ -13,7 +13,7 @@ import commerce.toServiceEntity
 import commerce.updateService
 import app.flow2.PagedServicesFlow as MappedFlow
 import java.io.File
-import mappers.toEmployeeSummary
+import app.util2.toEmployeeSummary
 import app.paging3.PagedRemoteMediator
 import app.session2.ClientSession
 import shop.odit.odit.core.data.local.room.db.OditDatabase

@@ -9,8 +9,8 @@ import app.model.PublicService
 import app.search.CursorUtil
 import app.session2.ClientSession
 import commerce.fetchEmployeesPage
-import mappers.toEmployeeSummary
-import mappers.toEmployeeWithAnalytics
+import app.util2.toEmployeeSummary
+import app.util2.toEmployeeWithAnalytics
 
 class QueryPagingSource(
     val client: ClientSession,

@@ -48,21 +48,18 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DensityWithConverter
-import androidx.compose.ui.unit.LinearFontScaleConverter
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.UnhandledKeyDispatch
 import androidx.core.view.ViewCompat
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.InitializerApi
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.media3.common.util.ParsableBitArray
-import app.model.EmployeeAnalytics
+import app.model.EmployeeWithAnalytics as EmployeeAnalytics
 import app.model.EmployeeRequest
 import app.model.EmployeeSummary
 import app.model.ProviderEmployee
@@ -71,7 +68,7 @@ import app.ui.components.DismissibleDialog
 import app.ui.components.ResumeDialog
 import app.ui.components.SectionContent
 import text.TextSize
-import coil3.size.Scale
+import coil.size.Scale
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
@@ -127,7 +124,7 @@ internal fun EmployeeWithAnalyticsDto.toEmployeeWithAnalytics(): EmployeeAnalyti
     // A null isActive counts as active. Going through BigDecimal keeps numbers out of exponent
     // form: a value printing as 1.0E7 becomes "10000000". Text that is not a number throws
     // NumberFormatException.
-    return EmployeeAnalytics(employeeProfileId = employeeProfileId, employeeId = employeeId, businessId = businessId, shopName = shopName, name = name, dpUrl = dpUrl, salary = salary, bonus = bonus, title = title, role = role, salaryFrequency = salaryFrequency, isActive = isActive ?: true, sales = BigDecimal(sales.toString()).toPlainString(), upsideProfit = BigDecimal(upsideProfit.toString()).toPlainString(), downsideProfit = BigDecimal(downsideProfit.toString()).toPlainString(), loss = BigDecimal(loss.toString()).toPlainString(), soldItems = BigDecimal(soldItems.toString()).toPlainString())
+    return EmployeeAnalytics(employeeProfileId = employeeProfileId, employeeId = employeeId, businessProfileId = businessProfileId, shopName = shopName, name = name, dpUrl = dpUrl, salary = salary, bonus = bonus, title = title, role = role, salaryFrequency = salaryFrequency, isActive = isActive ?: true, sales = BigDecimal(sales.toString()).toPlainString(), upsideProfit = BigDecimal(upsideProfit.toString()).toPlainString(), downsideProfit = BigDecimal(downsideProfit.toString()).toPlainString(), loss = BigDecimal(loss.toString()).toPlainString(), soldItems = BigDecimal(soldItems.toString()).toPlainString())
 }
 
 internal fun ProviderEmployeeDto.toProviderEmployee(): ProviderEmployee {
@@ -137,19 +134,14 @@ internal fun ProviderEmployeeDto.toProviderEmployee(): ProviderEmployee {
 internal fun LayoutCoordinates.readRect(): Rect {
     // Bounds clipped by ancestors are mapped back into this node's own coordinates. The result is
     // the visible part only.
-    val bounds = boundsInWindow(clipBounds = true)
+    val bounds = boundsInWindow()
     val topLeft = windowToLocal(bounds.topLeft)
     val bottomRight = windowToLocal(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
 internal fun createDensity(context: Context): Density {
-    val fontScale = context.resources.configuration.fontScale
-    return DensityWithConverter(
-        context.resources.displayMetrics.density,
-        fontScale,
-        FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale)
-    )
+    return Density(context)
 }
 
 @Composable
@@ -209,12 +201,12 @@ fun ToolsLiquidButton(modifier: Modifier = Modifier, isVisible: Boolean = true, 
             .drawBehind {
                 // The gradient spans one button width and slides from -width..0 to 0..width over
                 // each 3.6 s cycle, then restarts.
-                val offset = size.width * progress.value
+                val offset = this.size.width * progress.value
                 drawRect(
                     brush = Brush.linearGradient(
                         colors = listOf(deepShade, baseColor, midShade),
-                        start = Offset(offset - size.width, 0f),
-                        end = Offset(offset, size.height)
+                        start = Offset(offset - this.size.width, 0f),
+                        end = Offset(offset, this.size.height)
                     )
                 )
                 // Pulsing glow peaks at 25% alpha. The press overlay below fades in to 30% over
@@ -228,7 +220,7 @@ fun ToolsLiquidButton(modifier: Modifier = Modifier, isVisible: Boolean = true, 
     ) { SectionContent(title = "Tools", size = size, color = Color.White, fontWeight = FontWeight.Bold) }
 }
 
-suspend fun <T> invokeAllSuspending(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
+suspend fun <T> invokeAllSuspending(migrations: List<DataMigration<T>>, api: DataStore<T>) {
     val cleanUps = mutableListOf<suspend () -> Unit>()
     api.updateData { startingData ->
         var data = startingData
@@ -410,7 +402,7 @@ internal fun dispatchKeyEventCompat(dispatchingView: KeyEventDispatcher.Componen
             // the activity's own key callbacks.
             when {
                 activityWindow.superDispatchKeyEvent(event) -> true
-                ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event) -> true
+                UnhandledKeyDispatch.beforeCallback(decorView, event) -> true
                 else -> event.dispatch(activity, decorView?.keyDispatcherState, activity)
             }
         }
@@ -441,14 +433,14 @@ internal fun dispatchKeyEventCompat(dispatchingView: KeyEventDispatcher.Componen
                 val decorView = dialogWindow.decorView
                 when {
                     dialogWindow.superDispatchKeyEvent(event) -> true
-                    ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decorView, event) -> true
+                    UnhandledKeyDispatch.beforeCallback(decorView, event) -> true
                     else -> event.dispatch(dialog, decorView?.keyDispatcherState, dialog)
                 }
             }
         }
         // Neither an activity nor a dialog: give unhandled-key listeners on the view a chance
         // before the component's default dispatch.
-        view != null && ViewCompat.dispatchUnhandledKeyEventBeforeCallback(view, event) -> true
+        view != null && UnhandledKeyDispatch.beforeCallback(view, event) -> true
         dispatchingView.superDispatchKeyEvent(event) -> true
         else -> false
     }
@@ -486,9 +478,9 @@ suspend fun ClientSession.fetchPublicProfile(handle: String): Result<PublicProfi
     }
 }
 
-suspend fun ClientSession.fetchEmployeeList(filter: String): Result<List<EmployeeSummary>> {
+suspend fun ClientSession.fetchEmployeeList(filter: String): Result<List<EmployeeRequestSummaryDto>> {
     return try {
-        val response: ApiResponse<List<EmployeeSummary>> = withContext(Dispatchers.IO) { requestEmployeeList(filter) }
+        val response: ApiResponse<List<EmployeeRequestSummaryDto>> = withContext(Dispatchers.IO) { requestEmployeeList(filter) }
         if (response.success) {
             Result.success(response.data ?: throw Exception(response.message))
         } else {
