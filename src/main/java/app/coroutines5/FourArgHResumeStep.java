@@ -1,22 +1,18 @@
 package app.coroutines5;
 
 import app.util2.AppUtils2;
-import java.io.Serializable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-/**
- * Resume state for AppUtils2.fetchBooleanFlag between suspensions.
- */
-public final class SerializableLongResumeStep extends ContinuationImpl {
+public final class FourArgHResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public SerializableLongResumeStep(Continuation completion) {
+    public FourArgHResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -25,10 +21,11 @@ public final class SerializableLongResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // v is typed Serializable; the suspension marker is an enum constant, so it is
-        // Serializable too and fits in v.
-        final Serializable v = AppUtils2.fetchBooleanFlag(null, 0L, this);
+        // Re-enters AppUtils2.createProduct, passing this object so the saved label and L$0 carry
+        // over.
+        final Object v = AppUtils2.addProduct(null, null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        // Only finished values are boxed in kotlin.Result; the marker never is.
         return o_2.box(v);
     }
 }

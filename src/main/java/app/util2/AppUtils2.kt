@@ -26,13 +26,12 @@ import androidx.compose.ui.unit.dp
 import app.actions.AppLog
 import app.common.ErrorTrace
 import app.emoji.MetadataTable
-import app.exif.ExifReader
-import app.http.QueryParameters
-import app.http.QueryParametersBuilder
-import app.http.QueryParametersImpl
+import androidx.exifinterface.media.ExifInterface as ExifReader
+import io.ktor.http.Parameters as QueryParameters
+import io.ktor.http.ParametersBuilder as QueryParametersBuilder
 import app.layout.NodeMeasurePolicy
-import app.media.MediaParseException
-import app.media.PacketBuffer
+import androidx.media3.common.ParserException as MediaParseException
+import androidx.media3.common.util.ParsableByteArray as PacketBuffer
 import app.model.RequestResponse
 import app.session2.ClientSession
 import app.storage.DirectBootStorageException
@@ -231,14 +230,14 @@ abstract class AppUtils2 : ViewUtils {
             options?.inSampleSize = 1
 
             if (bitmap == null) {
-                throw MediaParseException.create(IllegalStateException(), "Could not decode image data")
+                throw MediaParseException.createForMalformedContainer("Could not decode image data", IllegalStateException())
             }
 
             // Detect and apply Exif rotation, which BitmapFactory.decodeByteArray does not do.
             val exifReader = ByteArrayInputStream(data).use { ExifReader(it) }
             // Orientation is read from the whole array, not only the first length bytes. Any value
             // outside the listed ones, including a missing tag, leaves the bitmap unrotated.
-            val exifDegrees = when (exifReader.readOrientation()) {
+            val exifDegrees = when (exifReader.getAttributeInt(ExifReader.TAG_ORIENTATION, 1)) {
                 3, 4 -> 180
                 5, 8 -> 270
                 6, 7 -> 90
@@ -285,8 +284,8 @@ abstract class AppUtils2 : ViewUtils {
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): Failure {
-            return Failure(exception)
+        fun createFailure(exception: Throwable): Any {
+            return ri.p_2.g(exception)
         }
 
         /**
@@ -295,7 +294,7 @@ abstract class AppUtils2 : ViewUtils {
         @JvmStatic
         fun unwrapFailure(result: Any?) {
             // Any other value, including null, passes through without effect.
-            if (result is Failure) throw result.exception
+            p_2.z(result)
         }
 
         @JvmStatic
@@ -673,7 +672,7 @@ abstract class AppUtils2 : ViewUtils {
                     query.length
                 )
             }
-            return QueryParametersImpl(parameters.values, true)
+            return parameters.build()
         }
 
         @JvmStatic

@@ -23,7 +23,7 @@ public final class FourArgPResumeStep extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters AppUtils2.fetchProductSearch, passing this object so the saved label and L$0
         // carry over.
-        final Object v = AppUtils2.fetchProductSearch(null, null, 0, 0, this);
+        final Object v = AppUtils2.fetchProductPageByKey(null, null, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         // Only finished values are boxed in kotlin.Result; the marker never is.
         return o_2.box(v);

@@ -1,18 +1,22 @@
 package app.coroutines5;
 
 import app.util2.AppUtils2;
+import java.io.Serializable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class FourArgHResumeStep extends ContinuationImpl {
+/**
+ * Resume state for AppUtils2.fetchBooleanFlag between suspensions.
+ */
+public final class SerializableLongResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public FourArgHResumeStep(Continuation completion) {
+    public SerializableLongResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -21,11 +25,10 @@ public final class FourArgHResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils2.createProduct, passing this object so the saved label and L$0 carry
-        // over.
-        final Object v = AppUtils2.createProduct(null, null, null, null, this);
+        // v is typed Serializable; the suspension marker is an enum constant, so it is
+        // Serializable too and fits in v.
+        final Serializable v = (Serializable) AppUtils2.deleteProduct(null, 0L, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        // Only finished values are boxed in kotlin.Result; the marker never is.
         return o_2.box(v);
     }
 }
