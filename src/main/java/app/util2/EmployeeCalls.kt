@@ -1,12 +1,17 @@
 package app.util2
 
+import app.network.calls.ProfileUpdateRequest
 import app.network.calls.RemoteCallCoroutine
+import app.network.calls.resignEmployee
+import app.remote.PagedFetcher
 import app.session2.ClientSession
 import io.ktor.client.call.body
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.coroutineScope
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
@@ -30,3 +35,39 @@ suspend fun ClientSession.requestPublicProfile(handle: String): ApiResponse<Publ
 /** GET api/v1/employee-request/shop/{id}: the job offers a shop has sent. */
 suspend fun ClientSession.requestEmployeeList(shopId: String): ApiResponse<List<EmployeeRequestSummaryDto>> =
     RemoteCallCoroutine(this, shopId).fetchEmployeeRequests()
+
+// The employee and page requests of AppUtils (its Result helpers call them by these names).
+
+/** POST api/v1/employee/resign: the user leaves the business employing them. */
+suspend fun ClientSession.leaveEmployer() = resignEmployee(this)
+
+/** PUT api/v1/employee/{id}/block: the employee is suspended. */
+suspend fun ClientSession.blockEmployee(employeeId: String) = RemoteCallCoroutine(this, employeeId).blockEmployee()
+
+/** PUT api/v1/employee/{id}/unblock: the employee is restored. */
+suspend fun ClientSession.unblockEmployee(employeeId: String): ApiResponse<Unit> = client.put("api/v1/employee/$employeeId/unblock").body()
+
+/** PUT api/v1/employee/image: the employee's picture; the answer holds its URL. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ClientSession.uploadEmployeeFile(employeeId: String, bytes: ByteArray) =
+    coroutineScope { ProfileUpdateRequest(1, this@uploadEmployeeFile, employeeId, bytes).invoke(this) as ApiResponse<String> }
+
+suspend fun ClientSession.getEmployeeWithAnalytics(employeeId: String) = RemoteCallCoroutine(this, employeeId).fetchEmployeeAnalytics()
+
+suspend fun ClientSession.getProviderEmployee(id: String) = RemoteCallCoroutine(this, id).fetchEmployeeSummary()
+
+/** A shop's products as its owner sees them. */
+suspend fun ClientSession.getProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopPrivateProducts()
+
+/** A shop's products on sale. */
+suspend fun ClientSession.getProductListingsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopPublicProducts()
+
+/** A provider's services (its products) as the provider sees them. */
+suspend fun ClientSession.getProviderProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).getBusinessPrivateServices()
+
+/** The user's cart items matching query. */
+suspend fun ClientSession.searchProductsPage(query: String, page: Int, size: Int) = PagedFetcher(client, query, page, size).searchCart()
+
+suspend fun ClientSession.getEmployeesPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopEmployees()
+
+suspend fun ClientSession.getEmployeeAnalyticsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopEmployeeAnalytics()

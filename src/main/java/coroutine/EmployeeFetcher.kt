@@ -1,7 +1,7 @@
 package coroutine
 
-import remote.AppUtils
-import remote.toEmployeeWithAnalytics
+import app.util2.AppUtils
+import app.util2.toEmployeeWithAnalytics
 import app.session2.ClientSession
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeWithAnalyticsDto
 
@@ -12,7 +12,7 @@ class EmployeeFetcher(val api: ClientSession) {
         try {
             // getOrThrow rethrows a failed fetch so the catch below returns it as a failure. A
             // mapping error is caught the same way.
-            val dto: EmployeeWithAnalyticsDto = AppUtils.fetchEmployeeAnalytics(api, id).getOrThrow()
+            val dto: EmployeeWithAnalyticsDto = AppUtils.getEmployeeWithAnalytics(api, id).getOrThrow()
             Result.success(dto.toEmployeeWithAnalytics())
         } catch (exception: Exception) {
             Result.failure(exception)

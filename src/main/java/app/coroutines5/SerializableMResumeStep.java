@@ -27,7 +27,7 @@ public final class SerializableMResumeStep extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // v is typed Serializable; the suspension marker is an enum constant, so it is
         // Serializable too and fits in v.
-        final Serializable v = AppUtils.uploadEmployeePhoto(null, null, null, this);
+        final Serializable v = (Serializable) AppUtils.uploadEmployeePhoto(null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return o_2.box(v);
     }

@@ -3,7 +3,7 @@ package app.util2
 import android.content.Context
 import android.os.Build
 import android.os.Trace
-import android.os.UserManager
+import androidx.core.os.UserManagerCompat
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,14 +25,14 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import builders.HashSetBuilder
-import client.ApiClient
+import app.session2.ClientSession as ApiClient
 import collections.mapCapacity
 import components.AppDialog
-import diagnostics.ErrorLog
+import app.common.ErrorTrace as ErrorLog
 import dialogs.ConfirmationDialogContent
 import events.Event
-import http.HeaderParameter
-import http.ParsedHeaderValue
+import io.ktor.http.HeaderValueParam as HeaderParameter
+import io.ktor.http.HeaderValue as ParsedHeaderValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber as Logger
@@ -44,8 +44,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderEmployeeDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
 import theme.LocalAppColors
-import tracing.TraceApi29
-import typography.TextWeight
+import android.os.Trace as TraceApi29
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import ui.AppText
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -263,7 +263,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isUserUnlocked(context: Context): Boolean {
-            return context.getSystemService(UserManager::class.java).isUserUnlocked
+            return UserManagerCompat.isUserUnlocked(context)
         }
 
         /**
@@ -489,26 +489,26 @@ abstract class AppUtils {
         @JvmStatic
         fun toComment(dto: CommentDto): Comment {
             val author = dto.author
-            val replyTo = dto.replyTo
+            val replyTo = dto.recipient
             // Positional constructor arguments, whose order must match Comment. The reply fields
             // are null when replyTo is absent.
             return Comment(
-                dto.id,
-                dto.createdAt,
-                author.id,
-                author.displayName,
-                author.avatarUrl,
-                replyTo?.id,
-                replyTo?.displayName,
-                replyTo?.avatarUrl,
-                dto.content,
+                dto.commentId,
                 dto.postId,
-                dto.parentId,
-                dto.mediaUrl,
-                dto.likeCount,
-                dto.replyCount,
-                dto.isLiked,
-                dto.status,
+                author.handle,
+                author.name,
+                author.dpUrl,
+                replyTo?.handle,
+                replyTo?.name,
+                replyTo?.dpUrl,
+                dto.recipientCommentId,
+                dto.recipientCommentMessage,
+                dto.message,
+                dto.parentCommentId,
+                dto.likesCount,
+                dto.repliesCount,
+                dto.hasBeenLiked,
+                dto.createdAt,
             )
         }
 
@@ -872,6 +872,13 @@ abstract class AppUtils {
             result.removeAll(other)
             return result
         }
+
+        // The Result-returning calls under the names that the decompiled Java continuations use (app/coroutines5).
+        @JvmStatic @JvmName("fetchEmployeeAnalyticsPage")
+        suspend fun fetchEmployeeAnalyticsPageForJava(client: ApiClient, id: String, page: Int, size: Int) = getEmployeeAnalyticsPage(client, id, page, size)
+
+        @JvmStatic @JvmName("uploadEmployeePhoto")
+        suspend fun uploadEmployeePhotoForJava(client: ApiClient, employeeId: String, bytes: ByteArray) = uploadEmployeeFile(client, employeeId, bytes)
 
         @JvmStatic
         fun modulateAlpha(color: Color, alpha: Float): Color {

@@ -1,0 +1,4 @@
+package events
+
+/** An event handed to app.util2.AppUtils.onEvent. */
+interface Event

@@ -1,0 +1,13 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours, read from the Material colour scheme: primary, inactive (an unselected control), textPrimary. */
+class AppColors(val primary: Color, val inactive: Color, val textPrimary: Color)
+
+object LocalAppColors {
+    val current: AppColors
+        @Composable get() = MaterialTheme.colorScheme.run { AppColors(primary, surfaceVariant, onSurface) }
+}
