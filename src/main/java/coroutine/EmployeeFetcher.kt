@@ -17,4 +17,6 @@ class EmployeeFetcher(val api: ClientSession) {
         } catch (exception: Exception) {
             Result.failure(exception)
         }
+
+    @JvmName("fetchEmployee") suspend fun fetchEmployeeForJava(id: String) = fetchEmployee(id)
 }
