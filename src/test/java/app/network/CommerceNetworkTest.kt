@@ -14,6 +14,7 @@ import app.model.EmployeeRole
 import app.network.calls.RemoteCallCoroutine
 import app.remote.PagedFetcher
 import app.util2.requestCreateEmployee
+import coroutine.EmployeeFetcher
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import app.network.paging.fetchNotifications
 import app.model.BusinessType
@@ -119,6 +120,8 @@ class CommerceNetworkTest {
         assertEquals(listOf(offer.data!!.requestId), RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.map { it.requestId })
         RemoteCallCoroutine(session, offer.data!!.requestId).deleteEmployeeRequest()
         assertEquals(0, RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.size)
+        // nEmployeeAnalyticsRepo: no offer is accepted, so the server's 404 message comes back as the failure.
+        assertEquals("Employee not found", EmployeeFetcher(session).fetchEmployee(shop).exceptionOrNull()?.message)
         session.requestStatusUpdate(shop).getOrThrow()
         assertEquals("Business not found", session.getBusiness(shop).exceptionOrNull()?.message)
     }
