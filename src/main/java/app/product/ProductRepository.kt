@@ -3,6 +3,7 @@ package app.product
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 
 /** The remote product repository (nProductRepo), with the member names of its implementation ProductRepository2. */
 interface ProductRepository {
@@ -11,6 +12,9 @@ interface ProductRepository {
 
     /** A page of the shop's products as its owner sees them. */
     suspend fun fetchProducts(query: String, page: Int, pageSize: Int): Any
+
+    /** A page of the shop's products as its owner sees them, typed. */
+    suspend fun getProducts(shopId: String, page: Int, pageSize: Int): Result<PagedResponse<ProductDto>>
 
     /** A page of the shop's products on sale. */
     suspend fun searchProducts(query: String, page: Int, pageSize: Int): Any

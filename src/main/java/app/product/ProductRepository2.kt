@@ -38,6 +38,8 @@ class ProductRepository2(
         return api.fetchProductPage(query, page, pageSize)
     }
 
+    override suspend fun getProducts(shopId: String, page: Int, pageSize: Int) = api.fetchProductPage(shopId, page, pageSize)
+
     override suspend fun searchProducts(query: String, page: Int, pageSize: Int): Any {
         return api.fetchProductSearch(query, page, pageSize)
     }

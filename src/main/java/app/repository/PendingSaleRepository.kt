@@ -1,6 +1,8 @@
 package app.repository
 
+import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 import app.config.holders.insertAdapter
 import app.db.queries.PendingSaleDao
 import app.db.queries.PendingSaleQuery
@@ -30,6 +32,12 @@ class PendingSaleRepository(val dao: PendingSaleDao) {
      */
     suspend fun getPendingSale(shiftId: String, employeeId: String): List<PendingSaleEntity> =
         AppUtils.executeInTransactionAsync(dao.database, true, false, PendingSaleQuery(0, shiftId, employeeId)) as List<PendingSaleEntity>
+
+    fun observePendingSales(shiftId: String, employeeId: String): Flow<List<PendingSaleEntity>> =
+        createFlow(dao.database, false, arrayOf("pending_sale"), PendingSaleQuery(1, shiftId, employeeId)) as Flow<List<PendingSaleEntity>>
+
+    fun observePendingCount(shiftId: String, employeeId: String): Flow<Int> =
+        createFlow(dao.database, false, arrayOf("pending_sale"), PendingSaleQuery(2, shiftId, employeeId)) as Flow<Int>
 
     /**
      * Only shiftId is passed, so this delete is not limited to one employee.

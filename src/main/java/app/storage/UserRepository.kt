@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import app.model.SortOrder
 
 class UserRepository(private val context: Context) {
     /**
@@ -33,6 +34,10 @@ class UserRepository(private val context: Context) {
         // Atomic; suspends until persisted and overwrites any earlier value.
         context.dataStore.edit { it[preferencesKey] = value }
     }
+
+    /** The shift screen's product order saved under "shift_sort_order"; unset or unknown reads DEFAULT. */
+    val sortOrder: Flow<SortOrder>
+        get() = observeValue("shift_sort_order").map { runCatching { SortOrder.valueOf(it ?: "") }.getOrDefault(SortOrder.DEFAULT) }
 
     companion object {
         private val USER_ID = stringPreferencesKey("user_id")

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.scan
+import org.json.JSONObject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.logging.LogSink
@@ -83,6 +88,17 @@ class ShiftSocketClient(
 
     @JvmField
     val isJoined: StateFlow<Boolean> = joinedState.asStateFlow()
+
+    /** Failure messages of the socket (ErrorMessage events), for the shift screen's toast. */
+    val errors: Flow<String> = events.filterIsInstance<ErrorMessage>().map { it.message }
+
+    /** Employees seen joining this shift since connecting (each "Employee joined" names one). */
+    val employeeCount: Flow<Int> = events.filterIsInstance<EmployeeJoined>()
+        .map { JSONObject(it.json).optJSONObject("data")?.optString("employeeId") }
+        .scan(emptySet<String?>()) { ids, id -> ids + id }.map { it.size }
+
+    /** Offline sales the server refused, by local id; the socket's replies carry no local id, so nothing feeds it yet. */
+    val rejectedSales = MutableSharedFlow<RejectedSale>(extraBufferCapacity = 64)
 
     @JvmField
     val connectivityManager: ConnectivityManager = context.getSystemService("connectivity") as ConnectivityManager

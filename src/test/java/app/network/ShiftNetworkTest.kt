@@ -9,11 +9,16 @@ import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.remote.PagedFetcher
 import app.repository.PendingSaleRepository
-import app.sales.ShiftSubmitTask
+import app.product.LocalDatabase
+import app.product.ProductRepository2
+import app.product.ShiftProductRepository
+import app.storage.UserRepository
+import app.work2.EmployeeRemoteSource
+import business.dao.BusinessRepository
+import shiftsetup.ShiftStatus
 import app.sales.ShiftViewModel
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.sync2.Employee
 import app.sync2.JoinRejected
 import app.sync2.LeanSaleReceived
 import app.sync2.ReadyState
@@ -80,9 +85,9 @@ class ShiftNetworkTest {
     }
 
     /**
-     * The app's shift client (as the shift view model builds it): an offline sale queued in Room is announced, sent and,
-     * once confirmed, dropped from the queue on joining; a live sale follows; both count in analytics. A closed shift
-     * rejects the next join, which stops the retries.
+     * The shift view model finds the shop's running shift, loads its products and joins it: an offline sale queued in
+     * Room is announced, sent and, once confirmed, dropped from the queue; a checkout sells online and completes when
+     * its sale comes back; both count in analytics. A closed shift rejects the next join, which stops the retries.
      */
     @Test fun shiftClientSellsAndFlushesOfflineSalesCountedInAnalytics() = runBlocking {
         val product = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
@@ -90,19 +95,26 @@ class ShiftNetworkTest {
         val shift = Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
         val context = ApplicationProvider.getApplicationContext<Context>()
         PreferencesStore(context).writePreference("current_employee_profile_id", shop)
-        val vm = ShiftViewModel(PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao()), PreferencesStore(context), session, context)
-        val client = vm.connectivityObserver
+        PreferencesStore(context).writePreference("current_profile_id", shop)
+        val db = OditDatabase.Companion.getInstance(context)
+        val pending = PendingSaleRepository(db.getSettingsDao())
         fun sale(quantity: Int) = SaleDto(employeeId = shop, productId = product.id.toLong(), quantity = quantity, sellingPrice = 300.0)
-        vm.pendingSaleRepo.savePendingSale(shift.shiftId, shop, sale(1))
+        pending.savePendingSale(shift.shiftId, shop, sale(1))
+        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+        val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
+            ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        val client = vm.connectivityObserver
         val events = mutableListOf<SyncEvent>()
         val collector = launch(Dispatchers.IO) { client.events.toList(events) }
-        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
-        await { true }
-        client.connect(Employee(shift.shiftId, shop, ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 1)))
+        await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
+        assertEquals(shift, vm.uiState.value.shift)
+        vm.loadProducts(shift)
         await { SyncDrainAcked(1) in events && events.any { it is LeanSaleReceived } }
-        await { runBlocking { vm.pendingSaleRepo.getPendingSale(shift.shiftId, shop).isEmpty() } }
-        client.sendSale(sale(2))
-        await { events.count { it is LeanSaleReceived } == 2 }
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && vm.uiState.value.products.isNotEmpty() }
+        vm.recordItemSold(vm.uiState.value.products.single(), 2, 300)
+        vm.checkout()
+        await { events.count { it is LeanSaleReceived } == 2 && !vm.uiState.value.isCheckingOut }
+        assertEquals(listOf(emptyList<Any>(), "Checkout complete"), listOf(vm.uiState.value.checkOutItems, vm.uiState.value.toast?.message))
         assertEquals(900.0, ShiftApiCall(session, shift.shiftId).fetchShift().getOrThrow().totalSales, 0.0)
         assertEquals(listOf(2, 4), PagedFetcher(session.client, shift.shiftId, 0, 10).getShiftSales().data!!.content.map { it.remainingStock })
         val daily = BusinessApiCall(session, shop, LocalDate.now().toString()).fetchShopDaily().data!!

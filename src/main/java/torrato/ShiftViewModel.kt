@@ -32,9 +32,9 @@ import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.models.Shift
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult.BlockedByOtherEmployee
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult.Success
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult.SyncRequired
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockedByOtherEmployee
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncRequired
 import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -51,7 +51,10 @@ import app.repository.PendingSaleRepository
 import app.session2.ClientSession
 import shiftsetup.ShiftStatus
 import app.sync2.ShiftSocketClient
-import socket.ShiftSubscription
+import app.sync2.Employee
+import app.sales.ShiftSubmitTask
+import app.sales.SyncRequiredInfo
+import app.sync2.LeanSaleReceived
 import app.storage.PreferencesStore
 import app.storage.UserRepository
 import app.ui.state.ToastType
@@ -77,7 +80,7 @@ class ShiftViewModel(
     )
     val uiState: StateFlow<ShiftUiState> = _uiState.asStateFlow()
 
-    private val connectivityObserver = ShiftSocketClient(ktorClient, context)
+    val connectivityObserver = ShiftSocketClient(ktorClient, context)
 
     private var shiftSyncJob: Job? = null
     private var inventoryJob: Job? = null
@@ -101,6 +104,10 @@ class ShiftViewModel(
     init {
         viewModelScope.launch {
             connectivityObserver.errors.collect { message -> showToast(message, ToastType.NETWORK) }
+        }
+        viewModelScope.launch {
+            // A sale confirmed over the socket (the join's onSale).
+            connectivityObserver.events.collect { if (it is LeanSaleReceived) handleSaleBroadcast(it.json) }
         }
         viewModelScope.launch {
             dataStoreManager.sortOrder.collect { order ->
@@ -139,7 +146,7 @@ class ShiftViewModel(
         _uiState.update { it.copy(loadingMessage = "Checking shop shift...") }
         // Only the first page of 5 is fetched, so a running shift is detected only if it appears
         // in that page.
-        val page = nShiftRepo.fetchEmployees(shopId, 0, 5).getOrElse { error ->
+        val page = nShiftRepo.fetchEmployeePageSafe(shopId, 0, 5).getOrElse { error ->
             setError(error.message ?: "Failed to check for running shift")
             return
         }
@@ -155,7 +162,7 @@ class ShiftViewModel(
         _uiState.update {
             it.copy(loadingMessage = "Creating shift...", blockingEmployee = null, syncRequiredInfo = null)
         }
-        val shiftResult = nShiftRepo.createShift(shopId).getOrElse { error ->
+        val shiftResult = nShiftRepo.fetchEmployees(shopId).getOrElse { error ->
             setError(error.message ?: "Failed to create shift")
             return
         }
@@ -167,7 +174,7 @@ class ShiftViewModel(
                 loadProducts(shift)
             }
             is BlockedByOtherEmployee -> {
-                _uiState.update { it.copy(setupStep = ShiftStatus.ASK_JOIN_OR_NEW, blockingEmployee = shiftResult.employee) }
+                _uiState.update { it.copy(setupStep = ShiftStatus.ASK_JOIN_OR_NEW, blockingEmployee = shiftResult.blockingEmployee) }
             }
             is SyncRequired -> {
                 _uiState.update {
@@ -207,7 +214,7 @@ class ShiftViewModel(
         shiftEventsJob?.cancel()
         shiftEventsJob = viewModelScope.launch {
             // Each time the socket reports connected, the queued offline sales are flushed again.
-            connectivityObserver.isConnected.collect { connected ->
+            connectivityObserver.isJoined.collect { connected ->
                 if (connected) syncPendingSales(eventsShiftId)
             }
         }
@@ -217,7 +224,7 @@ class ShiftViewModel(
         salesJob?.cancel()
         salesJob = viewModelScope.launch {
             // Rebuilds the product list on every connectivity change.
-            connectivityObserver.isConnected.collect { updatePrice() }
+            connectivityObserver.isJoined.collect { updatePrice() }
         }
     }
 
@@ -293,7 +300,7 @@ class ShiftViewModel(
         for (entity in pending) {
             // Stops at the first sign of disconnection, so the remaining entries stay queued for
             // the next connect.
-            if (!connectivityObserver.isConnected.value) return
+            if (!connectivityObserver.isJoined.value) return
             // Set before sending so a later confirmation can be matched to this entry. Entries are
             // not deleted here; they leave the queue only on a matching broadcast or a rejection.
             lastSyncedLocalId = entity.localId
@@ -310,7 +317,7 @@ class ShiftViewModel(
     }
 
     suspend fun verifyShift(shift: Shift) {
-        val page = nShiftRepo.fetchEmployees(shopId, 0, 5).getOrElse { error ->
+        val page = nShiftRepo.fetchEmployeePageSafe(shopId, 0, 5).getOrElse { error ->
             setError(error.message ?: "Failed to verify shift")
             return
         }
@@ -340,7 +347,7 @@ class ShiftViewModel(
             ?: return
         // Releases the units reserved for this sale at checkout.
         adjustPendingCount(-entity.quantity, entity.productId.toString())
-        lPendingSaleRepo.deletePendingSale(localId)
+        lPendingSaleRepo.deleteLocalSale(localId)
         showToast(
             "An offline sale was rejected ($reason) and removed from the queue -- please review stock",
             ToastType.ERROR,
@@ -374,7 +381,7 @@ class ShiftViewModel(
                 if (pending != null && pending.productId == sale.productId && pending.quantity == sale.quantity &&
                     pending.employeeId == sale.employeeId
                 ) {
-                    lPendingSaleRepo.deletePendingSale(pending.localId)
+                    lPendingSaleRepo.deleteLocalSale(pending.localId)
                     if (lastSyncedLocalId == pending.localId) {
                         lastSyncedLocalId = null
                     }
@@ -450,10 +457,11 @@ class ShiftViewModel(
         val onSale: suspend (String) -> Unit = { json -> handleSaleBroadcast(json) }
         val onAdjustment: suspend (String) -> Unit = { json -> handleInventoryAdjustment(json) }
         // Reconnect state is reset before connecting so the new subscription starts fresh.
-        connectivityObserver.isManuallyClosed = false
-        connectivityObserver.reconnectAttempts = 0
-        connectivityObserver.isReconnecting = false
-        connectivityObserver.connect(ShiftSubscription(shiftId, employeeId, onSale, onAdjustment))
+        connectivityObserver.closing = false
+        connectivityObserver.retryCount = 0
+        connectivityObserver.reconnectPending = false
+        // The queue is drained by the isJoined collector of enterShift, so the join's onConnected only counts it too.
+        connectivityObserver.connect(Employee(shiftId, employeeId, ShiftSubmitTask(this, shift, null, 0), ShiftSubmitTask(this, shift, null, 0)))
     }
 
     fun showToast(message: String, type: ToastType) {
@@ -524,18 +532,18 @@ class ShiftViewModel(
             if (updatedCount <= 0) cartList.removeAt(existingIndex)
             else cartList[existingIndex] = current.copy(
                 itemCount = updatedCount,
-                itemPrice = price,
-                wentFor = current.wentFor + upside,
-                profit = current.profit + downside,
+                price = price,
+                totalProfit = current.totalProfit + upside,
+                totalLoss = current.totalLoss + downside,
             )
         } else if (count > 0) {
             cartList.add(CheckOutItem(
                 productId = product.id,
-                name = product.name,
+                productName = product.name,
                 itemCount = count,
-                itemPrice = price,
-                wentFor = upside,
-                profit = downside,
+                price = price,
+                totalProfit = upside,
+                totalLoss = downside,
             ))
         }
         _uiState.update { it.copy(checkOutItems = cartList) }
@@ -567,7 +575,7 @@ class ShiftViewModel(
         sortProducts(_uiState.value.sortOrder)
     }
 
-    fun isConnected(): Boolean = connectivityObserver.isConnected.value
+    fun isConnected(): Boolean = connectivityObserver.isJoined.value
 
     fun hasSecondEmployee(): Boolean = _uiState.value.hasSecondEmployee
 
@@ -592,10 +600,10 @@ class ShiftViewModel(
                     employeeId = employeeId,
                     productId = item.productId.toLong(),
                     quantity = item.itemCount,
-                    sellingPrice = item.itemPrice,
+                    sellingPrice = item.price.toDouble(),
                 )
                 // Uses the connectivity read at the start of checkout, not per item.
-                if (offline) lPendingSaleRepo.addPendingSale(shift.shiftId, sale)
+                if (offline) lPendingSaleRepo.savePendingSale(shift.shiftId, employeeId, sale)
                 else connectivityObserver.sendSale(sale)
             }
         }
@@ -674,9 +682,14 @@ class ShiftViewModel(
         _uiState.update { it.copy(showEndShiftDialog = true, showProductList = false) }
     }
 
+    // The members the join's ShiftSubmitTask calls (app.sales.ShiftViewModel names this class).
+    val pendingSaleRepo get() = lPendingSaleRepo
+    val userId get() = employeeId
+    suspend fun refreshShift(shiftId: String) = syncPendingSales(shiftId)
+
     override fun onCleared() {
         super.onCleared()
-        connectivityObserver.disconnect()
+        connectivityObserver.close()
         // The observer's scope is cancelled after disconnecting, which ends any of its running
         // work.
         connectivityObserver.scope.cancel()
