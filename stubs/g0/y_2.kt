@@ -5,3 +5,6 @@ typealias y_2 = androidx.compose.foundation.lazy.LazyListState
 
 /** g0.y_2.j(state, index): the R8 static of the suspend LazyListState.scrollToItem(index) (StateObserverJob scrolls the feed to the top). */
 suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.j(state: y_2, index: Int) = state.scrollToItem(index)
+
+/** g0.y_2.f(index): the suspend LazyListState.scrollToItem(index) with its default offset (TorraToSyncJob scrolls the shift list to the top). */
+suspend fun y_2.f(index: Int) = scrollToItem(index)

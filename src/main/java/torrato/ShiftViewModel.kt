@@ -686,6 +686,10 @@ class ShiftViewModel(
     val pendingSaleRepo get() = lPendingSaleRepo
     val userId get() = employeeId
     suspend fun refreshShift(shiftId: String) = syncPendingSales(shiftId)
+    // The names the other app.sales callers use.
+    val preferences get() = preferenceManager
+    val employeeProfileId get() = employeeId
+    fun isOnline() = isConnected()
 
     override fun onCleared() {
         super.onCleared()

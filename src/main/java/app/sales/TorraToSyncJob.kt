@@ -1,5 +1,6 @@
 package app.sales
 
+import g0.f
 import g0.y_2
 
 /**

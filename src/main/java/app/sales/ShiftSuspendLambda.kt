@@ -23,7 +23,7 @@ class ShiftSuspendLambda(
                 viewModel.loadProducts(activeShift)
             }
             else -> {
-                viewModel.preferences.putString("active_shift_id", activeShift.shiftId ?: "")
+                viewModel.preferences.writePreference("active_shift_id", activeShift.shiftId ?: "")
             }
         }
     }

@@ -3,7 +3,7 @@ package app.sales
 import app.model.ConnectionQuality
 import app.model.ShiftProduct
 import app.model.SortOrder
-import app.setup.ShiftStatus
+import shiftsetup.ShiftStatus
 import shop.odit.odit.core.data.models.Shift
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent

@@ -15,8 +15,8 @@ class ShiftLoadContinuation(
      * These fields hold loadProducts' values across suspension points.
      */
     var shift: Shift? = null
-    var itemsRef: kotlin.jvm.internal.w_2? = null
-    var pageRef: kotlin.jvm.internal.w_2? = null
+    var itemsRef: kotlin.jvm.internal.Ref.IntRef? = null
+    var pageRef: kotlin.jvm.internal.Ref.IntRef? = null
     var pagedResponse: PagedResponse<*>? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
