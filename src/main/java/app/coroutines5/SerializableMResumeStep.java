@@ -1,18 +1,22 @@
 package app.coroutines5;
 
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
+import java.io.Serializable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.o_2;
 
-public final class FourArgPResumeStep extends ContinuationImpl {
+/**
+ * Resume state for AppUtils.uploadEmployeePhoto between suspensions.
+ */
+public final class SerializableMResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public FourArgPResumeStep(Continuation completion) {
+    public SerializableMResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -21,11 +25,10 @@ public final class FourArgPResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils2.fetchProductSearch, passing this object so the saved label and L$0
-        // carry over.
-        final Object v = AppUtils2.fetchProductSearch(null, null, 0, 0, this);
+        // v is typed Serializable; the suspension marker is an enum constant, so it is
+        // Serializable too and fits in v.
+        final Serializable v = (Serializable) AppUtils.uploadEmployeePhoto(null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        // Only finished values are boxed in kotlin.Result; the marker never is.
         return o_2.box(v);
     }
 }
