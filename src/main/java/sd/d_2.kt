@@ -15,9 +15,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import text.TextAlignments
 import text.TextSize
+import io.ktor.util.appendAll
 
 /** The app's text composable (obfuscated sd.d_2), called with its composer from decompiled code. */
 object d_2 {
+    /** R8 merged Ktor's StringValuesBuilder.appendAll(StringValuesBuilder) in here. */
+    @JvmStatic fun f(target: io.ktor.util.StringValuesBuilder, values: io.ktor.util.StringValuesBuilder) = target.appendAll(values)
+
     private val text: @Composable (String, Modifier, TextStyle, Int, TextOverflow, Boolean) -> Unit =
         { t, m, style, max, o, wrap -> Text(t, m, style = LocalTextStyle.current.merge(style), overflow = o, softWrap = wrap, maxLines = max) }
 

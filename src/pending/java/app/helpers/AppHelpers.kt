@@ -78,6 +78,19 @@ import xh.i0_2
 import app.ui.state.GeoSearchState
 import s9.B
 import s9.z
+import xh.a
+import xh.b
+import xh.c
+import xh.d
+import xh.e
+import xh.f
+import xh.g
+import xh.h
+import xh.i
+import xh.j
+import th.a
+import th.b
+import th.c
 
 abstract class AppHelpers {
 
