@@ -15,6 +15,8 @@ import kotlinx.coroutines.coroutineScope
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PublicProfileDto
 
 /** POST api/v1/employee-request/create: a business offers the user with the given email a job. */
@@ -71,3 +73,13 @@ suspend fun ClientSession.searchProductsPage(query: String, page: Int, size: Int
 suspend fun ClientSession.getEmployeesPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopEmployees()
 
 suspend fun ClientSession.getEmployeeAnalyticsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopEmployeeAnalytics()
+
+/** GET api/v1/schedule/business/{id}: the days, months and hours the provider takes bookings. */
+suspend fun ClientSession.requestSchedule(providerId: String) = RemoteCallCoroutine(this, providerId).fetchProviderSchedule()
+
+/** PUT api/v1/schedule/business/{id}/update: the changed days, months or hours as JSON; the reply is the stored schedule. */
+suspend fun ClientSession.submitSchedule(providerId: String, request: UpdateScheduleRequest): ApiResponse<ProviderScheduleDto> =
+    client.put("api/v1/schedule/business/$providerId/update") {
+        contentType(ContentType.Application.Json)
+        setBody(request)
+    }.body()

@@ -1,3 +1,6 @@
+// The text-field handle below is R8's inlined copy of compose-foundation internals: they are named as themselves.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util2
 
 import android.os.Build
@@ -17,7 +20,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import app.actions.AppLog
 
 import app.common2.DraggableHandle
-import app.common2.checkArgumentMessage
+import androidx.media3.common.util.Assertions.checkArgument as checkArgumentMessage
 
 import app.contact.BaseDialog
 
@@ -31,25 +34,25 @@ import app.session2.ClientSession
 
 import captions.CaptionBuilder
 
-import checks.Checks
+import androidx.media3.common.util.Assertions as Checks
 
 import components.ComponentHolder
 import components.ComponentMarker
 
-import diagnostics.recordFailure
+import app.common.ErrorTrace.record as recordFailure
 
-import gestures.detectDragWithObserver
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver as detectDragWithObserver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import media.MediaEntries
+import androidx.media3.common.Metadata as MediaEntries
 
-import metadata.MetadataBuffer
+import androidx.media3.extractor.metadata.MetadataInputBuffer as MetadataBuffer
 
-import payload.KeyValueData
+import androidx.work.Data as KeyValueData
 
-import selection.FieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as FieldSelectionManager
 import selection.HandleDragObserver
 import selection.HandleOffsetProvider
 
@@ -60,12 +63,12 @@ import systembars.SystemBarsCompat
 import textlayout.TextRanges
 import textlayout.findParagraphByLineIndex
 
-import textstyle.ResolvedDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
 
-import units.DensityScale
+import androidx.compose.ui.unit.Density as DensityScale
 
 import urls.ROOT_PATH_SEGMENTS
-import urls.UrlSpec
+import io.ktor.http.URLBuilder as UrlSpec
 
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
@@ -82,7 +85,7 @@ import kotlin.math.min
 abstract class AppUtils3 {
 
     fun decode(source: MetadataBuffer): MediaEntries {
-        val buf = source.data           // the input buffer's backing data
+        val buf = Checks.checkNotNull(source.data)           // the input buffer's backing data
         // decodePayload may read the backing array from index 0, so the buffer must be
         // array-backed with zero offset and zero position.
         Checks.checkArgument(buf.position() == 0 && buf.hasArray() && buf.arrayOffset() == 0)
@@ -123,7 +126,7 @@ abstract class AppUtils3 {
             val handlesCrossed = TextRanges.isReversed(manager.value.selection)
             // Selection packs start in the high 32 bits and end in the low 32 bits; start 3, end 7
             // is 0x0000000300000007, giving 3 for the start handle and 7 for the end handle.
-            val offset = (if (isStartHandle) manager.value.selection shr 32 else manager.value.selection and 0xffffffffL).toInt()
+            val offset = if (isStartHandle) manager.value.selection.start else manager.value.selection.end
 
             // Height of the line holding the handle's offset, 0 when there is no layout for it
             var lineHeight = 0f
@@ -169,7 +172,7 @@ abstract class AppUtils3 {
             // fails with IllegalStateException.
             return when (componentHolder) {
                 is ComponentMarker -> componentClass.cast(componentHolder)
-                is ComponentHolder -> unwrapComponent(componentHolder.component(), componentClass)
+                is ComponentHolder -> unwrapComponent(componentHolder.generatedComponent(), componentClass)
                 else -> error("Given component holder ${componentHolder.javaClass} does not implement" +
                         " ${ComponentMarker::class.java} or ${ComponentHolder::class.java}")
             }
@@ -499,9 +502,9 @@ abstract class AppUtils3 {
             category = this.category,
             referenceId = this.referenceId,
             postType = PostType.valueOf(this.postType),
-            synonyms = this.synonyms.split(",").map(String::trim).filter(String::isNotBlank),
-            dominantColors = this.dominantColors.split(",").map(String::trim).filter(String::isNotBlank),
-            imageUri = this.imageUris.split(",").map(String::trim).filter(String::isNotBlank),
+            synonyms = this.synonyms.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
+            dominantColors = this.dominantColors.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
+            imageUris = this.imageUris.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
             videoUri = this.videoUri,
             status = this.status,
             failureReason = this.failureReason,
@@ -545,23 +548,23 @@ abstract class AppUtils3 {
             type = type,
             title = title,
             body = body,
-            imagesUrls = images,
+            images = images,
             videoUrl = videoUrl,
             dominantColors = dominantColors,
-            brandName = brand,
+            brand = brand,
             likeCount = likeCount,
-            shareCount = cartCount,
+            cartCount = cartCount,
             bookCounts = bookCounts,
             commentCount = commentCount,
             viewCount = viewCount,
             hasBeenLiked = hasBeenLiked,
             hasBeenBookmarked = hasBeenBookmarked,
-            initialPrice = price,
+            price = price,
             discount = discount,
             hasFollowed = hasFollowed,
             hasBeenAddedToCart = hasBeenAddedToCart,
             createdAt = createdAt,
-            shareUrl = "",
+            distance = "",
             category = category,
             responseCount = responseCount,
             contact = contact
