@@ -13,8 +13,8 @@ import app.model.BookingStatus
 import app.model.EmployeeRole
 import app.network.calls.RemoteCallCoroutine
 import app.remote.PagedFetcher
-import app.util2.requestCreateEmployee
 import coroutine.EmployeeFetcher
+import coroutine.EmployeeRequestApi
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import app.network.paging.fetchNotifications
 import app.model.BusinessType
@@ -114,11 +114,12 @@ class CommerceNetworkTest {
         assertEquals(listOf("Tea"), session.fetchProductPage(shop, 0, 10).getOrThrow().content.map { it.name })
         assertEquals(true, session.fetchBooleanFlag(id.toLong()).getOrThrow())
         assertEquals(0L, session.fetchProductPage(shop, 0, 10).getOrThrow().totalElements)
-        // Job offers: to a registered email only.
-        val offer = session.requestCreateEmployee(CreateEmployeeRequestBody(shop, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY"))
-        assertEquals("No user with that email", session.requestCreateEmployee(CreateEmployeeRequestBody(shop, "x@example.com", EmployeeRole.MANAGER, salary = "9", salaryFrequency = "MONTHLY")).message)
-        assertEquals(listOf(offer.data!!.requestId), RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.map { it.requestId })
-        RemoteCallCoroutine(session, offer.data!!.requestId).deleteEmployeeRequest()
+        // Job offers (nEmployeeRequestRepo): to a registered email only; the shop's list holds them.
+        val requests = EmployeeRequestApi(session)
+        val offer = requests.createEmployee(CreateEmployeeRequestBody(shop, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY")).getOrThrow()
+        assertEquals("No user with that email", requests.createEmployee(CreateEmployeeRequestBody(shop, "x@example.com", EmployeeRole.MANAGER, salary = "9", salaryFrequency = "MONTHLY")).exceptionOrNull()?.message)
+        assertEquals(listOf(offer.requestId to EmployeeRole.MANAGER), requests.loadEmployee(shop).getOrThrow().map { it.requestId to it.role })
+        RemoteCallCoroutine(session, offer.requestId).deleteEmployeeRequest()
         assertEquals(0, RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.size)
         // nEmployeeAnalyticsRepo: no offer is accepted, so the server's 404 message comes back as the failure.
         assertEquals("Employee not found", EmployeeFetcher(session).fetchEmployee(shop).exceptionOrNull()?.message)
