@@ -16,7 +16,11 @@ import app.storage.UserRepository
 import app.work2.EmployeeRemoteSource
 import business.dao.BusinessRepository
 import shiftsetup.ShiftStatus
+import app.sales.ShiftSubmitTask
 import app.sales.ShiftViewModel
+import app.sync2.Employee
+import app.sync2.ShiftSocketClient
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.sync2.JoinRejected
@@ -84,30 +88,43 @@ class ShiftNetworkTest {
         OditDatabase.instance = null
     }
 
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val pending get() = PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao())
+
+    private suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+
+    /** A product of 5 and an open shift of the shop, whose employee this device is. */
+    private suspend fun openShift(): Pair<ProductDto, Shift> {
+        val product = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
+        val dto = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
+        PreferencesStore(context).writePreference("current_employee_profile_id", shop)
+        PreferencesStore(context).writePreference("current_profile_id", shop)
+        return product to Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
+    }
+
+    /** The shift view model as the program builds it; it finds the running shift (loadProducts then joins it). */
+    private suspend fun shiftViewModel(shift: Shift): ShiftViewModel {
+        val db = OditDatabase.Companion.getInstance(context)
+        val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
+            ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
+        assertEquals(shift, vm.uiState.value.shift)
+        return vm
+    }
+
     /**
      * The shift view model finds the shop's running shift, loads its products and joins it: an offline sale queued in
      * Room is announced, sent and, once confirmed, dropped from the queue; a checkout sells online and completes when
      * its sale comes back; both count in analytics. A closed shift rejects the next join, which stops the retries.
      */
     @Test fun shiftClientSellsAndFlushesOfflineSalesCountedInAnalytics() = runBlocking {
-        val product = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-        val dto = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
-        val shift = Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        PreferencesStore(context).writePreference("current_employee_profile_id", shop)
-        PreferencesStore(context).writePreference("current_profile_id", shop)
-        val db = OditDatabase.Companion.getInstance(context)
-        val pending = PendingSaleRepository(db.getSettingsDao())
+        val (product, shift) = openShift()
         fun sale(quantity: Int) = SaleDto(employeeId = shop, productId = product.id.toLong(), quantity = quantity, sellingPrice = 300.0)
         pending.savePendingSale(shift.shiftId, shop, sale(1))
-        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
-        val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
-            ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        val vm = shiftViewModel(shift)
         val client = vm.connectivityObserver
         val events = mutableListOf<SyncEvent>()
         val collector = launch(Dispatchers.IO) { client.events.toList(events) }
-        await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
-        assertEquals(shift, vm.uiState.value.shift)
         vm.loadProducts(shift)
         await { SyncDrainAcked(1) in events && events.any { it is LeanSaleReceived } }
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && vm.uiState.value.products.isNotEmpty() }
@@ -129,6 +146,37 @@ class ShiftNetworkTest {
         client.connect(employee)
         await { JoinRejected("Shift not found", null) in events && client.closing }
         collector.cancel()
+    }
+
+    /**
+     * Offline, a checkout is queued in Room and its units reserved (shown out of stock) until the socket is back; once
+     * the socket has seen a second employee join the shift, offline selling is refused and nothing is queued.
+     */
+    @Test fun offlineCheckoutQueuesUntilASecondEmployeeJoins() = runBlocking {
+        val (_, shift) = openShift()
+        val vm = shiftViewModel(shift)
+        val client = vm.connectivityObserver
+        vm.loadProducts(shift)
+        await { client.isJoined.value && vm.uiState.value.products.isNotEmpty() }
+        val employee = client.credentials!!
+        client.close()
+        await { !client.isJoined.value }
+        vm.recordItemSold(vm.uiState.value.products.single(), 2, 300)
+        vm.checkout()
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).size == 1 } && vm.uiState.value.products.single().stockCount == 3 }
+        client.closing = false
+        client.connect(employee)
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && !vm.uiState.value.hasSecondEmployee }
+        val other = ShiftSocketClient(session, context)
+        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 0)))
+        await { vm.uiState.value.hasSecondEmployee }
+        client.close()
+        other.close()
+        await { !client.isJoined.value }
+        vm.recordItemSold(vm.uiState.value.products.single(), 1, 300)
+        vm.checkout()
+        assertEquals("Offline selling isn't allowed once a second employee joins this shift", vm.uiState.value.toast?.message)
+        assertEquals(0, pending.getPendingSale(shift.shiftId, shop).size)
     }
 
     @Test fun subscriptionChargeAnswersUnpaidUntilPaid() = runBlocking {
