@@ -295,7 +295,17 @@ class ShiftViewModel(
 
     // ── Offline sale sync ─────────────────────────────────────────────────────
 
+    // One flush at a time: enterShift's retryPendingSync and the isJoined collector both start one when the socket
+    // opens, and two running together would each send the queued sales.
+    private var syncing = false
+
     suspend fun syncPendingSales(shiftId: String) {
+        if (syncing) return
+        syncing = true
+        try { sendPendingSales(shiftId) } finally { syncing = false }
+    }
+
+    suspend fun sendPendingSales(shiftId: String) {
         val pending = lPendingSaleRepo.getPendingSale(shiftId, employeeId)
         for (entity in pending) {
             // Stops at the first sign of disconnection, so the remaining entries stay queued for

@@ -36,6 +36,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
@@ -124,7 +125,7 @@ class ShiftNetworkTest {
         val vm = shiftViewModel(shift)
         val client = vm.connectivityObserver
         val events = mutableListOf<SyncEvent>()
-        val collector = launch(Dispatchers.IO) { client.events.toList(events) }
+        val collector = launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { client.events.toList(events) }
         vm.loadProducts(shift)
         await { SyncDrainAcked(1) in events && events.any { it is LeanSaleReceived } }
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && vm.uiState.value.products.isNotEmpty() }
