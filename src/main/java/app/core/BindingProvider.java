@@ -50,4 +50,15 @@ public final class BindingProvider implements Provider<ViewModel> {
             throw new AssertionError(index);
       }
    }
+
+   /** nBusinessRepo: the business calls, written to the profile and cart tables. */
+   public static repository.BusinessRepository businessRepo(AppModule m) {
+      return new repository.BusinessRepository((ClientSession) m.provider2.get(), (ProfileLocalSource) m.provider5.get(),
+            new business.dao.BusinessRepository(((OditDatabase) m.provider4.get()).getCartDao()));
+   }
+
+   /** nRequestResponseRepo: responses to requests. */
+   public static social.feed.SocialPostRepository requestResponseRepo(AppModule m) {
+      return new social.feed.SocialPostRepository((ClientSession) m.provider2.get(), m.component.context);
+   }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import actions.CreateResponseViewModel
 import app.auth.SignUpViewModel
 import app.generated.ComponentHolder
 import app.onboard.OnboardingViewModel
@@ -26,5 +27,8 @@ val appKoinModule = module {
     factory { get<AppModule>().provider6.get() as ProfileRemoteSource }
     factory { get<AppModule>().provider7.get() as ProfileSync }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
+    factory { BindingProvider.businessRepo(get()) }
+    factory { BindingProvider.requestResponseRepo(get()) }
+    viewModel { CreateResponseViewModel(get(), get(), get(), androidContext()) }
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.state.LoadingState
+import app.ui.state.PostLoadState as LoadingState
 import app.storage.PreferencesStore
-import profile.ProfileType
+import app.model.ProfileType
 import social.feed.SocialPostRepository
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
