@@ -3,6 +3,9 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 
 import app.business.options.AuthViewModel;
+import app.chat3.CreateServicePostViewModel;
+import app.flow2.ProductRepositoryImpl2;
+import app.flow2.ServiceLocalSource;
 import app.payment2.TemplatePricingSync;
 import app.profile.continuations.ProfileLocalSource;
 import app.profile7.ProfileSync;
@@ -46,6 +49,11 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileRemoteSource) appModule.provider6.get(), (ProfileSync) appModule.provider7.get(), (FirebaseAuth) appModule.provider1.get(),
                   db, new TemplatePricingSync(session, store), store, new UserRepository(appModule.component.context), appModule.component.context);
          }
+         case 3: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new CreateServicePostViewModel((PreferencesStore) appModule.provider11.get(), new ServiceLocalSource(db.getCouponDao()),
+                  serviceRepo(appModule), businessRepo(appModule), new PostDraftRepository(db.getSessionDao()), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }
@@ -55,6 +63,12 @@ public final class BindingProvider implements Provider<ViewModel> {
    public static repository.BusinessRepository businessRepo(AppModule m) {
       return new repository.BusinessRepository((ClientSession) m.provider2.get(), (ProfileLocalSource) m.provider5.get(),
             new business.dao.BusinessRepository(((OditDatabase) m.provider4.get()).getCartDao()));
+   }
+
+   /** nServiceRepo: the service calls, written to services_table. */
+   public static ProductRepositoryImpl2 serviceRepo(AppModule m) {
+      OditDatabase db = (OditDatabase) m.provider4.get();
+      return new ProductRepositoryImpl2((ClientSession) m.provider2.get(), new ServiceLocalSource(db.getCouponDao()), db);
    }
 
    /** nRequestResponseRepo: responses to requests. */

@@ -33,7 +33,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.business.options.AuthViewModel", flag);
       builder.put("app.store.LoginViewModel", flag);
       builder.put("app.core.SessionViewModel", flag);
-      builder.put("kt.e", flag);
+      builder.put("app.chat3.CreateServicePostViewModel", flag);
       builder.put("vq.a", flag);
       builder.put("ct.f", flag);
       builder.put("ds.f", flag);

@@ -16,8 +16,27 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.chat3.CreateServicePostScreenState
+import app.chat3.CreateServicePostViewModel
+import app.common2.createBusiness
+import app.core.AppModule
+import app.core.BindingProvider
+import app.flow2.ServiceLocalSource
+import app.generated.ComponentHolder
+import app.model.BusinessType
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
+import io.ktor.client.request.get
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
@@ -68,5 +91,43 @@ class RemoteViewModelsTest {
         vm.submit()
         settle { fetchPostRequestResponses(session, wanted, 0, 10).data!!.content.isNotEmpty() }
         assertEquals(listOf("I can" to 1), fetchPostRequestResponses(session, wanted, 0, 10).data!!.content.map { it.message to it.images.size })
+    }
+
+    /** A provider's post about one of its services: saved as a draft, uploaded by PostUploadWorker to stubs/server. */
+    @Test fun createServicePostQueuesTheUploadOfThePost() = runBlocking {
+        OditServer.start()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        session.registerUserRemote(RegisterUserRequest("pat@example.com", "Pat", "pat"), null).getOrThrow()
+        val provider = session.createBusiness(CreateBusinessRequest("Pat fixes", "patfix", "fix", BusinessType.SERVICE_PROVIDER), null).getOrThrow().first { it.handle == "patfix" }.profId
+        val services = BindingProvider.serviceRepo((app as ComponentHolder).component as AppModule)
+        services.createService(provider, CreateServiceRequest("Repair", pricing = "500", category = "fix"), emptyList()).getOrThrow()
+        val repair = ServiceLocalSource(services.database.getCouponDao()).observeServicesByProfile(provider).first().single()
+        val prefs = PreferencesStore(app)
+        prefs.writePreference("current_profile_id", provider)
+        prefs.writePreference("current_updating_service_id", repair.serviceId)
+        lateinit var vm: CreateServicePostViewModel
+        ActivityScenario.launch(MainActivity::class.java).onActivity { vm = ViewModelProvider(it)[CreateServicePostViewModel::class.java] }
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { vm.updatingService.collect {} }
+        settle { vm.state.value.selectedServiceName == "Repair" && vm.contactInfoMissing != null }
+        assertEquals("Repair", vm.state.value.selectedServiceName)
+        vm.validateAndSubmit()
+        assertEquals("Title is required", vm.state.value.toast?.message)
+        val image = java.io.File(app.cacheDir, "fix.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        vm.mutableState.value = CreateServicePostScreenState(title = "Phones fixed", uris = listOf(image.path), category = "fix")
+        assertEquals(false, vm.contactInfoMissing) // the shop has the owner's email: no reminder
+        vm.validateAndSubmit()
+        val work = WorkManager.getInstance(app)
+        settle { work.getWorkInfosForUniqueWork("post_upload_queue").get().isNotEmpty() }
+        val info = work.getWorkInfosForUniqueWork("post_upload_queue").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(info.id)
+        settle { work.getWorkInfoById(info.id).get()!!.state.isFinished }
+        job.cancel()
+        services.database.getCouponDao().deleteServices(listOf(repair.serviceId))
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(info.id).get()!!.state)
+        val posts = session.client.get("api/v1/post/handle/patfix").body<ApiResponse<PagedResponse<PostDto>>>().data!!.content
+        assertEquals(listOf(Triple("Phones fixed", PostType.SERVICE, repair.serviceId)), posts.map { Triple(it.title, it.type, it.referenceId) })
     }
 }

@@ -6,8 +6,20 @@ import androidx.lifecycle.viewModelScope
 import app.flow2.ServiceLocalSource
 import app.flow2.ServiceRepository
 import app.social.PostDraftRepo
-import app.state.IdleState
+import app.ui.state.LoadingState as IdleState
+import app.model.PostType
 import app.storage.PreferencesStore
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import draft.DraftStatus
+import kotlinx.coroutines.flow.Flow
+import mapping.toWorkData
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
+import shop.odit.odit.core.data.workers.PostUploadWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -22,7 +34,7 @@ class CreateServicePostViewModel(
     private val preferenceManager: PreferencesStore,
     private val lServiceRepo: ServiceLocalSource,
     private val nServiceRepo: ServiceRepository,
-    private val nBusinessRepo: BusinessRepository,
+    val nBusinessRepo: BusinessRepository,
     private val lPostDraftRepo: PostDraftRepo,
     private val context: Context
 ) : ViewModel() {
@@ -33,7 +45,7 @@ class CreateServicePostViewModel(
     /**
      * A blank stored profile id becomes an empty string, so this is never null.
      */
-    private val currentProfileId = preferenceManager.readPreference("current_profile_id").takeUnless { it.isBlank() } ?: ""
+    val currentProfileId = preferenceManager.readPreference("current_profile_id").takeUnless { it.isBlank() } ?: ""
     /**
      * A blank stored id becomes null, so isServiceIdEmpty starts true.
      */
@@ -62,7 +74,7 @@ class CreateServicePostViewModel(
     private val filteredServices = MutableStateFlow("")
 
     init {
-        viewModelScope.launch { loadInitialData() }
+        viewModelScope.launch { ContactInfoCoroutine(this@CreateServicePostViewModel).loadContactInfo() }
     }
 
     /**
@@ -129,6 +141,27 @@ class CreateServicePostViewModel(
             return
         }
         mutableState.value = updatedState
-        viewModelScope.launch { onValidationFailed() }
+        viewModelScope.launch { ContactInfoCoroutine(this@CreateServicePostViewModel).clearTitleErrorAfterDelay() }
+    }
+
+    /** The stored service that the post is about (the id saved as current_updating_service_id), null without one. */
+    private fun observeUpdatingService(serviceId: String?): Flow<ServiceEntity?> =
+        lServiceRepo.observeServicesByProfile(currentProfileId).map { list -> list.firstOrNull { it.serviceId == serviceId } }
+
+    /** Shows the service's name and first image on the form. */
+    private fun toSelectedService(service: ServiceEntity?) = service?.also { s ->
+        mutableState.update { it.copy(selectedServiceName = s.name, selectedServiceImageUrl = s.images.substringBefore(",")) }
+    }
+
+    /** Saves the post as a draft and queues PostUploadWorker for it; a service post refers to its service. */
+    private suspend fun publishPost(state: CreateServicePostScreenState, serviceId: String?) {
+        val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = null, category = state.category,
+            referenceId = serviceId, postType = PostType.SERVICE.name, synonyms = state.synonyms.joinToString(","), dominantColors = "",
+            imageUris = state.uris.joinToString(","), videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
+            failureReason = null, failureMessage = null)
+        val id = lPostDraftRepo.saveDraft(draft)
+        val work = OneTimeWorkRequest.Builder(PostUploadWorker::class.java).setInputData(toWorkData(draft.copy(draftId = id)))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).addTag("draft_upload_$id").build()
+        WorkManager.getInstance(context).enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
     }
 }

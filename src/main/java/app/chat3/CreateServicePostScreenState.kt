@@ -9,7 +9,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class CreateServicePostScreenState(
     val toast: ToastEvent? = null,
     val uris: List<String> = emptyList(),
-    val video: ri.l_2? = null,
+    val video: ri.l_2<*, *>? = null,
     val title: String = "",
     val titleError: Boolean = false,
     val body: String = "",

@@ -5,20 +5,20 @@ import kotlinx.coroutines.flow.update
 
 class ContactInfoCoroutine(val viewModel: CreateServicePostViewModel) {
     suspend fun loadContactInfo() {
-        val result = viewModel.businessRepository.removeBusiness(viewModel.currentProfileId)
+        val result = viewModel.nBusinessRepo.removeBusiness(viewModel.currentProfileId)
         if (result.isSuccess) {
             val contact = result.getOrThrow()
             // True only when the call succeeds and both phone and email are null or blank; a
             // failure gives false.
-            viewModel.reminderAccepted =
+            viewModel.contactInfoMissing =
                 contact.phone.isNullOrBlank() && contact.email.isNullOrBlank()
         } else {
-            viewModel.reminderAccepted = false
+            viewModel.contactInfoMissing = false
         }
     }
 
     suspend fun clearTitleErrorAfterDelay() {
         delay(600L)
-        viewModel.stateFlow.update { it.copy(titleError = false) }
+        viewModel.mutableState.update { it.copy(titleError = false) }
     }
 }
