@@ -8,6 +8,7 @@ import app.model.PostType
 import app.remote.fetchPostRequestResponses
 import app.session2.ClientSession
 import app.storage.PreferencesStore
+import app.storage.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.call.body
@@ -60,7 +61,13 @@ class RemoteViewModelsTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
     private val session by lazy { ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() }) }
 
-    @After fun tearDown() = OditServer.stop()
+    /** The app's start reads the signed-in user, Room and the stored toast: leave them empty for the tests after. */
+    @After fun tearDown() {
+        OditServer.stop()
+        FirebaseAuth.getInstance().signOut()
+        runBlocking { UserRepository(app).saveValue("current_toast_event", "") } // the upload's toast
+        kotlin.concurrent.thread { shop.odit.odit.core.data.local.room.db.OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
 
     /** Runs the main looper (viewModelScope) until [done] holds or 10 s pass. */
     private fun settle(done: suspend () -> Boolean) = runBlocking {
@@ -107,7 +114,7 @@ class RemoteViewModelsTest {
         prefs.writePreference("current_profile_id", provider)
         prefs.writePreference("current_updating_service_id", repair.serviceId)
         lateinit var vm: CreateServicePostViewModel
-        ActivityScenario.launch(MainActivity::class.java).onActivity { vm = ViewModelProvider(it)[CreateServicePostViewModel::class.java] }
+        val scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { vm = ViewModelProvider(it)[CreateServicePostViewModel::class.java] }
         val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { vm.updatingService.collect {} }
         settle { vm.state.value.selectedServiceName == "Repair" && vm.contactInfoMissing != null }
         assertEquals("Repair", vm.state.value.selectedServiceName)
@@ -125,7 +132,7 @@ class RemoteViewModelsTest {
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(info.id)
         settle { work.getWorkInfoById(info.id).get()!!.state.isFinished }
         job.cancel()
-        services.database.getCouponDao().deleteServices(listOf(repair.serviceId))
+        scenario.close()
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(info.id).get()!!.state)
         val posts = session.client.get("api/v1/post/handle/patfix").body<ApiResponse<PagedResponse<PostDto>>>().data!!.content
         assertEquals(listOf(Triple("Phones fixed", PostType.SERVICE, repair.serviceId)), posts.map { Triple(it.title, it.type, it.referenceId) })
