@@ -2,8 +2,12 @@ package app.core
 
 import actions.CreateResponseViewModel
 import app.auth.SignUpViewModel
+import app.chat.ChatLocalDataSource
+import app.chat.ChatRemoteDataSource
 import app.generated.ComponentHolder
 import app.onboard.OnboardingViewModel
+import app.profile2.ChannelsChatRoomViewModel
+import app.profile4.WorkChatViewModel
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.profile7.ProfileSync
@@ -15,6 +19,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import shop.odit.odit.core.data.local.room.db.OditDatabase
 
 /** The Koin module that OditApp starts: koinViewModel() screens get their view models here, built from the app component. */
 val appKoinModule = module {
@@ -26,9 +31,14 @@ val appKoinModule = module {
     factory { get<AppModule>().provider5.get() as ProfileLocalSource }
     factory { get<AppModule>().provider6.get() as ProfileRemoteSource }
     factory { get<AppModule>().provider7.get() as ProfileSync }
+    // lChatRepo and nChatRepo of the chat view models
+    factory { (get<AppModule>().provider4.get() as OditDatabase).run { ChatLocalDataSource(getOrderDao(), getLogDao()) } }
+    factory { ChatRemoteDataSource(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
     factory { BindingProvider.businessRepo(get()) }
     factory { BindingProvider.requestResponseRepo(get()) }
     viewModel { CreateResponseViewModel(get(), get(), get(), androidContext()) }
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
+    viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
+    viewModel { WorkChatViewModel(get(), get(), get(), get()) }
 }

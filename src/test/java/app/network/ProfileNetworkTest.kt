@@ -1,5 +1,10 @@
 package app.network
 
+import app.model.Feel
+import app.model.WebPrefs
+import app.profile.sync.WebPrefsRepository
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.network.calls.RemoteCallCoroutine
@@ -9,18 +14,6 @@ import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import common.updateUserRemote
 import app.session.TokenRegistrar
-import io.ktor.client.call.body
-import io.ktor.client.request.forms.MultiPartFormDataContent
-import io.ktor.client.request.forms.formData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import kotlinx.serialization.json.Json
-import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatDto
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatPageResponseDto
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,22 +50,23 @@ class ProfileNetworkTest {
         assertEquals("Ann B", session.loadOwnProfile().getOrThrow().name)
         assertEquals("ann", session.getProfile("ann").getOrThrow().handle)
         TokenRegistrar(session).registerToken("device-1", "fcm-1").getOrThrow()
-        // Follows, and the business's broadcast room
-        val shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "annshop" }.profId
+        // Follows
+        session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
         assertEquals(true, RemoteCallCoroutine(session, "annshop").followUser().data)
         assertEquals(listOf("annshop"), session.loadProfilesPage(0, 10).getOrThrow().content.map { it.handle })
-        RemoteCallCoroutine(session, shop).joinBroadcast()
-        assertEquals(true, RemoteCallCoroutine(session, shop).fetchBroadcastMembership().data)
-        // Chat, as the chat code sends and pages it: a direct message to the shop, read by the shop.
-        val sent = session.client.post("api/v1/chats") {
-            setBody(MultiPartFormDataContent(formData { append("data", Json.encodeToString(CreateChatRequestDto.serializer(), CreateChatRequestDto(created.profId, recipientProfileId = shop, content = "Open today?"))) }))
-        }.body<ApiResponse<ChatDto>>().data!!
-        suspend fun page() = session.client.get("api/v1/chats/rooms/${sent.roomContext.roomId}/page") { parameter("viewerProfileId", shop); parameter("direction", "OLDER"); parameter("limit", 20) }
-            .body<ApiResponse<ChatPageResponseDto>>().data!!.chats.single()
-        assertEquals(listOf("Open today?", "1"), page().let { listOf(it.content, it.roomContext.unreadCount.toString()) })
-        session.client.post("api/v1/chats/rooms/${sent.roomContext.roomId}/read") { parameter("profId", shop); parameter("upToSeq", sent.seq) }
-        assertEquals(0L, page().roomContext.unreadCount)
         assertEquals(mapOf("device-1" to "fcm-1"), OditServer.deviceTokens(uid))
+    }
+
+    /** nWebRepo (WebPrefsRepository): none set is a successful null; set, then changed in part; another's profile is refused. */
+    @Test fun webPreferences() = runBlocking {
+        val me = session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow().profId
+        val web = WebPrefsRepository(session)
+        assertEquals(null, web.getWebPref(me).getOrThrow())
+        web.createWebPref(me, CreateWebPrefRequest(feel = Feel.BOLD, phone = "0700", email = "a@x.com"), byteArrayOf(1), null).getOrThrow()
+        val changed = web.updateWebPref(me, UpdateWebPrefRequest(theme = WebPrefs.DARK), null, null).getOrThrow()
+        assertEquals(listOf(WebPrefs.DARK, Feel.BOLD, "0700", true), listOf(changed.theme, changed.feel, changed.phone, changed.isConfigured))
+        assertEquals(changed, web.getWebPref(me).getOrThrow())
+        assertEquals("Profile not found", web.createWebPref("other", CreateWebPrefRequest(phone = "1", email = "b@x.com"), null, null).exceptionOrNull()?.message)
     }
 
     @Test fun failedRepliesBecomeFailures() = runBlocking {

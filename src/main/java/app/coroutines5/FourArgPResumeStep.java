@@ -1,0 +1,31 @@
+package app.coroutines5;
+
+import app.util2.AppUtils2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
+
+public final class FourArgPResumeStep extends ContinuationImpl {
+    public Object L$0;
+
+    public int label;
+
+    public FourArgPResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters AppUtils2.fetchProductSearch, passing this object so the saved label and L$0
+        // carry over.
+        final Object v = AppUtils2.fetchProductPageByKey(null, null, 0, 0, this);
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        // Only finished values are boxed in kotlin.Result; the marker never is.
+        return o_2.box(v);
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutines5;
+
+import app.util2.AppUtils;
+import java.io.Serializable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
+
+/**
+ * Resume state for AppUtils.uploadEmployeePhoto between suspensions.
+ */
+public final class SerializableMResumeStep extends ContinuationImpl {
+    public Object L$0;
+
+    public int label;
+
+    public SerializableMResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // v is typed Serializable; the suspension marker is an enum constant, so it is
+        // Serializable too and fits in v.
+        final Serializable v = (Serializable) AppUtils.uploadEmployeePhoto(null, null, null, this);
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        return o_2.box(v);
+    }
+}

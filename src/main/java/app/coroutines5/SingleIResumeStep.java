@@ -1,0 +1,30 @@
+package app.coroutines5;
+
+import app.support2.AppUtils;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.util2.o_2;
+
+public final class SingleIResumeStep extends ContinuationImpl {
+    public Object L$0;
+
+    public int label;
+
+    public SingleIResumeStep(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.L$0 = result;
+        // High bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters AppUtils.fetchBookingStatusTimeline, passing this object so its label and L$0 carry over.
+        final Object v = AppUtils.fetchBookingStatusTimeline(null, null, this);
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        // Only finished values are boxed in kotlin.Result; the marker is not.
+        return o_2.box(v);
+    }
+}
