@@ -71,6 +71,13 @@ public final class BindingProvider implements Provider<ViewModel> {
       return new ProductRepositoryImpl2((ClientSession) m.provider2.get(), new ServiceLocalSource(db.getCouponDao()), db);
    }
 
+   /** nProductRepo: the product calls, written to the product table. */
+   public static app.product.ProductRepository2 productRepo(AppModule m) {
+      OditDatabase db = (OditDatabase) m.provider4.get();
+      return new app.product.ProductRepository2((ClientSession) m.provider2.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+            new business.dao.BusinessRepository(db.getCartDao()));
+   }
+
    /** nRequestResponseRepo: responses to requests. */
    public static social.feed.SocialPostRepository requestResponseRepo(AppModule m) {
       return new social.feed.SocialPostRepository((ClientSession) m.provider2.get(), m.component.context);

@@ -2,6 +2,9 @@ package app.core
 
 import actions.CreateResponseViewModel
 import app.auth.SignUpViewModel
+import app.pricing.ProductFormViewModel
+import app.product.LocalDatabase
+import app.product.ProductRepository
 import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
 import app.generated.ComponentHolder
@@ -37,6 +40,9 @@ val appKoinModule = module {
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), androidContext()) }
     factory { BindingProvider.businessRepo(get()) }
     factory { BindingProvider.requestResponseRepo(get()) }
+    factory<ProductRepository> { BindingProvider.productRepo(get()) }
+    factory { LocalDatabase((get<AppModule>().provider4.get() as OditDatabase).getNotificationDao()) }
+    viewModel { ProductFormViewModel(get(), get(), get(), get(), androidContext()) }
     viewModel { CreateResponseViewModel(get(), get(), get(), androidContext()) }
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }

@@ -1,6 +1,7 @@
 package app.product
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 
@@ -26,4 +27,10 @@ interface ProductRepository {
     suspend fun updateProduct(productId: Long, updateRequest: UpdateProductRequest, images: List<Pair<ByteArray, String>>): Result<Unit>
 
     suspend fun deleteProduct(productId: Long): Result<Boolean>
+
+    /** Fetches product [productId] and stores it locally. */
+    suspend fun fetchProduct(productId: Long): Result<Unit>
+
+    /** The product categories in use. */
+    suspend fun fetchCategories(): Result<List<ItemCategories>>
 }

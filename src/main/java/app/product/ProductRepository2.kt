@@ -1,6 +1,12 @@
 package app.product
 
+import app.network.apiResult
+import app.network.calls.fetchProductCategories
 import app.session2.ClientSession
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import business.dao.BusinessRepository
 import shop.odit.odit.core.data.local.room.entities.product.toEntity
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
@@ -101,4 +107,11 @@ class ProductRepository2(
             Result.failure(e)
         }
     }
+
+    /** GET api/v1/product/{id}; the product is written to the local table that the form observes. */
+    override suspend fun fetchProduct(productId: Long): Result<Unit> =
+        apiResult { api.client.get("api/v1/product/$productId").body<ApiResponse<ProductDto>>() }
+            .mapCatching { database.productLocalSource.upsertProductEntity(it.toEntity()) }
+
+    override suspend fun fetchCategories(): Result<List<ItemCategories>> = apiResult { fetchProductCategories(api) }
 }

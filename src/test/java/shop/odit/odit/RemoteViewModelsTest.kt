@@ -37,6 +37,11 @@ import app.core.BindingProvider
 import app.flow2.ServiceLocalSource
 import app.generated.ComponentHolder
 import app.model.BusinessType
+import app.pricing.CreateProductScreenState
+import app.pricing.ProductFormViewModel
+import app.ui.state.ChatEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,5 +141,34 @@ class RemoteViewModelsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(info.id).get()!!.state)
         val posts = session.client.get("api/v1/post/handle/patfix").body<ApiResponse<PagedResponse<PostDto>>>().data!!.content
         assertEquals(listOf(Triple("Phones fixed", PostType.SERVICE, repair.serviceId)), posts.map { Triple(it.title, it.type, it.referenceId) })
+    }
+
+    /** A shop's product created through the form's checks, then loaded back into the local table by id. */
+    @Test fun productFormChecksCreatesAndLoadsAProduct() = runBlocking {
+        OditServer.start()
+        session.registerUserRemote(RegisterUserRequest("kim@example.com", "Kim", "kim"), null).getOrThrow()
+        val shop = session.createBusiness(CreateBusinessRequest("Kim's", "kimshop", "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "kimshop" }.profId
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        val vm = GlobalContext.get().get<ProductFormViewModel>()
+        @Suppress("UNCHECKED_CAST") // the form's fields; this view model has setters for some only (no stock count)
+        val form = ProductFormViewModel::class.java.getDeclaredField("formStateFlow").apply { isAccessible = true }.get(vm) as MutableStateFlow<CreateProductScreenState>
+        form.value = CreateProductScreenState(name = "Tea", category = "food", sellingPrice = "200", buyingPrice = "300", stockCount = 4)
+        vm.saveProduct()
+        assertEquals("Buying price cannot exceed selling price", vm.formState.value.toast?.message)
+        vm.setBuyingPrice("150")
+        vm.saveProduct()
+        settle { vm.eventStateFlow.value is ChatEvent }
+        assertEquals(CreateProductScreenState(), vm.formState.value) // a successful create clears the form
+        val tea = session.fetchProductPage(shop, 0, 10).getOrThrow().content.single()
+        assertEquals(listOf("Tea", 200L, 150L, 4), listOf(tea.name, tea.sellingPrice, tea.originalPrice, tea.stockCount))
+        // gone from the local table, the edit form's load fetches it back by id
+        BindingProvider.productRepo((app as ComponentHolder).component as AppModule).database.productLocalSource.deleteProducts(listOf(tea.id))
+        PreferencesStore(app).writePreference("current_updating_product_id", tea.id)
+        val edit = GlobalContext.get().get<ProductFormViewModel>()
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { edit.productsFlow.collect {} }
+        edit.loadProduct()
+        settle { edit.productsFlow.value != null }
+        job.cancel()
+        assertEquals("Tea", edit.productsFlow.value?.name)
     }
 }

@@ -11,7 +11,7 @@ data class CreateProductScreenState(
     val toast: ToastEvent? = null,
     val isAddStock: Boolean = true,
     val existingImages: List<String> = emptyList(),
-    val uris: List<String> = emptyList(),
+    val uris: List<Pair<android.net.Uri, Boolean>> = emptyList(),
     val stockCount: Int = 0,
     val stockCountError: Boolean = false,
     val name: String = "",

@@ -83,7 +83,7 @@ class ProductFormViewModel @Inject constructor(
 
     fun saveProduct() {
         val state = formStateFlow.value
-        val allowedCharsPattern = InputPatterns.allowedCharsRegex
+        val allowedCharsPattern = InputPatterns.allowedCharsPattern
 
         val sp = state.sellingPrice.toLongOrNull()
         val bp = state.buyingPrice.toLongOrNull()
@@ -158,7 +158,7 @@ class ProductFormViewModel @Inject constructor(
         )
 
         // Only an invalid form is written back, so the errors and the toast show up
-        if (validated.isValid().not()) {
+        if (validated.isValid.not()) {
             formStateFlow.update { validated }
             // A failed validation puts the event state back to `LoadingState`.
             viewModelScope.launch { emitEvent(LoadingState) }
@@ -190,7 +190,7 @@ class ProductFormViewModel @Inject constructor(
                 )
                 emitEvent(EmptyState("syncing product"))
                 // `isUpdate` guarantees the id is non-null here.
-                nProductRepo.updateProduct(updatingProductId!!.toLong(), req, imgData)
+                nProductRepo.updateProduct(updatingProductId!!.toLong(), req, imgData.orEmpty().mapIndexed { i, b -> b to "image_$i.jpg" })
                     .fold({ emitEvent(ChatEvent(Unit)) }, {
                         emitEvent(ConnectionError(it.message ?: "Failed to update product"))
                     })
@@ -199,7 +199,7 @@ class ProductFormViewModel @Inject constructor(
                     name = s.name, category = s.category, stockCount = s.stockCount, sellingPrice = sp, buyingPrice = bp, upsidePrice = up, downsidePrice = dp
                 )
                 emitEvent(EmptyState("validating product information"))
-                nProductRepo.createProduct(profileId, req, imgData).apply {
+                nProductRepo.createProduct(profileId, req, ArrayList(imgData.orEmpty())).apply {
                     fold({
                         emitEvent(ChatEvent(Unit))
                         // Only a successful create clears the form. After an update the entered
