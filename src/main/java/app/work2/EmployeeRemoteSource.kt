@@ -19,6 +19,13 @@ class EmployeeRemoteSource(val api: ClientSession) {
 
 	suspend fun fetchEmployeePageSafe(businessName: String, page: Int, pageSize: Int) = fetchDataPageB(api, businessName, page, pageSize)
 
+	// The names the Java continuations call (Result returns have mangled JVM names).
+	@JvmName("fetchEmployees") suspend fun fetchEmployeesForJava(s: String) = fetchEmployees(s)
+	@JvmName("fetchEmployeeSummaries") suspend fun fetchEmployeeSummariesForJava(s: String) = fetchEmployeeSummaries(s)
+	@JvmName("fetchEmployeePage") suspend fun fetchEmployeePageForJava(s: String, page: Int, pageSize: Int) = fetchEmployeePage(s, page, pageSize)
+	@JvmName("fetchEmployeePageSafe") suspend fun fetchEmployeePageSafeForJava(businessName: String, page: Int, pageSize: Int) = fetchEmployeePageSafe(businessName, page, pageSize)
+	@JvmName("hasMultipleEmployees") suspend fun hasMultipleEmployeesForJava(businessName: String) = hasMultipleEmployees(businessName)
+
 	/**
 	 * Checks if a business has more than one distinct employee, paging through
 	 * employee summaries until a second one is seen or no pages are left

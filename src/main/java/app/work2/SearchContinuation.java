@@ -30,7 +30,7 @@ public final class SearchContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        Serializable object = this.owner.hasMultipleEmployees(null, this);
+        Object object = this.owner.hasMultipleEmployees(null, this);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must come back unwrapped so the caller can tell the call is still
         // pending. Only a completed result is wrapped in o_2.
