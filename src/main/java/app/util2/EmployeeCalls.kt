@@ -58,17 +58,16 @@ suspend fun ClientSession.getEmployeeWithAnalytics(employeeId: String) = RemoteC
 
 suspend fun ClientSession.getProviderEmployee(id: String) = RemoteCallCoroutine(this, id).fetchEmployeeSummary()
 
-/** A shop's products as its owner sees them. */
-suspend fun ClientSession.getProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopPrivateProducts()
+// The four page calls of AppUtils' Result helpers. Their callers (pending coroutine/PagedSource kinds 0-3) read an employee's
+// bookings, posts and services and a provider's employees; the helpers' names don't say which is which, so they follow
+// the callers' order.
+suspend fun ClientSession.getProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchEmployeeBookings()
 
-/** A shop's products on sale. */
-suspend fun ClientSession.getProductListingsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopPublicProducts()
+suspend fun ClientSession.getProviderProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchEmployeePosts()
 
-/** A provider's services (its products) as the provider sees them. */
-suspend fun ClientSession.getProviderProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).getBusinessPrivateServices()
+suspend fun ClientSession.searchProductsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchEmployeeServices()
 
-/** The user's cart items matching query. */
-suspend fun ClientSession.searchProductsPage(query: String, page: Int, size: Int) = PagedFetcher(client, query, page, size).searchCart()
+suspend fun ClientSession.getProductListingsPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchProviderEmployees()
 
 suspend fun ClientSession.getEmployeesPage(id: String, page: Int, size: Int) = PagedFetcher(client, id, page, size).fetchShopEmployees()
 
