@@ -5,17 +5,19 @@ import app.coroutines.CatchLambda
 import app.coroutines.LifecycleHolder
 import app.coroutines.OperatorFlow
 import app.coroutines.PagedFlow
-import app.handler2.StringUtils
-import app.helpers.AppHelpers
+import app.helpers.AppHelpers.Companion.toProfile
+import app.helpers.AppHelpers.Companion.toProfileDetails
+import app.helpers.AppHelpers.Companion.toProfileSummary
 import app.helpers.toServiceModelFromEntity
 import app.mappers.ListMapper
+import app.mapping.toChatModel
 import app.model.EmptyProfileModel
 import app.model.Profile
 import app.model.WorkRoomSummary
 import app.profile3.ProfileWithSubscription
 import app.ui.FlowAdapter
 import app.util2.ProductMappers
-import app.util2.KeyValuePair
+import kotlin.Pair as KeyValuePair
 import flow.MergedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
@@ -44,7 +46,7 @@ class MappingFlowCollector(
                 // Kinds 11, 12, 14, 19 and 28 pass null through instead.
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -54,12 +56,12 @@ class MappingFlowCollector(
                 // Only the List type is checked at runtime. A list holding other elements fails
                 // when map reads an element. An empty list emits an empty list.
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             2 -> {
                 val profile = value as Profile
-                val isBlank = StringUtils.isBlankString(profile.profileId)
+                val isBlank = profile.profId.isBlank()
                 // Profiles whose profileId is blank are dropped, so the delegate gets nothing for
                 // that value.
                 if (!isBlank) {
@@ -69,7 +71,7 @@ class MappingFlowCollector(
             3 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -135,7 +137,7 @@ class MappingFlowCollector(
                 // Only the pair's value is forwarded and its key is dropped. A null value emits
                 // nothing, so the delegate never sees null from this kind.
                 val pair = value as KeyValuePair<*, *>
-                val item = pair.value
+                val item = pair.second
                 if (item != null) {
                     // This cast only makes the type non-null. The null check above already rules
                     // null out.
@@ -146,7 +148,7 @@ class MappingFlowCollector(
                 // A null entity is emitted as null, not replaced with a default.
                 val entity = value as ServiceEntity?
                 val mapped = if (entity != null) {
-                    toServiceModelFromEntity(entity)
+                    entity.toServiceModelFromEntity()
                 } else {
                     null
                 }
@@ -155,7 +157,7 @@ class MappingFlowCollector(
             11 -> {
                 val entity = value as ProfileEntity?
                 val model = if (entity != null) {
-                    val repo = AppHelpers.toProfileDomain(entity)
+                    val repo = entity.toProfile()
                     repo
                 } else {
                     null
@@ -165,7 +167,7 @@ class MappingFlowCollector(
             12 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = AppHelpers.toSubscriptionDomain(input)
+                    val sub = input.toProfileDetails()
                     sub
                 } else {
                     null
@@ -185,7 +187,7 @@ class MappingFlowCollector(
             14 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = AppHelpers.toSubscriptionDomain(input)
+                    val sub = input.toProfileDetails()
                     // Only the profile inside the subscription result is emitted; the rest of the
                     // subscription data is dropped.
                     val profile = sub.profile
@@ -197,13 +199,13 @@ class MappingFlowCollector(
             }
             15 -> {
                 val input = value as List<ProfileWithSubscription>
-                val result = input.map { AppHelpers.toSubscribedProfile(it) }
+                val result = input.map { it.toProfileSummary() }
                 delegate.emit(result)
             }
             16 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = AppHelpers.toProfileDomain(entity)
+                    val profile = entity.toProfile()
                     profile
                 } else {
                     EmptyProfileModel
@@ -212,13 +214,13 @@ class MappingFlowCollector(
             }
             17 -> {
                 val input = value as List<ProfileWithSubscription>
-                val results = input.map {  AppHelpers.toSubscribedProfile(it) }
+                val results = input.map {  it.toProfileSummary() }
                 delegate.emit(results)
             }
             18 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -227,7 +229,7 @@ class MappingFlowCollector(
             19 -> {
                 val input = value as ProfileWithSubscription?
                 val mapped = if (input != null) {
-                    AppHelpers.toSubscriptionDomain(input)
+                    input.toProfileDetails()
                 } else {
                     null
                 }
@@ -236,7 +238,7 @@ class MappingFlowCollector(
             20 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -244,18 +246,18 @@ class MappingFlowCollector(
             }
             21 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             22 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
+                val mapped = input.map { it.toProfileSummary() }
                 delegate.emit(mapped)
             }
             23 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = AppHelpers.toProfileDomain(entity)
+                    val profile = entity.toProfile()
                     profile
                 } else {
                     EmptyProfileModel
@@ -265,7 +267,7 @@ class MappingFlowCollector(
             24 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -274,7 +276,7 @@ class MappingFlowCollector(
             25 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    AppHelpers.toProfileDomain(entity)
+                    entity.toProfile()
                 } else {
                     EmptyProfileModel
                 }
@@ -296,7 +298,7 @@ class MappingFlowCollector(
             28 -> {
                 val entity = value as ProfileWithSubscription?
                 val mapped = if (entity != null) {
-                    AppHelpers.toSubscriptionDomain(entity)
+                    entity.toProfileDetails()
                 } else {
                     null
                 }

@@ -9,11 +9,20 @@ import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.remote.PagedFetcher
 import app.repository.PendingSaleRepository
+import app.product.LocalDatabase
+import app.product.ProductRepository2
+import app.product.ShiftProductRepository
+import app.storage.UserRepository
+import app.work2.EmployeeRemoteSource
+import business.dao.BusinessRepository
+import shiftsetup.ShiftStatus
 import app.sales.ShiftSubmitTask
 import app.sales.ShiftViewModel
+import app.sync2.Employee
+import app.sync2.ShiftSocketClient
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.sync2.Employee
 import app.sync2.JoinRejected
 import app.sync2.LeanSaleReceived
 import app.sync2.ReadyState
@@ -27,6 +36,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
@@ -79,30 +89,50 @@ class ShiftNetworkTest {
         OditDatabase.instance = null
     }
 
-    /**
-     * The app's shift client (as the shift view model builds it): an offline sale queued in Room is announced, sent and,
-     * once confirmed, dropped from the queue on joining; a live sale follows; both count in analytics. A closed shift
-     * rejects the next join, which stops the retries.
-     */
-    @Test fun shiftClientSellsAndFlushesOfflineSalesCountedInAnalytics() = runBlocking {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val pending get() = PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao())
+
+    private suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+
+    /** A product of 5 and an open shift of the shop, whose employee this device is. */
+    private suspend fun openShift(): Pair<ProductDto, Shift> {
         val product = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
         val dto = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
-        val shift = Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
-        val context = ApplicationProvider.getApplicationContext<Context>()
         PreferencesStore(context).writePreference("current_employee_profile_id", shop)
-        val vm = ShiftViewModel(PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao()), PreferencesStore(context), session, context)
-        val client = vm.connectivityObserver
+        PreferencesStore(context).writePreference("current_profile_id", shop)
+        return product to Json.decodeFromString(Shift.serializer(), Json.encodeToString(ShiftDto.serializer(), dto))
+    }
+
+    /** The shift view model as the program builds it; it finds the running shift (loadProducts then joins it). */
+    private suspend fun shiftViewModel(shift: Shift): ShiftViewModel {
+        val db = OditDatabase.Companion.getInstance(context)
+        val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
+            ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
+        assertEquals(shift, vm.uiState.value.shift)
+        return vm
+    }
+
+    /**
+     * The shift view model finds the shop's running shift, loads its products and joins it: an offline sale queued in
+     * Room is announced, sent and, once confirmed, dropped from the queue; a checkout sells online and completes when
+     * its sale comes back; both count in analytics. A closed shift rejects the next join, which stops the retries.
+     */
+    @Test fun shiftClientSellsAndFlushesOfflineSalesCountedInAnalytics() = runBlocking {
+        val (product, shift) = openShift()
         fun sale(quantity: Int) = SaleDto(employeeId = shop, productId = product.id.toLong(), quantity = quantity, sellingPrice = 300.0)
-        vm.pendingSaleRepo.savePendingSale(shift.shiftId, shop, sale(1))
+        pending.savePendingSale(shift.shiftId, shop, sale(1))
+        val vm = shiftViewModel(shift)
+        val client = vm.connectivityObserver
         val events = mutableListOf<SyncEvent>()
-        val collector = launch(Dispatchers.IO) { client.events.toList(events) }
-        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
-        await { true }
-        client.connect(Employee(shift.shiftId, shop, ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 1)))
+        val collector = launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { client.events.toList(events) }
+        vm.loadProducts(shift)
         await { SyncDrainAcked(1) in events && events.any { it is LeanSaleReceived } }
-        await { runBlocking { vm.pendingSaleRepo.getPendingSale(shift.shiftId, shop).isEmpty() } }
-        client.sendSale(sale(2))
-        await { events.count { it is LeanSaleReceived } == 2 }
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && vm.uiState.value.products.isNotEmpty() }
+        vm.recordItemSold(vm.uiState.value.products.single(), 2, 300)
+        vm.checkout()
+        await { events.count { it is LeanSaleReceived } == 2 && !vm.uiState.value.isCheckingOut }
+        assertEquals(listOf(emptyList<Any>(), "Checkout complete"), listOf(vm.uiState.value.checkOutItems, vm.uiState.value.toast?.message))
         assertEquals(900.0, ShiftApiCall(session, shift.shiftId).fetchShift().getOrThrow().totalSales, 0.0)
         assertEquals(listOf(2, 4), PagedFetcher(session.client, shift.shiftId, 0, 10).getShiftSales().data!!.content.map { it.remainingStock })
         val daily = BusinessApiCall(session, shop, LocalDate.now().toString()).fetchShopDaily().data!!
@@ -117,6 +147,37 @@ class ShiftNetworkTest {
         client.connect(employee)
         await { JoinRejected("Shift not found", null) in events && client.closing }
         collector.cancel()
+    }
+
+    /**
+     * Offline, a checkout is queued in Room and its units reserved (shown out of stock) until the socket is back; once
+     * the socket has seen a second employee join the shift, offline selling is refused and nothing is queued.
+     */
+    @Test fun offlineCheckoutQueuesUntilASecondEmployeeJoins() = runBlocking {
+        val (_, shift) = openShift()
+        val vm = shiftViewModel(shift)
+        val client = vm.connectivityObserver
+        vm.loadProducts(shift)
+        await { client.isJoined.value && vm.uiState.value.products.isNotEmpty() }
+        val employee = client.credentials!!
+        client.close()
+        await { !client.isJoined.value }
+        vm.recordItemSold(vm.uiState.value.products.single(), 2, 300)
+        vm.checkout()
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).size == 1 } && vm.uiState.value.products.single().stockCount == 3 }
+        client.closing = false
+        client.connect(employee)
+        await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && !vm.uiState.value.hasSecondEmployee }
+        val other = ShiftSocketClient(session, context)
+        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 0)))
+        await { vm.uiState.value.hasSecondEmployee }
+        client.close()
+        other.close()
+        await { !client.isJoined.value }
+        vm.recordItemSold(vm.uiState.value.products.single(), 1, 300)
+        vm.checkout()
+        assertEquals("Offline selling isn't allowed once a second employee joins this shift", vm.uiState.value.toast?.message)
+        assertEquals(0, pending.getPendingSale(shift.shiftId, shop).size)
     }
 
     @Test fun subscriptionChargeAnswersUnpaidUntilPaid() = runBlocking {
