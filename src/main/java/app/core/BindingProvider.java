@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.business.options.AuthViewModel;
 import app.chat3.CreateServicePostViewModel;
+import app.dashboard.ui.MainProfileViewModel;
 import app.flow2.ProductRepositoryImpl2;
 import app.flow2.ServiceLocalSource;
 import app.payment2.TemplatePricingSync;
@@ -54,6 +55,9 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new CreateServicePostViewModel((PreferencesStore) appModule.provider11.get(), new ServiceLocalSource(db.getCouponDao()),
                   serviceRepo(appModule), businessRepo(appModule), new PostDraftRepository(db.getSessionDao()), appModule.component.context);
          }
+         case 8:
+            return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
+                  (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
          default:
             throw new AssertionError(index);
       }

@@ -38,7 +38,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("ct.f", flag);
       builder.put("ds.f", flag);
       builder.put("lt.e", flag);
-      builder.put("yq.i", flag);
+      builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
       builder.put("dr.y", flag);
       builder.put("fr.n", flag);

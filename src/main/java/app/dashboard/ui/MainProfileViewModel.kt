@@ -8,8 +8,8 @@ import app.payment2.TemplatePricingSync
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.storage.PreferencesStore
-import app.ui.state.IdleState
-import app.ui.state.LoadingState
+import shop.odit.odit.core.ui.common_states.DataState.Idle as IdleState
+import shop.odit.odit.core.ui.common_states.DataState as LoadingState
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
