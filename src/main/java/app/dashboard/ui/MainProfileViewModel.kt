@@ -18,11 +18,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 class MainProfileViewModel(
-    private val nProfileRepo: ProfileRemoteSource,
-    private val nTemplateRepo: TemplatePricingSync,
+    val profileRepo: ProfileRemoteSource,
+    val templateRepo: TemplatePricingSync,
     private val preferenceManager: PreferencesStore,
     lProfileRepo: ProfileLocalSource,
     private val context: Context
@@ -68,8 +69,13 @@ class MainProfileViewModel(
             initialValue = 0
         )
 
-    private fun setPhotoState(state: LoadingState) {
+    fun setPhotoState(state: LoadingState) {
         _photo.value = state
+    }
+
+    /** Syncs the work profiles from the server, shown through the photo state (the screen's refreshing) and a toast. */
+    fun syncAccounts() {
+        viewModelScope.launch { UploadProfilePictureAction(1, this@MainProfileViewModel)() }
     }
 
     /** Posts a toast with [value] and [type] to the screen state. */

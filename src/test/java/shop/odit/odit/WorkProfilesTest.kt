@@ -1,0 +1,91 @@
+package shop.odit.odit
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.common2.createBusiness
+import app.core.AppModule
+import app.generated.ComponentHolder
+import app.profile.continuations.ProfileRemoteSource
+import app.dashboard.ui.MainProfileViewModel
+import app.model.BusinessType
+import app.session2.ClientSession
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.ui.common_states.DataState
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+
+@RunWith(RobolectricTestRunner::class)
+class WorkProfilesTest {
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @After fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    /** Runs the main looper (viewModelScope) until [done] holds or 12 s pass. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 12_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(done())
+    }
+
+    /** A user with a shop on the server starts at the work profiles, whose view model (Hilt key 8) counts the business and refreshes them. */
+    @Test
+    fun userWithABusinessStartsAtWorkProfilesAndRefreshesThem() {
+        val session = ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() })
+        runBlocking {
+            session.registerUserRemote(RegisterUserRequest("bo@example.com", "Bo", "bo"), null).getOrThrow()
+            session.createBusiness(CreateBusinessRequest("Bo's shop", "boshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+            // Own profile stored as onboarding leaves it; the shop comes from the start's work-profile sync.
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("MainProfileScreen", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            lateinit var vm: MainProfileViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[MainProfileViewModel::class.java] }
+            val counts = CoroutineScope(Dispatchers.Main).launch { launch { vm.itemCount.collect {} }; vm.buyingItemCountFlow.collect {} }
+            // The Business tab's count is the stored shop; no employment.
+            settle { vm.itemCount.value == 1 }
+            assertEquals(0, vm.buyingItemCountFlow.value)
+            vm.syncAccounts()
+            settle { vm.photo.value is DataState.Success }
+            // Offline: the refresh fails with its toast and the stored profiles stay.
+            OditServer.stop()
+            vm.syncAccounts()
+            settle { vm.photo.value is DataState.Error }
+            assertEquals("Could not update accounts", vm.screenState.value.toast?.message)
+            assertEquals(1, vm.itemCount.value)
+            counts.cancel()
+        }
+    }
+}
