@@ -1030,14 +1030,15 @@ object OditServer {
         val employeeId = q["employeeId"]
         if (uid == null || shift == null || !shift.activeShift) return ws.send(reply(false, "Shift not found"))
         val members = synchronized(this) { sockets.getOrPut(shift.shiftId) { mutableListOf() }.also { it += ws } }
-        if (employeeId == null) {
-            if (owners[q["auditorId"]] != uid) return ws.send(reply(false, "Not an auditor of this shop"))
-            auditors += ws
-            ws.send(reply(true, "Auditor connected"))
-        } else {
-            members.toList().forEach { it.send(reply(true, "Employee joined", "{\"employeeId\":\"$employeeId\"}")) }
-        }
+        // Inside the try, so a socket that drops while the join is announced still leaves the members.
         try {
+            if (employeeId == null) {
+                if (owners[q["auditorId"]] != uid) return ws.send(reply(false, "Not an auditor of this shop"))
+                auditors += ws
+                ws.send(reply(true, "Auditor connected"))
+            } else {
+                members.toList().forEach { it.send(reply(true, "Employee joined", "{\"employeeId\":\"$employeeId\"}")) }
+            }
             for (frame in ws.incoming) {
                 val text = (frame as? Frame.Text)?.readText() ?: continue
                 lock.withLock { when {
