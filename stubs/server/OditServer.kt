@@ -1086,10 +1086,10 @@ object OditServer {
         call.ok(on)
     }
 
-    /** The business named by the path (owned by [uid] when given), answering 404 itself when there is none. */
     private fun schedule(id: String) = schedules[id] ?: ProviderScheduleDto(id, id, java.time.DayOfWeek.entries.map { it.name },
         java.time.Month.entries.map { it.name }, (8..17).map { "%02d:00".format(it) })
 
+    /** The business named by the path (owned by [uid] when given), answering 404 itself when there is none. */
     private suspend fun business(call: ApplicationCall, uid: String? = null, param: String = "id"): BusinessDto? {
         val b = businesses[call.parameters[param]]?.takeIf { uid == null || owners[it.profileId] == uid }
         if (b == null) call.fail(HttpStatusCode.NotFound, "Business not found")

@@ -1,5 +1,6 @@
 package commerce
 
+import app.helpers.getServiceDetails
 import app.network.apiResult
 import app.network.calls.RemoteCallCoroutine
 import app.network.calls.fetchServiceCategories
@@ -9,8 +10,6 @@ import app.session2.ClientSession
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -41,9 +40,7 @@ suspend fun updateService(api: ClientSession, serviceId: String, request: Update
 }
 
 /** GET api/v1/service/{id}: one service as its owner sees it. */
-suspend fun fetchServiceDetails(api: ClientSession, profileId: String, serviceId: String) = apiResult {
-    api.client.get("api/v1/service/$serviceId") { parameter("profileId", profileId) }.body<ApiResponse<PrivateServiceDto>>()
-}
+suspend fun fetchServiceDetails(api: ClientSession, profileId: String, serviceId: String) = apiResult { api.getServiceDetails(serviceId, profileId) }
 
 /** DELETE api/v1/service/{id}: true when the service was removed. */
 suspend fun checkServiceStatus(api: ClientSession, serviceId: String) = apiResult { RemoteCallCoroutine(api, serviceId).deleteService() }

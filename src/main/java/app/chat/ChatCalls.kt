@@ -1,5 +1,8 @@
 package app.chat
 
+import app.helpers.getChatPage
+import app.helpers.sendChatAction
+import app.helpers.setChatRoomFlag
 import app.model.PageDirection
 import app.network.apiResult
 import app.network.calls.RemoteCallCoroutine
@@ -9,8 +12,6 @@ import app.session2.ClientSession
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.Headers
@@ -18,7 +19,6 @@ import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatDto
-import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ChatPageResponseDto
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 
 /** The chat and room calls of ChatRemoteDataSource (the chat members of the pending app.helpers.AppHelpers). */
@@ -37,22 +37,10 @@ object ChatCalls {
 
     /** GET api/v1/chats/rooms/{roomId}/page as the viewer sees it; without a cursor, the first page. */
     suspend fun fetchChatPage(api: ClientSession, roomId: String, viewerProfileId: String, cursor: Long?, direction: PageDirection, limit: Int) =
-        apiResult {
-            api.client.get("api/v1/chats/rooms/$roomId/page") {
-                parameter("viewerProfileId", viewerProfileId)
-                parameter("direction", direction.name)
-                parameter("limit", limit)
-                if (cursor != null) parameter("cursor", cursor)
-            }.body<ApiResponse<ChatPageResponseDto>>()
-        }
+        apiResult { api.getChatPage(roomId, viewerProfileId, direction, limit, cursor) }
 
     /** POST api/v1/chats/rooms/{roomId}/read: the profile has read the room up to upToSeq (sent only when given). */
-    suspend fun sendChatAction(api: ClientSession, roomId: String, profId: String, upToSeq: Long?) = apiResult {
-        api.client.post("api/v1/chats/rooms/$roomId/read") {
-            parameter("profId", profId)
-            if (upToSeq != null) parameter("upToSeq", upToSeq)
-        }.body<ApiResponse<Unit>>()
-    }
+    suspend fun sendChatAction(api: ClientSession, roomId: String, profId: String, upToSeq: Long?) = apiResult { api.sendChatAction(roomId, profId, upToSeq) }
 
     /** POST api/v1/chats: the request as a "data" JSON part and one "images" part per picture (bytes). */
     suspend fun createChat(api: ClientSession, request: CreateChatRequestDto, images: List<*>) = apiResult {
@@ -70,7 +58,5 @@ object ChatCalls {
     }
 
     /** POST api/v1/rooms/{id}/broadcast/mute (as app.chat.ui.CoroutineTask's setBroadcastMuted). */
-    suspend fun setChatRoomFlag(api: ClientSession, roomId: String, muted: Boolean) = apiResult {
-        api.client.post("api/v1/rooms/$roomId/broadcast/mute") { parameter("muted", muted) }.body<ApiResponse<Unit>>()
-    }
+    suspend fun setChatRoomFlag(api: ClientSession, roomId: String, muted: Boolean) = apiResult { api.setChatRoomFlag(roomId, muted) }
 }
