@@ -125,6 +125,8 @@ object OditServer {
 
     /** Phone numbers whose mobile-money charge succeeds; every other charge answers unpaid. */
     val paidPhones = mutableSetOf<String>()
+    /** Promo codes and the days of subscription each gives; none unless a test adds one. */
+    val promoCodes = mutableMapOf<String, Long>()
 
     // In-memory state; the owning Firebase uid of each profile.
     private val profiles = linkedMapOf<String, PrivateProfileDto>()
@@ -142,7 +144,6 @@ object OditServer {
     private val sales = mutableListOf<Pair<String, AuditorSaleDto>>()
     private val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
     private val auditors = mutableSetOf<DefaultWebSocketServerSession>()
-    private val promoCodes = mapOf("ODIT30" to 30L)
     /** The reference list of business categories; categories businesses chose are added to it. */
     private val categories = mapOf(
         BusinessType.RETAILER to listOf("Groceries", "Electronics", "Fashion", "Hardware", "Pharmacy"),
@@ -193,7 +194,7 @@ object OditServer {
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
         sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
-        likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear()
+        likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
     }
 
     /** The signed-in user: the Auth stand-in's ID token is "idtoken:<uid>". */
