@@ -8,8 +8,8 @@ import app.payment2.TemplatePricingSync
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.storage.PreferencesStore
-import app.ui.state.IdleState
-import app.ui.state.LoadingState
+import shop.odit.odit.core.ui.common_states.DataState.Idle as IdleState
+import shop.odit.odit.core.ui.common_states.DataState as LoadingState
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,11 +18,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 class MainProfileViewModel(
-    private val nProfileRepo: ProfileRemoteSource,
-    private val nTemplateRepo: TemplatePricingSync,
+    val profileRepo: ProfileRemoteSource,
+    val templateRepo: TemplatePricingSync,
     private val preferenceManager: PreferencesStore,
     lProfileRepo: ProfileLocalSource,
     private val context: Context
@@ -68,8 +69,13 @@ class MainProfileViewModel(
             initialValue = 0
         )
 
-    private fun setPhotoState(state: LoadingState) {
+    fun setPhotoState(state: LoadingState) {
         _photo.value = state
+    }
+
+    /** Syncs the work profiles from the server, shown through the photo state (the screen's refreshing) and a toast. */
+    fun syncAccounts() {
+        viewModelScope.launch { UploadProfilePictureAction(1, this@MainProfileViewModel)() }
     }
 
     /** Posts a toast with [value] and [type] to the screen state. */
