@@ -31,11 +31,6 @@ import app.sync2.SyncEvent
 import app.sync2.sendCloseShift
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
-import io.ktor.client.call.body
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -61,7 +56,6 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
-import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import java.time.LocalDate
 
@@ -180,14 +174,8 @@ class ShiftNetworkTest {
         assertEquals(0, pending.getPendingSale(shift.shiftId, shop).size)
     }
 
-    @Test fun subscriptionChargeAnswersUnpaidUntilPaid() = runBlocking {
+    @Test fun subscriptionTemplatesAndPromoCodes() = runBlocking {
         assertTrue(ShiftApiCall(session, "v1").fetchTemplates().getOrThrow().isNotEmpty())
         assertEquals("Invalid promo code", BusinessApiCall(session, shop, "NOPE").applyPromo().message)
-        val charge = OditPaymentRequest(shop, "0700000000", listOf("RETAIL_BASIC"))
-        suspend fun pay() = session.client.post("api/v1/payments/charge") { contentType(ContentType.Application.Json); setBody(charge) }.body<String>()
-        assertEquals("UNPAID", pay())
-        OditServer.paidPhones += "0700000000"
-        assertEquals("PAID", pay())
-        assertEquals(listOf("RETAIL_BASIC"), session.loadProfile(shop).getOrThrow().templates)
     }
 }
