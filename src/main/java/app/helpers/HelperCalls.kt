@@ -1,5 +1,7 @@
 package app.helpers
 
+import app.util2.requestProductList
+import app.util2.requestProductPage
 import app.model.PageDirection
 import app.network.calls.RemoteCallCoroutine
 import app.network.calls.fetchBroadcastRooms
@@ -19,7 +21,6 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.content.PartData
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
-import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
@@ -91,11 +92,11 @@ suspend fun ClientSession.fetchChatRoomList() = fetchEmployeeRooms(this)
 suspend fun ClientSession.checkChatRoomStatus(roomId: String) = RemoteCallCoroutine(this, roomId).fetchBroadcastMembership()
 
 /** GET api/v1/product/shop/{shopId}/private: one page of a shop's products, as its owner sees them. */
-suspend fun ClientSession.getProductPage(shopId: String, page: Int, limit: Int) = PagedFetcher(client, shopId, page, limit).fetchShopPrivateProducts()
+suspend fun ClientSession.getProductPage(shopId: String, page: Int, limit: Int) = requestProductPage(shopId, page, limit)
 
 /** GET api/v1/cart/my: the products in the user's cart. */
 suspend fun ClientSession.fetchProductList(): ApiResponse<List<ProductDto>> =
-    client.get("api/v1/cart/my").body<ApiResponse<PagedResponse<ProductDto>>>().let { ApiResponse(it.success, it.message, it.data?.content) }
+    requestProductList().let { ApiResponse(it.success, it.message, it.data?.content) }
 
 private fun form(data: String, parts: List<PartData>) = MultiPartFormDataContent(
     listOf(PartData.FormItem(data, {}, Headers.build {
