@@ -12,14 +12,14 @@ import lazyitems.GridScope
 import lazygrid.GridScrollState
 import lazygrid.GridSpan
 import motion.OffsetFunctions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
+import navigation.NavOptionsBuilder
+import navigation.PopUpToBuilder
 import placeholders.PlaceholderContent
 import plugin.Hooks
 import plugin.PluginBuilder
 import posts.FeedItem
 import app.model.Post
-import io.ktor.client.plugins.auth.AuthProvider as Provider
+import providers.Provider
 import runtime.CallbackHolder
 import screens.ScreenOrder
 import spans.SpanMath
@@ -34,7 +34,7 @@ import text.TextSpan
 import text.TextStyleSpan
 import textstyle.Decoration
 import textstyle.GeometricTransform
-import io.ktor.util.reflect.TypeInfo
+import typeinfo.TypeInfo
 import kotlin.reflect.typeOf
 
 /**

@@ -1,35 +1,32 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package actions
-import i1.*
 
 import animation.AnimatedContents
 import dialogs.StatusDialogs
 import lambdas.ComposableLambdas
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
+import layout.BoxPolicies
+import layout.PaddingModifiers
+import layout.PaddingValues
+import layout.SizeModifiers
 import lazyitems.ListRegistry
 import navactions.NavigationCallback
-import androidx.navigation.NavController
+import navigation.NavController
 import node.NodeSetters
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.room.support.Composer
+import app.room.support.ComposerImpl
 import runtime.Compositions
 import app.room.support.DefaultHolderFactory
-import i1.d1_2 as MutableState
-import i1.d1_2 as StateHolder
-import i1.t_2 as Updater
+import app.room.support.MutableState
+import app.room.support.StateHolder
+import app.room.support.Updater
 import stateactions.StateCallback
 import states.DataState
 import states.ErrorStatus
 import states.ProgressStatus
 import states.SuccessStatus
 import status.StatusContent
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
-import androidx.compose.ui.materialize
+import ui.Alignments
+import ui.ModifierCompanion
+import ui.ModifierMaterializer
 
 class ContactGateScreen(
     val viewModel: CreateResponseViewModel,
@@ -63,13 +60,13 @@ class ContactGateScreen(
         // skip, while 0x14 or 0x13 must run.
         val notSkippable = (__changed and 0x13) != 0x12
         val composerImpl = composer as ComposerImpl
-        if ((notSkippable || !composerImpl.skipping)) {
+        if (composerImpl.shouldExecute(__changed and 0x1, notSkippable)) {
             // Full-size box node holding the animated content
-            val boxModifier = e0.c_2.w(e0.a2_2.c(ModifierCompanion, 1.0f), paddingValues)
-            val measurePolicy = e0.q_2.d(Alignments.TopStart, false)
+            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), paddingValues)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composer.materialize(boxModifier)
+            val localMap = composerImpl.currentLocalMap()
+            val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
             val nodeFactory = NodeSetters.factory
             // This node must be closed by the end(true) call after the animated content, or the
             // group structure is unbalanced.
@@ -81,11 +78,11 @@ class ContactGateScreen(
             } else {
                 composerImpl.useNode()
             }
-            Updater.J(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-            Updater.J(NodeSetters.setLocalMap, composer, localMap)
-            Updater.J(NodeSetters.setKeyHash, composer, keyHash)
-            Updater.F(composer, NodeSetters.keyHashUpdate)
-            Updater.J(NodeSetters.setModifier, composer, materializedModifier)
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+            Updater.set(NodeSetters.setLocalMap, composer, localMap)
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash)
+            Updater.update(composer, NodeSetters.keyHashUpdate)
+            Updater.set(NodeSetters.setModifier, composer, materializedModifier)
             val targetState = snackbarState.value as GateState
             // The transition spec has no inputs, so it is built once and then reused;
             // Compositions.empty marks a slot never written.
@@ -107,7 +104,7 @@ class ContactGateScreen(
                 ),
                 composer, 1597824, 42
             )
-            composerImpl.endNode()
+            composerImpl.end(true)
 
             // Status dialog driven by the current data state
             val state = dataState.value as DataState

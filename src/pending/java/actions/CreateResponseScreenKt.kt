@@ -1,5 +1,3 @@
-@file:JvmName("CreateResponseScreenKt")
-
 package actions
 
 import android.net.Uri

@@ -4,23 +4,25 @@ import app.chat2.AnalyticsScreensKt;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
+import app.room.support.Composer;
 
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
+import app.room.support.ComposerEmpty;
 
+import app.room.support.ComposerImpl;
+
+import app.room.support.EmptyMarker;
 
 import app.util2.KeyValuePair;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
 import app.flow.mapper2.NoOpAction;
 
@@ -68,7 +70,7 @@ public final class ImageListContent implements Function4 {
             int out = flags;
             // The body is skipped only when out & 147 equals 146. That is: bit 1 clear, scope
             // reported unchanged (2), index unchanged (16), and bit 128 set.
-            if (((out & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
                 // An idx outside the list throws IndexOutOfBoundsException.
                 KeyValuePair item = (KeyValuePair) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(-174551816);
@@ -79,7 +81,7 @@ public final class ImageListContent implements Function4 {
                 // Every picture has the same fixed size, 90 by 110, with a corner radius of 14 and
                 // an empty first string argument.
                 MediaViewsKt.showEditablePicture(u, null, null, false, uri, 90, 110, CornerShapes.rounded(i), 0, 0, null, composer, 1772550, 48, 30470);
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
@@ -96,14 +98,14 @@ public final class ImageListContent implements Function4 {
                 flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
             }
             int out = flags;
-            if (((out & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
                 AuditorSale sale = (AuditorSale) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(1818767394);
                 // On first composition the slot holds MARKER, so the no-op action is stored. Later
                 // passes reuse it. The two remembered slots are read in a fixed order, and that
                 // order must stay the same.
                 Object v = ((ComposerImpl) composer).rememberedValue();
-                Object marker = m_2.a;
+                EmptyMarker marker = ComposerEmpty.MARKER;
                 if (v == marker) {
                     v = NoOpAction.unitZero;
                     ((ComposerImpl) composer).updateRememberedValue(v);
@@ -115,7 +117,7 @@ public final class ImageListContent implements Function4 {
                     ((ComposerImpl) composer).updateRememberedValue(v1);
                 }
                 AnalyticsScreensKt.SaleDetails(sale, null, action0, (Function0) v1, composer, 3464);
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
@@ -133,7 +135,7 @@ public final class ImageListContent implements Function4 {
             }
             int out = flags;
             // This branch matches index 0 except for its group key.
-            if (((out & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
                 KeyValuePair item = (KeyValuePair) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(-402384686);
                 Uri uri = (Uri) item.first;
@@ -141,7 +143,7 @@ public final class ImageListContent implements Function4 {
                 String u = "";
                 i = 14;
                 MediaViewsKt.showEditablePicture(u, null, null, false, uri, 90, 110, CornerShapes.rounded(i), 0, 0, null, composer, 1772550, 48, 30470);
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }

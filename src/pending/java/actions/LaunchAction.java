@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import blocks.LaunchBlock;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import rj.g0_2;
+import coroutines.CoroutineLauncher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Action on a {@link CreateResponseViewModel}: index 0 submits directly,
@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
                 break;
             default:
                 CreateResponseViewModel vm = owner;
-                g0_2.z(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 15), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 15), 3);
                 break;
         }
         return Unit.INSTANCE;

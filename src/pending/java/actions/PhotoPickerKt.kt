@@ -1,5 +1,3 @@
-@file:JvmName("PhotoPickerKt")
-
 package actions
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import playback.PhotoViewerDialog
 import text.TextSize
-import common.VerticalSpacer
+import app.shared.util.VerticalSpacer
 import app.common2.PrimaryButton
 import cronet.AppText
 import app.listing.ui.AnimatedContainer

@@ -1,8 +1,8 @@
 package actions;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import pager.DefaultPagerState;
 

@@ -2,11 +2,11 @@ package actions;
 
 import app.util2.KeyValuePair;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Passes the first value of a {@link KeyValuePair} to an action.

@@ -1,9 +1,8 @@
 package actions2
-import i1.*
 
 import app.model.Currency
-import i1.d1_2
-import i1.j1_2
+import app.room.support.d1_2
+import app.room.support.j1_2
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 

@@ -1,22 +1,16 @@
 package bellavia;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 
 import app.chat.ui.x4_2;
 
-import androidx.compose.ui.graphics.Shape;
+import f2.m0_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.room.support.l0_2;
+import app.room.support.q1_2;
 
 import icons.IconButtons;
 
@@ -29,10 +23,6 @@ import text.TextSize;
 import unnamed.ClickCallback;
 
 import widgets.AppUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two behaviours picked by mode. Mode 0, from the first constructor, builds the
@@ -40,21 +30,21 @@ import kotlin.jvm.functions.Function2;
  * five values back into BellaViaSheet. All fields are final, so a new sort option or guides
  * state needs a new instance.
  */
-public final class BellaViaSheetContent implements Function2 {
+public final class BellaViaSheetContent implements fj.e_2 {
     public final int mode;
-    public final Function0 onSortClick;
-    public final Function0 onClose;
+    public final fj.a_2 onSortClick;
+    public final fj.a_2 onClose;
     public final SortOption sortOption;
     public final boolean guidesEnabled;
-    public final Function1 onGuidesChange;
+    public final fj.c_2 onGuidesChange;
 
     /**
      * The two constructors take the values in different orders. Both place two fj.a_2 callbacks
      * side by side, so swapping onSortClick and onClose still compiles and would wire the close
      * icon to sorting.
      */
-    public BellaViaSheetContent(Function0 onSortClick, Function0 onClose, SortOption sortOption, boolean guidesEnabled,
-            Function1 onGuidesChange) {
+    public BellaViaSheetContent(fj.a_2 onSortClick, fj.a_2 onClose, SortOption sortOption, boolean guidesEnabled,
+            fj.c_2 onGuidesChange) {
         mode = 0;
         this.onSortClick = onSortClick;
         this.onClose = onClose;
@@ -68,71 +58,71 @@ public final class BellaViaSheetContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObject;
+                    i1.n_2 composer = (i1.n_2) composerObject;
                     int changed = (Integer) changedObject;
                     // Only the low two bits of changed matter. A value of 2 gives hasChanges
                     // false, while 0, 1 or 3 give true. forceFlag is bit 0, so 3 gives 1 and 2
                     // gives 0.
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
                     // When V(forceFlag, hasChanges) is false, nothing in this branch is built and
                     // only Y() runs before returning.
-                    if ((hasChanges || !composerImpl.getSkipping())) {
+                    if (composerImpl.V(forceFlag, hasChanges)) {
                         // Outer column holding the whole sheet
-                        Modifier modifier = y1.p_2.a;
+                        y1.p_2 modifier = y1.p_2.a;
                         // The 1.0F fraction and 16 apply to the outer column only. The spacing of
                         // 12 is reused by the sort label row and the guides label row.
-                        Modifier rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        y1.s_2 rootModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         float spacing = 12;
-                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
-                        Alignment.Horizontal startAlignment = y1.b_2.z;
-                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        y1.g_2 startAlignment = y1.b_2.z;
+                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Long.hashCode folds the long into an int as high half XOR low half, so
                         // 0x100000002L gives 1 ^ 2 = 3.
-                        int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = y1.a_2.c(composer, rootModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+                        int columnKey = Long.hashCode(composerImpl.T);
+                        q1_2 columnLocals = composerImpl.m();
+                        y1.s_2 columnModifier = y1.a_2.c(composer, rootModifier);
+                        y2.f_2 nodeFactory = y2.g_2.b;
                         // Every block here follows the same order. Policy, locals and the
                         // materialized modifier are read first, then j0(), then the S branch, then
                         // the setter calls. This branch has eight j0() calls and eight r(true)
                         // calls, and they must stay balanced.
-                        composerImpl.startReusableNode();
+                        composerImpl.j0();
                         // Every block in this method passes the same nodeFactory to l() on this
                         // branch.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        kotlin.jvm.functions.Function2 setCompositeKey = y2.g_2.j;
+                        y2.e_2 setCompositeKey = y2.g_2.j;
                         i1.t_2.J(setCompositeKey, composer, columnKeyValue);
-                        kotlin.jvm.functions.Function1 compositeKeyUpdate = y2.g_2.k;
+                        y2.d_2 compositeKeyUpdate = y2.g_2.k;
                         i1.t_2.F(composer, compositeKeyUpdate);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, columnModifier);
                         // Header row: title and close icon
-                        Modifier headerModifier = a2_2.d(modifier, 1.0F);
+                        y1.s_2 headerModifier = a2_2.d(modifier, 1.0F);
                         // spaceBetween and centerVertically are shared by the header row, the sort
                         // row and the guides row.
-                        Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
-                        Alignment.Vertical centerVertically = y1.b_2.x;
-                        MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        e0.e_2 spaceBetween = e0.i_2.g;
+                        y1.h_2 centerVertically = y1.b_2.x;
+                        w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        int headerKey = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, headerPolicy);
                         i1.t_2.J(setLocals, composer, headerLocals);
@@ -142,53 +132,53 @@ public final class BellaViaSheetContent implements Function2 {
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         AppUtils.AppText("Shift Settings", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
-                        long iconColor = e1.h_2.A(e1.k.g(composer));
-                        Function0 closeCallback = onClose;
+                        long iconColor = e1.k.g(composer).A;
+                        fj.a_2 closeCallback = onClose;
                         // A new ClickCallback is made only when g(onClose) is true or S() returned
                         // the empty marker. Otherwise whatever S() returned is cast to fj.a_2 and
                         // passed on, so that slot must already hold a callback.
-                        boolean closeChanged = composerImpl.changed(closeCallback);
-                        Object closeClick = composerImpl.rememberedValue();
-                        java.lang.Object empty = i1.m_2.a;
+                        boolean closeChanged = composerImpl.g(closeCallback);
+                        Object closeClick = composerImpl.S();
+                        i1.f_2 empty = i1.m_2.a;
                         if (closeChanged || closeClick == empty) {
                             // Selector 10 is used here and 11 for the sort row; keep each paired
                             // with its own callback.
                             closeClick = new ClickCallback(10, closeCallback);
-                            composerImpl.updateRememberedValue(closeClick);
+                            composerImpl.q0(closeClick);
                         }
-                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (Function0) closeClick, composer, 384, 8);
-                        composerImpl.endNode();
+                        IconButtons.ClickableIcon(R.drawable.cancel, iconColor, 20, (fj.a_2) closeClick, composer, 384, 8);
+                        composerImpl.r(true);
                         q6.b_2.i(4, composer, 6);
                         // Clickable "sort products" row
-                        Modifier sortRowWidth = a2_2.d(modifier, 1.0F);
+                        y1.s_2 sortRowWidth = a2_2.d(modifier, 1.0F);
                         // The sort and guides rows share cornerRadius 10, background colour v and
                         // rowPadding 14. Change them together to keep the two rows matching.
                         float cornerRadius = 10;
-                        Modifier sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
-                        long rowBackground = e1.h_2.v(e1.k.g(composer));
-                        Shape rectangleShape = f2.b0_2.b;
-                        Modifier sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
-                        Function0 sortCallback = onSortClick;
-                        boolean sortChanged = composerImpl.changed(sortCallback);
-                        Object sortClick = composerImpl.rememberedValue();
+                        y1.s_2 sortRowClipped = c2.g_2.b(sortRowWidth, n0.e_2.b(cornerRadius));
+                        long rowBackground = e1.k.g(composer).v;
+                        m0_2 rectangleShape = f2.b0_2.b;
+                        y1.s_2 sortRowBackground = y.n_2.f(sortRowClipped, rowBackground, rectangleShape);
+                        fj.a_2 sortCallback = onSortClick;
+                        boolean sortChanged = composerImpl.g(sortCallback);
+                        Object sortClick = composerImpl.S();
                         if (sortChanged || sortClick == empty) {
                             sortClick = new ClickCallback(11, sortCallback);
-                            composerImpl.updateRememberedValue(sortClick);
+                            composerImpl.q0(sortClick);
                         }
                         // Only the sort row gets a click. rowPadding is layered on after it, and
                         // the guides row builds the same chain without a click.
-                        Modifier sortRowClickable = y.n_2.m(sortRowBackground, false, null, (Function0) sortClick, 15);
+                        y1.s_2 sortRowClickable = y.n_2.m(sortRowBackground, false, null, (fj.a_2) sortClick, 15);
                         float rowPadding = 14;
-                        Modifier sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
-                        MeasurePolicy sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int sortRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap sortRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 sortRowModifier = e0.c_2.x(sortRowClickable, rowPadding);
+                        w1_2 sortRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        int sortRowKey = Long.hashCode(composerImpl.T);
+                        q1_2 sortRowLocals = composerImpl.m();
+                        y1.s_2 sortRowMaterialized = y1.a_2.c(composer, sortRowModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortRowPolicy);
                         i1.t_2.J(setLocals, composer, sortRowLocals);
@@ -196,33 +186,33 @@ public final class BellaViaSheetContent implements Function2 {
                         i1.t_2.J(setModifier, composer, sortRowMaterialized);
                         // This is the icon-and-text group inside the sort row. It uses the same
                         // spacing of 12 as the outer column.
-                        MeasurePolicy sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
-                        int sortLabelRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap sortLabelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier sortLabelRowModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        w1_2 sortLabelRowPolicy = v1_2.a(e0.i_2.g(spacing), centerVertically, composer, 54);
+                        int sortLabelRowKey = Long.hashCode(composerImpl.T);
+                        q1_2 sortLabelRowLocals = composerImpl.m();
+                        y1.s_2 sortLabelRowModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortLabelRowPolicy);
                         i1.t_2.J(setLocals, composer, sortLabelRowLocals);
                         y6.t_2.h(sortLabelRowKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, sortLabelRowModifier);
-                        Painter listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
+                        k2.c_2 listIcon = ja.r_2.Q(R.drawable.list, composer, 0);
                         float iconSize = 20;
-                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
+                        e1.z_2.a(listIcon, null, a2_2.k(modifier, iconSize), e1.k.g(composer).o, composer, 440, 0);
                         e0.d_2 top = e0.i_2.c;
-                        MeasurePolicy sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
-                        int sortTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap sortTextLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier sortTextModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        e0.y_2 sortTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                        int sortTextKey = Long.hashCode(composerImpl.T);
+                        q1_2 sortTextLocals = composerImpl.m();
+                        y1.s_2 sortTextModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, sortTextPolicy);
                         i1.t_2.J(setLocals, composer, sortTextLocals);
@@ -235,33 +225,33 @@ public final class BellaViaSheetContent implements Function2 {
                         // a new instance is built with a different option.
                         String sortLabel = BellaViaSheetKt.sortOptionLabel(sortOption);
                         TextSize small = TextSize.Small;
-                        AppUtils.AppText(sortLabel, null, small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false,
+                        AppUtils.AppText(sortLabel, null, small, null, e1.k.g(composer).A, null, null, 0, 0, false,
                                 composer, 384, 1002);
                         // These two r(true) calls match the text column and label row blocks
                         // above. The chevron call must stay after both.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                         e1.z_2.a(ja.r_2.Q(R.drawable.chevron_right, composer, 0), null, a2_2.k(modifier, 18),
-                                e1.h_2.A(e1.k.g(composer)), composer, 440, 0);
-                        composerImpl.endNode();
+                                e1.k.g(composer).A, composer, 440, 0);
+                        composerImpl.r(true);
                         // Guides toggle row
-                        Modifier guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
-                                n0.e_2.b(cornerRadius)), e1.h_2.v(e1.k.g(composer)), rectangleShape), rowPadding);
-                        MeasurePolicy guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int guidesRowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap guidesRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 guidesRowModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F),
+                                n0.e_2.b(cornerRadius)), e1.k.g(composer).v, rectangleShape), rowPadding);
+                        w1_2 guidesRowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        int guidesRowKey = Long.hashCode(composerImpl.T);
+                        q1_2 guidesRowLocals = composerImpl.m();
+                        y1.s_2 guidesRowMaterialized = y1.a_2.c(composer, guidesRowModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesRowPolicy);
                         i1.t_2.J(setLocals, composer, guidesRowLocals);
                         y6.t_2.h(guidesRowKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesRowMaterialized);
-                        Arrangement.HorizontalOrVertical guidesLabelArrangement = e0.i_2.g(spacing);
+                        e0.g_2 guidesLabelArrangement = e0.i_2.g(spacing);
                         // The weight is the literal 1.0, so this check never fails here. A weight
                         // of 0 or less would reach f0.a_2.a with this message.
                         if (!(1.0F > 0.0)) {
@@ -269,33 +259,33 @@ public final class BellaViaSheetContent implements Function2 {
                         }
                         // This uses the same 1.0 that the check above tests; change both together.
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        MeasurePolicy guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
-                        int guidesLabelKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap guidesLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        w1_2 guidesLabelPolicy = v1_2.a(guidesLabelArrangement, centerVertically, composer, 54);
+                        int guidesLabelKey = Long.hashCode(composerImpl.T);
+                        q1_2 guidesLabelLocals = composerImpl.m();
                         // The guides label row is materialized from weightModifier instead of the
                         // plain modifier used by the other inner blocks.
-                        Modifier guidesLabelModifier = y1.a_2.c(composer, weightModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 guidesLabelModifier = y1.a_2.c(composer, weightModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesLabelPolicy);
                         i1.t_2.J(setLocals, composer, guidesLabelLocals);
                         y6.t_2.h(guidesLabelKey, composer, setCompositeKey, composer, compositeKeyUpdate);
                         i1.t_2.J(setModifier, composer, guidesLabelModifier);
                         e1.z_2.a(ja.r_2.Q(R.drawable.align_left, composer, 0), null, a2_2.k(modifier, iconSize),
-                                e1.h_2.o(e1.k.g(composer)), composer, 440, 0);
-                        MeasurePolicy guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
-                        int guidesTextKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap guidesTextLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier guidesTextModifier = y1.a_2.c(composer, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                                e1.k.g(composer).o, composer, 440, 0);
+                        e0.y_2 guidesTextPolicy = e0.w_2.a(top, startAlignment, composer, 0);
+                        int guidesTextKey = Long.hashCode(composerImpl.T);
+                        q1_2 guidesTextLocals = composerImpl.m();
+                        y1.s_2 guidesTextModifier = y1.a_2.c(composer, modifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, guidesTextPolicy);
                         i1.t_2.J(setLocals, composer, guidesTextLocals);
@@ -303,40 +293,40 @@ public final class BellaViaSheetContent implements Function2 {
                         i1.t_2.J(setModifier, composer, guidesTextModifier);
                         AppUtils.AppText("Turn off Sell and buy guides", null, medium, null, 0L, null, null, 0, 0, false,
                                 composer, 390, 1018);
-                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.h_2.A(e1.k.g(composer)), null,
+                        AppUtils.AppText("Removes any +/- guide signs", null, small, null, e1.k.g(composer).A, null,
                                 null, 0, 0, false, composer, 390, 1002);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                         // The switch is on while guides are turned off
                         boolean checked = !this.guidesEnabled;
                         // A new SwitchCallback is made only when g(onGuidesChange) is true or S()
                         // returned the empty marker, as with the click callbacks.
-                        Function1 guidesCallback = onGuidesChange;
-                        boolean guidesChanged = composerImpl.changed(guidesCallback);
-                        Object checkedChange = composerImpl.rememberedValue();
+                        fj.c_2 guidesCallback = onGuidesChange;
+                        boolean guidesChanged = composerImpl.g(guidesCallback);
+                        Object checkedChange = composerImpl.S();
                         if (guidesChanged || checkedChange == empty) {
                             checkedChange = new SwitchCallback(1, guidesCallback);
-                            composerImpl.updateRememberedValue(checkedChange);
+                            composerImpl.q0(checkedChange);
                         }
-                        x4_2.a(checked, (Function1) checkedChange, null, false,
-                                e1.k.f(e1.h_2.b(e1.k.g(composer)), e1.h_2.a(e1.k.g(composer)), 0L, 0L, composer, 65532), composer,
+                        x4_2.a(checked, (fj.c_2) checkedChange, null, false,
+                                e1.k.f(e1.k.g(composer).b, e1.k.g(composer).a, 0L, 0L, composer, 65532), composer,
                                 0, 92);
                         // These two r(true) calls match the guides row and outer column blocks.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObject;
+                    i1.n_2 composer = (i1.n_2) composerObject;
                     // Mode 1 ignores changedObject and passes the value from i1.t_2.M(1) instead.
                     int updatedFlags = i1.t_2.M(1);
                     BellaViaSheetKt.BellaViaSheet(this.guidesEnabled, sortOption, onGuidesChange,
                             onSortClick, onClose, composer, updatedFlags);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }
@@ -344,8 +334,8 @@ public final class BellaViaSheetContent implements Function2 {
     /**
      * This is the mode 1 constructor. marker only distinguishes this overload and is not stored.
      */
-    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, Function1 onGuidesChange,
-            Function0 onSortClick, Function0 onClose, int marker) {
+    public BellaViaSheetContent(boolean guidesEnabled, SortOption sortOption, fj.c_2 onGuidesChange,
+            fj.a_2 onSortClick, fj.a_2 onClose, int marker) {
         mode = 1;
         this.guidesEnabled = guidesEnabled;
         this.sortOption = sortOption;

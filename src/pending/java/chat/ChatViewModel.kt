@@ -78,7 +78,7 @@ class ChatViewModel @Inject constructor(
 
     val uiState: StateFlow<MainChatScreenState> = _state.asStateFlow()
 
-    val profile: StateFlow<app.model.Profile> = CollectAction(lProfileRepo.observeAllProfiles(), 13)
+    val profile: StateFlow<EmptyProfileModel> = CollectAction(lProfileRepo.observeAllProfiles(), 13)
         .stateIn(viewModelScope, uj.z0_2.a(2), EmptyProfileModel)
 
     val keyedCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()

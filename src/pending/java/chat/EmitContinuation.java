@@ -2,9 +2,9 @@ package chat;
 
 import app.actions2.MappingFlowCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspension.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,5 +1,4 @@
 package chat
-import i1.*
 
 import account.AccountAction
 import account.AccountViewModel
@@ -107,7 +106,7 @@ import loading.LoadingIndicator
 import media.ContextAction
 import members.MembersSheet
 import menu.MenuConfig
-import androidx.navigation.NavAction
+import navigation.NavAction
 import notifications.NotificationList
 import notifications.NotificationsAction
 import notifications.NotificationsViewModel
@@ -134,12 +133,12 @@ import sheets.OverlayState
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
 import state.LoadFailure
-import text.TextAlignments as TextAlignment
+import typography.TextAlignment
 import text.TextSize
 import upload.PhotoSlot
 import util.IndexedFunction
 import widgets.RoomInfoSheet
-import common.VerticalSpacer
+import widgets.VerticalSpacer
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate

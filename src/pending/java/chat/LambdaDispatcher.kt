@@ -24,14 +24,14 @@ import app.feed.PostFeedViewModel
 import forms.FormPartsBuilder
 import geometry.OffsetValue
 import geometry.SizeValue
-import f2.b0_2 as BrushKt
+import graphics.BrushKt
 import graphics.CheckoutState
-import f2.u_2 as ColorKt
+import graphics.ColorKt
 import grid.ItemMeasurer
 import grid.LineMeasurer
 import grid.SpanLayoutProvider
 import http.HeaderListBuilder
-import kotlinx.serialization.json.Json as Serializer
+import jsonformat.Serializer
 import app.model.BusinessType
 import app.model.Comment
 import app.model.Post
@@ -54,7 +54,7 @@ import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.room.support.ParcelableFloatState
-import i1.d1_2 as StateHolder
+import app.room.support.StateHolder
 import state.WritableState
 import actions2.RegisterShopScreenState
 import actions2.RegisterShopViewModel
@@ -539,7 +539,7 @@ class LambdaDispatcher(
             // The dim layer is always drawn at 45% alpha, so a null crop rectangle leaves only
             // this layer.
             CanvasScope.drawRect(canvas,
-                    ColorKt.b(ColorKt.overlayColor, 0.45f),
+                    ColorKt.withAlpha(ColorKt.overlayColor, 0.45f),
                     0L,
                     0L,
                     0.0f,

@@ -5,16 +5,16 @@ import androidx.lifecycle.u0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import rj.g0_2;
+import launcher.CoroutineLauncher;
 
 import lists.ListMapper;
 
@@ -159,7 +159,7 @@ public final class TimelineActions implements Function0 {
                 } else {
                     // The task receives the view model and the state snapshot read above, not a
                     // later value.
-                    g0_2.z(u0_2.h(viewModel), null, null, new SuspendTask(viewModel, state, null, 14), 3);
+                    CoroutineLauncher.launch(u0_2.h(viewModel), null, null, new SuspendTask(viewModel, state, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import decode.DecodeException
 import decode.DecodeFlowLambda
 import errors.SerializerMissingException
 import flow.FlowOps
-import kotlinx.serialization.json.Json as Serializer
+import format.Serializer
 import http.toContentType
 import io.ktor.utils.io.h0_2
 import io.ktor.utils.io.t_2

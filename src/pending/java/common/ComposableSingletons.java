@@ -1,27 +1,25 @@
 package common;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import bellavia.ShiftContentLambda;
 
 /**
- * Holds three ComposableLambda wrappers created once during class initialization; every reader gets the same
+ * Holds three s1.d_2 wrappers created once during class initialization; every reader gets the same
  * instances.
  */
 public abstract class ComposableSingletons {
     public static final int stability = 0;
     public static final int stability2 = 0;
-    public static final ComposableLambda lambda1;
-    public static final ComposableLambda lambda2;
-    public static final ComposableLambda lambda3;
+    public static final s1.d_2 lambda1;
+    public static final s1.d_2 lambda2;
+    public static final s1.d_2 lambda3;
 
     static {
         // Content objects get 0, 2 and 3, each wrapper its own fixed integer.
         CommonContentLambda firstContent = new CommonContentLambda(0);
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(-773809260, false, firstContent);
+        lambda1 = new s1.d_2(firstContent, false, -773809260);
         ShiftContentLambda secondContent = new ShiftContentLambda(2);
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(713890844, false, secondContent);
+        lambda2 = new s1.d_2(secondContent, false, 713890844);
         ShiftContentLambda thirdContent = new ShiftContentLambda(3);
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(1943162132, false, thirdContent);
+        lambda3 = new s1.d_2(thirdContent, false, 1943162132);
     }
 }

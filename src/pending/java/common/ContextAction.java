@@ -3,14 +3,12 @@ package common;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 2 and 3 open a web page with ACTION_VIEW. Action 5 returns whatever rf.o_2.t(context)
  * returns, and every other value opens location source settings.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements fj.a_2 {
     public final int action;
     public final Context context;
 
@@ -29,33 +27,33 @@ public final class ContextAction implements Function0 {
                     // intent, and nothing here catches it. No FLAG_ACTIVITY_NEW_TASK is added, so
                     // context should be an Activity.
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://shop.example/terms-and-conditions"));
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 3:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://shop.example/privacy-policy"));
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 4:
                 {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 5:
                 return rf.o_2.t(context);
@@ -63,7 +61,7 @@ public final class ContextAction implements Function0 {
                 {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }

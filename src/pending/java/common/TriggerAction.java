@@ -1,13 +1,10 @@
 package common;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Every action calls exactly one of target.f() or target.g(). f() runs for 0, 4, 5, 7, 11, 15 and
  * 24, and g() for all others.
  */
-public final class TriggerAction implements Function0 {
+public final class TriggerAction implements fj.a_2 {
     public final int action;
     public final d9.c_2 target;
 
@@ -112,6 +109,6 @@ public final class TriggerAction implements Function0 {
                 target.g();
                 break;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

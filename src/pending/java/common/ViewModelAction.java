@@ -6,16 +6,13 @@ import rj.g0_2;
 
 import tasks.ViewModelTask;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * Behaviour is chosen by action. Actions 0, 1, 2 and any value outside 0 to 7 rewrite uiState,
  * while 3 to 7 call into viewModel and reach the shared return.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements fj.a_2 {
     public final int action;
     public final ScreenViewModel viewModel;
 
@@ -32,34 +29,34 @@ public final class ViewModelAction implements Function0 {
                     // Each pass casts the current value to ScreenUiState, so uiState must always
                     // hold one. Case 0 differs from case 1 only by the empty string it passes and
                     // its mask.
-                    MutableStateFlow state = this.viewModel.uiState;
+                    h1_2 state = this.viewModel.uiState;
                     Object value;
                     // Retry until the state is replaced without a concurrent change
-                    while (!state.compareAndSet(value = state.getValue(),
+                    while (!state.j(value = state.getValue(),
                             ScreenUiState.copy((ScreenUiState) value, null, false, null, null, 0, null, false, null,
                             null, false, "", null, null, null, false, null, false, null, false, false, 1044735))) {}
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
-                    MutableStateFlow state = this.viewModel.uiState;
+                    h1_2 state = this.viewModel.uiState;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(),
+                    while (!state.j(value = state.getValue(),
                             ScreenUiState.copy((ScreenUiState) value, null, false, null, null, 0, null, false, null,
                             null, false, null, null, null, null, false, null, false, null, false, false, 1046527))) {}
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
-                    MutableStateFlow state = this.viewModel.uiState;
+                    h1_2 state = this.viewModel.uiState;
                     Object value;
                     // The new toggled is the negation of a separate getValue() read made in the
                     // same pass.
-                    while (!state.compareAndSet(value = state.getValue(),
+                    while (!state.j(value = state.getValue(),
                             ScreenUiState.copy((ScreenUiState) value, null, false, null, null, 0, null, false, null,
                             null, false, null, null, null, null, !((ScreenUiState) state.getValue()).toggled, null,
                             false, null, false, false, 1032191))) {}
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 3:
                 this.viewModel.refresh();
@@ -83,20 +80,20 @@ public final class ViewModelAction implements Function0 {
                 {
                     // The same si.r_2.a instance is passed as both list arguments, with 0 as the
                     // third.
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    si.r_2 emptyList = si.r_2.a;
                     this.viewModel.update(emptyList, emptyList, 0);
                     break;
                 }
             default:
                 {
-                    MutableStateFlow state = this.viewModel.uiState;
+                    h1_2 state = this.viewModel.uiState;
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(),
+                    while (!state.j(value = state.getValue(),
                             ScreenUiState.copy((ScreenUiState) value, null, false, null, null, 0, null, false, "",
                             null, false, null, null, null, null, false, null, false, null, false, false, 1048351))) {}
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

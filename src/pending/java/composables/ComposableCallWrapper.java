@@ -1,10 +1,10 @@
 package composables;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.shared.util.Spacers;
-import kotlin.Unit;
+import app.util2.Unit;
 
 public final class ComposableCallWrapper implements Function2 {
     public final int $$changed;
@@ -24,7 +24,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is added to the stored flags so the restarted spacer recomposes instead of
         // skipping.
-        int changedFlags = t_2.M(this.$$default | 1);
+        int changedFlags = Updater.updateChangedFlags(this.$$default | 1);
         Spacers.VerticalSpacer(this.$$changed, composer, changedFlags);
         return Unit.INSTANCE;
     }

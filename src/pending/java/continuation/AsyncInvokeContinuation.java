@@ -1,9 +1,8 @@
 package continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Result;
-import app.util2.o_2;
+import app.coroutines.ContinuationImpl;
+import app.intrinsics.CoroutineSingletons;
+import app.util2.Result;
 
 public final class AsyncInvokeContinuation extends ContinuationImpl {
     public String query;
@@ -24,6 +23,6 @@ public final class AsyncInvokeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.this$0.invoke(null, this);
         // A suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : o_2.box(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }
 }

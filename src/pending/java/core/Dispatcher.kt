@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import actions.Action
 import animation.AnimationContinuation
-import androidx.compose.animation.core.AnimationResult
+import app.animation2.AnimationResult
 import animation.Animations
 import animation.DragAnimator
 import bitmaps.BitmapSizes
@@ -46,11 +46,11 @@ import parcels.ParcelHelper
 import restore.RestoreCallback
 import restore.RestoreCredentialClient
 import restore.RestoreServiceProxy
-import kotlinx.serialization.internal.CollectionSerializer
+import serial.CollectionSerializer
 import serial.TextSerializer
 import sessions.SessionError
 import sessions.SessionListener
-import androidx.compose.animation.core.AnimationSpec
+import specs.AnimationSpec
 import specs.Specs
 import state.StateFactory
 import support.PagerHost

@@ -1,9 +1,8 @@
 package coroutine;
 
 import app.paging.QueryPagingSource;
-import kotlin.jvm.functions.Function0;
 
-public final class ActionFactory implements Function0 {
+public final class ActionFactory implements fj.a_2 {
 
     // Selects which paging source is created.
     public final int car;

@@ -1,16 +1,12 @@
 package coroutine;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
-
-public final class ConfigContinuation extends ContinuationImpl {
+public final class ConfigContinuation extends xi.c_2 {
 
    public final ProviderEmployeeApi providerEmployeeApi;
    public Object result;
    public int suspensionPoint;
 
-    public ConfigContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
+    public ConfigContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -23,6 +19,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         Object obj2 = this.providerEmployeeApi.fetchEmployee(null, this);
         // The sign bit set above flags a resume. A finished fetchEmployee result is wrapped in
         // ri.o_2; a suspension is not.
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,15 +1,13 @@
 package coroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FormatContinuation extends ContinuationImpl {
+public final class FormatContinuation extends xi.c_2 {
 
     public int savedInt;
     public Object result;
     public int suspensionPoint;
     public final PagedSource pagedSource;
 
-    public FormatContinuation(PagedSource pagedSource, ContinuationImpl continuationImpl) {
+    public FormatContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

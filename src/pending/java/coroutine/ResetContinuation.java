@@ -1,8 +1,6 @@
 package coroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResetContinuation extends ContinuationImpl {
+public final class ResetContinuation extends xi.c_2 {
 
     public int savedInt;
     public Object result;
@@ -10,7 +8,7 @@ public final class ResetContinuation extends ContinuationImpl {
 
     public final PagedSource pagedSource;
 
-    public ResetContinuation(PagedSource pagedSource, ContinuationImpl continuationImpl) {
+    public ResetContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

@@ -1,16 +1,12 @@
 package coroutine;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
-
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends xi.c_2 {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object result;
     public int suspensionPoint;
 
-    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, ContinuationImpl continuation) {
+    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -23,6 +19,6 @@ public final class SaveContinuation extends ContinuationImpl {
         // The continuation is the middle argument, with null on both sides. Only a finished result
         // is wrapped in ri.o_2.
         Object obj2 = this.providerEmployeeApi.uploadBytes(null, this, null);
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

@@ -1,16 +1,12 @@
 package coroutine;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
-
-public final class SyncContinuation extends ContinuationImpl {
+public final class SyncContinuation extends xi.c_2 {
 
     public final EmployeeRequestApi api;
     public Object result;
     public int suspensionPoint;
 
-    public SyncContinuation(EmployeeRequestApi api, ContinuationImpl continuation) {
+    public SyncContinuation(EmployeeRequestApi api, xi.c_2 continuation) {
         super(continuation);
 
         this.api = api;
@@ -23,6 +19,6 @@ public final class SyncContinuation extends ContinuationImpl {
         Object obj2 = this.api.loadRequestSummaries(null, this);
         // A completed loadRequestSummaries result is wrapped in ri.o_2; the suspended marker is
         // returned as is.
-        return obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? o_2.box(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
     }
 }

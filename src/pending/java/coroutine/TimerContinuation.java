@@ -1,8 +1,6 @@
 package coroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TimerContinuation extends ContinuationImpl {
+public final class TimerContinuation extends xi.c_2 {
 
     public int savedInt;
     public Object result;
@@ -10,7 +8,7 @@ public final class TimerContinuation extends ContinuationImpl {
 
    public final PagedSource pagedSource;
 
-    public TimerContinuation(PagedSource pagedSource, ContinuationImpl continuation) {
+    public TimerContinuation(PagedSource pagedSource, xi.c_2 continuation) {
         super(continuation);
 
         this.pagedSource = pagedSource;

@@ -1,5 +1,4 @@
 package flow
-import e2.*
 
 import app.actions2.ActionSuspendLambda
 import app.helpers.AppHelpers
@@ -28,7 +27,7 @@ class MappingCollector(
             4 -> downstream.emit((value as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel)
             5 -> downstream.emit((value as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel)
             6 -> {
-                val packed = (value as androidx.compose.ui.geometry.Size).a
+                val packed = (value as e2.e_2).a
                 // 9205357640488583168L packs two NaN floats
                 val size = if (packed == 9205357640488583168L) {
                     ib.g_2.c

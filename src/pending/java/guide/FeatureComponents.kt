@@ -1,5 +1,3 @@
-@file:JvmName("FeatureComponents")
-
 package guide
 
 import androidx.compose.foundation.background
@@ -28,7 +26,7 @@ import components.Text
 import dialogs.BaseDialog
 import featuremodel.Feature
 import app.business.state.CoupledToggleRequest
-import common.VerticalSpacer
+import layout.VerticalSpacer
 import text.TextSize
 
 @Composable

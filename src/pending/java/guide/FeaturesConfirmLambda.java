@@ -1,7 +1,4 @@
 package guide;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Applier;
-import androidx.compose.ui.Alignment;
 
 import app.business.state.CoupledToggleRequest;
 import app.business.toggles.ToggleTrigger;
@@ -11,29 +8,31 @@ import designsystem.AppTextKt;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 import e0.w_2;
 import e0.x1_2;
-import e1.k;
-import e1.z_2;
+import e0.y_2;
+import app.chat.ui.k;
+import app.chat.ui.z_2;
 import f2.b0_2;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import i1.m_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
-import ja.r_2;
+import f2.m0_2;
+import fj.Function0;
+import fj.Function1;
+import fj.Function2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.m_2;
+import app.room.support.q1_2;
+import app.room.support.t_2;
+import app.chart.util.r_2;
 import java.util.ArrayList;
 import lambdas.NameLambda;
-import kotlin.Unit;
+import app.util2.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.Modifier;
+import w2.p0_2;
+import y1.Modifier;
 import y1.p_2;
 
 /**
@@ -82,41 +81,41 @@ public final class FeaturesConfirmLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.getApplier();
+                i1.a_2 applier = composerImpl.a;
                 // When V returns false, nothing below is drawn and the else branch calls Y
                 // instead.
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    Modifier modifierCompanion = p_2.a;
+                if (composerImpl.V(changedBit, shouldCompose)) {
+                    p_2 modifierCompanion = p_2.a;
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
-                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                    y1.g_2 centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
-                    MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
-                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    y_2 columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
+                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    q1_2 columnLocalMap = composerImpl.m();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+                    y2.f_2 nodeFactory = y2.g_2.b;
                     // Node setup order: start the node, create it through nodeFactory or reuse the
                     // existing one depending on S, then set the measure policy, locals, key hash
                     // and modifier. The card row, button row and both button boxes repeat this
                     // sequence.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                    y2.e_2 setMeasurePolicy = y2.g_2.g;
                     t_2.J(setMeasurePolicy, composer, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+                    y2.e_2 setLocalMap = y2.g_2.f;
                     t_2.J(setLocalMap, composer, columnLocalMap);
                     Integer columnHashKey = columnKeyHash;
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = y2.g_2.j;
+                    y2.e_2 setCompositeKeyHash = y2.g_2.j;
                     t_2.J(setCompositeKeyHash, composer, columnHashKey);
-                    kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                    y2.d_2 applyKeyHash = y2.g_2.k;
                     t_2.F(composer, applyKeyHash);
-                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                    y2.e_2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, columnMaterialized);
-                    z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), e1.h_2.a(k.g(composer)), composer, 440,
+                    z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), k.g(composer).a, composer, 440,
                             0);
                     TextSize extraLarge = TextSize.ExtraLarge;
                     TextAlignments center = TextAlignments.Center;
@@ -127,11 +126,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                     boolean turningOn = coupledToggleRequest.turningOn;
                     // The name lambda lives in a composer slot. It is built only while the slot
                     // holds the empty sentinel, so later passes reuse the same instance.
-                    Object nameTransform = composerImpl.rememberedValue();
-                    java.lang.Object empty = m_2.a;
+                    Object nameTransform = composerImpl.S();
+                    i1.f_2 empty = m_2.a;
                     if (nameTransform == empty) {
                         nameTransform = new NameLambda(11);
-                        composerImpl.updateRememberedValue(nameTransform);
+                        composerImpl.q0(nameTransform);
                     }
                     // Names are joined with " and ", so features A, B and C read "A and B and C".
                     String joinedNames = si.m_2.m0(coupledFeatures, " and ", null, null, (Function1) nameTransform, 30);
@@ -151,51 +150,51 @@ public final class FeaturesConfirmLambda implements Function2 {
                     }
                     String message = SharedUiUtils.concat(prefix, triggerName, middle, joinedNames, ".");
                     TextSize medium = TextSize.Medium;
-                    AppTextKt.AppText(message, null, medium, center, e1.h_2.A(k.g(composer)), null, null, 4, 0, false, composer, 12586368, 866);
+                    AppTextKt.AppText(message, null, medium, center, k.g(composer).A, null, null, 4, 0, false, composer, 12586368, 866);
                     Modifier cardBase = a2_2.d(modifierCompanion, 1.0F);
                     float cardPadding = 12;
                     Modifier clippedCard = c2.g_2.b(cardBase, n0.e_2.b(cardPadding));
-                    long cardColor = e1.h_2.v(k.g(composer));
-                    Shape rectangleShape = b0_2.b;
+                    long cardColor = k.g(composer).v;
+                    m0_2 rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
-                    Alignment.Vertical centerVertically = y1.b_2.x;
-                    MeasurePolicy cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
-                    int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    y1.h_2 centerVertically = y1.b_2.x;
+                    w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    int cardKeyHash = Long.hashCode(composerImpl.T);
+                    q1_2 cardLocalMap = composerImpl.m();
                     Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     t_2.J(setMeasurePolicy, composer, cardRowPolicy);
                     t_2.J(setLocalMap, composer, cardLocalMap);
                     SharedUiUtils.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, cardMaterialized);
-                    Painter linkPainter = r_2.Q(R.drawable.link, composer, 0);
-                    long iconTint = e1.h_2.a(k.g(composer));
+                    k2.c_2 linkPainter = r_2.Q(R.drawable.link, composer, 0);
+                    long iconTint = k.g(composer).a;
                     z_2.a(linkPainter, null, a2_2.k(modifierCompanion, 18), iconTint, composer, 440, 0);
                     TextSize small = TextSize.Small;
-                    long detailColor = e1.h_2.A(k.g(composer));
+                    long detailColor = k.g(composer).A;
                     AppTextKt.AppText(detailText, null, small, null, detailColor, null, null, 5, 0, false, composer, 12583296, 874);
                     // Closes the card row. Every j0 needs a matching r(true), or the button row
                     // below would nest inside the card.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                     Modifier buttonRowBase = a2_2.d(modifierCompanion, 1.0F);
                     // One height of 70 is shared by the button row, both button halves and the
                     // separator between them.
                     float buttonHeight = 70;
-                    Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(k.g(composer)), rectangleShape);
-                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
-                    int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
+                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    int buttonRowKeyHash = Long.hashCode(composerImpl.T);
+                    q1_2 buttonRowLocalMap = composerImpl.m();
                     Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     t_2.J(setMeasurePolicy, composer, buttonRowPolicy);
                     t_2.J(setLocalMap, composer, buttonRowLocalMap);
@@ -206,65 +205,65 @@ public final class FeaturesConfirmLambda implements Function2 {
                     Function0 dismissCallback = dismissAction;
                     // The click lambda is rebuilt when onDismiss changes or the slot is empty;
                     // otherwise a callback from an earlier pass would fire.
-                    boolean dismissChanged = composerImpl.changed(dismissCallback);
-                    Object dismissClick = composerImpl.rememberedValue();
+                    boolean dismissChanged = composerImpl.g(dismissCallback);
+                    Object dismissClick = composerImpl.S();
                     if (dismissChanged || dismissClick == empty) {
                         dismissClick = new CallbackLambda(19, dismissCallback);
-                        composerImpl.updateRememberedValue(dismissClick);
+                        composerImpl.q0(dismissClick);
                     }
                     Modifier dismissModifier = y.n_2.m(dismissBase, false, null, (Function0) dismissClick, 15);
-                    Alignment centerAlignment = y1.b_2.e;
-                    MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
-                    int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap dismissLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    y1.i_2 centerAlignment = y1.b_2.e;
+                    p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
+                    int dismissKeyHash = Long.hashCode(composerImpl.T);
+                    q1_2 dismissLocalMap = composerImpl.m();
                     Modifier dismissMaterialized = y1.a_2.c(composer, dismissModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     t_2.J(setMeasurePolicy, composer, dismissBoxPolicy);
                     t_2.J(setLocalMap, composer, dismissLocalMap);
                     SharedUiUtils.setCompositeKeyHash(dismissKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, dismissMaterialized);
-                    AppTextKt.AppText("No", null, medium, null, e1.h_2.A(k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
+                    AppTextKt.AppText("No", null, medium, null, k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the No box before the separator, so the separator sits in the row and
                     // not inside the button.
-                    composerImpl.endNode();
-                    k.e(0.0F, 6, 2, e1.h_2.n(k.g(composer)), composer, a2_2.f(modifierCompanion, buttonHeight));
+                    composerImpl.r(true);
+                    k.e(0.0F, 6, 2, k.g(composer).n, composer, a2_2.f(modifierCompanion, buttonHeight));
                     Modifier confirmBase = x1_2.a(a2_2.f(modifierCompanion, buttonHeight), 0.5F);
                     Function0 confirmCallback = confirmAction;
                     // Same caching rule as the dismiss click, keyed on onConfirm.
-                    boolean confirmChanged = composerImpl.changed(confirmCallback);
-                    Object confirmClick = composerImpl.rememberedValue();
+                    boolean confirmChanged = composerImpl.g(confirmCallback);
+                    Object confirmClick = composerImpl.S();
                     if (confirmChanged || confirmClick == empty) {
                         confirmClick = new CallbackLambda(20, confirmCallback);
-                        composerImpl.updateRememberedValue(confirmClick);
+                        composerImpl.q0(confirmClick);
                     }
                     Modifier confirmModifier = y.n_2.m(confirmBase, false, null, (Function0) confirmClick, 15);
-                    MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
-                    int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
+                    int confirmKeyHash = Long.hashCode(composerImpl.T);
+                    q1_2 confirmLocalMap = composerImpl.m();
                     Modifier confirmMaterialized = y1.a_2.c(composer, confirmModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     t_2.J(setMeasurePolicy, composer, confirmBoxPolicy);
                     t_2.J(setLocalMap, composer, confirmLocalMap);
                     SharedUiUtils.setCompositeKeyHash(confirmKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, confirmMaterialized);
                     // The button text follows turningOn, matching the message above it.
-                    AppTextKt.AppText(turningOn ? "Yes, Turn On" : "Yes, Turn Off", null, medium, null, e1.h_2.a(k.g(composer)), null, null, 0, 0,
+                    AppTextKt.AppText(turningOn ? "Yes, Turn On" : "Yes, Turn Off", null, medium, null, k.g(composer).a, null, null, 0, 0,
                             false, composer, 384, 1002);
                     // The three true flags close the confirm box, the button row and the outer
                     // column, in that order.
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ import app.model.BusinessCategory
 import app.model.ProfileType
 import app.text.LabelSize
 import app.text.SectionLabel
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 import shop.odit.odit.R
 
 /**

@@ -1,5 +1,4 @@
 package lambdas
-import i1.*
 
 import actions.ImageListContent
 import android.content.Context

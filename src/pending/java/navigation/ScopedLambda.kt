@@ -1,6 +1,6 @@
 package navigation
 
-import androidx.compose.animation.core.AnimationScope
+import animation.AnimationScope
 import animation.RowScopeState
 import collections.EntryDeque
 import focus.FocusTarget
@@ -12,8 +12,8 @@ import input.Constraints
 import input.MeasureHelper
 import platform.InputController
 import ranges.Ranges
-import i1.d1_2 as MutableState
-import i1.d1_2 as StateHolder
+import app.room.support.MutableState
+import app.room.support.StateHolder
 import selection.TextFieldState
 import text.HandleState
 import app.ui.compose.PaintHolder

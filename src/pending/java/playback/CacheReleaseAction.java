@@ -3,25 +3,19 @@ package playback;
 import app.util.AppHelpers;
 
 import java.io.IOException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheReleaseAction extends xi.i_2 implements fj.e_2 {
 
    public final boolean cacheEnabled;
 
-    public CacheReleaseAction(boolean releaseCache, Continuation continuation) {
+    public CacheReleaseAction(boolean releaseCache, vi.d_2 continuation) {
         super(2, continuation);
 
         this.cacheEnabled = releaseCache;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
         return new CacheReleaseAction(this.cacheEnabled, continuation);
     }
 
@@ -29,15 +23,15 @@ public final class CacheReleaseAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy and returns unit directly. invokeSuspend never
         // returns the suspended marker.
-        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        CacheReleaseAction cacheReleaseAction = (CacheReleaseAction) create((rj.d0_2) obj, (vi.d_2) obj2);
+        ri.d0_2 unit = ri.d0_2.a;
         cacheReleaseAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
         ri.p_2.z(obj);
         // Only a false flag releases the shared loader; true leaves it in place.
         if (!this.cacheEnabled) {
@@ -63,6 +57,6 @@ public final class CacheReleaseAction extends SuspendLambda implements Function2
             // Cleared even when the loader was null or already released.
             AppHelpers.sharedLoader = null;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

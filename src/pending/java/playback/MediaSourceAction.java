@@ -1,25 +1,20 @@
 package playback;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of showEditablePicture, so each invoke repeats the call with the same
  * stored values.
  */
-public final class MediaSourceAction implements Function2 {
+public final class MediaSourceAction implements fj.e_2 {
     public final String label;
-    public final Function0 onClick;
-    public final Function0 onRemove;
+    public final fj.a_2 onClick;
+    public final fj.a_2 onRemove;
     public final boolean enabled;
     public final Uri uri;
     public final int width;
     public final int height;
-    public final Shape checkoutState;
+    public final f2.q0_2 checkoutState;
     public final int iconRes;
     public final int iconTint;
     public final String hint;
@@ -27,8 +22,8 @@ public final class MediaSourceAction implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public MediaSourceAction(String label, Function0 onClick, Function0 onRemove, boolean enabled, Uri uri,
-                             int width, int height, Shape checkoutState, int iconRes,
+    public MediaSourceAction(String label, fj.a_2 onClick, fj.a_2 onRemove, boolean enabled, Uri uri,
+                             int width, int height, f2.q0_2 checkoutState, int iconRes,
                              int iconTint, String hint, int flagsA, int flagsB, int flagsC) {
 
         this.label = label;
@@ -55,9 +50,9 @@ public final class MediaSourceAction implements Function2 {
         // passed raw.
         MediaViewsKt.showEditablePicture(label, onClick,
             onRemove, enabled, uri,width, height, checkoutState,
-            iconRes, iconTint, hint, (Composer) composer,
+            iconRes, iconTint, hint, (i1.n_2) composer,
         i1.t_2.M(flagsA | 1), i1.t_2.M(flagsB), flagsC);
 
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,5 +1,4 @@
 package playback
-import i1.*
 
 import app.actions.StateUpdater
 import android.content.Context
@@ -10,20 +9,20 @@ import app.chat2.FollowCard
 import app.chat2.PrivateServiceDetailView
 import app.chat2.ProfitSummary
 import app.chat2.renderComment
-import androidx.compose.foundation.layout.fillMaxSize
+import e0.BoxModifiers
 import app.chat.ui.StateSetter
-import androidx.compose.runtime.MutableState
-import i1.m_2 as ComposerEmpty
-import androidx.compose.runtime.Composer as ComposerImpl
-import i1.d1_2 as StateHolder
+import app.room.support.MutableState
+import app.room.support.ComposerEmpty
+import app.room.support.ComposerImpl
+import app.room.support.StateHolder
 import app.model.DashboardRole
 import app.model.EmployeeAnalytics
 import app.model.PrivateService
 import app.model.ProviderEmployee
 import app.model.PublicProfile
 import app.model.Comment
-import androidx.navigation.NavController as NavigationController
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import x8.NavigationController
+import y1.ModifierCompanion
 import app.coroutines2.ContentSource
 import app.following.FollowingViewModel
 import app.following.FollowingState
@@ -37,7 +36,7 @@ import app.storage.PreferencesStore
 import app.galnolia.GalnoLiaViewModel
 import app.feed3.FeedEffectRunner
 import app.actions5.ActionLambda
-import common.VerticalSpacer
+import app.shared.util.VerticalSpacer
 
 /**
  * Renders one list item per call, and caseIndex picks the item kind; the four captured values
@@ -81,14 +80,14 @@ class PagerItemContent(
                 val item = safeTags[index] as Pair<*, *>
                 val url = item.first as String
                 val hasError = item.second as Boolean
-                val modifierCompanion = ModifierCompanion
-                val empty = ComposerEmpty.a
+                val modifierCompanion = ModifierCompanion.instance
+                val empty = ComposerEmpty.EMPTY
                 // The Boolean in the pair chooses the video player when true and the thumbnail
                 // when false. Each choice has its own group key, so switching between them
                 // replaces the content instead of reusing it.
                 if (hasError) {
                     composer.startReplaceGroup(1952692914)
-                    val modifier = modifierCompanion.fillMaxSize(1.0f)
+                    val modifier = BoxModifiers.fill(modifierCompanion, 1.0f)
                     val fullScreen = isFullScreen.value as Boolean
                     // These callbacks have no change keys, so each is built once for its slot and
                     // kept on later passes.
@@ -107,10 +106,10 @@ class PagerItemContent(
                     )
                     // Every startReplaceGroup needs a matching end, or the group structure goes
                     // out of step.
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1953029450)
-                    val modifier = modifierCompanion.fillMaxSize(1.0f)
+                    val modifier = BoxModifiers.fill(modifierCompanion, 1.0f)
                     // Each rememberedValue read takes the next slot, so these two reads must stay
                     // in this order on every pass.
                     var onLongClick = composer.rememberedValue()
@@ -135,7 +134,7 @@ class PagerItemContent(
                         composer,
                         (changed and 0x70) or 0x36006
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
             }
 
@@ -158,7 +157,7 @@ class PagerItemContent(
                 // The second argument is false only when bits 0x91 equal 0x90. For example, 0x80
                 // plus an unchanged index gives 0x90, which allows the skip. When skipping,
                 // nothing is rendered for this index.
-                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
+                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
                     val comment = commentList.getItem(index) as Comment?
                     if (comment == null) {
                         // A null item still opens and closes a group, so the slot layout matches
@@ -169,7 +168,7 @@ class PagerItemContent(
                         // Callbacks are rebuilt only when their inputs changed
                         val replyChanged = composer.changed(onLification) or composer.changed(comment)
                         var replyComment = composer.rememberedValue()
-                        val empty = ComposerEmpty.a
+                        val empty = ComposerEmpty.EMPTY
                         if (replyChanged || replyComment === empty) {
                             replyComment = CallbackAction(onLification, comment, 1)
                             composer.updateRememberedValue(replyComment)
@@ -191,7 +190,7 @@ class PagerItemContent(
                             0
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     // Skipping keeps the content from the previous pass for this index.
                     composer.skipToGroupEnd()
@@ -211,7 +210,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
+                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
                     val employee = addEmployee.getItem(index) as ProviderEmployee?
                     if (employee == null) {
                         composer.startReplaceGroup(1511824118)
@@ -239,7 +238,7 @@ class PagerItemContent(
                             val favoriteChanged =
                                 composer.changedInstance(onUiEffect) or composer.changed(freshEmployee)
                             var favoriteDialog = composer.rememberedValue()
-                            val empty = ComposerEmpty.a
+                            val empty = ComposerEmpty.EMPTY
                             if (favoriteChanged || favoriteDialog === empty) {
                                 favoriteDialog = EmployeeActionTask(onUiEffect, freshEmployee, 0)
                                 composer.updateRememberedValue(favoriteDialog)
@@ -262,7 +261,7 @@ class PagerItemContent(
                             )
                         }
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -281,13 +280,13 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
+                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
                     val subscription = services.getItem(index) as PrivateService?
                     if (subscription == null) {
                         // This branch closes its own group, and the non-null branch closes its
                         // group after the spacer.
                         composer.startReplaceGroup(1893269233)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1893269234)
                         // This view always receives the owner-dashboard role.
@@ -298,7 +297,7 @@ class PagerItemContent(
                             composer.changedInstance(subscription) or
                             composer.changedInstance(onNavigate)
                         var onServiceClick = composer.rememberedValue()
-                        val empty = ComposerEmpty.a
+                        val empty = ComposerEmpty.EMPTY
                         if (serviceChanged || onServiceClick === empty) {
                             onServiceClick = UpdateServiceAction(authManager, subscription, onNavigate, 1)
                             composer.updateRememberedValue(onServiceClick)
@@ -333,7 +332,7 @@ class PagerItemContent(
                         // The spacer sits inside the item's group, so it appears only after a
                         // non-null item.
                         VerticalSpacer(6, composer, 6)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -353,7 +352,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
+                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
                     val analytics = insights.getItem(index) as EmployeeAnalytics?
                     if (analytics == null) {
                         composer.startReplaceGroup(-296300223)
@@ -366,7 +365,7 @@ class PagerItemContent(
                             composer.changedInstance(onNavigate) or
                             composer.changed(selectedService)
                         var onAction = composer.rememberedValue()
-                        if (actionChanged || onAction === ComposerEmpty.a) {
+                        if (actionChanged || onAction === ComposerEmpty.EMPTY) {
                             val action = UiActionRunner(analytics, planSummary, onNavigate, selectedService, 13)
                             composer.updateRememberedValue(action)
                             onAction = action
@@ -379,7 +378,7 @@ class PagerItemContent(
                             0x0,
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -401,7 +400,7 @@ class PagerItemContent(
                 } else {
                     changed
                 }
-                if (((localChanged and 0x91) != 0x90 || !composer.skipping)) {
+                if (composer.shouldExecute(localChanged and 1, (localChanged and 0x91) != 0x90)) {
                     val user = subscribers.getItem(index) as PublicProfile?
                     if (user == null) {
                         composer.startReplaceGroup(471367360)
@@ -420,7 +419,7 @@ class PagerItemContent(
                             // The click callback captures the updated profile.
                             val clickChanged = composer.changedInstance(following) or composer.changed(freshUser)
                             var onClick = composer.rememberedValue()
-                            val empty = ComposerEmpty.a
+                            val empty = ComposerEmpty.EMPTY
                             if (clickChanged || onClick === empty) {
                                 onClick = ActionLambda(16, following, freshUser)
                                 composer.updateRememberedValue(onClick)
@@ -447,9 +446,9 @@ class PagerItemContent(
                         }
                         // This closes the inner group, and the end call below closes the outer
                         // group, so two ends are needed here.
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,11 +1,10 @@
 package playback;
-import androidx.compose.runtime.MutableState;
 
 public final class PlayingStateListener implements p6.k0_2 {
 
-    public final MutableState playingState;
+    public final i1.d1_2 playingState;
 
-    public PlayingStateListener(MutableState mutableState) {
+    public PlayingStateListener(i1.d1_2 mutableState) {
         this.playingState = mutableState;
     }
 

@@ -1,11 +1,6 @@
 package playback;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler implements PointerInputEventHandler {
 
@@ -14,14 +9,14 @@ public final class PointerHandler implements PointerInputEventHandler {
      * second detector.
      */
     public final int i;
-    public final MutableFloatState progressState;
-    public final MutableFloatState bufferedState;
-    public final MutableFloatState durationState;
-    public final MutableState pressState;
-    public final MutableState releaseState;
+    public final i1.i1_2 progressState;
+    public final i1.i1_2 bufferedState;
+    public final i1.i1_2 durationState;
+    public final i1.d1_2 pressState;
+    public final i1.d1_2 releaseState;
 
-    public PointerHandler(MutableFloatState progressState, MutableFloatState bufferedState,
-    MutableFloatState durationState, MutableState pressState, MutableState releaseState,
+    public PointerHandler(i1.i1_2 progressState, i1.i1_2 bufferedState,
+    i1.i1_2 durationState, i1.d1_2 pressState, i1.d1_2 releaseState,
     int changedFlags) {
         this.i = changedFlags;
         this.progressState = progressState;
@@ -32,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, Continuation continuation) {
+    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
         // Mode 0 waits through a0.o_2.k. Other modes call a0.f5_2.d with two null arguments and a
         // final argument of 14.
         switch (this.i) {
@@ -43,13 +38,13 @@ public final class PointerHandler implements PointerInputEventHandler {
 
                 // In both branches, suspended markers pass through and completion maps to
                 // ri.d0_2.a.
-                return awaitGesture != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaitGesture;
+                return awaitGesture != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : awaitGesture;
             default:
                 Object detectGestures = a0.f5_2.d(pointerScope,
                 new a0.c3_2(this.progressState, this.bufferedState, this.durationState, this.pressState, this.releaseState, 6),
                 null, null, continuation, 14);
 
-                return detectGestures != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures;
+                return detectGestures != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures;
         }
     }
 }

@@ -1,16 +1,9 @@
 package playback;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.Post;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler serves three gesture modes chosen by i. args1, args2 and args4 are untyped slots
@@ -18,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PointerSeekHandler implements PointerInputEventHandler {
 
-    public final MutableState directionState;
+    public final i1.d1_2 directionState;
     public final int i;
-    public final MutableState label;
-    public final Function0 action;
+    public final i1.d1_2 label;
+    public final fj.a_2 action;
     public final Object args1;
     public final Object args2;
     public final Object args4;
@@ -30,7 +23,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
      * Only an i of 0 or 1 suits this constructor. Any other value reaches the Post branch, whose
      * casts expect the other constructor's arguments.
      */
-    public PointerSeekHandler(ExoPlayer exoPlayer, MutableLongState positionStore, MutableLongState positionStore2, MutableState mutableState, MutableState mutableState2, Function0 function0, int i) {
+    public PointerSeekHandler(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, fj.a_2 function0, int i) {
         this.i = i;
         this.args1 = exoPlayer;
         this.args2 = positionStore;
@@ -44,7 +37,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
      * This constructor always sets mode 2. Here args4 holds a second callback rather than a
      * position store.
      */
-    public PointerSeekHandler(Post post, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Function0 function0, Function0 function02) {
+    public PointerSeekHandler(Post post, rj.d0_2 coroutineScope, i1.d1_2 mutableState, i1.d1_2 mutableState2, fj.a_2 function0, fj.a_2 function02) {
         this.i = 2;
         this.args1 = post;
         this.args2 = coroutineScope;
@@ -55,32 +48,32 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, Continuation continuation) {
+    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
         switch (this.i) {
             case 0:
                 ExoPlayer exoPlayer = (ExoPlayer) this.args1;
-                MutableLongState positionStore = (MutableLongState) this.args2;
-                MutableLongState positionStore2 = (MutableLongState) this.args4;
+                i1.k1_2 positionStore = (i1.k1_2) this.args2;
+                i1.k1_2 positionStore2 = (i1.k1_2) this.args4;
                 // Mode 1 below differs only in seek direction and in the first a0.h1_2 argument, 8
                 // instead of 7.
                 Object detectGestures = a0.f5_2.d(pointerScope, new SeekAction(exoPlayer, positionStore, positionStore2, this.directionState, this.label, 0), null, new a0.h1_2(7, this.action), continuation, 6);
                 // A suspended marker passes up; any finished result becomes ri.d0_2.a.
-                return detectGestures != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures;
+                return detectGestures != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures;
             case 1:
                 ExoPlayer exoPlayer2 = (ExoPlayer) this.args1;
-                MutableLongState positionStore3 = (MutableLongState) this.args2;
-                MutableLongState positionStore4 = (MutableLongState) this.args4;
+                i1.k1_2 positionStore3 = (i1.k1_2) this.args2;
+                i1.k1_2 positionStore4 = (i1.k1_2) this.args4;
                 Object detectGestures2 = a0.f5_2.d(pointerScope, new SeekAction(exoPlayer2, positionStore3, positionStore4, this.directionState, this.label, 1), null, new a0.h1_2(8, this.action), continuation, 6);
-                return detectGestures2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures2;
+                return detectGestures2 != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures2;
             default:
                 Post post = (Post) this.args1;
-                CoroutineScope coroutineScope = (CoroutineScope) this.args2;
+                rj.d0_2 coroutineScope = (rj.d0_2) this.args2;
                 a0.c3_2 seekAction = new a0.c3_2(post, coroutineScope, this.directionState, this.label, this.action, 3);
 
                 // In mode 2, action goes to a0.c3_2 and the second callback goes to a0.h1_2.
-                Function0 function0 = (Function0) this.args4;
+                fj.a_2 function0 = (fj.a_2) this.args4;
                 Object detectGestures3 = a0.f5_2.d(pointerScope, seekAction, null, new a0.h1_2(1, function0), continuation, 6);
-                return detectGestures3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : detectGestures3;
+                return detectGestures3 != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : detectGestures3;
         }
     }
 }

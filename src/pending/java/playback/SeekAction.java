@@ -1,25 +1,21 @@
 package playback;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each call moves the player, records the new position in seekPosition, and updates the direction
  * and label states.
  */
-public final class SeekAction implements Function1 {
-    public final MutableLongState positionState;
+public final class SeekAction implements fj.c_2 {
+    public final i1.k1_2 positionState;
     public final ExoPlayer player;
     // 0 seeks backward, any other value seeks forward.
     public final int v;
-    public final MutableLongState seekPosition;
-    public final MutableState directionState;
-    public final MutableState seekLabel;
+    public final i1.k1_2 seekPosition;
+    public final i1.d1_2 directionState;
+    public final i1.d1_2 seekLabel;
 
-    public SeekAction(ExoPlayer exoPlayer, MutableLongState positionStore, MutableLongState positionStore2, MutableState mutableState, MutableState mutableState2, int i) {
+    public SeekAction(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, int i) {
         this.v = i;
         this.player = exoPlayer;
         this.positionState = positionStore;
@@ -43,28 +39,28 @@ public final class SeekAction implements Function1 {
                     currentPosition = 0;
                 }
                 mediaPlayer.H(5, currentPosition);
-                this.seekPosition.setLongValue(currentPosition);
+                this.seekPosition.i(currentPosition);
                 this.directionState.setValue(SeekDirection.LEFT);
                 // The label uses whole seconds, truncated, so a 10500 ms step shows as -10s.
                 this.seekLabel.setValue("-" + (millis / 1000) + "s");
                 break;
             default:
-                MutableLongState positionStore = this.positionState;
+                i1.k1_2 positionStore = this.positionState;
                 long millis2 = MediaViewsKt.getDisplayDelayMillis(positionStore);
                 y6.z_2 mediaPlayer2 = (y6.z_2) this.player;
                 // Clamps to the bound read from positionState. For example, 58000 plus 10000
                 // against a bound of 60000 gives 60000.
                 long currentPosition2 = mediaPlayer2.a0() + millis2;
-                long duration = positionStore.getLongValue();
+                long duration = positionStore.h();
                 if (currentPosition2 > duration) {
                     currentPosition2 = duration;
                 }
                 mediaPlayer2.H(5, currentPosition2);
-                this.seekPosition.setLongValue(currentPosition2);
+                this.seekPosition.i(currentPosition2);
                 this.directionState.setValue(SeekDirection.RIGHT);
                 this.seekLabel.setValue("+" + (millis2 / 1000) + "s");
                 break;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("PostDraftScreenKt")
-
 package postdraft
 
 import androidx.compose.material3.Scaffold

@@ -13,10 +13,10 @@ import foundation.IntArrayPair;
 import io.ktor.client.plugins.auth.AuthConfig;
 import kotlin.jvm.functions.Function0;
 import serializers.EnumSerializerFactory;
-import kotlinx.serialization.internal.FloatSerializer;
+import serializers.FloatSerializer;
 import serializers.ListSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import java.util.LinkedHashMap;
 

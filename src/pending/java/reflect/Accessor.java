@@ -1,6 +1,6 @@
 package reflect;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * A one-argument function descriptor; Property.getGetter returns this type.

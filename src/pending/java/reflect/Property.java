@@ -1,6 +1,6 @@
 package reflect;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Reads need a receiver, unlike PropertyGetter.get, which takes none.

@@ -1,6 +1,6 @@
 package reflect;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * get takes no receiver, matching the no-argument Function0 shape.

@@ -1,6 +1,6 @@
 package reflect;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Two-argument function shape; no typed set method is declared here.

@@ -6,9 +6,9 @@ import attributes.Attributes;
 
 import call.ClientCall;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.coroutines.CoroutineContext;
+import contexts.CoroutineContext;
 
 import http.ContextProvider;
 import http.IoDispatchers;

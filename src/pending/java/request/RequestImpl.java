@@ -8,7 +8,7 @@ import attributes.Attributes;
 
 import call.ClientCall;
 
-import kotlin.coroutines.CoroutineContext;
+import contexts.CoroutineContext;
 
 import http.Headers;
 import http.HeadersHolder;

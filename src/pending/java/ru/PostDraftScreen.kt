@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import playback.MediaPreviewWindow
 import org.koin.androidx.compose.koinViewModel
-import androidx.navigation.NavHostController as NavController
+import x8.NavController
 
 @Composable
 fun PostDraftContent(

@@ -1,12 +1,9 @@
-@file:JvmName("RuntimeHelpers")
-
 package runtime
-import i1.*
 
-import androidx.compose.runtime.Composer
-import i1.m_2 as ComposerEmpty
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.ScopeUpdateScope
+import app.room.support.Composer
+import app.room.support.ComposerEmpty
+import app.room.support.ComposerImpl
+import app.room.support.ScopeUpdateScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -40,7 +37,7 @@ fun rememberComposableLambda(
     val lambda: ComposableLambda
     // The first pass creates and remembers the lambda. Later passes swap the block into the stored
     // one, so callers always get the same instance.
-    if (remembered === ComposerEmpty.a) {
+    if (remembered === ComposerEmpty.Empty) {
         lambda = ComposableLambda(block, true, key)
         composerImpl.updateRememberedValue(lambda)
     } else {
@@ -48,7 +45,7 @@ fun rememberComposableLambda(
         lambda.update(block)
     }
     // Closes the movable group opened above, so every path must reach it.
-    composerImpl.endReplaceGroup()
+    composerImpl.end(false)
 
     return lambda
 }
@@ -77,7 +74,7 @@ fun rememberLambda(
     var remembered = composerImpl.rememberedValue()
     // Unlike rememberComposableLambda, there is no group, and update also runs on a freshly made
     // lambda.
-    if (remembered === ComposerEmpty.a) {
+    if (remembered === ComposerEmpty.Empty) {
         remembered = ComposableLambda(block, true, key)
         composerImpl.updateRememberedValue(remembered)
     }

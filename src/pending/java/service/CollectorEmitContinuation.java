@@ -1,19 +1,17 @@
 package service;
 
 import app.flow.mapper.FlowCollectorOwner;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call. On resumption it stores the result and calls emit
  * again with itself, passing null as the value.
  */
-public final class CollectorEmitContinuation extends ContinuationImpl {
+public final class CollectorEmitContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final FlowCollectorOwner collector;
 
-    public CollectorEmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
+    public CollectorEmitContinuation(FlowCollectorOwner flowCollectorOwner, vi.d_2 continuation) {
         super(continuation);
         this.collector = flowCollectorOwner;
     }

@@ -1,19 +1,17 @@
 package service;
 
 import app.flow.mapper.FlowCollectorOwner;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call. On resumption it stores the result and calls emit
  * again with itself, passing null as the value.
  */
-public final class CollectorEmitContinuationAlt extends ContinuationImpl {
+public final class CollectorEmitContinuationAlt extends xi.c_2 {
     public Object result;
     public int label;
     public final FlowCollectorOwner this$0;
 
-    public CollectorEmitContinuationAlt(FlowCollectorOwner flowCollectorOwner, Continuation continuation2) {
+    public CollectorEmitContinuationAlt(FlowCollectorOwner flowCollectorOwner, vi.d_2 continuation2) {
         super(continuation2);
         this.this$0 = flowCollectorOwner;
     }

@@ -2,19 +2,18 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * Runs one view-model action, chosen by the code fixed at construction. Several codes share a
  * method: 0 and 8, 1 and 11, 2 and 9, 5 and 6, 7 and 10, 12 and default. Every code returns
  * d0_2.a.
  */
-public final class ServiceActionHandler implements Function0 {
+public final class ServiceActionHandler implements fj.a_2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
 
@@ -25,7 +24,7 @@ public final class ServiceActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit h = Unit.INSTANCE;
+        d0_2 h = d0_2.a;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {
@@ -39,7 +38,7 @@ public final class ServiceActionHandler implements Function0 {
                 serviceFormViewModel.incrementDuration();
                 return h;
             case 3:
-                MutableStateFlow mutableStateFlow = serviceFormViewModel.formState;
+                h1_2 mutableStateFlow = serviceFormViewModel.formState;
                 // Compare-and-set loop: reread the state and retry until j accepts the swap, so a
                 // concurrent update between read and write is not lost. Only the expanded flag is
                 // flipped.
@@ -51,7 +50,7 @@ public final class ServiceActionHandler implements Function0 {
                             false, 0, false, null, false, null, null, null,
                             !((CreateServiceScreenState) value).expanded,
                             65535);
-                    if (mutableStateFlow.compareAndSet(value, createServiceScreenStateA)) {
+                    if (mutableStateFlow.j(value, createServiceScreenStateA)) {
                         return h;
                     }
                 }

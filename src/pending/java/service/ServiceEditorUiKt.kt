@@ -1,5 +1,3 @@
-@file:JvmName("ServiceEditorUiKt")
-
 package service
 
 import android.content.Context
@@ -65,7 +63,7 @@ import app.ui.state.EmptyState
 import model.BusinessProfile
 import model.Employee
 import modifiers.shimmer
-import androidx.navigation.NavHostController as NavigationController
+import navigation.NavigationController
 import org.koin.androidx.compose.koinViewModel
 import servicecomponents.ConfirmDialog
 import servicecomponents.EmployeePicker

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import n3.w_2
+import app.coroutine2.w_2
 import app.flow.mapper2.AuditorReviewState
 import review.LiveBadge
 import shop.odit.odit.R

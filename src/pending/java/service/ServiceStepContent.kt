@@ -1,5 +1,4 @@
 package service
-import i1.*
 
 import actions.SetStateAction
 import android.net.Uri
@@ -10,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import d.g_2
 import app.coroutines2.c_2
-import i1.j1_2
+import app.room.support.j1_2
 import shared.LauncherAction
 import shared.ViewModelEffect
 import steps.StepSelectAction

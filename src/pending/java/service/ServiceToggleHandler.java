@@ -2,23 +2,22 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.d1_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Code 0 fetches categories and sets the flag true. Any other code sets the flag false and then
  * launches the coroutine when a service id exists.
  */
-public final class ServiceToggleHandler implements Function0 {
+public final class ServiceToggleHandler implements fj.a_2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
-    public final MutableState enabledState;
+    public final d1_2 enabledState;
 
-    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, MutableState mutableState, int i) {
+    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, d1_2 mutableState, int i) {
         this.action = i;
         this.viewModel = serviceFormViewModel;
         this.enabledState = mutableState;
@@ -26,7 +25,7 @@ public final class ServiceToggleHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit h = Unit.INSTANCE;
+        d0_2 h = d0_2.a;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {

@@ -18,11 +18,9 @@ import app.timeline.TimelineComposables
 import buttons.ActionButton
 import loading.Loader
 import shop.odit.odit.R
-import common.VerticalSpacer
+import spacing.VerticalSpacer
 import text.AppText
 import text.TextSize
-import e1.A
-import e1.v
 
 /**
  * Item contents for several lists, picked by [caseIndex].
@@ -59,7 +57,7 @@ class HiringItemContentLambda(private val caseIndex: Int) {
                     AppText(
                         text = "Send an employment request",
                         size = TextSize.Medium,
-                        color = e1.j.a.current.outline
+                        color = e1.j.a.current.A
                     )
                 }
             }
@@ -138,11 +136,11 @@ class HiringItemContentLambda(private val caseIndex: Int) {
                     modifier = Modifier
                         .size(90.dp, 110.dp)
                         .clip(RoundedCornerShape(14.dp))
-                        .background(e1.j.a.current.inverseOnSurface, RectangleShape)
+                        .background(e1.j.a.current.v, RectangleShape)
                 ) {
                     ActionButton(
                         resId = R.drawable.play,
-                        color = e1.j.a.current.outline,
+                        color = e1.j.a.current.A,
                         onClick = {}
                     )
                 }

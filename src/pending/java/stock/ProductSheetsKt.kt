@@ -1,5 +1,3 @@
-@file:JvmName("ProductSheetsKt")
-
 package stock
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,24 +1,23 @@
 package analytics.ui
-import i1.*
 
 import app.chat2.AnalyticsCards
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
-import e1.z_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.l0_2
-import i1.m_2
-import i1.n_2
-import i1.q1_2
-import androidx.compose.runtime.State as s2_2
-import i1.t2_2
-import i1.t_2
-import ja.r_2
+import app.chat.ui.z_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.m_2
+import app.room.support.n_2
+import app.room.support.q1_2
+import app.room.support.s2_2
+import app.room.support.t2_2
+import app.room.support.t_2
+import app.chart.util.r_2
 import java.time.Month
 import java.time.format.TextStyle
 import text.TextSize
-import n3.w_2
+import app.coroutine2.w_2
 import app.util2.d0_2
 import cronet.AppTexts
 import shop.odit.odit.R
@@ -27,7 +26,6 @@ import vi.DateSelectors
 import y1.p_2
 import y1.s_2
 import z2.j1_2
-import e1.A
 
 /**
  * One composable body picked by kind. 0 draws the heading and the date pickers, 1 draws the
@@ -38,7 +36,7 @@ class AnalysisPanelItem(
     @JvmField val viewModel: AnalyticsViewModel,
     @JvmField val state: d1_2<ShopAnalyticsState>,
     @JvmField val kind: Int
-) : Function3<g0.c_2, n_2, Int, Any> {
+) : fj.f_2<g0.c_2, n_2, Int, Any> {
 
     override fun invoke(scope: g0.c_2, composer: n_2, changed: Int): Any {
         when (kind) {
@@ -108,7 +106,7 @@ class AnalysisPanelItem(
                         yearAction = AnalyticsClickAction(viewModel, 2)
                         composerImpl.q0(yearAction)
                     }
-                    DateSelectors.DateChip(yearText, yearAction as Function0<d0_2>, composer, 0)
+                    DateSelectors.DateChip(yearText, yearAction as fj.a_2<d0_2>, composer, 0)
                     // Month.of throws DateTimeException unless month is between 1 and 12. The
                     // short name follows the Locale read from the composer, so month 3 shows as
                     // "Mar" in an English locale.
@@ -120,7 +118,7 @@ class AnalysisPanelItem(
                         monthAction = AnalyticsClickAction(viewModel, 6)
                         composerImpl.q0(monthAction)
                     }
-                    DateSelectors.DateChip(monthName, monthAction as Function0<d0_2>, composer, 0)
+                    DateSelectors.DateChip(monthName, monthAction as fj.a_2<d0_2>, composer, 0)
                     val dayText = analyticsState.getValue().day.toString()
                     val dayChanged = composerImpl.i(viewModel)
                     var dayAction = composerImpl.S()
@@ -128,7 +126,7 @@ class AnalysisPanelItem(
                         dayAction = AnalyticsClickAction(viewModel, 7)
                         composerImpl.q0(dayAction)
                     }
-                    DateSelectors.DateChip(dayText, dayAction as Function0<d0_2>, composer, 0)
+                    DateSelectors.DateChip(dayText, dayAction as fj.a_2<d0_2>, composer, 0)
                     val resetIcon: k2.c_2 = r_2.Q(R.drawable.filter, composer, 0)
                     val iconModifier: s_2 = a2_2.k(modifier, 20)
                     val resetChanged = composerImpl.i(viewModel)
@@ -137,7 +135,7 @@ class AnalysisPanelItem(
                         resetAction = AnalyticsClickAction(viewModel, 8)
                         composerImpl.q0(resetAction)
                     }
-                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as Function0<d0_2>, 15)
+                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as fj.a_2<d0_2>, 15)
                     val colorSchemeLocal: t2_2 = e1.j.a
                     z_2.a(resetIcon, "Reset", clickableModifier, (composerImpl.k(colorSchemeLocal) as e1.h_2).A, composer, 56, 0)
                     // The first call closes the picker row and the second closes the title row.
@@ -148,7 +146,7 @@ class AnalysisPanelItem(
                     // This is the skip path, so no child calls run.
                     composerImpl.Y()
                 }
-                return Unit
+                return d0_2.a
             }
             1 -> {
                 val shouldCompose = (changed and 0x11) != 16
@@ -178,7 +176,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 0)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as Function0<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
                         } else {
                             composerImpl.f0(-1018233548)
                         }
@@ -190,7 +188,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return d0_2.a
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, so an unknown kind renders the annual
@@ -215,7 +213,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 1)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as Function0<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
                         } else {
                             composerImpl.f0(1072315893)
                         }
@@ -225,7 +223,7 @@ class AnalysisPanelItem(
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return d0_2.a
             }
         }
     }

@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsScreenKt")
-
 package analytics.ui
 
 import androidx.compose.foundation.lazy.rememberLazyListState

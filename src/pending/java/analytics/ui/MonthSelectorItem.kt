@@ -1,25 +1,20 @@
 package analytics.ui
-import i1.*
 
 import e0.q_2
 import f2.b0_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.l0_2
-import i1.m_2
-import i1.n_2
-import i1.q1_2
-import i1.t2_2
-import i1.t_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.m_2
+import app.room.support.n_2
+import app.room.support.q1_2
+import app.room.support.t2_2
+import app.room.support.t_2
 import text.TextSize
 import app.util2.d0_2
 import cronet.AppTexts
 import w2.p0_2
 import y1.p_2
 import y1.s_2
-import e1.a
-import e1.b
-import e1.o
-import e1.v
 
 /**
  * Cell body for a list of periods. Kind 0 reads months as year numbers, and any other kind reads
@@ -32,7 +27,7 @@ class MonthSelectorItem(
     @JvmField val state: d1_2<ShopAnalyticsState>,
     @JvmField val months: ArrayList<*>,
     @JvmField val viewModel: AnalyticsViewModel
-) : Function4<h0.j, Int, n_2, Int, Any> {
+) : fj.g_2<h0.j, Int, n_2, Int, Any> {
 
     override fun invoke(scope: h0.j, index: Int, composer: n_2, changed: Int): Any {
         when (kind) {
@@ -84,7 +79,7 @@ class MonthSelectorItem(
                         selectAction = PeriodSelectAction(viewModel, year, 0)
                         composerImpl.q0(selectAction)
                     }
-                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as Function0<d0_2>, 15), 0.0f, 12, 1)
+                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2<d0_2>, 15), 0.0f, 12, 1)
                     val boxMeasurePolicy: p0_2 = q_2.d(y1.b_2.e, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: q1_2 = composerImpl.m()
@@ -124,7 +119,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return d0_2.a
             }
             else -> {
                 // The dirty and skip rules are the same as in the year branch.
@@ -166,7 +161,7 @@ class MonthSelectorItem(
                         selectAction = PeriodSelectAction(viewModel, monthValue, 1)
                         composerImpl.q0(selectAction)
                     }
-                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as Function0<d0_2>, 15), 0.0f, 12, 1)
+                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2<d0_2>, 15), 0.0f, 12, 1)
                     val boxMeasurePolicy: p0_2 = q_2.d(y1.b_2.e, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: q1_2 = composerImpl.m()
@@ -205,7 +200,7 @@ class MonthSelectorItem(
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return d0_2.a
             }
         }
     }

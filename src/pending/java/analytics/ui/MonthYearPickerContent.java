@@ -1,25 +1,27 @@
 package analytics.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import layout.ArrangementSpec;
+import layout.Arrangement;
+import layout.BoxModifiers;
+import layout.ColumnLayouts;
+import layout.MeasurePolicy;
+import layout.RowAlignment;
 
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.Composer;
+import app.room.support.CompositionContext;
+import app.room.support.MutableState;
+import app.room.support.Updater;
+
 import cronet.AppScreens;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import lazyitems.LazyGridItems;
 
@@ -27,9 +29,11 @@ import text.TextSize;
 
 import app.coroutine2.FontWeight;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
 
@@ -70,28 +74,28 @@ public final class MonthYearPickerContent implements Function2 {
 
                 // The low bits of changed decide whether to draw. When they show nothing changed,
                 // the whole group is skipped.
-                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = e0.c_2.x(
-                            e0.x1_2.a(modifierCompanion, 1f), 16);
+                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 a7 = ColumnLayouts.padding(
+                            BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            e0.w_2.a(e0.i_2.c,
-                                    Alignment.Companion.getCenterHorizontally(),
+                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                                    Alignments.CenterHorizontally,
                                     composer, 0);
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionLocalMap compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier materializeModifier =
-                            ComposedModifierKt.materializeModifier(composer, a7);
+                            ((ComposerImpl) composer).compoundKeyHash);
+                    CompositionContext compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCompositionContext();
+                    Modifier2 materializeModifier =
+                            ComposedModifier.materialize(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
                     // A first composition creates the layout node. On recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer).getInserting()) {
+                    if (((ComposerImpl) composer).inserting) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -99,22 +103,22 @@ public final class MonthYearPickerContent implements Function2 {
 
                     // Measure policy, context and key hash are set before init runs. The modifier
                     // is applied only after init.
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    t_2.J(ComposeKeys.SetCompositionContext, composer,
+                    Updater.set(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    t_2.F(composer, ComposeKeys.SetInit);
+                    Updater.init(composer, ComposeKeys.SetInit);
 
-                    t_2.J(ComposeKeys.SetModifier, composer,
+                    Updater.set(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     // The title uses the same padding, size and weight in both branches; only the
                     // text differs.
                     AppScreens.Text("Select Month",
-                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);
@@ -122,10 +126,10 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
-                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
-                    Modifier weight =
-                            e0.x1_2.a(modifierCompanion, 1f);
+                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    Modifier2 weight =
+                            BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
                     boolean changed3 =
@@ -136,7 +140,7 @@ public final class MonthYearPickerContent implements Function2 {
                     // callback changes, or when nothing is remembered yet. Otherwise the stored
                     // one is reused.
                     if (changed3 || rememberedValue ==
-                            m_2.a) {
+                            ComposerEmpty.INSTANCE) {
                         rememberedValue =
                                 new AnalyticsGridContent(0, this.state, this.items, this.onSelect);
                         ((ComposerImpl) composer).updateRememberedValue(
@@ -148,7 +152,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).endGroup(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -159,58 +163,58 @@ public final class MonthYearPickerContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
 
-                if ((((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()))) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier a7 = e0.c_2.x(
-                            e0.x1_2.a(modifierCompanion, 1f), 16);
+                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 a7 = ColumnLayouts.padding(
+                            BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
-                            e0.w_2.a(e0.i_2.c,
-                                    Alignment.Companion.getCenterHorizontally(),
+                            RowAlignment.rowMeasurePolicy(Arrangement.Top,
+                                    Alignments.CenterHorizontally,
                                     composer, 0);
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).getCompoundKeyHash());
-                    CompositionLocalMap compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier materializeModifier =
-                            ComposedModifierKt.materializeModifier(composer, a7);
+                            ((ComposerImpl) composer).compoundKeyHash);
+                    CompositionContext compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCompositionContext();
+                    Modifier2 materializeModifier =
+                            ComposedModifier.materialize(composer, a7);
                     ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
-                    if (((ComposerImpl) composer).getInserting()) {
+                    if (((ComposerImpl) composer).inserting) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
 
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer,
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer,
                             rowMeasurePolicy);
-                    t_2.J(ComposeKeys.SetCompositionContext, composer,
+                    Updater.set(ComposeKeys.SetCompositionContext, composer,
                             compositionContext$runtime_releas);
-                    t_2.J(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
+                    Updater.set(ComposeKeys.SetCompoundKeyHash, composer, Integer.valueOf(
                             hashCode));
-                    t_2.F(composer, ComposeKeys.SetInit);
+                    Updater.init(composer, ComposeKeys.SetInit);
 
-                    t_2.J(ComposeKeys.SetModifier, composer,
+                    Updater.set(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     AppScreens.Text("Select Year",
-                            e0.c_2.B(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
+                            ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
                             null, 0, 0,
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
-                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
-                    Modifier weight =
-                            e0.x1_2.a(modifierCompanion, 1f);
+                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    Modifier2 weight =
+                            BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);
                     Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
 
                     if (changed3 || rememberedValue ==
-                            m_2.a) {
+                            ComposerEmpty.INSTANCE) {
                         // Kind 1 here, against 0 in the month branch, is the only difference in
                         // the grid content.
                         rememberedValue =
@@ -224,7 +228,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).endGroup(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

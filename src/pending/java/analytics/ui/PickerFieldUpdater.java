@@ -1,10 +1,10 @@
 package analytics.ui;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Sets one numeric field of the UI state from value, then reloads data.

@@ -3,15 +3,15 @@ package analytics.ui;
 import java.time.LocalDate;
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import collections.CollectionUtils;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.ranges.IntRange;
+import ranges.IntRange;
 
 /**
  * Each kind applies one fixed change to the analytics UI state. Kinds 0 through 9 have branches;

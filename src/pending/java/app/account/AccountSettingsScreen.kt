@@ -1,5 +1,4 @@
 package app.account
-import i1.*
 
 import avatar.Avatar
 import app.theme.BrandColors
@@ -12,31 +11,24 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import e1.z_2
+import app.chat.ui.z_2
 import f2.b0_2
 import f2.u_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.l0_2
-import i1.s2_2
-import i1.t_2
-import ja.r_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
+import app.room.support.t_2
+import app.chart.util.r_2
 import navigation.NavigationAction
 import picker.PickerAction
 import app.util2.d0_2
 import shop.odit.odit.R
-import common.VerticalSpacer
+import spacing.VerticalSpacer
 import text.AppText
 import text.TextSize
 import user.UserProfile
 import x8.y_2
 import y1.p_2
-import e1.A
-import e1.a
-import e1.o
-import e1.v
-import x8.e
-import e1.b
-import e1.c
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState
@@ -51,7 +43,7 @@ class AccountSettingsScreen(
     currentUser: d1_2<*>,
     val isDarkTheme: Boolean,
     val dialogInput: d1_2<*>
-) : Function3<p1_2, i1.n_2, Int, d0_2> {
+) : fj.f_2<p1_2, i1.n_2, Int, d0_2> {
     /**
      * The state holders are kept as s2_2 and read through .value at each use rather than once. A
      * value that changes mid-pass can therefore differ between two reads in the same call.
@@ -85,7 +77,7 @@ class AccountSettingsScreen(
                 signedOutEffect = SignedOutEffect(navController, uiState, null)
                 impl.q0(signedOutEffect)
             }
-            t_2.g(signedOutEffect as Function2<*, *, *>, composer, signedOut)
+            t_2.g(signedOutEffect as fj.e_2<*, *, *>, composer, signedOut)
             val isLoading = (uiState.value as AccountSettingsUiState).isLoading
             val modifier = p_2.a
             // While loading, only a full-size box with one 36-unit child is emitted. The settings
@@ -181,7 +173,7 @@ class AccountSettingsScreen(
                     onBack = NavigationAction(navController, 8)
                     impl.q0(onBack)
                 }
-                val backModifier = y.n_2.m(backBackground, false, null, onBack as Function0<*>, 15)
+                val backModifier = y.n_2.m(backBackground, false, null, onBack as fj.a_2<*>, 15)
                 val backBoxPolicy = q_2.d(topStart, false)
                 val backHash = impl.T.hashCode()
                 val backLocals = impl.m()
@@ -262,7 +254,7 @@ class AccountSettingsScreen(
                     onEditPhoto = PickerAction(photoPicker, 9)
                     impl.q0(onEditPhoto)
                 }
-                val editBadgeModifier = y.n_2.m(editBadge, false, null, onEditPhoto as Function0<*>, 15)
+                val editBadgeModifier = y.n_2.m(editBadge, false, null, onEditPhoto as fj.a_2<*>, 15)
                 val editBadgePolicy = q_2.d(topStart, false)
                 val editBadgeHash = impl.T.hashCode()
                 val editBadgeLocals = impl.m()
@@ -313,7 +305,7 @@ class AccountSettingsScreen(
                     onEditName = AccountSettingsAction(viewModel, 4)
                     impl.q0(onEditName)
                 }
-                z_2.a(editNameIcon, null, y.n_2.m(editNameSize, false, null, onEditName as Function0<*>, 15),
+                z_2.a(editNameIcon, null, y.n_2.m(editNameSize, false, null, onEditName as fj.a_2<*>, 15),
                     e1.k.g(composer).a, composer, 56, 0)
                 impl.r(true)
                 // The non-guest branch emits nothing, but it still opens its own group so that the
@@ -359,7 +351,7 @@ class AccountSettingsScreen(
                     onThemeClick = AccountSettingsAction(viewModel, 5)
                     impl.q0(onThemeClick)
                 }
-                val themeClick = onThemeClick as Function0<*>
+                val themeClick = onThemeClick as fj.a_2<*>
                 // The selector shows the isDarkTheme flag passed to this screen, not a field of
                 // uiState. Clicks go to action 5 on the view model.
                 ThemeSelector(isDarkTheme, themeClick, composer, 0)
@@ -384,7 +376,7 @@ class AccountSettingsScreen(
                 t_2.J(y2.g_2.c(), composer, accountHash)
                 t_2.F(composer, y2.g_2.a())
                 t_2.J(y2.g_2.e(), composer, accountNodeModifier)
-                val accountLabelColor = e1.k.g(composer).b
+                val accountLabelColor = e1.k.g(composer).b()
                 AppText("Account", e0.c_2.B(modifier, labelPadding, 0.0f, 0.0f, labelPadding, 6), medium, null,
                     accountLabelColor, null, null, 0, 0, false, composer, 438, 1000)
                 val cardShape = c2.g_2.b(a2_2.e(modifier), n0.e_2.b(smallIconSize))
@@ -417,7 +409,7 @@ class AccountSettingsScreen(
                         onCreateAccount = NavigationAction(navController, 9)
                         impl.q0(onCreateAccount)
                     }
-                    val createRow = e0.c_2.y(y.n_2.m(createRowWidth, false, null, onCreateAccount as Function0<*>, 15),
+                    val createRow = e0.c_2.y(y.n_2.m(createRowWidth, false, null, onCreateAccount as fj.a_2<*>, 15),
                         horizontalPadding, horizontalPadding)
                     val createRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                     val createRowHash = t_2.w(composer).hashCode()
@@ -438,7 +430,7 @@ class AccountSettingsScreen(
                     // Each row icon sits in a 38-unit box with an 18-unit icon, leaving a 10-unit
                     // margin across the width. The delete row repeats the same sizes.
                     val createIconBox = c2.g_2.b(a2_2.k(modifier, 38f), n0.e_2.b(avatarSpacing))
-                    val createIconBackground = y.n_2.g(u_2.b(e1.k.g(composer).c, 0.1f), createIconBox)
+                    val createIconBackground = y.n_2.g(u_2.b(e1.k.g(composer).c(), 0.1f), createIconBox)
                     val createIconPolicy = q_2.d(topStart, false)
                     val createIconHash = t_2.w(composer).hashCode()
                     val createIconLocals = impl.B()
@@ -455,7 +447,7 @@ class AccountSettingsScreen(
                     t_2.J(y2.g_2.c(), composer, createIconHash)
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, createIconNodeModifier)
-                    z_2.a(r_2.Q(R.drawable.user, composer, 0), null, a2_2.k(modifier, 18f), e1.k.g(composer).c,
+                    z_2.a(r_2.Q(R.drawable.user, composer, 0), null, a2_2.k(modifier, 18f), e1.k.g(composer).c(),
                         composer, 440, 0)
                     impl.t()
                     val createTextPolicy = w_2.a(e0.i_2.g(3f), start, composer, 6)
@@ -474,10 +466,10 @@ class AccountSettingsScreen(
                     t_2.J(y2.g_2.c(), composer, createTextHash)
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, createTextNodeModifier)
-                    AppText("Create an Account", null, medium, null, e1.k.g(composer).c, null, null, 0, 0, false,
+                    AppText("Create an Account", null, medium, null, e1.k.g(composer).c(), null, null, 0, 0, false,
                         composer, 390, 1002)
                     AppText("Save what you've built here permanently.", null, TextSize.Small, null,
-                        e1.k.g(composer).b, null, null, 0, 0, false, composer, 390, 1002)
+                        e1.k.g(composer).b(), null, null, 0, 0, false, composer, 390, 1002)
                     impl.t()
                     impl.t()
                     impl.u()
@@ -490,7 +482,7 @@ class AccountSettingsScreen(
                         onSignOut = AccountSettingsAction(viewModel, 6)
                         impl.q0(onSignOut)
                     }
-                    val signOutRow = e0.c_2.y(y.n_2.m(signOutRowWidth, false, null, onSignOut as Function0<*>, 15),
+                    val signOutRow = e0.c_2.y(y.n_2.m(signOutRowWidth, false, null, onSignOut as fj.a_2<*>, 15),
                         horizontalPadding, horizontalPadding)
                     val signOutRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                     val signOutRowHash = t_2.w(composer).hashCode()
@@ -509,7 +501,7 @@ class AccountSettingsScreen(
                     t_2.F(composer, y2.g_2.a())
                     t_2.J(y2.g_2.e(), composer, signOutRowNodeModifier)
                     val signOutIconBox = c2.g_2.b(a2_2.k(modifier, 38f), n0.e_2.b(avatarSpacing))
-                    val signOutIconBackground = y.n_2.g(e1.k.g(composer).a, signOutIconBox)
+                    val signOutIconBackground = y.n_2.g(e1.k.g(composer).a(), signOutIconBox)
                     val signOutIconPolicy = q_2.d(topStart, false)
                     val signOutIconHash = t_2.w(composer).hashCode()
                     val signOutIconLocals = impl.B()
@@ -533,7 +525,7 @@ class AccountSettingsScreen(
                     impl.t()
                     impl.u()
                 }
-                e1.k.b(0.0f, 0, 3, e1.k.g(composer).a, composer, null)
+                e1.k.b(0.0f, 0, 3, e1.k.g(composer).a(), composer, null)
 
                 // Delete account row
                 val deleteRowWidth = a2_2.e(modifier)
@@ -543,7 +535,7 @@ class AccountSettingsScreen(
                     onDelete = AccountSettingsAction(viewModel, 7)
                     impl.q0(onDelete)
                 }
-                val deleteRow = e0.c_2.y(y.n_2.m(deleteRowWidth, false, null, onDelete as Function0<*>, 15),
+                val deleteRow = e0.c_2.y(y.n_2.m(deleteRowWidth, false, null, onDelete as fj.a_2<*>, 15),
                     horizontalPadding, horizontalPadding)
                 val deleteRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                 val deleteRowHash = t_2.w(composer).hashCode()
@@ -607,7 +599,7 @@ class AccountSettingsScreen(
                 // an account.
                 AppText(if ((uiState.value as AccountSettingsUiState).isGuest)
                     "Removes everything you've created here. This action cannot be reversed."
-                else "This action cannot be reversed.", null, TextSize.Small, null, e1.k.g(composer).b, null, null,
+                else "This action cannot be reversed.", null, TextSize.Small, null, e1.k.g(composer).b(), null, null,
                     0, 0, false, composer, 384, 1002)
                 // Five closers end, innermost first, the delete text column, the delete row, the
                 // card, the account section and the outer column. The dialogs that follow are
@@ -628,7 +620,7 @@ class AccountSettingsScreen(
                 }
                 // The delete dialog content captures viewModel, uiState and dialogInput.
                 // Dismissing it calls action 8.
-                AppDialog(null, showDeleteDialog, null, false, onDismissDelete as Function0<*>,
+                AppDialog(null, showDeleteDialog, null, false, onDismissDelete as fj.a_2<*>,
                     s1.e_2.e(-1200830188, ContentLambda(viewModel, uiState, dialogInput, 16), composer),
                     composer, 196608, 13)
                 val showSignOutDialog = (uiState.value as AccountSettingsUiState).showSignOutDialog
@@ -643,7 +635,7 @@ class AccountSettingsScreen(
                 }
                 // The sign-out dialog body captures uiState and viewModel. Dismissing it calls
                 // action 9.
-                AppDialog(null, showSignOutDialog, dialogFraction, false, onDismissSignOut as Function0<*>,
+                AppDialog(null, showSignOutDialog, dialogFraction, false, onDismissSignOut as fj.a_2<*>,
                     s1.e_2.e(1860204861, BodyLambda(18, uiState, viewModel), composer), composer, 196992, 9)
                 impl.u()
             }
@@ -651,6 +643,6 @@ class AccountSettingsScreen(
             impl.Y()
         }
         // The same result is returned whether the body was composed or skipped.
-        return Unit
+        return d0_2.a
     }
 }

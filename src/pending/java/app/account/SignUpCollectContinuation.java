@@ -1,19 +1,17 @@
 package app.account;
 
 import app.actions2.MappingFlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
  * this continuation.
  */
-public final class SignUpCollectContinuation extends ContinuationImpl {
+public final class SignUpCollectContinuation extends xi.c_2 {
     public final MappingFlowCollector $tmp0_collector;
     public int label;
     public Object result;
 
-    public SignUpCollectContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public SignUpCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
         super(continuation);
         this.$tmp0_collector = mappingFlowCollector;
     }

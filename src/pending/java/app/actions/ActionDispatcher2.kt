@@ -1,5 +1,4 @@
 package app.actions
-import i1.*
 
 import android.content.Context
 import android.content.Intent
@@ -51,7 +50,6 @@ import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.social.navigation.SocialRoutes
-import x8.e
 
 /**
  * Runs one of several stored actions; [caseId] selects the action and

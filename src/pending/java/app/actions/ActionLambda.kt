@@ -1,5 +1,4 @@
 package app.actions
-import i1.*
 
 import android.content.Context
 import android.net.Uri
@@ -426,7 +425,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             23 -> run {
                 val node = firstArg as e0.k1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scope = value as w2.d1_2
                 // Both branches use the same converted v0 and w0 values; node.x0 only chooses the
                 // call.
                 if (node.x0) {
@@ -438,7 +437,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             24 -> run {
                 val node = firstArg as e0.m1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scope = value as w2.d1_2
                 val offset = (node.v0.invoke(scope) as x3.j).a
                 // The packed offset keeps x in the high and y in the low 32 bits
                 if (node.w0) {
@@ -453,7 +452,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             25 -> run {
                 val node = firstArg as e0.o1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scope = value as w2.d1_2
                 // Same choice as kind 23, driven by node.z0.
                 if (node.z0) {
                     w2.d1_2.j(scope, placeable, scope.B(node.v0), scope.B(node.w0))

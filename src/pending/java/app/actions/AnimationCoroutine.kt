@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
 import app.animation.SuspendLambdaBase
@@ -6,21 +5,21 @@ import app.sync.SyncWorker
 import app.threading.FeaturesViewModel
 import app.threading.HostReader
 import app.util2.AppUtils2
-import kotlin.jvm.internal.FunctionBase
-import kotlin.Unit
+import app.util2.FunctionBase
+import app.util2.Unit
 import app.actions3.PostSelectionCoroutine
 import app.actions5.ChatAction
-import androidx.compose.foundation.ScrollState
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import app.chat.ui.ScrollState
+import app.animation3.CoroutineSingletons
 import app.common2.ActionHost
 import app.dispatch3.DispatchRequest
-import i1.d1_2 as MutableState
+import app.room.support.MutableState
 import app.room.support.ParcelableFloatState
 import app.chat.ui.InputMode
 import app.tasks.Timeouts
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
+import app.support.Function1
+import app.support.Function2
+import app.support.Function4
 import app.util.Continuation2
 
 /** Suspend lambda shared by several call sites; [variant] selects which body runs. */

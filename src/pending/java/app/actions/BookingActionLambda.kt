@@ -1,6 +1,4 @@
 package app.actions
-import e2.*
-import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,7 +14,6 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import shop.odit.odit.core.data.models.ContactInfoDto
-import g0.s
 
 /**
  * One lambda class shared by several call sites; [kind] selects which body runs.
@@ -194,7 +191,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val coordinates = second as s2.z_2
                 val onSelectionChange = third as (Any?) -> Any?
                 val selection = fourth as i1.d1_2
-                val tap = arg as androidx.compose.ui.geometry.Offset
+                val tap = arg as e2.b_2
                 val width = bitmap.width
                 val height = bitmap.height
                 // The container size is packed with width in the high 32 bits and height in the
@@ -292,7 +289,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val olderItems = second as ArrayList<*>
                 val pagingItems = third as d9.c_2
                 val onItemClick = fourth as (Any?) -> Any?
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 // The recent section and its footer appear only when there are recent items. The
                 // older header is always added.
                 if (!recentItems.isEmpty()) {
@@ -350,7 +347,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as orders.OrdersViewModel
                 val navController = third as x8.y_2
                 val context = fourth as Context
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 // Items are read from the state's current value each time this builder runs.
                 val items = (uiState.value as orders.OrdersUiState).items
                 val keySelector = history.KeySelectorLambda(4)
@@ -368,7 +365,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as feed.FeedViewModel
                 val expandedItem = third as i1.d1_2
                 val uiState = fourth as i1.s2_2
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 val count = pagingItems.c()
                 val key = lazyitems.PagingKeyLambda(pagingItems, 10)
                 val content = pagedrows.PagedItemContentLambda(pagingItems, viewModel, expandedItem, uiState, 2)
@@ -390,7 +387,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as messages.MessagesViewModel
                 val navController = third as x8.y_2
                 val context = fourth as Context
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 val items = (uiState.value as messages.MessagesUiState).items
                 val keySelector = keys.KeySelectorLambda(6)
                 val count = items.size
@@ -433,7 +430,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as inbox.InboxViewModel
                 val navController = third as x8.y_2
                 val selectedTab = fourth as i1.s2_2
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 val items = (uiState.value as inbox.InboxUiState).items
                 val keySelector = keys.KeySelectorLambda(21)
                 val count = items.size
@@ -450,7 +447,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as services.ServicesViewModel
                 val navController = third as x8.y_2
                 val listState = fourth as serviceslist.ServicesListState
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 val count = pagingItems.c()
                 val key = lazyitems.PagingKeyLambda(pagingItems, 15)
                 val content = pagedrows.PagedItemContentLambda(pagingItems, viewModel, navController, listState, 3)
@@ -470,7 +467,7 @@ class BookingActionLambda : (Any?) -> Any? {
                 val viewModel = second as products.ProductsViewModel
                 val navController = third as x8.y_2
                 val uiState = fourth as i1.s2_2
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val scope = arg as g0.r_2
                 val count = pagingItems.c()
                 val key = lazyitems.PagingKeyLambda(pagingItems, 17)
                 val content = pagedrows.PagedItemContentLambda(pagingItems, viewModel, navController, uiState, 4)

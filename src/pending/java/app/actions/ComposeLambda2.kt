@@ -26,29 +26,26 @@ import kotlinx.coroutines.launch
 import lambdas.ComposableLambdas
 import lambdas.ContentLambda
 import lambdas.RememberDispatcher
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Row
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import layout.Paddings
+import layout.RowPolicies
 import layout.Sizes
 import lifecyclelocals.LifecycleLocals
 import listing.ListingCards
 import listing.ListingItemsLambda
 import mapping.PostMapper
 import mapping.ProductMapper
-import androidx.compose.material3.ColorScheme as AppColorScheme
-import e1.j
-import e1.a
-import e1.f
-import e1.s
+import material.AppColorScheme
+import material.ColorLocals
 import material.ContentSlot
 import material.DialogDimensions
-import androidx.compose.material3.Icon
+import material.IconComposables
 import material.SemanticsLambda
 import material.SheetController
-import androidx.compose.material3.SheetValue as SheetPosition
-import androidx.compose.material3.Text
+import material.SheetPosition
+import material.TextComposables
 import materialsupport.AnchorMap
 import materialsupport.StringResources
 import app.model.ChartPeriod
@@ -62,7 +59,7 @@ import progress.ProgressIndicators
 import replies.ReplyViewModel
 import resources.ResourceLoaders
 import responses.ResponseViewModel
-import i1.t_2 as ComposeHelpers
+import runtime.ComposeHelpers
 import runtime.ComposerApi
 import runtime.ComposerDefaults
 import runtime.ComposerImplementation
@@ -103,10 +100,10 @@ import text.TextComponents
 import theme.CardSection
 import text.TextSize
 import ui.Alignment2D
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import ui.Alignments
+import ui.EmptyModifier
 import ui.HorizontalAlign
-import androidx.compose.ui.materialize
+import ui.ModifierMaterializer
 import ui.UiModifier
 import ui.VerticalAlign
 import unit.Direction
@@ -169,7 +166,7 @@ class ComposeLambda2(
                 // p2 is cast only to check that it is an Int. A fixed flag value is passed on
                 // instead.
                 p2 as Int
-                ListingCards.entryCard(entry, composer, ComposeHelpers.M(1))
+                ListingCards.entryCard(entry, composer, ComposeHelpers.updateChangedFlags(1))
                 return Unit
             }
 
@@ -184,11 +181,11 @@ class ComposeLambda2(
                 val force = changed and 1
                 val impl = composer as ComposerImplementation
                 if (impl.shouldExecute(force, shouldRun)) {
-                    val columnModifier = e0.c_2.x(e0.a2_2.d(modifier, 1.0f), 16)
-                    val columnPolicy = e0.w_2.a(e0.i_2.c, Alignments.Start, composer, 0)
+                    val columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
-                    val materialized = composer.materialize(columnModifier)
+                    val localMap = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val constructor = NodeSetters.Constructor
                     // The node is created on first insertion and reused afterwards. Its setters
                     // run in either case.
@@ -199,15 +196,15 @@ class ComposeLambda2(
                         impl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                    ComposeHelpers.J(setMeasurePolicy, composer, columnPolicy)
+                    ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = NodeSetters.SetResolvedCompositionLocals
-                    ComposeHelpers.J(setLocals, composer, localMap)
+                    ComposeHelpers.set(setLocals, composer, localMap)
                     val setHash = NodeSetters.SetCompositeKeyHash
-                    ComposeHelpers.J(setHash, composer, hashCode)
+                    ComposeHelpers.set(setHash, composer, hashCode)
                     val initNode = NodeSetters.InitNode
-                    ComposeHelpers.F(composer, initNode)
+                    ComposeHelpers.initialize(composer, initNode)
                     val setModifier = NodeSetters.SetModifier
-                    ComposeHelpers.J(setModifier, composer, materialized)
+                    ComposeHelpers.set(setModifier, composer, materialized)
                     TextComponents.appText(
                         "Employees on Shift", null, TextSize.Large, null, 0L, FontWeights.SemiBold, null, 0, 0, false,
                         composer, 196998, 986
@@ -219,56 +216,56 @@ class ComposeLambda2(
                         // Each state branch opens its own replace group, so switching states
                         // replaces the content instead of reusing the other branch's nodes.
                         impl.startReplaceGroup(74625835)
-                        val boxModifier = e0.a2_2.f(e0.a2_2.d(modifier, 1.0f), 120)
-                        val boxPolicy = e0.q_2.d(center, false)
+                        val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
-                        val boxLocalMap = impl.currentCompositionLocalMap
-                        val boxMaterialized = composer.materialize(boxModifier)
+                        val boxLocalMap = impl.currentLocalMap()
+                        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(constructor)
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.J(setMeasurePolicy, composer, boxPolicy)
-                        ComposeHelpers.J(setLocals, composer, boxLocalMap)
+                        ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy)
+                        ComposeHelpers.set(setLocals, composer, boxLocalMap)
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
-                        ComposeHelpers.J(setModifier, composer, boxMaterialized)
-                        ProgressIndicators.circular(0.0f, 6, 14, 0L, composer, e0.a2_2.k(modifier, 30))
+                        ComposeHelpers.set(setModifier, composer, boxMaterialized)
+                        ProgressIndicators.circular(0.0f, 6, 14, 0L, composer, Sizes.size(modifier, 30))
                         // The box node is ended first, then its replace group. The list branch
                         // below has no node of its own and ends only the group.
                         impl.end(true)
                         impl.end(false)
                     } else if (state.employeeCount() == 0) {
                         impl.startReplaceGroup(75026355)
-                        val boxModifier = e0.a2_2.f(e0.a2_2.d(modifier, 1.0f), 120)
-                        val boxPolicy = e0.q_2.d(center, false)
+                        val boxModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 120)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                         val boxHashCode = impl.compoundKeyHash.hashCode()
-                        val boxLocalMap = impl.currentCompositionLocalMap
-                        val boxMaterialized = composer.materialize(boxModifier)
+                        val boxLocalMap = impl.currentLocalMap()
+                        val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(constructor)
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.J(setMeasurePolicy, composer, boxPolicy)
-                        ComposeHelpers.J(setLocals, composer, boxLocalMap)
+                        ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy)
+                        ComposeHelpers.set(setLocals, composer, boxLocalMap)
                         ComposeUtils.setHashAndInit(boxHashCode, composer, setHash, composer, initNode)
-                        ComposeHelpers.J(setModifier, composer, boxMaterialized)
+                        ComposeHelpers.set(setModifier, composer, boxMaterialized)
                         val textSize = TextSize.Medium
-                        val colorsLocal = j.a
+                        val colorsLocal = ColorLocals.LocalAppColors
                         TextComponents.appText(
                             "No employees on this shift", null, textSize, null,
-                            ((composer as ComposerImplementation).consume(colorsLocal) as AppColorScheme).s,
+                            ((composer as ComposerImplementation).consume(colorsLocal) as AppColorScheme).onSurfaceVariant,
                             null, null, 0, 0, false, composer, 390, 1002
                         )
                         impl.end(true)
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(75619137)
-                        val spacing = e0.i_2.g(12)
-                        val listModifier = e0.a2_2.d(modifier, 1.0f)
+                        val spacing = Arrangements.spacedBy(12)
+                        val listModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                         // The items lambda is rebuilt only when a different state instance arrives
                         // or on first composition. Otherwise the remembered one is reused.
                         val stateChanged = impl.changedInstance(state)
@@ -314,7 +311,7 @@ class ComposeLambda2(
                 val job = captured as JobItem
                 val composer = p1 as ComposerApi
                 p2 as Int
-                Cards.jobCard(job, composer, ComposeHelpers.M(1))
+                Cards.jobCard(job, composer, ComposeHelpers.updateChangedFlags(1))
                 return Unit
             }
 
@@ -322,7 +319,7 @@ class ComposeLambda2(
                 val style = captured as StyleSpec
                 val composer = p1 as ComposerApi
                 p2 as Int
-                Cards.styledCard(style, composer, ComposeHelpers.M(1))
+                Cards.styledCard(style, composer, ComposeHelpers.updateChangedFlags(1))
                 return Unit
             }
 
@@ -541,8 +538,8 @@ class ComposeLambda2(
                 if (impl.shouldExecute(force, shouldRun)) {
                     // The count is formatted before display, in white 11sp text with 6 by 2
                     // padding.
-                    e1.e5_2.b(
-                        Cards.formatCount(counter.intValue()), e0.c_2.y(modifier, 6, 2), Colors.White,
+                    TextComposables.text(
+                        Cards.formatCount(counter.intValue()), Paddings.paddingSymmetric(modifier, 6, 2), Colors.White,
                         Units.sp(11), FontWeights.Medium, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                         1597872, 0, 262056
                     )
@@ -557,7 +554,7 @@ class ComposeLambda2(
                 val composer = p1 as ComposerApi
                 p2 as Int
                 // Here the fixed flag value is 7, not 1 as in the other card branches.
-                Cards.sectionHeader(source, composer, ComposeHelpers.M(7))
+                Cards.sectionHeader(source, composer, ComposeHelpers.updateChangedFlags(7))
                 return Unit
             }
 
@@ -571,14 +568,14 @@ class ComposeLambda2(
                 if (impl.shouldExecute(force, shouldRun)) {
                     // A null dto emits nothing inside this group.
                     if (dto != null) {
-                        val columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0f), 24, 28)
+                        val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 24, 28)
                         val horizontal = Alignments.CenterHorizontally
-                        val columnPolicy = e0.w_2.a(
-                            e0.i_2.g(16), horizontal, composer, 54
+                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            Arrangements.spacedBy(16), horizontal, composer, 54
                         )
                         val hashCode = impl.compoundKeyHash.hashCode()
-                        val localMap = impl.currentCompositionLocalMap
-                        val materialized = composer.materialize(columnModifier)
+                        val localMap = impl.currentLocalMap()
+                        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                         val constructor = NodeSetters.Constructor
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -586,20 +583,20 @@ class ComposeLambda2(
                         } else {
                             impl.useNode()
                         }
-                        ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, columnPolicy)
-                        ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
-                        ComposeHelpers.J(NodeSetters.SetCompositeKeyHash, composer, hashCode)
-                        ComposeHelpers.F(composer, NodeSetters.InitNode)
-                        ComposeHelpers.J(NodeSetters.SetModifier, composer, materialized)
+                        ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy)
+                        ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
+                        ComposeHelpers.set(NodeSetters.SetCompositeKeyHash, composer, hashCode)
+                        ComposeHelpers.initialize(composer, NodeSetters.InitNode)
+                        ComposeHelpers.set(NodeSetters.SetModifier, composer, materialized)
                         val infoPainter = ResourceLoaders.painter(R.drawable.info, composer, 0)
                         // The icon takes 48% of the width and 15% of the height of the column's
                         // constraints.
-                        val iconModifier = e0.a2_2.b(e0.a2_2.d(modifier, 0.48f), 0.15f)
-                        val colorsLocal = j.a
+                        val iconModifier = Sizes.fillMaxHeight(Sizes.fillMaxWidth(modifier, 0.48f), 0.15f)
+                        val colorsLocal = ColorLocals.LocalAppColors
                         val composerImpl = composer as ComposerImplementation
-                        e1.z_2.a(
+                        IconComposables.icon(
                             infoPainter, null, iconModifier,
-                            (composerImpl.consume(colorsLocal) as AppColorScheme).f, composer, 440, 0
+                            (composerImpl.consume(colorsLocal) as AppColorScheme).secondary, composer, 440, 0
                         )
                         TextComponents.appText(
                             dto.name, null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer, 384, 1018
@@ -607,7 +604,7 @@ class ComposeLambda2(
                         // toInt drops any fractional part, so a price of 499.99 shows as 499.
                         TextComponents.appText(
                             StringConcat.concat(dto.price.toInt(), "KSH ", "/Month"), null, TextSize.Medium, null,
-                            (composerImpl.consume(colorsLocal) as AppColorScheme).a, null, null, 0, 0, false,
+                            (composerImpl.consume(colorsLocal) as AppColorScheme).primary, null, null, 0, 0, false,
                             composer, 384, 1002
                         )
                         Spacers.verticalSpace(4, composer, 6)
@@ -616,10 +613,10 @@ class ComposeLambda2(
                         impl.startReplaceGroup(1144425539)
                         for (feature in dto.features as List<String>) {
                             val vertical = Alignments.CenterVertically
-                            val rowPolicy = e0.v1_2.a(e0.i_2.g(10), vertical, composer, 54)
+                            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), vertical, composer, 54)
                             val rowHashCode = impl.compoundKeyHash.hashCode()
-                            val rowLocalMap = impl.currentCompositionLocalMap
-                            val rowMaterialized = composer.materialize(modifier)
+                            val rowLocalMap = impl.currentLocalMap()
+                            val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
                             val rowConstructor = NodeSetters.Constructor
                             impl.startReusableNode()
                             if (impl.inserting) {
@@ -627,18 +624,18 @@ class ComposeLambda2(
                             } else {
                                 impl.useNode()
                             }
-                            ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
-                            ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, rowLocalMap)
-                            ComposeHelpers.J(NodeSetters.SetCompositeKeyHash, composer, rowHashCode)
-                            ComposeHelpers.F(composer, NodeSetters.InitNode)
-                            ComposeHelpers.J(NodeSetters.SetModifier, composer, rowMaterialized)
+                            ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
+                            ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, rowLocalMap)
+                            ComposeHelpers.set(NodeSetters.SetCompositeKeyHash, composer, rowHashCode)
+                            ComposeHelpers.initialize(composer, NodeSetters.InitNode)
+                            ComposeHelpers.set(NodeSetters.SetModifier, composer, rowMaterialized)
                             val checkPainter = ResourceLoaders.painter(R.drawable.check_circle, composer, 0)
-                            val rowColorsLocal = j.a
-                            val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).a
-                            e1.z_2.a(checkPainter, null, e0.a2_2.k(modifier, 18), checkTint, composer, 440, 0)
+                            val rowColorsLocal = ColorLocals.LocalAppColors
+                            val checkTint = (composerImpl.consume(rowColorsLocal) as AppColorScheme).primary
+                            IconComposables.icon(checkPainter, null, Sizes.size(modifier, 18), checkTint, composer, 440, 0)
                             TextComponents.appText(
                                 feature, null, TextSize.Medium, null,
-                                (composerImpl.consume(rowColorsLocal) as AppColorScheme).s, null, null, 0,
+                                (composerImpl.consume(rowColorsLocal) as AppColorScheme).onSurfaceVariant, null, null, 0,
                                 0, false, composer, 384, 1002
                             )
                             // Each feature emits one row node, which must be ended inside the
@@ -805,10 +802,10 @@ class ComposeLambda2(
                     val boxModifier = sizedModifier.then(
                         SemanticsModifiers.semantics(modifier, false, semanticsSlot as (Any?) -> Unit)
                     )
-                    val boxPolicy = e0.q_2.d(Alignments.TopStart, true)
-                    val hash = ComposeHelpers.v(composer)
-                    val localMap = impl.currentCompositionLocalMap
-                    val materialized = composer.materialize(boxModifier)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val hash = ComposeHelpers.currentCompositeKeyHash(composer)
+                    val localMap = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                     val constructor = NodeSetters.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -816,8 +813,8 @@ class ComposeLambda2(
                     } else {
                         impl.useNode()
                     }
-                    ComposeHelpers.J(NodeSetters.SetMeasurePolicy, composer, boxPolicy)
-                    ComposeHelpers.J(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
+                    ComposeHelpers.set(NodeSetters.SetMeasurePolicy, composer, boxPolicy)
+                    ComposeHelpers.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap)
                     val setHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids a redundant update.
@@ -826,7 +823,7 @@ class ComposeLambda2(
                     }
                     // Content is invoked after the box node is set up, so what it emits becomes
                     // the box's children.
-                    ComposeHelpers.J(NodeSetters.SetModifier, composer, materialized)
+                    ComposeHelpers.set(NodeSetters.SetModifier, composer, materialized)
                     (dialog.content as ContentLambda).invoke(composer, 0)
                     impl.end(true)
                 } else {
@@ -839,7 +836,7 @@ class ComposeLambda2(
                 val slot = captured as ContentSlot
                 val composer = p1 as ComposerApi
                 p2 as Int
-                slot.render(composer, ComposeHelpers.M(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
                 return Unit
             }
 
@@ -936,7 +933,7 @@ class ComposeLambda2(
                 val summary = captured as SummaryData
                 val composer = p1 as ComposerApi
                 p2 as Int
-                SummaryViews.summaryCard(summary, composer, ComposeHelpers.M(1))
+                SummaryViews.summaryCard(summary, composer, ComposeHelpers.updateChangedFlags(1))
                 return Unit
             }
 

@@ -1,5 +1,4 @@
 package app.actions
-import i1.*
 
 import app.chat.ui.r5
 import kotlin.jvm.internal.Ref

@@ -18,8 +18,8 @@ import app.attributes.AttributeMap
 import app.chat.ui.AppDialog
 import app.chat.ui.PanelState
 import app.chat.ui.ScaleMath
-import androidx.compose.material3.SliderDefaults
-import androidx.compose.material3.SliderState
+import app.chat.ui.SliderDefaults
+import app.chat.ui.SliderState
 import app.chat.ui.SwipeAnchor
 import app.chat.ui.SwipeTarget
 import app.chat.ui.WidgetFactory

@@ -1,14 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.Continuation as Continuation2
+import app.continuations.ContinuationImpl
+import app.coroutines.Continuation2
 import app.data.Repository
 import app.functions.Callback
 import kotlin.jvm.internal.x_2
 
 class FetchContinuation(
-    completion: Continuation2<Any?>?
+    completion: Continuation2<*>?
 ) : ContinuationImpl(completion) {
     var callback: Callback? = null
     var repository: Repository? = null

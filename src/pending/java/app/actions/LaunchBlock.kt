@@ -1,5 +1,4 @@
 package app.actions
-import i1.*
 
 import app.actions.g3_2
 import app.actions.u_2

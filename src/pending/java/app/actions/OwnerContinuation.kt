@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package app.actions
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.continuations.ContinuationImpl
 import kotlin.jvm.internal.v_2
 
 class OwnerContinuation(

@@ -1,6 +1,4 @@
 package app.actions
-import e2.*
-import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -64,7 +62,7 @@ import shop.odit.odit.core.data.workers.PostUploadWorker
 import app.model.ProfileRole
 import app.model.ProfileSummary
 import app.session2.ApiService
-import app.ui.state.ErrorState
+import app.coroutines.ErrorState
 import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.business.handlers.ProductPostForm

@@ -1,14 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.Continuation as Continuation2
+import app.continuations.ContinuationImpl
+import app.coroutines.Continuation2
 import app.data.PointerScope
 import app.util2.JobHandle
 import kotlin.jvm.internal.x_2
 
 class SyncContinuation(
-    completion: Continuation2<Any?>?
+    completion: Continuation2<*>?
 ) : ContinuationImpl(completion) {
     var store: Store? = null
     var pointerScope: PointerScope? = null

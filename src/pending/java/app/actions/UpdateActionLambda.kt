@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
 import androidx.lifecycle.z0_2
 import app.util2.AppUtils2
-import kotlin.Result
-import kotlin.Unit
+import app.util2.Result
+import app.util2.Unit
 import app.relatedposts.ui.ExploreViewModel
 import app.feed.FeedViewModel
 import app.feed2.FeedViewModel as Feed2ViewModel
@@ -16,11 +15,11 @@ import app.timeline.ui.SocialViewModel
 import app.booking.PostViewModel
 import app.time.Duration
 import app.ui.state.ToastType
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
-import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
+import app.continuations.SuspendLambdaBase
+import app.intrinsics.CoroutineSingletons
+import app.coroutines.Continuation2
+import app.concurrency.CoroutineScope
+import app.functions.Function2
 
 /**
  * One instance runs one of ten bodies: kind 0 drives a ScrollModel through three suspending steps,
@@ -45,7 +44,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 0 only; secondary is filled in afterwards from the Duration argument, not here.
      */
-    constructor(model: ScrollModel, completion: Continuation2<Any?>?) : super(2, completion) {
+    constructor(model: ScrollModel, completion: Continuation2<*>?) : super(2, completion) {
         kind = 0
         target = model
     }
@@ -54,7 +53,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         viewModel: z0_2,
         primary: Long,
         secondary: Long,
-        completion: Continuation2<Any?>?,
+        completion: Continuation2<*>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -67,7 +66,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Returns a fresh instance with label 0 so each run starts at its first step; a target of the
      * wrong type for kind fails with ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         return when (kind) {
             0 -> {
                 val continuation = UpdateActionLambda(target as ScrollModel, completion)
@@ -96,13 +95,13 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val velocity = (p1 as Duration).value
-                val completion = p2 as Continuation2<Any?>
+                val completion = p2 as Continuation2<*>
                 val continuation = UpdateActionLambda(target as ScrollModel, completion)
                 continuation.secondary = velocity
                 // Runs on the new copy, so this instance's label and fields stay untouched.
-                continuation.invokeSuspend(Unit)
+                continuation.invokeSuspend(Unit.INSTANCE)
             }
-            else -> (create(p1 as CoroutineScope, p2 as Continuation2<Any?>) as UpdateActionLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation2<*>) as UpdateActionLambda).invokeSuspend(Unit.INSTANCE)
         }
     }
 
@@ -222,7 +221,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Unit is returned on success and failure alike; a failed submit never reaches the
                 // caller as an exception from this check.
-                Unit
+                Unit.INSTANCE
             }
             2 -> {
                 val model = target as FeedViewModel
@@ -247,7 +246,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             3 -> {
                 val model = target as Feed2ViewModel
@@ -272,7 +271,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             4 -> {
                 val model = target as Feed3ViewModel
@@ -297,7 +296,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             5 -> {
                 val model = target as PostFeedViewModel
@@ -322,7 +321,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             6 -> {
                 val model = target as DispatchViewModel
@@ -347,7 +346,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             7 -> {
                 val model = target as ProviderEmployeePostViewModel
@@ -374,7 +373,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // failed cart update.
                     model.showToast("Failed to like post", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             8 -> {
                 val model = target as SocialViewModel
@@ -399,7 +398,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
             else -> {
                 // Kind 9 and any kind above 8 land here, matching the fallback in create.
@@ -425,7 +424,7 @@ class UpdateActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     model.rollback(previous)
                     model.showToast("Failed to update cart", ToastType.ERROR)
                 }
-                Unit
+                Unit.INSTANCE
             }
         }
     }

@@ -1,12 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.Continuation as Continuation2
+import app.continuations.ContinuationImpl
+import app.coroutines.Continuation2
 import kotlin.jvm.internal.v_2
 
 class WaitContinuation(
-    completion: Continuation2<Any?>?
+    completion: Continuation2<*>?
 ) : ContinuationImpl(completion) {
     var floatRef: v_2? = null
     var result: Any? = null

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.os.Build
 import android.util.Log
-import kotlin.jvm.functions.Function2
+import fj.Function2
 import hh.HttpResponse
 import app.room.support.RecomposerState
 import java.time.Instant
@@ -23,10 +22,10 @@ import app.model.NotificationType
 import app.model.NotificationUrgency
 import app.model.Profile
 import flow.ProductType
-import kotlin.coroutines.Continuation as Continuation2
+import vi.Continuation2
 import w5.ResourceHolder
 import xh.StatusCode
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import xi.SuspendLambdaBase
 import app.support2.AppUtils
 
 /**
@@ -35,7 +34,7 @@ import app.support2.AppUtils
  */
 class ActionSuspendLambda(
     arity: Int,
-    completion: Continuation2<Any?>?,
+    completion: Continuation2?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(arity, completion), Function2<Any?, Any?, Any?> {
     var argument: Any? = null
@@ -43,7 +42,7 @@ class ActionSuspendLambda(
     /**
      * Always builds with arity 2. Any caseIndex outside 0..14 becomes 15.
      */
-    override fun create(obj: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
         return when (this.caseIndex) {
             0 -> {
                 val lambda: ActionSuspendLambda
@@ -150,7 +149,7 @@ class ActionSuspendLambda(
         obj2: Any?,
     ): Any? {
         // Unit stands in as the first resume result, so throwOnFailure passes on the first run.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2<Any?>) as ActionSuspendLambda).invokeSuspend(Unit)
+        val obj3: Any? = (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
         return obj3
     }
 

@@ -1,12 +1,12 @@
 package app.actions2;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import flow.AndroidIME;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.flow.mapper.FlowCollectorOwner;
-import kotlinx.coroutines.flow.Flow;
+import app.sync.Flow;
 
 /**
  * Flow adapter that wraps the downstream collector according to classId and then collects yearName
@@ -26,7 +26,7 @@ public final class CollectAction implements AndroidIME {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation2 continuation) {
         // The mode passed to the wrapper is not classId itself. For example, classId 1 uses mode 3
         // and classId 11 uses mode 18. Changing a case number changes which transform runs.
         switch (classId) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalSerializationApi::class)
 
 package app.actions2
@@ -46,13 +46,12 @@ import app.profile.settings.ImageUploadAction
 import app.profile.settings.RetailDashBoardState
 import app.profile.settings.RetailDashBoardViewModel
 import app.feed.SearchViewModel
-import androidx.compose.material3.SliderState
+import app.chat.ui.SliderState
 import app.ui.state.ChatEvent
 import app.ui.state.EmptyState
 import app.actions.BackgroundTaskContinuation
 import app.actions.CoroutineActions
 import app.tasks2.PageFinishedClient
-import x8.e
 
 /** Suspend lambda that runs one of several coroutine bodies, selected by [caseId]. */
 class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {

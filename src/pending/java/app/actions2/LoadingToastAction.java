@@ -3,9 +3,9 @@ package app.actions2;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import app.room.support.MutableState;
 import app.schedule.ScheduleScreenState;
 import state.DisplayError;
 import app.ui.state.PostLoadState;

@@ -1,14 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
 import android.location.Location
-import kotlin.jvm.functions.Function2
+import fj.Function2
 import app.util2.ResultKt
 import rj.CoroutineLauncher
 import app.model.LocationData
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import vi.Continuation2
+import wi.CoroutineSingletons
+import xi.SuspendLambdaBase
 import app.ui.state.Failure
 import app.ui.state.Loading
 
@@ -19,7 +18,7 @@ import app.ui.state.Loading
  */
 class LocationUpdateContinuation(
     val viewModel: CreatePostViewModel,
-    completion: Continuation2<Any?>?,
+    completion: Continuation2?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -27,7 +26,7 @@ class LocationUpdateContinuation(
     /**
      * Any caseIndex other than 0 is rebuilt as 1, so both map onto the same location body.
      */
-    override fun create(obj: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
         return when (this.caseIndex) {
             0 -> {
                 LocationUpdateContinuation(this.viewModel, completion, 0)
@@ -44,7 +43,7 @@ class LocationUpdateContinuation(
         obj2: Any?,
     ): Any? {
         // A fresh instance per call starts at label 0, so each invocation runs from the top.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2<Any?>) as LocationUpdateContinuation).invokeSuspend(Unit)
+        val obj3: Any? = (create(obj1, obj2 as Continuation2) as LocationUpdateContinuation).invokeSuspend(Unit)
         return obj3
     }
 

@@ -5,19 +5,17 @@ import app.coroutines.CatchLambda
 import app.coroutines.LifecycleHolder
 import app.coroutines.OperatorFlow
 import app.coroutines.PagedFlow
-import app.helpers.AppHelpers.Companion.toProfile
-import app.helpers.AppHelpers.Companion.toProfileDetails
-import app.helpers.AppHelpers.Companion.toProfileSummary
+import app.handler2.StringUtils
+import app.helpers.AppHelpers
 import app.helpers.toServiceModelFromEntity
 import app.mappers.ListMapper
-import app.mapping.toChatModel
 import app.model.EmptyProfileModel
 import app.model.Profile
 import app.model.WorkRoomSummary
 import app.profile3.ProfileWithSubscription
 import app.ui.FlowAdapter
 import app.util2.ProductMappers
-import kotlin.Pair as KeyValuePair
+import app.util2.KeyValuePair
 import flow.MergedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity
@@ -46,7 +44,7 @@ class MappingFlowCollector(
                 // Kinds 11, 12, 14, 19 and 28 pass null through instead.
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -56,12 +54,12 @@ class MappingFlowCollector(
                 // Only the List type is checked at runtime. A list holding other elements fails
                 // when map reads an element. An empty list emits an empty list.
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { it.toProfileSummary() }
+                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
                 delegate.emit(mapped)
             }
             2 -> {
                 val profile = value as Profile
-                val isBlank = profile.profId.isBlank()
+                val isBlank = StringUtils.isBlankString(profile.profileId)
                 // Profiles whose profileId is blank are dropped, so the delegate gets nothing for
                 // that value.
                 if (!isBlank) {
@@ -71,7 +69,7 @@ class MappingFlowCollector(
             3 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -137,7 +135,7 @@ class MappingFlowCollector(
                 // Only the pair's value is forwarded and its key is dropped. A null value emits
                 // nothing, so the delegate never sees null from this kind.
                 val pair = value as KeyValuePair<*, *>
-                val item = pair.second
+                val item = pair.value
                 if (item != null) {
                     // This cast only makes the type non-null. The null check above already rules
                     // null out.
@@ -148,7 +146,7 @@ class MappingFlowCollector(
                 // A null entity is emitted as null, not replaced with a default.
                 val entity = value as ServiceEntity?
                 val mapped = if (entity != null) {
-                    entity.toServiceModelFromEntity()
+                    toServiceModelFromEntity(entity)
                 } else {
                     null
                 }
@@ -157,7 +155,7 @@ class MappingFlowCollector(
             11 -> {
                 val entity = value as ProfileEntity?
                 val model = if (entity != null) {
-                    val repo = entity.toProfile()
+                    val repo = AppHelpers.toProfileDomain(entity)
                     repo
                 } else {
                     null
@@ -167,7 +165,7 @@ class MappingFlowCollector(
             12 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = input.toProfileDetails()
+                    val sub = AppHelpers.toSubscriptionDomain(input)
                     sub
                 } else {
                     null
@@ -187,7 +185,7 @@ class MappingFlowCollector(
             14 -> {
                 val input = value as ProfileWithSubscription?
                 val model = if (input != null) {
-                    val sub = input.toProfileDetails()
+                    val sub = AppHelpers.toSubscriptionDomain(input)
                     // Only the profile inside the subscription result is emitted; the rest of the
                     // subscription data is dropped.
                     val profile = sub.profile
@@ -199,13 +197,13 @@ class MappingFlowCollector(
             }
             15 -> {
                 val input = value as List<ProfileWithSubscription>
-                val result = input.map { it.toProfileSummary() }
+                val result = input.map { AppHelpers.toSubscribedProfile(it) }
                 delegate.emit(result)
             }
             16 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = entity.toProfile()
+                    val profile = AppHelpers.toProfileDomain(entity)
                     profile
                 } else {
                     EmptyProfileModel
@@ -214,13 +212,13 @@ class MappingFlowCollector(
             }
             17 -> {
                 val input = value as List<ProfileWithSubscription>
-                val results = input.map {  it.toProfileSummary() }
+                val results = input.map {  AppHelpers.toSubscribedProfile(it) }
                 delegate.emit(results)
             }
             18 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -229,7 +227,7 @@ class MappingFlowCollector(
             19 -> {
                 val input = value as ProfileWithSubscription?
                 val mapped = if (input != null) {
-                    input.toProfileDetails()
+                    AppHelpers.toSubscriptionDomain(input)
                 } else {
                     null
                 }
@@ -238,7 +236,7 @@ class MappingFlowCollector(
             20 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -246,18 +244,18 @@ class MappingFlowCollector(
             }
             21 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { it.toProfileSummary() }
+                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
                 delegate.emit(mapped)
             }
             22 -> {
                 val input = value as List<ProfileWithSubscription>
-                val mapped = input.map { it.toProfileSummary() }
+                val mapped = input.map { AppHelpers.toSubscribedProfile(it) }
                 delegate.emit(mapped)
             }
             23 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    val profile = entity.toProfile()
+                    val profile = AppHelpers.toProfileDomain(entity)
                     profile
                 } else {
                     EmptyProfileModel
@@ -267,7 +265,7 @@ class MappingFlowCollector(
             24 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -276,7 +274,7 @@ class MappingFlowCollector(
             25 -> {
                 val entity = value as ProfileEntity?
                 val mapped = if (entity != null) {
-                    entity.toProfile()
+                    AppHelpers.toProfileDomain(entity)
                 } else {
                     EmptyProfileModel
                 }
@@ -298,7 +296,7 @@ class MappingFlowCollector(
             28 -> {
                 val entity = value as ProfileWithSubscription?
                 val mapped = if (entity != null) {
-                    entity.toProfileDetails()
+                    AppHelpers.toSubscriptionDomain(entity)
                 } else {
                     null
                 }

@@ -2,26 +2,23 @@ package app.actions2;
 
 import app.model.Profile;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.room.support.d1_2;
+import app.room.support.s2_2;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 
 import cronet.AppScreens;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Moves navigator to a route chosen by kind, in most kinds after clearing a dialog flag.
  * dialogState is read as a Boolean in the default kind but as a Profile in kind 4. Callers must
  * pair each kind with a state of the matching type, or the casts throw ClassCastException.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements fj.a_2 {
 
-    public NavigationAction(NavHostController navController, MutableState mutableState, int kind) {
-        NavHostController navigator = navController;
+    public NavigationAction(x8.y_2 navController, d1_2 mutableState, int kind) {
+        x8.y_2 navigator = navController;
         this.kind = kind;
         this.dialogState = mutableState;
         this.navigator = navigator;
@@ -36,7 +33,7 @@ public final class NavigationAction implements Function0 {
                     // the profile screen through AppScreens.navigate instead.
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    this.navigator.navigate(screen);
+                    x8.y_2.d(this.navigator, screen);
                     break;
                 }
             case 1:
@@ -57,41 +54,41 @@ public final class NavigationAction implements Function0 {
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    this.navigator.navigate(screen);
+                    x8.y_2.d(this.navigator, screen);
                     break;
                 }
             case 4:
                 {
                     // Here dialogState carries a Profile, not a flag. It is read twice and never
                     // written, so this branch clears nothing.
-                    State state = this.dialogState;
+                    s2_2 state = this.dialogState;
                     // Example: ownedBusinessCount 0 and joinedBusinessCount 2 give total 2 and
                     // lead to the profile screen. Both 0 lead to the business option screen.
                     int total = ((Profile) state.getValue()).ownedBusinessCount + ((Profile) state.getValue()).joinedBusinessCount;
-                    NavHostController navigator = this.navigator;
+                    x8.y_2 navigator = this.navigator;
                     // Users with a business go to their profile, others pick a business option first
                     if (total > 0) {
                         AppScreens.navigate(navigator, MainRoutes.MainProfileScreen.INSTANCE);
                     } else {
                         AppScreens.navigate(navigator, BusinessRoutes.BusinessOptionScreen.INSTANCE);
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 5:
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    this.navigator.navigate(screen);
+                    x8.y_2.d(this.navigator, screen);
                     break;
                 }
             case 6:
                 // Kinds 6 and 7 are identical: they clear the flag and then call navigator.e().
                 this.dialogState.setValue(Boolean.FALSE);
-                this.navigator.popBackStack();
+                this.navigator.e();
                 break;
             case 7:
                 this.dialogState.setValue(Boolean.FALSE);
-                this.navigator.popBackStack();
+                this.navigator.e();
                 break;
             default:
                 {
@@ -104,12 +101,12 @@ public final class NavigationAction implements Function0 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 
     public final int kind;
 
-    public final NavHostController navigator;
+    public final x8.y_2 navigator;
 
-    public final MutableState dialogState;
+    public final d1_2 dialogState;
 }

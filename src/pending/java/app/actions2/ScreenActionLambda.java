@@ -1,5 +1,4 @@
 package app.actions2;
-import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -12,17 +11,15 @@ import app.pricing.ProductScreens;
 import app.sales.ShiftScreens;
 import app.screen.InventoryDialogsKt;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.room.support.l0_2;
 
 import service.ServiceEditorUiKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one row built from label and message, with kind choosing which composable draws it. Kinds
  * 0 to 11 have their own branch. Any other value falls through to the shift info row.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class ScreenActionLambda implements fj.e_2 {
 
     public final int kind;
     public final String label;
@@ -41,10 +38,10 @@ public final class ScreenActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ri.d0_2 unit = ri.d0_2.a;
         String message = this.message;
         String label = this.label;
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -115,11 +112,11 @@ public final class ScreenActionLambda implements Function2 {
                     // Example: changed 3 gives shouldCompose true and forceFlag 1. Changed 2 gives
                     // shouldCompose false and forceFlag 0. Changed 0 gives true and 0.
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(forceFlag, shouldCompose)) {
                         ri.e_2.t(label, message, composer);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
@@ -134,13 +131,13 @@ public final class ScreenActionLambda implements Function2 {
                     int intValue = changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(forceFlag, shouldCompose)) {
                         // Unlike the other kinds, the last argument here is the literal 0 rather
                         // than a value from i1.t_2.M.
                         ServiceEditorUiKt.ServiceInfoRow(label, message, composer, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }

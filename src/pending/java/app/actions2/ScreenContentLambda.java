@@ -1,5 +1,4 @@
 package app.actions2;
-import androidx.compose.runtime.Composer;
 
 import actions.CreateResponseScreenState;
 import analytics.ui.ShopAnalyticsState;
@@ -33,17 +32,15 @@ import chat.MainChatScreenState;
 import profile.SocialRetailState;
 import service.CreateServiceScreenState;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
+import app.room.support.d1_2;
+import app.room.support.l0_2;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows the toast of a screen's current state; {@code index} selects the screen.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements fj.e_2 {
     /**
      * Fixed at construction, so one instance always reads the same state type; 0 through 28 pick a
      * case, and any other value, negatives included, falls to the default branch.
@@ -53,12 +50,12 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Its value must be the state type that index expects; each branch casts it without a check.
      */
-    public final MutableState stateRef;
+    public final d1_2 stateRef;
 
     /**
      * The index comes last here but is stored first; callers must pass it in this order.
      */
-    public ScreenContentLambda(EventHandler eventHandler, MutableState mutableState, int i) {
+    public ScreenContentLambda(EventHandler eventHandler, d1_2 mutableState, int i) {
         this.index = i;
         this.eventHandler = eventHandler;
         this.stateRef = mutableState;
@@ -68,8 +65,8 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Copied into a local so the switch reads the field once per call.
         int index = this.index;
-        // The first argument must also be an ComposerImpl, since every branch casts it again to that type.
-        Composer composer = (Composer) obj;
+        // The first argument must also be an l0_2, since every branch casts it again to that type.
+        i1.n_2 composer = (i1.n_2) obj;
         // The second argument must be a non-null Integer; a null here throws NullPointerException
         // on unboxing before any branch runs.
         int intValue = (Integer) obj2;
@@ -84,10 +81,10 @@ public final class ScreenContentLambda implements Function2 {
                     boolean z = (intValue & 3) != 2;
                     // The lowest bit alone, so 3 gives 1 and 2 gives 0.
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    l0_2 composerImpl = (l0_2) composer;
                     // The state is only read when this call returns true. Otherwise Y runs and
                     // neither the state nor the event handler is touched.
-                    if ((z || !composerImpl.getSkipping())) {
+                    if (composerImpl.V(i, z)) {
                         // Throws ClassCastException if the value is a different state type, and
                         // NullPointerException if it is null.
                         ToastEvent toastEvent = ((CreateRequestPostScreenState) this.stateRef.getValue()).toast;
@@ -98,347 +95,347 @@ public final class ScreenContentLambda implements Function2 {
                         // 0 are the same in every branch.
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     // Every branch, whichever path it takes, returns this same value.
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a UserRequestPostState.
                         ToastEvent toastEvent = ((UserRequestPostState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateServicePostScreenState.
                         ToastEvent toastEvent = ((CreateServicePostScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 3:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainProfileScreenState.
                         ToastEvent toastEvent = ((MainProfileScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 4:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a BusinessSettingsState.
                         ToastEvent toastEvent = ((BusinessSettingsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 5:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateProductScreenState.
                         ToastEvent toastEvent = ((CreateProductScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 6:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a PostMediaGalleryState.
                         ToastEvent toastEvent = ((PostMediaGalleryState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 7:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a WebEditorScreenState.
                         ToastEvent toastEvent = ((WebEditorScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 8:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainChatScreenState.
                         ToastEvent toastEvent = ((MainChatScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 9:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a RelatedPostsState.
                         ToastEvent toastEvent = ((RelatedPostsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 10:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateResponseScreenState.
                         ToastEvent toastEvent = ((CreateResponseScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 11:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialMapState.
                         ToastEvent toastEvent = ((MainSocialMapState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 12:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ScheduleScreenState.
                         ToastEvent toastEvent = ((ScheduleScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 13:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderDashBoardState.
                         ToastEvent toastEvent = ((ProviderDashBoardState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 14:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialAllState.
                         ToastEvent toastEvent = ((MainSocialAllState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 15:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateServiceScreenState.
                         ToastEvent toastEvent = ((CreateServiceScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 16:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a BusinessChatRoomState.
                         ToastEvent toastEvent = ((BusinessChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 17:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialProductsState.
                         ToastEvent toastEvent = ((MainSocialProductsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 18:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ChannelsChatRoomState.
                         ToastEvent toastEvent = ((ChannelsChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 19:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialRequestsState.
                         ToastEvent toastEvent = ((MainSocialRequestsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 20:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderEmployeeDashState.
                         ToastEvent toastEvent = ((ProviderEmployeeDashState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 21:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderDashboardEmployeeState.
                         ToastEvent toastEvent = ((ProviderDashboardEmployeeState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 22:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a SocialFeedState.
                         ToastEvent toastEvent = ((SocialFeedState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 23:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // This screen's state never carries a toast.
                         ((ServiceScreenState) this.stateRef.getValue()).getClass();
                         // The cast and getClass above still throw on a wrong type or a null value,
@@ -446,84 +443,84 @@ public final class ScreenContentLambda implements Function2 {
                         // the toast type passed here is always null.
                         com.bumptech.glide.d_2.G(this.eventHandler, null, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 24:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a WorkChatState.
                         ToastEvent toastEvent = ((WorkChatState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 25:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ShopAnalyticsState.
                         ToastEvent toastEvent = ((ShopAnalyticsState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 26:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a YoursChatRoomState.
                         ToastEvent toastEvent = ((YoursChatRoomState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 27:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a SocialRetailState.
                         ToastEvent toastEvent = ((SocialRetailState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 28:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be an AuditorReviewState.
                         ToastEvent toastEvent = ((AuditorReviewState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             // Taken for index 29 and for any index outside 0 through 28. An index with no case of
             // its own therefore casts to NotificationScreenState, so a mismatched index fails here
@@ -532,15 +529,15 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((z || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(i, z)) {
                         ToastEvent toastEvent = ((NotificationScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
                         com.bumptech.glide.d_2.G(this.eventHandler, toastType, composer, 6, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }

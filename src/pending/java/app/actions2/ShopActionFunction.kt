@@ -2,7 +2,7 @@ package app.actions2
 
 import app.actions.CoroutineActions
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.functions.Function0
+import fj.Function0
 import rj.CoroutineLauncher
 
 /**

@@ -2,21 +2,19 @@ package app.actions2;
 
 import app.details.DismissEdge;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.room.support.d1_2;
 
 /**
  * Writes a new value to visibleState, then runs onAction. Kinds 1 and 2 write a DismissEdge, while
  * every other kind writes Boolean.FALSE, so visibleState must accept both types.
  */
-public final class StateResetCallback implements Function0 {
+public final class StateResetCallback implements fj.a_2 {
 
     public final int kind;
-    public final Function0 onAction;
-    public final MutableState visibleState;
+    public final fj.a_2 onAction;
+    public final d1_2 visibleState;
 
-    public StateResetCallback(Function0 onAction, MutableState visibleState, int kind) {
+    public StateResetCallback(fj.a_2 onAction, d1_2 visibleState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.visibleState = visibleState;
@@ -58,6 +56,6 @@ public final class StateResetCallback implements Function0 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -15,7 +15,7 @@ import app.following.FollowingState
 import app.post.MainSocialProductsState
 import app.pricing.CreateProductScreenState
 import app.relatedposts.ui.RelatedPostsState
-import i1.d1_2 as StateHolder
+import app.room.support.StateHolder
 import app.services2.FormReset
 import app.timeline.ui.BookmarkedPostsState
 import app.ui.UserRequestPostState

@@ -2,33 +2,30 @@ package app.actions2;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import app.room.support.d1_2;
+import app.room.support.j1_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
 
 /**
  * kind is fixed by whichever constructor runs. Kind 0 forwards everything to advanceToNextStep.
  * Kind 1 stores the uris as strings, passes requestId to uploadQueue.i and sets the loading flag.
  */
-public final class UriListUpdater implements Function0 {
+public final class UriListUpdater implements fj.a_2 {
 
     public final int kind;
     public final int requestId;
     public final List uris;
     public final Object loadingState;
-    public final MutableIntState uploadQueue;
-    public final MutableState urisState;
+    public final j1_2 uploadQueue;
+    public final d1_2 urisState;
 
     /**
      * loadingState holds a CreatePostViewModel here, and invoke casts it back only in the kind 0
      * branch.
      */
-    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, MutableIntState uploadQueue, MutableState urisState) {
+    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, j1_2 uploadQueue, d1_2 urisState) {
         this.kind = 0;
         this.requestId = requestId;
         this.uris = uris;
@@ -38,10 +35,10 @@ public final class UriListUpdater implements Function0 {
     }
 
     /**
-     * loadingState holds a MutableState here, and the default branch casts it and writes Boolean.TRUE to
+     * loadingState holds a d1_2 here, and the default branch casts it and writes Boolean.TRUE to
      * it.
      */
-    public UriListUpdater(int requestId, List uris, MutableState urisState, MutableIntState uploadQueue, MutableState loadingState) {
+    public UriListUpdater(int requestId, List uris, d1_2 urisState, j1_2 uploadQueue, d1_2 loadingState) {
         this.kind = 1;
         this.requestId = requestId;
         this.uris = uris;
@@ -56,31 +53,31 @@ public final class UriListUpdater implements Function0 {
             case 0:
                 {
                     CreatePostViewModel viewModel = (CreatePostViewModel) this.loadingState;
-                    MutableIntState uploadQueue = this.uploadQueue;
-                    MutableState uris = this.urisState;
+                    j1_2 uploadQueue = this.uploadQueue;
+                    d1_2 uris = this.urisState;
                     ProductEditScreenKt.advanceToNextStep(this.requestId, this.uris, viewModel, uploadQueue, uris);
                     break;
                 }
             default:
                 {
-                    MutableState loadingState = (MutableState) this.loadingState;
+                    d1_2 loadingState = (d1_2) this.loadingState;
                     Iterable uriPairs;
                     ArrayList list = new ArrayList<>(si.n_2.Q(uriPairs = this.uris, 10));
                     // Keep only the string form of each pair's Uri
-                    for (Pair pair : (Iterable<Pair>) uriPairs) {
+                    for (ri.l_2 pair : (Iterable<ri.l_2>) uriPairs) {
                         // Each element must be a ri.l_2 whose a field is a Uri, or these casts
                         // throw ClassCastException. An empty uris list stores an empty list and
                         // still sets the flag.
-                        list.add(((Uri) pair.getFirst()).toString());
+                        list.add(((Uri) pair.a).toString());
                     }
                     // The string list is stored first, then requestId goes to the queue, and the
                     // flag turns true last.
                     this.urisState.setValue(list);
-                    this.uploadQueue.setIntValue(requestId);
+                    this.uploadQueue.i(requestId);
                     loadingState.setValue(Boolean.TRUE);
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambdaBase;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -36,13 +36,13 @@ import webeditor.WebEditorViewModel;
  * of four view models, chosen by classId. stateHandle must be the view model type that the classId
  * expects, otherwise the casts throw ClassCastException.
  */
-public final class VideoSizeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements Function2 {
     public final int classId;
     public final long sizeBytes;
     public final ViewModel stateHandle;
     public final Uri bindUpdate;
 
-    public VideoSizeCheckCoroutine(long l, ViewModel viewModel, Uri uri, Continuation continuation2, int n) {
+    public VideoSizeCheckCoroutine(long l, ViewModel viewModel, Uri uri, Continuation2 continuation2, int n) {
         super(2, continuation2);
         this.classId = n;
         this.sizeBytes = l;
@@ -51,7 +51,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation2) {
+    public final Continuation2 create(Object object, Continuation2 continuation2) {
         switch (classId) {
             case 0: {
                 CreatePostViewModel viewModel = (CreatePostViewModel) stateHandle;
@@ -76,7 +76,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call runs a new instance and always returns Unit, whatever invokeSuspend returned.
-        VideoSizeCheckCoroutine coroutine = (VideoSizeCheckCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
+        VideoSizeCheckCoroutine coroutine = (VideoSizeCheckCoroutine) this.create((CoroutineScope) object, (Continuation2) object2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -169,7 +169,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambda implements Func
     /**
      * This constructor always sets classId to 2, so it can only be used with a WebEditorViewModel.
      */
-    public VideoSizeCheckCoroutine(WebEditorViewModel webEditorViewModel, Uri uri, long l, Continuation continuation2) {
+    public VideoSizeCheckCoroutine(WebEditorViewModel webEditorViewModel, Uri uri, long l, Continuation2 continuation2) {
         super(2, continuation2);
         this.classId = 2;
         this.stateHandle = webEditorViewModel;

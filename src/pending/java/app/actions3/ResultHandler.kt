@@ -1,6 +1,7 @@
 package app.actions3
 
 import app.model.RequestResponse
+import rf.ListMapper
 
 class ResultHandler(
     val viewModel: ShopViewModel,
@@ -26,9 +27,9 @@ class ResultHandler(
                 // The flag decides which argument of updateImages receives the mapped list, with
                 // the other left empty.
                 if ((p2 as Boolean)) {
-                    viewModel.updateImages(comments, listOf(photoUri), 0)
+                    viewModel.updateImages(comments, ListMapper.toList(photoUri), 0)
                 } else {
-                    viewModel.updateImages(listOf(photoUri), index, 0)
+                    viewModel.updateImages(ListMapper.toList(photoUri), index, 0)
                 }
 
             }

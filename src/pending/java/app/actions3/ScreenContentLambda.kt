@@ -1,6 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions3
-import i1.*
 
 import actions.ContactLambda
 import actions.NavigationLambda
@@ -31,8 +29,8 @@ import e0.v1_2
 import app.ui.state.ErrorAlert
 import errorui.ErrorViews
 import grid.PagedGrids
-import i1.l0_2
-import i1.t_2
+import app.room.support.l0_2
+import app.room.support.t_2
 import j0.u_2
 import j0.v_2
 import lambdas.CapturedPairLambda
@@ -42,7 +40,6 @@ import app.model.Comment
 import app.model.Post
 import shared.StatelessLambda
 import shop.odit.odit.core.data.models.ContactInfoDto
-import e1.n
 
 /**
  * One class serves two lambdas selected by kind: 0 renders the shop screen body, and any other
@@ -355,7 +352,7 @@ class ScreenContentLambda(
                     val showComments = (screenState.value as ProfileState).showComments
                     // This list is the shared fallback for both the comments and the replies
                     // sheets.
-                    val emptyList: List<*> = EmptyList
+                    val emptyList: List<*> = si.r_2.a
                     // Both showComments and a non-null commentsPostId are required; with only one
                     // of them, no comments pager is built and the else branch runs.
                     if (showComments && commentsPostId != null) {

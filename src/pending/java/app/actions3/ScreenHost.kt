@@ -1,5 +1,3 @@
-@file:JvmName("ScreenHost")
-
 package app.actions3
 
 import androidx.compose.animation.core.animateFloatAsState

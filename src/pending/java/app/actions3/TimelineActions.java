@@ -15,22 +15,20 @@ import app.ui.state.EmptyState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * actionId picks the action. Ids 5 and 8 both close, 13 and 14 both retry, and any id above 15
  * falls to default, which puts EmptyState into the fourth ShopUiState field.
  */
-public final class TimelineActions implements Function0 {
+public final class TimelineActions implements fj.a_2 {
     public final int actionId;
     public final ShopViewModel viewModel;
 
@@ -49,49 +47,49 @@ public final class TimelineActions implements Function0 {
                 return new ContentPagingSource(viewModel.repository, viewModel.shopId.longValue());
             }
             case 1: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
                 // retry until the state is replaced atomically
-                while (!uiState.compareAndSet(value = uiState.getValue(),
-                        ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, false, null,
+                while (!uiState.j(value = uiState.getValue(),
+                        ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, si.r_2.a, si.r_2.a, 0, null, false, null,
                         null, false, null, null, null, null, null, null, false, null, false, null, false, false,
                         33554191))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 2: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(),
+                while (!uiState.j(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, "", null,
                         false, null, null, null, null, null, null, false, null, false, null, false, false, 33552639))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 3: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(),
+                while (!uiState.j(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, null, null,
                         false, "", null, null, null, null, null, false, null, false, null, false, false, 33523711))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 4: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(),
+                while (!uiState.j(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, null, false, null, null, 0, null, false, null, null,
                         false, null, null, null, null, null, null, false, null, false, null, false, false, 33538047))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 5:
                 this.viewModel.close();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 6: {
                 ShopViewModel viewModel = this.viewModel;
-                MutableStateFlow bookingState = viewModel.bookingState;
+                h1_2 bookingState = viewModel.bookingState;
                 BookingUiState current = (BookingUiState) bookingState.getValue();
                 Integer year = current.selectedYear;
                 List timelines = current.timelines;
@@ -119,7 +117,7 @@ public final class TimelineActions implements Function0 {
                                     if (existing.year == yearValue && existing.month == monthValue
                                             && existing.days.contains(day)) {
                                         viewModel.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                        return Unit.INSTANCE;
+                                        return d0_2.a;
                                     }
                                 }
                                 CreateTimelineRequest request = new CreateTimelineRequest(yearValue, monthValue,
@@ -134,8 +132,8 @@ public final class TimelineActions implements Function0 {
                                     value = bookingState.getValue();
                                     state = (BookingUiState) value;
                                     updated = si.m_2.t0(state.timelines, request);
-                                } while (!bookingState.compareAndSet(value,
-                                        BookingUiState.copy$default(state, false, null, null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, updated,
+                                } while (!bookingState.j(value,
+                                        BookingUiState.copy$default(state, false, null, null, null, null, si.r_2.a, false, si.r_2.a, updated,
                                         null, false, false, null, false, null, false, 520735)));
                             }
                         } else {
@@ -147,7 +145,7 @@ public final class TimelineActions implements Function0 {
                 } else {
                     viewModel.showToast(new ToastEvent("Select a year first", null, 6));
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 7: {
                 ShopViewModel viewModel = this.viewModel;
@@ -159,56 +157,56 @@ public final class TimelineActions implements Function0 {
                 } else {
                     g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, current, null, 7), 3);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 8:
                 this.viewModel.close();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 9: {
-                MutableStateFlow bookingState = this.viewModel.bookingState;
+                h1_2 bookingState = this.viewModel.bookingState;
                 Object value;
                 // Cases 9 and 10 differ only in the last flag, true here and false in case 10.
-                while (!bookingState.compareAndSet(value = bookingState.getValue(),
+                while (!bookingState.j(value = bookingState.getValue(),
                         BookingUiState.copy$default((BookingUiState) value, false, null, null, null, null, null, false, null, null, null,
                         false, false, null, false, null, true, 262143))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 10: {
-                MutableStateFlow bookingState = this.viewModel.bookingState;
+                h1_2 bookingState = this.viewModel.bookingState;
                 Object value;
-                while (!bookingState.compareAndSet(value = bookingState.getValue(),
+                while (!bookingState.j(value = bookingState.getValue(),
                         BookingUiState.copy$default((BookingUiState) value, false, null, null, null, null, null, false, null, null, null,
                         false, false, null, false, null, false, 262143))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 11:
                 this.viewModel.refresh();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 12:
                 this.viewModel.loadNextPage();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 13:
                 this.viewModel.retry();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 14:
                 this.viewModel.retry();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 15: {
                 ShopViewModel viewModel = this.viewModel;
                 g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 6), 3);
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             default: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(),
+                while (!uiState.j(value = uiState.getValue(),
                         ShopUiState.copy$default((ShopUiState) value, null, false, null, EmptyState.INSTANCE, false, null, null, 0, null, false, null,
                         null, false, null, null, null, null, null, null, false, null, false, null, false, false,
                         33554417))) {
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
         }
     }

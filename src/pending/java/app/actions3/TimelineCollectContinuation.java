@@ -1,19 +1,17 @@
 package app.actions3;
 
 import app.actions2.MappingFlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
  * this continuation.
  */
-public final class TimelineCollectContinuation extends ContinuationImpl {
+public final class TimelineCollectContinuation extends xi.c_2 {
     public final MappingFlowCollector $this_unsafeFlow;
     public int label;
     public Object result;
 
-    public TimelineCollectContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public TimelineCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
         super(continuation);
         this.$this_unsafeFlow = mappingFlowCollector;
     }

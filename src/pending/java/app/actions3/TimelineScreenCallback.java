@@ -1,23 +1,21 @@
 package app.actions3;
-import androidx.compose.runtime.Composer;
 
-import i1.t_2;
+import app.room.support.t_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function2;
+import x8.y_2;
 
 /**
  * Both actionId branches draw TimelineScreen the same way. The third constructor argument is not
  * stored.
  */
-public final class TimelineScreenCallback implements Function2 {
+public final class TimelineScreenCallback implements fj.e_2 {
     public final int actionId;
-    public final NavHostController navigator;
+    public final y_2 navigator;
     public final ShopViewModel viewModel;
 
-    public TimelineScreenCallback(NavHostController navigator, ShopViewModel shopViewModel, int i, int actionId) {
+    public TimelineScreenCallback(y_2 navigator, ShopViewModel shopViewModel, int i, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
         this.viewModel = shopViewModel;
@@ -26,7 +24,7 @@ public final class TimelineScreenCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int actionId = this.actionId;
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         switch (actionId) {
             case 0: {
                 // changed is computed from the constant 1 on every call, so the value passed in
@@ -41,6 +39,6 @@ public final class TimelineScreenCallback implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

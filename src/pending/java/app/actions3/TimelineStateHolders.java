@@ -1,6 +1,4 @@
 package app.actions3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.screen.ItemContentDispatcher;
 
@@ -12,7 +10,7 @@ import app.ui.LambdaDispatcher;
 public abstract class TimelineStateHolders {
     public static final int defaultSortOrder = 0;
     public static final int defaultFilter = 0;
-    public static final ComposableLambda retryPolicyState = ComposableLambdaKt.composableLambdaInstance(-1093960257, false, new LambdaDispatcher(5));
-    public static final ComposableLambda cacheState = ComposableLambdaKt.composableLambdaInstance(485601300, false, new ItemContentDispatcher(16));
-    public static final ComposableLambda filterState = ComposableLambdaKt.composableLambdaInstance(1970586831, false, new ItemContentDispatcher(17));
+    public static final s1.d_2 retryPolicyState = new s1.d_2(new LambdaDispatcher(5), false, -1093960257);
+    public static final s1.d_2 cacheState = new s1.d_2(new ItemContentDispatcher(16), false, 485601300);
+    public static final s1.d_2 filterState = new s1.d_2(new ItemContentDispatcher(17), false, 1970586831);
 }

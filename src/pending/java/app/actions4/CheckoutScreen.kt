@@ -24,7 +24,7 @@ import confirm.PostCard
 import editor.EditorCard
 import email.EmailComposeOptions
 import kotlinx.serialization.json.Json
-import androidx.navigation.NavHostController as NavigationController
+import navigation.NavigationController
 import org.koin.androidx.compose.koinViewModel
 import people.FollowersSheet
 import postmenu.PostMenuSheet

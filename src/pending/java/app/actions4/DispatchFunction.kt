@@ -44,8 +44,8 @@ import footers.RetryFooterContent
 import gallery.GalleryActions
 import gallery.GallerySingletons
 
-import androidx.compose.runtime.MutableState as d1_2
-import androidx.compose.runtime.State as s2_2
+import app.room.support.d1_2
+import app.room.support.s2_2
 
 import inbox.InboxActions
 import inbox.InboxSingletons
@@ -108,7 +108,6 @@ import x8.y_2
 
 import xh.e0_2
 import xh.f0_2
-import g0.s
 
 // Single-argument lambda bodies, selected by case index over two captured values.
 class DispatchFunction(
@@ -225,7 +224,7 @@ class DispatchFunction(
             6 -> {
                 val state: s2_2<*> = first as d1_2<*>
                 val actions = second as BrowseActions
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as g0.r_2
                 // Items are read from state each time the list content is built. With an empty
                 // list, only the footer is emitted.
                 val items = (state.value as BrowseUiState).items
@@ -380,7 +379,7 @@ class DispatchFunction(
             15 -> {
                 val state: s2_2<*> = first as d1_2<*>
                 val actions = second as InboxActions
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as g0.r_2
                 val items = (state.value as InboxUiState).items
                 val keySelector = RowKeySelector(6)
                 val count = items.size
@@ -396,7 +395,7 @@ class DispatchFunction(
             16 -> {
                 val state: s2_2<*> = first as d1_2<*>
                 val actions = second as DirectoryActions
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as g0.r_2
                 val items = (state.value as DirectoryUiState).items
                 val keySelector = EntryKeySelector(17)
                 val count = items.size
@@ -493,7 +492,7 @@ class DispatchFunction(
             23 -> {
                 val pagingItems = first as d9.c_2
                 val actions = second as GalleryActions
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as g0.r_2
                 // The count comes from pagingItems at build time, not from a state snapshot.
                 val count = pagingItems.c()
                 val key = PagingItemKey(pagingItems, 22)

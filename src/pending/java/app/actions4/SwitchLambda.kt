@@ -1,5 +1,4 @@
 package app.actions4
-import i1.*
 
 import android.app.RemoteAction
 import android.content.Context
@@ -7,12 +6,11 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import app.room.support.Composer
+import app.room.support.ComposerImpl
+import app.room.support.MutableState
+import app.room.support.State
 import shop.odit.odit.R
-import e1.A
 
 /**
  * One callback type serves many call sites: `$id` picks the branch, and `$field1`/`$field2` are

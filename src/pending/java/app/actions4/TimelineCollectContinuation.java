@@ -1,8 +1,8 @@
 package app.actions4;
 
 import app.flow.mapper2.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
 
 /**
  * Continuation for {@link SwitchingMapper#emit}.

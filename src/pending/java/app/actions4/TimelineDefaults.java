@@ -1,8 +1,7 @@
 package app.actions4;
 
 import app.employees.ui.ComposableItemSwitch;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Holds two zero constants and a cached composable lambda.
@@ -17,5 +16,5 @@ public abstract class TimelineDefaults {
     public static final int initialIndex = 0;
 
     /** Cached composable lambda. */
-    public static final ComposableLambda defaultState = ComposableLambdaKt.composableLambdaInstance(655635794, false, new ComposableItemSwitch(26));
+    public static final ComposableLambda defaultState = new ComposableLambda(new ComposableItemSwitch(26), false, 655635794);
 }

@@ -8,16 +8,15 @@ import app.ui.state.LoadingState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.MutableStateFlow;
+import functions.Function0;
 
-import rj.g0_2;
+import coroutines.core.CoroutineLauncher;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
-import kotlin.collections.EmptyList;
 
 /**
  * Profile and booking timeline actions selected by {@code ordinal}.
@@ -64,7 +63,7 @@ public final class TimelineViewModelAction implements Function0 {
                     // Both lists are replaced with the shared empty list rather than being cleared
                     // in place.
                     if (stateFlow.compareAndSet(value, NotificationScreenState.copy(current, null, null, false, false, null,
-                            false, null, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, false, null, null,
+                            false, null, null, false, collections.EmptyList.INSTANCE, collections.EmptyList.INSTANCE, 0, null, false, null, null,
                             false, null, null, null, null, null, false, null, false,
                             null, false, false, null, null, -15361))) break;
                 }
@@ -118,7 +117,7 @@ public final class TimelineViewModelAction implements Function0 {
                             null, null, false, null, null, null, null, null, false, null,
                             false, null, false, false, null, null, -33))) break;
                 }
-                g0_2.z(u0_2.h(model), null, null, new NotificationsBootstrap(model, null, 1), 3);
+                CoroutineLauncher.launch(u0_2.h(model), null, null, new NotificationsBootstrap(model, null, 1), 3);
                 return Unit.INSTANCE;
             case 6:
                 ProfileViewModel timelineModel = viewModel;
@@ -179,7 +178,7 @@ public final class TimelineViewModelAction implements Function0 {
                                 ArrayList updatedTimelines = collections.CollectionUtils.plus(current.timelines,
                                         newTimeline);
                                 if (editFlow.compareAndSet(value, BookingUiState.copy(current, false, null,
-                                        null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE,
+                                        null, null, null, collections.EmptyList.INSTANCE, false, collections.EmptyList.INSTANCE,
                                         updatedTimelines, null, false, false, null, false, null,
                                         false, 520735))) break;
                             }
@@ -207,7 +206,7 @@ public final class TimelineViewModelAction implements Function0 {
                 }
                 // The worker receives the snapshot read above, so later edits to editState do not
                 // reach it.
-                g0_2.z(u0_2.h(bookingModel), null, null, new SuspendWorker(bookingModel, bookingValue, null, 0), 3);
+                CoroutineLauncher.launch(u0_2.h(bookingModel), null, null, new SuspendWorker(bookingModel, bookingValue, null, 0), 3);
                 return Unit.INSTANCE;
             case 8:
                 viewModel.clearEditState();
@@ -275,7 +274,7 @@ public final class TimelineViewModelAction implements Function0 {
             case 18:
                 ProfileViewModel notificationsModel = viewModel;
                 // Launches without touching the state first, unlike ordinal 5.
-                g0_2.z(u0_2.h(notificationsModel), null, null, new NotificationsBootstrap(notificationsModel, null, 3), 3);
+                CoroutineLauncher.launch(u0_2.h(notificationsModel), null, null, new NotificationsBootstrap(notificationsModel, null, 3), 3);
                 return Unit.INSTANCE;
             default:
                 while (true) {

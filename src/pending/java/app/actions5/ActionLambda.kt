@@ -40,7 +40,7 @@ import app.node.NodeDrawScope
 import app.node.NodeUtils
 import app.paging.PagedComments
 import app.room.support.DefaultHolderFactory
-import androidx.compose.runtime.MutableState
+import app.room.support.MutableState
 import app.room.support.ObserverHolder
 import app.selection.TextSelectionState
 import app.slots.GroupMath

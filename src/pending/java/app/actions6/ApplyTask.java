@@ -1,12 +1,13 @@
 package app.actions6;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
 
-import kotlin.jvm.functions.Function2;
+import app.util2.Unit;
 
-import androidx.navigation.NavController;
+import functions.Function2;
+
+import navigation.NavController;
 
 public final class ApplyTask implements Function2 {
     public final int $id;
@@ -29,10 +30,10 @@ public final class ApplyTask implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, t_2.M(1));
+                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
                 break;
             default:
-                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, t_2.M(1));
+                CartScreenKt.CartScreen(this.$navController, this.$viewModel, composer, Updater.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import org.koin.androidx.compose.koinViewModel
 
 @Composable

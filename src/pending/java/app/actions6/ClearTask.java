@@ -2,11 +2,11 @@ package app.actions6;
 
 import app.model.DisplayProduct;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class ClearTask implements Function0 {
     public final int $id;

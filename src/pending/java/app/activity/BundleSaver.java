@@ -11,9 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.Pair;
+import flow.h1_2;
+import flow.q0_2;
 
 public final class BundleSaver implements p9.c_2 {
     public final int variant;
@@ -30,7 +29,7 @@ public final class BundleSaver implements p9.c_2 {
                 // matches current state.
                 for (Map.Entry next : (Set<Map.Entry>) si.x_2.N((LinkedHashMap) handle.e).entrySet()) {
                     String str = (String) next.getKey();
-                    handle.v(((MutableStateFlow) (StateFlow) next.getValue()).getValue(), str);
+                    handle.v(((h1_2) (q0_2) next.getValue()).getValue(), str);
                 }
                 // Nested savers are asked for their bundles, which are stored under their own
                 // keys.
@@ -39,19 +38,19 @@ public final class BundleSaver implements p9.c_2 {
                     handle.v(((p9.c_2) entry.getValue()).a(), str2);
                 }
                 Map map = (LinkedHashMap) handle.b;
-                Pair[] pairs = null;
+                ri.l_2[] pairs = null;
                 // An empty map gives a zero-length pair array, never null, so the bundle is still
                 // built.
                 if (map.isEmpty()) {
-                    pairs = new Pair[0];
+                    pairs = new ri.l_2[0];
                 } else {
                     ArrayList arrayList = new ArrayList(map.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                        arrayList.add(new Pair((String) entry2.getKey(), entry2.getValue()));
+                        arrayList.add(new ri.l_2((String) entry2.getKey(), entry2.getValue()));
                     }
-                    pairs = (Pair[]) arrayList.toArray(new Pair[arrayList.size()]);
+                    pairs = (ri.l_2[]) arrayList.toArray(new ri.l_2[arrayList.size()]);
                 }
-                return rf.o_2.j((Pair[]) Arrays.copyOf(pairs, pairs.length));
+                return rf.o_2.j((ri.l_2[]) Arrays.copyOf(pairs, pairs.length));
             default:
                 Map data = ((v1.f_2) this.owner).b();
                 Bundle result = new Bundle();

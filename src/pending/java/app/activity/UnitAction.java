@@ -1,9 +1,8 @@
 package app.activity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.util2.d0_2;
 
-public final class UnitAction implements Function0 {
+public final class UnitAction implements fj.a_2 {
     public final int variant;
     public final BackPressDispatcher target;
 
@@ -13,13 +12,13 @@ public final class UnitAction implements Function0 {
         switch (variant) {
             case 0:
                 this.target.invokeBack();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 1:
                 this.target.cancelBack();
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
                 this.target.invokeBack();
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 

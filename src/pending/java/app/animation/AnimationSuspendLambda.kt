@@ -1,5 +1,5 @@
 // SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.animation
 
@@ -24,10 +24,10 @@ import lambdas.SettleState
 import lambdas.SnapBlock
 import lambdas.TimedSpec
 import lambdas.TransitionSpec
-import i1.t_2 as Updater
+import app.room.support.Updater
 import app.wrapper.ValueHolder
 import x3.FloatWrapper
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import x8.BackStackEntry
 
 /**
  * Suspend lambda shared by several animation coroutines; [kind] selects which body runs.

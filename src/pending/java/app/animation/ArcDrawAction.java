@@ -1,34 +1,33 @@
 package app.animation;
 
-import kotlin.jvm.functions.Function1;
+import fj.c_2;
 import h2.d_2;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import h2.h_2;
+import app.room.support.s2_2;
 
 /**
  * The full circle is drawn with the color field, and the moving arc with the duration field in the
  * same slot. The arc is drawn second, so it lies on top.
  */
-public final class ArcDrawAction implements Function1 {
+public final class ArcDrawAction implements c_2 {
 
     public final float arcBounds;
 
-    public final State startAngle;
+    public final s2_2 startAngle;
 
-    public final State sweepAngle;
+    public final s2_2 sweepAngle;
 
-    public final State rotation;
+    public final s2_2 rotation;
 
-    public final State offset;
+    public final s2_2 offset;
 
     public final long color;
 
-    public final Stroke strokeWidth;
+    public final h_2 strokeWidth;
 
     public final long duration;
 
-    public ArcDrawAction(long j, Stroke strokeStyle, float f, long j2, State stateHolder, State stateHolder2, State stateHolder3, State stateHolder4) {
+    public ArcDrawAction(long j, h_2 strokeStyle, float f, long j2, w.f0_2 stateHolder, w.f0_2 stateHolder2, w.f0_2 stateHolder3, w.f0_2 stateHolder4) {
         this.color = j;
         this.strokeWidth = strokeStyle;
         this.arcBounds = f;
@@ -41,7 +40,7 @@ public final class ArcDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        d_2 drawScope = (d_2) obj;
         CircularIndicatorDefaults.drawIndicatorArc(drawScope, 0.0f, 360.0f, this.color, this.strokeWidth);
         // Each int step moves 216 degrees, wrapped to 360. Example: step 2 gives 432 % 360 = 72.
         float fFloat5 = ((Number) this.startAngle.getValue()).intValue() * 216.0f % 360.0f;
@@ -62,6 +61,6 @@ public final class ArcDrawAction implements Function1 {
             fFloat = this.arcBounds / halfSize * 57.29578f / 2.0f;
         }
         CircularIndicatorDefaults.drawIndicatorArc(drawScope, fFloatValue2 + fFloat, Math.max(fAbs, 0.1f), this.duration, this.strokeWidth);
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

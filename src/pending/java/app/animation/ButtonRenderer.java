@@ -1,29 +1,21 @@
 package app.animation;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every argument so com.bumptech.glide.c_2.b can be rerun with the same inputs.
  */
-public final class ButtonRenderer implements Function2 {
+public final class ButtonRenderer implements fj.e_2 {
 
-    public final Function0 content;
+    public final fj.a_2 content;
 
-    public final ComposableLambda painter;
+    public final s1.d_2 painter;
 
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
 
-    public final Function2 leadingContent;
+    public final fj.e_2 leadingContent;
 
-    public final Function2 trailingContent;
+    public final fj.e_2 trailingContent;
 
-    public final Shape shape;
+    public final f2.q0_2 shape;
 
     public final long startTime;
 
@@ -35,7 +27,7 @@ public final class ButtonRenderer implements Function2 {
 
     public final int extraFlags;
 
-    public ButtonRenderer(Function0 function0, ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Shape checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
+    public ButtonRenderer(fj.a_2 function0, s1.d_2 composableLambda, y1.s_2 modifier2, fj.e_2 function2, fj.e_2 function22, f2.q0_2 checkoutState, long j, long j2, b4.a0_2 textStyleFlags, int i, int i2) {
         this.content = function0;
         this.painter = composableLambda;
         this.modifier = modifier2;
@@ -54,7 +46,7 @@ public final class ButtonRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on. extraFlags is passed on unchanged.
         int changedFlags = i1.t_2.M(this.flags | 1);
-        com.bumptech.glide.c_2.b(this.content, this.painter, this.modifier, this.leadingContent, this.trailingContent, this.shape, this.startTime, this.duration, this.easing, (Composer) obj, changedFlags, this.extraFlags);
-        return Unit.INSTANCE;
+        com.bumptech.glide.c_2.b(this.content, this.painter, this.modifier, this.leadingContent, this.trailingContent, this.shape, this.startTime, this.duration, this.easing, (i1.n_2) obj, changedFlags, this.extraFlags);
+        return ri.d0_2.a;
     }
 }

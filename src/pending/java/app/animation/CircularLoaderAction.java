@@ -1,13 +1,8 @@
 package app.animation;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+public final class CircularLoaderAction implements fj.e_2 {
 
-public final class CircularLoaderAction implements Function2 {
-
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
 
     public final long color;
 
@@ -17,7 +12,7 @@ public final class CircularLoaderAction implements Function2 {
 
     public final int flags;
 
-    public CircularLoaderAction(Modifier modifier2, long j, float f, long j2, int i, int i2) {
+    public CircularLoaderAction(y1.s_2 modifier2, long j, float f, long j2, int i, int i2) {
         this.modifier = modifier2;
         this.color = j;
         this.strokeWidth = f;
@@ -30,7 +25,7 @@ public final class CircularLoaderAction implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 391, whatever flags were given at construction.
         int changedFlags = i1.t_2.M(391);
-        CircularIndicatorDefaults.CircularIndicator(this.modifier, this.color, this.strokeWidth, this.duration, this.flags, (Composer) obj, changedFlags);
-        return Unit.INSTANCE;
+        CircularIndicatorDefaults.CircularIndicator(this.modifier, this.color, this.strokeWidth, this.duration, this.flags, (i1.n_2) obj, changedFlags);
+        return ri.d0_2.a;
     }
 }

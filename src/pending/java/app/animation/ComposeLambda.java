@@ -1,21 +1,16 @@
 package app.animation;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
-import e1.e5_2;
-import androidx.compose.material3.SnackbarHostState;
+import app.chat.ui.e5_2;
+import app.chat.ui.p4_2;
 
 import app.model.PostReplyPreview;
 import app.model.PrivateBooking;
 import app.model.RequestResponse;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.u1_2;
+import app.room.support.q1_2;
+import app.room.support.u1_2;
 
 import java.util.List;
 
@@ -35,15 +30,11 @@ import shop.odit.odit.core.data.models.Shift;
 import app.timeline.TimelineComposables;
 
 import lambdas.t1_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of several screens grouped into one class; {@code kind} selects which one runs.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements fj.e_2 {
     /**
      * Selects the branch of invoke. Values 0 to 22 have their own case, and any other value falls
      * to the default shop header.
@@ -65,7 +56,7 @@ public final class ComposeLambda implements Function2 {
      * Fixes kind at 4, the stock-count input. first receives text changes, and second is passed as
      * the text field's sixth argument.
      */
-    public ComposeLambda(int number, Function1 first, String second) {
+    public ComposeLambda(int number, fj.c_2 first, String second) {
         this.kind = 4;
         this.number = number;
         this.first = first;
@@ -111,50 +102,50 @@ public final class ComposeLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                a1_2.a((androidx.compose.ui.text.TextStyle) first, (Function2) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                a1_2.a((j3.o0_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                NotificationComponents.notificationContainer((Function0) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                NotificationComponents.notificationContainer((fj.a_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsScreensKt.ContactCard((RequestResponse) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                AnalyticsScreensKt.ContactCard((RequestResponse) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsScreensKt.shiftCard((Shift) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                AnalyticsScreensKt.shiftCard((Shift) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
                 // The body runs only when V accepts these bits of changed. Otherwise Y is called
                 // and no part of the row is emitted.
-                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
-                    MeasurePolicy rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion = y1.p_2.a;
-                    Modifier modifier = y1.a_2.c(composer, modifierCompanion);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
+                if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+                    e0.y_2 rowPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    q1_2 localMap = composerImpl.m();
+                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    y1.s_2 modifier = y1.a_2.c(composer, modifierCompanion);
+                    y2.h_2.p0.getClass();
+                    y2.f_2 composeNodeFactory = y2.g_2.b;
                     // The steps from j0 through r(true) must stay in this order and paired, with
                     // the title and the text field placed between them.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(composeNodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(composeNodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     i1.t_2.J(y2.g_2.g, composer, rowPolicy);
                     i1.t_2.J(y2.g_2.f, composer, localMap);
@@ -162,141 +153,141 @@ public final class ComposeLambda implements Function2 {
                     i1.t_2.F(composer, y2.g_2.k);
                     i1.t_2.J(y2.g_2.d, composer, modifier);
                     app.pricing.FormComponents.TitleSubtitle("How many do you have?", "Your current stock count for this product.", composer, 54);
-                    Modifier inputModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0f), 20, 0.0f, 2);
+                    y1.s_2 inputModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0f), 20, 0.0f, 2);
                     // Zero shows an empty field rather than "0", so a count of 0 and no input look
                     // alike; a count of 12 shows as "12".
                     String str = number != 0 ? String.valueOf(number) : "";
                     o0.o0_2 keyboardOptions = new o0.o0_2(3, 7, 115);
-                    SharedUiUtils.OutlinedTextInput(str, (Function1) first, inputModifier, null, "Stock count", (String) second, R.drawable.file_text, null, null, keyboardOptions, null, false, false, null, composer, 24960, 6, 31624);
-                    composerImpl.endNode();
+                    SharedUiUtils.OutlinedTextInput(str, (fj.c_2) first, inputModifier, null, "Stock count", (String) second, R.drawable.file_text, null, null, keyboardOptions, null, false, false, null, composer, 24960, 6, 31624);
+                    composerImpl.r(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                e5_2.a((androidx.compose.ui.text.TextStyle) first, (ComposableLambda) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                e5_2.a((j3.o0_2) first, (s1.d_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                q6.b_2.e((Function0) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                q6.b_2.e((fj.a_2) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((g0.j) first).e(number, second, composer, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                CreateResponseScreenKt.TopBar((Function0) first, (Modifier) second, composer, i1.t_2.M(1), number);
-                return Unit.INSTANCE;
+                CreateResponseScreenKt.TopBar((fj.a_2) first, (y1.s_2) second, composer, i1.t_2.M(1), number);
+                return ri.d0_2.a;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((h0.i_2) first).e(number, second, composer, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Passes 7 to M whatever number holds; number goes as the trailing argument
                 // instead.
-                com.bumptech.glide.d_2.G((SnackbarHostState) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
-                return Unit.INSTANCE;
+                com.bumptech.glide.d_2.G((p4_2) first, (app.ui.state.ToastType) second, composer, i1.t_2.M(7), number);
+                return ri.d0_2.a;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
                 // Same gate as kind 4. When it passes, the call gets 0 as its last argument rather
                 // than a value derived from number.
-                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
                     ((i0.j0_2) first).e(number, second, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i1.t_2.a((u1_2) first, (Function2) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                i1.t_2.a((u1_2) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                i1.t_2.b((u1_2[]) first, (Function2) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                i1.t_2.b((u1_2[]) first, (fj.e_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((j0.d_2) first).e(number, second, composer, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((k0.p_2) first).e(number, second, composer, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.SummaryRow((ChatItemSummary) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                AppUtils.SummaryRow((ChatItemSummary) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 17: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.ItemTags((app.callbacks.ChatReplyDraft) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                AppUtils.ItemTags((app.callbacks.ChatReplyDraft) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 18: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUtils.PostRow((PostReplyPreview) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                AppUtils.PostRow((PostReplyPreview) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             case 19: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 o0.c_2.a((j3.g_2) first, (List) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 20: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ((ComposableLambda) first).b(second, composer, i1.t_2.M(number) | 1);
-                return Unit.INSTANCE;
+                ((s1.d_2) first).b(second, composer, i1.t_2.M(number) | 1);
+                return ri.d0_2.a;
             }
             case 21: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ((t1_2) first).a(second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                y.n_2.a((Modifier) first, (Function1) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                y.n_2.a((y1.s_2) first, (fj.c_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
             // Reached by every kind not listed above, including negative or out-of-range values.
             default: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                TimelineComposables.shopHeader((PrivateBooking) first, (Function0) second, composer, i1.t_2.M(number | 1));
-                return Unit.INSTANCE;
+                TimelineComposables.shopHeader((PrivateBooking) first, (fj.a_2) second, composer, i1.t_2.M(number | 1));
+                return ri.d0_2.a;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.animation;
 
 import app.actions.f1_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.room.support.t2_2;
 
 public abstract class SliderDefaults {
 
-    public static final ProvidableCompositionLocal minimumSizeEnabled;
+    public static final t2_2 minimumSizeEnabled;
 
     public static final long minimumSize;
 

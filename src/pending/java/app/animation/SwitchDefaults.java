@@ -2,11 +2,11 @@ package app.animation;
 
 import d1.b_2;
 
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.x_2;
 
 public abstract class SwitchDefaults {
 
-    public static final CompositionLocal dynamicLocal = new x_2(new a0.f1_2(7));
+    public static final x_2 dynamicLocal = new x_2(new a0.f1_2(7));
 
     public static final a1.p0_2 defaultSpec = new a1.p0_2(true, f2.u_2.j_2);
 

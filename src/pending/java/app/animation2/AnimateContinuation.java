@@ -1,9 +1,8 @@
 package app.animation2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import app.continuation.ContinuationImpl;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 public final class AnimateContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
@@ -12,8 +11,8 @@ public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
 
     public AnimateContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.behavior = defaultFlingBehavior;
+        super(continuationImpl);
     }
 
     @Override // app.continuation.ContinuationImpl

@@ -1,7 +1,6 @@
 package app.animation2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import app.continuation.ContinuationImpl;
 
 public final class SpringContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
@@ -9,8 +8,8 @@ public final class SpringContinuation extends ContinuationImpl {
     public Object result;
 
     public SpringContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.behavior = defaultFlingBehavior;
+        super(continuationImpl);
     }
 
     @Override // app.continuation.ContinuationImpl

@@ -1,25 +1,25 @@
 package app.animation3;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
-import i1.m1_2;
-import i1.t_2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.MutatorMutex;
+import app.room.support.a0_2;
+import app.room.support.d1_2;
+import app.room.support.i1_2;
+import app.room.support.m1_2;
+import app.room.support.t_2;
+import rj.d0_2;
+import y.h1_2;
 
 public final class AnimationState {
     public final m1_2 visible;
-    public final CoroutineScope scope;
-    public final State progress;
-    public final MutableState progressState;
-    public final MutableFloatState startValue;
-    public final MutableFloatState endValue;
-    public final MutableFloatState maxValue;
-    public final MutableFloatState minValue;
-    public final MutatorMutex mutex;
+    public final d0_2 scope;
+    public final a0_2 progress;
+    public final d1_2 progressState;
+    public final i1_2 startValue;
+    public final i1_2 endValue;
+    public final i1_2 maxValue;
+    public final i1_2 minValue;
+    public final h1_2 mutex;
 
-    public AnimationState(CoroutineScope scope, MutableState progressState, float minVal, float maxVal) {
+    public AnimationState(d0_2 scope, d1_2 progressState, float minVal, float maxVal) {
         this.scope = scope;
         this.progressState = progressState;
         // Progress reads as half of endValue, e.g. an end value of 0.8 gives 0.4.

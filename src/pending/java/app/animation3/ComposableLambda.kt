@@ -1,5 +1,4 @@
 package app.animation3
-import i1.*
 
 import app.animation.m0_2
 import e0.a2_2
@@ -8,9 +7,9 @@ import app.chat.ui.m2_2
 import ui.content.e0_2
 import g1.l_2
 import g1.s_2
-import i1.l0_2
-import i1.n_2
-import i1.t_2
+import app.room.support.l0_2
+import app.room.support.n_2
+import app.room.support.t_2
 import unnamed.ComposeErrors
 
 /**

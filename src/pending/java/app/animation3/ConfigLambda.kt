@@ -1,13 +1,11 @@
 package app.animation3
-import i1.*
 
 import app.chat2.NotificationComponents
 import app.model.Post
 import com.google.firebase.sessions.FirebaseSessionsComponent
-import v.q0_2
+import animation.q0_2
 import x8.c0_2
 import x8.l0_2
-import v.a
 
 /**
  * caseIndex picks the body. Each case casts p0 to its own type, so a mismatched argument throws

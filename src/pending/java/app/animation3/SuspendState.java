@@ -1,13 +1,11 @@
 package app.animation3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendState extends ContinuationImpl {
+public final class SuspendState extends xi.c_2 {
     public int label;
     public Object result;
     public final OnboardingStep this$0;
 
-    public SuspendState(OnboardingStep onboardingStep, ContinuationImpl continuation) {
+    public SuspendState(OnboardingStep onboardingStep, xi.c_2 continuation) {
         super(continuation);
         this.this$0 = onboardingStep;
     }

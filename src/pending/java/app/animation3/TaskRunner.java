@@ -3,14 +3,12 @@ package app.animation3;
 import android.database.SQLException;
 
 import app.tasks4.NodeHolder;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.room.support.d1_2;
+import app.util2.d0_2;
+import flow.p0_2;
+import flow.w0_2;
 
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements fj.a_2 {
     public final int variant;
     public final boolean $isEnabled;
     public final Object $target;
@@ -26,10 +24,10 @@ public final class TaskRunner implements Function0 {
         switch (this.variant) {
             case 0:
                 // True when enabled or once the start value exceeds 0.5.
-                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).startValue.getFloatValue() > 0.5f);
+                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).startValue.h() > 0.5f);
             case 1:
                 ((d.c_2) this.$target).setEnabled(this.$isEnabled);
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 2:
                 j9.e_2 this$0 = (j9.e_2) this.$target;
                 boolean isReadOnly = this.$isEnabled;
@@ -55,33 +53,33 @@ public final class TaskRunner implements Function0 {
                     }
                     if (this$0.i == 2) {
                         e.printStackTrace();
-                        return Unit.INSTANCE;
+                        return d0_2.a;
                     }
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
             case 3:
-                ((Function1) this.$target).invoke(Boolean.valueOf(!this.$isEnabled));
-                return Unit.INSTANCE;
+                ((fj.c_2) this.$target).invoke(Boolean.valueOf(!this.$isEnabled));
+                return d0_2.a;
             case 4:
                 NodeHolder $this$invoke_u24lambda_u243 = (NodeHolder) this.$target;
                 // Unit is sent only when enabled and a sink exists.
                 if (this.$isEnabled) {
-                    FlowCollector it = $this$invoke_u24lambda_u243.getSink();
+                    p0_2 it = $this$invoke_u24lambda_u243.getSink();
                     if (it != null) {
-                        ((MutableSharedFlow) it).tryEmit(Unit.INSTANCE);
+                        ((w0_2) it).d(d0_2.a);
                     }
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
                 boolean it2 = this.$isEnabled;
-                MutableState $this$invoke_u24lambda_u240 = (MutableState) this.$target;
+                d1_2 $this$invoke_u24lambda_u240 = (d1_2) this.$target;
                 // Only ever sets true; a false flag leaves the state unchanged.
                 if (it2) {
                     $this$invoke_u24lambda_u240.setValue(true);
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 

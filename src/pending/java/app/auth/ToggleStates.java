@@ -2,8 +2,7 @@ package app.auth;
 
 import app.store.OnboardingContent;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.d_2;
 
 /**
  * Both states are built once, when the class is first initialized, and then shared by every
@@ -12,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ToggleStates {
     public static final int $stable = 0;
     public static final int $stableExtra = 0;
-    public static final ComposableLambda firstState;
-    public static final ComposableLambda secondState;
+    public static final d_2 firstState;
+    public static final d_2 secondState;
 
     static {
         OnboardingContent firstContent = new OnboardingContent(14);
-        firstState = ComposableLambdaKt.composableLambdaInstance(-215426832, false, firstContent);
+        firstState = new d_2(firstContent, false, -215426832);
         OnboardingContent secondContent = new OnboardingContent(15);
-        secondState = ComposableLambdaKt.composableLambdaInstance(-1897929331, false, secondContent);
+        secondState = new d_2(secondContent, false, -1897929331);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.material3.SnackbarData as SwipeTarget
+import app.chat.ui.SwipeTarget
 
 /**
  * slot and timestamp are only forwarded to DismissBanner.

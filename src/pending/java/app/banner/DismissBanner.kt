@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.ui.DismissAction
 import app.chat.ui.LocalAppColors
-import androidx.compose.material3.SnackbarData as SwipeTarget
+import app.chat.ui.SwipeTarget
 import components.BannerIcon
 import spacing.HorizontalSpacer
 import text.TextSize

@@ -11,11 +11,11 @@ import app.tasks4.TaskCoroutine;
 
 import app.timeline.BookingUiState;
 
-import kotlin.jvm.functions.Function0;
+import fj.a_2;
 
 import rf.o_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
@@ -23,15 +23,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import si.m_2;
-import kotlin.collections.EmptyList;
+import si.r_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Actions with no arguments on PostViewModel, chosen by kind. A case without its own return ends
  * at the last return of invoke.
  */
-public final class BookingActions implements Function0 {
+public final class BookingActions implements a_2 {
     public final int kind;
     public final PostViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class BookingActions implements Function0 {
             case 0 -> this.viewModel.resetState();
             case 1 -> {
                 PostViewModel postViewModel = this.viewModel;
-                MutableStateFlow mutableStateFlow = postViewModel.bookingState;
+                h1_2 mutableStateFlow = postViewModel.bookingState;
                 BookingUiState bookingUiState = (BookingUiState) mutableStateFlow.getValue();
                 Integer num = bookingUiState.year;
                 List list = bookingUiState.timelines;
@@ -73,7 +73,7 @@ public final class BookingActions implements Function0 {
                                         CreateTimelineRequest createTimelineRequest2 = (CreateTimelineRequest) it.next();
                                         if (createTimelineRequest2.year == iIntValue && createTimelineRequest2.month == iIntValue2 && createTimelineRequest2.days.contains(num3)) {
                                             postViewModel.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                            return Unit.INSTANCE;
+                                            return d0_2.a;
                                         }
                                     }
                                 }
@@ -86,7 +86,7 @@ public final class BookingActions implements Function0 {
                                 // list.
                                 do {
                                     value2S = mutableStateFlow.getValue();
-                                } while (!mutableStateFlow.compareAndSet(value2S, BookingUiState.copy((BookingUiState) value2S, false, null, null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, m_2.t0(((BookingUiState) value2S).timelines, createTimelineRequest), null, false, false, null, false, null, false, 520735)));
+                                } while (!mutableStateFlow.j(value2S, BookingUiState.copy((BookingUiState) value2S, false, null, null, null, null, r_2.a, false, r_2.a, m_2.t0(((BookingUiState) value2S).timelines, createTimelineRequest), null, false, false, null, false, null, false, 520735)));
                             }
                         } else {
                             postViewModel.showToast(new ToastEvent("Select a day first", null, 6));
@@ -97,7 +97,7 @@ public final class BookingActions implements Function0 {
                 } else {
                     postViewModel.showToast(new ToastEvent("Select a year first", null, 6));
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 2 -> {
                 PostViewModel postViewModel2 = this.viewModel;
@@ -109,25 +109,25 @@ public final class BookingActions implements Function0 {
                 } else {
                     g0_2.z(u0_2.h(postViewModel2), null, null, new TaskCoroutine(postViewModel2, bookingUiState2, null, 21), 3);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             }
             case 3 -> this.viewModel.resetState();
             // Kinds 4 and 5 differ only in the last flag, which is true here and false in kind 5.
             case 4 -> {
-                MutableStateFlow mutableStateFlow2 = this.viewModel.bookingState;
+                h1_2 mutableStateFlow2 = this.viewModel.bookingState;
                 Object value;
                 do {
                     value = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value, BookingUiState.copy((BookingUiState) value, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow2.j(value, BookingUiState.copy((BookingUiState) value, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143)));
+                return d0_2.a;
             }
             case 5 -> {
-                MutableStateFlow mutableStateFlow3 = this.viewModel.bookingState;
+                h1_2 mutableStateFlow3 = this.viewModel.bookingState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(value2, BookingUiState.copy((BookingUiState) value2, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow3.j(value2, BookingUiState.copy((BookingUiState) value2, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143)));
+                return d0_2.a;
             }
             case 6 -> this.viewModel.toggleSearchVisible();
             case 7 -> this.viewModel.toggleComments();
@@ -141,37 +141,37 @@ public final class BookingActions implements Function0 {
                 g0_2.z(u0_2.h(postViewModel3), null, null, new CoroutineStateMachine(postViewModel3, null, 21), 3);
             }
             case 11 -> {
-                EmptyList emptyListSetPostImages = EmptyList.INSTANCE;
+                r_2 emptyListSetPostImages = r_2.a;
                 // Passes the same value for both lists, along with 0.
                 this.viewModel.setPostImages(emptyListSetPostImages, emptyListSetPostImages, 0);
             }
             case 12 -> {
                 // Kinds 12 and 13 each write an empty string into a different field, and the
                 // default case writes none. Each case uses its own mask.
-                MutableStateFlow mutableStateFlow4 = this.viewModel.likedPostsState;
+                h1_2 mutableStateFlow4 = this.viewModel.likedPostsState;
                 Object value3;
                 do {
                     value3 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.compareAndSet(value3, LikedPostsState.copy((LikedPostsState) value3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, false, null, false, null, false, false, 1048351)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow4.j(value3, LikedPostsState.copy((LikedPostsState) value3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, false, null, false, null, false, false, 1048351)));
+                return d0_2.a;
             }
             case 13 -> {
-                MutableStateFlow mutableStateFlow5 = this.viewModel.likedPostsState;
+                h1_2 mutableStateFlow5 = this.viewModel.likedPostsState;
                 Object value4;
                 do {
                     value4 = mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.compareAndSet(value4, LikedPostsState.copy((LikedPostsState) value4, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, false, null, false, null, false, false, 1044735)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow5.j(value4, LikedPostsState.copy((LikedPostsState) value4, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, false, null, false, null, false, false, 1044735)));
+                return d0_2.a;
             }
             default -> {
-                MutableStateFlow mutableStateFlow6 = this.viewModel.likedPostsState;
+                h1_2 mutableStateFlow6 = this.viewModel.likedPostsState;
                 Object value5;
                 do {
                     value5 = mutableStateFlow6.getValue();
-                } while (!mutableStateFlow6.compareAndSet(value5, LikedPostsState.copy((LikedPostsState) value5, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, false, null, false, null, false, false, 1046527)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow6.j(value5, LikedPostsState.copy((LikedPostsState) value5, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, false, null, false, null, false, false, 1046527)));
+                return d0_2.a;
             }
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -24,7 +24,7 @@ import app.model.Comment
 import app.model.EmptyProfileModel
 import app.model.Post
 import app.model.PostAction
-import app.model.ProfileType
+import model.ProfileType
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import coroutine2.ScheduleService
@@ -191,7 +191,7 @@ public class PostViewModel(
     /**
      * Same replacement as updateReply, keyed by post id in optimisticTopComments.
      */
-    internal fun updateReplyForPost(postId: Long, updatedComment: Comment) {
+    private fun updateReplyForPost(postId: Long, updatedComment: Comment) {
         uiStateHolder.update { current ->
             val comments = current.optimisticTopComments[postId].orEmpty()
                 .map { if (it.commentId == updatedComment.commentId) updatedComment else it }

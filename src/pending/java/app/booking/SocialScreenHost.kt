@@ -1,5 +1,4 @@
 package app.booking
-import i1.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -102,7 +101,7 @@ abstract class SocialScreenHost private constructor() {
             if (scope != null) {
                 // Built from the same parentController and changed passed in, plus the viewModel
                 // chosen above.
-                scope.updateScope(DispatchInvoker(parentController, changed, 1, viewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = DispatchInvoker(parentController, changed, 1, viewModel)
             }
         }
     }

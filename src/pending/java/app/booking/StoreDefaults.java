@@ -1,8 +1,7 @@
 package app.booking;
 
 import app.compose.lambdas.LambdaDispatcher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.d_2;
 import stock.HiringItemContentLambda;
 
 /**
@@ -11,7 +10,7 @@ import stock.HiringItemContentLambda;
 public abstract class StoreDefaults {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_FLAGS = 0;
-    public static final ComposableLambda pageStore = ComposableLambdaKt.composableLambdaInstance(-140247864, false, new LambdaDispatcher(25));
-    public static final ComposableLambda sessionStore = ComposableLambdaKt.composableLambdaInstance(-2094198960, false, new HiringItemContentLambda(21));
-    public static final ComposableLambda syncStore = ComposableLambdaKt.composableLambdaInstance(245829192, false, new HiringItemContentLambda(22));
+    public static final d_2 pageStore = new d_2(new LambdaDispatcher(25), false, -140247864);
+    public static final d_2 sessionStore = new d_2(new HiringItemContentLambda(21), false, -2094198960);
+    public static final d_2 syncStore = new d_2(new HiringItemContentLambda(22), false, 245829192);
 }

@@ -1,5 +1,3 @@
-@file:JvmName("BookingFilterScreen")
-
 package app.bookings
 
 import androidx.compose.material3.Scaffold
@@ -15,7 +13,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.contact.BaseDialog
 import app.model.BookingStatus
 import app.pricing.BookingFilterSheet
-import androidx.navigation.NavHostController as NavigationController
+import app.screen.NavigationController
 import java.time.LocalDate
 import java.time.Month
 import java.time.format.TextStyle

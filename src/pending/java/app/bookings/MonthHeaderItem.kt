@@ -1,5 +1,4 @@
 package app.bookings
-import i1.*
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -6,7 +6,7 @@ import app.model.PrivateBooking;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * caseIndex 0, 1 and 2 save item as ACCEPTED, REJECTED and COMPLETED, and 3 opens it. Any other
@@ -56,11 +56,11 @@ public final class StatusAction implements Function0 {
             {
                 PrivateBooking item = this.item;
                 java.util.List timelines = item.timelines;
-                MutableStateFlow mutableState = viewModel.mutableState;
+                h1_2 mutableState = viewModel.mutableState;
                 Object value;
                 // Each retry rebuilds from a fresh getValue() until j returns true. Mask 3 is
                 // passed unchanged.
-                while (!mutableState.compareAndSet(value = mutableState.getValue(), ProviderDashBookingState.copy((ProviderDashBookingState)value, null, null, timelines, item, true, 3))) {
+                while (!mutableState.j(value = mutableState.getValue(), ProviderDashBookingState.copy((ProviderDashBookingState)value, null, null, timelines, item, true, 3))) {
                     ;
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,3 @@
-@file:JvmName("BusinessFormHost")
-
 package app.business
 
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,5 +1,3 @@
-@file:JvmName("CurrencyComposables")
-
 package app.business
 
 import android.net.Uri
@@ -45,7 +43,7 @@ import app.ui.common.AppText
 import app.ui.common.ErrorContent
 import app.ui.icon.AppIcon
 import app.ui.image.NetworkImage
-import common.VerticalSpacer
+import app.ui.layout.VerticalSpacer
 import app.ui.loading.LoadingIndicator
 import app.ui.modifier.shimmer
 import app.ui.spacing.HorizontalSpacer
@@ -55,7 +53,7 @@ import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.ui.state.UiError
 import app.ui.state.UiState
-import text.TextAlignments as AppTextAlign
+import app.ui.typography.AppTextAlign
 import text.TextSize
 import app.ui.widgets.AppSearchField
 import app.ui.widgets.EmptyContent

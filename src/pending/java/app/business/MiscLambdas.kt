@@ -9,7 +9,6 @@ import app.model.Currency
 import app.model.Post
 import app.relatedposts.ui.TimelineStates
 import app.ui2.UIProfile
-import v.a
 
 /**
  * Each branch casts p1 to the type it expects and throws ClassCastException on a mismatch.

@@ -1,20 +1,16 @@
 package app.business;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import e0.a2_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.room.support.l0_2;
+import app.room.support.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.n0_2;
-import androidx.compose.foundation.text.KeyboardOptions;
+import app.ui.compose.o0_2;
 
 import shop.odit.odit.R;
 
@@ -24,12 +20,12 @@ import shop.odit.odit.R;
  */
 public final class ShopNameContent implements Function2 {
     public final int kind;
-    public final FocusManager focusManager;
+    public final d2.l_2 focusManager;
     public final String name;
     public final Function1 onNameChange;
     public final String errorText;
 
-    public ShopNameContent(FocusManager focusManager, String name, Function1 onNameChange, String errorText) {
+    public ShopNameContent(d2.l_2 focusManager, String name, Function1 onNameChange, String errorText) {
         this.kind = 0;
         this.focusManager = focusManager;
         this.name = name;
@@ -41,27 +37,27 @@ public final class ShopNameContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                i1.n_2 composer = (i1.n_2) obj;
                 int changed = (Integer) obj2;
                 // shouldRun is false only when the low two bits of changed are 2, as with 2 or 6;
                 // values such as 4 or 5 give true.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.V(forceFlag, shouldRun)) {
                     // 24 is the gap between the title block and the name field.
-                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion = y1.p_2.a;
-                    Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    q1_2 localMap = composerImpl.m();
+                    y1.p_2 modifierCompanion = y1.p_2.a;
+                    y1.s_2 columnModifier = y1.a_2.c(composer, modifierCompanion);
+                    y2.h_2.p0.getClass();
+                    y2.f_2 constructor = y2.g_2.b;
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                     }
                     i1.t_2.J(y2.g_2.g, composer, columnPolicy);
                     i1.t_2.J(y2.g_2.f, composer, localMap);
@@ -72,17 +68,17 @@ public final class ShopNameContent implements Function2 {
                     CurrencyComposables.TitleWithSubtitle("What's your shop called?", "This is the name clients will see first.", composer, 54);
                     // The field spans the full width with a horizontal inset of 20, the same inset
                     // the location step uses.
-                    Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                    y1.s_2 fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.shop_s_name);
-                    KeyboardOptions keyboardOptions = o0.o0_2.create(1, 7, 115);
-                    FocusManager focusManager = this.focusManager;
-                    boolean focusChanged = composerImpl.changedInstance(focusManager);
-                    Object remembered = composerImpl.rememberedValue();
+                    o0_2 keyboardOptions = new o0_2(1, 7, 115);
+                    d2.l_2 focusManager = this.focusManager;
+                    boolean focusChanged = composerImpl.i(focusManager);
+                    Object remembered = composerImpl.S();
                     // The keyboard handler is rebuilt only when focusManager changed or the slot
                     // holds i1.m_2.a. Its second argument is 1 here and 0 in the handle step.
                     if (focusChanged || remembered == i1.m_2.a) {
                         remembered = new KeyboardActionsHandler(focusManager, 1);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.q0(remembered);
                     }
                     Function1 onDone = (Function1) remembered;
                     n0_2 keyboardActions = new n0_2(onDone, null, 62);
@@ -91,14 +87,14 @@ public final class ShopNameContent implements Function2 {
                     ja.r_2.a(this.name, this.onNameChange, fieldModifier, null, label, this.errorText, icon, null, null,
                             keyboardOptions, keyboardActions, false, false, maxLength, composer, 384, 24582, 13192);
                     // The single r(true) matches the one j0 opened for the column.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                i1.n_2 composer2 = (i1.n_2) obj;
                 ((Integer) obj2).intValue();
                 CurrencyComposables.ShopNameStep(this.name, this.errorText, this.onNameChange, this.focusManager, composer2, i1.t_2.M(1));
                 return Unit.INSTANCE;
@@ -106,7 +102,7 @@ public final class ShopNameContent implements Function2 {
         }
     }
 
-    public ShopNameContent(String name, String errorText, Function1 onNameChange, FocusManager focusManager, int i) {
+    public ShopNameContent(String name, String errorText, Function1 onNameChange, d2.l_2 focusManager, int i) {
         this.kind = 1;
         this.name = name;
         this.errorText = errorText;

@@ -2,17 +2,17 @@ package app.cart;
 
 import app.model.DisplayProduct;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
-import kotlin.jvm.functions.Function0;
+import fj.a_2;
 
 /**
  * Kind 0 toggles the like on product. Any other kind stores product in the cart state and then
  * toggles the message sheet.
  */
-public final class FormUpdateAction implements Function0 {
+public final class FormUpdateAction implements a_2 {
     public final int kind;
     public final CartViewModel viewModel;
     public final DisplayProduct product;
@@ -32,14 +32,14 @@ public final class FormUpdateAction implements Function0 {
                 CartViewModel viewModel = this.viewModel;
                 // The product is written first, so it is already in state when toggleMessageSheet
                 // runs.
-                MutableStateFlow mutableStateFlow = viewModel.cartState;
+                h1_2 mutableStateFlow = viewModel.cartState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, UserCartState.copy((UserCartState) value, null, false, null, null, null, false, product, 63)));
+                } while (!mutableStateFlow.j(value, UserCartState.copy((UserCartState) value, null, false, null, null, null, false, product, 63)));
                 viewModel.toggleMessageSheet();
             }
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -2,19 +2,19 @@ package app.chart;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import kotlin.coroutines.Continuation;
+import vi.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Holds the state of one pending emit call on a SwitchingMapper.
  */
-public final class EmitResumeL extends ContinuationImpl {
+public final class EmitResumeL extends c_2 {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitResumeL(SwitchingMapper switchingMapper, Continuation continuation) {
+    public EmitResumeL(SwitchingMapper switchingMapper, d_2 continuation) {
         super(continuation);
         this.owner = switchingMapper;
     }

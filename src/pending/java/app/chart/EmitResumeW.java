@@ -2,19 +2,19 @@ package app.chart;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import kotlin.coroutines.Continuation;
+import vi.d_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Holds the state of one pending emit call on a SwitchingMapper.
  */
-public final class EmitResumeW extends ContinuationImpl {
+public final class EmitResumeW extends c_2 {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitResumeW(SwitchingMapper switchingMapper, Continuation continuation) {
+    public EmitResumeW(SwitchingMapper switchingMapper, d_2 continuation) {
         super(continuation);
         this.owner = switchingMapper;
     }

@@ -1,16 +1,16 @@
 package app.chart;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Holds the state of one pending loadCustomRoles call.
  */
-public final class LabelContinuation extends ContinuationImpl {
+public final class LabelContinuation extends c_2 {
     public Object result;
     public int label;
     public final SearchHelper owner;
 
-    public LabelContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
+    public LabelContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }

@@ -2,19 +2,19 @@ package app.chart;
 
 import app.util2.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.a_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Holds the state of one pending runOnIoDispatcher call.
  */
-public final class ProcessingContinuation extends ContinuationImpl {
+public final class ProcessingContinuation extends c_2 {
     public Object value;
     public int label;
     public final SearchHelper owner;
 
-    public ProcessingContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
+    public ProcessingContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }
@@ -25,9 +25,9 @@ public final class ProcessingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.runOnIoDispatcher(null, null, null, this);
         // Only a finished value is wrapped in o_2. The suspended marker is returned as is.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return o_2.box(outcome);
+        return new o_2(outcome);
     }
 }

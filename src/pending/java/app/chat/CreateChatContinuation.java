@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class CreateChatContinuation extends ContinuationImpl {
 
@@ -28,6 +27,6 @@ public final class CreateChatContinuation extends ContinuationImpl {
     Object created = owner.createChat(null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return created == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? created : o_2.box(created);
+        ? created : new Result(created);
   }
 }

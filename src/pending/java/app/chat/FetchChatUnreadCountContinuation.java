@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
 
@@ -26,6 +25,6 @@ public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
     Object chatUnreadCount = owner.fetchChatUnreadCount(null, null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return chatUnreadCount == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? chatUnreadCount : o_2.box(chatUnreadCount);
+        ? chatUnreadCount : new Result(chatUnreadCount);
   }
 }

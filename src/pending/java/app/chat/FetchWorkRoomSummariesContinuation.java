@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
 
@@ -26,6 +25,6 @@ public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
     Object workRoomSummaries = owner.fetchWorkRoomSummaries(this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return workRoomSummaries == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? workRoomSummaries : o_2.box(workRoomSummaries);
+        ? workRoomSummaries : new Result(workRoomSummaries);
   }
 }

@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class SetChatMutedContinuation extends ContinuationImpl {
 
@@ -25,6 +24,6 @@ public final class SetChatMutedContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object muted = owner.setChatMuted(null, false, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : o_2.box(muted);
+    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : new Result(muted);
   }
 }

@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class SuspendPairContinuation extends ContinuationImpl {
 
@@ -25,6 +24,6 @@ public final class SuspendPairContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chatPage = owner.fetchChatPage(null, null, null, null, 0, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : o_2.box(chatPage);
+    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : new Result(chatPage);
   }
 }

@@ -1,11 +1,10 @@
 package app.chat;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
 
@@ -25,6 +24,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chat = owner.fetchChat(null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : o_2.box(chat);
+    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : new Result(chat);
   }
 }

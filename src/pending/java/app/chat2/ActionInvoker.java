@@ -3,8 +3,8 @@ package app.chat2;
 import app.contact.ShopDialogsKt;
 import app.model.Chat;
 import app.model.RoomType;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import app.util2.AppUtils3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ActionInvoker implements Function2 {
                 int flags = this.number | 1;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags);
 
                 AnalyticsScreensKt.ShowMessageStatus(chat, this.flag, roomType, composer, changedFlags);
                 break;
@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function2 {
                 int flags = this.number | 1;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags);
                 AnalyticsScreensKt.ReplyPreview(chatReplyPreview, this.flag, action, composer, changedFlags);
                 break;
             }
@@ -79,7 +79,7 @@ public final class ActionInvoker implements Function2 {
                 int flags = this.number | 1;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags);
                 AnalyticsScreensKt.actionButtons(this.flag, firstAction, secondAction, composer, changedFlags);
                 break;
             }
@@ -93,7 +93,7 @@ public final class ActionInvoker implements Function2 {
                 boolean enabled = this.flag;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(49);
+                int changedFlags = ChangedFlags.updateChangedFlags(49);
                 ShopDialogsKt.StatusRow(value, text, enabled, action, composer, changedFlags);
                 break;
             }
@@ -105,7 +105,7 @@ public final class ActionInvoker implements Function2 {
                 boolean enabled = this.flag;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags | 1);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 
                 AppUtils3.renderSelectionItem(enabled, selectionItem, textInputState, composer, changedFlags);
                 break;

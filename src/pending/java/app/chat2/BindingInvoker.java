@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.model.Post;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class BindingInvoker implements Function2 {
 
         // Only the low bit is added to the stored flags, so 8 becomes 9. The Integer passed to
         // invoke is type-checked but its value is not used.
-        int changedFlags = t_2.M(this.changed | 1);
+        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
 
         AnalyticsScreensKt.requestDetails(this.post, this.flag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.selectAction, this.lastAction, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.chat2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function2;
 
 /**
  * Re-runs KesAmount with a captured label, amount and flag.
@@ -26,7 +26,7 @@ public final class BoundInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedFlags).getClass();
-        AnalyticsScreensKt.KesAmount(this.label, this.amount, this.flag, composer, t_2.M(1));
+        AnalyticsScreensKt.KesAmount(this.label, this.amount, this.flag, composer, Updater.updateFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.chat2
 
 import androidx.compose.foundation.background
@@ -62,7 +60,7 @@ class BoxWithConstraintsContent(
         val sk = (ch and 0b10011) != 18
         val bi = ch and 1
 
-        if ((bi || !composer.skipping)) {
+        if (composer.shouldExecute(sk, bi)) {
             // availableWidth
             val mw = scope.maxWidth
             // For example, a maxWidth of 400.dp gives 240.dp for every variant except 1.

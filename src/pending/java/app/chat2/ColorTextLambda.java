@@ -1,9 +1,9 @@
 package app.chat2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function2;
 import rendering.ContentRenderer;
 import ui.content.ContentBlock;
 
@@ -43,14 +43,14 @@ public final class ColorTextLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags are the constant 49 here and 1 in the other branch. No captured field
                 // feeds them.
-                AnalyticsScreensKt.SmallLabel(this.color, str, composer, t_2.M(49));
+                AnalyticsScreensKt.SmallLabel(this.color, str, composer, Updater.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
                 ContentBlock block = (ContentBlock) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentRenderer.render(block, this.color, composer, t_2.M(1));
+                ContentRenderer.render(block, this.color, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,4 @@
 package app.chat2;
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ public final class ComposableCallback implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         StockAdjustment adjustment = this.adjustment;
-        Composer composer = (Composer) composerArg;
+        i1.n_2 composer = (i1.n_2) composerArg;
         ((Integer) flagsArg).getClass();
         switch (variant) {
             case 0:

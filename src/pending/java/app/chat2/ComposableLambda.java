@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.Unit;
+import app.util2.Unit;
 import common.SectionComponents;
 import app.dashboard.EmployeeDashboardViewModel;
 import display.ItemEngine;
@@ -8,16 +8,16 @@ import display.ItemModel;
 import display.ItemRows;
 import factory.ItemFactory;
 import app.coroutine2.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import grid.FixedCells;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import internal.ComposableLambdaImpl;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingModifiers;
+import layout.SizeModifiers;
 import layout.SpacedArrangement;
 import lists.ListModel;
 import mapper.ChatMapperKt;
@@ -31,13 +31,13 @@ import node.ComposeKeys;
 import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import resources.ResourceComposables;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import runtime.CompositionLocalMap;
 import runtime.ModelState;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 import cronet.AppScreens;
 import business.settings.ShopProfileScreens;
 import spec.LayoutSpec;
@@ -45,9 +45,10 @@ import text.TextDecorator;
 import textstate.TextStyleHolder;
 import textstyle.TextStyleKey;
 import text.TextSize;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
 import ui.ModifierKey;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class ComposableLambda implements Function2 {
     public final int kind;
     /**
      * For most kinds this is the caller's flag word. It is passed on with bit 0 set, through
-     * t_2.M. Kinds 2, 6, 14 and 10 use it differently, as noted at those
+     * Updater.updateChangedFlags. Kinds 2, 6, 14 and 10 use it differently, as noted at those
      * branches.
      */
     public final int changed;
@@ -94,15 +95,15 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The companion instance is passed where a modifier goes, so this entry never
                 // takes a caller modifier.
-                LinearLayouts.ImageStackPreview(Modifier.Companion, list, list2, function1, composer, t_2.M(this.changed | 1));
+                LinearLayouts.ImageStackPreview(ModifierCompanion.INSTANCE, list, list2, function1, composer, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.receiver;
-                Modifier modifier2 = (Modifier) this.value;
+                Modifier2 modifier2 = (Modifier2) this.value;
                 Function1 function12 = (Function1) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LinearLayouts.PhotoThumbnail(t_2.M(this.changed | 1), function12, composer2, str, modifier2);
+                LinearLayouts.PhotoThumbnail(Updater.updateChangedFlags(this.changed | 1), function12, composer2, str, modifier2);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.receiver;
@@ -112,23 +113,23 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Here changed is passed raw as the first argument. The flag word is the constant
                 // 49 through updateChangedFlags, not changed with bit 0 set.
-                ShopProfileScreens.NavigationRow(this.changed, t_2.M(49), function0, composer3, str2, str3);
+                ShopProfileScreens.NavigationRow(this.changed, Updater.updateChangedFlags(49), function0, composer3, str2, str3);
                 return Unit.INSTANCE;
             case 3:
                 ActionBarState actionBarState = (ActionBarState) this.receiver;
-                Modifier modifier22 = (Modifier) this.value;
+                Modifier2 modifier22 = (Modifier2) this.value;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppDialogs.ActionButtonBar(actionBarState, modifier22, composableLambda, composer4, t_2.M(this.changed | 1));
+                AppDialogs.ActionButtonBar(actionBarState, modifier22, composableLambda, composer4, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ToolbarState toolbarState = (ToolbarState) this.receiver;
-                Modifier modifier23 = (Modifier) this.value;
+                Modifier2 modifier23 = (Modifier2) this.value;
                 ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.content;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppDialogs.ToolbarContainer(toolbarState, modifier23, composableLambda2, composer5, t_2.M(this.changed | 1));
+                AppDialogs.ToolbarContainer(toolbarState, modifier23, composableLambda2, composer5, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 String str4 = (String) this.receiver;
@@ -136,7 +137,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 function02 = (Function0) this.content;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ResourceComposables.ChatEntry(str4, chat, function02, composer6, t_2.M(this.changed | 1));
+                ResourceComposables.ChatEntry(str4, chat, function02, composer6, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ItemModel itemModel = (ItemModel) this.receiver;
@@ -144,17 +145,17 @@ public final class ComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // changed travels as a plain argument to ItemContent. The flag word is the
                 // constant 1.
-                ItemRows.ItemContent(itemModel, this.value, this.changed, this.content, composer7, t_2.M(1));
+                ItemRows.ItemContent(itemModel, this.value, this.changed, this.content, composer7, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 ItemEngine itemEngine = (ItemEngine) this.receiver;
                 ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) this.content;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                itemEngine.Render(this.value, composableLambda3, composer8, t_2.M(this.changed | 1));
+                itemEngine.Render(this.value, composableLambda3, composer8, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                ((ItemFactory) this.receiver).create((Object[]) this.value, (Function1) this.content, (Composer) obj, t_2.M(this.changed | 1));
+                ((ItemFactory) this.receiver).create((Object[]) this.value, (Function1) this.content, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.receiver;
@@ -163,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                 // The order differs from the other branches: the flags are converted first and bit
                 // 0 is set afterwards. That makes bit 0 set in the result whatever
                 // updateChangedFlags returns.
-                int iM2 = t_2.M(this.changed) | 1;
+                int iM2 = Updater.updateChangedFlags(this.changed) | 1;
                 composableLambda4.invoke(this.value, this.content, composer9, iM2);
                 return Unit.INSTANCE;
             case 10:
@@ -179,40 +180,40 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer10;
                 // When shouldExecute is false, the whole body is skipped via skipToGroupEnd. The
                 // remembered grid content is then neither read nor rebuilt.
-                if ((z1 || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierPadding = e0.c_2.x(e0.a2_2.d(companion, 1.0f), 16);
-                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer10, 0);
+                if (composerImpl.shouldExecute(i, z1)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer10, modifierPadding);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer10, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Opens the column node that end(true) below closes. A node is created on the
                     // first insertion and reused on later passes.
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // The measure policy, locals, key hash, init and modifier are applied in this
                     // fixed order. The modifier is set after InitNode.
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer10, columnMeasurePolicy);
-                    t_2.J(ComposeKeys.SetResolvedCompositionLocals, composer10, localMap);
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer10, Integer.valueOf(hashCode));
-                    t_2.F(composer10, ComposeKeys.InitNode);
-                    t_2.J(ComposeKeys.SetModifier, composer10, modifier2Materialize);
-                    AppScreens.AppText("Select Year", e0.c_2.B(companion, 0.0f, 0.0f, 0.0f, 12, 7), TextSize.Large, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer10, 197046, 984);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer10, columnMeasurePolicy);
+                    Updater.set(ComposeKeys.SetResolvedCompositionLocals, composer10, localMap);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer10, Integer.valueOf(hashCode));
+                    Updater.init(composer10, ComposeKeys.InitNode);
+                    Updater.set(ComposeKeys.SetModifier, composer10, modifier2Materialize);
+                    AppScreens.AppText("Select Year", PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 12, 7), TextSize.Large, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer10, 197046, 984);
                     // Three fixed columns. Both arrangements use the same 8 spacing, one for each
                     // direction.
                     FixedCells fixedCells = new FixedCells(3);
                     float spacing = 8;
-                    SpacedArrangement spacedBy = e0.i_2.g(spacing);
-                    SpacedArrangement spacedBy2 = e0.i_2.g(spacing);
-                    Modifier modifierFillWidth = e0.a2_2.d(companion, 1.0f);
+                    SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
+                    SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
+                    Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     // Uses | rather than ||, so all three checks run on every pass instead of
                     // stopping at the first changed input.
                     boolean zChanged = composerImpl.changedInstance(list3) | composerImpl.changed(mutableState) | composerImpl.changedInstance(employeeDashboardViewModel);
@@ -220,7 +221,7 @@ public final class ComposableLambda implements Function2 {
                     // A new grid content function is built only when the list, state or view model
                     // changed, or when nothing is remembered yet. Otherwise the same instance is
                     // handed to the grid.
-                    if (zChanged || objRememberedValue == m_2.a) {
+                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                         // In this kind, changed is handed to YearGridContent as data, not used as
                         // a flag word.
                         objRememberedValue = new YearGridContent(list3, this.changed, employeeDashboardViewModel, mutableState);
@@ -228,7 +229,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     com.bumptech.glide.c_2.d(fixedCells, modifierFillWidth, null, null, spacedBy2, spacedBy, null, false, null, (Function1) objRememberedValue, composer10, 1769520, 0, 924);
                     // Closes the column node opened above. It must stay paired with startNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -239,39 +240,39 @@ public final class ComposableLambda implements Function2 {
                 Function0 function010 = (Function0) this.content;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextDecorator.decorate(textStyleKey, textStyleHolder, function010, composer11, t_2.M(this.changed | 1));
+                TextDecorator.decorate(textStyleKey, textStyleHolder, function010, composer11, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
-                Modifier modifier24 = (Modifier) this.receiver;
+                Modifier2 modifier24 = (Modifier2) this.receiver;
                 ModelState modelState = (ModelState) this.value;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) this.content;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatMapperKt.ChatMessageRow(modifier24, modelState, composableLambda5, composer12, t_2.M(this.changed | 1));
+                ChatMapperKt.ChatMessageRow(modifier24, modelState, composableLambda5, composer12, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 LayoutSpec layoutSpec = (LayoutSpec) this.receiver;
                 ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.content;
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                layoutSpec.Draw(this.value, composableLambda6, composer13, t_2.M(this.changed | 1));
+                layoutSpec.Draw(this.value, composableLambda6, composer13, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                Modifier modifier25 = (Modifier) this.receiver;
+                Modifier2 modifier25 = (Modifier2) this.receiver;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.value;
                 Function1 function14 = (Function1) this.content;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flag word is the constant 1, and changed is passed as the last argument.
-                MenuComponents.MenuEntry(modifier25, contextMenuColors, function14, composer14, t_2.M(1), this.changed);
+                MenuComponents.MenuEntry(modifier25, contextMenuColors, function14, composer14, Updater.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             case 15:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.receiver;
-                Modifier modifier26 = (Modifier) this.value;
+                Modifier2 modifier26 = (Modifier2) this.value;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.content;
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MenuComponents.MenuItem(contextMenuColors2, modifier26, composableLambda7, composer15, t_2.M(this.changed | 1));
+                MenuComponents.MenuItem(contextMenuColors2, modifier26, composableLambda7, composer15, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Catches kind 16 and any other value not listed above.
             default:
@@ -280,7 +281,7 @@ public final class ComposableLambda implements Function2 {
                 ComposableLambdaImpl composableLambda8 = (ComposableLambdaImpl) this.content;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SectionComponents.ToggleableSection(listModel, modifierKey, composableLambda8, composer16, t_2.M(this.changed | 1));
+                SectionComponents.ToggleableSection(listModel, modifierKey, composableLambda8, composer16, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -323,7 +324,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Constructor for kind 14. The int before changed is ignored.
      */
-    public ComposableLambda(Modifier modifier2, ContextMenuColors contextMenuColors, Function1 function1, int i, int changed) {
+    public ComposableLambda(Modifier2 modifier2, ContextMenuColors contextMenuColors, Function1 function1, int i, int changed) {
         this.kind = 14;
         this.receiver = modifier2;
         this.value = contextMenuColors;

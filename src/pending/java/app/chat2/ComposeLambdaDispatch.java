@@ -3,38 +3,39 @@ package app.chat2;
 import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import e1.k;
+import app.chat.ui.IconKt;
 import app.display.ComposableSlot;
 import app.model.AuditorSale;
 import app.model.Post;
 import app.model.PrivateBooking;
 import app.pricing.FormComponents;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionLocal;
+import app.room.support.MutableState;
+import app.room.support.StateHolder;
+import app.room.support.Updater;
 import app.timeline.TimelineComposables;
-import kotlin.Unit;
+import app.util2.Unit;
 import contentlist.ContentEntryInstance;
 import contentlist.ContentSlotFactory;
 import contentlist.FlowLineSeparatorIndentsNode;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.painter.Painter;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+import graphics.Painter;
 import intervals.IntervalList;
 import layout.BoxModifiers;
 import lazyitems.ItemFactory;
 import lazyitems.ItemProvider;
-
+import lazyitems.LazyItemScope;
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import playback.MediaViewsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableLambda;
 import scrolling.ItemContent;
 import scrolling.ScrollResult;
 
@@ -97,13 +98,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on. It is the same bit the item branches below pass to
                 // shouldExecute, so this call is not treated as skippable.
-                AnalyticsScreensKt.showProductSummary(auditorSale, composer, t_2.M(this.changed | 1));
+                AnalyticsScreensKt.showProductSummary(auditorSale, composer, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Post post = (Post) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnalyticsScreensKt.ShopStats(post, composer, t_2.M(this.changed | 1));
+                AnalyticsScreensKt.ShopStats(post, composer, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function1 function1 = (Function1) this.captured;
@@ -111,14 +112,14 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Integer num = (Integer) obj2;
                 num.intValue();
                 // changed is a value argument here, so the flags are only updateChangedFlags(1).
-                FormComponents.StockCountField(function1, composer, this.changed, t_2.M(1));
+                FormComponents.StockCountField(function1, composer, this.changed, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.captured;
                 composer = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.intValue();
-                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, t_2.M(1));
+                MediaViewsKt.showCaptionWithIcon(str, this.changed, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 final ScrollResult scrollResult = (ScrollResult) this.captured;
@@ -130,7 +131,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // If shouldExecute refuses, skipToGroupEnd keeps the group's earlier content
                 // instead of emitting it again.
-                if ((notSkipping || !composerImpl4.getSkipping())) {
+                if (composerImpl4.shouldExecute(intValue & 1, notSkipping)) {
                     IntervalList intervals = scrollResult.data.snapshot;
                     // In the item branches, changed is a global item index rather than flags.
                     final int i = this.changed;
@@ -148,14 +149,14 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean notSkipping5 = (intValue5 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if ((notSkipping5 || !composerImpl5.getSkipping())) {
+                if (composerImpl5.shouldExecute(intValue5 & 1, notSkipping5)) {
                     IntervalList items = itemProvider.items.snapshot;
                     final int i2 = this.changed;
                     ComposableSlot slotAt2 = items.slotAt(i2);
                     ComposableLambda itemContent = ((ItemFactory) slotAt2.content).content;
                     // This is the same lookup as the ScrollResult branch, but with LazyItemScope
                     // as receiver and 6 as flags.
-                    itemContent.invoke(androidx.compose.foundation.lazy.LazyItemScope.INSTANCE, Integer.valueOf(i2 - slotAt2.startIndex), composer5, (Integer) 6);
+                    itemContent.invoke(LazyItemScope.INSTANCE, Integer.valueOf(i2 - slotAt2.startIndex), composer5, (Integer) 6);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean notSkipping6 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if ((notSkipping6 || !composerImpl6.getSkipping())) {
+                if (composerImpl6.shouldExecute(intValue2 & 1, notSkipping6)) {
                     IntervalList entries = flowLineSeparatorIndentsNode.data.snapshot;
                     int i3 = this.changed;
                     ComposableSlot slotAt3 = entries.slotAt(i3);
@@ -183,7 +184,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean notSkipping7 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                if ((notSkipping7 || !composerImpl7.getSkipping())) {
+                if (composerImpl7.shouldExecute(intValue3 & 1, notSkipping7)) {
                     // Here snapshot is a method call rather than a field. The index arithmetic is
                     // unchanged and the flags are 0.
                     IntervalList slots = lazyLayoutHolder.data.snapshot();
@@ -196,14 +197,14 @@ public final class ComposeLambdaDispatch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                final MutableState mutableState = (MutableState) this.captured;
+                final StateHolder mutableState = (MutableState) this.captured;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                if ((notSkipping8 || !composerImpl8.getSkipping())) {
+                if (composerImpl8.shouldExecute(intValue4 & 1, notSkipping8)) {
                     final Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(this.changed, composer3, 0);
-                    Modifier padding = BoxModifiers.padding(Modifier.Companion, 18);
+                    Modifier2 padding = BoxModifiers.padding(ModifierCompanion.INSTANCE, 18);
                     long color;
                     // Each branch opens a replace group with its own key and closes it with
                     // end(false) before Icon. This keeps the slots of the two colour reads apart.
@@ -212,15 +213,15 @@ public final class ComposeLambdaDispatch implements Function2 {
                         CompositionLocal providableCompositionLocal = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl.consume(providableCompositionLocal)).selectedColor;
-                        composerImpl8.endReplaceGroup();
+                        composerImpl8.end(false);
                     } else {
                         composerImpl8.startReplaceGroup(79205176);
                         CompositionLocal providableCompositionLocal2 = ContentColors.LocalContentColors;
                         ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
-                        composerImpl8.endReplaceGroup();
+                        composerImpl8.end(false);
                     }
-                    e1.z_2.a(rememberVectorResource, null, padding, color, composer3, 440, 0);
+                    IconKt.Icon(rememberVectorResource, null, padding, color, composer3, 440, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -230,7 +231,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 PrivateBooking privateBooking = (PrivateBooking) this.captured;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TimelineComposables.statusSection(privateBooking, composer, t_2.M(this.changed | 1));
+                TimelineComposables.statusSection(privateBooking, composer, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

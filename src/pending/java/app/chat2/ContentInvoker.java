@@ -4,18 +4,18 @@ import app.contact.ShopDialogsKt;
 import app.coroutines2.ContentSource;
 import app.model.Chat;
 import app.model.RoomType;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import ui.Modifier2;
 
 /**
  * Holds arguments for ChatMessage (variant 0) or ResponsesSheet (variant 1). thirdHandler and
- * extra are a Function1 and a Modifier in the first case but two Function0 actions in the second.
+ * extra are a Function1 and a Modifier2 in the first case but two Function0 actions in the second.
  */
 public final class ContentInvoker implements Function2 {
 
@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
 
     public final int number;
 
-    public ContentInvoker(Chat chat, boolean flag, RoomType roomType, Function1 firstHandler, Function2 contentHandler, Function1 secondHandler, Function1 thirdHandler, Modifier modifier, int number) {
+    public ContentInvoker(Chat chat, boolean flag, RoomType roomType, Function1 firstHandler, Function2 contentHandler, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, int number) {
         this.variant = 0;
         this.subject = chat;
         this.flag = flag;
@@ -59,13 +59,13 @@ public final class ContentInvoker implements Function2 {
                 Chat chat = (Chat) this.subject;
                 RoomType roomType = (RoomType) this.detail;
                 Function1 third = (Function1) this.thirdHandler;
-                Modifier modifier = (Modifier) this.extra;
+                Modifier2 modifier = (Modifier2) this.extra;
                 ((Integer) changedObj).getClass();
                 // The stored number is used as flags here, with the low bit set: 4 becomes 5.
                 int flags = this.number;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags | 1);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 
                 AnalyticsScreensKt.ChatMessage(chat, this.flag, roomType, this.firstHandler, this.contentHandler, this.secondHandler, third, modifier, composer, changedFlags);
                 break;
@@ -79,7 +79,7 @@ public final class ContentInvoker implements Function2 {
 
                 // In this variant number is a plain value passed to ResponsesSheet, and the flags
                 // are the constant 65. The changed constructor argument is not kept.
-                int changedFlags = t_2.M(65);
+                int changedFlags = ChangedFlags.updateChangedFlags(65);
 
                 ShopDialogsKt.ResponsesSheet(this.flag, contentSource, this.number, text, firstAction, secondAction, this.firstHandler, this.secondHandler, this.contentHandler, (Composer) composerObj, changedFlags);
                 break;

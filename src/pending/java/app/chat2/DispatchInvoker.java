@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.replies.AppUtils;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,28 +38,28 @@ public final class DispatchInvoker implements Function2 {
         // ReplyTagList, also with 49.
         switch (kind) {
             case 0: {
-                int changedFlags = t_2.M(1);
+                int changedFlags = ChangedFlags.updateChangedFlags(1);
 
                 AnalyticsScreensKt.labelRows(list, function, composer, changedFlags);
 
                 break;
             }
             case 1: {
-                int changedFlags = t_2.M(49);
+                int changedFlags = ChangedFlags.updateChangedFlags(49);
 
                 AnalyticsScreensKt.TrendList(list, function, composer, changedFlags);
 
                 break;
             }
             case 2: {
-                int changedFlags = t_2.M(1);
+                int changedFlags = ChangedFlags.updateChangedFlags(1);
 
                 AnalyticsScreensKt.ClickableLabelList(list, function, composer, changedFlags);
 
                 break;
             }
             default: {
-                int changedFlags = t_2.M(49);
+                int changedFlags = ChangedFlags.updateChangedFlags(49);
 
                 AppUtils.ReplyTagList(list, function, composer, changedFlags);
 

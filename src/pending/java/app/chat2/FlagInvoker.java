@@ -1,7 +1,7 @@
 package app.chat2;
 
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import app.screens.SubscriptionDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ public final class FlagInvoker implements Function2 {
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0: {
-                int changedFlags = t_2.M(7);
+                int changedFlags = ChangedFlags.updateChangedFlags(7);
 
                 AnalyticsScreensKt.ToggleBar(enabled, composer, changedFlags);
 
                 break;
             }
             default: {
-                int changedFlags = t_2.M(1);
+                int changedFlags = ChangedFlags.updateChangedFlags(1);
 
                 SubscriptionDialogs.showSimpleDialog(enabled, composer, changedFlags);
 

@@ -3,19 +3,19 @@ package app.chat2;
 import app.actions.TabColors;
 import app.common2.AppUtils;
 import app.model.ShiftProduct;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.util2.Callback;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import images.ImageConfig;
 import layout.TabIndicator;
 import layout.TabState;
 import lists.ListState;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier2;
 
 /**
  * Re-runs either productCard (type 0) or TabBar (type 1) with captured arguments. Each constructor
@@ -53,10 +53,10 @@ public final class ForwardingInvoker implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // The lowest bit is set on changed before updateFlags, while defaults is passed
                 // unchanged. For example, changed 4 becomes 5.
-                AnalyticsScreensKt.productCard(shiftProduct, productText, this.flag, productFirst, productSecond, productThird, productFourth, productFifth, productSixth, (Composer) composer, t_2.M(this.changed | 1), this.defaults);
+                AnalyticsScreensKt.productCard(shiftProduct, productText, this.flag, productFirst, productSecond, productThird, productFourth, productFifth, productSixth, (Composer) composer, Updater.updateFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Modifier modifier = (Modifier) this.first;
+                Modifier2 modifier = (Modifier2) this.first;
                 ListState listState = (ListState) this.second;
                 TabState tabState = (TabState) this.third;
                 TabIndicator tabIndicator = (TabIndicator) this.fourth;
@@ -67,7 +67,7 @@ public final class ForwardingInvoker implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Same flag handling as the product branch. flag goes between tabColors and
                 // imageConfig, matching the constructor's parameter order.
-                AppUtils.TabBar(modifier, listState, tabState, tabIndicator, horizontalAlignment, tabColors, this.flag, imageConfig, onSelect, (Composer) composer, t_2.M(this.changed | 1), this.defaults);
+                AppUtils.TabBar(modifier, listState, tabState, tabIndicator, horizontalAlignment, tabColors, this.flag, imageConfig, onSelect, (Composer) composer, Updater.updateFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -87,7 +87,7 @@ public final class ForwardingInvoker implements Function2 {
         this.defaults = defaults;
     }
 
-    public ForwardingInvoker(Modifier modifier, ListState listState, TabState tabState, TabIndicator tabIndicator, HorizontalAlignment horizontalAlignment, TabColors tabColors, boolean flag, ImageConfig imageConfig, Function1 onSelect, int changed, int defaults) {
+    public ForwardingInvoker(Modifier2 modifier, ListState listState, TabState tabState, TabIndicator tabIndicator, HorizontalAlignment horizontalAlignment, TabColors tabColors, boolean flag, ImageConfig imageConfig, Function1 onSelect, int changed, int defaults) {
         this.type = 1;
         this.first = modifier;
         this.second = listState;

@@ -6,9 +6,9 @@ import app.business.handlers.ProductEditorViewModel;
 import app.chat3.CreateServicePostViewModel;
 import app.model.ActionKind;
 import app.room.support.DefaultHolderFactory;
-import kotlin.Unit;
+import app.util2.Unit;
 import collections.ListMapper;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.List;
 

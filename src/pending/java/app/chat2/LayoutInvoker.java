@@ -3,8 +3,8 @@ package app.chat2;
 import app.actions.ButtonShape;
 import app.layout.LayoutHelper;
 import app.model.DisplayProduct;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import borders.ButtonBorder;
 import buttons.ButtonDepth;
 import buttons.ButtonPalette;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import lazyitems.LazyItemsProvider;
 import lazyitems.LazyItemsState;
 import text.ProductTab;
-import androidx.compose.ui.Modifier;
+import ui.Modifier2;
 
 /**
  * Holds the arguments for ProductDetailContent (variant 0) or createLayout (variant 1) in nine
@@ -90,13 +90,13 @@ public final class LayoutInvoker implements Function2 {
                 int defaults = this.secondChanged;
 
                 Composer composer = (Composer) composerObj;
-                int changedFlags = t_2.M(flags | 1);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 
                 AnalyticsScreensKt.ProductDetailContent(this.flag, displayProduct, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, label, productTab, composer, changedFlags, defaults);
                 break;
             }
             default: {
-                Modifier modifier = (Modifier) this.firstValue;
+                Modifier2 modifier = (Modifier2) this.firstValue;
                 LazyItemsState lazyItemsState = (LazyItemsState) this.secondValue;
                 LazyItemsProvider lazyItemsProvider = (LazyItemsProvider) this.thirdValue;
                 ButtonPalette buttonPalette = (ButtonPalette) this.fourthValue;
@@ -112,8 +112,8 @@ public final class LayoutInvoker implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // Only the first flags word gets the low bit, so 2 becomes 3. The second word is
                 // passed to updateChangedFlags without it.
-                int changedFlags = t_2.M(flags | 1);
-                int otherChangedFlags = t_2.M(otherFlags);
+                int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
+                int otherChangedFlags = ChangedFlags.updateChangedFlags(otherFlags);
                 LayoutHelper.createLayout(modifier, lazyItemsState, lazyItemsProvider, buttonPalette, buttonShape, this.flag, buttonBorder, buttonTheme, buttonDepth, content, composer, changedFlags, otherChangedFlags);
                 break;
             }
@@ -125,7 +125,7 @@ public final class LayoutInvoker implements Function2 {
      * Selects variant 1. flag is kept outside the slots and is given to createLayout between
      * buttonShape and buttonBorder.
      */
-    public LayoutInvoker(Modifier modifier, LazyItemsState lazyItemsState, LazyItemsProvider lazyItemsProvider, ButtonPalette buttonPalette, ButtonShape buttonShape, boolean flag, ButtonBorder buttonBorder, ButtonTheme buttonTheme, ButtonDepth buttonDepth, Function1 content, int changed, int secondChanged) {
+    public LayoutInvoker(Modifier2 modifier, LazyItemsState lazyItemsState, LazyItemsProvider lazyItemsProvider, ButtonPalette buttonPalette, ButtonShape buttonShape, boolean flag, ButtonBorder buttonBorder, ButtonTheme buttonTheme, ButtonDepth buttonDepth, Function1 content, int changed, int secondChanged) {
         this.variant = 1;
         this.firstValue = modifier;
         this.secondValue = lazyItemsState;

@@ -1,12 +1,12 @@
 package app.chat2;
 
 import app.model.AnalyticsView;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function1;
+import functions.Function2;
+import modifier.Modifier2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Calls MonthGrid again with the ten values captured at construction.
  */
 public final class ListComposableLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int selectedIndex;
     public final int count;
     public final AnalyticsView config;
@@ -25,7 +25,7 @@ public final class ListComposableLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ListComposableLambda(Modifier modifier, int selectedIndex, int count,
+    public ListComposableLambda(Modifier2 modifier, int selectedIndex, int count,
                          AnalyticsView config, List items, List labels,
                          List icons, Function1 onClick,
                          int changed, int defaultFlags) {
@@ -50,7 +50,7 @@ public final class ListComposableLambda implements Function2 {
         // Integer argument is discarded.
         AnalyticsScreensKt.MonthGrid(modifier, selectedIndex, count, config,
                 items, labels, icons, onClick, composer,
-                t_2.M(changed | 1), defaultFlags);
+                Updater.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

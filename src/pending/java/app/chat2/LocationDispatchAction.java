@@ -1,9 +1,9 @@
 package app.chat2;
 
 import app.model.RequestResponse;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
 
 /**
  * Adapts a one-argument callback to a no-argument action by choosing what to hand it from the

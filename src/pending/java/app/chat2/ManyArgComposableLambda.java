@@ -1,12 +1,12 @@
 package app.chat2;
 
 import app.model.Post;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Calls PostActionBar again with every value captured at construction.
@@ -68,7 +68,7 @@ public final class ManyArgComposableLambda implements Function2 {
         // changed gets bit 0 before updateChangedFlags. flags goes through updateChangedFlags
         // without that bit, and defaultFlags passes raw. The Integer argument is unboxed and
         // discarded.
-        AnalyticsScreensKt.PostActionBar(enabled, state, first, second, third, fourth, fifth, sixth, seventh, onClick, eighth, ninth, tenth, eleventh, composer, t_2.M(changed | 1), t_2.M(flags), defaultFlags);
+        AnalyticsScreensKt.PostActionBar(enabled, state, first, second, third, fourth, fifth, sixth, seventh, onClick, eighth, ninth, tenth, eleventh, composer, Updater.updateChangedFlags(changed | 1), Updater.updateChangedFlags(flags), defaultFlags);
         return Unit.INSTANCE;
     }
 }

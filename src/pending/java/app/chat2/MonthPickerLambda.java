@@ -6,31 +6,33 @@ import app.contact.RetryPanel;
 import app.coroutine2.FontWeight;
 import app.model.AnalyticsView;
 import app.model.SaleItem;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 import app.selection.ShiftFilter;
-import kotlin.Unit;
+import app.util2.Unit;
 import com.bumptech.glide.c_2;
 import cronet.AppScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import layout.Arrangement;
+import layout.ArrangementSpec;
 import layout.BoxModifiers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnLayouts;
+import layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
-import androidx.compose.foundation.layout.RowKt;
+import layout.RowAlignment;
 import lazyitems.ContentLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import navigation.NavController;
+import navigation.NavGraph;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeUiNode;
@@ -57,7 +59,7 @@ public final class MonthPickerLambda implements Function2 {
      * argument; flags is the field that gets bit 0 in invoke.
      */
     public MonthPickerLambda(int changed, SaleItem sale, AnalyticsView config,
-                      Modifier modifier, Function0 onClick, int flags) {
+                      Modifier2 modifier, Function0 onClick, int flags) {
         this.kind = 0;
         this.changed = changed;
         this.first = sale;
@@ -85,7 +87,7 @@ public final class MonthPickerLambda implements Function2 {
      * The modifier is stored in data, and first, second and third keep their order. This matches
      * the casts in kinds 1 and 2.
      */
-    public MonthPickerLambda(Modifier modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
+    public MonthPickerLambda(Modifier2 modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
         this.kind = kind;
         this.data = modifier;
         this.first = first;
@@ -102,15 +104,15 @@ public final class MonthPickerLambda implements Function2 {
             case 0:
                 SaleItem saleItem = (SaleItem) this.first;
                 AnalyticsView analyticsView = (AnalyticsView) this.second;
-                Modifier saleModifier = (Modifier) this.data;
+                Modifier2 saleModifier = (Modifier2) this.data;
                 Function0 onClick = (Function0) this.third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Unlike the other branches, flags rather than changed carries bit 0 here.
-                AnalyticsScreensKt.SaleItemCard(this.changed, saleItem, analyticsView, saleModifier, onClick, composer1, t_2.M(this.flags | 1));
+                AnalyticsScreensKt.SaleItemCard(this.changed, saleItem, analyticsView, saleModifier, onClick, composer1, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier modifier = (Modifier) this.data;
+                Modifier2 modifier = (Modifier2) this.data;
                 Object obj4 = this.first;
                 NavController navController = (NavController) obj4;
                 NavGraph navGraph = (NavGraph) this.second;
@@ -118,16 +120,16 @@ public final class MonthPickerLambda implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // changed gets bit 0, while flags is passed through unmodified.
-                SharedUiUtils.NavigationHost(modifier, navController, navGraph, list, composer2, t_2.M(this.changed | 1), this.flags);
+                SharedUiUtils.NavigationHost(modifier, navController, navGraph, list, composer2, Updater.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                Modifier modifier2 = (Modifier) this.data;
+                Modifier2 modifier2 = (Modifier2) this.data;
                 String str = (String) this.first;
                 NavController navController2 = (NavController) this.second;
                 Function0 function0 = (Function0) this.third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                RetryPanel.showRetryPanel(modifier2, str, navController2, function0, composer3, t_2.M(this.changed | 1), this.flags);
+                RetryPanel.showRetryPanel(modifier2, str, navController2, function0, composer3, Updater.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 3:
                 Integer num = (Integer) this.first;
@@ -141,22 +143,22 @@ public final class MonthPickerLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 // On a skip, the row emitted earlier and its remembered lambda are left as they
                 // were.
-                if (!(notSkipping || !composerImpl.getSkipping())) {
+                if (!composerImpl.shouldExecute(intValue & 1, notSkipping)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer4, 0);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, padding);
+                    Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer4, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.Constructor;
                     // This opens a reusable node that must be closed with end(true) after its
                     // children. A new node is created only while inserting; otherwise the existing
                     // one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -164,28 +166,28 @@ public final class MonthPickerLambda implements Function2 {
                     // These setters act on the node just created or reused, so they must come
                     // after createNode or useNode. The order is measure policy, locals, key hash,
                     // init, then modifier.
-                    t_2.J(ComposeNodeCompanion.SetMeasurePolicy, composer4, rowPolicy);
-                    t_2.J(ComposeNodeCompanion.SetCompositionLocals, composer4, compositionContext);
-                    t_2.J(ComposeNodeCompanion.SetCompositeKeyHash, composer4, Integer.valueOf(hashCode));
-                    t_2.F(composer4, ComposeNodeCompanion.InitNode);
-                    t_2.J(ComposeNodeCompanion.SetModifier, composer4, materialize);
+                    Updater.set(ComposeNodeCompanion.SetMeasurePolicy, composer4, rowPolicy);
+                    Updater.set(ComposeNodeCompanion.SetCompositionLocals, composer4, compositionContext);
+                    Updater.set(ComposeNodeCompanion.SetCompositeKeyHash, composer4, Integer.valueOf(hashCode));
+                    Updater.init(composer4, ComposeNodeCompanion.InitNode);
+                    Updater.set(ComposeNodeCompanion.SetModifier, composer4, materialize);
                     TextSize textSize = TextSize.Large;
                     FontWeight fontWeight = FontWeight.SemiBoldAlt;
                     // The title text is the first child inside the row.
-                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
+                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
                     ContentLambda contentLambda = new ContentLambda(3);
                     float f = (float) 8;
                     // The same 8 spacing is used for both arrangements, as two separate instances.
-                    Arrangement.HorizontalOrVertical spacedBy = e0.i_2.g(f);
-                    Arrangement.HorizontalOrVertical spacedBy2 = e0.i_2.g(f);
-                    Modifier fillWeight = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
+                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
+                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
+                    Modifier2 fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
                     boolean changed = composerImpl.changed(num) | composerImpl.changed(bookingFilter) | composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    // m_2.a marks an empty slot on first composition, so the lambda
+                    // ComposerEmpty.VALUE marks an empty slot on first composition, so the lambda
                     // is also built then.
-                    if (changed || rememberedValue == m_2.a) {
+                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
                         composer = composer4;
                         // Kind 1 selects the BookingFilter variant of MonthSelectionLambda. The
                         // default branch passes 2 with a ShiftFilter.
@@ -198,7 +200,7 @@ public final class MonthPickerLambda implements Function2 {
                     // The remembered lambda is the last value argument, and composer is assigned
                     // on both paths above. The end(true) that follows closes the row node.
                     c_2.d(contentLambda, fillWeight, null, null, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 924);
-                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).end(true);
                     return Unit.INSTANCE;
                 }
             // Builds the same row as kind 3 but keyed on a ShiftFilter. Any kind other than 0 to 3
@@ -212,41 +214,41 @@ public final class MonthPickerLambda implements Function2 {
                 int intValue2 = ((Integer) arg2).intValue();
                 boolean notSkipping2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
-                if (!(notSkipping2 || !composerImpl2.getSkipping())) {
+                if (!composerImpl2.shouldExecute(intValue2 & 1, notSkipping2)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier padding2 = e0.c_2.x(BoxModifiers.fillWeight(Modifier.Companion, 1.0f), 16);
-                    MeasurePolicy rowPolicy2 = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer5, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, padding2);
+                    Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer5, 0);
+                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
+                    Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    t_2.J(ComposeNodeCompanion.SetMeasurePolicy, composer5, rowPolicy2);
-                    t_2.J(ComposeNodeCompanion.SetCompositionLocals, composer5, compositionContext2);
-                    t_2.J(ComposeNodeCompanion.SetCompositeKeyHash, composer5, Integer.valueOf(hashCode2));
-                    t_2.F(composer5, ComposeNodeCompanion.InitNode);
-                    t_2.J(ComposeNodeCompanion.SetModifier, composer5, materialize2);
+                    Updater.set(ComposeNodeCompanion.SetMeasurePolicy, composer5, rowPolicy2);
+                    Updater.set(ComposeNodeCompanion.SetCompositionLocals, composer5, compositionContext2);
+                    Updater.set(ComposeNodeCompanion.SetCompositeKeyHash, composer5, Integer.valueOf(hashCode2));
+                    Updater.init(composer5, ComposeNodeCompanion.InitNode);
+                    Updater.set(ComposeNodeCompanion.SetModifier, composer5, materialize2);
                     TextSize textSize2 = TextSize.Large;
                     FontWeight fontWeight2 = FontWeight.SemiBoldAlt;
-                    AppScreens.Text("Select Month", e0.c_2.B(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
+                    AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
-                    Arrangement.HorizontalOrVertical spacedBy3 = e0.i_2.g(f2);
-                    Arrangement.HorizontalOrVertical spacedBy4 = e0.i_2.g(f2);
-                    Modifier fillWeight2 = BoxModifiers.fillWeight(Modifier.Companion, 1.0f);
+                    ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
+                    ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
+                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.
                     boolean changed2 = composerImpl2.changed(num2) | composerImpl2.changed(shiftFilter) | composerImpl2.changed(function12);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == m_2.a) {
+                    if (changed2 || rememberedValue2 == ComposerEmpty.VALUE) {
                         MonthSelectionLambda monthSelectionLambda2 = new MonthSelectionLambda(this.changed, this.flags, 2, function12, mutableState2, num2, shiftFilter);
                         composerImpl2.updateRememberedValue(monthSelectionLambda2);
                         rememberedValue2 = monthSelectionLambda2;
@@ -254,7 +256,7 @@ public final class MonthPickerLambda implements Function2 {
                     c_2.d(contentLambda2, fillWeight2, null, null, spacedBy4, spacedBy3, null, false, null, (Function1) rememberedValue2, composer5, 1769520, 0, 924);
                     // Closes the node opened by startReusableNode. Omitting it would leave the row
                     // open for the caller's later children.
-                    composerImpl2.endNode();
+                    composerImpl2.end(true);
                     return Unit.INSTANCE;
                 }
         }

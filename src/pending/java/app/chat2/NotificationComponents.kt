@@ -1,5 +1,3 @@
-@file:JvmName("NotificationComponents")
-
 package app.chat2
 
 import androidx.compose.animation.AnimatedVisibility
@@ -36,7 +34,7 @@ import app.model.NotificationType
 import app.model.RequestResponse
 import app.model.toDomain
 import app.ui.image.LoadOptimizedImage
-import common.VerticalSpacer
+import app.ui.layout.VerticalSpacer
 import app.ui.text.AppText
 import text.TextSize
 import app.util.formatRelativeTime

@@ -1,31 +1,24 @@
 package app.chat2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Pair;
 
 /**
  * Captures every argument of one pairRow call so the call can be run again with the same values.
  */
-public final class PairRowLambda implements Function2 {
-    public final Pair pair;
+public final class PairRowLambda implements fj.e_2 {
+    public final ri.l_2 pair;
     public final int position;
     public final float firstSize;
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
     public final float secondSize;
     public final float thirdSize;
     public final float fourthSize;
     public final float fifthSize;
     public final float sixthSize;
-    public final Function1 onFirstChange;
-    public final Function1 onSecondChange;
+    public final fj.c_2 onFirstChange;
+    public final fj.c_2 onSecondChange;
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(Pair pair, int position, float firstSize, Modifier modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, Function1 onFirstChange, Function1 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, fj.c_2 onFirstChange, fj.c_2 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;
@@ -43,12 +36,12 @@ public final class PairRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed value before it is passed through. defaults is
         // passed on exactly as stored.
         int flags = i1.t_2.M(this.changed | 1);
         AnalyticsScreensKt.pairRow(this.pair, this.position, this.firstSize, this.modifier, this.secondSize, this.thirdSize, this.fourthSize, this.fifthSize, this.sixthSize, this.onFirstChange, this.onSecondChange, composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,21 +1,21 @@
 package app.chat2;
 
-import androidx.compose.foundation.ScrollState;
+import app.chat.ui.ScrollState;
 import app.common2.AppUtilsKt;
 import app.dashboard.ui2.DashboardScreenKt;
 import app.model.BookingStatus;
 import app.model.Comment;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 import app.timeline.TimelineComposables;
 import app.ui2.UIProfile;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposableLambda;
+import ui.Modifier2;
 import ui.content.ContentScaffold;
 
 import java.util.List;
@@ -44,15 +44,15 @@ public final class ParameterizedInvoker implements Function2 {
                 Function0 onSecondary = (Function0) this.third;
                 ((Integer) changedFlags).getClass();
                 // The lowest bit is set before updateFlags. For example, changed 6 becomes 7.
-                AnalyticsScreensKt.renderComment(comment, commentText, onPrimary, onSecondary, (Composer) composer, t_2.M(this.changed | 1));
+                AnalyticsScreensKt.renderComment(comment, commentText, onPrimary, onSecondary, (Composer) composer, Updater.updateFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier modifier = (Modifier) this.first;
+                Modifier2 modifier = (Modifier2) this.first;
                 List firstList = (List) this.fourth;
                 List secondList = (List) this.second;
                 Function1 onChange = (Function1) this.third;
                 ((Integer) changedFlags).getClass();
-                AnalyticsScreensKt.ImageStackPreview(modifier, firstList, secondList, onChange, (Composer) composer, t_2.M(this.changed | 1));
+                AnalyticsScreensKt.ImageStackPreview(modifier, firstList, secondList, onChange, (Composer) composer, Updater.updateFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 UIProfile profile = (UIProfile) this.first;
@@ -60,15 +60,15 @@ public final class ParameterizedInvoker implements Function2 {
                 Function0 profileSecond = (Function0) this.third;
                 Function0 profileThird = (Function0) this.fourth;
                 ((Integer) changedFlags).getClass();
-                DashboardScreenKt.profileCard(profile, profileFirst, profileSecond, profileThird, (Composer) composer, t_2.M(this.changed | 1));
+                DashboardScreenKt.profileCard(profile, profileFirst, profileSecond, profileThird, (Composer) composer, Updater.updateFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ScrollState scrollState = (ScrollState) this.first;
                 MutableState mutableState = (MutableState) this.fourth;
-                Modifier contentModifier = (Modifier) this.second;
+                Modifier2 contentModifier = (Modifier2) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 ((Integer) changedFlags).getClass();
-                ContentScaffold.scaffold(scrollState, mutableState, contentModifier, content, (Composer) composer, t_2.M(this.changed | 1));
+                ContentScaffold.scaffold(scrollState, mutableState, contentModifier, content, (Composer) composer, Updater.updateFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ComposableLambda composableLambda = (ComposableLambda) this.first;
@@ -76,7 +76,7 @@ public final class ParameterizedInvoker implements Function2 {
                 // Unlike the other branches, the lowest bit is set on the result of updateFlags
                 // rather than on changed. The lambda receives fourth, second and third in that
                 // order.
-                composableLambda.invoke(this.fourth, this.second, this.third, (Composer) composer, t_2.M(this.changed) | 1);
+                composableLambda.invoke(this.fourth, this.second, this.third, (Composer) composer, Updater.updateFlags(this.changed) | 1);
                 return Unit.INSTANCE;
             case 5:
                 String firstText = (String) this.fourth;
@@ -86,7 +86,7 @@ public final class ParameterizedInvoker implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Here the stored changed value goes as the first argument, and the flags are a
                 // fixed constant rather than derived from changed.
-                AppUtilsKt.clickableListCard(this.changed, firstText, secondText, items, cardAction, (Composer) composer, t_2.M(3505));
+                AppUtilsKt.clickableListCard(this.changed, firstText, secondText, items, cardAction, (Composer) composer, Updater.updateFlags(3505));
                 return Unit.INSTANCE;
             default:
                 BookingStatus bookingStatus = (BookingStatus) this.first;
@@ -94,7 +94,7 @@ public final class ParameterizedInvoker implements Function2 {
                 Function0 statusSecond = (Function0) this.third;
                 Function0 statusThird = (Function0) this.fourth;
                 ((Integer) changedFlags).intValue();
-                TimelineComposables.timelineActions(bookingStatus, statusFirst, statusSecond, statusThird, (Composer) composer, t_2.M(this.changed | 1));
+                TimelineComposables.timelineActions(bookingStatus, statusFirst, statusSecond, statusThird, (Composer) composer, Updater.updateFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import model.FreeTool
 import model.PlanFeature
 import shop.odit.odit.R
-import text.TextAlignments as TextAlignment
+import typography.TextAlignment
 import text.TextSize
 import java.time.Duration
 import java.time.Instant

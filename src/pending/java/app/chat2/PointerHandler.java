@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.actions.SwipeDetector;
 import app.model.Chat;
-import androidx.compose.runtime.MutableState;
+import app.room.support.MutableState;
 import app.room.support.ParcelableFloatState;
 import app.screen.CheckoutContent;
 import kotlin.Unit;

@@ -1,10 +1,8 @@
 package app.chat2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import cronet.AppScreens;
 
-import e1.e5_2;
+import app.chat.ui.e5_2;
 import app.chat.ui.r5;
 import app.chat.ui.s5_2;
 
@@ -37,103 +35,103 @@ public final class PreviewLambda implements Function2 {
         String text = this.text;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChatComposables.Caption(text, composer, i1.t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 // Low two bits equal to 2 make changed false. When V then returns false, the text
                 // is skipped and only Y runs.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
                     e5_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
                     e5_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
-                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
+                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
                     // The trailing mask moves with the arguments. Passing textColor goes with
                     // 262138, which is 262142 (0x3FFFE) with bit 2, value 4, cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
                     TextSize size = TextSize.Medium;
-                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
+                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
                     AppScreens.StyledText(text, null, size, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
-                    androidx.compose.ui.text.TextStyle style = ((r5) composerImpl.consume(s5_2.a)).k;
-                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
+                    j3.o0_2 style = ((r5) composerImpl.k(s5_2.a)).k;
+                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
                     // Case 5 also passes style and uses 131066, which is 262138 with bit 17
                     // (131072) cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((changed || !composerImpl.getSkipping())) {
-                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
+                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                if (composerImpl.V(forced, changed)) {
+                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                i1.n_2 composer = (i1.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 TimelineComposables.chip(text, composer, i1.t_2.M(1));
                 return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import app.dispatch6.SearchDialogKt;
 import app.model.Chat;
 import app.model.EmployeeAnalytics;
 import app.model.RoomType;
-import i1.t_2;
-import androidx.compose.runtime.Composer;
+import app.room.support.ChangedFlags;
+import app.room.support.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class RouteInvoker implements Function2 {
                 Function1 third = (Function1) this.thirdHandler;
                 Function1 last = (Function1) this.extra;
                 ((Integer) changedObj).getClass();
-                int changedFlags = t_2.M(12582921);
+                int changedFlags = ChangedFlags.updateChangedFlags(12582921);
 
                 AnalyticsScreensKt.messageRow(chat, this.text, this.flag, roomType, first, second, fourth, third, last, (Composer) composerObj, changedFlags);
                 break;
@@ -94,7 +94,7 @@ public final class RouteInvoker implements Function2 {
                 Function0 last = (Function0) this.extra;
                 Function0 fourth = (Function0) this.fourthHandler;
                 ((Integer) changedObj).getClass();
-                int changedFlags = t_2.M(1);
+                int changedFlags = ChangedFlags.updateChangedFlags(1);
 
                 ChatMapperKt.EmployeeAnalyticsView(employeeAnalytics, uri, this.text, this.flag, first, second, third, last, fourth, (Composer) composerObj, changedFlags);
                 break;
@@ -110,7 +110,7 @@ public final class RouteInvoker implements Function2 {
                 Function1 last = (Function1) this.extra;
                 Function1 fourth = (Function1) this.fourthHandler;
                 ((Integer) changedObj).getClass();
-                int changedFlags = t_2.M(513);
+                int changedFlags = ChangedFlags.updateChangedFlags(513);
 
                 ProductSheetsKt.priceLambda(this.flag, this.text, contentSource, first, action, second, third, last, fourth, (Composer) composerObj, changedFlags);
                 break;
@@ -125,7 +125,7 @@ public final class RouteInvoker implements Function2 {
                 Function1 third = (Function1) this.thirdHandler;
                 ((Integer) changedObj).getClass();
 
-                int changedFlags = t_2.M(513);
+                int changedFlags = ChangedFlags.updateChangedFlags(513);
 
                 SearchDialogKt.SearchDialog(this.flag, this.text, contentSource, map, set, first, fourth, second, third, (Composer) composerObj, changedFlags);
                 break;

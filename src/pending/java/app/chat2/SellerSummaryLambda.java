@@ -1,21 +1,17 @@
 package app.chat2;
-import androidx.compose.runtime.Composer;
 
 import app.model.AuditorSale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * which 0 draws SellerSummary, and any other value draws SellerSummaryCompact.
  */
-public final class SellerSummaryLambda implements Function2 {
+public final class SellerSummaryLambda implements fj.e_2 {
     public final int which;
     public final int changed;
     public final AuditorSale sale;
-    public final Function0 onClick;
+    public final fj.a_2 onClick;
 
-    public SellerSummaryLambda(AuditorSale auditorSale, Function0 onClick, int changedFlags, int which) {
+    public SellerSummaryLambda(AuditorSale auditorSale, fj.a_2 onClick, int changedFlags, int which) {
         this.which = which;
         this.sale = auditorSale;
         this.onClick = onClick;
@@ -25,9 +21,9 @@ public final class SellerSummaryLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
-        Object unit = Unit.INSTANCE;
+        Object unit = ri.d0_2.a;
         switch (selectedCase) {
             case 0:
                 // Both cases set the low bit of the stored changed value before passing it on.

@@ -1,5 +1,4 @@
 package app.chat2
-import i1.*
 
 import app.bookings.ProviderDashBookingState
 import app.bookings.ProviderDashBookingViewModel
@@ -27,14 +26,10 @@ import app.usercart.UserCartViewModel
 import e0.a2_2
 import e0.v1_2
 import e0.x1_2
-import i1.d1_2
-import i1.s2_2
+import app.room.support.d1_2
+import app.room.support.s2_2
 import text.ProductTab
 import text.TextSize
-import e1.a
-import e1.n
-import e1.o
-import e1.w
 
 /**
  * One Function4 that does different work depending on caseIndex. 0 builds the cart button bar, 1

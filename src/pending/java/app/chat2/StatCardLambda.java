@@ -1,17 +1,12 @@
 package app.chat2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import app.cursor.CursorUtil;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for six label composables chosen by which. content holds a String subtitle for
  * cases 0–4 and an fj.a_2 click action otherwise.
  */
-public final class StatCardLambda implements Function2 {
+public final class StatCardLambda implements fj.e_2 {
     public final int which;
     public final int changed;
     public final long color;
@@ -20,12 +15,12 @@ public final class StatCardLambda implements Function2 {
      * Any which outside 0–4 casts this to fj.a_2, so such a value needs the onClick constructor.
      */
     public final Object content;
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
 
     /**
      * The ignored argument is dropped, and which is stored as given.
      */
-    public StatCardLambda(String title, String subtitle, Modifier modifier, long color, int ignored, int changed, int which) {
+    public StatCardLambda(String title, String subtitle, y1.s_2 modifier, long color, int ignored, int changed, int which) {
         this.which = which;
         this.title = title;
         this.content = subtitle;
@@ -37,9 +32,9 @@ public final class StatCardLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
-        Object unit = Unit.INSTANCE;
+        Object unit = ri.d0_2.a;
         switch (selectedCase) {
             case 0:
                 // Cases 0–4 each use a fixed flag value and pass changed separately as the second
@@ -66,12 +61,12 @@ public final class StatCardLambda implements Function2 {
             default:
                 // Only this case derives its flags from changed.
                 int flags6 = i1.t_2.M(this.changed | 1);
-                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (Function0) this.content, composer, flags6);
+                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (fj.a_2) this.content, composer, flags6);
                 return unit;
         }
     }
 
-    public StatCardLambda(Modifier modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
+    public StatCardLambda(y1.s_2 modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
         this.which = which;
         this.modifier = modifier;
         this.color = color;
@@ -80,7 +75,7 @@ public final class StatCardLambda implements Function2 {
         this.changed = changed;
     }
 
-    public StatCardLambda(Modifier modifier, String title, long color, Function0 onClick, int changed) {
+    public StatCardLambda(y1.s_2 modifier, String title, long color, fj.a_2 onClick, int changed) {
         this.which = 5;
         this.modifier = modifier;
         this.title = title;
@@ -92,7 +87,7 @@ public final class StatCardLambda implements Function2 {
     /**
      * Always selects case 0. The ignored argument is dropped.
      */
-    public StatCardLambda(Modifier modifier, String title, String subtitle, long color, int ignored, int changed) {
+    public StatCardLambda(y1.s_2 modifier, String title, String subtitle, long color, int ignored, int changed) {
         this.which = 0;
         this.modifier = modifier;
         this.title = title;

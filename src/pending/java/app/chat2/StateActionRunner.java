@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.actions.ActionDispatcher2;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
+import app.chat.ui.SheetState;
+import app.chat.ui.SheetValue;
 import app.common2.SheetController;
 import app.room.support.CatalogItem;
 import business.settings.ActionDispatcher;

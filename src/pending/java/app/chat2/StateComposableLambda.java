@@ -1,11 +1,11 @@
 package app.chat2;
 
 import app.model.Post;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Calls requestActions again with the captured flag, the post and the seven actions.
@@ -45,7 +45,7 @@ public final class StateComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The actions are passed in constructor order. changed gets bit 0 before
         // updateChangedFlags, and the incoming Integer is ignored.
-        AnalyticsScreensKt.requestActions(enabled, state, first, second, third, fourth, fifth, sixth, seventh, composer, t_2.M(changed | 1));
+        AnalyticsScreensKt.requestActions(enabled, state, first, second, third, fourth, fifth, sixth, seventh, composer, Updater.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,4 @@
 package app.chat2
-import i1.*
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -74,7 +73,7 @@ class StateLambda(
                 val placeables = first as Array<w2.e1_2?>
                 val policy = second as e0.w1_2
                 val positions = third as IntArray
-                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scope = p1 as w2.d1_2
                 // positions needs at least placeables.size entries. A null placeable throws
                 // NullPointerException.
                 for (i in placeables.indices) {
@@ -113,7 +112,7 @@ class StateLambda(
                 val scrollModifier = first as o0.i0_2
                 val measureScope = second as w2.r0_2
                 val placeable = third as w2.e1_2
-                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scope = p1 as w2.d1_2
                 val cursorOffset = scrollModifier.b
                 val scrollerPosition = scrollModifier.a
                 val transformedText = scrollModifier.c

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.details.EditMode;
 import app.details.SiteEditorComponents;
-import androidx.compose.runtime.MutableState;
+import app.room.support.MutableState;
 import app.room.support.ParcelableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

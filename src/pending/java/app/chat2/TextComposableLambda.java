@@ -1,11 +1,11 @@
 package app.chat2;
 
 import app.coroutine2.FontWeight;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function2;
+import modifier.Modifier2;
 import text.TextSize;
 
 /**
@@ -13,7 +13,7 @@ import text.TextSize;
  */
 public final class TextComposableLambda implements Function2 {
     public final String text;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final TextSize style;
     public final int maxLines;
     public final long color;
@@ -21,7 +21,7 @@ public final class TextComposableLambda implements Function2 {
     public final int changed;
     public final int flags;
 
-    public TextComposableLambda(String text, Modifier modifier, TextSize textSize, int maxLines, long color,
+    public TextComposableLambda(String text, Modifier2 modifier, TextSize textSize, int maxLines, long color,
                          FontWeight fontWeight, int changed, int flags) {
         this.text = text;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class TextComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed and ignored. changed gets bit 0 and passes through
         // updateChangedFlags, while flags is passed unaltered.
-        AnalyticsScreensKt.ExpandableText(text, modifier, style, maxLines, color, fontWeight, composer, t_2.M(changed | 1), flags);
+        AnalyticsScreensKt.ExpandableText(text, modifier, style, maxLines, color, fontWeight, composer, Updater.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,4 @@
 package app.chat2
-import i1.*
-import d.a
 
 import android.content.Context
 import android.content.Intent

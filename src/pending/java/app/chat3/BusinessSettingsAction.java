@@ -1,12 +1,12 @@
 package app.chat3;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import cronet.AppScreens;
 

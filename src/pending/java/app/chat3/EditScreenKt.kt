@@ -1,5 +1,3 @@
-@file:JvmName("EditScreenKt")
-
 package app.chat3
 
 import androidx.activity.compose.rememberLauncherForActivityResult

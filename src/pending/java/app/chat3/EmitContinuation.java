@@ -2,9 +2,9 @@ package app.chat3;
 
 import app.actions2.MappingFlowCollector;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

@@ -34,7 +34,7 @@ import app.steps.StepAction
 import app.steps.StepFlowState
 import app.steps.StepFlowViewModel
 import app.steps.StepInputAction
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 
 // Composable content lambdas for list items and step screens, selected by kind
 @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ class ItemRenderer(
                 }
                 // The body runs unless (changed and 0x91) equals 144, which is 0x80 or 0x10 with
                 // bit 1 clear. Bit 1 of changed is passed along as the force flag.
-                if (((changed and 0x91) != 144 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val post = pagingItems[index] as ServicePost?
                     if (post == null) {
                         // The null and non-null branches use different group keys, so a
@@ -202,7 +202,7 @@ class ItemRenderer(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (((changed and 0x91) != 144 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // index must be within the current list. A shorter list throws
                     // IndexOutOfBoundsException, and a non-Entry element throws
                     // ClassCastException.
@@ -243,7 +243,7 @@ class ItemRenderer(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (((changed and 0x91) != 144 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val service = pagingItems[index] as Service?
                     if (service == null) {
                         composer.startReplaceGroup(-93430815)
@@ -293,7 +293,7 @@ class ItemRenderer(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (((changed and 0x91) != 144 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val item = pagingItems[index] as GroupItem?
                     if (item == null) {
                         composer.startReplaceGroup(1443880633)
@@ -343,7 +343,7 @@ class ItemRenderer(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (((changed and 0x91) != 144 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val listing = pagingItems[index] as Listing?
                     if (listing == null) {
                         // A null listing opens and closes its own empty group, so the ends live

@@ -1,5 +1,4 @@
 package app.chat3
-import i1.*
 
 import alerts.StatusAlerts
 import alertstate.AlertState
@@ -13,14 +12,14 @@ import e0.p1_2
 import e0.q_2
 import e0.v1_2
 import e0.w_2
-import e1.z_2
+import app.chat.ui.z_2
 import f2.b0_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.j1_2
-import i1.l0_2
-import androidx.compose.runtime.State as s2_2
-import i1.t_2
-import ja.r_2
+import app.room.support.d1_2
+import app.room.support.j1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
+import app.room.support.t_2
+import app.chart.util.r_2
 import nextstep.NextStepAction
 import post.PostActions
 import post.PostNavActions
@@ -42,9 +41,6 @@ import text.AppText
 import text.TextSize
 import x8.y_2
 import y1.p_2
-import e1.A
-import e1.o
-import e1.v
 
 /**
  * Scaffold content of the step screens. Mode selects the service post
@@ -67,9 +63,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val stepIndex: Int
     @JvmField val stepState: j1_2
     @JvmField val steps: List<*>
-    @JvmField val firstLauncher: d.g_2
-    @JvmField val secondLauncher: d.g_2
-    @JvmField val thirdLauncher: d.g_2
+    @JvmField val firstLauncher: d.g_2<*>
+    @JvmField val secondLauncher: d.g_2<*>
+    @JvmField val thirdLauncher: d.g_2<*>
     @JvmField val contentState: d1_2<*>
     @JvmField val headerState: d1_2<*>
     @JvmField val isSheetVisible: s2_2<*>
@@ -93,9 +89,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2,
-        secondLauncher: d.g_2,
-        thirdLauncher: d.g_2,
+        firstLauncher: d.g_2<*>,
+        secondLauncher: d.g_2<*>,
+        thirdLauncher: d.g_2<*>,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isSheetVisible: d1_2<*>,
@@ -140,9 +136,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2,
-        secondLauncher: d.g_2,
-        thirdLauncher: d.g_2,
+        firstLauncher: d.g_2<*>,
+        secondLauncher: d.g_2<*>,
+        thirdLauncher: d.g_2<*>,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isDialogVisible: d1_2<*>,

@@ -7,7 +7,7 @@ import app.actions.ActionLambda;
 
 import app.ui.state.ErrorAlert;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import app.ui.ReloadAction;
 
@@ -25,31 +25,33 @@ import app.coroutine2.FontWeight;
 
 import foundation.FoundationModifiers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import graphics.GraphicsShapes;
-import androidx.compose.ui.graphics.Shape;
+import graphics.Shape;
 
 import helpers.ComposeNodeHelper;
 
 import interaction.InteractionSource;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
 import layout.BoxLayout;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingModifiers;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import e1.k;
+import app.chat.ui.IconKt;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 
+import measure.MeasurePolicy;
 
 import model.RoomKind;
 
@@ -65,14 +67,15 @@ import reactive.ReactiveState;
 
 import resources.ResourceComposables;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Applier;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import app.room.support.EmptyMarker;
+import app.room.support.Updater;
 
-import i1.t_2;
 import cronet.AppScreens;
 
 import shapes.RoundedShapes;
@@ -85,9 +88,12 @@ import app.coroutines.ErrorState;
 
 import text.TextSize;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
 import web.WebPreferences;
 
 /** Several composable lambdas sharing one class; {@link #kind} selects the body. */
@@ -137,87 +143,87 @@ public final class ServicesContentLambda implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.getApplier();
-                if ((z || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierM = e0.c_2.B(e0.a2_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifierM);
+                Applier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(i2, z)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int i = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // The outer full-size column. It stays open through all the content below and
                     // is closed by the last end(true).
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter = ComposeKeys.SetMeasurePolicy;
-                    t_2.J(composeNodeSetter, composer, columnMeasurePolicy);
+                    Updater.set(composeNodeSetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetResolvedCompositionLocals;
-                    t_2.J(composeNodeSetter2, composer, localMap);
+                    Updater.set(composeNodeSetter2, composer, localMap);
                     ComposeNodeSetter composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
-                    t_2.J(composeNodeSetter3, composer, Integer.valueOf(i));
+                    Updater.set(composeNodeSetter3, composer, Integer.valueOf(i));
                     ComposeNodeInit composeNodeInit = ComposeKeys.InitNode;
-                    t_2.F(composer, composeNodeInit);
+                    Updater.init(composer, composeNodeInit);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
-                    t_2.J(composeNodeSetter4, composer, modifier2Materialize);
-                    Modifier modifierY = e0.c_2.y(e0.a2_2.d(companion, 1.0f), 20, 12);
-                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composer, modifierY);
+                    Updater.set(composeNodeSetter4, composer, modifier2Materialize);
+                    Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
+                    int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
                     // The header row, spaced between. Its node is closed by the end(true) right
                     // after the title text.
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(composeNodeSetter, composer, rowMeasurePolicy);
-                    t_2.J(composeNodeSetter2, composer, localMap2);
+                    Updater.set(composeNodeSetter, composer, rowMeasurePolicy);
+                    Updater.set(composeNodeSetter2, composer, localMap2);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode1, composer, composeNodeSetter3, composer, composeNodeInit);
-                    t_2.J(composeNodeSetter4, composer, modifier2Materialize2);
+                    Updater.set(composeNodeSetter4, composer, modifier2Materialize2);
                     // The close button: a 36 circle clipped before the background, so the
                     // background is drawn in the circle shape.
-                    Modifier modifierClip = ClipModifiers.clip(e0.a2_2.k(companion, 36), RoundedShapes.CircleShape);
+                    Modifier2 modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
                     CompositionLocal localColors = ContentColors.LocalColors;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    Modifier modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
+                    Modifier2 modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
                     // The click wrapper is rebuilt only when function0 changes, so clickable sees
                     // the same instance on unchanged passes.
                     boolean zChanged = composerImpl.changed(function0);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new OptionalInvoker(3, function0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier modifierClickable = FoundationModifiers.clickable(modifierF, false, null, (Function0) objRememberedValue, 15);
-                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2Materialize3 = ComposedModifierKt.materializeModifier(composer, modifierClickable);
+                    Modifier2 modifierClickable = FoundationModifiers.clickable(modifierF, false, null, (Function0) objRememberedValue, 15);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                    int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize3 = ComposedModifier.materialize(composer, modifierClickable);
                     // The box around the close icon. The end(true) right after the icon closes it;
                     // the next end(true) closes the header row.
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(composeNodeSetter, composer, measurePolicy);
-                    t_2.J(composeNodeSetter2, composer, localMap3);
+                    Updater.set(composeNodeSetter, composer, measurePolicy);
+                    Updater.set(composeNodeSetter2, composer, localMap3);
                     ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, composeNodeSetter3, composer, composeNodeInit);
-                    t_2.J(composeNodeSetter4, composer, modifier2Materialize3);
-                    e1.z_2.a(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", e0.a2_2.k(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
-                    composerImpl.endNode();
+                    Updater.set(composeNodeSetter4, composer, modifier2Materialize3);
+                    IconKt.Icon(ResourceComposables.painterResource(R.drawable.x, composer, 0), "Close", SizeModifiers.size(companion, 16), ((AppColors) composerImpl2.consume(localColors)).iconTint, composer, 440, 0);
+                    composerImpl.end(true);
                     AppScreens.AppText("Choose a service", null, TextSize.MediumLarge, null, 0L, FontWeight.SemiBold, null, 0, 0, false, composer, 196998, 986);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     SharedUiUtils.VerticalSpace(8, composer, 6);
                     // The body shows one of four cases in order. Loading shows placeholders. An
                     // ErrorState error together with hasErrorState shows the error box.
@@ -226,22 +232,22 @@ public final class ServicesContentLambda implements Function2 {
                         // Each case opens a replaceable group under its own key. Switching case
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
-                        Modifier modifierFill = e0.a2_2.c(companion, 1.0f);
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnMeasurePolicy2 = e0.w_2.a(e0.i_2.g(10), horizontalAlignment, composer, 54);
-                        int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2Materialize4 = ComposedModifierKt.materializeModifier(composer, modifierFill);
+                        Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
+                        int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+                        Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(composeNodeSetter, composer, columnMeasurePolicy2);
-                        t_2.J(composeNodeSetter2, composer, localMap4);
+                        Updater.set(composeNodeSetter, composer, columnMeasurePolicy2);
+                        Updater.set(composeNodeSetter2, composer, localMap4);
                         ComposeNodeHelper.setCompositeKeyHash(hashCode3, composer, composeNodeSetter3, composer, composeNodeInit);
-                        t_2.J(composeNodeSetter4, composer, modifier2Materialize4);
+                        Updater.set(composeNodeSetter4, composer, modifier2Materialize4);
                         composerImpl.startReplaceableGroup(-2138873096);
                         // Three placeholder rows while the services load
                         for (int i3 = 0; i3 < 3; i3++) {
@@ -255,7 +261,7 @@ public final class ServicesContentLambda implements Function2 {
                         boolean c1 = this.hasErrorState;
                         if (z1 && c1) {
                             composerImpl.startReplaceableGroup(781990253);
-                            Modifier modifierFill2 = e0.a2_2.c(companion, 1.0f);
+                            Modifier2 modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             // Built afresh on each pass and not remembered.
                             ErrorAlert errorAlert = new ErrorAlert(2, "Failed to load services", null);
                             boolean zChangedInstance2 = composerImpl.changedInstance(reactiveState);
@@ -267,10 +273,10 @@ public final class ServicesContentLambda implements Function2 {
                                 composerImpl.updateRememberedValue(objRememberedValue2);
                             }
                             AppScreens.ErrorBox(modifierFill2, false, errorAlert, (Function0) objRememberedValue2, composer, 6, 6);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else if (c1) {
                             composerImpl.startReplaceableGroup(782262681);
-                            Modifier modifierFill3 = e0.a2_2.c(companion, 1.0f);
+                            Modifier2 modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             boolean zChangedInstance3 = composerImpl.changedInstance(reactiveState);
                             Object objRememberedValue3 = composerImpl.rememberedValue();
                             if (zChangedInstance3 || objRememberedValue3 == empty) {
@@ -280,10 +286,10 @@ public final class ServicesContentLambda implements Function2 {
                             // This is reached whenever hasErrorState is true but the error is not
                             // an ErrorState, including when there is no error at all.
                             AppUtilsKt.EmptyState(modifierFill3, 0, null, null, (Function0) objRememberedValue3, composer, 6, 14);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(782422672);
-                            Modifier modifierFillWidth = e0.a2_2.d(companion, 1.0f);
+                            Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                             // This always passes for the constant 1.0. Replacing the weight with
                             // zero or a negative value makes Preconditions.fail run.
                             if (!(1.0f > 0.0d)) {
@@ -291,7 +297,7 @@ public final class ServicesContentLambda implements Function2 {
                             }
                             // A weight of 1 lets the grid take the column height left after the
                             // header and spacer.
-                            Modifier modifierE = ComposeNodeHelper.weight(1.0f, modifierFillWidth, true);
+                            Modifier2 modifierE = ComposeNodeHelper.weight(1.0f, modifierFillWidth, true);
                             // Uses | rather than ||, so both instances are checked on every pass.
                             boolean zChangedInstance4 = composerImpl.changedInstance(reactiveState) | composerImpl.changedInstance(createServicePostViewModel);
                             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -300,11 +306,11 @@ public final class ServicesContentLambda implements Function2 {
                                 composerImpl.updateRememberedValue(objRememberedValue4);
                             }
                             AppUtilsKt.ItemGrid(modifierE, null, null, false, null, null, null, false, null, (Function1) objRememberedValue4, composer, 0, 510);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                     }
                     // Closes the outer column opened at the top of this kind.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -318,7 +324,7 @@ public final class ServicesContentLambda implements Function2 {
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i6 = iIntValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if ((z3 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute(i6, z3)) {
                     // The two flags are passed positionally as the first two arguments of
                     // ContainerBox, in field order.
                     TextFieldDefaults.INSTANCE.ContainerBox(this.isLoading, this.hasErrorState, interactionSource, null, textFieldColors, shape, 0.0f, 0.0f, composer2, 100663296, 200);
@@ -333,7 +339,7 @@ public final class ServicesContentLambda implements Function2 {
                 Function0 function03 = (Function0) this.value;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SiteEditorComponents.EditorSection(webPreferences, this.isLoading, this.hasErrorState, function02, function03, composer3, t_2.M(9));
+                SiteEditorComponents.EditorSection(webPreferences, this.isLoading, this.hasErrorState, function02, function03, composer3, Updater.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.receiver;
@@ -341,15 +347,15 @@ public final class ServicesContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.value;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FontPicker.FontPickerRow(this.isLoading, str, this.hasErrorState, function04, function1, composer4, t_2.M(1));
+                FontPicker.FontPickerRow(this.isLoading, str, this.hasErrorState, function04, function1, composer4, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String str2 = (String) this.receiver;
                 Function0 function05 = (Function0) this.action;
-                Modifier modifier2 = (Modifier) this.value;
+                Modifier2 modifier2 = (Modifier2) this.value;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ColorPickerKt.ColorPicker(str2, this.isLoading, this.hasErrorState, function05, modifier2, composer5, t_2.M(1));
+                ColorPickerKt.ColorPicker(str2, this.isLoading, this.hasErrorState, function05, modifier2, composer5, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The call takes action, then receiver, then value. That matches the argument
@@ -359,7 +365,7 @@ public final class ServicesContentLambda implements Function2 {
                 Function0 function08 = (Function0) this.value;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ShopDialogsKt.ConfirmDialog(this.isLoading, this.hasErrorState, function06, function07, function08, composer6, t_2.M(1));
+                ShopDialogsKt.ConfirmDialog(this.isLoading, this.hasErrorState, function06, function07, function08, composer6, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,4 @@
 package app.chat4;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.contact.ListItemContent;
 import app.ui.LambdaDispatcher;
@@ -12,16 +10,16 @@ import app.ui.LambdaDispatcher;
 public abstract class ChatCacheKeys {
     public static final int stable = 0;
     public static final int changed = 0;
-    public static final ComposableLambda participantsFlow;
-    public static final ComposableLambda loadingFlow;
-    public static final ComposableLambda errorFlow;
+    public static final s1.d_2 participantsFlow;
+    public static final s1.d_2 loadingFlow;
+    public static final s1.d_2 errorFlow;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(18);
-        participantsFlow = ComposableLambdaKt.composableLambdaInstance(-1020113031, false, dispatcher);
+        participantsFlow = new s1.d_2(dispatcher, false, -1020113031);
         ListItemContent content = new ListItemContent(25);
-        loadingFlow = ComposableLambdaKt.composableLambdaInstance(-1868524994, false, content);
+        loadingFlow = new s1.d_2(content, false, -1868524994);
         ListItemContent content1 = new ListItemContent(26);
-        errorFlow = ComposableLambdaKt.composableLambdaInstance(283271417, false, content1);
+        errorFlow = new s1.d_2(content1, false, 283271417);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import app.chat.ui.AppTheme
 import app.chat.ui.ContentColors
 import layout.BoxModifiers
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import modifier.ModifierCompanion
 import nav.ScreenNavigator
 
 @Composable fun EmployeeItemRenderer(kind: Int, row: PinnedRoomUi, viewModel: ChatProfileViewModel, handler: ScreenNavigator) {

@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.model.Chat;
 import app.model.ChatNavigationPreset;
-import androidx.navigation.NavController;
+import app.navigation.NavController;
 import app.routing.Navigation;
 import app.util.AppUtils;
 

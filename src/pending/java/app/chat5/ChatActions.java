@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * caseIndex picks one FeedViewModel action. Values above 8 or below 0 run the default uiState
@@ -28,11 +28,11 @@ public final class ChatActions implements Function0 {
         switch (caseIndex) {
             case 0:
             {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
                 // Retries on a fresh getValue() until j returns true, so copy always starts from
                 // the latest state.
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134201343))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134201343))) {
                     ;
                 }
                 return Unit.INSTANCE;
@@ -83,20 +83,20 @@ public final class ChatActions implements Function0 {
             }
             case 8:
             {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
                 // Writes "" as the 11th argument after the state, while the default writes it as
                 // the 14th. This mask matches LikeAction's default.
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134215935))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134215935))) {
                     ;
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, null, null, false, null, false, false, null, false, false, 134187007))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, null, null, false, null, false, false, null, false, false, 134187007))) {
                     ;
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.handler2.p_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * caseIndex 0 stores a list into uiState and 1 handles a query string. 2 and every other value
@@ -31,9 +31,9 @@ public final class ChatEmitter implements FlowCollector {
             case 0:
             {
                 List items = (List)item;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                h1_2 uiState = this.viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, items, false, false, null, false, false, 132120575))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, items, false, false, null, false, false, 132120575))) {
                     ;
                 }
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ChatEmitter implements FlowCollector {
             {
                 String query = (String)item;
                 FeedViewModel model = this.viewModel;
-                MutableStateFlow uiState = model.uiState;
+                h1_2 uiState = model.uiState;
                 // When p_2.S0 returns true for the query, searchQuery becomes "" and results are
                 // cleared without calling searchPosts.
                 boolean blank = p_2.S0(query);
@@ -50,7 +50,7 @@ public final class ChatEmitter implements FlowCollector {
                 if (blank) {
                     model.searchQuery = "";
                     Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, empty, false, false, 16777215))) {
+                    while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, empty, false, false, 16777215))) {
                         ;
                     }
                 } else if (!query.equals(model.searchQuery)) {
@@ -59,7 +59,7 @@ public final class ChatEmitter implements FlowCollector {
                     // copy.
                     model.searchQuery = query;
                     Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, empty, false, false, 50331647))) {
+                    while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, null, false, null, false, false, empty, false, false, 50331647))) {
                         ;
                     }
                     model.searchPosts();

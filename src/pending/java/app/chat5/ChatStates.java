@@ -1,6 +1,4 @@
 package app.chat5;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.employees.ui.ComposableItemSwitch;
 
@@ -15,31 +13,31 @@ public abstract class ChatStates {
     public static final int defaultLimit = 0;
 
     public static final int defaultOffset = 0;
-    public static final ComposableLambda likeState;
-    public static final ComposableLambda commentState;
-    public static final ComposableLambda moderationState;
-    public static final ComposableLambda reportState;
+    public static final s1.d_2 likeState;
+    public static final s1.d_2 commentState;
+    public static final s1.d_2 moderationState;
+    public static final s1.d_2 reportState;
 
     static {
 
         final int i = 24;
 
         LambdaDispatcher likeDispatcher = new LambdaDispatcher(i);
-        likeState = ComposableLambdaKt.composableLambdaInstance(526130832, false, likeDispatcher);
+        likeState = new s1.d_2(likeDispatcher, false, 526130832);
 
         final int i2 = 25;
 
         LambdaDispatcher commentDispatcher = new LambdaDispatcher(i2);
-        commentState = ComposableLambdaKt.composableLambdaInstance(-769664247, false, commentDispatcher);
+        commentState = new s1.d_2(commentDispatcher, false, -769664247);
 
         final int i3 = 6;
 
         ComposableItemSwitch moderationSwitch = new ComposableItemSwitch(i3);
-        moderationState = ComposableLambdaKt.composableLambdaInstance(-714200934, false, moderationSwitch);
+        moderationState = new s1.d_2(moderationSwitch, false, -714200934);
 
         final int i4 = 7;
 
         ComposableItemSwitch reportSwitch = new ComposableItemSwitch(i4);
-        reportState = ComposableLambdaKt.composableLambdaInstance(1286190997, false, reportSwitch);
+        reportState = new s1.d_2(reportSwitch, false, 1286190997);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * caseIndex 0 stores selectedComment in uiState, then calls toggleVisibility. 1 likes the post.
@@ -35,9 +35,9 @@ public final class LikeAction implements Function0 {
             case 0:
             {
                 FeedViewModel viewModel = this.viewModel;
-                MutableStateFlow uiState = viewModel.uiState;
+                h1_2 uiState = viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, selectedComment, false, null, false, false, null, false, false, 133693439))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null, selectedComment, false, null, false, false, null, false, false, 133693439))) {
                     ;
                 }
                 viewModel.toggleVisibility();
@@ -65,11 +65,11 @@ public final class LikeAction implements Function0 {
                 if (post != null) {
                     viewModel.sendInteraction(PostAction.COMMENT_CHECK, post);
                 }
-                MutableStateFlow uiState = viewModel.uiState;
+                h1_2 uiState = viewModel.uiState;
                 Object value;
                 // postId goes in as the 9th argument, followed by true and "". The mask matches
                 // ChatActions case 8, which also writes "" there.
-                while (!uiState.compareAndSet(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, postId, true, "", null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134215935))) {
+                while (!uiState.j(value = uiState.getValue(), MainSocialRequestsState.copy((MainSocialRequestsState)value, null, false, false, null, false, null, null, 0, postId, true, "", null, false, null, null, null, null, null, null, false, null, false, false, null, false, false, 134215935))) {
                     ;
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,4 @@
 package app.chat5
-import i1.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -11,11 +10,11 @@ import app.state.ListScrollEffect
 import app.toast.SnackbarHostContent
 import app.toast.ToastEffect
 import e0.a2_2
-import e1.p4_2
-import e1.u2
-import i1.d1_2
-import i1.j1_2
-import i1.l0_2
+import app.chat.ui.p4_2
+import app.chat.ui.u2
+import app.room.support.d1_2
+import app.room.support.j1_2
+import app.room.support.l0_2
 import ia.c0_2
 import rj.d0_2
 import shop.odit.odit.core.data.models.Location
@@ -183,7 +182,7 @@ object MapComposables {
         val recomposeScope = composerImpl.v()
         if (recomposeScope != null) {
             // The restarter captures the original changed flags, not dirty.
-            recomposeScope.updateScope(ComposableRestarter(location, parentController, resultViewModel, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            recomposeScope.d = ComposableRestarter(location, parentController, resultViewModel, changed, 1)
         }
     }
 
@@ -246,7 +245,7 @@ object MapComposables {
         val recomposeScope = composerImpl.v()
         if (recomposeScope != null) {
             // The restarter gets the original changed flags, not dirtyAll.
-            recomposeScope.updateScope(SearchResultsRestarter( as (androidx.compose.runtime.Composer, Int) -> Unit)
+            recomposeScope.d = SearchResultsRestarter(
                 listState, posts, uiState, isLoading, isAppending, userId, viewModel, changed
             )
         }

@@ -1,6 +1,4 @@
 package app.chat5
-import i1.*
-import z0.g
 
 import app.actions.c0_2
 import android.location.Location

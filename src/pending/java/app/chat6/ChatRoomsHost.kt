@@ -1,5 +1,3 @@
-@file:JvmName("ChatRoomsHost")
-
 package app.chat6
 
 import androidx.compose.material3.Scaffold

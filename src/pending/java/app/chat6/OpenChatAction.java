@@ -3,9 +3,9 @@ package app.chat6;
 import app.model.Chat;
 import app.model.ChatNavigationPreset;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import util.AppUtils;
 
@@ -14,7 +14,7 @@ import cronet.AppScreens;
 import shop.odit.odit.core.data.models.ChatParticipantSummary;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 public final class OpenChatAction implements Function0 {
 

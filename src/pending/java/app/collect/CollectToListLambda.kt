@@ -1,6 +1,6 @@
 package app.collect
 
-import i1.d1_2
+import app.room.support.d1_2
 
 class CollectToListLambda(
     val source: EventBus,

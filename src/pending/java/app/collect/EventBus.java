@@ -1,24 +1,22 @@
 package app.collect;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.channels.BufferOverflow;
+import app.util2.d0_2;
+import flow.w0_2;
+import vi.d_2;
 
 public final class EventBus {
     /**
      * Buffer of 16 events; when full, the oldest is dropped.
      */
-    public final MutableSharedFlow events = uj.o_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    public final w0_2 events = uj.o_2.b(0, 16, tj.c_2.DROP_OLDEST, 1);
 
     public final void postEvent(BusinessFormState event) {
-        this.events.tryEmit(event);
+        this.events.d(event);
     }
 
-    public final Object emitEvent(BusinessFormState businessFormState, Continuation continuation) {
+    public final Object emitEvent(BusinessFormState businessFormState, d_2 continuation) {
         Object emit = this.events.emit(businessFormState, continuation);
         // Passes the suspension marker through; otherwise returns unit.
-        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+        return emit == wi.a_2.COROUTINE_SUSPENDED ? emit : d0_2.a;
     }
 }

@@ -1,19 +1,18 @@
 package app.collect;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.room.support.d1_2;
+import app.util2.d0_2;
+import vi.d_2;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ListCollector implements FlowCollector {
+public final class ListCollector implements uj.j {
     public final int variant;
     public final ArrayList items;
-    public final MutableState state;
+    public final d1_2 state;
 
     @Override
-    public final Object emit(Object it, Continuation continuation) {
+    public final Object emit(Object it, d_2 continuation) {
         switch (variant) {
             case 0:
                 // Variant 0 adds SheetNode events and removes the item of ItemRemoved; other
@@ -27,7 +26,7 @@ public final class ListCollector implements FlowCollector {
                 // The flag is true while any item is held; removing an absent item changes
                 // nothing.
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
                 BusinessFormState e = (BusinessFormState) it;
                 // Variant 1 treats both removed and dropped events as removals.
@@ -39,11 +38,11 @@ public final class ListCollector implements FlowCollector {
                     this.items.remove(((TrackedItemDropped) e).item);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 
-    public ListCollector(ArrayList list, MutableState mutableState, int i) {
+    public ListCollector(ArrayList list, d1_2 mutableState, int i) {
         this.variant = i;
         this.items = list;
         this.state = mutableState;

@@ -55,8 +55,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
-import e1.o
-import e1.u
 
 abstract class AppHelpers {
     open fun reset() {}
@@ -97,9 +95,9 @@ abstract class AppHelpers {
             modifier: Modifier = Modifier,
             text: String,
             enabled: Boolean = true,
-            textColor: Color = e1.j.a.current.onBackground,
+            textColor: Color = e1.j.a.current.o,
             textSize: mq.d_2 = mq.d_2.Medium,
-            backgroundColor: Color = e1.j.a.current.inverseSurface,
+            backgroundColor: Color = e1.j.a.current.u,
             content: (@Composable () -> Unit)? = null,
             onClick: () -> Unit
         ) {

@@ -34,7 +34,7 @@ import ge.e0_2
 
 import app.dispatch3.d0_2
 
-import i1.y0_2
+import app.room.support.y0_2
 
 import ia.c0_2
 

@@ -1,5 +1,4 @@
 package app.compose
-import e2.*
 
 import android.graphics.Rect
 import android.view.View

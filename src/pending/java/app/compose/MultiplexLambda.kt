@@ -1,5 +1,4 @@
 package app.compose
-import e2.*
 
 import android.app.Activity
 import android.app.Application

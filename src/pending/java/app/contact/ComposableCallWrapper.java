@@ -1,12 +1,12 @@
 package app.contact;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.functional.Function0;
+import app.functional.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.ui.modifier.Modifier2;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.util2.Unit;
+import runtime.ComposableLambda;
 
 /**
  * Replays ShopDialogsKt.BaseDialog with the captured arguments and the composer passed in. The
@@ -37,7 +37,7 @@ public final class ComposableCallWrapper implements Function2 {
     public Object invoke(Object obj, Object changed) {
         // The low bit is ORed into the stored changed mask before it is updated. changed2 is
         // forwarded untouched.
-        int type = t_2.M(this.changed | 1);
+        int type = Updater.updateChangedFlags(this.changed | 1);
         ShopDialogsKt.BaseDialog(this.scope, this.flag, width, flag2, action, modifier, ((Composer) obj), (int) type, this.changed2);
         return Unit.INSTANCE;
     }

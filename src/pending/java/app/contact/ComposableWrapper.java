@@ -1,12 +1,12 @@
 package app.contact;
 
 import app.coroutines2.ContentSource;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.functional.Function0;
+import app.functional.Function1;
+import app.functional.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ComposableWrapper implements Function2 {
     public Object invoke(Object obj, Object changed) {
         // The fixed mask 561 is updated and passed on. The second invoke argument is never read,
         // so caller change flags do not reach CommentsSheet.
-        int type = t_2.M(561);
+        int type = Updater.updateChangedFlags(561);
         ShopDialogsKt.CommentsSheet(id, this.data, this.items, this.title, this.subtitle, this.onClick, this.onLongClick, this.onDismiss, this.onSave, this.onCancel, ((Composer) obj), (int) type);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.contact;
 
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import i1.t_2;
+import app.functional.Function0;
+import app.functional.Function2;
+import app.nav.NavController;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.Updater;
 import app.state.ListState;
 import app.ui.modifier.Modifier2;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.util2.Unit;
+import runtime.ComposableLambda;
 import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 
 /**
@@ -86,7 +86,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 final ComposableLambda composableLambda3 = (ComposableLambda) this.state2;
                 final ComposableLambda composableLambda4 = (ComposableLambda) this.state3;
                 // A fixed changed mask is used rather than obj2, which kinds 0 and 1 never read.
-                ShopDialogsKt.RefreshableContent(modifier, this.enabled, onAction, composableLambda1, composableLambda2, composableLambda3, composableLambda4, (Composer) obj, t_2.M(1797121));
+                ShopDialogsKt.RefreshableContent(modifier, this.enabled, onAction, composableLambda1, composableLambda2, composableLambda3, composableLambda4, (Composer) obj, Updater.updateChangedFlags(1797121));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Function0 onDismiss = (Function0) this.state2;
                 Function0 onCancel = (Function0) this.state3;
                 Composer composer = (Composer) obj;
-                AbstractValueEncoder.renderResultContent(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) t_2.M(7));
+                AbstractValueEncoder.renderResultContent(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) Updater.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -114,7 +114,7 @@ public final class ComposeLambdaBlock implements Function2 {
 
                 // The low two bits of the incoming mask decide between running the body and
                 // skipping to the group end. For example, 2 passes false as the second argument.
-                if (((changed2 & 3) != 2 || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
                     // Each branch opens a group with its own key, so the shown and empty shapes
                     // never share slots. The single endReplaceableGroup closes whichever one was
                     // opened.

@@ -1,6 +1,6 @@
 package app.contact;
 
-import androidx.compose.foundation.BackgroundKt;
+import background.BackgroundKt;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
 import helper.ComposeNodeHelper;
@@ -8,32 +8,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
-import e0.i_2;
-import androidx.compose.foundation.layout.RowKt;
+import layout.Arrangement;
+import layout.BoxContentSlot;
+import layout.BoxKt2;
+import layout.BoxModifiers;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.RowAlignment;
 import layout.RowArrangementSpec;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import padding.PaddingKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import painter.Painter;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
 import cronet.AppScreens;
 import app.search.ParamBinder;
 import app.shared.util.EntityInsertAdapter;
 import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import e1.k;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import app.chat.ui.IconKt;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import unit.Dp;
 import app.chart.util.SharedUiUtils;
 
@@ -65,18 +69,18 @@ public final class ContactOptionsContent implements Function2 {
         // Bit 0 of flags, and whether the low two bits equal 2, decide whether the body runs. When
         // the composer skips, skipToGroupEnd keeps the slot table aligned with the groups this
         // body would have written.
-        if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
-            Modifier modifier = Modifier.Companion;
-            Modifier fullWidth = e0.a2_2.d(modifier, 1f);
-            Modifier columnModifier = e0.c_2.B(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
+            Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -95,16 +99,16 @@ public final class ContactOptionsContent implements Function2 {
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // Header row: title and close button
-            Modifier headerModifier = e0.c_2.y(e0.a2_2.d(modifier, 1f), 16, 12);
+            Modifier headerModifier = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(modifier, 1f), 16, 12);
             // The header and options rows both use SpaceBetween. In the header this pushes the
             // title and the close icon to opposite edges.
-            RowArrangementSpec spaceBetween = e0.i_2.g;
-            MeasurePolicy headerPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -116,11 +120,11 @@ public final class ContactOptionsContent implements Function2 {
             Updater.set(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Contact", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
             Painter closeIcon = SharedUiUtils.rememberVectorResource(R.drawable.x, composer, 0);
-            Modifier closeModifier = PaddingKt.clip(e0.a2_2.k(modifier, 24.0f), Dp.circle);
+            Modifier closeModifier = PaddingKt.clip(BoxModifiers.size(modifier, 24.0f), Dp.circle);
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = ((ComposerImpl)composer).changed(onDismiss);
             Object dismissAction = ((ComposerImpl)composer).rememberedValue();
-            Object empty = m_2.a;
+            Object empty = ComposerEmpty.EMPTY;
             // The close callback is rebuilt only when onDismiss changes or on first composition,
             // when the slot still holds EMPTY. Otherwise the same wrapper is reused, so the
             // clickable keeps an equal lambda across recompositions.
@@ -128,20 +132,20 @@ public final class ContactOptionsContent implements Function2 {
                 dismissAction = new DelegatingAction(21, onDismiss);
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
-            e1.z_2.a(closeIcon, "Close", y.n_2.m(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
-            ((ComposerImpl)composer).endNode();
+            IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
+            ((ComposerImpl)composer).end(true);
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.
             AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 384, 1002);
             EntityInsertAdapter.VerticalSpacer(30, composer, 6);
             // Row of contact channel options
-            Modifier optionsModifier = e0.a2_2.d(modifier, 0.85f);
-            MeasurePolicy optionsPolicy = e0.v1_2.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
-            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap optionsLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);
+            Modifier optionsModifier = BoxModifiers.fillMaxWidth(modifier, 0.85f);
+            BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.Top, composer, 6);
+            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext optionsLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposedModifier.materialize(composer, optionsModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -180,8 +184,8 @@ public final class ContactOptionsContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(phoneAction);
             }
             ShopDialogsKt.StatusRow(R.drawable.phone_call, "phone call", this.channelsEnabled, ((Function0)phoneAction), composer, 48);
-            ((ComposerImpl)composer).endNode();
-            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).end(true);
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

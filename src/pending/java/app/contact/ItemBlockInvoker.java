@@ -1,10 +1,11 @@
 package app.contact;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import functions.Function0;
+import functions.Function2;
+import app.util2.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 /**
  * Calls ActionButton again with the arguments captured at construction.
  */
@@ -31,7 +32,7 @@ public final class ItemBlockInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updating, e.g. changed 6 becomes 7. The stored field is left
         // as it was.
-        int flags = t_2.M(this.changed | 1);
+        int flags = Updater.updateChangedFlags(this.changed | 1);
         ShopDialogsKt.ActionButton(this.textRes, this.color, this.iconRes, this.onClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,33 +6,33 @@ import app.bookings.ResetAction;
 import app.chat4.BusinessChatRoomState;
 import app.chat4.ChatProfileViewModel;
 import dimensions.Dp;
-import androidx.compose.foundation.BackgroundKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import f2.b0_2;
+import foundation.BackgroundKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+import graphics.BrushKt;
 import java.util.List;
-import kotlin.Unit;
+import app.util2.Unit;
 import layout.AlphaKt;
-import androidx.compose.foundation.layout.BoxKt;
-import e0.i_2;
-
+import layout.BoxKt;
+import layout.ColumnLayouts;
+import lazyitems.LazyItemScope;
 import lazylist.ItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import app.model.Chat;
 import app.model.Comment;
 import app.model.Profile;
-import androidx.navigation.NavController;
+import navigation.NavController;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
-import androidx.compose.runtime.Composer;
+import app.room.support.Composer;
 import runtime.ComposerCompanion;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.EmptyMarker;
+import app.room.support.MutableState;
+import app.room.support.StateHolder;
+import app.room.support.Updater;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
 import spacing.PaddingKt;
@@ -41,9 +41,10 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.timeline.BookingUiState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
 import cronet.AppScreens;
 import app.chat6.YoursChatRoomViewModel;
 
@@ -99,7 +100,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Bits 4–5 (mask 48) do the same for the index, recording 32 for changed and 16
                 // for unchanged.
                 if ((i & 48) == 0) {
-                    if (((ComposerImpl) composer).changed(n)) {
+                    if (((ComposerImpl) composer).changedInt(n)) {
                         i2 = 32;
                     } else {
                         i2 = 16;
@@ -109,7 +110,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Mask 147 keeps bits 0, 1, 4 and 7. The body may be skipped only when they equal
                 // 146: scope unchanged (2), index unchanged (16), bit 7 set and bit 0 clear. For
                 // example, flags 146 allow skipping, while 147 or 150 force the row to run.
-                if (((i & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
                     // n must be a valid index into items, or List.get throws
                     // IndexOutOfBoundsException.
                     Comment comment = (Comment) items.get(n);
@@ -121,7 +122,7 @@ public final class ItemBlockLambda implements Function4 {
                     // must keep their order and count. Swapping them would hand each invoker the
                     // other's cached value.
                     Object obj5 = ((ComposerImpl) composer).rememberedValue();
-                    Object empty = ComposerCompanion.Empty;
+                    EmptyMarker empty = ComposerCompanion.Empty;
                     // The invoker is rebuilt when the stateProvider callback or the comment
                     // differs, or when the slot was never filled. Otherwise the same instance is
                     // reused across recompositions.
@@ -141,7 +142,7 @@ public final class ItemBlockLambda implements Function4 {
                     }
 
                     AnalyticsScreensKt.renderComment(comment, str, (Function0) invoker, (Function0) obj6, composer, 0);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).endGroup(false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -170,14 +171,14 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changed(n2)) {
+                    if (((ComposerImpl) composer2).changedInt(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
+                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
                     Chat chat = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-535123748);
                     String shopHandle = ((BusinessChatRoomState) ((MutableState) stateHolder).getValue()).shopHandle;
@@ -199,8 +200,8 @@ public final class ItemBlockLambda implements Function4 {
                     SharedUiUtils.ChatItemRow(shopHandle, chat, (Function0) obj15, composer2, 64);
                     // Each chat row is followed by a divider in the theme's divider color at 0.9
                     // alpha.
-                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(Modifier.Companion, 0.9f));
-                    ((ComposerImpl) composer2).endReplaceGroup();
+                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
+                    ((ComposerImpl) composer2).endGroup(false);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is a year cell for a BookingFilter. items holds Numbers, stateProvider is a
             // Function1 and stateHolder a MutableState.
             case 2: {
-                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                final LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -227,14 +228,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changed(n3)) {
+                    if (((ComposerImpl) composer3).changedInt(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
+                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
                     // Entries are read with intValue, so a fractional Number is truncated, e.g.
                     // 7.9 becomes 7.
                     final int intValue = ((Number) items.get(n3)).intValue();
@@ -247,20 +248,20 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue = false;
                     }
-                    final Modifier paddingModifier = e0.c_2.x(Modifier.Companion, Dp.of(7));
+                    final Modifier2 paddingModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122349935);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier background = y.n_2.f(paddingModifier, backgroundColor, b0_2.b);
+                    final Modifier2 background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
-                    final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
+                    final boolean changedInt = ((ComposerImpl) composer3).changedInt(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
                     // The click action depends on the callback and the year, and is rebuilt when
                     // either differs or the slot is empty.
@@ -268,55 +269,55 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier padding = e0.c_2.z(y.n_2.m(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    final Modifier2 padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionLocalMap compositionContext = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padding);
+                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final CompositionContext compositionContext = ((ComposerImpl) composer3).compositionContext();
+                    final Modifier2 materialized = ComposedModifier.materialize(composer3, padding);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
                     // On first composition a new layout node is created. Afterwards the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer3).getInserting()) {
+                    if (((ComposerImpl) composer3).inserting) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy);
-                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext);
                     Integer hashCodeBoxed = hashCode;
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed);
                     // init runs after the measure policy, context and key hash are set, and before
                     // the modifier is applied.
-                    t_2.F(composer3, ComposeKeys.Init);
-                    t_2.J(ComposeKeys.SetModifier, composer3, materialized);
+                    Updater.init(composer3, ComposeKeys.Init);
+                    Updater.set(ComposeKeys.SetModifier, composer3, materialized);
                     final String string = String.valueOf(intValue);
                     final TextSize medium = TextSize.Medium;
                     long textColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431929250);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431930565);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
                     // After this text, endGroup(true) closes the layout node started above and
                     // endGroup(false) closes the item group. Swapping them would close the groups
                     // in the wrong nesting.
                     AppScreens.Text(string, null, medium, null, textColor, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endNode();
-                    ((ComposerImpl) composer3).endReplaceGroup();
+                    ((ComposerImpl) composer3).endGroup(true);
+                    ((ComposerImpl) composer3).endGroup(false);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // This is the same chat row as variant 1. Here title is a YoursChatRoomViewModel and
-            // stateHolder a MutableState of Profile, and the row gets the profile id instead of a
+            // stateHolder a StateHolder of Profile, and the row gets the profile id instead of a
             // shop handle.
             case 3: {
                 final ItemScope itemScope3 = (ItemScope) obj;
@@ -338,17 +339,17 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changed(n2)) {
+                    if (((ComposerImpl) composer2).changedInt(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
+                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
-                    final String profileId = ((Profile) ((MutableState) stateHolder).getValue()).profileId;
+                    final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
                     final boolean booleanValue = ((ComposerImpl) composer2).changedInstance(yoursChatRoomViewModel);
                     final boolean changedInstance3 = ((ComposerImpl) composer2).changedInstance(chat2);
                     final boolean changedInstance4 = ((ComposerImpl) composer2).changedInstance(navController2);
@@ -359,8 +360,8 @@ public final class ItemBlockLambda implements Function4 {
                     }
 
                     SharedUiUtils.ChatItemRow(profileId, chat2, (Function0) component1, composer2, 0);
-                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(Modifier.Companion, 0.9f));
-                    ((ComposerImpl) composer2).endReplaceGroup();
+                    AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
+                    ((ComposerImpl) composer2).endGroup(false);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -369,7 +370,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is the same year cell as variant 2. The selected year comes from a
             // BookingUiState, and 2 is passed as ResetAction's last argument instead of 0.
             case 4: {
-                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                final LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -387,14 +388,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changed(n3)) {
+                    if (((ComposerImpl) composer3).changedInt(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
+                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
                     final int intValue2 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-984926335);
                     final Integer component3 = ((BookingUiState) title).selectedYear;
@@ -404,58 +405,58 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue2 = false;
                     }
-                    final Modifier paddingModifier2 = e0.c_2.x(Modifier.Companion, Dp.of(7));
+                    final Modifier2 paddingModifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724497366);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier background2 = y.n_2.f(paddingModifier2, backgroundColor2, b0_2.b);
+                    final Modifier2 background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
-                    final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
+                    final boolean changedInt2 = ((ComposerImpl) composer3).changedInt(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed2 | changedInt2 || action2 == ComposerCompanion.Empty) {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier padding2 = e0.c_2.z(y.n_2.m(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
-                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padding2);
+                    final Modifier2 padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
+                    final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).getInserting()) {
+                    if (((ComposerImpl) composer3).inserting) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy2);
-                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext2);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy2);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext2);
                     Integer hashCodeBoxed2 = hashCode2;
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed2);
-                    t_2.F(composer3, ComposeKeys.Init);
-                    t_2.J(ComposeKeys.SetModifier, composer3, materialized2);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed2);
+                    Updater.init(composer3, ComposeKeys.Init);
+                    Updater.set(ComposeKeys.SetModifier, composer3, materialized2);
                     final String string2 = String.valueOf(intValue2);
                     final TextSize medium2 = TextSize.Medium;
                     long textColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(236648969);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(236651308);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
                     AppScreens.Text(string2, null, medium2, null, textColor2, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endNode();
-                    ((ComposerImpl) composer3).endReplaceGroup();
+                    ((ComposerImpl) composer3).endGroup(true);
+                    ((ComposerImpl) composer3).endGroup(false);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -464,7 +465,7 @@ public final class ItemBlockLambda implements Function4 {
             // Any variant other than 0–4 lands here, including negative values. It draws the same
             // year cell, reads the year from a ShiftFilter and passes 4 to ResetAction.
             default: {
-                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                final LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 final int n3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -482,14 +483,14 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changed(n3)) {
+                    if (((ComposerImpl) composer3).changedInt(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
+                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
                     final int intValue3 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-552040336);
                     final Integer component5 = ((ShiftFilter) title).year;
@@ -499,58 +500,58 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue3 = false;
                     }
-                    final Modifier paddingModifier3 = e0.c_2.x(Modifier.Companion, Dp.of(7));
+                    final Modifier2 paddingModifier3 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156346314);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
-                    final Modifier background3 = y.n_2.f(paddingModifier3, backgroundColor3, b0_2.b);
+                    final Modifier2 background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
-                    final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
+                    final boolean changedInt3 = ((ComposerImpl) composer3).changedInt(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed3 | changedInt3 || action3 == ComposerCompanion.Empty) {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier padding3 = e0.c_2.z(y.n_2.m(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
-                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
-                    final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, padding3);
+                    final Modifier2 padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignments.TopStart, false);
+                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
+                    final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
+                    final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).getInserting()) {
+                    if (((ComposerImpl) composer3).inserting) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
                     }
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy3);
-                    t_2.J(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, measurePolicy3);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
                     Integer hashCodeBoxed3 = hashCode3;
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed3);
-                    t_2.F(composer3, ComposeKeys.Init);
-                    t_2.J(ComposeKeys.SetModifier, composer3, materialized3);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, hashCodeBoxed3);
+                    Updater.init(composer3, ComposeKeys.Init);
+                    Updater.set(ComposeKeys.SetModifier, composer3, materialized3);
                     final String string3 = String.valueOf(intValue3);
                     final TextSize medium3 = TextSize.Medium;
                     long textColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360894027);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360892712);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endReplaceGroup();
+                        ((ComposerImpl) composer3).endGroup(false);
                     }
                     AppScreens.Text(string3, null, medium3, null, textColor3, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endNode();
-                    ((ComposerImpl) composer3).endReplaceGroup();
+                    ((ComposerImpl) composer3).endGroup(true);
+                    ((ComposerImpl) composer3).endGroup(false);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.dp
 import app.divider.Divider
 import app.hint.InstructionsHint
 import app.message.ScreenMessage
-import common.VerticalSpacer
+import app.spacing.VerticalSpacer
 import app.chat.ui.ContentColors
 import app.theme.SectionDivider
 import app.toggle.ToggleBar
-import text.TextAlignments as TextAlignment
+import app.typography.TextAlignment
 import text.TextSize
 
 // Composable content blocks for list items and other scoped slots; [kind] picks the block.

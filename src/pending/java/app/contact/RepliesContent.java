@@ -3,32 +3,35 @@ package app.contact;
 import android.content.Context;
 
 import animation.VisibilityAnimations;
-import androidx.compose.foundation.BackgroundKt;
+import background.BackgroundKt;
 import app.business.MiscLambdas;
 import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
 import app.common2.AppUtils;
 import runtime.RuntimeHelpers;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
-import f2.b0_2;
-import f2.u_2;
+import graphics.BrushKt;
+import graphics.ColorKt;
 import helper.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import e0.i_2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.Arrangement;
+import layout.ArrangementSpec;
+import layout.BoxContentSlot;
+import layout.BoxKt;
+import layout.BoxKt2;
+import layout.BoxModifiers;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
 import layout.ColumnWeight;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import layout.PaddingValues;
+import layout.RowAlignment;
 import list.ListState;
+import measure.MeasurePolicy;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
 import node.ComposeKeys;
@@ -38,12 +41,12 @@ import node.ComposeNodeSetter;
 import app.coroutines.LoadingState;
 import paging.NotLoadingState;
 import app.coroutines2.ContentSource;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 import cronet.AppScreens;
 import app.shared.util.EntityInsertAdapter;
 import slot.ComposeSlotLambda;
@@ -51,9 +54,12 @@ import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
 import java.util.List;
 
 import shop.odit.odit.R;
@@ -106,55 +112,55 @@ public final class RepliesContent implements Function2 {
         int flags = (int)(((Integer)p2));
         // Same skip rule as the other bodies: when the composer reports nothing to run,
         // skipToGroupEnd stands in for the whole column.
-        if(((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping())) {
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier columnModifier = e0.a2_2.c(companion, 1f);
-            MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
+            ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            t_2.J(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            t_2.J(setLocalMap, composer, columnLocals);
+            Updater.set(setLocalMap, composer, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeKeys.setKeyHash;
-            t_2.J(setKeyHash, composer, columnKeyHash);
+            Updater.set(setKeyHash, composer, columnKeyHash);
             ComposeModifierKey modifierKey = ComposeKeys.modifierKey;
-            t_2.F(composer, modifierKey);
+            Updater.apply(composer, modifierKey);
             ComposeNodeSetter setModifier = ComposeKeys.setModifier;
-            t_2.J(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Header row: title and cancel button
-            Modifier fullWidth = e0.a2_2.d(companion, 1f);
-            Modifier headerModifier = e0.c_2.y(fullWidth, 16, 14);
-            MeasurePolicy headerPolicy = e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap headerLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
+            Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
+            BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            t_2.J(setMeasurePolicy, composer, headerPolicy);
-            t_2.J(setLocalMap, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocals);
             ComposeNodeHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, modifierKey);
-            t_2.J(setModifier, composer, headerMaterialized);
+            Updater.set(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Replies", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
             long cancelTint = ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor;
             Function0 onCancel = this.onCancel;
             boolean cancelChanged = ((ComposerImpl)composer).changed(onCancel);
             Object cancelAction = ((ComposerImpl)composer).rememberedValue();
-            Object empty = m_2.a;
+            Object empty = ComposerEmpty.EMPTY;
             if(cancelChanged || cancelAction == empty) {
                 // The cancel wrapper is rebuilt only when onCancel changes or on first
                 // composition.
@@ -162,7 +168,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(cancelAction);
             }
             ShopDialogsKt.ActionButton(R.drawable.cancel, cancelTint, 0, ((Function0)cancelAction), composer, 0, 12);
-            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).end(true);
             Comment parentReply = this.parentReply;
             String label = this.replyLabel;
             Function1 onReplyClick = this.onReplyClick;
@@ -171,30 +177,30 @@ public final class RepliesContent implements Function2 {
             // old slots to new content. The empty group must still be ended.
             if(parentReply == null) {
                 ((ComposerImpl)composer).startReplaceGroup(723730799);
-                ((ComposerImpl)composer).endReplaceGroup();
+                ((ComposerImpl)composer).end(false);
             }
             else {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
-                AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
-                Modifier parentWidth = e0.a2_2.d(companion, 1f);
-                Modifier parentBackground = y.n_2.f(parentWidth, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), b0_2.b);
-                Modifier parentModifier = e0.c_2.z(parentBackground, 0.0f, 10, 1);
-                MeasurePolicy parentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-                CompositionLocalMap parentLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-                Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
+                AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+                Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
+                Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
+                MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+                CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
                 ((ComposerImpl)composer).startReusableNode();
-                if(((ComposerImpl)composer).getInserting()) {
+                if(((ComposerImpl)composer).inserting) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
                 }
                 else {
                     ((ComposerImpl)composer).useNode();
                 }
-                t_2.J(setMeasurePolicy, composer, parentPolicy);
-                t_2.J(setLocalMap, composer, parentLocals);
+                Updater.set(setMeasurePolicy, composer, parentPolicy);
+                Updater.set(setLocalMap, composer, parentLocals);
                 ComposeNodeHelper.setKeyHash(parentKeyHash, composer, setKeyHash, composer, modifierKey);
-                t_2.J(setModifier, composer, parentMaterialized);
+                Updater.set(setModifier, composer, parentMaterialized);
                 boolean clickChanged = ((ComposerImpl)composer).changed(onReplyClick);
                 boolean parentChanged = ((ComposerImpl)composer).changed(parentReply);
                 Object replyAction = ((ComposerImpl)composer).rememberedValue();
@@ -214,29 +220,29 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(routeAction);
                 }
                 AnalyticsScreensKt.renderComment(parentReply, label, onParentReply, ((Function0)routeAction), composer, 3072);
-                ((ComposerImpl)composer).endNode();
-                ((ComposerImpl)composer).endReplaceGroup();
+                ((ComposerImpl)composer).end(true);
+                ((ComposerImpl)composer).end(false);
             }
             // This divider is drawn whether or not a parent comment is shown.
-            AppTheme.HorizontalDivider(0.0f, 0, 3, u_2.b(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+            AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
-            MeasurePolicy listAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-            CompositionLocalMap listAreaLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composer, listAreaModifier);
+            MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+            CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).getInserting()) {
+            if(((ComposerImpl)composer).inserting) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
                 ((ComposerImpl)composer).useNode();
             }
-            t_2.J(setMeasurePolicy, composer, listAreaPolicy);
-            t_2.J(setLocalMap, composer, listAreaLocals);
+            Updater.set(setMeasurePolicy, composer, listAreaPolicy);
+            Updater.set(setLocalMap, composer, listAreaLocals);
             ComposeNodeHelper.setKeyHash(listAreaKeyHash, composer, setKeyHash, composer, modifierKey);
-            t_2.J(setModifier, composer, listAreaMaterialized);
+            Updater.set(setModifier, composer, listAreaMaterialized);
             ContentSource repliesState = this.repliesState;
             boolean loading = repliesState.loadState().refresh instanceof LoadingState;
             List replies = this.replies;
@@ -248,9 +254,9 @@ public final class RepliesContent implements Function2 {
                 if(repliesState.itemCount() != 0 || !replies.isEmpty() || !(repliesState.loadState().refresh instanceof NotLoadingState)) {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
-                    Modifier listModifier = e0.a2_2.c(companion, 1f);
-                    Arrangement.HorizontalOrVertical listSpacing = e0.i_2.g(14);
-                    PaddingValues listPadding = e0.c_2.e(0.0f, 14, 1);
+                    Modifier listModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                    ArrangementSpec listSpacing = Arrangement.spacedBy(14);
+                    PaddingValues listPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
                     // Each input is combined with |, so every changed/changedInstance call runs
                     // and the slot order stays fixed. The list content is rebuilt when any of the
                     // eight checked inputs changes. scrollState is captured but not compared, so a
@@ -270,39 +276,39 @@ public final class RepliesContent implements Function2 {
                         ((ComposerImpl)composer).updateRememberedValue(listContent);
                     }
                     AppUtils.SheetContainer(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, ((Function1)listContent), composer, 24966, 488);
-                    ((ComposerImpl)composer).endReplaceGroup();
+                    ((ComposerImpl)composer).end(false);
                 }
                 else {
                     // Finished loading with nothing to show
                     ((ComposerImpl)composer).startReplaceGroup(970164531);
-                    Modifier emptyModifier = e0.a2_2.c(companion, 1f);
-                    Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
-                    CompositionLocalMap emptyLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                    Alignment center = Alignments.Center;
+                    MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+                    CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
                     ((ComposerImpl)composer).startReusableNode();
-                    if(((ComposerImpl)composer).getInserting()) {
+                    if(((ComposerImpl)composer).inserting) {
                         ((ComposerImpl)composer).createNode(nodeFactory);
                     }
                     else {
                         ((ComposerImpl)composer).useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, emptyPolicy);
-                    t_2.J(setLocalMap, composer, emptyLocals);
+                    Updater.set(setMeasurePolicy, composer, emptyPolicy);
+                    Updater.set(setLocalMap, composer, emptyLocals);
                     ComposeNodeHelper.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, modifierKey);
-                    t_2.J(setModifier, composer, emptyMaterialized);
+                    Updater.set(setModifier, composer, emptyMaterialized);
                     AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
-                    ((ComposerImpl)composer).endNode();
-                    ((ComposerImpl)composer).endReplaceGroup();
+                    ((ComposerImpl)composer).end(true);
+                    ((ComposerImpl)composer).end(false);
                 }
             }
             else {
                 // Loading with no replies yet
                 ((ComposerImpl)composer).startReplaceGroup(969400412);
-                Modifier loadingModifier = e0.a2_2.c(companion, 1f);
-                Arrangement.HorizontalOrVertical loadingSpacing = e0.i_2.g(14);
-                PaddingValues loadingPadding = e0.c_2.e(0.0f, 14, 1);
+                Modifier loadingModifier = BoxModifiers.fillMaxSize(companion, 1f);
+                ArrangementSpec loadingSpacing = Arrangement.spacedBy(14);
+                PaddingValues loadingPadding = ColumnLayouts.paddingValues(0.0f, 14, 1);
                 Object loadingContent = ((ComposerImpl)composer).rememberedValue();
                 // The placeholder content takes no inputs and is built once. Its container gets no
                 // list state.
@@ -311,9 +317,9 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(loadingContent);
                 }
                 AppUtils.SheetContainer(loadingModifier, null, loadingPadding, false, loadingSpacing, null, null, false, null, ((Function1)loadingContent), composer, 0x30000576, 490);
-                ((ComposerImpl)composer).endReplaceGroup();
+                ((ComposerImpl)composer).end(false);
             }
-            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).end(true);
             Comment activeReply = this.activeReply;
             // The panel is visible only while activeReply is non-null. Its content lambda is
             // remembered under a fixed key, so it keeps the same instance across recompositions.
@@ -324,7 +330,7 @@ public final class RepliesContent implements Function2 {
             Function0 onSend = this.onSend;
             // The closing end(true) after this call ends the outer column opened at the top.
             EntityInsertAdapter.MessageInputField(inputText, onTextChange, onSend, "Reply...", composer, 3072);
-            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).end(true);
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

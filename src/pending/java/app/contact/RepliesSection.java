@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Comment;
 import app.coroutines2.ContentSource;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public final class RepliesSection implements Function2 {
         Composer composer = (Composer)p1;
         // Only the composer is taken from the arguments; p2 is not read. ReplySheet receives flags
         // derived from the fixed value 561 on every call.
-        int changedFlags = t_2.M(561);
+        int changedFlags = Updater.updateChangedFlags(561);
         ShopDialogsKt.ReplySheet(this.reply, this.repliesState, this.replies, this.label, this.hint, this.selectedReply, this.onSelect, this.onSend, this.onCancel, this.onChange, this.onAction, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,3 @@
-@file:JvmName("RetryPanel")
-
 package app.contact
 
 import androidx.compose.foundation.Image
@@ -26,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import components.AppText
 import shop.odit.odit.R
-import text.TextAlignments as TextAlignment
+import typography.TextAlignment
 import text.TextSize
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("ShopDialogsKt")
-
 package app.contact
 
 import android.content.ClipData
@@ -88,7 +86,7 @@ import app.model.Comment
 import app.chart.ContactUtils
 import app.ui.AppText
 import text.TextSize
-import common.VerticalSpacer
+import app.ui.VerticalSpacer
 import app.ui.clickableNoRipple
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.models.ContactInfoDto

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuations.ContinuationImpl;
 
 /**
  * Continuation for SessionViewModel.checkProfileExists; label and result carry the state between

@@ -1,5 +1,4 @@
 package app.core
-import i1.*
 
 import app.actions.g2_2
 import app.actions.n4_2
@@ -10,16 +9,16 @@ import e0.a2_2
 import e0.k2_2
 import e0.p1_2
 import app.chat.ui.d3_2
-import e1.g3_2
-import e1.p4_2
-import e1.u2
+import app.chat.ui.g3_2
+import app.chat.ui.p4_2
+import app.chat.ui.u2
 import app.chat.ui.w0_2
 import ui.content.g1_2
 import ui.content.x0_2
 import f2.s0_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.q1_2
-import androidx.compose.runtime.State as s2_2
+import app.room.support.d1_2
+import app.room.support.q1_2
+import app.room.support.s2_2
 import navactions.NavigationActionLambda
 import preferences.PreferenceManager
 import scaffold.ScaffoldContentLambda
@@ -50,7 +49,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         windowInsets: Function2<Any?, Any?, Any?>,
-        animatable: w.c_2,
+        animatable: w.c_2<*, *>,
         sheetState: g3_2,
         dragHandle: s1.d_2,
         onDismissRequest: Function0<Any?>,
@@ -223,7 +222,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val windowInsets = first as Function2<Any?, Any?, Any?>
-                val animatable = second as w.c_2
+                val animatable = second as w.c_2<*, *>
                 val sheetState = third as g3_2
                 val dragHandle = fourth as s1.d_2
                 val onDismissRequest = fifth as Function0<Any?>

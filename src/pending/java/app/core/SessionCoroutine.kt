@@ -3,7 +3,7 @@ package app.core
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.exceptions.ClearCredentialException
 import app.account.ProfileViewModel
-import kotlin.Result
+import app.util2.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await

@@ -77,11 +77,11 @@ import media.UnsupportedFormatException
 import motion.DecaySpec
 import network.NetworkMonitor
 import options.DecodeOptions
-import androidx.paging.LoadState.Error as ErrorState
+import app.coroutines.ErrorState
 import pager.IdleLoadState
 import pager.LoadStatesHolder
 import app.coroutines.LoadStatesTracker
-import androidx.paging.LoadState.Loading as LoadingState
+import app.coroutines.LoadingState
 import pools.BasicObjectPool
 import pools.ObjectPool
 import qualifier.CacheQualifier

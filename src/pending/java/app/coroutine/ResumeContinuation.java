@@ -3,7 +3,6 @@ package app.coroutine;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         Object outcome = this.loader.resume(null, this);
         // COROUTINE_SUSPENDED is returned untouched so the caller suspends as well; any other
         // outcome is boxed in a Result before being returned.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : o_2.box(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -48,7 +48,7 @@ import app.ui.compose.SuspendLambdaBase
 import app.ui.state.LoadingState
 import app.util2.AppUtils2
 import app.util2.CoroutineLauncher
-import kotlin.Result
+import app.util2.Result
 import employee.requests.EmployeeRequestListState
 import employee.requests.EmployeeRequestViewModel
 import java.io.EOFException

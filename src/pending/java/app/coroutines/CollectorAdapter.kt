@@ -1,5 +1,4 @@
 package app.coroutines
-import e2.*
 
 import android.os.Build
 import android.util.Log
@@ -299,17 +298,17 @@ class CollectorAdapter(val kind: Int, val first: Any?, val second: Any?) : FlowC
             }
             9 -> startIfActive((value as Number).toInt())
             else -> {
-                val newConstraints = (value as androidx.compose.ui.geometry.Offset).a
+                val newConstraints = (value as e2.b_2).a
                 val animatable = first as w.c_2
 
                 // Both values are masked the same way before being compared with the unset marker.
-                val current = (animatable.d() as androidx.compose.ui.geometry.Offset).a and 9223372034707292159L
+                val current = (animatable.d() as e2.b_2).a and 9223372034707292159L
                 val incoming = newConstraints and 9223372034707292159L
                 // 9205357640488583168L is the packed pair of NaN halves used as the unset value
                 val invalidDimension = current == 9205357640488583168L || incoming == 9205357640488583168L
                 // Animates only when both values are set and their halves in the low 32 bits
                 // differ. Otherwise f applies the new value at once.
-                if (!invalidDimension && Float.fromBits(((animatable.d() as androidx.compose.ui.geometry.Offset).a and 4294967295L).toInt()) != Float.fromBits((newConstraints and 4294967295L).toInt())) {
+                if (!invalidDimension && Float.fromBits(((animatable.d() as e2.b_2).a and 4294967295L).toInt()) != Float.fromBits((newConstraints and 4294967295L).toInt())) {
                     val coroutineScope = second as CoroutineScope
                     coroutineScope.launch(block = SuspendingAction(animatable, newConstraints, null, 7) as suspend CoroutineScope.() -> Unit)
                 } else {

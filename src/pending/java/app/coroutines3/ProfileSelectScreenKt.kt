@@ -1,5 +1,3 @@
-@file:JvmName("ProfileSelectScreenKt")
-
 package app.coroutines3
 
 import androidx.compose.foundation.clickable

@@ -1,11 +1,10 @@
 package app.coroutines4;
 
 import app.common2.AppUtils;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public int label;
@@ -22,6 +21,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The null arguments are placeholders. With the sign bit set, sendSubscription resumes
         // from the state held in this continuation.
         Object objSendSubscription = AppUtils.sendSubscription(null, null, null, this);
-        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : o_2.box(objSendSubscription);
+        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : new Result(objSendSubscription);
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 public final class FourArgDResumeStep extends ContinuationImpl {
     public Object L$0;
@@ -26,6 +25,6 @@ public final class FourArgDResumeStep extends ContinuationImpl {
         final Object v = AppHelpersKt.fetchDataPageB(null, null, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         // Only finished values are boxed in kotlin.Result; the marker never is.
-        return o_2.box(v);
+        return new Result(v);
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Resume state for AppHelpers.updateService between suspensions.
@@ -28,6 +27,6 @@ public final class FourArgSResumeStep extends ContinuationImpl {
         // Pass the suspension marker up unwrapped; inside Result it would read as a finished
         // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return o_2.box(v);
+        return new Result(v);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Resume state for AppHelpers.checkServiceStatus between suspensions.
@@ -29,6 +28,6 @@ public final class SerializableKResumeStep extends ContinuationImpl {
         // Serializable too and fits in v.
         final Serializable v = AppHelpers.checkServiceStatus(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return o_2.box(v);
+        return new Result(v);
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 public final class SingleGResumeStep extends ContinuationImpl {
     public Object L$0;
@@ -26,6 +25,6 @@ public final class SingleGResumeStep extends ContinuationImpl {
         final Object v = AppUtils.syncEmployeeState(null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         // Only finished values are boxed in kotlin.Result; the marker is not.
-        return o_2.box(v);
+        return new Result(v);
     }
 }

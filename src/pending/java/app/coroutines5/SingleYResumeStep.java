@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 public final class SingleYResumeStep extends ContinuationImpl {
     /**
@@ -27,6 +26,6 @@ public final class SingleYResumeStep extends ContinuationImpl {
         // Re-enters AppHelpers.fetchProductList with this object as its continuation.
         final Object v = AppHelpers.fetchProductList(null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return o_2.box(v);
+        return new Result(v);
     }
 }

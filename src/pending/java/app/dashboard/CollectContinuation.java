@@ -1,19 +1,17 @@
 package app.dashboard;
 
 import app.flow.mapper2.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming re-enters SwitchingMapper.emit, the same call EmitContinuation re-enters, passing this
  * object.
  */
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public CollectContinuation(SwitchingMapper mapper, Continuation continuation) {
+    public CollectContinuation(SwitchingMapper mapper, vi.d_2 continuation) {
         super(continuation);
         this.owner = mapper;
     }

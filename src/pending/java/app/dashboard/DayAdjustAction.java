@@ -7,17 +7,15 @@ import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import flow.h1_2;
 
 /**
  * Kind 0 uses the stored int as a year for the view model's current month. Any other kind passes
  * it to owner, which must then be an fj.c_2.
  */
-public final class DayAdjustAction implements Function0 {
+public final class DayAdjustAction implements fj.a_2 {
     public final int kind;
     public final Object owner;
     public final int day;
@@ -33,7 +31,7 @@ public final class DayAdjustAction implements Function0 {
         switch (kind) {
             case 0:
                 EmployeeDashboardViewModel viewModel = (EmployeeDashboardViewModel) owner;
-                MutableStateFlow state = viewModel.uiState;
+                h1_2 state = viewModel.uiState;
                 EmployeeUiState value = (EmployeeUiState) state.getValue();
                 int month = value.selectedMonth;
                 int day = value.selectedDay;
@@ -47,7 +45,7 @@ public final class DayAdjustAction implements Function0 {
                 }
                 boolean adjusted = adjustedDay != day;
                 Object value1;
-                while (!state.compareAndSet(value1 = state.getValue(),
+                while (!state.j(value1 = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value1, null, false, null, false,
                                 false, this.day, 0, adjustedDay, false, false, false,
                                 null, false, null, false, null,
@@ -65,10 +63,10 @@ public final class DayAdjustAction implements Function0 {
                 viewModel.loadRecentActivity();
                 viewModel.loadAttendance();
                 viewModel.loadProfileData();
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
-                ((Function1) owner).invoke(this.day);
-                return Unit.INSTANCE;
+                ((fj.c_2) owner).invoke(this.day);
+                return d0_2.a;
         }
     }
 }

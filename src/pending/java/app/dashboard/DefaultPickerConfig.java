@@ -1,6 +1,4 @@
 package app.dashboard;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.store.OnboardingContent;
 
@@ -10,10 +8,10 @@ public abstract class DefaultPickerConfig {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final ComposableLambda instance;
+    public static final s1.d_2 instance;
 
     static {
         OnboardingContent writer = new OnboardingContent(7);
-        instance = ComposableLambdaKt.composableLambdaInstance(1210042713, false, writer);
+        instance = new s1.d_2(writer, false, 1210042713);
     }
 }

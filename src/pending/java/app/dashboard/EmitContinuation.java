@@ -1,19 +1,17 @@
 package app.dashboard;
 
 import app.flow.mapper2.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SwitchingMapper.emit. Resuming stores the result and re-enters emit with this
  * object.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitContinuation(SwitchingMapper mapper, Continuation continuation) {
+    public EmitContinuation(SwitchingMapper mapper, vi.d_2 continuation) {
         super(continuation);
         this.owner = mapper;
     }

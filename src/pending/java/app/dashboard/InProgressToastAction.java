@@ -6,23 +6,22 @@ import android.widget.Toast;
 import app.ui.state.EmptyState;
 import app.ui.state.PostLoadState;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.d1_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.util2.d0_2;
 
 /**
  * Both kinds behave the same way. While the observed state is EmptyState, only a toast is shown;
  * otherwise the flag is cleared and the employee state reset.
  */
-public final class InProgressToastAction implements Function0 {
+public final class InProgressToastAction implements fj.a_2 {
     public final int kind;
     public final Context context;
     public final EmployeeDashboardViewModel owner;
-    public final MutableState stateFlow;
-    public final MutableState flagState;
+    public final d1_2 stateFlow;
+    public final d1_2 flagState;
 
-    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, MutableState stateFlow, MutableState flagState, int kind) {
+    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, d1_2 stateFlow, d1_2 flagState, int kind) {
         this.kind = kind;
         this.context = context;
         this.owner = viewModel;
@@ -43,7 +42,7 @@ public final class InProgressToastAction implements Function0 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
                     Toast.makeText(this.context, "In progress...", 0).show();
@@ -51,7 +50,7 @@ public final class InProgressToastAction implements Function0 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.y0_2
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import app.ui.common.rememberRefreshState
 
 @Composable

@@ -4,19 +4,18 @@ import androidx.lifecycle.u0_2;
 
 import java.time.LocalDate;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * Runs one dashboard action chosen by kind. Each action is either a uiState update, a single
  * view-model call, or a coroutine start. Kinds outside 0 to 14, negative ones included, take the
  * default branch.
  */
-public final class ScreenActionRunner implements Function0 {
+public final class ScreenActionRunner implements fj.a_2 {
     public final int kind;
     public final EmployeeDashboardViewModel owner;
 
@@ -32,13 +31,13 @@ public final class ScreenActionRunner implements Function0 {
             // Kind 0 passes true in the ninth flag position; kinds 3 and 7 move that true one and
             // two places along.
             case 0:
-                MutableStateFlow state = owner.uiState;
+                h1_2 state = owner.uiState;
                 Object value;
 
                 // The current value is read inside the condition, so each retry rebuilds the copy
                 // from the latest state. This keeps a concurrent writer's change from being
                 // overwritten.
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, true, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -58,7 +57,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 3:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, true, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -71,7 +70,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 5:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -84,7 +83,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 7:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, true, null,
                                 false, null, false, null, false, null, false, null,
@@ -99,7 +98,7 @@ public final class ScreenActionRunner implements Function0 {
             // flag argument false.
             case 9:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -109,7 +108,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 10:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -119,7 +118,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 11:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -132,7 +131,7 @@ public final class ScreenActionRunner implements Function0 {
                 state = viewModel.uiState;
                 // Passes today's year, month and day into the copy. These come from the system
                 // clock in the default time zone.
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, LocalDate.now().getYear(), LocalDate.now().getMonthValue(),
                                 LocalDate.now().getDayOfMonth(), false, false, false,
@@ -151,7 +150,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 14:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -162,7 +161,7 @@ public final class ScreenActionRunner implements Function0 {
             // The only update that passes true as the second copy argument.
             default:
                 state = owner.uiState;
-                while (!state.compareAndSet(value = state.getValue(),
+                while (!state.j(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeUiState) value, null, true, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
@@ -171,6 +170,6 @@ public final class ScreenActionRunner implements Function0 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -2,34 +2,35 @@ package app.dashboard;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
-import kotlin.Unit;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.CompositionLocal;
+import app.room.support.MutableState;
+import app.room.support.Updater;
+import app.util2.Unit;
+import background.BackgroundKt;
+import boxes.BoxKt;
 import boxes.ColumnLayouts;
 import colors.BrushKt;
-import f2.u_2;
+import colors.ColorKt;
 import cronet.AppScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import functions.Function0;
+import functions.Function4;
+import lazyitems.LazyItemScope;
+import measure.MeasurePolicy;
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import spacing.PaddingKt;
 import text.TextSize;
 import units.Dp;
-import androidx.compose.ui.unit.TextUnit;
+import units.TextUnit;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class TimeSlotItem implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -63,12 +64,12 @@ public final class TimeSlotItem implements Function4 {
         }
         // The index uses the same scheme under mask 48: 32 means changed and 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         // Masking with 147 keeps bit 0, both "unchanged" bits and bit 128. The result is 146 only
         // when scope reads 2, index reads 16, bit 128 is set and bit 0 is clear. Any other value
         // asks for execution.
-        if (!((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+        if (!((ComposerImpl) composer).shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Throws if index is outside items or if the entry is not a Number.
@@ -78,25 +79,25 @@ public final class TimeSlotItem implements Function4 {
             // The limit itself stays enabled; only years strictly greater than it are disabled.
             boolean disabled = year > this.limit;
             TextUnit padding = Dp.roundedPercent(7);
-            Modifier modifier = Modifier.Companion;
-            Modifier clipped = PaddingKt.clip(modifier, padding);
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier2 clipped = PaddingKt.clip(modifier, padding);
             long background;
             // Selected is tested first, so a selected year above limit still gets the primary
             // background. The text colors below follow the same order.
             if (selected) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868770278);
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).primary;
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868766749);
-                background = u_2.b(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
-                ((ComposerImpl) composer).endReplaceGroup();
+                background = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868760701);
                 background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             }
-            Modifier withBackground = y.n_2.f(clipped, background, BrushKt.rectangle);
+            Modifier2 withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -105,40 +106,40 @@ public final class TimeSlotItem implements Function4 {
                 // The single | runs both change checks on every pass. The stored action is rebuilt
                 // only when the view model instance or the year changed, or when nothing has been
                 // stored yet.
-                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changed(year);
+                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changedInt(year);
                 Object action = ((ComposerImpl) composer).rememberedValue();
-                if (invalid || action == m_2.a) {
+                if (invalid || action == ComposerEmpty.SENTINEL) {
                     action = new DayAdjustAction(year, 0, employeeDashboardViewModel);
                     ((ComposerImpl) composer).updateRememberedValue(action);
                 }
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
-                modifier = y.n_2.m(modifier, false, null, (Function0) action, 15);
-                ((ComposerImpl) composer).endReplaceGroup();
+                modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             }
             // Padding is added last, after the clip, the background and the click.
-            Modifier padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
-            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+            CompositionContext localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
             ((ComposerImpl) composer).startReusableNode();
-            if (((ComposerImpl) composer).getInserting()) {
+            if (((ComposerImpl) composer).inserting) {
                 ((ComposerImpl) composer).createNode(composeNodeFactory);
             } else {
                 ((ComposerImpl) composer).useNode();
             }
-            t_2.J(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            t_2.J(ComposeKeys.setLocals, composer, localMap);
+            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeKeys.setLocals, composer, localMap);
             Integer valueOf = Integer.valueOf(keyHash);
-            t_2.J(ComposeKeys.setKeyHash, composer, valueOf);
-            t_2.F(composer, ComposeKeys.initNode);
-            t_2.J(ComposeKeys.setModifier, composer, materialized);
+            Updater.set(ComposeKeys.setKeyHash, composer, valueOf);
+            Updater.init(composer, ComposeKeys.initNode);
+            Updater.set(ComposeKeys.setModifier, composer, materialized);
             String label = String.valueOf(year);
             TextSize textSize = TextSize.Medium;
             long textColor;
@@ -146,21 +147,21 @@ public final class TimeSlotItem implements Function4 {
                 ((ComposerImpl) composer).startReplaceGroup(380274966);
                 CompositionLocal colorsLocal = ContentColors.local;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(380278047);
                 CompositionLocal colorsLocal = ContentColors.local;
-                textColor = u_2.b(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
-                ((ComposerImpl) composer).endReplaceGroup();
+                textColor = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
+                ((ComposerImpl) composer).end(false);
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(380281017);
                 CompositionLocal colorsLocal = ContentColors.local;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onBackground;
-                ((ComposerImpl) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(false);
             }
             AppScreens.text(label, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
-            ((ComposerImpl) composer).endNode();
-            ((ComposerImpl) composer).endReplaceGroup();
+            ((ComposerImpl) composer).end(true);
+            ((ComposerImpl) composer).end(false);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.defaults;
 import app.compose.lambdas.LambdaDispatcher;
 import app.store.OnboardingContent;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Each lambda below is created once, when the class loads, and shared by every user. MODE_DEFAULT
@@ -13,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class Defaults {
     public static final int MODE_DEFAULT = 0;
     public static final int FLAG_DEFAULT = 0;
-    public static final ComposableLambda defaultCache = ComposableLambdaKt.composableLambdaInstance(244764314, false, new LambdaDispatcher(7));
-    public static final ComposableLambda sharedCache = ComposableLambdaKt.composableLambdaInstance(-198164206, false, new OnboardingContent(10));
-    public static final ComposableLambda fallbackCache = ComposableLambdaKt.composableLambdaInstance(-1264866022, false, new OnboardingContent(11));
+    public static final ComposableLambda defaultCache = new ComposableLambda(new LambdaDispatcher(7), false, 244764314);
+    public static final ComposableLambda sharedCache = new ComposableLambda(new OnboardingContent(10), false, -198164206);
+    public static final ComposableLambda fallbackCache = new ComposableLambda(new OnboardingContent(11), false, -1264866022);
 }

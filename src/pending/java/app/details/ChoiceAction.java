@@ -1,13 +1,13 @@
 package app.details;
 
 import app.contact.ShopDialogsKt;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.util2.AnyFunction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import java.util.List;
 
     /**
@@ -62,7 +62,7 @@ import java.util.List;
                     Function2 content = (Function2) action;
                     composer = (Composer) composerObj;
                     ((Integer) intObj).intValue();
-                    changed = t_2.M(1);
+                    changed = Updater.updateChangedFlags(1);
                     SiteEditorComponents.contactInfoDialog(dialogEnabled, valueText, labelText, dialogFlag, selectCallback, content, composer, changed);
                     break;
                 }
@@ -77,7 +77,7 @@ import java.util.List;
                     Function1 selectionAction = (Function1) action;
                     composer = (Composer) composerObj;
                     ((Integer) intObj).intValue();
-                    changed = t_2.M(1);
+                    changed = Updater.updateChangedFlags(1);
                     ShopDialogsKt.ProfileSelectionDialog(dialogEnabled, values, dialogFlag, selectCallback, labelCallback, selectionAction, composer, changed);
                     break;
                 }

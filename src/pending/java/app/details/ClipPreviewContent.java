@@ -1,28 +1,24 @@
 package app.details;
-import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content callback that forwards the captured preview arguments to
  * SiteEditorComponents.ClipPreview. The flags parameter is ignored.
  */
-public final class ClipPreviewContent implements Function2 {
+public final class ClipPreviewContent implements fj.e_2 {
     public final Uri $uri;
     public final boolean $isLooping;
     public final long $startMs;
     public final long $endMs;
     public final long $durationMs;
     public final float $sizeMb;
-    public final Function2 $onTrim;
-    public final Function0 $onPlay;
-    public final Function0 $onPause;
-    public final Function0 $onClose;
+    public final fj.e_2 $onTrim;
+    public final fj.a_2 $onPlay;
+    public final fj.a_2 $onPause;
+    public final fj.a_2 $onClose;
 
-    public ClipPreviewContent(Uri uri, boolean isLooping, long startMs, long endMs, long durationMs, float sizeMb, Function2 onTrim, Function0 onPlay, Function0 onPause, Function0 onClose, int flags) {
+    public ClipPreviewContent(Uri uri, boolean isLooping, long startMs, long endMs, long durationMs, float sizeMb, fj.e_2 onTrim, fj.a_2 onPlay, fj.a_2 onPause, fj.a_2 onClose, int flags) {
         this.$uri = uri;
         this.$isLooping = isLooping;
         this.$startMs = startMs;
@@ -37,10 +33,10 @@ public final class ClipPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         // The mask comes from the fixed value 1, not from obj2.
         int changedFlags = i1.t_2.M(1);
         SiteEditorComponents.ClipPreview(this.$uri, this.$isLooping, this.$startMs, this.$endMs, this.$durationMs, this.$sizeMb, this.$onTrim, this.$onPlay, this.$onPause, this.$onClose, composer, changedFlags);
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

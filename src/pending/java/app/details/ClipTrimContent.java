@@ -1,38 +1,33 @@
 package app.details;
-import androidx.compose.runtime.Composer;
 
 import app.tasks2.WebEditorScreenState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content callback that forwards every captured argument to SiteEditorComponents.ClipEditorScreen
  * unchanged. Only the first argument of invoke is used, as the composer.
  */
-public final class ClipTrimContent implements Function2 {
+public final class ClipTrimContent implements fj.e_2 {
     public final boolean $enabled;
     public final WebEditorScreenState $trimState;
-    public final Function0 $onStart;
-    public final Function0 $onEnd;
-    public final Function0 $onAdd;
-    public final Function0 $onDelete;
-    public final Function0 $onToggle;
-    public final Function2 $onContent;
-    public final Function1 $onDone;
-    public final Function0 $onPreview;
-    public final Function1 $onSeek;
-    public final Function0 $onPlay;
-    public final Function1 $onPause;
-    public final Function1 $onClose;
-    public final Function1 $onReset;
-    public final Function0 $onFinish;
+    public final fj.a_2 $onStart;
+    public final fj.a_2 $onEnd;
+    public final fj.a_2 $onAdd;
+    public final fj.a_2 $onDelete;
+    public final fj.a_2 $onToggle;
+    public final fj.e_2 $onContent;
+    public final fj.c_2 $onDone;
+    public final fj.a_2 $onPreview;
+    public final fj.c_2 $onSeek;
+    public final fj.a_2 $onPlay;
+    public final fj.c_2 $onPause;
+    public final fj.c_2 $onClose;
+    public final fj.c_2 $onReset;
+    public final fj.a_2 $onFinish;
 
     /**
      * The flags parameter is accepted but never stored or used.
      */
-    public ClipTrimContent(boolean enabled, WebEditorScreenState trimState, Function0 onStart, Function0 onEnd, Function0 onAdd, Function0 onDelete, Function0 onToggle, Function2 onContent, Function1 onDone, Function0 onPreview, Function1 onSeek, Function0 onPlay, Function1 onPause, Function1 onClose, Function1 onReset, Function0 onFinish, int flags) {
+    public ClipTrimContent(boolean enabled, WebEditorScreenState trimState, fj.a_2 onStart, fj.a_2 onEnd, fj.a_2 onAdd, fj.a_2 onDelete, fj.a_2 onToggle, fj.e_2 onContent, fj.c_2 onDone, fj.a_2 onPreview, fj.c_2 onSeek, fj.a_2 onPlay, fj.c_2 onPause, fj.c_2 onClose, fj.c_2 onReset, fj.a_2 onFinish, int flags) {
         this.$enabled = enabled;
         this.$trimState = trimState;
         this.$onStart = onStart;
@@ -53,11 +48,11 @@ public final class ClipTrimContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         // The mask comes from the fixed value 65, not from obj2, so the incoming flag word never
         // reaches ClipEditorScreen.
         int changedFlags = i1.t_2.M(65);
         SiteEditorComponents.ClipEditorScreen(this.$enabled, this.$trimState, this.$onStart, this.$onEnd, this.$onAdd, this.$onDelete, this.$onToggle, this.$onContent, this.$onDone, this.$onPreview, this.$onSeek, this.$onPlay, this.$onPause, this.$onClose, this.$onReset, this.$onFinish, composer, changedFlags);
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

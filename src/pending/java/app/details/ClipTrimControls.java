@@ -1,12 +1,4 @@
 package app.details;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.net.Uri;
 
@@ -24,19 +16,16 @@ import app.util2.AppText;
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
+import e0.w1_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.room.support.d1_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import shop.odit.odit.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content callback for the clip trim overlay. It draws a full-size black box holding
@@ -44,9 +33,9 @@ import kotlin.jvm.functions.Function2;
  * a bottom gradient panel with playback controls, the timeline, the limit warning and the Remove
  * and Use Clip buttons. Every input is captured at construction, and invoke only reads it.
  */
-public final class ClipTrimControls implements Function2 {
+public final class ClipTrimControls implements fj.e_2 {
     public final ExoPlayer $player;
-    public final Function0 $onTrimClick;
+    public final fj.a_2 $onTrimClick;
     public final long $durationMs;
     public final float $sizeMb;
     public final long $startMs;
@@ -55,15 +44,15 @@ public final class ClipTrimControls implements Function2 {
     public final boolean $isSelected;
     public final boolean $isUpdateMode;
     public final Uri $clipUri;
-    public final Function2 $onRangeChange;
+    public final fj.e_2 $onRangeChange;
     public final boolean $isOverLimit;
-    public final MutableState $isMutedState;
-    public final Function0 $onRemove;
+    public final d1_2 $isMutedState;
+    public final fj.a_2 $onRemove;
     public final boolean $isDisabled;
-    public final Function0 $onUse;
+    public final fj.a_2 $onUse;
     public final boolean $isProcessing;
 
-    public ClipTrimControls(ExoPlayer player, Function0 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, Function2 onRangeChange, boolean isOverLimit, MutableState isMutedState, Function0 onRemove, boolean isDisabled, Function0 onUse, boolean isProcessing) {
+    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, d1_2 isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
         this.$player = player;
         this.$onTrimClick = onTrimClick;
         this.$durationMs = durationMs;
@@ -85,94 +74,94 @@ public final class ClipTrimControls implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         int intValue = (Integer) obj2;
         // Rendering is needed unless the two low bits of the flag word equal 2. Only bit 0 is
         // handed to V as the changed value.
         boolean shouldRender = (intValue & 3) != 2;
         int changed = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        i1.l0_2 composerImpl = (i1.l0_2) composer;
         // Skips the whole group when the composer reports nothing changed.
-        if ((shouldRender || !composerImpl.getSkipping())) {
-            Modifier modifier = y1.p_2.a;
-            Modifier fillMaxSize = a2_2.c(modifier, 1.0F);
+        if (composerImpl.V(changed, shouldRender)) {
+            y1.p_2 modifier = y1.p_2.a;
+            y1.s_2 fillMaxSize = a2_2.c(modifier, 1.0F);
             int colorKind = f2.u_2.k;
             long black = f2.u_2.b;
-            Shape rectangle = f2.b0_2.b;
-            Modifier rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
-            Alignment topStart = y1.b_2.a;
-            MeasurePolicy rootPolicy = e0.q_2.d(topStart, false);
+            f2.m0_2 rectangle = f2.b0_2.b;
+            y1.s_2 rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
+            y1.i_2 topStart = y1.b_2.a;
+            w2.p0_2 rootPolicy = e0.q_2.d(topStart, false);
             // Every child node below repeats this sequence from the root: hash, m, modifier, j0,
             // then l or t0 depending on S, then the four setters. When adding or moving a node,
             // keep the copies in step.
-            int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = y1.a_2.c(composer, rootBackground);
-            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            int rootHash = Long.hashCode(composerImpl.T);
+            q1_2 rootLocals = composerImpl.m();
+            y1.s_2 rootModifier = y1.a_2.c(composer, rootBackground);
+            y2.f_2 nodeFactory = y2.g_2.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+            y2.e_2 setMeasurePolicy = y2.g_2.g;
             i1.t_2.J(setMeasurePolicy, composer, rootPolicy);
-            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+            y2.e_2 setLocals = y2.g_2.f;
             i1.t_2.J(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            kotlin.jvm.functions.Function2 setCompositeHash = y2.g_2.j;
+            y2.e_2 setCompositeHash = y2.g_2.j;
             i1.t_2.J(setCompositeHash, composer, rootHashKey);
-            kotlin.jvm.functions.Function1 applyCompositeHash = y2.g_2.k;
+            y2.d_2 applyCompositeHash = y2.g_2.k;
             i1.t_2.F(composer, applyCompositeHash);
-            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+            y2.e_2 setModifier = y2.g_2.d;
             i1.t_2.J(setModifier, composer, rootModifier);
             ExoPlayer player = this.$player;
             // The factory is rebuilt only when i(player) returns true or S returns the empty
             // marker. Otherwise the object returned by S is reused, so a new factory is not built
             // on every pass.
-            boolean playerChanged = composerImpl.changedInstance(player);
-            Object viewFactory = composerImpl.rememberedValue();
-            java.lang.Object emptyMarker = i1.m_2.a;
+            boolean playerChanged = composerImpl.i(player);
+            Object viewFactory = composerImpl.S();
+            i1.f_2 emptyMarker = i1.m_2.a;
             if (playerChanged || viewFactory == emptyMarker) {
                 viewFactory = new PlayerViewFactory(player, 5);
-                composerImpl.updateRememberedValue(viewFactory);
+                composerImpl.q0(viewFactory);
             }
-            a4.p_2.b((Function1) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
-            Modifier topWidth = a2_2.d(modifier, 1.0F);
-            Alignment topAlignment = y1.b_2.b;
+            a4.p_2.b((fj.c_2) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
+            y1.s_2 topWidth = a2_2.d(modifier, 1.0F);
+            y1.i_2 topAlignment = y1.b_2.b;
             e0.u_2 boxScope = e0.u_2.a;
-            Modifier topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
+            y1.s_2 topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
             // gapLarge and gapMedium are reused for the bottom panel spacing, the action row
             // spacing and the chip padding. Changing either one moves all of those.
             float gapLarge = 16;
             float gapMedium = 12;
-            Modifier topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
-            Arrangement.HorizontalOrVertical spaceBetween = e0.i_2.g;
-            Alignment.Vertical centerVertically = y1.b_2.x;
-            MeasurePolicy topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-            int topBarHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y1.s_2 topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
+            e0.e_2 spaceBetween = e0.i_2.g;
+            y1.h_2 centerVertically = y1.b_2.x;
+            w1_2 topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            int topBarHash = Long.hashCode(composerImpl.T);
+            q1_2 topBarLocals = composerImpl.m();
+            y1.s_2 topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, topBarPolicy);
             i1.t_2.J(setLocals, composer, topBarLocals);
             y6.t_2.h(topBarHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, topBarNodeModifier);
-            Modifier infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
-            MeasurePolicy infoPolicy = e0.q_2.d(topStart, false);
-            int infoHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier infoModifier = y1.a_2.c(composer, infoChip);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y1.s_2 infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
+            w2.p0_2 infoPolicy = e0.q_2.d(topStart, false);
+            int infoHash = Long.hashCode(composerImpl.T);
+            q1_2 infoLocals = composerImpl.m();
+            y1.s_2 infoModifier = y1.a_2.c(composer, infoChip);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, infoPolicy);
             i1.t_2.J(setLocals, composer, infoLocals);
@@ -197,56 +186,56 @@ public final class ClipTrimControls implements Function2 {
             AppText.Text(infoText, null, small, null, white, null, null, 0, 0, false, composer, 24960, 1002);
             // This r(true) pairs with the info chip's j0. The two r(true) calls after the icon
             // pair with the close button and the top bar.
-            composerImpl.endNode();
-            Modifier closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
-            Function0 onTrimClick = this.$onTrimClick;
+            composerImpl.r(true);
+            y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
+            fj.a_2 onTrimClick = this.$onTrimClick;
             // The wrapper is rebuilt only when g(onTrimClick) returns true or the slot is empty. A
             // caller passing a new lambda on each pass therefore rebuilds it each time.
-            boolean closeChanged = composerImpl.changed(onTrimClick);
-            Object closeAction = composerImpl.rememberedValue();
+            boolean closeChanged = composerImpl.g(onTrimClick);
+            Object closeAction = composerImpl.S();
             if (closeChanged || closeAction == emptyMarker) {
                 closeAction = new DelegatingAction(0, onTrimClick);
-                composerImpl.updateRememberedValue(closeAction);
+                composerImpl.q0(closeAction);
             }
-            Modifier closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15), 8);
-            MeasurePolicy closePolicy = e0.q_2.d(topStart, false);
-            int closeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier closeModifier = y1.a_2.c(composer, closeButton);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y1.s_2 closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
+            w2.p0_2 closePolicy = e0.q_2.d(topStart, false);
+            int closeHash = Long.hashCode(composerImpl.T);
+            q1_2 closeLocals = composerImpl.m();
+            y1.s_2 closeModifier = y1.a_2.c(composer, closeButton);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, closePolicy);
             i1.t_2.J(setLocals, composer, closeLocals);
             y6.t_2.h(closeHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, closeModifier);
-            Painter cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
+            k2.c_2 cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
             // iconSize 20 also sets one padding value of the bottom panel and the size of the
             // element shown while processing.
             float iconSize = 20;
             e1.z_2.a(cancelIcon, null, a2_2.k(modifier, iconSize), white, composer, 3512, 0);
-            composerImpl.endNode();
-            composerImpl.endNode();
-            Modifier bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
+            composerImpl.r(true);
+            composerImpl.r(true);
+            y1.s_2 bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
             f2.u_2[] gradientColors = new f2.u_2[2];
             long transparent = f2.u_2.i;
-            gradientColors[0] = f2.u_2.INSTANCE.invoke(transparent);
+            gradientColors[0] = new f2.u_2(transparent);
             long shade = f2.u_2.b(black, 0.75F);
-            gradientColors[1] = f2.u_2.INSTANCE.invoke(shade);
-            Modifier bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
+            gradientColors[1] = new f2.u_2(shade);
+            y1.s_2 bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
-            MeasurePolicy panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
-            int panelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier panelModifier = y1.a_2.c(composer, bottomPanel);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
+            int panelHash = Long.hashCode(composerImpl.T);
+            q1_2 panelLocals = composerImpl.m();
+            y1.s_2 panelModifier = y1.a_2.c(composer, bottomPanel);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, panelPolicy);
             i1.t_2.J(setLocals, composer, panelLocals);
@@ -255,37 +244,37 @@ public final class ClipTrimControls implements Function2 {
             // $isMutedState is used here as the playing flag. Its value is what PlaybackControls
             // receives as playing, and the same object goes to the toggle, end-seek and
             // player-state actions.
-            MutableState isPlayingState = this.$isMutedState;
+            d1_2 isPlayingState = this.$isMutedState;
             boolean playing = (Boolean) isPlayingState.getValue();
-            boolean seekStartPlayerChanged = composerImpl.changedInstance(player);
+            boolean seekStartPlayerChanged = composerImpl.i(player);
             long startMs = this.$startMs;
             // A single | evaluates every i and f check on each pass, whatever the earlier ones
             // returned.
-            boolean seekStartChanged = seekStartPlayerChanged | composerImpl.changed(startMs);
-            Object seekStartAction = composerImpl.rememberedValue();
+            boolean seekStartChanged = seekStartPlayerChanged | composerImpl.f(startMs);
+            Object seekStartAction = composerImpl.S();
             if (seekStartChanged || seekStartAction == emptyMarker) {
                 seekStartAction = new PlayerSeekAction(3, startMs, player);
-                composerImpl.updateRememberedValue(seekStartAction);
+                composerImpl.q0(seekStartAction);
             }
-            Function0 onSeekStart = (Function0) seekStartAction;
+            fj.a_2 onSeekStart = (fj.a_2) seekStartAction;
             // The toggle action is keyed on player, start and end only. It reads the playing state
             // when clicked rather than capturing its value here.
-            boolean toggleStartChanged = composerImpl.changedInstance(player) | composerImpl.changed(startMs);
+            boolean toggleStartChanged = composerImpl.i(player) | composerImpl.f(startMs);
             long endMs = this.$endMs;
-            boolean toggleChanged = toggleStartChanged | composerImpl.changed(endMs);
-            Object toggleAction = composerImpl.rememberedValue();
+            boolean toggleChanged = toggleStartChanged | composerImpl.f(endMs);
+            Object toggleAction = composerImpl.S();
             if (toggleChanged || toggleAction == emptyMarker) {
                 toggleAction = new TogglePlaybackAction(player, startMs, endMs, isPlayingState);
-                composerImpl.updateRememberedValue(toggleAction);
+                composerImpl.q0(toggleAction);
             }
-            Function0 onTogglePlay = (Function0) toggleAction;
-            boolean seekEndChanged = composerImpl.changedInstance(player) | composerImpl.changed(endMs);
-            Object seekEndAction = composerImpl.rememberedValue();
+            fj.a_2 onTogglePlay = (fj.a_2) toggleAction;
+            boolean seekEndChanged = composerImpl.i(player) | composerImpl.f(endMs);
+            Object seekEndAction = composerImpl.S();
             if (seekEndChanged || seekEndAction == emptyMarker) {
                 seekEndAction = new EndSeekAction(player, endMs, isPlayingState);
-                composerImpl.updateRememberedValue(seekEndAction);
+                composerImpl.q0(seekEndAction);
             }
-            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (Function0) seekEndAction, playing, composer, 0);
+            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (fj.a_2) seekEndAction, playing, composer, 0);
             // This text uses float seconds: 12500 ms gives "12.5s selected" and 12000 ms gives
             // "12.0s selected".
             String selectedText = this.$clipOffsetMs / 1000.0F + "s selected";
@@ -295,85 +284,85 @@ public final class ClipTrimControls implements Function2 {
             // of white otherwise. Each branch has its own f0 key and its own r(false), so both
             // paths end with matched calls.
             if (!this.$isSelected && !this.$isUpdateMode) {
-                composerImpl.startReplaceGroup(-179493990);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-179493990);
+                composerImpl.r(false);
                 selectedColor = f2.u_2.b(white, 0.8F);
             } else {
-                composerImpl.startReplaceGroup(-179494723);
-                selectedColor = ((BrandColors) composerImpl.consume(BrandTheme.shapes)).red;
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-179494723);
+                selectedColor = ((BrandColors) composerImpl.k(BrandTheme.shapes)).red;
+                composerImpl.r(false);
             }
             AppText.Text(selectedText, null, small, center, selectedColor, null, null, 0, 0, false, composer, 3456, 994);
-            boolean stateActionChanged = composerImpl.changedInstance(player);
-            Object stateAction = composerImpl.rememberedValue();
+            boolean stateActionChanged = composerImpl.i(player);
+            Object stateAction = composerImpl.S();
             if (stateActionChanged || stateAction == emptyMarker) {
                 stateAction = new PlayerStateAction(23, player, isPlayingState);
-                composerImpl.updateRememberedValue(stateAction);
+                composerImpl.q0(stateAction);
             }
-            Function0 onPlayerState = (Function0) stateAction;
+            fj.a_2 onPlayerState = (fj.a_2) stateAction;
             SiteEditorComponents.TrimTimeline(this.$clipUri, durationMs, startMs, endMs, onPlayerState, this.$onRangeChange, composer, 0);
             // The 30MB in this text is fixed and never derived from $sizeMb; only $isOverLimit
             // decides whether it shows. Both branches call f0 with their own key, and the single
             // r(false) below matches either one.
             if (this.$isOverLimit) {
-                composerImpl.startReplaceGroup(-1268808666);
-                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.consume(BrandTheme.shapes)).red,
+                composerImpl.f0(-1268808666);
+                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.k(BrandTheme.shapes)).red,
                         null, null, 0, 0, false, composer, 3462, 994);
             } else {
-                composerImpl.startReplaceGroup(-1278987640);
+                composerImpl.f0(-1278987640);
             }
-            composerImpl.endReplaceGroup();
-            Modifier actionsWidth = a2_2.d(modifier, 1.0F);
-            MeasurePolicy actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
-            int actionsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = y1.a_2.c(composer, actionsWidth);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r(false);
+            y1.s_2 actionsWidth = a2_2.d(modifier, 1.0F);
+            w1_2 actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
+            int actionsHash = Long.hashCode(composerImpl.T);
+            q1_2 actionsLocals = composerImpl.m();
+            y1.s_2 actionsModifier = y1.a_2.c(composer, actionsWidth);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, actionsPolicy);
             i1.t_2.J(setLocals, composer, actionsLocals);
             y6.t_2.h(actionsHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, actionsModifier);
-            Modifier removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
-            ProvidableCompositionLocal colorsLocal = BrandTheme.shapes;
-            Modifier removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.consume(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
-            Function0 onRemove = this.$onRemove;
-            boolean removeChanged = composerImpl.changed(onRemove);
-            Object removeAction = composerImpl.rememberedValue();
+            y1.s_2 removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
+            t2_2 colorsLocal = BrandTheme.shapes;
+            y1.s_2 removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.k(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
+            fj.a_2 onRemove = this.$onRemove;
+            boolean removeChanged = composerImpl.g(onRemove);
+            Object removeAction = composerImpl.S();
             if (removeChanged || removeAction == emptyMarker) {
                 removeAction = new DelegatingAction(2, onRemove);
-                composerImpl.updateRememberedValue(removeAction);
+                composerImpl.q0(removeAction);
             }
-            Modifier removeClickable = y.n_2.m(removeBorder, false, null, (Function0) removeAction, 15);
+            y1.s_2 removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
             // buttonPadding 14 is shared by the Remove and Use Clip buttons.
             float buttonPadding = 14;
-            Modifier removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
-            Alignment centerAlignment = y1.b_2.e;
-            MeasurePolicy removePolicy = e0.q_2.d(centerAlignment, false);
-            int removeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap removeLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier removeModifier = y1.a_2.c(composer, removeButton);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y1.s_2 removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
+            y1.i_2 centerAlignment = y1.b_2.e;
+            w2.p0_2 removePolicy = e0.q_2.d(centerAlignment, false);
+            int removeHash = Long.hashCode(composerImpl.T);
+            q1_2 removeLocals = composerImpl.m();
+            y1.s_2 removeModifier = y1.a_2.c(composer, removeButton);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, removePolicy);
             i1.t_2.J(setLocals, composer, removeLocals);
             y6.t_2.h(removeHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, removeModifier);
             TextSize medium = TextSize.Medium;
-            AppText.Text("Remove", null, medium, null, ((BrandColors) composerImpl.consume(colorsLocal)).red, null, null, 0, 0, false, composer, 390, 1002);
-            composerImpl.endNode();
+            AppText.Text("Remove", null, medium, null, ((BrandColors) composerImpl.k(colorsLocal)).red, null, null, 0, 0, false, composer, 390, 1002);
+            composerImpl.r(true);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
+            y1.s_2 useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
             boolean isDisabled = this.$isDisabled;
             long useBackground;
             // When $isDisabled is true, the button gets the plain white fill and a black label.
@@ -384,24 +373,24 @@ public final class ClipTrimControls implements Function2 {
             } else {
                 useBackground = f2.u_2.b(white, 0.25F);
             }
-            Modifier useFill = y.n_2.f(useShape, useBackground, rectangle);
-            Function0 onUse = this.$onUse;
-            boolean useChanged = composerImpl.changed(onUse);
-            Object useAction = composerImpl.rememberedValue();
+            y1.s_2 useFill = y.n_2.f(useShape, useBackground, rectangle);
+            fj.a_2 onUse = this.$onUse;
+            boolean useChanged = composerImpl.g(onUse);
+            Object useAction = composerImpl.S();
             if (useChanged || useAction == emptyMarker) {
                 useAction = new DelegatingAction(3, onUse);
-                composerImpl.updateRememberedValue(useAction);
+                composerImpl.q0(useAction);
             }
-            Modifier useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (Function0) useAction, 14), 0.0F, buttonPadding, 1);
-            MeasurePolicy usePolicy = e0.q_2.d(centerAlignment, false);
-            int useHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap useLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier useModifier = y1.a_2.c(composer, useButton);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y1.s_2 useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
+            w2.p0_2 usePolicy = e0.q_2.d(centerAlignment, false);
+            int useHash = Long.hashCode(composerImpl.T);
+            q1_2 useLocals = composerImpl.m();
+            y1.s_2 useModifier = y1.a_2.c(composer, useButton);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             i1.t_2.J(setMeasurePolicy, composer, usePolicy);
             i1.t_2.J(setLocals, composer, useLocals);
@@ -410,22 +399,22 @@ public final class ClipTrimControls implements Function2 {
             // While $isProcessing is true, a.a_2.f is drawn at iconSize in place of the Use Clip
             // label.
             if (this.$isProcessing) {
-                composerImpl.startReplaceGroup(629359334);
+                composerImpl.f0(629359334);
                 a.a_2.f(0.0F, 6, 14, 0L, composer, a2_2.k(modifier, iconSize));
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(629471957);
-                androidx.compose.ui.text.font.FontWeight fontWeight = n3.w_2.r;
+                composerImpl.f0(629471957);
+                n3.w_2 fontWeight = n3.w_2.r;
                 AppText.Text("Use Clip", null, medium, null, isDisabled ? black : f2.u_2.b(white, 0.4F), fontWeight, null, 0, 0, false, composer, 196998,
                         970);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // Four j0 calls are still unpaired here, from innermost out: use button, actions row,
             // bottom panel and root.
             s6.e_2.A(composerImpl, true, true, true, true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ColorPickerKt")
-
 package app.details
 
 import androidx.compose.foundation.background

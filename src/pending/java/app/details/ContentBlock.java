@@ -1,15 +1,9 @@
 package app.details;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentBlock implements Function2 {
+public final class ContentBlock implements fj.e_2 {
     public final int mode;
-    public final Modifier modifier;
-    public final Function0 onClick;
+    public final y1.s_2 modifier;
+    public final fj.a_2 onClick;
     public final boolean checked;
     public final int changed;
 
@@ -17,7 +11,7 @@ public final class ContentBlock implements Function2 {
      * The parameter order picks the mode. This constructor gives mode 1, the toggleable box; the
      * other gives mode 0, the custom color button.
      */
-    public ContentBlock(Modifier modifier, Function0 function0, boolean z, int i) {
+    public ContentBlock(y1.s_2 modifier, fj.a_2 function0, boolean z, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.onClick = function0;
@@ -28,7 +22,7 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
@@ -39,10 +33,10 @@ public final class ContentBlock implements Function2 {
                 app.common2.AppUtilsKt.toggleableBox(i1.t_2.M(this.changed | 1), this.onClick, composer, this.modifier, this.checked);
                 break;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 
-    public ContentBlock(boolean z, Function0 function0, Modifier modifier, int i) {
+    public ContentBlock(boolean z, fj.a_2 function0, y1.s_2 modifier, int i) {
         this.mode = 0;
         this.checked = z;
         this.onClick = function0;

@@ -1,9 +1,8 @@
 package app.details
-import i1.*
 
-import i1.i1_2
-import i1.k1_2
-import androidx.compose.runtime.State as s2_2
+import app.room.support.i1_2
+import app.room.support.k1_2
+import app.room.support.s2_2
 import kotlin.math.roundToLong
 
 class DragChangeHandler(

@@ -1,17 +1,13 @@
 @file:JvmName("FontPicker")
 
 package app.details
-import i1.*
 
 import app.screen.FontSheetContent
 import app.dashboard.ui.FontStyleContent
 import e0.a2_2
 import e0.v1_2
-import androidx.compose.runtime.MutableState as d1_2
+import app.room.support.d1_2
 import shop.odit.odit.R
-import e1.a
-import e1.v
-import v.a
 
 /**
  * Order matters: the preview list shows only the first seven entries. Each style list must be
@@ -215,7 +211,7 @@ fun FontRow(
     // body to run.
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.updateScope { nextComposer: i1.n_2, _: Int ->
+        scope.d = { nextComposer: i1.n_2, _: Int ->
             FontRow(font, expanded, selectedStyle, disabled, onClick, onStyleSelect, nextComposer, changed or 1)
         }
     }
@@ -342,7 +338,7 @@ fun FontPreviewList(
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.updateScope { nextComposer: i1.n_2, _: Int ->
+        scope.d = { nextComposer: i1.n_2, _: Int ->
             FontPreviewList(selectedStyle, disabled, onSelect, onSeeMore, usedModifier, nextComposer, changed or 1)
         }
     }
@@ -391,7 +387,7 @@ fun FontPickerSheet(
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.updateScope { nextComposer: i1.n_2, _: Int ->
+        scope.d = { nextComposer: i1.n_2, _: Int ->
             FontPickerSheet(visible, selectedStyle, disabled, onDismiss, onSelect, nextComposer, changed or 1)
         }
     }

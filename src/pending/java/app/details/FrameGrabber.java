@@ -1,11 +1,11 @@
 package app.details;
 
 import android.media.MediaMetadataRetriever;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
 import frames.FrameCache;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
     /**
      * Composable wrapper that renders one video frame thumbnail from the retriever and frame
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
             Composer composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
             // Changed flags come from a fixed constant, and the unboxed argument is not passed on.
-            int changed = t_2.M(1);
+            int changed = Updater.updateChangedFlags(1);
             SiteEditorComponents.videoFrameThumbnail(retriever, frameCache, timeUs, frameWidth, frameHeight, composer, changed);
             return Unit.INSTANCE;
         }

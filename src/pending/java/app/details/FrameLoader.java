@@ -1,11 +1,11 @@
 package app.details;
 
 import android.media.MediaMetadataRetriever;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
 import frames.FrameCache;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import lists.ListState;
 
     /**
@@ -33,7 +33,7 @@ import lists.ListState;
         public final Object invoke(Object composerObj, Object intObj) {
             Composer composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
-            int changed = t_2.M(196609);
+            int changed = Updater.updateChangedFlags(196609);
             SiteEditorComponents.videoFrameStrip(modifier, retriever, frameCache, frameIndex, offsetX, offsetY, composer, changed);
             return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.details;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.util2.KeyValuePair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
     /**
      * Composable wrapper that renders a trim handle. It forwards the start position, layout state
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
             ((Integer) changedObj).intValue();
             // Changed flags come from a fixed constant, not from the argument unboxed above, so
             // every call passes the same value.
-            int changed = t_2.M(1572865);
+            int changed = Updater.updateChangedFlags(1572865);
             SiteEditorComponents.trimHandle(startX, startY, layoutState, onPress, onChange, onRelease, onDismiss, composer, changed);
             return Unit.INSTANCE;
         }

@@ -2,16 +2,14 @@ package app.details;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.room.support.d1_2;
 
-public final class ResetPlayerAction implements Function0 {
+public final class ResetPlayerAction implements fj.a_2 {
     public final ExoPlayer player;
     public final long position;
-    public final MutableState playingState;
+    public final d1_2 playingState;
 
-    public ResetPlayerAction(ExoPlayer exoPlayer, long j, MutableState mutableState) {
+    public ResetPlayerAction(ExoPlayer exoPlayer, long j, d1_2 mutableState) {
         this.player = exoPlayer;
         this.position = j;
         this.playingState = mutableState;
@@ -29,6 +27,6 @@ public final class ResetPlayerAction implements Function0 {
         // Cleared only after the player calls, so observers never see false while those calls are
         // still pending.
         this.playingState.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

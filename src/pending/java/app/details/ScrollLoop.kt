@@ -1,9 +1,8 @@
 package app.details
-import i1.*
 
-import androidx.compose.runtime.MutableState as d1_2
-import i1.i1_2
-import i1.k1_2
+import app.room.support.d1_2
+import app.room.support.i1_2
+import app.room.support.k1_2
 import kotlin.math.roundToLong
 
 suspend fun scrollLoop(

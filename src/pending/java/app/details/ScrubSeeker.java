@@ -2,9 +2,9 @@ package app.details;
 
 import app.room.support.ParcelableFloatState;
 import app.room.support.PositionStore;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.room.support.StateHolder;
+import app.util2.Unit;
+import functions.Function1;
 import maths.AppUtils;
 
     /**
@@ -14,14 +14,14 @@ import maths.AppUtils;
     public final class ScrubSeeker implements Function1 {
         public final long durationMs;
         public final float pixelsPerMs;
-        public final MutableState timeline;
+        public final StateHolder timeline;
         public final PositionStore sourceClock;
         public final PositionStore targetPlayer;
         public final float viewWidth;
         public final float viewHeight;
         public final ParcelableFloatState viewState;
 
-        public ScrubSeeker(float pixelsPerMs, float viewWidth, float viewHeight, long durationMs, ParcelableFloatState viewState, PositionStore sourceClock, PositionStore targetPlayer, MutableState timeline) {
+        public ScrubSeeker(float pixelsPerMs, float viewWidth, float viewHeight, long durationMs, ParcelableFloatState viewState, PositionStore sourceClock, PositionStore targetPlayer, StateHolder timeline) {
             this.durationMs = durationMs;
             this.pixelsPerMs = pixelsPerMs;
             this.sourceClock = sourceClock;

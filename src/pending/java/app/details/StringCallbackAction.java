@@ -1,18 +1,14 @@
 package app.details;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Both modes pass the change's id to the callback. The mode value does not change behavior.
  */
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements fj.a_2 {
     public final int mode;
-    public final Function1 callback;
+    public final fj.c_2 callback;
     public final app.tasks2.SyncChange change;
 
-    public StringCallbackAction(Function1 function1, app.tasks2.SyncChange syncChange, int i) {
+    public StringCallbackAction(fj.c_2 function1, app.tasks2.SyncChange syncChange, int i) {
         this.mode = i;
         this.callback = function1;
         this.change = syncChange;
@@ -23,10 +19,10 @@ public final class StringCallbackAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.change.id);
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             default:
                 this.callback.invoke(this.change.id);
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
         }
     }
 }

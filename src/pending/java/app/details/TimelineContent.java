@@ -1,31 +1,32 @@
 package app.details;
 
 import animation.WeightedContent;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 import app.tasks2.WebEditorScreenState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import java.util.Set;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.BoxModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import e0.g1_2;
+import layout.MeasurePolicy;
+import layout.RowAlignment;
+import layout.WeightModifier;
 import nodes.ComposeKeys;
 import nodes.ComposeNodeCompanion;
 import nodes.ComposeNodeFactory;
 import preconditions.PreconditionHelper;
 import runtime.RuntimeHelpers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
 import app.chat.ui.StateSetter;
 
     /**
@@ -78,36 +79,36 @@ import app.chat.ui.StateSetter;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The body runs only when bit 0 and the two low bits of the changed int call for it.
             // Otherwise the whole group is skipped.
-            if (((composed & 3) != 2 || !composerImpl.getSkipping())) {
-                Modifier alignModifier = BoxModifiers.fill(Modifier.Companion, 1.0f);
-                MeasurePolicy rowMeasurePolicy = e0.v1_2.a(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
+            if (composerImpl.shouldExecute(composed & 1, (composed & 3) != 2)) {
+                Modifier2 alignModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
                 // The composer's long key hash is folded to an int for the node's composite key
                 // hash.
-                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionContext localMap = composerImpl.currentLocalMap();
+                Modifier2 materialized = ComposedModifier.materialize(composer, alignModifier);
                 ComposeNodeCompanion.COMPANION.getClass();
                 ComposeNodeFactory constructor = ComposeKeys.nodeFactory;
                 // Row node: created when inserting, otherwise reused, then its measure policy, locals, key hash and modifier are set.
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                t_2.J(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
-                t_2.J(ComposeKeys.setLocalMap, composer, localMap);
+                Updater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+                Updater.set(ComposeKeys.setLocalMap, composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                t_2.J(ComposeKeys.setCompositeKeyHash, composer, keyHash);
-                t_2.F(composer, ComposeKeys.compositeKeyHashUpdate);
-                t_2.J(ComposeKeys.setModifier, composer, materialized);
+                Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+                Updater.applyUpdate(composer, ComposeKeys.compositeKeyHashUpdate);
+                Updater.set(ComposeKeys.setModifier, composer, materialized);
                 boolean value = (Boolean) selection.getValue();
                 boolean invalidateObj = composerImpl.changed(selection);
                 Object remembered = composerImpl.rememberedValue();
                 // The StateSetter is rebuilt only when the selection state changed or nothing was
                 // remembered yet. This way the header gets the same callback across
                 // recompositions.
-                if (invalidateObj || remembered == m_2.a) {
+                if (invalidateObj || remembered == ComposerEmpty.EMPTY) {
                     remembered = new StateSetter(6, selection);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -125,7 +126,7 @@ import app.chat.ui.StateSetter;
                 WeightedContent.animateVisibility(visible, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, fillSpace), null, null, null, RuntimeHelpers.composableLambda(-927336864, new AnimatedDetailsContent(theme, header, items, onItemRemove, onItemClick, itemSlot, onItemSelect, footer, onItemDrag, dragSlot, onItemReorder, onItemDrop, overlay, pendingSlot, trailingSlot), composer), composer, 1572870, 28);
                 // Closes the row node opened by startNode. It has to come after the header and the
                 // animated content so both become children of the row.
-                composerImpl.endNode();
+                composerImpl.end(true);
             } else {
                 composerImpl.skipToGroupEnd();
             }

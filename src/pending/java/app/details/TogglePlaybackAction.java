@@ -2,20 +2,18 @@ package app.details;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.room.support.d1_2;
 
 /**
  * Flips playback for the trim range and then inverts the shared playing flag.
  */
-public final class TogglePlaybackAction implements Function0 {
+public final class TogglePlaybackAction implements fj.a_2 {
     public final ExoPlayer $player;
     public final long $startMs;
     public final long $endMs;
-    public final MutableState $isPlaying;
+    public final d1_2 $isPlaying;
 
-    public TogglePlaybackAction(ExoPlayer player, long startMs, long endMs, MutableState isPlaying) {
+    public TogglePlaybackAction(ExoPlayer player, long startMs, long endMs, d1_2 isPlaying) {
         this.$player = player;
         this.$startMs = startMs;
         this.$endMs = endMs;
@@ -24,7 +22,7 @@ public final class TogglePlaybackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState isPlaying = this.$isPlaying;
+        d1_2 isPlaying = this.$isPlaying;
         if ((Boolean) isPlaying.getValue()) {
             y6.z_2 playerImpl = (y6.z_2) this.$player;
             playerImpl.E0();
@@ -41,6 +39,6 @@ public final class TogglePlaybackAction implements Function0 {
         // The flag is re-read and inverted only after the player calls complete. If one of them
         // throws, the flag keeps its old value.
         isPlaying.setValue(!(Boolean) isPlaying.getValue());
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

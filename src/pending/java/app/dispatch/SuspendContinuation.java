@@ -1,15 +1,15 @@
 package app.dispatch;
 
 import tj.e_2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends c_2 {
     public e_2 caller;
     public int labelBits;
     public final BusinessViewModel stateMachine;
     public Object result;
 
-    public SuspendContinuation(BusinessViewModel businessViewModel, ContinuationImpl continuationImpl) {
+    public SuspendContinuation(BusinessViewModel businessViewModel, c_2 continuationImpl) {
         super(continuationImpl);
         this.stateMachine = businessViewModel;
     }

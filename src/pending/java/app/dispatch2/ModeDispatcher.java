@@ -1,7 +1,8 @@
 package app.dispatch2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.pricing.FormComponents;
 import app.business.CurrencyComposables;
 import app.util.AppHelpers;
@@ -10,11 +11,11 @@ import service.ServiceEditorUiKt;
 
 import app.ui.state.PostLoadState;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 
 /**
  * Renders one state-driven screen, giving it the same action, callback and PostLoadState whatever
@@ -58,31 +59,31 @@ public final class ModeDispatcher implements Function2 {
                 ((Number)object2).intValue();
                 // Every branch passes the flags first and the composer fourth, followed by the
                 // state, in the order these functions take them.
-                ServiceEditorUiKt.ServicePricingContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                ServiceEditorUiKt.ServicePricingContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ShopScreens.SelectionScreen(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                ShopScreens.SelectionScreen(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                FormComponents.StateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                FormComponents.StateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                AppHelpers.renderCategoriesState(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                AppHelpers.renderCategoriesState(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                CurrencyComposables.CurrencyStateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                CurrencyComposables.CurrencyStateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -90,7 +91,7 @@ public final class ModeDispatcher implements Function2 {
                 ((Number)object2).intValue();
                 // CurrencyScreens and CurrencyComposables each have a CurrencyStateContent; modes
                 // 3 and 4 pick between them.
-                CurrencyScreens.CurrencyStateContent(t_2.M((int)1), this.action, this.callback, composer, this.source);
+                CurrencyScreens.CurrencyStateContent(Updater.updateChangedFlags((int)1), this.action, this.callback, composer, this.source);
                 return Unit.INSTANCE;
             }
         }

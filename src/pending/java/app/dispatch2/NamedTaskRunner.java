@@ -1,13 +1,14 @@
 package app.dispatch2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
+import app.util2.Unit;
 
 import app.timeline.TimelineComposables;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function2;
 
 import app.ui.Modifier2;
 
@@ -53,13 +54,13 @@ public final class NamedTaskRunner implements Function2 {
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ShopScreens.ItemCard(this.name, this.flags, this.source, this.action, composer, t_2.M((int)7));
+                ShopScreens.ItemCard(this.name, this.flags, this.source, this.action, composer, Updater.updateChangedFlags((int)7));
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        TimelineComposables.dropdownField(this.name, this.source, this.action, composer, t_2.M((int)(this.flags | 1)));
+        TimelineComposables.dropdownField(this.name, this.source, this.action, composer, Updater.updateChangedFlags((int)(this.flags | 1)));
         return Unit.INSTANCE;
     }
 }

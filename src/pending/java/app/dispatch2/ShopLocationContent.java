@@ -4,24 +4,24 @@ import app.chart.util.SharedUiUtils;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import e1.k;
+import app.chat.ui.IconKt;
 import app.clicks.OnClickLambda;
 import app.compose.Arrangement;
-
+import app.compose.ArrangementSpec;
 import app.compose.BorderKt;
-
+import app.compose.BoxContentSlot;
 import app.compose.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.BoxKt2;
+import app.compose.BoxModifiers;
 import app.compose.ColumnLayouts;
 import app.compose.MeasurePolicy;
 import app.compose.RowAlignment;
-import e0.g1_2;
+import app.compose.WeightModifier;
 import app.coroutine2.FontWeight;
 import app.draw.PaddingKt;
-import androidx.compose.foundation.BackgroundKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.foundation.BackgroundKt;
+import app.functions.Function0;
+import app.functions.Function2;
 import app.graphics.Brush;
 import app.graphics.BrushKt;
 import app.graphics.ColorKt;
@@ -32,31 +32,32 @@ import app.node.ComposeModifierKey;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.painting.Painter;
 import app.preconditions.PreconditionHelper;
 import app.room.support.ComposeApplier;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.CompositionLocal;
+import app.room.support.EmptyMarker;
+import app.room.support.Updater;
 import cronet.AppScreens;
 import app.shape.Dp;
 import app.theme.BrandColors;
 import app.theme.BrandTheme;
 import app.timeline.RepeatingInvokeLambda;
 import app.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import app.ui.Alignments;
+import app.ui.ComposedModifier;
 import app.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.updates.CompositeKeyUpdater;
 import app.util.AppHelpers;
 import app.util2.AppUtils3;
-import kotlin.Unit;
+import app.util2.Unit;
 import text.TextSize;
 import shop.odit.odit.R;
 
@@ -119,21 +120,21 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.getApplier();
+                ComposeApplier applier = composerImpl.applier;
                 // Skips the body when the composer reports nothing changed
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = e0.a2_2.d(modifier, 1.0f);
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier fillMaxWidth = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f = 20;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(f);
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
+                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                     MeasurePolicy m = RowAlignment.Row(spacedBy, verticalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example, a key of 0x1_00000002 gives 1 ^ 2 = 3. This value is
                     // stored on the node as its composite key hash.
-                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    int i = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext = composerImpl.compositionContext();
+                    Modifier materialize = ComposedModifier.materialize(composer, fillMaxWidth);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Every startNode here is matched by exactly one endGroup(true), possibly
@@ -143,7 +144,7 @@ final public class ShopLocationContent implements Function2 {
                     // A new layout node is created only while inserting, on first composition or
                     // when this part is newly added. On recomposition the existing node's group is
                     // skipped and only the setters below update it.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -153,53 +154,53 @@ final public class ShopLocationContent implements Function2 {
                     // write the key hash and run the init step in one call, between density and
                     // modifier.
                     ComposeNodeSetter composeNodeSetter = ComposeKeys.SetMeasurePolicy;
-                    t_2.J(composeNodeSetter, composer, m);
+                    Updater.set(composeNodeSetter, composer, m);
                     ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetDensity;
-                    t_2.J(composeNodeSetter2, composer, compositionContext);
+                    Updater.set(composeNodeSetter2, composer, compositionContext);
                     ComposeNodeSetter composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
-                    t_2.J(composeNodeSetter3, composer, Integer.valueOf(i));
+                    Updater.set(composeNodeSetter3, composer, Integer.valueOf(i));
                     ComposeModifierKey composeModifierKey = ComposeKeys.InitModifier;
-                    t_2.F(composer, composeModifierKey);
+                    Updater.init(composer, composeModifierKey);
                     ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
-                    t_2.J(composeNodeSetter4, composer, materialize);
+                    Updater.set(composeNodeSetter4, composer, materialize);
                     ListingFormComponents.SectionHeader("Which area's merchants should see this?", "We'll surface your request to sellers around that area.", composer, 54);
                     // The Column is padded 20 horizontally, the same value as the row spacing and
                     // as the area card's inner padding, so all three change together through f.
-                    Modifier padding = e0.c_2.z(e0.a2_2.d(modifier, 1.0f), f, 0.0f, 2);
+                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2);
                     float f2 = 10;
-                    androidx.compose.ui.layout.MeasurePolicy Column = e0.w_2.a(Arrangement.spacedBy(f2), Alignment.Companion.getCenterHorizontally(), composer, 54);
-                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
+                    BoxContentSlot Column = BoxKt2.Column(Arrangement.spacedBy(f2), Alignments.CenterHorizontally, composer, 54);
+                    int i2 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext2 = composerImpl.compositionContext();
+                    Modifier materialize2 = ComposedModifier.materialize(composer, padding);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter, composer, Column);
-                    t_2.J(composeNodeSetter2, composer, compositionContext2);
+                    Updater.set(composeNodeSetter, composer, Column);
+                    Updater.set(composeNodeSetter2, composer, compositionContext2);
                     CompositeKeyUpdater.apply(i2, composer, composeNodeSetter3, composer, composeModifierKey);
-                    t_2.J(composeNodeSetter4, composer, materialize2);
+                    Updater.set(composeNodeSetter4, composer, materialize2);
                     if (!(1.0f > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The weight of 1.0 with fill set to true makes the area card take the space
                     // left over by its siblings within its parent.
-                    g1_2 weight = new WeightModifier(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     float f3 = 16;
                     Modifier rounded = PaddingKt.padding(weight, Dp.of(f3));
                     CompositionLocal localColors = ContentColors.LocalAppColors;
                     long j = ((AppColors) composerImpl.consume(localColors)).surfaceVariant;
                     Brush brush = BrushKt.DefaultBrush;
-                    Modifier background = y.n_2.f(rounded, j, brush);
+                    Modifier background = BackgroundKt.background(rounded, j, brush);
                     Function0 function0 = this.onChooseArea;
                     // changed() and rememberedValue() are called on every composition, in this
                     // order, so the slot read stays in step. The click lambda is rebuilt only when
                     // onChooseArea is a different instance or nothing has been remembered yet.
                     boolean changed = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Object emptyMarker = m_2.a;
+                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
                     // The Empty marker means no value was stored yet, which happens on first
                     // composition. In that case a lambda is created even though changed() may be
                     // false.
@@ -209,25 +210,25 @@ final public class ShopLocationContent implements Function2 {
                     }
                     // The click handler is attached after the background, so the tappable area
                     // covers the whole tinted card, and the 16 by 20 padding is applied inside it.
-                    Modifier padding2 = e0.c_2.y(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
+                    Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
                     MeasurePolicy m2 = RowAlignment.Row(Arrangement.spacedBy(f2), verticalAlignment, composer, 6);
-                    int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, padding2);
+                    int i3 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext3 = composerImpl.compositionContext();
+                    Modifier materialize3 = ComposedModifier.materialize(composer, padding2);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter, composer, m2);
-                    t_2.J(composeNodeSetter2, composer, compositionContext3);
+                    Updater.set(composeNodeSetter, composer, m2);
+                    Updater.set(composeNodeSetter2, composer, compositionContext3);
                     CompositeKeyUpdater.apply(i3, composer, composeNodeSetter3, composer, composeModifierKey);
-                    t_2.J(composeNodeSetter4, composer, materialize3);
+                    Updater.set(composeNodeSetter4, composer, materialize3);
                     // The pin icon is 24 in size. It uses primary when an area is set and
                     // onSurfaceVariant when none is.
                     Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer, 0);
-                    Modifier size = e0.a2_2.k(modifier, 24);
+                    Modifier size = BoxModifiers.size(modifier, 24);
                     String str = this.areaName;
                     long j2;
                     // Each branch opens a replaceable group with its own key, so switching between
@@ -240,8 +241,8 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229733393);
                         j2 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endReplaceGroup();
-                    e1.z_2.a(rememberVectorResource, null, size, j2, composer, 440, 0);
+                    composerImpl.endGroup(false);
+                    IconKt.Icon(rememberVectorResource, null, size, j2, composer, 440, 0);
                     // A null areaName shows the "Tap to choose an area" prompt in regular weight
                     // and a muted color. A non-null name is shown as is, semibold and in
                     // onSurface, even when it is empty.
@@ -256,7 +257,7 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229747505);
                         j3 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     AppScreens.Text(str2, null, textSize, null, j3, fontWeight, null, 2, 0, false, composer, 12583296, 842);
                     // The error line is added below the area text only when hasError is true. The
                     // area text and the icon color do not depend on hasError.
@@ -269,14 +270,14 @@ final public class ShopLocationContent implements Function2 {
                     // This closes whichever replaceable group the hasError branch opened. The
                     // empty else group keeps the group count the same on both branches, so the
                     // endGroup(true) below always closes the clickable row node.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // This closes only the clickable row, so the Column stays open and the "?"
                     // button below is laid out as its next child, under the area card rather than
                     // beside it.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
 
                     // Round "?" button
-                    Modifier buttonSurface = y.n_2.f(PaddingKt.padding(e0.a2_2.k(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
+                    Modifier buttonSurface = BackgroundKt.background(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
                     Function0 function02 = this.onConfirm;
                     boolean changed2 = composerImpl.changed(function02);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -287,26 +288,26 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier clickable2 = BackgroundKt.clickable$default(buttonSurface, false, null, (Function0) rememberedValue2, 15);
-                    LayoutPolicy Box = BoxKt.Box(Alignment.Companion.getCenter(), false);
-                    int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, clickable2);
+                    LayoutPolicy Box = BoxKt.Box(Alignments.Center, false);
+                    int i4 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext4 = composerImpl.compositionContext();
+                    Modifier materialize4 = ComposedModifier.materialize(composer, clickable2);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter, composer, Box);
-                    t_2.J(composeNodeSetter2, composer, compositionContext4);
+                    Updater.set(composeNodeSetter, composer, Box);
+                    Updater.set(composeNodeSetter2, composer, compositionContext4);
                     CompositeKeyUpdater.apply(i4, composer, composeNodeSetter3, composer, composeModifierKey);
-                    t_2.J(composeNodeSetter4, composer, materialize4);
+                    Updater.set(composeNodeSetter4, composer, materialize4);
                     FontWeight bold = FontWeight.Bold;
                     AppScreens.Text("?", null, textSize, null, ((AppColors) composerImpl.consume(localColors)).primary, bold, null, 0, 0, false, composer, 196998, 970);
                     // Closes the button box, the row and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.skipRemainingGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -327,208 +328,208 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                ComposeApplier applier = composerImpl.getApplier();
+                ComposeApplier applier = composerImpl.applier;
                 // Skips the body when the composer reports nothing changed
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifier = Modifier.Companion;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The outer row spans the full width, is centered horizontally and is padded
                     // 20 by 24. Its children are spaced 16 apart.
-                    Modifier horizontal = ColumnLayouts.alignHorizontal(e0.a2_2.d(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
+                    Modifier horizontal = ColumnLayouts.alignHorizontal(BoxModifiers.fillMaxWidth(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
                     float f4 = 20;
-                    Modifier padding3 = e0.c_2.y(horizontal, f4, 24);
+                    Modifier padding3 = ColumnLayouts.padding(horizontal, f4, 24);
                     float f5 = 16;
-                    MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignment.Companion.getCenterVertically(), composer3, 6);
-                    int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, padding3);
+                    MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignments.CenterVertically, composer3, 6);
+                    int i5 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext5 = composerImpl.compositionContext();
+                    Modifier materialize5 = ComposedModifier.materialize(composer3, padding3);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
                     ComposeNodeSetter composeNodeSetter5 = ComposeKeys.SetMeasurePolicy;
-                    t_2.J(composeNodeSetter5, composer3, m4);
+                    Updater.set(composeNodeSetter5, composer3, m4);
                     ComposeNodeSetter composeNodeSetter6 = ComposeKeys.SetDensity;
-                    t_2.J(composeNodeSetter6, composer3, compositionContext5);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext5);
                     ComposeNodeSetter composeNodeSetter7 = ComposeKeys.SetCompositeKeyHash;
-                    t_2.J(composeNodeSetter7, composer3, Integer.valueOf(i5));
+                    Updater.set(composeNodeSetter7, composer3, Integer.valueOf(i5));
                     ComposeModifierKey composeModifierKey2 = ComposeKeys.InitModifier;
-                    t_2.F(composer3, composeModifierKey2);
+                    Updater.init(composer3, composeModifierKey2);
                     ComposeNodeSetter composeNodeSetter8 = ComposeKeys.SetModifier;
-                    t_2.J(composeNodeSetter8, composer3, materialize5);
+                    Updater.set(composeNodeSetter8, composer3, materialize5);
 
                     // Header: pin badge and title
-                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     float spacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy Column2 = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                    int i6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    BoxContentSlot Column2 = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                    int i6 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext6 = composerImpl.compositionContext();
+                    Modifier materialize6 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Column2);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext6);
+                    Updater.set(composeNodeSetter5, composer3, Column2);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext6);
                     CompositeKeyUpdater.apply(i6, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize6);
+                    Updater.set(composeNodeSetter8, composer3, materialize6);
                     // The pin badge is a 42 square tinted with primary at 12% alpha, holding a 20
                     // icon in full primary.
-                    Modifier size2 = PaddingKt.padding(e0.a2_2.k(modifier, 42), Dp.Zero);
+                    Modifier size2 = PaddingKt.padding(BoxModifiers.size(modifier, 42), Dp.Zero);
                     long j5 = ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.12f);
                     Brush brush2 = BrushKt.DefaultBrush;
-                    Modifier background2 = y.n_2.f(size2, j5, brush2);
-                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier background2 = BackgroundKt.background(size2, j5, brush2);
+                    Alignment center = Alignments.Center;
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
-                    int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer3, background2);
+                    int i7 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext7 = composerImpl.compositionContext();
+                    Modifier materialize7 = ComposedModifier.materialize(composer3, background2);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Box2);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext7);
+                    Updater.set(composeNodeSetter5, composer3, Box2);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext7);
                     CompositeKeyUpdater.apply(i7, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize7);
+                    Updater.set(composeNodeSetter8, composer3, materialize7);
                     Painter rememberVectorResource2 = SharedUiUtils.rememberVectorResource(R.drawable.map_pin, composer3, 0);
                     long j6 = AppTheme.colors(composer3).primary;
-                    e1.z_2.a(rememberVectorResource2, null, e0.a2_2.k(modifier, f4), j6, composer3, 440, 0);
+                    IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     AppScreens.Text("Confirm Shop Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer3, 390, 1018);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
 
                     // Address card: spinner while resolving, otherwise the address
-                    Modifier paddingBottom = e0.c_2.x(y.n_2.f(PaddingKt.padding(e0.a2_2.d(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
+                    Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
-                    int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext8 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize8 = ComposedModifierKt.materializeModifier(composer3, paddingBottom);
+                    int i8 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext8 = composerImpl.compositionContext();
+                    Modifier materialize8 = ComposedModifier.materialize(composer3, paddingBottom);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Box3);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext8);
+                    Updater.set(composeNodeSetter5, composer3, Box3);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext8);
                     CompositeKeyUpdater.apply(i8, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize8);
+                    Updater.set(composeNodeSetter8, composer3, materialize8);
                     // hasError drives both the spinner in this card and the disabled state of "Use
                     // This Location" further down. While it is true, the card shows "Resolving
                     // address..." and the confirm button ignores taps.
                     boolean showSpinner = this.hasError;
                     if (showSpinner) {
                         composerImpl.startReplaceableGroup(1406790632);
-                        androidx.compose.ui.layout.MeasurePolicy spinnerRow = e0.w_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                        int i9 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap compositionContext9 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize9 = ComposedModifierKt.materializeModifier(composer3, modifier);
+                        BoxContentSlot spinnerRow = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
+                        int i9 = Long.hashCode(composerImpl.compositionKey);
+                        CompositionContext compositionContext9 = composerImpl.compositionContext();
+                        Modifier materialize9 = ComposedModifier.materialize(composer3, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory2);
                         } else {
                             composerImpl.skipCurrentGroup();
                         }
-                        t_2.J(composeNodeSetter5, composer3, spinnerRow);
-                        t_2.J(composeNodeSetter6, composer3, compositionContext9);
+                        Updater.set(composeNodeSetter5, composer3, spinnerRow);
+                        Updater.set(composeNodeSetter6, composer3, compositionContext9);
                         CompositeKeyUpdater.apply(i9, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                        t_2.J(composeNodeSetter8, composer3, materialize9);
+                        Updater.set(composeNodeSetter8, composer3, materialize9);
                         AppHelpers.progressIndicator(18, 3072, 7, 0L, composer3, null);
                         AppScreens.Text("Resolving address...", null, TextSize.Medium, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 0, 0, false, composer3, 390, 1002);
                         // This closes the spinner column node. The endGroup(false) that follows
                         // closes only the replaceable group opened for this branch.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(1407315555);
                         String str3 = this.areaName;
                         // A null areaName shows "Location selected". Any non-null value, including
                         // an empty one, is shown as given.
                         AppScreens.Text(str3 == null ? "Location selected" : str3, null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer3, 384, 1018);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // This closes the address card box in both branches, so the notice below
                     // always starts as a sibling of the card.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
 
                     // Visibility notice
-                    Modifier size3 = e0.a2_2.d(modifier, 1.0f);
+                    Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f6 = 12;
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
-                    Modifier paddingBottom2 = e0.c_2.x(y.n_2.f(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
-                    LayoutPolicy Box4 = BoxKt.Box(Alignment.Companion.getTopStart(), false);
-                    int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize10 = ComposedModifierKt.materializeModifier(composer3, paddingBottom2);
+                    Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
+                    LayoutPolicy Box4 = BoxKt.Box(Alignments.TopStart, false);
+                    int i10 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext10 = composerImpl.compositionContext();
+                    Modifier materialize10 = ComposedModifier.materialize(composer3, paddingBottom2);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Box4);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext10);
+                    Updater.set(composeNodeSetter5, composer3, Box4);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize10);
-                    androidx.compose.ui.layout.MeasurePolicy noticeRow = e0.v1_2.a(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 54);
-                    int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext11 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize11 = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    Updater.set(composeNodeSetter8, composer3, materialize10);
+                    BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignments.Top, composer3, 54);
+                    int i11 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext11 = composerImpl.compositionContext();
+                    Modifier materialize11 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, noticeRow);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext11);
+                    Updater.set(composeNodeSetter5, composer3, noticeRow);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext11);
                     CompositeKeyUpdater.apply(i11, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize11);
+                    Updater.set(composeNodeSetter8, composer3, materialize11);
                     Painter globeIcon = SharedUiUtils.rememberVectorResource(R.drawable.globe, composer3, 0);
                     long j7 = AppTheme.colors(composer3).primary;
-                    e1.z_2.a(globeIcon, null, e0.c_2.B(e0.a2_2.k(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
+                    IconKt.Icon(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
                     AppScreens.Text("This location will be publicly visible so customers can find your shop and discover your products nearby. It will be used to index your shop to potential customers in the area.",
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice
                     // box.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
 
                     // Button bar: Reselect | divider | Use This Location
-                    Modifier size4 = e0.a2_2.d(modifier, 1.0f);
+                    Modifier size4 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f7 = 64;
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
-                    Modifier buttonBar = y.n_2.f(PaddingKt.padding(e0.a2_2.f(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
-                    androidx.compose.ui.layout.MeasurePolicy buttonRow = e0.w_2.a(Arrangement.Start, centerHorizontally, composer3, 54);
-                    int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize12 = ComposedModifierKt.materializeModifier(composer3, buttonBar);
+                    Modifier buttonBar = BackgroundKt.background(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
+                    BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
+                    int i12 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext12 = composerImpl.compositionContext();
+                    Modifier materialize12 = ComposedModifier.materialize(composer3, buttonBar);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, buttonRow);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext12);
+                    Updater.set(composeNodeSetter5, composer3, buttonRow);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext12);
                     CompositeKeyUpdater.apply(i12, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize12);
-                    Modifier reselectSurface = BorderKt.border(e0.a2_2.f(modifier, f7), 0.5f);
+                    Updater.set(composeNodeSetter8, composer3, materialize12);
+                    Modifier reselectSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
                     Function0 reselectAction = this.onChooseArea;
                     boolean changed3 = composerImpl.changed(reselectAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    Object emptyMarker = m_2.a;
+                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
                     // onChooseArea is wrapped the same way as in the area picker: rebuilt only
                     // when it changes or nothing has been remembered yet.
                     if (changed3 || rememberedValue3 == emptyMarker) {
@@ -537,29 +538,29 @@ final public class ShopLocationContent implements Function2 {
                     }
                     Modifier clickableReselect = BackgroundKt.clickable$default(reselectSurface, false, null, (Function0) rememberedValue3, 15);
                     LayoutPolicy Box5 = BoxKt.Box(center, false);
-                    int i13 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext13 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize13 = ComposedModifierKt.materializeModifier(composer3, clickableReselect);
+                    int i13 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext13 = composerImpl.compositionContext();
+                    Modifier materialize13 = ComposedModifier.materialize(composer3, clickableReselect);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Box5);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext13);
+                    Updater.set(composeNodeSetter5, composer3, Box5);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext13);
                     CompositeKeyUpdater.apply(i13, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize13);
+                    Updater.set(composeNodeSetter8, composer3, materialize13);
                     long reselectColor = AppTheme.colors(composer3).onSurfaceVariant;
                     TextSize textSize = TextSize.Medium;
                     AppScreens.Text("Reselect", null, textSize, null, reselectColor, null, null, 0, 0, false, composer3, 390, 1002);
                     // This closes the Reselect box before the divider, so the divider and the
                     // confirm box are siblings of it inside the button bar.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     // The divider separates Reselect from Use This Location and uses
                     // outlineVariant rather than the bar's fill color.
-                    AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, e0.a2_2.f(modifier, f7));
-                    Modifier confirmSurface = BorderKt.border(e0.a2_2.f(modifier, f7), 0.5f);
+                    AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, BoxModifiers.height(modifier, f7));
+                    Modifier confirmSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
                     // Confirming is disabled while the address is still resolving
                     boolean confirmEnabled = !showSpinner;
                     Function0 confirmAction = this.onConfirm;
@@ -574,24 +575,24 @@ final public class ShopLocationContent implements Function2 {
                     // argument to its default, so the false they pass has no effect.
                     Modifier clickableConfirm = BackgroundKt.clickable$default(confirmSurface, confirmEnabled, null, (Function0) rememberedValue4, 14);
                     LayoutPolicy Box6 = BoxKt.Box(center, false);
-                    int i14 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext14 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize14 = ComposedModifierKt.materializeModifier(composer3, clickableConfirm);
+                    int i14 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionContext compositionContext14 = composerImpl.compositionContext();
+                    Modifier materialize14 = ComposedModifier.materialize(composer3, clickableConfirm);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    t_2.J(composeNodeSetter5, composer3, Box6);
-                    t_2.J(composeNodeSetter6, composer3, compositionContext14);
+                    Updater.set(composeNodeSetter5, composer3, Box6);
+                    Updater.set(composeNodeSetter6, composer3, compositionContext14);
                     CompositeKeyUpdater.apply(i14, composer3, composeNodeSetter7, composer3, composeModifierKey2);
-                    t_2.J(composeNodeSetter8, composer3, materialize14);
+                    Updater.set(composeNodeSetter8, composer3, materialize14);
                     AppScreens.Text("Use This Location", null, textSize, null, AppTheme.colors(composer3).primary, null, null, 0, 0, false, composer3, 390, 1002);
                     // Closes the confirm box, the button bar and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.skipRemainingGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,3 @@
-@file:JvmName("ShopScreens")
-
 package app.dispatch2
 
 import androidx.compose.foundation.background

@@ -1,7 +1,8 @@
 package app.dispatch2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.pricing.FormComponents;
 import app.business.CurrencyComposables;
 import app.chart.util.SharedUiUtils;
@@ -9,9 +10,9 @@ import app.util.AppHelpers;
 import currency.search.ui.CurrencyScreens;
 import service.ServiceEditorUiKt;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 /**
  * Renders one composable chosen by kind, passing it the stored int parameter.
@@ -39,36 +40,36 @@ public final class TypedDispatcher implements Function2 {
         // Any kind outside 0 to 6 renders ServicePricingItem.
         switch (this.kind) {
             default: {
-                ServiceEditorUiKt.ServicePricingItem(this.param, composer, t_2.M(1));
+                ServiceEditorUiKt.ServicePricingItem(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                ShopScreens.ItemSection(this.param, composer, t_2.M(1));
+                ShopScreens.ItemSection(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                FormComponents.listActions(this.param, composer, t_2.M(1));
+                FormComponents.listActions(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppHelpers.renderItem(this.param, composer, t_2.M(1));
+                AppHelpers.renderItem(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                CurrencyComposables.CurrencyItem(this.param, composer, t_2.M(1));
+                CurrencyComposables.CurrencyItem(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 // This branch alone passes 7 to updateChangedFlags instead of 1.
-                SharedUiUtils.formTab(this.param, composer, t_2.M(7));
+                SharedUiUtils.formTab(this.param, composer, Updater.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 5: {
-                CurrencyScreens.ResponsiveCurrencyFlatLoading(this.param, composer, t_2.M(1));
+                CurrencyScreens.ResponsiveCurrencyFlatLoading(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                CurrencyScreens.CurrencyList(this.param, composer, t_2.M(1));
+                CurrencyScreens.CurrencyList(this.param, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

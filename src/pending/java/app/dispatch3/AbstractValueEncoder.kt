@@ -1,6 +1,4 @@
 package app.dispatch3
-import e2.*
-import i1.*
 
 import android.content.Context
 import android.hardware.display.DisplayManager
@@ -9,7 +7,7 @@ import android.view.View
 import app.alert.AlertState
 import app.dispatch.BusinessFormState2
 import app.text.AppText
-import text.TextSize as TextWeight
+import app.typography.TextWeight
 import app.util2.ErrorAlertState
 import app.util2.LoadingAlertState
 import app.util2.SuccessAlertState
@@ -32,12 +30,6 @@ import kotlinx.serialization.encoding.Encoder
 import shop.odit.odit.R
 import unnamed.ComposerOutlines
 import z2.j2_2
-import e1.A
-import e1.a
-import e1.j
-import e1.n
-import e1.v
-import e1.w
 
 /**
  * Encoder that rejects every value it is not specialised for, together with
@@ -197,7 +189,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
             if (scope != null) {
                 // The restart lambda passes the resolved values, not the original arguments, so
                 // defaults already applied are kept on restart.
-                scope.updateScope(lq.b_2(show, text, icon, state, isCancelable, onRetry, onDone, onCancel, changed, defaults) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = lq.b_2(show, text, icon, state, isCancelable, onRetry, onDone, onCancel, changed, defaults)
             }
         }
 
@@ -1023,7 +1015,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(gq.e_2(modifier, actionText, state, cancelable, onDone, onRetry, onCancel, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = gq.e_2(modifier, actionText, state, cancelable, onDone, onRetry, onCancel, changed)
             }
         }
 

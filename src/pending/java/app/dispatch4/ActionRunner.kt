@@ -1,5 +1,4 @@
 package app.dispatch4
-import i1.*
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -51,7 +50,6 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 import java.io.IOException
 import java.time.Instant
 import kotlin.jvm.internal.Ref
-import x8.e
 
 /**
  * Runs one of several small actions, chosen by [opcode], on [target] and [arg].

@@ -1,15 +1,15 @@
 package app.dispatch4;
 
 import app.flow.mapper.FlowCollectorOwner;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorOwner flow;
 
-    public EmitContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
+    public EmitContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

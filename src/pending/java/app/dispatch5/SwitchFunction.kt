@@ -1,5 +1,4 @@
 package app.dispatch5
-import i1.*
 
 import android.content.Context
 import android.content.Intent

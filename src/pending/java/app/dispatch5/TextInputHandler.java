@@ -1,10 +1,10 @@
 package app.dispatch5;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.Continuation;
+import app.util2.Unit;
+import si.EmptyList;
+import flow.FlowCollector;
+import flow.h1_2;
+import vi.Continuation;
 
 /**
  * Collects values for a {@link FeedViewModel}; {@code kind} selects how each value is handled:
@@ -29,8 +29,8 @@ public final class TextInputHandler implements FlowCollector {
                 // ClassCastException.
                 String value = (String) text;
                 FeedViewModel vm = viewModel;
-                MutableStateFlow fs = vm.uiStateFlowSource;
-                EmptyList empty = EmptyList.INSTANCE;
+                h1_2 fs = vm.uiStateFlowSource;
+                EmptyList empty = EmptyList.a;
                 if (!oj.p_2.S0(value)) {
                     // Text equal to the stored query does nothing, so repeating the same text
                     // triggers no second search.
@@ -42,7 +42,7 @@ public final class TextInputHandler implements FlowCollector {
                         // once j returns true.
                         while (true) {
                             Object s = fs.getValue();
-                            if (fs.compareAndSet(s,
+                            if (fs.j(s,
                                 SocialFeedState.copy((SocialFeedState) s,
                                 null, false, false, null, false, null, null, 0, null,
                                 false, null, null, false, null, null, null, null, null, false, null,
@@ -57,7 +57,7 @@ public final class TextInputHandler implements FlowCollector {
                     vm.searchQuery = "";
                     while (true) {
                         Object s = fs.getValue();
-                        if (fs.compareAndSet(s,
+                        if (fs.j(s,
                             SocialFeedState.copy((SocialFeedState) s,
                             null, false, false, null, false, null, null, 0, null,
                             false, null, null, false, null, null, null, null, null, false, null,
@@ -65,17 +65,17 @@ public final class TextInputHandler implements FlowCollector {
                             break;
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 ((Boolean) text).booleanValue();
                 viewModel.submitSearch();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ((Boolean) text).booleanValue();
                 viewModel.loadNearbyPosts();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -2,8 +2,7 @@ package app.dispatch5;
 
 import app.employees.ui.ComposableItemSwitch;
 import app.ui.LambdaDispatcher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.d_2;
 
 /**
  * Composable lambda singletons, each created with its fixed key.
@@ -17,9 +16,9 @@ public abstract class TimelineFlows {
      * Keys are fixed literals, all four distinct within this class; the integer passed to each
      * dispatcher also differs.
      */
-    public static final ComposableLambda pendingFlow = ComposableLambdaKt.composableLambdaInstance(-763668429, false, new LambdaDispatcher(27));
-    public static final ComposableLambda saveFlow = ComposableLambdaKt.composableLambdaInstance(-2099734950, false, new LambdaDispatcher(28));
-    public static final ComposableLambda loadFlow = ComposableLambdaKt.composableLambdaInstance(-886117619, false, new ComposableItemSwitch(12));
-    public static final ComposableLambda deleteFlow = ComposableLambdaKt.composableLambdaInstance(1415229874, false, new ComposableItemSwitch(13));
+    public static final d_2 pendingFlow = new d_2(new LambdaDispatcher(27), false, -763668429);
+    public static final d_2 saveFlow = new d_2(new LambdaDispatcher(28), false, -2099734950);
+    public static final d_2 loadFlow = new d_2(new ComposableItemSwitch(12), false, -886117619);
+    public static final d_2 deleteFlow = new d_2(new ComposableItemSwitch(13), false, 1415229874);
 
 }

@@ -3,18 +3,18 @@ package app.dispatch5;
 import actions2.ActionCoroutine;
 import androidx.lifecycle.u0_2;
 import app.timeline.BookingUiState;
-import kotlin.jvm.functions.Function0;
+import fj.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import rf.ListMapper;
+import app.util2.Unit;
 import rj.g0_2;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
-import kotlin.collections.EmptyList;
+import si.EmptyList;
 import si.m_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Actions on a {@link FeedViewModel}; {@code kind} selects which one runs.
@@ -45,16 +45,16 @@ public final class TimelineViewAction implements Function0 {
                         false, null, null, null, null, null, false, null, null, false, false, 33538047)))
                         break;
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             // Kinds 1 and 5 both run resetFilters.
-            case 1: viewModel.resetFilters(); v = Unit.INSTANCE; break;
-            case 2: viewModel.submitSearch(); v = Unit.INSTANCE; break;
+            case 1: viewModel.resetFilters(); v = Unit.a; break;
+            case 2: viewModel.submitSearch(); v = Unit.a; break;
             case 3: {
                 // Add a timeline for the selected date and hours
                 FeedViewModel vm = viewModel;
-                MutableStateFlow fs = vm.filterStateFlowSource;
+                h1_2 fs = vm.filterStateFlowSource;
                 BookingUiState state = (BookingUiState) fs.getValue();
                 Integer year = state.selectedYear;
                 List timelines = state.timelines;
@@ -85,29 +85,29 @@ public final class TimelineViewAction implements Function0 {
                                 CreateTimelineRequest tl = (CreateTimelineRequest) iter.next();
                                 if (tl.year == y && tl.month == m && tl.days.contains(day)) {
                                     vm.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                    return Unit.INSTANCE;
+                                    return Unit.a;
                                 }
                             }
                             // The new request covers exactly one day with all of the selected
                             // hours.
                             CreateTimelineRequest newTl = new CreateTimelineRequest(y, m,
-                                    CollectionsKt.listOf(day), hours);
+                                    ListMapper.listOf(day), hours);
                             // The checks above used the first snapshot, while each pass here
                             // appends to the timelines of the value just read.
                             while (true) {
                                 Object current = fs.getValue();
                                 BookingUiState bs = (BookingUiState) current;
                                 ArrayList newList = m_2.t0(bs.timelines, newTl);
-                                if (fs.compareAndSet(current,
+                                if (fs.j(current,
                                     BookingUiState.copy(bs, false, null, null, null, null,
-                                    EmptyList.INSTANCE, false, EmptyList.INSTANCE, newList, null, false,
+                                    EmptyList.a, false, EmptyList.a, newList, null, false,
                                     false, null, false, null, false, 520735)))
                                     break;
                             }
                         }
                     }
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             case 4: {
@@ -122,10 +122,10 @@ public final class TimelineViewAction implements Function0 {
                     g0_2.z(u0_2.h(vm), null, null,
                             new ActionCoroutine(vm, state, null, 21), 3);
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
-            case 5: viewModel.resetFilters(); v = Unit.INSTANCE; break;
+            case 5: viewModel.resetFilters(); v = Unit.a; break;
             // Kinds 6 and 7 differ only in the boolean before the last argument, which 6 sets to
             // true and 7 to false.
             case 6: {
@@ -138,7 +138,7 @@ public final class TimelineViewAction implements Function0 {
                         null, null, null, false, false, null, false, null, true, 262143)))
                         break;
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             case 7: {
@@ -151,21 +151,21 @@ public final class TimelineViewAction implements Function0 {
                         null, null, null, false, false, null, false, null, false, 262143)))
                         break;
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             case 8: {
                 FeedViewModel vm = viewModel;
                 vm.toggleExpanded();
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
-            case 9: viewModel.loadNearbyPosts(); v = Unit.INSTANCE; break;
+            case 9: viewModel.loadNearbyPosts(); v = Unit.a; break;
             case 10: {
-                EmptyList empty = EmptyList.INSTANCE;
+                EmptyList empty = EmptyList.a;
                 // The same empty list is passed for both image lists, with a count of 0.
                 viewModel.setPostImages(empty, empty, 0);
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             // Kind 11 and the default, which covers 12 and any other kind, each pass an empty
@@ -181,7 +181,7 @@ public final class TimelineViewAction implements Function0 {
                         false, null, null, null, null, null, false, null, null, false, false, 33552639)))
                         break;
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
             default: {
@@ -195,7 +195,7 @@ public final class TimelineViewAction implements Function0 {
                         false, "", null, null, null, null, false, null, null, false, false, 33523711)))
                         break;
                 }
-                v = Unit.INSTANCE;
+                v = Unit.a;
                 break;
             }
         }

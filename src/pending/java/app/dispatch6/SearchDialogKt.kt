@@ -1,5 +1,3 @@
-@file:JvmName("SearchDialogKt")
-
 package app.dispatch6
 
 import androidx.compose.runtime.Composable

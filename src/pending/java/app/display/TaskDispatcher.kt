@@ -16,15 +16,14 @@ import app.common2.DeleteUtil
 import app.common2.registerRoute
 import app.config.holders.ProductLocalSource
 import app.core2.SlotHolder
-import dao.PostDraftDao as DaoType4
+import app.db.drafts.DaoType4
 import app.db.drafts.DaoType5
-import draft.DraftStatus
-import draft.FailureReason
+import app.db.drafts.DraftStatus
+import app.db.drafts.FailureReason
 import app.db.insert.InsertUtil
 import app.db.statements.DaoType14
 import app.db.statements.DaoType15
 import app.db.update.ProductPostsRemoteMediator
-import app.db.update.update
 import app.effect.DisposeAction
 import app.feed2.FeedViewModel
 import service.ServiceFormViewModel

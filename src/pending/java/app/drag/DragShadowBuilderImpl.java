@@ -15,7 +15,7 @@ import app.units.ChatViewModel;
 import app.units.SheetNode;
 import app.units.SheetSnapshot;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * Drag shadow that draws through onDraw onto the system canvas, sized from the packed size value.

@@ -1,5 +1,3 @@
-@file:JvmName("DravaFenScreenKt")
-
 package app.dravafen
 
 import androidx.compose.animation.core.animateFloatAsState

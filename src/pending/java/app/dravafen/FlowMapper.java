@@ -1,10 +1,5 @@
 package app.dravafen;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /** Flow that collects the upstream through a wrapping collector chosen by kind. */
 public final class FlowMapper implements uj.i_2 {
     public final int kind;
@@ -17,7 +12,7 @@ public final class FlowMapper implements uj.i_2 {
      * use uj.l0_2 with 2, 4 and 5, and every other kind uses uj.l0_2 with 13. Cases are matched by
      * number, so renumbering one moves every caller that passes it onto a different collector.
      */
-    @Override public Object collect(FlowCollector collector, Continuation continuation) {
+    @Override public Object collect(uj.j collector, vi.d_2 continuation) {
         int __k = this.kind;
         switch (__k) {
             case 0: { 
@@ -29,91 +24,91 @@ public final class FlowMapper implements uj.i_2 {
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends as well. Any
         // other upstream result is replaced by ri.d0_2.a, so a finished collect always returns
         // that same value whatever upstream produced.
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 1: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper.FlowCollectorOwner collector$ = new app.flow.mapper.FlowCollectorOwner(collector, 26);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 2: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper.FlowCollectorOwner collector$ = new app.flow.mapper.FlowCollectorOwner(collector, 27);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 3: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper.FlowCollectorOwner collector$ = new app.flow.mapper.FlowCollectorOwner(collector, 28);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 4: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 3);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 5: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 18);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 6: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 19);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 7: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 21);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 8: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 22);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 9: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 23);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 10: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 25);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 11: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 26);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 12: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 27);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 13: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 28);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 14: { 
         final j9.i_2 upstream = this.upstream;
         app.flow.mapper2.SwitchingMapper collector$ = new app.flow.mapper2.SwitchingMapper(collector, 29);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 15: { 
         final j9.i_2 upstream = this.upstream;
@@ -121,25 +116,25 @@ public final class FlowMapper implements uj.i_2 {
         // all fall to the default branch with argument 13.
         uj.l0_2 collector$ = new uj.l0_2(collector, 2);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 16: { 
         final j9.i_2 upstream = this.upstream;
         uj.l0_2 collector$ = new uj.l0_2(collector, 4);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             case 17: { 
         final j9.i_2 upstream = this.upstream;
         uj.l0_2 collector$ = new uj.l0_2(collector, 5);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
             default: { 
         final j9.i_2 upstream = this.upstream;
         uj.l0_2 collector$ = new uj.l0_2(collector, 13);
         Object result = upstream.collect(collector$, continuation);
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
+        if (result != wi.a_2.COROUTINE_SUSPENDED) result = ri.d0_2.a;
         return result; }
         }
     }

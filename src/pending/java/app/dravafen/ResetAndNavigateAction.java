@@ -3,23 +3,22 @@ package app.dravafen;
 import cronet.AppScreens;
 import app.storage.PreferencesStore;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.d1_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+import x8.y_2;
 
 /** Clears the in-progress-update flag and navigates to the create-screen. */
-public final class ResetAndNavigateAction implements Function0 {
+public final class ResetAndNavigateAction implements fj.a_2 {
     public final int kind;
-    public final MutableState updatingFlag;
+    public final d1_2 updatingFlag;
     public final PreferencesStore preferences;
-    public final NavHostController navController;
+    public final y_2 navController;
 
-    public ResetAndNavigateAction(PreferencesStore preferences, NavHostController navController, MutableState updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
+    public ResetAndNavigateAction(PreferencesStore preferences, y_2 navController, d1_2 updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
     @Override public Object invoke() {
         int __k = this.kind;
         switch (__k) {
@@ -30,12 +29,12 @@ public final class ResetAndNavigateAction implements Function0 {
         updatingFlag.setValue(Boolean.FALSE);
         preferences.writePreference("current_updating_service_id", "");
         AppScreens.navigate(navController, BusinessRoutes.CreateService.INSTANCE);
-        return Unit.INSTANCE; }
+        return d0_2.a; }
             default: { 
         updatingFlag.setValue(Boolean.FALSE);
         preferences.writePreference("current_updating_product_id", "");
         AppScreens.navigate(navController, BusinessRoutes.CreateProduct.INSTANCE);
-        return Unit.INSTANCE; }
+        return d0_2.a; }
         }
     }
 }

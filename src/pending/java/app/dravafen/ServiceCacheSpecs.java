@@ -1,6 +1,4 @@
 package app.dravafen;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.employees.ui.ComposableItemSwitch;
 
@@ -8,14 +6,14 @@ import app.employees.ui.ComposableItemSwitch;
 public abstract class ServiceCacheSpecs {
     public static final int CACHE_SIZE_SMALL = 0;
     public static final int CACHE_SIZE_LARGE = 0;
-    public static final ComposableLambda serviceSpec;
-    public static final ComposableLambda productSpec;
+    public static final s1.d_2 serviceSpec;
+    public static final s1.d_2 productSpec;
     static {
         { ComposableItemSwitch __t = new ComposableItemSwitch(15);
           // Built once in the static initializer; serviceSpec wraps switch kind 15 and productSpec
           // its own switch of kind 16.
-          serviceSpec = ComposableLambdaKt.composableLambdaInstance(588034113, false, __t);
+          serviceSpec = new s1.d_2(__t, false, 588034113);
           ComposableItemSwitch __t2 = new ComposableItemSwitch(16);
-          productSpec = ComposableLambdaKt.composableLambdaInstance(40540473, false, __t2); }
+          productSpec = new s1.d_2(__t2, false, 40540473); }
     }
 }

@@ -4,15 +4,14 @@ import androidx.lifecycle.u0_2;
 
 import app.coroutine2.CoroutineStateMachine;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /** Click handlers that update the screen state, dismiss, or launch work in the view model's scope. */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements fj.a_2 {
     public final int kind;
     public final DravaFenViewModel viewModel;
 
@@ -23,7 +22,7 @@ public final class StateUpdateAction implements Function0 {
         // launches the coroutine.
         switch (__k) {
             case 0: { 
-        MutableStateFlow __flow = viewModel.uiState;
+        h1_2 __flow = viewModel.uiState;
         Object __cur, __next;
         do {
             __cur = __flow.getValue();
@@ -31,14 +30,14 @@ public final class StateUpdateAction implements Function0 {
             // Mask 0b101 has bit 0x1 set, so showContactSheet keeps its value; bit 0x2 is clear,
             // so showPaymentSheet becomes false.
             __next = ServiceScreenState.copy(cur, false, 0b101);
-        } while (!__flow.compareAndSet(__cur, __next));
-        return Unit.INSTANCE; }
+        } while (!__flow.j(__cur, __next));
+        return d0_2.a; }
             case 1: { 
         viewModel.dismissLoading();
-        return Unit.INSTANCE; }
+        return d0_2.a; }
             default: { 
         g0_2.z(u0_2.h(viewModel), null, null, new CoroutineStateMachine(viewModel, null, 1), 3);
-        return Unit.INSTANCE; }
+        return d0_2.a; }
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.drawing
-import i1.*
 
 import android.graphics.DashPathEffect
 import f2.j
-import androidx.compose.runtime.MutableState as d1_2
+import app.room.support.d1_2
 import app.feed.mapping.l0_2
 import y2.h0_2
 

@@ -2,9 +2,9 @@ package app.feed;
 
 import app.actions2.MappingFlowCollector;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import internal.ContinuationImpl;
 
 /**
  * Continuation of {@link MappingFlowCollector#emit}.
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;
 
-    public EmitContinuation(MappingFlowCollector flow, Continuation completion) {
+    public EmitContinuation(MappingFlowCollector flow, Continuation2 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -4,23 +4,25 @@ import app.actions2.FunctionRefRouter;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import androidx.compose.runtime.Composer;
+import app.room.support.Composer;
 
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
+import app.room.support.ComposerEmpty;
 
+import app.room.support.ComposerImpl;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.EmptyMarker;
 
-import kotlin.Unit;
+import app.room.support.StateHolder;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+
+import functions.Function2;
 
 import reflect.FunctionDescriptor;
 
@@ -37,10 +39,10 @@ public final class GeoQueryContent implements Function2 {
     public final CoroutineScope scope;
     public final MapViewportState viewportState;
     public final double zoom;
-    public final MutableState results;
-    public final MutableState query;
+    public final StateHolder results;
+    public final StateHolder query;
 
-    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, MutableState results, MutableState query) {
+    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, StateHolder results, StateHolder query) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewportState = viewportState;
@@ -55,13 +57,13 @@ public final class GeoQueryContent implements Function2 {
         int changed = (Integer) arg2;
         ComposerImpl impl = (ComposerImpl) composer;
         // When (changed & 3) == 2 and bit 1 is clear, the whole dialog is skipped.
-        if (((changed & 3) != 2 || !impl.getSkipping())) {
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PostLoadState dr = (PostLoadState) results.getValue();
             String text = (String) query.getValue();
             SearchViewModel vm = this.viewModel;
             boolean withVm = impl.changedInstance(vm);
             Object onChange = impl.rememberedValue();
-            Object empty = m_2.a;
+            EmptyMarker empty = ComposerEmpty.MARKER;
             // Each callback is rebuilt on first composition or when the view model instance
             // changes; otherwise the cached one is reused. Four slots are read in order: query
             // change, submit, cancel, result. Reordering them would hand out the wrong cached

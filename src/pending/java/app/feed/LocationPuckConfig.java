@@ -6,9 +6,9 @@ import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Location puck settings: the default 2D puck with course bearing;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * One instance is a template whose flags are copied; each invoke call runs on a fresh copy with
  * its own map view.
  */
-public final class LocationSettingsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class LocationSettingsUpdater extends SuspendLambda implements Function3 {
    public final boolean isBearingEnabled;
    public final boolean isLocationEnabled;
    public MapView mapView;

@@ -1,5 +1,3 @@
-@file:JvmName("MainSocialMapUi")
-
 package app.feed
 
 import android.Manifest

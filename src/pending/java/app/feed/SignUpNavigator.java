@@ -2,23 +2,23 @@ package app.feed;
 
 import actions.ActionFactory;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.StateHolder;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
-import kotlin.ResultKt;
+import core.ResultKt;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambdaBase;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import shop.odit.odit.features.auth.navigation.AuthRoutes;
 
@@ -26,21 +26,21 @@ import shop.odit.odit.features.auth.navigation.AuthRoutes;
  * Suspend block that navigates to the sign-up screen when the
  * observed flag is true.
  */
-public final class SignUpNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SignUpNavigator extends SuspendLambdaBase implements Function2 {
     /**
      * Neither field is copied or changed. create passes both to every new instance.
      */
     public final NavController navigator;
-    public final MutableState loggedIn;
+    public final StateHolder loggedIn;
 
-    public SignUpNavigator(NavController navigator, MutableState loggedIn, Continuation completion) {
+    public SignUpNavigator(NavController navigator, StateHolder loggedIn, Continuation2 completion) {
         super(2, completion);
         this.navigator = navigator;
         this.loggedIn = loggedIn;
     }
 
     @Override
-    public final Continuation create(Object $result, Continuation completion) {
+    public final Continuation2 create(Object $result, Continuation2 completion) {
         // The first argument is ignored. Each instance carries only the navigator, the state and
         // the completion.
         return new SignUpNavigator(navigator, loggedIn, completion);
@@ -50,7 +50,7 @@ public final class SignUpNavigator extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object $result1, Object $result2) {
         // Each call builds a fresh instance and runs it at once with Unit. The first argument must
         // be a CoroutineScope.
-        SignUpNavigator coroutine = (SignUpNavigator) create((CoroutineScope) $result1, (Continuation) $result2);
+        SignUpNavigator coroutine = (SignUpNavigator) create((CoroutineScope) $result1, (Continuation2) $result2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

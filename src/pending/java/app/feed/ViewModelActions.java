@@ -8,15 +8,15 @@ import app.timeline.BookingUiState;
 
 import collections.CollectionUtils;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import rj.g0_2;
+import coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Iterator;
 
@@ -140,7 +140,7 @@ public final class ViewModelActions implements Function0 {
                 if (state0.timelines.isEmpty()) {
                     viewModel.showToast(new ToastEvent("Add at least one timeline before booking", null, 6));
                 } else {
-                    g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, state0, null, 21), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, state0, null, 21), 3);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 15: {
                 PostFeedViewModel vm = viewModel;
-                g0_2.z(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 16), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new LaunchBlock(vm, null, 16), 3);
                 break;
             }
             case 16: {

@@ -1,24 +1,24 @@
 package app.feed2;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import e0.i_2;
+import animation.AnimatedVisibilityKt;
+import animation.EnterExitTransitionKt;
 
 import app.chat5.MainSocialRequestsState;
 import app.dispatch5.SocialFeedState;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.post.MainSocialProductsState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.MutableState;
+import app.room.support.StateHolder;
 import app.ui.RequestScreenContent;
-import kotlin.Unit;
+import app.util2.Unit;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import lambdas.AnimationSpecKt;
 
 import runtime.RuntimeHelpers;
 
-import androidx.navigation.NavHostController;
+import x8.y_2;
 
 /**
  * Composable content for four screens. $switch_field picks the state type read from stateFlow and
@@ -28,9 +28,9 @@ public final class ContentRenderer implements Function2 {
     public final int $switch_field;
     public final MutableState contentTarget;
     public final MutableState stateFlow;
-    public final NavHostController visibleFlow;
+    public final y_2 visibleFlow;
 
-    public ContentRenderer(MutableState mutableState, MutableState mutableState2, NavHostController navigator, int i) {
+    public ContentRenderer(MutableState mutableState, MutableState mutableState2, y_2 navigator, int i) {
         this.$switch_field = i;
         this.contentTarget = mutableState;
         this.stateFlow = mutableState2;
@@ -49,8 +49,8 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if ((parametersChanged || !impl.getSkipping())) {
-                    MutableState state = this.stateFlow;
+                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    StateHolder state = this.stateFlow;
                     // Shown only when contentTarget is true, the items are non-empty and loading
                     // is off. Any one failing hides the content.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialAllState) state.getValue()).items.isEmpty() || ((MainSocialAllState) state.getValue()).isLoading) {
@@ -58,7 +58,7 @@ public final class ContentRenderer implements Function2 {
                     }
                     // Enter fades in over 220 ms while scaling from 0.85 on a spring. Exit fades
                     // out and scales to 0.85 over 180 ms.
-                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1845192472, new RequestScreenContent(this.visibleFlow, 5), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1845192472, new RequestScreenContent(this.visibleFlow, 5), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 // When nothing changed, the group is skipped and keeps its previous output.
@@ -72,15 +72,15 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if ((parametersChanged || !impl.getSkipping())) {
-                    MutableState state = this.stateFlow;
+                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    StateHolder state = this.stateFlow;
                     // Same visibility rule as case 0, read from MainSocialProductsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialProductsState) state.getValue()).items.isEmpty() || ((MainSocialProductsState) state.getValue()).isLoading) {
                         visible = false;
                     }
                     // Each case remembers its content under its own key. RequestScreenContent gets
                     // index 5 to 8, one per case.
-                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1063777553, new RequestScreenContent(this.visibleFlow, 6), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-1063777553, new RequestScreenContent(this.visibleFlow, 6), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();
@@ -93,13 +93,13 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if ((parametersChanged || !impl.getSkipping())) {
-                    MutableState state = this.stateFlow;
+                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    StateHolder state = this.stateFlow;
                     // Same rule, read from MainSocialRequestsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).items.isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading) {
                         visible = false;
                     }
-                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(1416303420, new RequestScreenContent(this.visibleFlow, 7), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(1416303420, new RequestScreenContent(this.visibleFlow, 7), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();
@@ -112,13 +112,13 @@ public final class ContentRenderer implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if ((parametersChanged || !impl.getSkipping())) {
-                    MutableState state = this.stateFlow;
+                if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    StateHolder state = this.stateFlow;
                     // Same rule, read from SocialFeedState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).items.isEmpty() || ((SocialFeedState) state.getValue()).isLoading) {
                         visible = false;
                     }
-                    v.a0_2.e(visible, null, v.q0_2.c(w.d_2.x(220, 0, null, 6), 2).plus(v.q0_2.e(AnimationSpecKt.spring(0.5f, 1500.0f, null), 0.85f, 4)), v.q0_2.d(w.d_2.x(180, 0, null, 6), 2).plus(v.q0_2.f(w.d_2.x(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.feed2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation2;
+import app.coroutines.ContinuationImpl;
 import app.flow.mapper.FlowCollectorOwner;
 
 public final class ResetContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ResetContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResetContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
+    public ResetContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

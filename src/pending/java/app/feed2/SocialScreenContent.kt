@@ -1,5 +1,3 @@
-@file:JvmName("SocialScreenContent")
-
 package app.feed2
 
 import android.content.Context

@@ -2,13 +2,13 @@ package app.feed2;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
+import app.collections.EmptyList;
+import app.coroutines.Continuation2;
 import app.handler2.StringUtils;
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.FlowCollector;
+import flow.MutableStateFlow;
 
 /**
  * One collector serves four flows. $switch_field picks the case, and with it the type that obj is
@@ -24,7 +24,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         Unit unit = Unit.INSTANCE;
         FeedViewModel feedViewModel = this.owner;
         switch (this.$switch_field) {

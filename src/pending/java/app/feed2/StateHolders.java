@@ -2,8 +2,7 @@ package app.feed2;
 
 import app.contact.ListItemContent;
 import app.ui.LambdaDispatcher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Four composable lambdas built once when the class loads. Each wraps a dispatcher or list content
@@ -14,18 +13,18 @@ public abstract class StateHolders {
     public static final int FLAGS_NONE = 0;
     public static final int MODE_NONE = 0;
 
-    public static final ComposableLambda primaryStore;
+    public static final ComposableLambdaImpl primaryStore;
 
-    public static final ComposableLambda secondaryStore;
+    public static final ComposableLambdaImpl secondaryStore;
 
-    public static final ComposableLambda primaryCache;
+    public static final ComposableLambdaImpl primaryCache;
 
-    public static final ComposableLambda secondaryCache;
+    public static final ComposableLambdaImpl secondaryCache;
 
     static {
-        primaryStore = ComposableLambdaKt.composableLambdaInstance(1613076028, false, new LambdaDispatcher(16));
-        secondaryStore = ComposableLambdaKt.composableLambdaInstance(-2003859147, false, new LambdaDispatcher(17));
-        primaryCache = ComposableLambdaKt.composableLambdaInstance(220403146, false, new ListItemContent(16));
-        secondaryCache = ComposableLambdaKt.composableLambdaInstance(2126003333, false, new ListItemContent(17));
+        primaryStore = new ComposableLambdaImpl(new LambdaDispatcher(16), false, 1613076028);
+        secondaryStore = new ComposableLambdaImpl(new LambdaDispatcher(17), false, -2003859147);
+        primaryCache = new ComposableLambdaImpl(new ListItemContent(16), false, 220403146);
+        secondaryCache = new ComposableLambdaImpl(new ListItemContent(17), false, 2126003333);
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
 
 import actions2.ActionCoroutine;
 import app.collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import app.collections.EmptyList;
 import app.coroutine.CoroutineLauncher;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.mapper.ListMapper;
 import app.timeline.BookingUiState;
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;

@@ -2,7 +2,7 @@ package app.feed2;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 public final class TimelineLoadContinuation extends ContinuationImpl {
 

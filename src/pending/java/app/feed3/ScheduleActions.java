@@ -8,16 +8,16 @@ import app.actions4.SuspendWorker;
 import app.handler2.StringUtils;
 import app.nearby.NearbyPostsPagingSource;
 import app.timeline.BookingUiState;
-import kotlin.Unit;
+import app.util2.Unit;
 
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import continuations.EmptyContext;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

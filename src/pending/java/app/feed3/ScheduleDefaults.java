@@ -2,8 +2,7 @@ package app.feed3;
 
 import app.compose.lambdas.LambdaDispatcher;
 import app.store.OnboardingContent;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Three composable lambdas, created once at class load and shared by every caller. Each wraps its
@@ -18,10 +17,10 @@ public abstract class ScheduleDefaults {
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(6);
-        dispatcherLambda = ComposableLambdaKt.composableLambdaInstance(-487350296, false, dispatcher);
+        dispatcherLambda = new ComposableLambda(dispatcher, false, -487350296);
         OnboardingContent onboarding = new OnboardingContent(8);
-        onboardingLambda = ComposableLambdaKt.composableLambdaInstance(-1031659920, false, onboarding);
+        onboardingLambda = new ComposableLambda(onboarding, false, -1031659920);
         OnboardingContent onboardingAlt = new OnboardingContent(9);
-        onboardingAltLambda = ComposableLambdaKt.composableLambdaInstance(-817958552, false, onboardingAlt);
+        onboardingAltLambda = new ComposableLambda(onboardingAlt, false, -817958552);
     }
 }

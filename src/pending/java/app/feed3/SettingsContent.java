@@ -1,10 +1,10 @@
 package app.feed3;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function2;
+import navigation.NavController;
 
 /**
  * Both mode values render the same screen. The constructor's flags argument is not stored, and the
@@ -27,10 +27,10 @@ public final class SettingsContent implements Function2 {
         ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
-                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, t_2.M(1));
+                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, t_2.M(1));
+                SocialRetailPostScreenKt.SocialRetailPostScreen(this.navController, this.viewModel, composer, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

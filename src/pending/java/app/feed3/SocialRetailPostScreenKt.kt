@@ -1,5 +1,3 @@
-@file:JvmName("SocialRetailPostScreenKt")
-
 package app.feed3
 
 import android.Manifest

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.model.ProfileType
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import app.storage.PreferencesStore
 import app.ui2.UIProfile
 import app.util.AppUtils

@@ -1,19 +1,17 @@
 package app.flow;
 
 import app.actions2.MappingFlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
  * this same continuation.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends xi.c_2 {
     public final MappingFlowCollector $tmp0_collector;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public FlowCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
         super(continuation);
         this.$tmp0_collector = mappingFlowCollector;
     }

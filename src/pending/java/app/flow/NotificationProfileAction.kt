@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import app.ui2.UIProfile
 import cronet.AppScreens
 import shop.odit.odit.core.ui.navigation.MainRoutes

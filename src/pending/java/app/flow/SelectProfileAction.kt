@@ -3,7 +3,7 @@ package app.flow
 import android.content.Context
 import android.widget.Toast
 import app.model.ProfileType
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import app.ui2.UIProfile
 import cronet.AppScreens
 import shop.odit.odit.core.data.models.Shift

@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.accept, which takes three arguments plus this frame.
@@ -27,6 +26,6 @@ public final class PairSuspendContinuation extends ContinuationImpl {
         Object objAccept = this.this$0.accept(null, null, null, this);
         // Only a completed value is wrapped in Result. The suspension marker stays bare so callers
         // can detect it.
-        return objAccept == CoroutineSingletons.COROUTINE_SUSPENDED ? objAccept : o_2.box(objAccept);
+        return objAccept == CoroutineSingletons.COROUTINE_SUSPENDED ? objAccept : new Result(objAccept);
     }
 }

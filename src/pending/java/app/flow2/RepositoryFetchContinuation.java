@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.getEmployees. Unlike its siblings, it accepts any
@@ -30,6 +29,6 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
         Object objEmployees = this.this$0.getEmployees(null, this);
         // Wrap only a completed value in Result. Returning COROUTINE_SUSPENDED unchanged keeps the
         // caller suspended.
-        return objEmployees == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmployees : o_2.box(objEmployees);
+        return objEmployees == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmployees : new Result(objEmployees);
     }
 }

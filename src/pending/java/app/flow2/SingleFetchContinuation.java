@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.sync, which takes no arguments besides this frame.
@@ -26,6 +25,6 @@ public final class SingleFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSync = this.this$0.sync(this);
         // The suspension marker is returned bare, and any other value is boxed in Result.
-        return objSync == CoroutineSingletons.COROUTINE_SUSPENDED ? objSync : o_2.box(objSync);
+        return objSync == CoroutineSingletons.COROUTINE_SUSPENDED ? objSync : new Result(objSync);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.check. L$0 and Z$0 keep a string and a flag across
@@ -31,6 +30,6 @@ public final class StringFlowContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable objCheck = this.this$0.check(null, this);
         // Check returns a Serializable, and a finished value goes out boxed in Result.
-        return objCheck == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheck : o_2.box(objCheck);
+        return objCheck == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheck : new Result(objCheck);
     }
 }

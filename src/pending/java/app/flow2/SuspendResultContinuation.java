@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.submit.
@@ -27,6 +26,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         Object objSubmit = this.this$0.submit(null, null, this);
         // A finished result is boxed in Result for the caller, while the COROUTINE_SUSPENDED
         // marker passes through unwrapped.
-        return objSubmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmit : o_2.box(objSubmit);
+        return objSubmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmit : new Result(objSubmit);
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
 
 /**
  * Suspension frame for ServiceRepository.update.
@@ -27,6 +26,6 @@ public final class TripleFetchContinuation extends ContinuationImpl {
         // Three null arguments are passed on resume, and the values needed come from this frame.
         Object objUpdate = this.this$0.update(null, null, null, this);
         // A completed value is wrapped in Result before it is returned.
-        return objUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdate : o_2.box(objUpdate);
+        return objUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdate : new Result(objUpdate);
     }
 }

@@ -2,8 +2,7 @@ package app.flows;
 
 import app.employees.ui.ComposableItemSwitch;
 import app.ui.LambdaDispatcher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.d_2;
 
 /**
  * Composable lambda singletons, each created with its fixed key.
@@ -17,8 +16,8 @@ public abstract class Flows {
      * Keys are fixed literals, distinct within this class, each passed with its own lambda; UNSET
      * and NONE both equal 0.
      */
-    public static final ComposableLambda pendingFlow = ComposableLambdaKt.composableLambdaInstance(-343157013, false, new LambdaDispatcher(26));
-    public static final ComposableLambda readyFlow = ComposableLambdaKt.composableLambdaInstance(-1431985805, false, new ComposableItemSwitch(10));
-    public static final ComposableLambda loadingFlow = ComposableLambdaKt.composableLambdaInstance(131688555, false, new ComposableItemSwitch(11));
+    public static final d_2 pendingFlow = new d_2(new LambdaDispatcher(26), false, -343157013);
+    public static final d_2 readyFlow = new d_2(new ComposableItemSwitch(10), false, -1431985805);
+    public static final d_2 loadingFlow = new d_2(new ComposableItemSwitch(11), false, 131688555);
 
 }

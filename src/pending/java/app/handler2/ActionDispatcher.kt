@@ -182,7 +182,7 @@ class ActionDispatcher : (Any?) -> Any? {
             }
             10 -> {
                 (target as Drawable).let { drawable ->
-                    val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+                    val scope = p1 as h2.d_2
                     val canvas = scope.s().m()
                     drawable.setBounds(
                         0,

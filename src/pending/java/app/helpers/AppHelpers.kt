@@ -1,6 +1,6 @@
 package app.helpers
 
-import app.profile.BusinessProfile as ProfileDetails
+import `as`.ProfileDetails
 import android.content.Context
 import android.content.res.Resources
 import android.database.SQLException
@@ -36,8 +36,8 @@ import com.google.android.gms.common.api.internal.u_2
 import com.google.android.gms.common.api.internal.w0_2
 import com.google.android.gms.common.api.internal.y_2
 import com.google.android.gms.internal.firebase_auth_api.c1_2
-import e1.j
-import app.ui2.UIProfile as ProfileSummary
+import app.chat.ui.j
+import app.ui2.ProfileSummary
 import places.PlaceResult
 import java.math.RoundingMode
 import java.util.Collections
@@ -76,21 +76,6 @@ import app.session2.ClientSession
 import lambdas.z1_2
 import xh.i0_2
 import app.ui.state.GeoSearchState
-import s9.B
-import s9.z
-import xh.a
-import xh.b
-import xh.c
-import xh.d
-import xh.e
-import xh.f
-import xh.g
-import xh.h
-import xh.i
-import xh.j
-import th.a
-import th.b
-import th.c
 
 abstract class AppHelpers {
 
@@ -320,7 +305,7 @@ abstract class AppHelpers {
                 RoundingMode.UNNECESSARY -> {
                     // Exact quotients have already returned above, so this check always receives
                     // false.
-                    checkRoundingNecessary(rem == 0L)
+                    MathChecks.checkRoundingUnnecessary(rem == 0L)
                     false
                 }
                 RoundingMode.DOWN -> false
@@ -352,8 +337,8 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {
-            checkNonNegative(a, "a")
-            checkNonNegative(b, "b")
+            MathChecks.checkNonNegative(a, "a")
+            MathChecks.checkNonNegative(b, "b")
             // gcd(0, b) is b, so gcd(0, 0) returns 0.
             if (a == 0L) {
                 return b
@@ -593,8 +578,8 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun PrivateProfileDto.toEntity(): ProfileEntity {
-            val longitude = long
-            val latitude = lat
+            val longitude = longitude
+            val latitude = latitude
             // A location is built only when both coordinates are present. Location takes latitude
             // first.
             val location = if (longitude != null && latitude != null) {
@@ -604,10 +589,10 @@ abstract class AppHelpers {
             }
             // A missing email becomes an empty string.
             return ProfileEntity(
-                profId, userId, email ?: "", handle, name, dpUrl, bio, isVerified, type, phoneNumber,
+                profId, userId, email ?: "", handle, name, dpUrl, bio, verified, type, phoneNumber,
                 businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
-                itemCount, isProviderEmployee, features, tier, templates,
-                expiresAt
+                itemCount, providerEmployee, subscriptionTemplates, subscriptionTier, features,
+                subscriptionExpiresAt
             )
         }
 
@@ -615,14 +600,14 @@ abstract class AppHelpers {
         fun ProfileEntity.toProfile(): Profile {
             return Profile(
                 profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber,
-                businessProfiles, employeeProfiles, location, unreadNotifications,
-                false, followerCount, postCount, itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
+                businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
+                itemCount, false, subscriptionTemplates, subscriptionTier, features, subscriptionExpiresAt
             )
         }
 
         @JvmStatic
         fun PublicProfileDto.toPublicProfile(): PublicProfile {
-            return PublicProfile(handle, name, dpUrl, bio, isVerified, type, followerCount, isBeingFollowed, postCount, itemCount)
+            return PublicProfile(userId, profId, handle, name, dpUrl, bio, verified, type, followerCount, postCount)
         }
 
         @JvmStatic
@@ -724,7 +709,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse<*>> {
+        ): Result<PagedResponse> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceList(profileId, page, limit)
@@ -750,7 +735,7 @@ abstract class AppHelpers {
             apiService: ClientSession,
             profileId: String,
             page: Int
-        ): Result<PagedResponse<*>> {
+        ): Result<PagedResponse> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServicesPage(profileId, page)
@@ -777,7 +762,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse<*>> {
+        ): Result<PagedResponse> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceHistory(profileId, page, limit)
@@ -1008,7 +993,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int
-        ): Result<PagedResponse<*>> {
+        ): Result<PagedResponse> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getProductPage(profileId, page, limit)
@@ -1101,7 +1086,7 @@ abstract class AppHelpers {
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(j.a.current.inverseOnSurface)
+                    .background(j.a.current.v)
                     .clickable { onClick(placeResult) }
                     .padding(horizontal = 14.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -1115,7 +1100,7 @@ abstract class AppHelpers {
                         modifier = Modifier
                             .size(38.dp)
                             .clip(CircleShape)
-                            .background(j.a.current.primary.copy(alpha = 0.1f)),
+                            .background(j.a.current.a.copy(alpha = 0.1f)),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -1123,7 +1108,7 @@ abstract class AppHelpers {
                             contentDescription = null,
                             modifier = Modifier
                                 .size(18.dp),
-                            tint = j.a.current.primary
+                            tint = j.a.current.a
                         )
                     }
                     Spacer(modifier = Modifier.width(12.dp))
@@ -1132,7 +1117,7 @@ abstract class AppHelpers {
                         verticalArrangement = Arrangement.spacedBy(3.dp)
                     ) {
                         AppText(
-                            text = placeResult.displayName,
+                            text = placeResult.name,
                             size = TextSize.Medium,
                             maxLines = 1
                         )
@@ -1141,27 +1126,27 @@ abstract class AppHelpers {
                             AppText(
                                 text = typeLabel,
                                 size = TextSize.Small,
-                                color = j.a.current.outline,
+                                color = j.a.current.A,
                                 maxLines = 1
                             )
                         }
                     }
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                val address = placeResult.distance
+                val address = placeResult.address
                 // A non-blank address is shown as a chip; otherwise an arrow icon fills the
                 // trailing slot.
                 if (address != null && !address.isBlank()) {
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(8.dp))
-                            .background(j.a.current.primary.copy(alpha = 0.08f))
+                            .background(j.a.current.a.copy(alpha = 0.08f))
                             .padding(horizontal = 8.dp, vertical = 4.dp)
                     ) {
                         AppText(
                             text = address,
                             size = TextSize.Small,
-                            color = j.a.current.primary
+                            color = j.a.current.a
                         )
                     }
                 } else {
@@ -1170,7 +1155,7 @@ abstract class AppHelpers {
                         contentDescription = null,
                         modifier = Modifier
                             .size(18.dp),
-                        tint = j.a.current.outline
+                        tint = j.a.current.A
                     )
                 }
             }
@@ -1252,7 +1237,7 @@ abstract class AppHelpers {
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(j.a.current.inverseOnSurface)
+                    .background(j.a.current.v)
                     .shimmerEffect()
                     .padding(horizontal = 14.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -1262,7 +1247,7 @@ abstract class AppHelpers {
                     Modifier
                         .size(38.dp)
                         .clip(CircleShape)
-                        .background(j.a.current.outline.copy(alpha = 0.2f))
+                        .background(j.a.current.A.copy(alpha = 0.2f))
                 )
                 Column(
                     modifier = Modifier.weight(1f),
@@ -1273,14 +1258,14 @@ abstract class AppHelpers {
                             .fillMaxWidth(0.6f)
                             .height(13.dp)
                             .clip(RoundedCornerShape(6.dp))
-                            .background(j.a.current.outline.copy(alpha = 0.2f))
+                            .background(j.a.current.A.copy(alpha = 0.2f))
                     )
                     Box(
                         Modifier
                             .fillMaxWidth(0.35f)
                             .height(11.dp)
                             .clip(RoundedCornerShape(6.dp))
-                            .background(j.a.current.outline.copy(alpha = 0.15f))
+                            .background(j.a.current.A.copy(alpha = 0.15f))
                     )
                 }
                 Box(
@@ -1288,7 +1273,7 @@ abstract class AppHelpers {
                         .width(36.dp)
                         .height(22.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(j.a.current.outline.copy(alpha = 0.15f))
+                        .background(j.a.current.A.copy(alpha = 0.15f))
                 )
             }
         }

@@ -1,8 +1,4 @@
-@file:JvmName("AppHelpersKt")
-
 package app.helpers
-import e2.*
-import i1.*
 
 import app.profile5.IndexedAction
 import analytics.AnalyticsPeriodRequest
@@ -26,7 +22,7 @@ import e0.v1_2
 import f2.b0_2
 import f2.u_2
 import header.HeaderRestartLambda
-import i1.l0_2
+import app.room.support.l0_2
 import icons.AppIcon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,12 +54,6 @@ import theme.LocalAppColors
 import toggle.ToggleRestartLambda
 import text.TextSize
 import y2.f0_2
-import e1.A
-import e1.a
-import e1.n
-import e1.o
-import e1.v
-import v.a
 
 const val UNSET_VALUE = 0
 
@@ -583,7 +573,7 @@ fun DialogHost(dialogNavigator: y8.n_2, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(i1.h0_2(changed, 24, dialogNavigator) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = i1.h0_2(changed, 24, dialogNavigator)
     }
 }
 
@@ -753,7 +743,7 @@ fun DrawerHeader(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(HeaderRestartLambda(profile, isSignedIn, onProfileClick, onClose, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = HeaderRestartLambda(profile, isSignedIn, onProfileClick, onClose, changed, 2)
     }
 }
 
@@ -847,7 +837,7 @@ fun DrawerItem(icon: Int, changed: Int, onClick: () -> Unit, composer: i1.n_2, l
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(DrawerItemRestartLambda(icon, label, onClick, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = DrawerItemRestartLambda(icon, label, onClick, changed, 0)
     }
 }
 
@@ -949,7 +939,7 @@ fun NotificationsItem(onClick: () -> Unit, notificationCount: Int, composer: i1.
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(ComposeActionLambda(notificationCount, onClick, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = ComposeActionLambda(notificationCount, onClick, changed)
     }
 }
 
@@ -1026,7 +1016,7 @@ fun SignInItem(onSignIn: () -> Unit, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(ComposeActionLambda(onSignIn, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = ComposeActionLambda(onSignIn, changed, 4)
     }
 }
 
@@ -1103,7 +1093,7 @@ fun SignOutItem(onSignOut: () -> Unit, composer: i1.n_2, changed: Int) {
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(ComposeActionLambda(onSignOut, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = ComposeActionLambda(onSignOut, changed, 2)
     }
 }
 
@@ -1244,7 +1234,7 @@ fun ThemeToggleItem(isDarkTheme: Boolean, onToggle: () -> Unit, composer: i1.n_2
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(ToggleRestartLambda(isDarkTheme, onToggle, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = ToggleRestartLambda(isDarkTheme, onToggle, changed, 1)
     }
 }
 
@@ -1454,7 +1444,7 @@ fun NavigationDrawerContent(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(DrawerRestartLambda( as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = DrawerRestartLambda(
             profile, state, onNavigateToAccounts, onNavigateToNotifications, onNavigateToSettings,
             onNavigateToWishList, onNavigateToDashboard, onToggleTheme, onSignIn, onSignOut, onClose, changed
         )
@@ -1493,7 +1483,7 @@ fun PopulateVisibleList(
     }
     val scope = impl.v()
     if (scope != null) {
-        scope.updateScope(pt.h_2(visibleEntries, changed, 21, backStack) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = pt.h_2(visibleEntries, changed, 21, backStack)
     }
 }
 

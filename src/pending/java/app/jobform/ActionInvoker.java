@@ -12,7 +12,7 @@ import app.handler2.p_2;
 import app.handler2.v_2;
 import app.handler2.w_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
@@ -20,15 +20,14 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import si.m_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * Invoker for one button, chosen by action. 0 and 4 call clearNewInputs, 1 and 2 closeSheets, 8
  * submitRequest, and 6 plus every code outside 0 to 10 clearResolvedProfile. 3, 5, 7, 9 and 10
  * change state here. Every branch returns d0_2.a.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements fj.a_2 {
     public final int action;
     public final EmployeeRequestViewModel viewModel;
 
@@ -43,18 +42,18 @@ public final class ActionInvoker implements Function0 {
             case 0:
                 EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                 employeeRequestViewModel.clearNewInputs();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 1:
                 EmployeeRequestViewModel employeeRequestViewModel2 = this.viewModel;
                 employeeRequestViewModel2.closeSheets();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 2:
                 EmployeeRequestViewModel employeeRequestViewModel3 = this.viewModel;
                 employeeRequestViewModel3.closeSheets();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 3:
                 EmployeeRequestViewModel employeeRequestViewModel4 = this.viewModel;
-                MutableStateFlow mutableStateFlow = employeeRequestViewModel4.mutableState;
+                h1_2 mutableStateFlow = employeeRequestViewModel4.mutableState;
                 String string = p_2.q1(((EmployeeRequestScreenState) mutableStateFlow.getValue()).newFrequencyInput).toString();
                 // When S0 holds for the processed input nothing happens: no flag, no message, no
                 // launch.
@@ -85,7 +84,7 @@ public final class ActionInvoker implements Function0 {
                         EmployeeRequestScreenState employeeRequestScreenStateCopy$default = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value, null, null, false, null, false, null, null, false, null, null, null, false, false, null, false, null, true, null, false, false, null, 4063231);
                         // Repeats until j accepts the pair. Each round re-reads the value and
                         // rebuilds the copy from it, so the copy never starts from a stale read.
-                        while (!mutableStateFlow.compareAndSet(value, employeeRequestScreenStateCopy$default)) {
+                        while (!mutableStateFlow.j(value, employeeRequestScreenStateCopy$default)) {
                             value = mutableStateFlow.getValue();
                             employeeRequestScreenStateCopy$default = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value, null, null, false, null, false, null, null, false, null, null, null, false, false, null, false, null, true, null, false, false, null, 4063231);
                         }
@@ -95,14 +94,14 @@ public final class ActionInvoker implements Function0 {
                         g0_2.z(u0_2.h(employeeRequestViewModel4), null, null, new LoadCustomOptionsCoroutine(employeeRequestViewModel4, string, null, 0), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 4:
                 EmployeeRequestViewModel employeeRequestViewModel5 = this.viewModel;
                 employeeRequestViewModel5.clearNewInputs();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 5:
                 EmployeeRequestViewModel employeeRequestViewModel6 = this.viewModel;
-                MutableStateFlow mutableStateFlow2 = employeeRequestViewModel6.mutableState;
+                h1_2 mutableStateFlow2 = employeeRequestViewModel6.mutableState;
                 String string2 = p_2.q1(((EmployeeRequestScreenState) mutableStateFlow2.getValue()).newRoleInput).toString();
                 if (!p_2.S0(string2)) {
                     // Length is tested on the processed string. 50 characters passes on to the
@@ -110,7 +109,7 @@ public final class ActionInvoker implements Function0 {
                     if (string2.length() > 50) {
                         Object value2 = mutableStateFlow2.getValue();
                         EmployeeRequestScreenState employeeRequestScreenStateCopy$default2 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value2, null, null, false, null, false, null, null, false, null, null, null, false, false, null, true, null, false, null, false, false, null, 4161535);
-                        while (!mutableStateFlow2.compareAndSet(value2, employeeRequestScreenStateCopy$default2)) {
+                        while (!mutableStateFlow2.j(value2, employeeRequestScreenStateCopy$default2)) {
                             value2 = mutableStateFlow2.getValue();
                             employeeRequestScreenStateCopy$default2 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value2, null, null, false, null, false, null, null, false, null, null, null, false, false, null, true, null, false, null, false, false, null, 4161535);
                         }
@@ -137,7 +136,7 @@ public final class ActionInvoker implements Function0 {
                             // Uses the same argument set as the too-long branch, with the
                             // fifteenth argument true; only the message differs.
                             EmployeeRequestScreenState employeeRequestScreenStateCopy$default3 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value3, null, null, false, null, false, null, null, false, null, null, null, false, false, null, true, null, false, null, false, false, null, 4161535);
-                            while (!mutableStateFlow2.compareAndSet(value3, employeeRequestScreenStateCopy$default3)) {
+                            while (!mutableStateFlow2.j(value3, employeeRequestScreenStateCopy$default3)) {
                                 value3 = mutableStateFlow2.getValue();
                                 employeeRequestScreenStateCopy$default3 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value3, null, null, false, null, false, null, null, false, null, null, null, false, false, null, true, null, false, null, false, false, null, 4161535);
                             }
@@ -147,14 +146,14 @@ public final class ActionInvoker implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 6:
                 EmployeeRequestViewModel employeeRequestViewModel7 = this.viewModel;
                 employeeRequestViewModel7.clearResolvedProfile();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 7:
                 EmployeeRequestViewModel employeeRequestViewModel8 = this.viewModel;
-                MutableStateFlow mutableStateFlow3 = employeeRequestViewModel8.mutableState;
+                h1_2 mutableStateFlow3 = employeeRequestViewModel8.mutableState;
                 // One snapshot feeds all three checks. It is also the value handed to
                 // EmployeeRequestCoroutine, even though the state is rewritten before the launch.
                 EmployeeRequestScreenState employeeRequestScreenState = (EmployeeRequestScreenState) mutableStateFlow3.getValue();
@@ -170,7 +169,7 @@ public final class ActionInvoker implements Function0 {
                     // Each flag comes from this snapshot, so the flag of a passing field is passed
                     // as false alongside the toast.
                     EmployeeRequestScreenState employeeRequestScreenStateCopy$default4 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value4, new ToastEvent("Please fill all required fields", null, 6), null, z3, null, z4, null, null, zIsBlank, null, null, null, false, false, null, false, null, false, null, false, false, null, 4194154);
-                    while (!mutableStateFlow3.compareAndSet(value4, employeeRequestScreenStateCopy$default4)) {
+                    while (!mutableStateFlow3.j(value4, employeeRequestScreenStateCopy$default4)) {
                         value4 = mutableStateFlow3.getValue();
                         employeeRequestScreenStateCopy$default4 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value4, new ToastEvent("Please fill all required fields", null, 6), null, z3, null, z4, null, null, zIsBlank, null, null, null, false, false, null, false, null, false, null, false, false, null, 4194154);
                     }
@@ -178,45 +177,45 @@ public final class ActionInvoker implements Function0 {
                     Object value5 = mutableStateFlow3.getValue();
                     // Success sets the nineteenth argument after the state argument to true.
                     EmployeeRequestScreenState employeeRequestScreenStateCopy$default5 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value5, null, null, false, null, false, null, null, false, null, null, null, false, false, null, false, null, false, null, true, false, null, 3670015);
-                    while (!mutableStateFlow3.compareAndSet(value5, employeeRequestScreenStateCopy$default5)) {
+                    while (!mutableStateFlow3.j(value5, employeeRequestScreenStateCopy$default5)) {
                         value5 = mutableStateFlow3.getValue();
                         employeeRequestScreenStateCopy$default5 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value5, null, null, false, null, false, null, null, false, null, null, null, false, false, null, false, null, false, null, true, false, null, 3670015);
                     }
                     // Launched after the update loop, so the state change always comes first.
                     g0_2.z(u0_2.h(employeeRequestViewModel8), null, null, new EmployeeRequestCoroutine(employeeRequestViewModel8, employeeRequestScreenState, null, 0), 3);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 8:
                 EmployeeRequestViewModel employeeRequestViewModel9 = this.viewModel;
                 employeeRequestViewModel9.submitRequest();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 9:
                 EmployeeRequestViewModel employeeRequestViewModel10 = this.viewModel;
-                MutableStateFlow mutableStateFlow4 = employeeRequestViewModel10.mutableState;
+                h1_2 mutableStateFlow4 = employeeRequestViewModel10.mutableState;
                 Object value6 = mutableStateFlow4.getValue();
                 // Action 9 sets the thirteenth argument after the state true; action 10 below sets
                 // the twelfth.
                 EmployeeRequestScreenState employeeRequestScreenStateCopy$default6 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value6, null, null, false, null, false, null, null, false, null, null, null, false, true, null, false, null, false, null, false, false, null, 4186111);
-                while (!mutableStateFlow4.compareAndSet(value6, employeeRequestScreenStateCopy$default6)) {
+                while (!mutableStateFlow4.j(value6, employeeRequestScreenStateCopy$default6)) {
                     value6 = mutableStateFlow4.getValue();
                     employeeRequestScreenStateCopy$default6 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value6, null, null, false, null, false, null, null, false, null, null, null, false, true, null, false, null, false, null, false, false, null, 4186111);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 10:
                 EmployeeRequestViewModel employeeRequestViewModel11 = this.viewModel;
-                MutableStateFlow mutableStateFlow5 = employeeRequestViewModel11.mutableState;
+                h1_2 mutableStateFlow5 = employeeRequestViewModel11.mutableState;
                 Object value7 = mutableStateFlow5.getValue();
                 EmployeeRequestScreenState employeeRequestScreenStateCopy$default7 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value7, null, null, false, null, false, null, null, false, null, null, null, true, false, null, false, null, false, null, false, false, null, 4190207);
-                while (!mutableStateFlow5.compareAndSet(value7, employeeRequestScreenStateCopy$default7)) {
+                while (!mutableStateFlow5.j(value7, employeeRequestScreenStateCopy$default7)) {
                     value7 = mutableStateFlow5.getValue();
                     employeeRequestScreenStateCopy$default7 = EmployeeRequestScreenState.copy$default((EmployeeRequestScreenState) value7, null, null, false, null, false, null, null, false, null, null, null, true, false, null, false, null, false, null, false, false, null, 4190207);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             // Any code not listed, negative ones included, behaves like 6.
             default:
                 EmployeeRequestViewModel employeeRequestViewModel12 = this.viewModel;
                 employeeRequestViewModel12.clearResolvedProfile();
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 

@@ -21,7 +21,6 @@ import design.AppText
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import text.TextSize
 import x8.y_2
-import e1.A
 
 const val FLAG_A = 0
 
@@ -183,7 +182,7 @@ fun OverlayScreen (
         ) {
 
     AppText(text = primary,
-            color = e1.j.a.current.outline,
+            color = e1.j.a.current.A,
             fontSize = TextSize.Small)
     AppText(text = secondary,
         fontSize = TextSize.Medium,

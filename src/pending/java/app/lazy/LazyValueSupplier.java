@@ -23,7 +23,7 @@ import app.model.WebFeel;
 import app.model.WebTheme;
 import app.serial.EnumSerializerFactory;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.room.support.t2_2;
 
 import io.ktor.utils.io.m_2;
 
@@ -103,7 +103,7 @@ public final class LazyValueSupplier implements Function0 {
          case 18: {
             // This read initializes LocalsHolder first. The returned value comes from
             // LocalDefaults, not from local.
-            ProvidableCompositionLocal local = LocalsHolder.local;
+            t2_2 local = LocalsHolder.local;
             return LocalDefaults.value;
          }
          case 19:

@@ -2,10 +2,9 @@ package app.lookup;
 
 import app.paging.BookingSource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.util2.d0_2;
 
-public final class StateActions implements Function0 {
+public final class StateActions implements fj.a_2 {
     public final int _switch;
     public final BookingWishListViewModel source;
 
@@ -19,10 +18,10 @@ public final class StateActions implements Function0 {
         switch (_switch){
             case 0:
                 source.toggleMessageSheet();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 1:
                 source.hideTimelines();
-                return Unit.INSTANCE;
+                return d0_2.a;
             // Any other value builds a new BookingSource over bookingRepo on every call, instead
             // of returning d0_2.a.
             default: return new BookingSource(source.bookingRepo);

@@ -4,9 +4,8 @@ import app.coroutines2.ContentSource;
 import app.model.DisplayProduct;
 import app.model.Post;
 import app.model.PrivateBooking;
-import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements fj.c_2 {
     public final int kind;
     public final ContentSource lookup;
 

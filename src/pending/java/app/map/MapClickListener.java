@@ -11,7 +11,7 @@ import rj.g0_2;
 
 import shop.odit.odit.core.data.models.Location;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 public final class MapClickListener implements OnMapClickListener {
     public final LocationPickerViewModel viewModel;
@@ -25,12 +25,12 @@ public final class MapClickListener implements OnMapClickListener {
         // Point reports longitude before latitude, and Location receives them in that order.
         Location location = new Location(point.longitude(), point.latitude());
         LocationPickerViewModel viewModel = this.viewModel;
-        MutableStateFlow uiState = viewModel.mutableUiState;
+        h1_2 uiState = viewModel.mutableUiState;
         Object value;
         // Retry until the compare-and-set succeeds
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, LocationSelectionState.copy((LocationSelectionState) value, null, location, true, null, true, 1)));
+        } while (!uiState.j(value, LocationSelectionState.copy((LocationSelectionState) value, null, location, true, null, true, 1)));
         // The state write finishes before this launch, and the coroutine gets the same location
         // object.
         g0_2.z(u0_2.h(viewModel), null, null, new TaskCoroutine(viewModel, location, null, 9), 3);

@@ -1,5 +1,4 @@
 package app.map;
-import androidx.compose.runtime.Composer;
 
 import app.helpers.AppHelpers;
 import app.profile.settings.MutableStateAction;
@@ -8,26 +7,22 @@ import app.ui.state.PostLoadState;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import app.room.support.d1_2;
+import app.room.support.l0_2;
+import app.room.support.s2_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import rj.d0_2;
 
-public final class MapContent implements Function2 {
+public final class MapContent implements fj.e_2 {
     public final LocationPickerViewModel viewModel;
-    public final CoroutineScope scope;
+    public final d0_2 scope;
     public final MapViewportState viewport;
     public final double zoom;
-    public final State queryState;
-    public final State queryText;
-    public final MutableState selectedPoint;
+    public final s2_2 queryState;
+    public final s2_2 queryText;
+    public final d1_2 selectedPoint;
 
-    public MapContent(LocationPickerViewModel viewModel, CoroutineScope scope, MapViewportState viewport, double zoom, MutableState queryState, MutableState queryText, MutableState selectedPoint) {
+    public MapContent(LocationPickerViewModel viewModel, d0_2 scope, MapViewportState viewport, double zoom, d1_2 queryState, d1_2 queryText, d1_2 selectedPoint) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewport = viewport;
@@ -39,20 +34,20 @@ public final class MapContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // notSkipped is false only when the low two bits are 10: intValue 2 or 6 gives false; 0, 1
         // or 3 give true.
         boolean notSkipped = (intValue & 3) != 2;
         int changed = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if ((notSkipped || !impl.getSkipping())) {
+        l0_2 impl = (l0_2) composer;
+        if (impl.V(changed, notSkipped)) {
             PostLoadState state = (PostLoadState) queryState.getValue();
             String query = (String) queryText.getValue();
             LocationPickerViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = impl.changedInstance(viewModel);
-            Object cached = impl.rememberedValue();
-            java.lang.Object empty = i1.m_2.a;
+            boolean viewModelChanged = impl.i(viewModel);
+            Object cached = impl.S();
+            i1.f_2 empty = i1.m_2.a;
             LocationPickerViewModel target;
             // target is viewModel on both paths; the method reference is rebuilt only when
             // viewModel changed or the slot is empty.
@@ -61,46 +56,46 @@ public final class MapContent implements Function2 {
             } else {
                 MethodReference reference = new MethodReference(1, target = viewModel, LocationPickerViewModel.class, "onGeoQueryChange",
                         "onGeoQueryChange(Ljava/lang/String;)V", 0, 12);
-                impl.updateRememberedValue(reference);
+                impl.q0(reference);
                 cached = reference;
             }
-            Function1 onGeoQueryChange = (Function1) cached;
-            boolean targetChanged = impl.changedInstance(target);
-            Object cachedAction = impl.rememberedValue();
+            fj.c_2 onGeoQueryChange = (fj.c_2) cached;
+            boolean targetChanged = impl.i(target);
+            Object cachedAction = impl.S();
             if (targetChanged || cachedAction == empty) {
                 // ViewModelAction kind 1 sets mutableQuery to an empty string.
                 cachedAction = new ViewModelAction(target, 1);
-                impl.updateRememberedValue(cachedAction);
+                impl.q0(cachedAction);
             }
-            Function0 onAction = (Function0) cachedAction;
-            Object cachedClear = impl.rememberedValue();
-            MutableState selectedPoint = this.selectedPoint;
+            fj.a_2 onAction = (fj.a_2) cachedAction;
+            Object cachedClear = impl.S();
+            d1_2 selectedPoint = this.selectedPoint;
             // Compared only with the empty marker, so the first MutableStateAction is kept even if
             // selectedPoint changes later.
             if (cachedClear == empty) {
                 cachedClear = new MutableStateAction(26, selectedPoint);
-                impl.updateRememberedValue(cachedClear);
+                impl.q0(cachedClear);
             }
-            Function0 onClearPoint = (Function0) cachedClear;
-            boolean changedA = impl.changedInstance(target);
-            CoroutineScope scope = this.scope;
+            fj.a_2 onClearPoint = (fj.a_2) cachedClear;
+            boolean changedA = impl.i(target);
+            d0_2 scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
-            boolean changedB = changedA | impl.changedInstance(scope);
+            boolean changedB = changedA | impl.i(scope);
             MapViewportState viewport = this.viewport;
-            boolean changedC = changedB | impl.changed(viewport);
+            boolean changedC = changedB | impl.g(viewport);
             double zoom = this.zoom;
-            boolean changedD = changedC | impl.changed(zoom);
-            Object cachedHandler = impl.rememberedValue();
+            boolean changedD = changedC | impl.c(zoom);
+            Object cachedHandler = impl.S();
             if (changedD || cachedHandler == empty) {
                 // Rebuilt when target, scope, viewport or zoom changes, or when the slot is empty.
                 PlaceSelectedHandler handler = new PlaceSelectedHandler(target, scope, selectedPoint, viewport, zoom);
-                impl.updateRememberedValue(handler);
+                impl.q0(handler);
                 cachedHandler = handler;
             }
-            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (Function1) cachedHandler, composer, 24576);
+            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (fj.c_2) cachedHandler, composer, 24576);
         } else {
-            impl.skipToGroupEnd();
+            impl.Y();
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,16 +1,14 @@
 package app.map;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import stock.HiringItemContentLambda;
 
 public abstract class MapDefaults {
     public static final int primaryIndex = 0;
     public static final int secondaryIndex = 0;
-    public static final ComposableLambda animationSpec;
+    public static final s1.d_2 animationSpec;
 
     static {
         HiringItemContentLambda content = new HiringItemContentLambda(11);
-        animationSpec = ComposableLambdaKt.composableLambdaInstance(-1270213839, false, content);
+        animationSpec = new s1.d_2(content, false, -1270213839);
     }
 }

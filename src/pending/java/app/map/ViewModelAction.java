@@ -1,11 +1,10 @@
 package app.map;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements fj.a_2 {
     public final int kind;
     public final LocationPickerViewModel viewModel;
 
@@ -19,20 +18,20 @@ public final class ViewModelAction implements Function0 {
         // Kind 0 rewrites mutableUiState; every other kind, not only 1, clears mutableQuery.
         switch (kind) {
             case 0:
-                MutableStateFlow uiState = viewModel.mutableUiState;
+                h1_2 uiState = viewModel.mutableUiState;
                 Object value;
                 // Retry until the compare-and-set succeeds
                 do {
                     // Each attempt copies the value it has just read, never an earlier read.
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, LocationSelectionState.copy((LocationSelectionState) value, null, null, false, null, false, 1)));
-                return Unit.INSTANCE;
+                } while (!uiState.j(value, LocationSelectionState.copy((LocationSelectionState) value, null, null, false, null, false, 1)));
+                return d0_2.a;
             default:
-                MutableStateFlow query = viewModel.mutableQuery;
+                h1_2 query = viewModel.mutableQuery;
                 // Throws NullPointerException before l runs if mutableQuery is null.
                 query.getClass();
-                query.setValue("");
-                return Unit.INSTANCE;
+                query.l(null, "");
+                return d0_2.a;
         }
     }
 }

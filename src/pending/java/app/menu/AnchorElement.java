@@ -4,7 +4,7 @@ import app.actions4.SwitchLambda;
 
 import app.handler2.ActionDispatcher;
 
-import androidx.compose.ui.Modifier.Node;
+import modifier.Node;
 
 import node.NodeElement;
 

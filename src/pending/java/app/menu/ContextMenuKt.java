@@ -14,19 +14,19 @@ import com.google.android.gms.internal.firebase_auth_api.xb_2;
 
 import collection.MutableItemList;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
 
 import node.DelegatableNode;
 import node.NodeUtils;
 
-import androidx.compose.foundation.contextmenu.ContextMenuState;
+import menustate.ContextMenuState;
 import menustate.MenuOffset;
 
 import textmenu.TextContextMenuBuilder;
 
 import reflect.BoundFunctionReference;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.handler2.ActionDispatcher;
 
@@ -103,18 +103,18 @@ public abstract class ContextMenuKt {
         }
     }
 
-    public static final Modifier createProviderModifier(ContextMenuState contextMenuState) {
+    public static final Modifier2 createProviderModifier(ContextMenuState contextMenuState) {
         return new ProviderElement(contextMenuState);
     }
 
-    public static final Modifier applyFilter(Modifier modifier2, SwitchLambda switchLambda) {
+    public static final Modifier2 applyFilter(Modifier2 modifier2, SwitchLambda switchLambda) {
         return modifier2.then(new AnchorElement(switchLambda));
     }
 
     /**
      * Attaches a PopupElement carrying the anchor, alignment, offset and bounds provider.
      */
-    public static final Modifier createPopupModifier(Modifier modifier2, xb_2 anchor, PopupAlignment alignment, MenuOffset offset, LambdaWrapper lambdaWrapper) {
+    public static final Modifier2 createPopupModifier(Modifier2 modifier2, xb_2 anchor, PopupAlignment alignment, MenuOffset offset, LambdaWrapper lambdaWrapper) {
         return modifier2.then(new PopupElement(anchor, alignment, offset, lambdaWrapper));
     }
 }

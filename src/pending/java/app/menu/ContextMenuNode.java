@@ -2,7 +2,7 @@ package app.menu;
 
 import app.handler2.ActionDispatcher;
 
-import androidx.compose.ui.Modifier.Node;
+import modifier.Node;
 
 import node.TraversableNode;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.xb_2;
 
 import menustate.MenuOffset;
 
-import androidx.compose.ui.Modifier.Node;
+import modifier.Node;
 
 import node.NodeElement;
 

@@ -1,7 +1,8 @@
 package app.menu;
 
 import app.room.support.BooleanState;
-import i1.t_2;
+import app.room.support.Updater;
+
 import app.chat.ui.PopupAlignment;
 
 import app.ui.compose.LambdaWrapper;
@@ -42,7 +43,7 @@ public final class PopupNode extends DelegatingNode implements NodeCapability, S
         this.alignment = popupAlignment;
         this.offset = menuOffset;
         this.positionProvider = lambdaWrapper;
-        this.menuState = t_2.s(new NodeLambda(this, 21));
+        this.menuState = Updater.derivedStateOf(new NodeLambda(this, 21));
         // Until a provider returns bounds while the node is attached, the bounds are Bounds.ZERO.
         this.lastBounds = Bounds.ZERO;
     }

@@ -1,8 +1,8 @@
 package app.menu;
 
-import androidx.compose.foundation.contextmenu.ContextMenuState;
+import menustate.ContextMenuState;
 
-import androidx.compose.ui.Modifier.Node;
+import modifier.Node;
 
 import node.NodeElement;
 

@@ -1,6 +1,7 @@
 package app.menu;
 
 import app.room.support.CatalogItem;
+import app.room.support.EmptyMarker;
 
 import app.chat.ui.PositionLambda;
 
@@ -8,7 +9,7 @@ import input.InputHandler;
 import input.InputHandlerNode;
 import input.InputHandlers;
 
-import androidx.compose.foundation.contextmenu.ContextMenuState;
+import menustate.ContextMenuState;
 
 import node.DelegatingNode;
 import node.NodeCapability;
@@ -22,7 +23,7 @@ public final class ProviderNode extends DelegatingNode implements NodeCapability
     public ProviderNode(ContextMenuState contextMenuState) {
         this.provider = contextMenuState;
         // Starts null, which makes AnchorPositionProvider throw until the first placement.
-        this.anchorState = new CatalogItem((Object) null, i1.m_2.a);
+        this.anchorState = new CatalogItem((Object) null, EmptyMarker.INSTANCE);
         PositionLambda positionLambda = new PositionLambda(this, 3);
         InputHandler defaultHandler = InputHandlers.EMPTY;
         // Input is delegated to a handler built around a PositionLambda over this node.

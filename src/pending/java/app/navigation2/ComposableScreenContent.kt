@@ -19,7 +19,7 @@ import app.defaults.EmployeeDashboardContent
 import app.dispatch.ShopProfileContent
 import app.store.LoginScreen
 import app.feed.PostDraftContent
-import androidx.navigation.NavHostController as NavigationController
+import app.navigation.NavigationController
 import app.onboard.OnBoardScreen
 import app.onboard.business.BusinessOnBoardScreen
 import app.products.ProductScreenHelper

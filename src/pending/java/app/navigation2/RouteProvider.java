@@ -3,10 +3,10 @@ package app.navigation2;
 import app.theme.BrandTheme;
 import f2.b0_2;
 import f2.s0_2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import fj.Function0;
+import app.room.support.t2_2;
 import app.ui.compose.o_2;
-import kotlin.Unit;
+import app.util2.Unit;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeRoutes;
 import shop.odit.odit.features.communication.rooms.navigation.ChatRoomRoutes;
@@ -39,7 +39,7 @@ public final class RouteProvider implements Function0 {
                 return ChatRoomRoutes.Yours.createSerializer();
             // Kind 3 yields Unit rather than a serializer.
             case 3:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 return SocialRoutes.IndexScreen.createSerializer();
             case 5:
@@ -48,7 +48,7 @@ public final class RouteProvider implements Function0 {
                 return new s0_2(b0_2.c(1308617531));
             case 7: {
                 // The value is read but not returned.
-                ProvidableCompositionLocal ignored = o_2.a;
+                t2_2 ignored = o_2.a;
                 return null;
             }
             // Kinds 8 and 9 each build a separate j(0L) on every call.

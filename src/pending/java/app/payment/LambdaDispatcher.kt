@@ -1,7 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.payment
-import i1.*
 
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
@@ -14,9 +11,9 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import app.chat.ui.AppColors
 import app.chat.ui.ContentColors
 import app.chat.ui.ProgressIndicators
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.Composer
-import i1.t_2 as Updater
+import app.room.support.ComposerImpl
+import app.room.support.Composer
+import app.room.support.Updater
 import cronet.AppScreens
 import app.listing.ui.ListingFormComponents
 import app.util.AppUtils
@@ -32,18 +29,18 @@ import app.chat2.ContentCard
 import app.chat2.SummarySection
 import app.screens.SubscriptionDialogs
 import app.pricing.FormComponents
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
+import e0.BoxModifiers
+import e0.ColumnLayouts
+import e0.Arrangement
+import e0.PaddingModifiers
 import app.shared.util.Spacers
 import text.TextAlignments
 import text.TextSize
 import web.WebPreferences
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import y1.Alignments
+import y1.ModifierCompanion
 import y1.ModifierMaterializer
-
+import y2.ComposeKeys
 import xh.LambdaWrapper
 
 /**
@@ -117,50 +114,50 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // return type.
                 return Unit
             }
-            // Kinds 10 to 19, 22 and 23 ignore p2 and always pass Updater.M(1) as
+            // Kinds 10 to 19, 22 and 23 ignore p2 and always pass Updater.updateChangedFlags(1) as
             // the changed value, so these bodies behave the same whatever the caller sends.
             10 -> {
-                ContactSkeleton(p1 as Composer, Updater.M(1))
+                ContactSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
-                showLoadingSkeleton(p1 as Composer, Updater.M(1))
+                showLoadingSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             12 -> {
-                PreviewPlaceholder(p1 as Composer, Updater.M(1))
+                PreviewPlaceholder(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
-                NotificationComponents.loadErrorText(p1 as Composer, Updater.M(1))
+                NotificationComponents.loadErrorText(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
-                PostSkeleton(p1 as Composer, Updater.M(1))
+                PostSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
-                DraftSkeleton(p1 as Composer, Updater.M(1))
+                DraftSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.M(1)
+                val changed: Int = Updater.updateChangedFlags(1)
                 LoadingSkeleton(composer, changed)
                 return Unit
             }
             17 -> {
-                showSkeleton(p1 as Composer, Updater.M(1))
+                showSkeleton(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.M(1)
+                val changed: Int = Updater.updateChangedFlags(1)
                 ContentCard(composer, changed)
                 return Unit
             }
             19 -> {
-                SummarySection(p1 as Composer, Updater.M(1))
+                SummarySection(p1 as Composer, Updater.updateChangedFlags(1))
                 return Unit
             }
             // Kind 20 draws a full-width column spaced 16 apart that holds a progress indicator of
@@ -169,13 +166,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed: Int = (p2) as Int
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = e0.a2_2.d(ModifierCompanion, 1.0f)
-                    val modifier2 = e0.c_2.z(modifier, 0.0f, 40.0f, 1)
-                    val policy = e0.v1_2.a(e0.i_2.g(16), Alignments.CenterVertically, composer, 54)
+                    val modifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val modifier2 = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 40.0f, 1)
+                    val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.CenterVertically, composer, 54)
                     val hash = composer.compositeKeyHash.hashCode()
-                    val local = composer.currentCompositionLocalMap
+                    val local = composer.getCompositionContext()
                     val finalModifier = ModifierMaterializer.materialize(composer, modifier2)
-                    val factoryCallback = y2.g_2.b
+                    val factoryCallback = ComposeKeys.nodeFactory
                     // The node steps run in a fixed order: start, create or reuse, set measure
                     // policy, locals, key hash and modifier, emit children, then endNode(true)
                     // after the last child.
@@ -187,18 +184,18 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updater.J(y2.g_2.g, composer, policy)
-                    Updater.J(y2.g_2.f, composer, local)
+                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy)
+                    Updater.set(ComposeKeys.setLocalMap, composer, local)
                     val hashVal: Int = hash
-                    Updater.J(y2.g_2.j, composer, hashVal)
-                    Updater.F(composer, y2.g_2.k)
-                    Updater.J(y2.g_2.d, composer, finalModifier)
+                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, hashVal)
+                    Updater.init(composer, ComposeKeys.initNode)
+                    Updater.set(ComposeKeys.setModifier, composer, finalModifier)
                     // Colors come from a composition local, so the indicator and subtitle follow
                     // whichever AppColors is provided above this point.
                     val local2 = ContentColors.localColors
                     val colors = composer.consume(local2) as AppColors
                     ProgressIndicators.circular(
-                        e0.a2_2.k(ModifierCompanion, 40.0f),
+                        BoxModifiers.size(ModifierCompanion, 40.0f),
                         colors.primary,
                         0.0f,
                         0L,
@@ -253,25 +250,25 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed: Int = (p2) as Int
                 if ((composer as ComposerImpl).shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = e0.a2_2.d(ModifierCompanion, 1.0f)
-                    val paddedModifier = e0.c_2.y(modifier, 20, 24)
-                    val policy = e0.w_2.a(Arrangement.Top, Alignments.CenterVertically, composer, 48)
+                    val modifier = BoxModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val paddedModifier = PaddingModifiers.padding(modifier, 20, 24)
+                    val policy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.CenterVertically, composer, 48)
                     val hash = composer.compositeKeyHash.hashCode()
-                    val local = composer.currentCompositionLocalMap
+                    val local = composer.getCompositionContext()
                     val finalModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val factoryCallback = y2.g_2.b
+                    val factoryCallback = ComposeKeys.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factoryCallback)
                     } else {
                         composer.useNode()
                     }
-                    Updater.J(y2.g_2.g, composer, policy)
-                    Updater.J(y2.g_2.f, composer, local)
+                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy)
+                    Updater.set(ComposeKeys.setLocalMap, composer, local)
                     val hashVal: Int = hash
-                    Updater.J(y2.g_2.j, composer, hashVal)
-                    Updater.F(composer, y2.g_2.k)
-                    Updater.J(y2.g_2.d, composer, finalModifier)
+                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, hashVal)
+                    Updater.init(composer, ComposeKeys.initNode)
+                    Updater.set(ComposeKeys.setModifier, composer, finalModifier)
                     val textString = "Merchants Only"
                     AppScreens.text(
                         textString,
@@ -310,13 +307,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.M(1)
+                val changed: Int = Updater.updateChangedFlags(1)
                 SubscriptionDialogs.showSkeletonLoader(composer, changed)
                 return Unit
             }
             23 -> {
                 val composer = p1 as Composer
-                val changed: Int = Updater.M(1)
+                val changed: Int = Updater.updateChangedFlags(1)
                 AppUtils.PoweredByFooter(composer, changed)
                 return Unit
             }

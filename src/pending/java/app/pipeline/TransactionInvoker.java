@@ -2,7 +2,7 @@ package app.pipeline;
 
 import androidx.compose.runtime.Composer;
 import app.common2.AppUtils;
-import i1.t_2;
+import app.room.support.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.post
-import i1.*
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -42,7 +40,7 @@ import app.sheets.FeedSheets
 import app.shimmer.CartPlaceholders
 import app.skeletons.EmployeePlaceholders
 import app.staff.StaffViewModel
-import text.TextSize as TextWeight
+import app.text.TextWeight
 import app.viewer.MediaViewer
 import app.coroutines.a0_2
 import app.coroutines.b0_2
@@ -57,14 +55,11 @@ import e0.u_2
 import e0.v1_2
 import e0.w_2
 import g0.y_2
-import i1.d1_2
-import i1.l0_2
-import i1.s2_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
-import e1.A
-import e1.n
-import e1.v
 
 /**
  * Renders one of four screens from a single class: feed, staff list, employee management or cart.
@@ -364,7 +359,7 @@ class CartViewModel : Function3<Any, Any, Any, Any> {
                 MediaViewer.show(viewerIndex, viewerVisible, viewerImages, viewerItems, onViewerClose as Function0<Any?>, composer, 0)
                 val commentsPostId = (feedState.value as FeedUiState).commentsPostId
                 val commentsVisible = (feedState.value as FeedUiState).isCommentsVisible
-                val fallbackList = EmptyList
+                val fallbackList = si.r_2.a
                 // The comments sheet needs both the visible flag and a non-null post id. A visible
                 // flag with a null id shows nothing.
                 if (commentsVisible && commentsPostId != null) {

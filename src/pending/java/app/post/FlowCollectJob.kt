@@ -3,7 +3,7 @@ package app.post
 import app.collect.ForwardingCollector
 import app.scroll.ListPositionProvider
 import g0.y_2
-import i1.t_2
+import app.room.support.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 

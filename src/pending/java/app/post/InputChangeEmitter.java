@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Collector shared by three flows. Variant 0 takes query strings; the other variants take Booleans
@@ -27,7 +27,7 @@ public final class InputChangeEmitter implements FlowCollector {
                 {
                     String query = (String) value;
                     FeedViewModel viewModel = this$0;
-                    MutableStateFlow uiState = viewModel.uiState;
+                    h1_2 uiState = viewModel.uiState;
                     // Only a query that differs from the last one triggers a refresh, so repeated
                     // emissions of the same text are ignored.
                     boolean blank = oj.p_2.S0(query);
@@ -39,7 +39,7 @@ public final class InputChangeEmitter implements FlowCollector {
                         viewModel.lastQuery = "";
                         Object current;
                         // Retry until the compare-and-set of the new state succeeds.
-                        while (!uiState.compareAndSet(current = uiState.getValue(),
+                        while (!uiState.j(current = uiState.getValue(),
                                 MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false,
                                 false, null, false, null, null, 0, null, false, null, null, false, null, null, null,
                                 null, null, false, null, empty, false, false, 4194303))) {}
@@ -48,7 +48,7 @@ public final class InputChangeEmitter implements FlowCollector {
                         // of the same text arriving during the refresh is skipped.
                         viewModel.lastQuery = query;
                         Object current;
-                        while (!uiState.compareAndSet(current = uiState.getValue(),
+                        while (!uiState.j(current = uiState.getValue(),
                                 MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false,
                                 false, null, false, null, null, 0, null, false, null, null, false, null, null, null,
                                 null, null, false, null, empty, false, false, 12582911))) {}

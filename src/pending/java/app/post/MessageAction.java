@@ -14,7 +14,7 @@ import app.handler2.w_2;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Per-post actions on the feed, chosen by variant and bound to the captured post.
@@ -59,10 +59,10 @@ public final class MessageAction implements Function0 {
                     if (post != null) {
                         feedViewModel.recordInteraction(PostAction.COMMENT_CHECK, post);
                     }
-                    MutableStateFlow uiState = feedViewModel.uiState;
+                    h1_2 uiState = feedViewModel.uiState;
                     Object current;
                     // Retry until the compare-and-set of the new state succeeds.
-                    while (!uiState.compareAndSet(current = uiState.getValue(),
+                    while (!uiState.j(current = uiState.getValue(),
                             MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false, false,
                             null, false, null, null, 0, postId, true, "", null, false, null, null, null, null, null,
                             false, null, null, false, false, 33552639))) {}
@@ -86,7 +86,7 @@ public final class MessageAction implements Function0 {
             default:
                 {
                     FeedViewModel feedViewModel = this.this$0;
-                    MutableStateFlow uiState = feedViewModel.uiState;
+                    h1_2 uiState = feedViewModel.uiState;
                     Object current;
                     MainSocialProductsState next;
                     Post message;
@@ -98,7 +98,7 @@ public final class MessageAction implements Function0 {
                         next = MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false,
                                 false, null, false, null, null, 0, null, false, null, null, false, null, null, null,
                                 null, null, false, message, null, false, false, 32505855);
-                    } while (!uiState.compareAndSet(current, next));
+                    } while (!uiState.j(current, next));
                     // Expanding and recording happen only after the state update has succeeded.
                     feedViewModel.toggleExpanded();
                     feedViewModel.recordInteraction(PostAction.INQUIRY, message);

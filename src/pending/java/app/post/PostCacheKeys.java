@@ -1,6 +1,4 @@
 package app.post;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.contact.ListItemContent;
 import app.ui.LambdaDispatcher;
@@ -12,19 +10,19 @@ import app.ui.LambdaDispatcher;
 public abstract class PostCacheKeys {
     public static final int stable = 0;
     public static final int changed = 0;
-    public static final ComposableLambda feedFlow;
-    public static final ComposableLambda likesFlow;
-    public static final ComposableLambda draftFlow;
-    public static final ComposableLambda reportFlow;
+    public static final s1.d_2 feedFlow;
+    public static final s1.d_2 likesFlow;
+    public static final s1.d_2 draftFlow;
+    public static final s1.d_2 reportFlow;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(19);
-        feedFlow = ComposableLambdaKt.composableLambdaInstance(-261208805, false, dispatcher);
+        feedFlow = new s1.d_2(dispatcher, false, -261208805);
         LambdaDispatcher dispatcher1 = new LambdaDispatcher(20);
-        likesFlow = ComposableLambdaKt.composableLambdaInstance(-25913982, false, dispatcher1);
+        likesFlow = new s1.d_2(dispatcher1, false, -25913982);
         ListItemContent content = new ListItemContent(27);
-        draftFlow = ComposableLambdaKt.composableLambdaInstance(1613825359, false, content);
+        draftFlow = new s1.d_2(content, false, 1613825359);
         ListItemContent content1 = new ListItemContent(28);
-        reportFlow = ComposableLambdaKt.composableLambdaInstance(1300608692, false, content1);
+        reportFlow = new s1.d_2(content1, false, 1300608692);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Deferred UI actions on the feed view model, chosen by variant. Every path returns Unit.
@@ -23,10 +23,10 @@ public final class StateActions implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    MutableStateFlow uiState = this.this$0.uiState;
+                    h1_2 uiState = this.this$0.uiState;
                     Object current;
                     // Retry until the compare-and-set of the new state succeeds.
-                    while (!uiState.compareAndSet(current = uiState.getValue(),
+                    while (!uiState.j(current = uiState.getValue(),
                             MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false, false,
                             null, false, null, null, 0, null, false, null, null, false, null, null, null, null, null,
                             false, null, null, false, false, 33538047))) {}
@@ -50,9 +50,9 @@ public final class StateActions implements Function0 {
                 }
             case 5:
                 {
-                    MutableStateFlow uiState = this.this$0.uiState;
+                    h1_2 uiState = this.this$0.uiState;
                     Object current;
-                    while (!uiState.compareAndSet(current = uiState.getValue(),
+                    while (!uiState.j(current = uiState.getValue(),
                             MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false, false,
                             null, false, null, null, 0, null, false, "", null, false, null, null, null, null, null,
                             false, null, null, false, false, 33552639))) {}
@@ -60,9 +60,9 @@ public final class StateActions implements Function0 {
                 }
             default:
                 {
-                    MutableStateFlow uiState = this.this$0.uiState;
+                    h1_2 uiState = this.this$0.uiState;
                     Object current;
-                    while (!uiState.compareAndSet(current = uiState.getValue(),
+                    while (!uiState.j(current = uiState.getValue(),
                             MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false, false,
                             null, false, null, null, 0, null, false, null, null, false, "", null, null, null, null,
                             false, null, null, false, false, 33523711))) {}

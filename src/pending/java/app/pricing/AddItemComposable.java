@@ -4,32 +4,33 @@ import app.actions2.NavigationAction;
 
 import c2.PaddingKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import e0.i_2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.Arrangement;
+import e0.BoxKt;
+import e0.BoxModifiers;
+import e0.ColumnLayouts;
+import e0.RowAlignment;
+import e0.RowMeasurePolicy;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import e1.k;
+import app.chat.ui.IconKt;
 
 import f2.BrushKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import fj.Function0;
+import fj.Function2;
 
 import app.room.support.ComposeApplier;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.CompositionLocal;
 import app.room.support.DefaultHolderFactory;
+import app.room.support.EmptyMarker;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
 import app.chart.util.SharedUiUtils;
 
 import text.TextAlignments;
@@ -41,25 +42,29 @@ import app.coroutine2.FontWeight;
 
 import app.common2.ButtonHelpers;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import cronet.AppScreens;
 
 import shop.odit.odit.R;
 
+import w2.MeasurePolicy;
 
-import androidx.navigation.NavHostController;
+import x8.NavController;
 
-import androidx.compose.foundation.BackgroundKt;
+import y.BackgroundKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import y1.Alignments;
+import y1.ComposedModifier;
+import y1.Modifier2;
+import y1.ModifierCompanion;
 import y1.VerticalAlignment;
 
+import y2.ComposeKeys;
+import y2.ComposeNodeCompanion;
+import y2.ComposeNodeFactory;
 
-
-
+import y6.ComposeNodeHelper;
 
 /**
  * Confirmation shown after an item is added. Kind 0 shows the product wording and any other value
@@ -68,13 +73,13 @@ import y1.VerticalAlignment;
 public final class AddItemComposable implements Function2 {
     public final int kind;
     public final MutableState dialogState;
-    public final NavHostController navController;
+    public final NavController navController;
     public final DefaultHolderFactory navigator;
 
     /**
      * dialogState is shared by both button actions, and navigator only feeds the reset action.
      */
-    public AddItemComposable(DefaultHolderFactory defaultHolderFactory, NavHostController navController, MutableState mutableState, int i) {
+    public AddItemComposable(DefaultHolderFactory defaultHolderFactory, NavController navController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = defaultHolderFactory;
         this.navController = navController;
@@ -88,61 +93,61 @@ public final class AddItemComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier composeApplier = composerImpl.getApplier();
-                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier paddingAll = e0.c_2.x(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20);
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                ComposeApplier composeApplier = composerImpl.applier;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier2 paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(f), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
+                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
                     ComposeNodeCompanion.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
+                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer, rowMeasurePolicy);
-                    t_2.J(y2.g_2.f, composer, compositionContext);
-                    t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
-                    t_2.F(composer, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer, materialized);
-                    Modifier padding = PaddingKt.padding(e0.a2_2.k(modifierCompanion, 52), Dp.fromFloat(f));
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.init(composer, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer, materialized);
+                    Modifier2 padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-                    Modifier background = y.n_2.f(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, background);
+                    Modifier2 background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    int hashCode2 = Long.hashCode(composerImpl.keyHash);
+                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
+                    Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
                     // Second node, nested inside the row, that holds the icon badge.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer, boxMeasurePolicy);
-                    t_2.J(y2.g_2.f, composer, compositionContext2);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext2);
                     // Takes the same key hash and init block that the outer row sets in two
                     // separate steps.
-                    y6.t_2.h(hashCode2, composer, y2.g_2.j, composer, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer, materialized2);
-                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, e0.a2_2.k(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
+                    ComposeNodeHelper.updateCompositeKey(hashCode2, composer, ComposeKeys.SetCompositeKeyHash, composer, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer, materialized2);
+                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer, 0), null, BoxModifiers.sizedBy(modifierCompanion, 24), ((AppColors) composerImpl.consume(compositionLocal)).iconTint, composer, 440, 0);
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
-                    composerImpl.endNode();
+                    composerImpl.endNode(true);
                     AppScreens.Text("Product added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196998, 986);
                     // Subtitle is centred, uses the secondary text colour and passes 2 where the
                     // title passes 0.
                     AppScreens.Text("Want to add another one, or head back to your shop?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl.consume(compositionLocal)).secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-                    Modifier fillWeight = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     DefaultHolderFactory defaultHolderFactory = this.navigator;
                     // The reset action is rebuilt only when navigator changes or nothing is
                     // remembered yet. dialogState is not part of this check, so a different state
@@ -150,16 +155,16 @@ public final class AddItemComposable implements Function2 {
                     boolean changed = composerImpl.changed(defaultHolderFactory);
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState = this.dialogState;
-                    Object emptyMarker = m_2.a;
+                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
                     if (changed || rememberedValue == emptyMarker) {
                         // Reset kind 0 for products; the service branch passes 1.
                         rememberedValue = new ResetStateAction(0, mutableState, defaultHolderFactory);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight, "Add another product", false, 0L, null, 0L, null, (Function0) rememberedValue, composer, 54, 124);
-                    Modifier fillWeight2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     long j = ((AppColors) composerImpl.consume(compositionLocal)).accent;
-                    NavHostController navController = this.navController;
+                    NavController navController = this.navController;
                     // The navigation action is rebuilt only when navController changes or the slot
                     // is empty. As above, dialogState is not checked.
                     boolean changedInstance = composerImpl.changedInstance(navController);
@@ -171,7 +176,7 @@ public final class AddItemComposable implements Function2 {
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight2, "I'm done", false, 0L, null, j, null, (Function0) rememberedValue2, composer, 54, 92);
                     // Closes the outer row opened by the first startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -182,57 +187,57 @@ public final class AddItemComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                ComposeApplier composeApplier2 = composerImpl2.getApplier();
-                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddingAll2 = e0.c_2.x(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 20);
-                    VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                ComposeApplier composeApplier2 = composerImpl2.applier;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+                    Modifier2 paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
                     float f2 = 16;
-                    MeasurePolicy rowMeasurePolicy2 = e0.v1_2.a(e0.i_2.g(f2), verticalAlignment2, composer2, 54);
-                    int hashCode3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddingAll2);
+                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
+                    int hashCode3 = Long.hashCode(composerImpl2.keyHash);
+                    CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
+                    Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
                     ComposeNodeCompanion.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
+                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer2, rowMeasurePolicy2);
-                    t_2.J(y2.g_2.f, composer2, compositionContext3);
-                    t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode3));
-                    t_2.F(composer2, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer2, materialized3);
-                    Modifier padding2 = PaddingKt.padding(e0.a2_2.k(modifierCompanion2, 52), Dp.fromFloat(f2));
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurePolicy2);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext3);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode3));
+                    Updater.init(composer2, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer2, materialized3);
+                    Modifier2 padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-                    Modifier background2 = y.n_2.f(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
-                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, background2);
+                    Modifier2 background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                    int hashCode4 = Long.hashCode(composerImpl2.keyHash);
+                    CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
+                    Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer2, boxMeasurePolicy2);
-                    t_2.J(y2.g_2.f, composer2, compositionContext4);
-                    y6.t_2.h(hashCode4, composer2, y2.g_2.j, composer2, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer2, materialized4);
-                    e1.z_2.a(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, e0.a2_2.k(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, boxMeasurePolicy2);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext4);
+                    ComposeNodeHelper.updateCompositeKey(hashCode4, composer2, ComposeKeys.SetCompositeKeyHash, composer2, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer2, materialized4);
+                    IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, BoxModifiers.sizedBy(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
-                    composerImpl2.endNode();
+                    composerImpl2.endNode(true);
                     AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);
                     AppScreens.Text("Want to add another one, or head back to your services?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl2.consume(compositionLocal2)).secondaryText, null, null, 2, 0, false, composer2, 12586374, 866);
-                    Modifier fillWeight3 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
+                    Modifier2 fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     DefaultHolderFactory defaultHolderFactory2 = this.navigator;
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     MutableState mutableState2 = this.dialogState;
-                    Object emptyMarker2 = m_2.a;
+                    EmptyMarker emptyMarker2 = ComposerEmpty.Empty;
                     // Same rule as the product branch: only a navigator change or an empty slot
                     // rebuilds the action.
                     if (changed2 || rememberedValue3 == emptyMarker2) {
@@ -240,9 +245,9 @@ public final class AddItemComposable implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight3, "Add another service", false, 0L, null, 0L, null, (Function0) rememberedValue3, composer2, 54, 124);
-                    Modifier fillWeight4 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
+                    Modifier2 fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     long j2 = ((AppColors) composerImpl2.consume(compositionLocal2)).accent;
-                    NavHostController navController2 = this.navController;
+                    NavController navController2 = this.navController;
                     boolean changedInstance2 = composerImpl2.changedInstance(navController2);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == emptyMarker2) {
@@ -251,7 +256,7 @@ public final class AddItemComposable implements Function2 {
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight4, "I'm done", false, 0L, null, j2, null, (Function0) rememberedValue4, composer2, 54, 92);
                     // Closes the outer service row.
-                    composerImpl2.endNode();
+                    composerImpl2.endNode(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,4 @@
 package app.pricing
-import i1.*
 
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope

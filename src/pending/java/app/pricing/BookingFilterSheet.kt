@@ -29,7 +29,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import app.model.BookingStatus
 import shop.odit.odit.R
-import text.TextAlignments as TextAlignment
+import typography.TextAlignment
 import text.TextSize
 
 /**

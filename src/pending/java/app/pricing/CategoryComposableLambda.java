@@ -4,14 +4,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 
 import app.util.AppHelpers;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function1;
+import fj.Function2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import service.ServiceEditorUiKt;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Renders the stored categories with one of three composables chosen by kind. Any value other than
@@ -39,15 +40,15 @@ public final class CategoryComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = t_2.M(1);
+                int i2 = Updater.changedFlags(1);
                 FormComponents.CategoryItem(this.categories, this.onSelect, composer, i2);
                 break;
             case 1:
-                int i3 = t_2.M(1);
+                int i3 = Updater.changedFlags(1);
                 AppHelpers.renderItemCategories(this.categories, this.onSelect, composer, i3);
                 break;
             default:
-                int i4 = t_2.M(1);
+                int i4 = Updater.changedFlags(1);
                 ServiceEditorUiKt.CategoryHeader(this.categories, this.onSelect, composer, i4);
                 break;
         }

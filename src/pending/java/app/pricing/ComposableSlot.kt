@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.pricing
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +46,7 @@ class ComposableSlot(
                 // whole group.
                 val z = (value and 3) != 2
                 val i2 = value and 1
-                if ((z || !composer.skipping)) {
+                if (composer.shouldExecute(z, i2)) {
                     content.invoke(e0.s0_2.a, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -58,7 +56,7 @@ class ComposableSlot(
             2 -> {
                 val z = (value and 3) != 2
                 val i2 = value and 1
-                if ((z || !composer.skipping)) {
+                if (composer.shouldExecute(z, i2)) {
                     // Box layout filling the width, expanded inline
                     val modifier = Modifier.fillMaxWidth(1.0f).padding(start = 0.dp, end = 0.dp)
                     // Aligns children at TopStart and does not pass minimum constraints on to

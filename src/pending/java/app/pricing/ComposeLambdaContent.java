@@ -1,9 +1,4 @@
 package app.pricing;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
 
@@ -26,36 +21,33 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.r1_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 import e0.x1_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.room.support.d1_2;
+import app.room.support.l0_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
 
 import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import androidx.compose.foundation.text.KeyboardOptions;
+import app.ui.compose.o0_2;
 
 import shop.odit.odit.R;
 
 import text.TextAlignments;
 import text.TextSize;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import w2.p0_2;
 
 /**
  * Composable content selected by {@code variant}: the smart pricing form (0), the comments
  * sheet (1), the profile actions (2) and the shift filter sheet (any other value).
  */
-public final class ComposeLambdaContent implements Function2 {
+public final class ComposeLambdaContent implements fj.e_2 {
     /**
      * Every slot's type and meaning depend on variant. Each constructor fills the slots in its own
      * order, and the matching case in invoke casts them back in that order. A slot moved in one
@@ -76,8 +68,8 @@ public final class ComposeLambdaContent implements Function2 {
      * Shift filter sheet. Stored as variant 3, which invoke reaches through its default branch, so
      * any variant other than 0, 1 and 2 would also be read as these slot types.
      */
-    public ComposeLambdaContent(Function0 onCancel, ShiftFilter filter, Function0 onMonthAction, Function0 onDayAction,
-            MutableState yearPickerState, MutableState monthPickerState, MutableState dayPickerState, Function0 onClear, Function0 onApply) {
+    public ComposeLambdaContent(fj.a_2 onCancel, ShiftFilter filter, fj.a_2 onMonthAction, fj.a_2 onDayAction,
+            d1_2 yearPickerState, d1_2 monthPickerState, d1_2 dayPickerState, fj.a_2 onClear, fj.a_2 onApply) {
         variant = 3;
         first = onCancel;
         second = filter;
@@ -93,7 +85,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Runs the composable for the chosen variant and always returns ri.d0_2.a. changedArg must be
      * a non-null Integer in every variant, and variants 0, 1 and 3 also require composerArg to be
-     * an ComposerImpl.
+     * an l0_2.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -101,75 +93,75 @@ public final class ComposeLambdaContent implements Function2 {
             case 0:
                 {
                     String costPrice = (String) first;
-                    Function1 onCostPriceChange = (Function1) seventh;
+                    fj.c_2 onCostPriceChange = (fj.c_2) seventh;
                     String costPriceMessage = (String) second;
                     String maxPrice = (String) third;
-                    Function1 onMaxPriceChange = (Function1) eighth;
+                    fj.c_2 onMaxPriceChange = (fj.c_2) eighth;
                     String maxPriceMessage = (String) fourth;
                     String minPrice = (String) fifth;
-                    Function1 onMinPriceChange = (Function1) ninth;
+                    fj.c_2 onMinPriceChange = (fj.c_2) ninth;
                     String minPriceMessage = (String) sixth;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Bits 0 and 1 of changedFlags decide the call to V. For example, 2 gives
                     // shouldCompose false, while 0, 1 and 3 give true; forceFlag is bit 0 alone.
                     // When V returns false, only Y is called.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forceFlag, shouldCompose)) {
                         // spacing (16) sets the root column gap and is also passed when building
                         // the card's shape and modifier below, so changing it changes both.
                         float spacing = 16;
-                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
-                        Alignment.Horizontal startAlignment = y1.b_2.z;
-                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
+                        y1.g_2 startAlignment = y1.b_2.z;
+                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Each node in this class follows one sequence. It reads the key hash from
                         // T and the locals from m(), builds the modifier with y1.a_2.c and calls
                         // j0. It then calls l with nodeFactory when S is true and t0 otherwise,
                         // and finally sets the policy, locals, key hash and modifier. Every j0 is
                         // balanced by a later r(true), or in the shift filter by the four-true
                         // call at the end.
-                        int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = y1.p_2.a;
-                        Modifier rootMaterialized = y1.a_2.c(composer, modifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        int rootKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 rootLocals = composerImpl.m();
+                        y1.p_2 modifier = y1.p_2.a;
+                        y1.s_2 rootMaterialized = y1.a_2.c(composer, modifier);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                        y2.d_2 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
                         FormHeaderKt.FormHeader("Add smart pricing",
                                 "Optional. Unlocks real profit tracking and bargain limits \u2014 you can skip this.",
                                 composer, 54);
-                        Modifier cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
-                        ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                        ComposerImpl themeComposer = (ComposerImpl) composer;
-                        Modifier cardModifier = e0.c_2.y(y.n_2.f(cardClipped, e1.h_2.v((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), f2.b0_2.b), 14, spacing);
-                        MeasurePolicy cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
-                        int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
+                        t2_2 colorSchemeLocal = e1.j.a;
+                        l0_2 themeComposer = (l0_2) composer;
+                        y1.s_2 cardModifier = e0.c_2.y(y.n_2.f(cardClipped, ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, f2.b0_2.b), 14, spacing);
+                        e0.y_2 cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        int cardKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 cardLocals = composerImpl.m();
+                        y1.s_2 cardMaterialized = y1.a_2.c(composer, cardModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, cardPolicy);
                         i1.t_2.J(setLocals, composer, cardLocals);
@@ -179,127 +171,127 @@ public final class ComposeLambdaContent implements Function2 {
                         i1.t_2.J(setModifier, composer, cardMaterialized);
                         // Each price field gets its own o0_2 with the same arguments (3, 0, 123),
                         // and all three fields share InputFormat.PRICE.
-                        KeyboardOptions costKeyboard = o0.o0_2.create(3, 0, 123);
-                        Modifier costModifier = a2_2.d(modifier, 1.0F);
+                        o0_2 costKeyboard = new o0_2(3, 0, 123);
+                        y1.s_2 costModifier = a2_2.d(modifier, 1.0F);
                         InputFormat priceFormat = InputFormat.PRICE;
                         LabeledInputKt.LabeledInput(costPrice, onCostPriceChange, costModifier, null, "Buying / cost price", costPriceMessage, R.drawable.dollar_sign, null, priceFormat, costKeyboard,
                                 null, false, false, null, composer, 805331328, 6, 31112);
                         TextSize small = TextSize.Small;
-                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null,
+                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null,
                                 null, 2, 0, false, composer, 12583302, 874);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.n((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), 0.6F), composer, null);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.r;
-                        AppTextKt.AppText("Bargain range", null, small, null, e1.h_2.a((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), titleWeight, null, 0, 0, false, composer,
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).n, 0.6F), composer, null);
+                        n3.w_2 titleWeight = n3.w_2.r;
+                        AppTextKt.AppText("Bargain range", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, titleWeight, null, 0, 0, false, composer,
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
-                                null, e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
-                        KeyboardOptions maxKeyboard = o0.o0_2.create(3, 0, 123);
+                                null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 3, 0, false, composer, 12583302, 874);
+                        o0_2 maxKeyboard = new o0_2(3, 0, 123);
                         LabeledInputKt.LabeledInput(maxPrice, onMaxPriceChange, a2_2.d(modifier, 1.0F), null, "Highest acceptable price", maxPriceMessage, R.drawable.trending_up,
                                 null, priceFormat, maxKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
-                        KeyboardOptions minKeyboard = o0.o0_2.create(3, 0, 123);
+                        o0_2 minKeyboard = new o0_2(3, 0, 123);
                         LabeledInputKt.LabeledInput(minPrice, onMinPriceChange, a2_2.d(modifier, 1.0F), null, "Lowest acceptable price", minPriceMessage, R.drawable.trending_down,
                                 null, priceFormat, minKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
                         // Two closes for the two nodes opened above: the first ends the card
                         // column, the second ends the root column. Adding or removing a node
                         // between them needs a matching change to this count.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
                     String commentText = (String) first;
-                    Function1 onCommentChange = (Function1) seventh;
-                    Function0 onSend = (Function0) third;
-                    Function0 onClose = (Function0) fourth;
+                    fj.c_2 onCommentChange = (fj.c_2) seventh;
+                    fj.a_2 onSend = (fj.a_2) third;
+                    fj.a_2 onClose = (fj.a_2) fourth;
                     d9.c_2 comments = (d9.c_2) fifth;
                     List localComments = (List) sixth;
                     String currentUserId = (String) second;
-                    Function1 onEditComment = (Function1) eighth;
-                    Function1 onDeleteComment = (Function1) ninth;
-                    Composer composer = (Composer) composerArg;
+                    fj.c_2 onEditComment = (fj.c_2) eighth;
+                    fj.c_2 onDeleteComment = (fj.c_2) ninth;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
-                        Modifier modifier = y1.p_2.a;
-                        Modifier rootModifier = a2_2.c(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                        y1.p_2 modifier = y1.p_2.a;
+                        y1.s_2 rootModifier = a2_2.c(modifier, 1.0F);
+                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        int rootKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 rootLocals = composerImpl.m();
+                        y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                        y2.d_2 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
-                        Modifier headerWidth = a2_2.d(modifier, 1.0F);
+                        y1.s_2 headerWidth = a2_2.d(modifier, 1.0F);
                         // spacing (14) is shared by the header padding, the list item gap and the
                         // list content padding in both the loading and list branches.
                         float spacing = 14;
-                        Modifier headerModifier = e0.c_2.y(headerWidth, 16, spacing);
-                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 headerModifier = e0.c_2.y(headerWidth, 16, spacing);
+                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, headerPolicy);
                         i1.t_2.J(setLocals, composer, headerLocals);
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         AppTextKt.AppText("Comments", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
-                        ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                        ComposerImpl themeComposer = (ComposerImpl) composer;
-                        long closeTint = e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal));
-                        boolean closeChanged = composerImpl.changed(onClose);
-                        Object closeClick = composerImpl.rememberedValue();
-                        java.lang.Object empty = i1.m_2.a;
+                        t2_2 colorSchemeLocal = e1.j.a;
+                        l0_2 themeComposer = (l0_2) composer;
+                        long closeTint = ((e1.h_2) themeComposer.k(colorSchemeLocal)).A;
+                        boolean closeChanged = composerImpl.g(onClose);
+                        Object closeClick = composerImpl.S();
+                        i1.f_2 empty = i1.m_2.a;
                         // A new lambda is built only when onClose changed or the slot still holds
                         // i1.m_2.a. Otherwise the instance stored by q0 is reused.
                         if (closeChanged || closeClick == empty) {
                             closeClick = new EventLambdas(18, onClose);
-                            composerImpl.updateRememberedValue(closeClick);
+                            composerImpl.q0(closeClick);
                         }
-                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (Function0) closeClick, composer, 0, 12);
-                        composerImpl.endNode();
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), 0.1F), composer, null);
+                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (fj.a_2) closeClick, composer, 0, 12);
+                        composerImpl.r(true);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).A, 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 listWeight = new g1_2(1.0F, true);
-                        MeasurePolicy listBoxPolicy = e0.q_2.d(y1.b_2.a, false);
-                        int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier listMaterialized = y1.a_2.c(composer, listWeight);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        p0_2 listBoxPolicy = e0.q_2.d(y1.b_2.a, false);
+                        int listKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 listLocals = composerImpl.m();
+                        y1.s_2 listMaterialized = y1.a_2.c(composer, listWeight);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, listBoxPolicy);
                         i1.t_2.J(setLocals, composer, listLocals);
@@ -312,182 +304,182 @@ public final class ComposeLambdaContent implements Function2 {
                             // Each branch starts with f0 using a key no other branch uses, and
                             // ends with r(false). A new branch needs its own key and the same
                             // pairing.
-                            composerImpl.startReplaceGroup(452007093);
-                            Modifier listModifier = a2_2.c(modifier, 1.0F);
-                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
+                            composerImpl.f0(452007093);
+                            y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
+                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // FormLambdas(24) captures no values from this call. It is built once,
                             // when the slot holds i1.m_2.a, and then reused without a change
                             // check.
-                            Object loadingContent = composerImpl.rememberedValue();
+                            Object loadingContent = composerImpl.S();
                             if (loadingContent == empty) {
                                 loadingContent = new FormLambdas(24);
-                                composerImpl.updateRememberedValue(loadingContent);
+                                composerImpl.q0(loadingContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) loadingContent, composer, 805331334,
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) loadingContent, composer, 805331334,
                                     490);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         } else if (comments.c() == 0 && localComments.isEmpty() && comments.d().a instanceof c9.b0_2) {
-                            composerImpl.startReplaceGroup(452564194);
-                            Modifier emptyModifier = a2_2.c(modifier, 1.0F);
-                            MeasurePolicy emptyBoxPolicy = e0.q_2.d(y1.b_2.e, false);
-                            int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            composerImpl.f0(452564194);
+                            y1.s_2 emptyModifier = a2_2.c(modifier, 1.0F);
+                            p0_2 emptyBoxPolicy = e0.q_2.d(y1.b_2.e, false);
+                            int emptyKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 emptyLocals = composerImpl.m();
+                            y1.s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             i1.t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
                             i1.t_2.J(setLocals, composer, emptyLocals);
                             y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             i1.t_2.J(setModifier, composer, emptyMaterialized);
                             AppTextKt.AppText("No comments yet. Be the first.", null, TextSize.Medium, null,
-                                    e1.h_2.A((androidx.compose.material3.ColorScheme) themeComposer.consume(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                                    ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                            composerImpl.r(true);
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(453151954);
-                            Modifier listModifier = a2_2.c(modifier, 1.0F);
-                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
+                            composerImpl.f0(453151954);
+                            y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
+                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // The single | keeps all five g and i calls running on every pass.
                             // With ||, the calls after the first true result would be skipped.
-                            boolean itemsChanged = composerImpl.changedInstance(localComments) | composerImpl.changed(currentUserId) | composerImpl.changed(onEditComment) | composerImpl.changed(onDeleteComment) | composerImpl.changedInstance(comments);
-                            Object listContent = composerImpl.rememberedValue();
+                            boolean itemsChanged = composerImpl.i(localComments) | composerImpl.g(currentUserId) | composerImpl.g(onEditComment) | composerImpl.g(onDeleteComment) | composerImpl.i(comments);
+                            Object listContent = composerImpl.S();
                             if (itemsChanged || listContent == empty) {
                                 // The list content is rebuilt when any of the five captured values
                                 // changed. Otherwise the instance returned by S() is reused.
                                 listContent = new LambdaDispatch(localComments, comments, currentUserId, onEditComment, onDeleteComment, 8);
-                                composerImpl.updateRememberedValue(listContent);
+                                composerImpl.q0(listContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
-                            composerImpl.endReplaceGroup();
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+                            composerImpl.r(false);
                         }
                         // Closes the list box. CommentInput then follows inside the root column,
                         // below the list box rather than in it.
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                         CommentInputKt.CommentInput(commentText, onCommentChange, onSend, "Write a comment...", composer, 3072);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
                     List items = (List) second;
                     String title = (String) first;
-                    Function0 onEditProfile = (Function0) third;
-                    Function0 onOpenSettings = (Function0) fourth;
-                    Function0 onOpenShop = (Function0) fifth;
-                    Function0 onOpenSupport = (Function0) sixth;
-                    Function0 onSignOut = (Function0) seventh;
-                    Function0 onPickPhoto = (Function0) eighth;
+                    fj.a_2 onEditProfile = (fj.a_2) third;
+                    fj.a_2 onOpenSettings = (fj.a_2) fourth;
+                    fj.a_2 onOpenShop = (fj.a_2) fifth;
+                    fj.a_2 onOpenSupport = (fj.a_2) sixth;
+                    fj.a_2 onSignOut = (fj.a_2) seventh;
+                    fj.a_2 onPickPhoto = (fj.a_2) eighth;
                     Uri photoUri = (Uri) ninth;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileScreenKt.profileActions(items, title, onEditProfile, onOpenSettings, onOpenShop, onOpenSupport, onSignOut, onPickPhoto, photoUri, composer, i1.t_2.M(1));
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             default:
                 {
-                    Function0 onCancel = (Function0) first;
+                    fj.a_2 onCancel = (fj.a_2) first;
                     ShiftFilter filter = (ShiftFilter) second;
-                    Function0 onMonthAction = (Function0) third;
-                    Function0 onDayAction = (Function0) fourth;
-                    MutableState yearPickerState = (MutableState) fifth;
-                    MutableState monthPickerState = (MutableState) sixth;
-                    MutableState dayPickerState = (MutableState) seventh;
-                    Function0 onClear = (Function0) eighth;
-                    Function0 onApply = (Function0) ninth;
-                    Composer composer = (Composer) composerArg;
+                    fj.a_2 onMonthAction = (fj.a_2) third;
+                    fj.a_2 onDayAction = (fj.a_2) fourth;
+                    d1_2 yearPickerState = (d1_2) fifth;
+                    d1_2 monthPickerState = (d1_2) sixth;
+                    d1_2 dayPickerState = (d1_2) seventh;
+                    fj.a_2 onClear = (fj.a_2) eighth;
+                    fj.a_2 onApply = (fj.a_2) ninth;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // All three dropdown fields share this icon.
                     Integer dropdownIcon = R.drawable.file_text;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldCompose || !composerImpl.getSkipping())) {
-                        Modifier modifier = y1.p_2.a;
-                        Modifier rootModifier = a2_2.d(modifier, 1.0F);
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                        y1.p_2 modifier = y1.p_2.a;
+                        y1.s_2 rootModifier = a2_2.d(modifier, 1.0F);
                         e0.d_2 topArrangement = e0.i_2.c;
-                        Alignment.Horizontal startAlignment = y1.b_2.z;
-                        MeasurePolicy columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
-                        int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.g_2 startAlignment = y1.b_2.z;
+                        e0.y_2 columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
+                        int rootKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 rootLocals = composerImpl.m();
+                        y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                        y2.d_2 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
-                        Modifier headerWidth = a2_2.d(modifier, 1.0F);
+                        y1.s_2 headerWidth = a2_2.d(modifier, 1.0F);
                         float horizontalPadding = 16;
-                        Modifier headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
-                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
+                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, headerPolicy);
                         i1.t_2.J(setLocals, composer, headerLocals);
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         TextSize large = TextSize.Large;
-                        androidx.compose.ui.text.font.FontWeight boldWeight = n3.w_2.w;
+                        n3.w_2 boldWeight = n3.w_2.w;
                         AppTextKt.AppText("Filter Shifts", null, large, null, 0L, boldWeight, null, 0, 0, false, composer, 196998, 986);
                         TextSize medium = TextSize.Medium;
-                        long cancelColor = e1.h_2.A(e1.k.g(composer));
-                        boolean cancelChanged = composerImpl.changed(onCancel);
-                        Object cancelClick = composerImpl.rememberedValue();
-                        java.lang.Object empty = i1.m_2.a;
+                        long cancelColor = e1.k.g(composer).A;
+                        boolean cancelChanged = composerImpl.g(onCancel);
+                        Object cancelClick = composerImpl.S();
+                        i1.f_2 empty = i1.m_2.a;
                         if (cancelChanged || cancelClick == empty) {
                             cancelClick = new ClickLambdas(10, onCancel);
-                            composerImpl.updateRememberedValue(cancelClick);
+                            composerImpl.q0(cancelClick);
                         }
-                        Modifier cancelModifier = y.n_2.m(modifier, false, null, (Function0) cancelClick, 15);
+                        y1.s_2 cancelModifier = y.n_2.m(modifier, false, null, (fj.a_2) cancelClick, 15);
                         float smallSpacing = 4;
                         AppTextKt.AppText("Cancel", e0.c_2.x(cancelModifier, smallSpacing), medium, null, cancelColor, null, null, 0, 0, false, composer, 390, 1000);
                         // Closes the header row, with Cancel as its last child.
-                        composerImpl.endNode();
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
+                        composerImpl.r(true);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Modifier bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
-                        Alignment.Horizontal centerAlignment = y1.b_2.Z;
-                        MeasurePolicy bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
-                        int bodyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier bodyMaterialized = y1.a_2.c(composer, bodyModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
+                        y1.g_2 centerAlignment = y1.b_2.Z;
+                        e0.y_2 bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
+                        int bodyKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 bodyLocals = composerImpl.m();
+                        y1.s_2 bodyMaterialized = y1.a_2.c(composer, bodyModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, bodyPolicy);
                         i1.t_2.J(setLocals, composer, bodyLocals);
@@ -497,46 +489,46 @@ public final class ComposeLambdaContent implements Function2 {
                         // and the apply text color. The four reads must agree, so these checks
                         // should change together.
                         if (!filter.hasYear()) {
-                            composerImpl.startReplaceGroup(-268828545);
+                            composerImpl.f0(-268828545);
                             TextSize mediumLarge = TextSize.MediumLarge;
                             TextAlignments center = TextAlignments.Center;
                             AppTextKt.AppText("Choose a year to begin", null, mediumLarge, center, 0L, boldWeight, null, 0, 0, false, composer, 200070,
                                     978);
                             TextSize small = TextSize.Small;
-                            long hintColor = e1.h_2.A(e1.k.g(composer));
+                            long hintColor = e1.k.g(composer).A;
                             AppTextKt.AppText("Narrow down to a specific month or day once a year is picked. Everything else is optional.",
                                     e0.c_2.B(modifier, 0.0F, 6, 0.0F, 0.0F, 13), small, center, hintColor, null, null, 0, 0, false, composer,
                                     3510, 992);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-268121342);
-                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0,
+                            composerImpl.f0(-268121342);
+                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.k.g(composer).A, null, null, 0, 0,
                                     false, composer, 390, 1002);
                             String rangeText = filter.toDisplayString();
                             TextSize extraLarge = TextSize.ExtraLarge;
-                            androidx.compose.ui.text.font.FontWeight heavyWeight = n3.w_2.x;
+                            n3.w_2 heavyWeight = n3.w_2.x;
                             AppTextKt.AppText(rangeText, e0.c_2.B(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), extraLarge, null, 0L, heavyWeight, null, 0, 0, false, composer,
                                     197040, 984);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         }
                         // Closes the body column, so the fields column below is its sibling under
                         // the root.
-                        composerImpl.endNode();
-                        Modifier fieldsWidth = a2_2.d(modifier, 1.0F);
+                        composerImpl.r(true);
+                        y1.s_2 fieldsWidth = a2_2.d(modifier, 1.0F);
                         // fieldSpacing (12) feeds the fields column padding, the gap between the
                         // two buttons and the n0.e_2.b shapes that clip and border both buttons.
                         // One change moves all of them.
                         float fieldSpacing = 12;
-                        Modifier fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
-                        MeasurePolicy fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
-                        int fieldsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
+                        e0.y_2 fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        int fieldsKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 fieldsLocals = composerImpl.m();
+                        y1.s_2 fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, fieldsPolicy);
                         i1.t_2.J(setLocals, composer, fieldsLocals);
@@ -549,16 +541,16 @@ public final class ComposeLambdaContent implements Function2 {
                         if (year == null || (yearText = year.toString()) == null) {
                             yearText = "";
                         }
-                        Modifier yearModifier = a2_2.d(modifier, 1.0F);
-                        Object yearClick = composerImpl.rememberedValue();
+                        y1.s_2 yearModifier = a2_2.d(modifier, 1.0F);
+                        Object yearClick = composerImpl.S();
                         // This lambda is stored once, when the slot holds i1.m_2.a, with no change
                         // check. It keeps the yearPickerState passed on the first pass of this
                         // slot.
                         if (yearClick == empty) {
                             yearClick = new ResultLambdas(28, yearPickerState);
-                            composerImpl.updateRememberedValue(yearClick);
+                            composerImpl.q0(yearClick);
                         }
-                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (Function0) yearClick, false, composer, 1794438, 0);
+                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (fj.a_2) yearClick, false, composer, 1794438, 0);
                         Number month = filter.month;
                         String monthName;
                         // A null month shows an empty field. A non-null month must be 1 to 12, or
@@ -568,109 +560,109 @@ public final class ComposeLambdaContent implements Function2 {
                                 .getDisplayName(TextStyle.FULL, Locale.getDefault())) == null) {
                             monthName = "";
                         }
-                        Modifier monthModifier = a2_2.d(modifier, 1.0F);
+                        y1.s_2 monthModifier = a2_2.d(modifier, 1.0F);
                         // Keyed on filter and onMonthAction only. A different monthPickerState
                         // alone does not rebuild the stored lambda.
-                        boolean monthChanged = composerImpl.changed(filter) | composerImpl.changed(onMonthAction);
-                        Object monthClick = composerImpl.rememberedValue();
+                        boolean monthChanged = composerImpl.g(filter) | composerImpl.g(onMonthAction);
+                        Object monthClick = composerImpl.S();
                         if (monthChanged || monthClick == empty) {
                             monthClick = new ShiftFilterLambdas(filter, onMonthAction, monthPickerState, 0);
-                            composerImpl.updateRememberedValue(monthClick);
+                            composerImpl.q0(monthClick);
                         }
-                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (Function0) monthClick, false, composer, 1769862, 0);
+                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (fj.a_2) monthClick, false, composer, 1769862, 0);
                         Integer day = filter.day;
                         String dayText;
                         // A null day shows an empty field; otherwise, for example, 7 shows "7".
                         if (day == null || (dayText = day.toString()) == null) {
                             dayText = "";
                         }
-                        Modifier dayModifier = a2_2.d(modifier, 1.0F);
+                        y1.s_2 dayModifier = a2_2.d(modifier, 1.0F);
                         // Keyed on filter and onDayAction only, like the month field.
                         // ShiftFilterLambdas gets a trailing 1 here and 0 for the month.
-                        boolean dayChanged = composerImpl.changed(filter) | composerImpl.changed(onDayAction);
-                        Object dayClick = composerImpl.rememberedValue();
+                        boolean dayChanged = composerImpl.g(filter) | composerImpl.g(onDayAction);
+                        Object dayClick = composerImpl.S();
                         if (dayChanged || dayClick == empty) {
                             dayClick = new ShiftFilterLambdas(filter, onDayAction, dayPickerState, 1);
-                            composerImpl.updateRememberedValue(dayClick);
+                            composerImpl.q0(dayClick);
                         }
-                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (Function0) dayClick, false, composer, 1769862, 0);
-                        Modifier buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
-                        int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (fj.a_2) dayClick, false, composer, 1769862, 0);
+                        y1.s_2 buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
+                        int buttonsKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 buttonsLocals = composerImpl.m();
+                        y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, buttonsPolicy);
                         i1.t_2.J(setLocals, composer, buttonsLocals);
                         y6.t_2.h(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, buttonsMaterialized);
-                        Modifier clearWeight = x1_2.a(modifier, 1.0F);
+                        y1.s_2 clearWeight = x1_2.a(modifier, 1.0F);
                         // Both buttons share this height (52) and the same x1_2.a(modifier, 1.0F)
                         // base, so they stay alike only while both are changed together.
                         float buttonHeight = 52;
-                        Modifier clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
-                        Modifier clearBordered = y.n_2.h(1, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
-                        boolean clearChanged = composerImpl.changed(onClear);
-                        Object clearClick = composerImpl.rememberedValue();
+                        y1.s_2 clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
+                        y1.s_2 clearBordered = y.n_2.h(1, f2.u_2.b(e1.k.g(composer).A, 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
+                        boolean clearChanged = composerImpl.g(onClear);
+                        Object clearClick = composerImpl.S();
                         if (clearChanged || clearClick == empty) {
                             clearClick = new ClickLambdas(11, onClear);
-                            composerImpl.updateRememberedValue(clearClick);
+                            composerImpl.q0(clearClick);
                         }
-                        Modifier clearModifier = y.n_2.m(clearBordered, false, null, (Function0) clearClick, 15);
-                        Alignment centerBox = y1.b_2.e;
-                        MeasurePolicy clearPolicy = e0.q_2.d(centerBox, false);
-                        int clearKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap clearLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier clearMaterialized = y1.a_2.c(composer, clearModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 clearModifier = y.n_2.m(clearBordered, false, null, (fj.a_2) clearClick, 15);
+                        y1.i_2 centerBox = y1.b_2.e;
+                        p0_2 clearPolicy = e0.q_2.d(centerBox, false);
+                        int clearKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 clearLocals = composerImpl.m();
+                        y1.s_2 clearMaterialized = y1.a_2.c(composer, clearModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, clearPolicy);
                         i1.t_2.J(setLocals, composer, clearLocals);
                         y6.t_2.h(clearKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, clearMaterialized);
-                        AppTextKt.AppText("Clear", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
-                        composerImpl.endNode();
-                        Modifier applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
+                        AppTextKt.AppText("Clear", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        composerImpl.r(true);
+                        y1.s_2 applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
                         long applyBackground;
                         // The background follows hasYear() in step with applyEnabled below. Each
                         // branch pairs f0 with its own key and r(false).
                         if (filter.hasYear()) {
-                            composerImpl.startReplaceGroup(-1504193978);
-                            applyBackground = e1.h_2.a(e1.k.g(composer));
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-1504193978);
+                            applyBackground = e1.k.g(composer).a;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1504191697);
-                            applyBackground = e1.h_2.v(e1.k.g(composer));
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-1504191697);
+                            applyBackground = e1.k.g(composer).v;
+                            composerImpl.r(false);
                         }
-                        Modifier applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
+                        y1.s_2 applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
                         boolean applyEnabled = filter.hasYear();
-                        boolean applyChanged = composerImpl.changed(onApply);
-                        Object applyClick = composerImpl.rememberedValue();
+                        boolean applyChanged = composerImpl.g(onApply);
+                        Object applyClick = composerImpl.S();
                         if (applyChanged || applyClick == empty) {
                             applyClick = new ClickLambdas(12, onApply);
-                            composerImpl.updateRememberedValue(applyClick);
+                            composerImpl.q0(applyClick);
                         }
                         // Passes applyEnabled, which is true only when filter.hasYear().
-                        Modifier applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (Function0) applyClick, 14);
-                        MeasurePolicy applyPolicy = e0.q_2.d(centerBox, false);
-                        int applyKeyHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap applyLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier applyMaterialized = y1.a_2.c(composer, applyModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y1.s_2 applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (fj.a_2) applyClick, 14);
+                        p0_2 applyPolicy = e0.q_2.d(centerBox, false);
+                        int applyKeyHashCode = Long.hashCode(composerImpl.T);
+                        q1_2 applyLocals = composerImpl.m();
+                        y1.s_2 applyMaterialized = y1.a_2.c(composer, applyModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, applyPolicy);
                         i1.t_2.J(setLocals, composer, applyLocals);
@@ -678,13 +670,13 @@ public final class ComposeLambdaContent implements Function2 {
                         i1.t_2.J(setModifier, composer, applyMaterialized);
                         long applyTextColor;
                         if (filter.hasYear()) {
-                            composerImpl.startReplaceGroup(825865643);
-                            applyTextColor = e1.h_2.b(e1.k.g(composer));
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(825865643);
+                            applyTextColor = e1.k.g(composer).b;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(825867849);
-                            applyTextColor = e1.h_2.A(e1.k.g(composer));
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(825867849);
+                            applyTextColor = e1.k.g(composer).A;
+                            composerImpl.r(false);
                         }
                         AppTextKt.AppText("Apply", null, medium, null, applyTextColor, boldWeight, null, 0, 0, false, composer, 196998, 970);
                         // Four nodes are still open here: the apply box, the buttons row, the
@@ -692,9 +684,9 @@ public final class ComposeLambdaContent implements Function2 {
                         // count.
                         s6.e_2.A(composerImpl, true, true, true, true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }
@@ -703,7 +695,7 @@ public final class ComposeLambdaContent implements Function2 {
      * Comments sheet (variant 1). The slot order is not the parameter order: onCommentChange goes
      * to seventh and currentUserId to second, matching the casts in case 1.
      */
-    public ComposeLambdaContent(String commentText, Function1 onCommentChange, Function0 onSend, Function0 onClose, d9.c_2 comments, List localComments, String currentUserId, Function1 onEditComment, Function1 onDeleteComment) {
+    public ComposeLambdaContent(String commentText, fj.c_2 onCommentChange, fj.a_2 onSend, fj.a_2 onClose, d9.c_2 comments, List localComments, String currentUserId, fj.c_2 onEditComment, fj.c_2 onDeleteComment) {
         variant = 1;
         first = commentText;
         seventh = onCommentChange;
@@ -721,7 +713,7 @@ public final class ComposeLambdaContent implements Function2 {
      * and the three messages go to second, fourth and sixth, interleaved with the prices. Case 0
      * reads them back in this layout.
      */
-    public ComposeLambdaContent(String costPrice, Function1 onCostPriceChange, String costPriceMessage, String maxPrice, Function1 onMaxPriceChange, String maxPriceMessage, String minPrice, Function1 onMinPriceChange, String minPriceMessage) {
+    public ComposeLambdaContent(String costPrice, fj.c_2 onCostPriceChange, String costPriceMessage, String maxPrice, fj.c_2 onMaxPriceChange, String maxPriceMessage, String minPrice, fj.c_2 onMinPriceChange, String minPriceMessage) {
         variant = 0;
         first = costPrice;
         seventh = onCostPriceChange;
@@ -738,7 +730,7 @@ public final class ComposeLambdaContent implements Function2 {
      * Profile actions (variant 2). title is stored in first and items in second, the reverse of
      * the parameter order.
      */
-    public ComposeLambdaContent(List items, String title, Function0 onEditProfile, Function0 onOpenSettings, Function0 onOpenShop, Function0 onOpenSupport, Function0 onSignOut, Function0 onPickPhoto, Uri photoUri, int changedFlags) {
+    public ComposeLambdaContent(List items, String title, fj.a_2 onEditProfile, fj.a_2 onOpenSettings, fj.a_2 onOpenShop, fj.a_2 onOpenSupport, fj.a_2 onSignOut, fj.a_2 onPickPhoto, Uri photoUri, int changedFlags) {
         variant = 2;
         second = items;
         first = title;

@@ -1,10 +1,10 @@
 package app.pricing;
 
-import kotlin.jvm.functions.Function0;
+import fj.Function0;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.MutableState;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;

@@ -1,5 +1,3 @@
-@file:JvmName("FormComponents")
-
 package app.pricing
 
 import android.net.Uri
@@ -41,7 +39,7 @@ import app.ui.state.ErrorAlert
 import app.effects.shimmer
 import app.icons.AppIcon
 import app.placeholders.EmptyStateView
-import common.VerticalSpacer
+import app.spacing.VerticalSpacer
 import app.chat.ui.AppColors
 import text.TextSize
 import shop.odit.odit.R

@@ -1,18 +1,19 @@
 package app.pricing;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.Arrangement;
+import e0.BoxModifiers;
+import e0.ColumnLayouts;
+import e0.RowAlignment;
+import e0.RowMeasurePolicy;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function1;
+import fj.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.Updater;
+
 import app.chart.util.SharedUiUtils;
 
 import service.ServiceEditorUiKt;
@@ -21,13 +22,19 @@ import app.ui.compose.KeyboardOptions;
 
 import app.chart.SearchHelper;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import shop.odit.odit.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import y1.Alignments;
+import y1.ComposedModifier;
+import y1.Modifier2;
+import y1.ModifierCompanion;
+
+import y2.ComposeKeys;
+import y2.ComposeNodeCompanion;
+import y2.ComposeNodeFactory;
+
 /**
  * Renders one form field. Kind 0 is the selling-price row and 1 the product-name row. Kind 2 is
  * the service-name row, and any other value gives a bare field with no row or heading.
@@ -61,39 +68,39 @@ public final class FormFieldComposable implements Function2 {
                 // The low two flag bits decide the second argument: 2 gives false and anything
                 // else gives true. When shouldExecute declines, skipToGroupEnd keeps the previous
                 // output.
-                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
-                    MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(24), Alignment.Companion.getTop(), composer, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
+                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    Modifier2 materialized = ComposedModifier.materialize(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory = y2.g_2.b;
+                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
                     // Every startReusableNode needs the matching endNode(true) below, or later
                     // groups land in the wrong node.
                     composerImpl.startReusableNode();
                     // While inserting, a fresh node is built from the factory. Otherwise the node
                     // already in this slot is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // These setters apply to the node just created or reused, so they must come
                     // after the branch above.
-                    t_2.J(y2.g_2.g, composer, rowMeasurePolicy);
-                    t_2.J(y2.g_2.f, composer, compositionContext);
-                    t_2.J(y2.g_2.j, composer, Integer.valueOf(hashCode));
-                    t_2.F(composer, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer, materialized);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.init(composer, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer, materialized);
                     FormComponents.TitleSubtitle("What's the selling price?", "This is what customers will pay by default.", composer, 54);
                     // The field fills the remaining width with weight 1 and horizontal offset 20.
                     // Only the price field passes SearchHelper.NUMBER_FORMATTER; the name fields
                     // pass null there.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion, 1.0f), 20, 0.0f, 2), null, "Selling price", this.label, Integer.valueOf(R.drawable.dollar_sign), null, SearchHelper.NUMBER_FORMATTER, new KeyboardOptions(3, 7, 115), null, false, false, null, composer, 805331328, 6, 31112);
-                    composerImpl.endNode();
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion, 1.0f), 20, 0.0f, 2), null, "Selling price", this.label, Integer.valueOf(R.drawable.dollar_sign), null, SearchHelper.NUMBER_FORMATTER, new KeyboardOptions(3, 7, 115), null, false, false, null, composer, 805331328, 6, 31112);
+                    composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,30 +109,30 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (((intValue2 & 3) != 2 || !composerImpl2.getSkipping())) {
-                    ModifierCompanion companion2 = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy2 = e0.v1_2.a(e0.i_2.g(24), Alignment.Companion.getTop(), composer2, 6);
-                    int hashCode2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, companion2);
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ModifierCompanion companion2 = ModifierCompanion.Companion;
+                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
+                    int hashCode2 = Long.hashCode(composerImpl2.keyHash);
+                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
+                    Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
                     ComposeNodeCompanion.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory2 = y2.g_2.b;
+                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer2, rowMeasurePolicy2);
-                    t_2.J(y2.g_2.f, composer2, compositionContext2);
-                    t_2.J(y2.g_2.j, composer2, Integer.valueOf(hashCode2));
-                    t_2.F(composer2, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer2, materialized2);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurePolicy2);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer2, compositionContext2);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
+                    Updater.init(composer2, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer2, materialized2);
                     FormComponents.TitleSubtitle("What's the product called?", "Keep it short and recognisable.", composer2, 54);
                     // The name fields pass 100 in the slot where the price field passes null, and
                     // they use different keyboard options and trailing ints.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion2, 1.0f), 20, 0.0f, 2), null, "Product name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer2, 24960, 24582, 15240);
-                    composerImpl2.endNode();
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion2, 1.0f), 20, 0.0f, 2), null, "Product name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer2, 24960, 24582, 15240);
+                    composerImpl2.endNode(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -134,30 +141,30 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (((intValue3 & 3) != 2 || !composerImpl3.getSkipping())) {
-                    ModifierCompanion companion3 = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy3 = e0.v1_2.a(e0.i_2.g(24), Alignment.Companion.getTop(), composer3, 6);
-                    int hashCode3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ModifierCompanion companion3 = ModifierCompanion.Companion;
+                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
+                    int hashCode3 = Long.hashCode(composerImpl3.keyHash);
+                    CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
+                    Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);
                     ComposeNodeCompanion.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory3 = y2.g_2.b;
+                    ComposeNodeFactory composeNodeFactory3 = ComposeKeys.Constructor;
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(composeNodeFactory3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    t_2.J(y2.g_2.g, composer3, rowMeasurePolicy3);
-                    t_2.J(y2.g_2.f, composer3, compositionContext3);
-                    t_2.J(y2.g_2.j, composer3, Integer.valueOf(hashCode3));
-                    t_2.F(composer3, y2.g_2.k);
-                    t_2.J(y2.g_2.d, composer3, materialized3);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer3, rowMeasurePolicy3);
+                    Updater.set(ComposeKeys.SetCompositionContext, composer3, compositionContext3);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer3, Integer.valueOf(hashCode3));
+                    Updater.init(composer3, ComposeKeys.InitBlock);
+                    Updater.set(ComposeKeys.SetModifier, composer3, materialized3);
                     // The service variant takes its heading from ServiceEditorUiKt, while the
                     // product variants use FormComponents.
                     ServiceEditorUiKt.TitleSubtitle("What's the service called?", "Keep it short and recognisable.", composer3, 54);
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(companion3, 1.0f), 20, 0.0f, 2), null, "Service name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer3, 24960, 24582, 15240);
-                    composerImpl3.endNode();
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(companion3, 1.0f), 20, 0.0f, 2), null, "Service name", this.label, Integer.valueOf(R.drawable.file), null, null, new KeyboardOptions(1, 7, 115), null, false, false, 100, composer3, 24960, 24582, 15240);
+                    composerImpl3.endNode(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -166,10 +173,10 @@ public final class FormFieldComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (((intValue4 & 3) != 2 || !composerImpl4.getSkipping())) {
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // No row or heading here. label fills the slot the other kinds use for a fixed
                     // caption, and the slot the others use for label is null.
-                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, e0.c_2.z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
+                    SharedUiUtils.OutlinedTextInput(this.title, this.onValueChange, ColumnLayouts.paddingWithOffset(BoxModifiers.fillWeight(ModifierCompanion.Companion, 1.0f), 20, 0.0f, 2), null, this.label, null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer4, 384, 3072, 24488);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

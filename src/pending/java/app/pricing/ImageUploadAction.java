@@ -4,15 +4,16 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import fj.Function0;
+import app.room.support.MutableIntState;
+import app.room.support.MutableState;
 import service.CreateServiceScreenState;
 import service.ServiceFormViewModel;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import rf.ListMapper;
+import app.util2.Pair;
+import app.util2.Unit;
+import si.CollectionsKt;
+import si.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class ImageUploadAction implements Function0 {
             case 0:
                 ProductFormViewModel viewModel = (ProductFormViewModel) this.target;
                 CreateProductScreenState state = (CreateProductScreenState) this.state;
-                int lastIndex = CollectionsKt.getLastIndex(this.items);
+                int lastIndex = ListMapper.getLastIndex(this.items);
                 int i2 = this.index;
                 // At or past the last step the form is submitted; otherwise the step advances by
                 // one. With 3 items, index 1 moves to 2 and index 2 calls saveProduct.
@@ -67,7 +68,7 @@ public final class ImageUploadAction implements Function0 {
             case 1:
                 ServiceFormViewModel serviceViewModel = (ServiceFormViewModel) this.target;
                 CreateServiceScreenState serviceState = (CreateServiceScreenState) this.state;
-                int lastIndex2 = CollectionsKt.getLastIndex(this.items);
+                int lastIndex2 = ListMapper.getLastIndex(this.items);
                 int i3 = this.index;
                 // Mirrors kind 0 with submit instead of saveProduct.
                 if (i3 >= lastIndex2) {
@@ -85,7 +86,7 @@ public final class ImageUploadAction implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 // Every item must be a Pair whose first element is a Uri, or the casts throw.
                 for (Pair pair : (Iterable<Pair>) this.items) {
-                    arrayList.add(((Uri) pair.getFirst()).toString());
+                    arrayList.add(((Uri) pair.first).toString());
                 }
                 // The URI strings are published before the picked list is cleared. Then the index
                 // is set, and the flag set to TRUE comes last.

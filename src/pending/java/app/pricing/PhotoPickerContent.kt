@@ -1,18 +1,13 @@
 package app.pricing
-import i1.*
 
 import android.net.Uri
 import app.chat2.OptionalInvoker
 import e0.a2_2
 import playback.showEditablePicture
-import i1.l0_2
+import app.room.support.l0_2
 import text.TextSize
 import cronet.Text
 import shop.odit.odit.R
-import e1.A
-import e1.a
-import e1.n
-import e1.v
 
 // Content of the photo picker box; kind selects which variant is shown.
 class PhotoPickerContent(

@@ -8,7 +8,7 @@ import app.actions2.ListRegistry
 import app.model.Profile
 import app.product.ProductActionsContent
 import app.ui.RequestScreenContent
-import androidx.navigation.NavController
+import app.screen.NavController
 import app.screen.ShopScreenLambda
 
 class ProductDetailContent(

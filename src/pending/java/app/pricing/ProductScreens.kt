@@ -1,5 +1,3 @@
-@file:JvmName("ProductScreens")
-
 package app.pricing
 
 import android.content.Context

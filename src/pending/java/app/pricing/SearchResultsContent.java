@@ -12,7 +12,7 @@ import app.coroutines.LoadingState;
 
 import app.coroutines2.ContentSource;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import app.profile.BusinessProfile;
 
@@ -36,50 +36,55 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.Dividers;
 
 import app.room.support.ComposeApplier;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.CompositionLocal;
+import app.room.support.EmptyMarker;
+import app.room.support.MutableState;
+import app.room.support.StateHolder;
+import app.room.support.Updater;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
 import app.handler2.StringUtils;
 
 import app.coroutine2.FontWeight;
 
 import app.model.Profile;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import dismiss.DismissAction;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
-import f2.u_2;
+import graphics.ColorKt;
+
 import grid.FixedColumns;
 
 import lambdas.ItemClickLambda;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import e0.i_2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import e0.g1_2;
+import layout.Arrangement;
+import layout.ArrangementSpec;
+import layout.BoxKt;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
+import layout.Paddings;
+import layout.RowAlignment;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.WeightModifier;
 
 import lazyitems.LazyItemsLambda;
 
 import app.ui.state.PostLoadState;
 
+import measure.MeasurePolicy;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -101,9 +106,13 @@ import shop.odit.odit.R;
 import text.AppText;
 import text.TextSize;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -222,7 +231,7 @@ public final class SearchResultsContent implements Function2 {
                 PostLoadState postLoadState = (PostLoadState) this.resultState;
                 PostLoadState relatedPostLoadState = (PostLoadState) this.relatedState;
                 Context ctx = (Context) this.context;
-                // ProductWizardStep gets a fixed changed value from t_2.M
+                // ProductWizardStep gets a fixed changed value from Updater.updateChangedFlags
                 // instead of obj2.
                 Composer composer = (Composer) obj;
                 ProductScreens.ProductWizardStep(modifier,
@@ -234,7 +243,7 @@ public final class SearchResultsContent implements Function2 {
                         relatedPostLoadState,
                         ctx,
                         composer,
-                        t_2.M(37377));
+                        Updater.updateChangedFlags(37377));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -244,7 +253,7 @@ public final class SearchResultsContent implements Function2 {
                 String text = (String) this.query;
                 Context ctx = (Context) this.context;
                 ListRegistry registry = (ListRegistry) this.callbacks;
-                MutableState dashBoardState = (MutableState) this.resultState;
+                StateHolder dashBoardState = (MutableState) this.resultState;
                 MutableState otherState = (MutableState) this.relatedState;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -255,7 +264,7 @@ public final class SearchResultsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((shouldRender || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     String name;
                     // A missing profile or missing name shows an empty string. A non-null profile
                     // must have non-null details, because details is dereferenced before the name
@@ -279,7 +288,7 @@ public final class SearchResultsContent implements Function2 {
                     // conditional, would make a later block read a value written by a different
                     // block, and its cast or its captured values would then be wrong.
                     Object firstNavRemembered = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     // EMPTY marks a slot that has never been written, which is the first executed
                     // pass. The action is also rebuilt whenever changedInstance reports a new
                     // navController.
@@ -377,66 +386,66 @@ public final class SearchResultsContent implements Function2 {
                 Function1 fourthHandler = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignment.Companion.getCenter();
-                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment center = Alignments.center;
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 // Same skip rule as mode 1: only a low-two-bit value of 2 lets shouldExecute skip
                 // the whole panel.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.getApplier();
-                if ((shouldRender || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                ComposeApplier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
-                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
-                    MeasurePolicy columnPolicy =
-                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // startReusableNode opens a layout node. While inserting, a new node is
                     // created from nodeFactory; otherwise the existing node is reused. In both
                     // cases the setters that follow apply the measure policy, locals, key hash and
                     // modifier, and a later end(true) closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    t_2.J(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    t_2.J(setLocals, composer, columnLocals);
+                    Updater.set(setLocals, composer, columnLocals);
                     // The outer column sets the key hash and runs applyCompositeKeyHash directly.
                     // Nested nodes do the same through ComposeNodeHelper.applyKeyHash.
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    t_2.J(setKeyHash, composer, columnHash);
+                    Updater.set(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    t_2.F(composer, applyKeyHash);
+                    Updater.init(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    t_2.J(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
-                    MeasurePolicy rowPolicy =
-                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+                    RowMeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, rowPolicy);
-                    t_2.J(setLocals, composer, rowLocals);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, rowModifier);
+                    Updater.set(setModifier, composer, rowModifier);
                     AppText.Text("Search Your Products", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -446,7 +455,7 @@ public final class SearchResultsContent implements Function2 {
                     // object across passes with the same onClose.
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (closeChanged || closeAction == empty) {
                         closeAction = new IndexedAction(26, onClose);
                         composerImpl.updateRememberedValue(closeAction);
@@ -455,31 +464,31 @@ public final class SearchResultsContent implements Function2 {
                     // Closes the header row node. Every startReusableNode is matched by an
                     // end(true) at the same nesting depth, and every startReplaceGroup by an
                     // end(false).
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // Search field box
-                    Modifier fieldWidth = e0.a2_2.d(modifierCompanion, 1.0F);
+                    Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // smallSpacing (8) is used both as the field box padding and as the gap in the
                     // hint column, so changing it moves both.
                     float smallSpacing = 8;
-                    Modifier fieldPadding = e0.c_2.y(fieldWidth, 12, smallSpacing);
-                    Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
+                    Modifier fieldPadding = Paddings.padding(fieldWidth, 12, smallSpacing);
+                    Alignment topStart = Alignments.topStart;
+                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
-                    t_2.J(setLocals, composer, fieldBoxLocals);
+                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
+                    Updater.set(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, fieldBoxModifier);
+                    Updater.set(setModifier, composer, fieldBoxModifier);
                     // 0.98F gives the field 98% of the width inside the padded box. A 400-pixel
                     // box leaves a 392-pixel field.
-                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
+                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
                     // These EmptyAction slots have no key. Each is built on the first executed
                     // pass, and the same instance is reused from then on.
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
@@ -512,31 +521,31 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // The divider colour is the theme content colour at 10% alpha, read from
                     // AppTheme.localColors on every pass.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Content area filling the remaining height
-                    g1_2 weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
-                    t_2.J(setLocals, composer, contentBoxLocals);
+                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
+                    Updater.set(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, contentBoxModifier);
+                    Updater.set(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint and ignores the load state of products
                     // entirely. The source is consulted only once there is text.
                     if (StringUtils.isBlank(searchText)) {
@@ -544,36 +553,36 @@ public final class SearchResultsContent implements Function2 {
                         // Switching between hint, loading, empty and results therefore replaces
                         // the subtree instead of reusing the previous branch's nodes.
                         composerImpl.startReplaceGroup(489139344);
-                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
+                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
-                        t_2.J(setLocals, composer, hintBoxLocals);
+                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
+                        Updater.set(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, hintBoxModifier);
-                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
-                                e0.i_2.g(smallSpacing), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Updater.set(setModifier, composer, hintBoxModifier);
+                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
-                        t_2.J(setLocals, composer, hintColumnLocals);
+                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
+                        Updater.set(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, hintColumnModifier);
+                        Updater.set(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -588,12 +597,12 @@ public final class SearchResultsContent implements Function2 {
                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
                     } else if (products.loadStates().refresh instanceof LoadingState) {
                         composerImpl.startReplaceGroup(490250725);
-                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         // listSpacing (10) sets both the gap between items and the list padding
                         // built by paddingValues.
                         float listSpacing = 10;
-                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(listSpacing);
-                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
+                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
+                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
                         // The placeholder content has no key and is built once. It does not depend
                         // on products.
                         Object placeholderContent = composerImpl.rememberedValue();
@@ -603,24 +612,24 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) placeholderContent, composer, 805527942, 458);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(490912141);
-                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
+                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
-                        t_2.J(setLocals, composer, emptyBoxLocals);
+                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
+                        Updater.set(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, emptyBoxModifier);
+                        Updater.set(setModifier, composer, emptyBoxModifier);
                         // The query is quoted exactly as typed: searching shoes shows No products
                         // found for "shoes". Blank text never reaches this branch, because the
                         // hint branch is checked first.
@@ -629,14 +638,14 @@ public final class SearchResultsContent implements Function2 {
                                 composer, 384, 1002);
                         // end(true) closes the centered box node, then end(false) closes this
                         // branch's replace group.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(491506628);
-                        Modifier listSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float listSpacing = 10;
-                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(listSpacing);
-                        PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
+                        ArrangementSpec itemSpacing = Arrangement.spacedBy(listSpacing);
+                        PaddingValues listPadding = Paddings.paddingValues(0.0F, listSpacing, 1);
                         // Rebuilt when the products source or any of the four handlers changes.
                         // The | keeps all five checks running on every pass.
                         boolean itemsChanged = composerImpl.changedInstance(products)
@@ -653,12 +662,12 @@ public final class SearchResultsContent implements Function2 {
                         }
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) itemsContent, composer, 221574, 458);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     // Closes the content box opened before the branches, then the next end closes
                     // the outer column.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -678,56 +687,56 @@ public final class SearchResultsContent implements Function2 {
                 Function1 onSearchTextChange = (Function1) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment center = Alignment.Companion.getCenter();
+                Alignment center = Alignments.center;
                 // Same skip rule as the other composable modes: the panel is skipped only when the
                 // low two bits of changed are 2.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.getApplier();
-                if ((shouldRender || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fillSize = e0.a2_2.c(modifierCompanion, 1.0F);
-                    MeasurePolicy columnPolicy =
-                            e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                ComposeApplier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy columnPolicy =
+                            ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, fillSize);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    t_2.J(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    t_2.J(setLocals, composer, columnLocals);
+                    Updater.set(setLocals, composer, columnLocals);
                     Integer columnHash = columnKeyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    t_2.J(setKeyHash, composer, columnHash);
+                    Updater.set(setKeyHash, composer, columnHash);
                     ComposeNodeInitializer applyKeyHash = ComposeNodeCompanion.applyCompositeKeyHash;
-                    t_2.F(composer, applyKeyHash);
+                    Updater.init(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    t_2.J(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     // Header row with title and close button
-                    Modifier headerPadding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0F), 16, 14);
-                    MeasurePolicy rowPolicy =
-                            e0.v1_2.a(e0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    Modifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16, 14);
+                    RowMeasurePolicy rowPolicy =
+                            RowAlignment.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifier.materialize(composer, headerPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, rowPolicy);
-                    t_2.J(setLocals, composer, rowLocals);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, rowModifier);
+                    Updater.set(setModifier, composer, rowModifier);
                     AppText.Text("Search Following", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
@@ -735,7 +744,7 @@ public final class SearchResultsContent implements Function2 {
                     long closeTint = ((AppColors) themeComposer.consume(localColors)).content;
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (closeChanged || closeAction == empty) {
                         // Close uses DismissAction here instead of IndexedAction. It is keyed on
                         // onClose in the same way.
@@ -743,64 +752,64 @@ public final class SearchResultsContent implements Function2 {
                         composerImpl.updateRememberedValue(closeAction);
                     }
                     ShopDialogsKt.IconButton(R.drawable.cancel, closeTint, 0, (Function0) closeAction, composer, 0, 12);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Content area filling the remaining height
-                    g1_2 weight = new WeightModifier(1.0F, true);
-                    Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int contentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Alignment topStart = Alignments.topStart;
+                    MeasurePolicy contentBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int contentBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext contentBoxLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier contentBoxModifier = ComposedModifier.materialize(composer, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, contentBoxPolicy);
-                    t_2.J(setLocals, composer, contentBoxLocals);
+                    Updater.set(setMeasurePolicy, composer, contentBoxPolicy);
+                    Updater.set(setLocals, composer, contentBoxLocals);
                     ComposeNodeHelper.applyKeyHash(contentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, contentBoxModifier);
+                    Updater.set(setModifier, composer, contentBoxModifier);
                     // A blank query shows the hint without consulting the load state of following.
                     if (StringUtils.isBlank(searchText)) {
                         composerImpl.startReplaceGroup(-1177825807);
-                        Modifier hintSize = e0.a2_2.c(modifierCompanion, 1.0F);
-                        MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int hintBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap hintBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintBoxModifier = ComposedModifierKt.materializeModifier(composer, hintSize);
+                        Modifier hintSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        MeasurePolicy hintBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int hintBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext hintBoxLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier hintBoxModifier = ComposedModifier.materialize(composer, hintSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, hintBoxPolicy);
-                        t_2.J(setLocals, composer, hintBoxLocals);
+                        Updater.set(setMeasurePolicy, composer, hintBoxPolicy);
+                        Updater.set(setLocals, composer, hintBoxLocals);
                         ComposeNodeHelper.applyKeyHash(hintBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, hintBoxModifier);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy hintColumnPolicy = e0.w_2.a(
-                                e0.i_2.g(8), centerHorizontally, composer, 54);
-                        int hintColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap hintColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier hintColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Updater.set(setModifier, composer, hintBoxModifier);
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy hintColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                Arrangement.spacedBy(8), centerHorizontally, composer, 54);
+                        int hintColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext hintColumnLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier hintColumnModifier = ComposedModifier.materialize(composer, modifierCompanion);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, hintColumnPolicy);
-                        t_2.J(setLocals, composer, hintColumnLocals);
+                        Updater.set(setMeasurePolicy, composer, hintColumnPolicy);
+                        Updater.set(setLocals, composer, hintColumnLocals);
                         ComposeNodeHelper.applyKeyHash(hintColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, hintColumnModifier);
+                        Updater.set(setModifier, composer, hintColumnModifier);
                         long hintTint = ((AppColors) themeComposer.consume(localColors)).content;
                         Object hintIconAction = composerImpl.rememberedValue();
                         if (hintIconAction == empty) {
@@ -821,12 +830,12 @@ public final class SearchResultsContent implements Function2 {
                         // both directions. The loaded grid below uses the same values, so changing
                         // one set without the other makes the grid shift when loading ends.
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(gridSpacing);
-                        Arrangement.HorizontalOrVertical lineSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
                         Object placeholderContent = composerImpl.rememberedValue();
                         if (placeholderContent == empty) {
                             // The placeholder content has no key and is built once. It does not
@@ -836,40 +845,40 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) placeholderContent, composer, 1772592, 6, 916);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
                         composerImpl.startReplaceGroup(-1176078802);
-                        Modifier emptySize = e0.a2_2.c(modifierCompanion, 1.0F);
-                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int emptyBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap emptyBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
+                        Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionContext emptyBoxLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier emptyBoxModifier = ComposedModifier.materialize(composer, emptySize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        t_2.J(setMeasurePolicy, composer, emptyBoxPolicy);
-                        t_2.J(setLocals, composer, emptyBoxLocals);
+                        Updater.set(setMeasurePolicy, composer, emptyBoxPolicy);
+                        Updater.set(setLocals, composer, emptyBoxLocals);
                         ComposeNodeHelper.applyKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t_2.J(setModifier, composer, emptyBoxModifier);
+                        Updater.set(setModifier, composer, emptyBoxModifier);
                         // The query is quoted as typed: searching shoes shows No results for
                         // "shoes".
                         AppText.Text("No results for \"" + searchText + "\"", null, TextSize.Medium, null,
                                 ((AppColors) themeComposer.consume(localColors)).content, null, null, 0, 0, false,
                                 composer, 384, 1002);
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1175515532);
                         FixedColumns columns = new FixedColumns(2);
-                        Modifier gridSize = e0.a2_2.c(modifierCompanion, 1.0F);
+                        Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float gridPadding = 12;
                         PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
-                        Arrangement.HorizontalOrVertical itemSpacing = e0.i_2.g(gridSpacing);
-                        Arrangement.HorizontalOrVertical lineSpacing = e0.i_2.g(gridSpacing);
+                        ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
+                        ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
                         // Rebuilt when the following source, the selection map, the selected id
                         // set or either handler changes. The | keeps every check running on each
                         // pass.
@@ -886,32 +895,32 @@ public final class SearchResultsContent implements Function2 {
                         }
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) itemsContent, composer, 1772592, 0, 916);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     // Closes the content box after whichever branch ran has closed its own group.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // This second divider separates the results from the search field at the
                     // bottom.
                     Dividers.HorizontalDivider(0.0F, 0, 3,
-                            u_2.b(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
+                            ColorKt.withAlpha(((AppColors) themeComposer.consume(localColors)).content, 0.1F), composer,
                             null);
                     // Search field box at the bottom
-                    Modifier fieldPadding = e0.c_2.y(modifierCompanion, 12, 8);
-                    MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldBoxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
+                    Modifier fieldPadding = Paddings.padding(modifierCompanion, 12, 8);
+                    MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                    int fieldBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext fieldBoxLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier fieldBoxModifier = ComposedModifier.materialize(composer, fieldPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
-                    t_2.J(setLocals, composer, fieldBoxLocals);
+                    Updater.set(setMeasurePolicy, composer, fieldBoxPolicy);
+                    Updater.set(setLocals, composer, fieldBoxLocals);
                     ComposeNodeHelper.applyKeyHash(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, fieldBoxModifier);
-                    Modifier searchFieldModifier = e0.a2_2.d(modifierCompanion, 0.98F);
+                    Updater.set(setModifier, composer, fieldBoxModifier);
+                    Modifier searchFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.98F);
                     Object firstNoOpRemembered = composerImpl.rememberedValue();
                     if (firstNoOpRemembered == empty) {
                         firstNoOpRemembered = new EmptyAction(3);
@@ -940,9 +949,9 @@ public final class SearchResultsContent implements Function2 {
                     SearchComponents.SearchField(searchFieldModifier, searchText, null, onSearchTextChange, null, null,
                             firstNoOp, secondNoOp, null, onClear, (Function0) thirdNoOpRemembered, false, null, composer,
                             113246214, 48, 12916);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // Closes the field box node, then the outer column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

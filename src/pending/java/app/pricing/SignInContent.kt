@@ -1,5 +1,4 @@
 package app.pricing
-import i1.*
 
 import android.content.Context
 import androidx.lifecycle.z0_2
@@ -7,10 +6,10 @@ import app.chat2.StateAction
 import e0.a2_2
 import e0.p1_2
 import app.dispatch3.WizardSteps
-import i1.d1_2
-import i1.l0_2
-import i1.n_2
-import i1.s2_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.n_2
+import app.room.support.s2_2
 import app.flow.mapper.ResetStateAction
 import app.store.AuthScreenContent
 import app.store.LoginViewModel
@@ -111,7 +110,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return ri.d0_2.a
             }
             else -> {
                 val viewModel = host as LoginViewModel
@@ -211,7 +210,7 @@ class SignInContent : fj.f_2 {
                 } else {
                     composerImpl.Y()
                 }
-                return Unit
+                return ri.d0_2.a
             }
         }
     }

@@ -2,16 +2,17 @@ package app.pricing;
 
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import fj.Function0;
+import fj.Function2;
 
 import app.business.CurrencyComposables;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import service.ServiceEditorUiKt;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Renders one of three image composables for the same uri and callback. Kind 0 and 1 pick a form
@@ -39,15 +40,15 @@ public final class UriComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = t_2.M(1);
+                int i2 = Updater.changedFlags(1);
                 FormComponents.ImagePicker(this.uri, this.onResult, composer, i2);
                 break;
             case 1:
-                int i3 = t_2.M(1);
+                int i3 = Updater.changedFlags(1);
                 CurrencyComposables.ImagePickerField(this.uri, this.onResult, composer, i3);
                 break;
             default:
-                int i4 = t_2.M(1);
+                int i4 = Updater.changedFlags(1);
                 ServiceEditorUiKt.ImagePreview(this.uri, this.onResult, composer, i4);
                 break;
         }

@@ -18,7 +18,7 @@ import app.handler2.p_2;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import androidx.navigation.NavHostController;
+import x8.y_2;
 
 /**
  * When p_2.S0 returns false for senderProfileId, this saves a chat preset for the room and goes to
@@ -27,11 +27,11 @@ import androidx.navigation.NavHostController;
 public final class ProfileChatClick implements Function0 {
     public final ChannelsChatRoomViewModel profileRepository;
     public final ChannelRoomWithLastChat stateHolder;
-    public final NavHostController dataSource;
+    public final y_2 dataSource;
     public final Context context;
     public final MutableState stateFlow;
 
-    public ProfileChatClick(ChannelsChatRoomViewModel profileRepository, ChannelRoomWithLastChat stateHolder, NavHostController dataSource, Context context, MutableState stateFlow) {
+    public ProfileChatClick(ChannelsChatRoomViewModel profileRepository, ChannelRoomWithLastChat stateHolder, y_2 dataSource, Context context, MutableState stateFlow) {
         this.profileRepository = profileRepository;
         this.stateHolder = stateHolder;
         this.dataSource = dataSource;

@@ -7,18 +7,18 @@ import app.model.ChatNavigationPreset;
 import app.model.RoomType;
 import app.state.AppUtils;
 
-import kotlin.jvm.functions.Function0;
+import fj.Function0;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.room.support.d1_2;
+import app.room.support.s2_2;
 
 import app.handler2.p_2;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import androidx.navigation.NavHostController;
+import x8.y_2;
 
 /**
  * Navigates only when p_2.S0 returns false for the sender profile id. Otherwise it shows a toast
@@ -27,11 +27,11 @@ import androidx.navigation.NavHostController;
 public final class ProfileChatClickAction implements Function0 {
    public final WorkChatViewModel host;
    public final WorkRoomWithLastChat sessionHolder;
-   public final NavHostController navigator;
+   public final y_2 navigator;
    public final Context context;
-   public final MutableState profileState;
+   public final d1_2 profileState;
 
-   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, NavHostController navigator, Context context, MutableState mutableState) {
+   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, y_2 navigator, Context context, d1_2 mutableState) {
       this.host = host;
       this.sessionHolder = sessionHolder;
       this.navigator = navigator;
@@ -41,7 +41,7 @@ public final class ProfileChatClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      State state = this.profileState;
+      s2_2 state = this.profileState;
       if(!p_2.S0(((WorkChatState)state.getValue()).senderProfileId)) {
          WorkRoomWithLastChat workRoom = this.sessionHolder;
          ChatNavigationPreset preset = new ChatNavigationPreset(workRoom.room.id, RoomType.EMPLOYEE_GROUP, ((WorkChatState)state.getValue()).senderProfileId, workRoom.room.name, null, null, null, null, null, 16368);
@@ -53,6 +53,6 @@ public final class ProfileChatClickAction implements Function0 {
          Toast.makeText(this.context, "Profile not available try classing and opening app", 0).show();
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ProfileScreenKt")
-
 package app.profile5
 
 import android.net.Uri

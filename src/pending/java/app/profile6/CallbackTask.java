@@ -1,8 +1,8 @@
 package app.profile6;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class CallbackTask implements Function0 {
     public final int $id;

@@ -3,7 +3,7 @@ package app.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.work.Logger
+import logging.Logger
 import runnables.TaskRunnable
 import tasks.ExecutorHolder
 import trackers.BatteryTracker

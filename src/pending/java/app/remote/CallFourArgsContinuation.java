@@ -1,11 +1,10 @@
 package app.remote;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
+import app.util2.Result;
+import vi.Continuation;
 import vi.MultiArgCalls;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class CallFourArgsContinuation extends ContinuationImpl {
   public Object result;
@@ -23,6 +22,6 @@ public final class CallFourArgsContinuation extends ContinuationImpl {
     // All four string arguments are null; only this continuation is non-null.
     Object result = MultiArgCalls.callFourArgs((String)null, (String)null, (String)null, (String)null, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

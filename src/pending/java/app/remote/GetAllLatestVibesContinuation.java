@@ -1,11 +1,10 @@
 package app.remote;
 
-import app.common2.AppUtils;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import qd.VibeQueries;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class GetAllLatestVibesContinuation extends ContinuationImpl {
   public Object result;
@@ -21,8 +20,8 @@ public final class GetAllLatestVibesContinuation extends ContinuationImpl {
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
     // Both string arguments are null; this continuation is the only non-null argument.
-    Object result = AppUtils.getAllLatestVibes((String)null, (String)null, this);
+    Object result = VibeQueries.getAllLatestVibes((String)null, (String)null, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

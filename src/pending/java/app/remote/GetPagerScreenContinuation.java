@@ -1,11 +1,10 @@
 package app.remote;
 
-import kotlin.Result;
+import app.util2.Result;
 import cronet.AppScreens;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class GetPagerScreenContinuation extends ContinuationImpl {
   public Object result;
@@ -24,6 +23,6 @@ public final class GetPagerScreenContinuation extends ContinuationImpl {
     Object result = AppScreens.getPagerScreen((String)null, 0L, this);
     // The suspension marker is returned as is; any other value, null included, is wrapped in a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

@@ -1,11 +1,10 @@
 package app.remote;
 
-import app.common2.AppUtils;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import qd.VibeQueries;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class GetPaginatedVibesContinuation extends ContinuationImpl {
   public Object result;
@@ -20,9 +19,9 @@ public final class GetPaginatedVibesContinuation extends ContinuationImpl {
     this.result = $result;
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
-    Object result = AppUtils.getPaginatedVibes(null, 0, 0, this);
+    Object result = VibeQueries.getPaginatedVibes(null, 0, 0, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

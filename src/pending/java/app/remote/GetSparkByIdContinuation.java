@@ -1,11 +1,10 @@
 package app.remote;
 
 import app.common2.AppUtils;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class GetSparkByIdContinuation extends ContinuationImpl {
   public Object result;
@@ -23,6 +22,6 @@ public final class GetSparkByIdContinuation extends ContinuationImpl {
     Object result = AppUtils.getSparkById((String)null, 0L, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

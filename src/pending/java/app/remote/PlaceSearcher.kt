@@ -1,5 +1,3 @@
-@file:JvmName("PlaceSearcher")
-
 package app.remote
 
 import com.google.android.gms.maps.model.LatLng

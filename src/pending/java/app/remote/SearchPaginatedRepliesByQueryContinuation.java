@@ -1,11 +1,10 @@
 package app.remote;
 
 import app.common2.AppUtils;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import app.util2.Result;
+import vi.Continuation;
+import wi.CoroutineSingletons;
+import xi.ContinuationImpl;
 
 public final class SearchPaginatedRepliesByQueryContinuation extends ContinuationImpl {
   public Object result;
@@ -23,6 +22,6 @@ public final class SearchPaginatedRepliesByQueryContinuation extends Continuatio
     // Both strings are null and both ints are zero; only this continuation is non-null.
     Object result = AppUtils.searchPaginatedRepliesByQuery((String)null, (String)null, 0, 0, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
   }
 }

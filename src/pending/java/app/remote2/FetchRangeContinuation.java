@@ -2,19 +2,19 @@ package app.remote2;
 
 import app.util2.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.a_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Resumes fetchRange, passing null, 0 and 0 with this object as the last argument.
  */
-public final class FetchRangeContinuation extends ContinuationImpl {
+public final class FetchRangeContinuation extends c_2 {
     public Object result;
     public int label;
     public final RemoteGateway owner;
 
-    public FetchRangeContinuation(RemoteGateway gateway, ContinuationImpl continuation) {
+    public FetchRangeContinuation(RemoteGateway gateway, c_2 continuation) {
         super(continuation);
         owner = gateway;
     }
@@ -27,6 +27,6 @@ public final class FetchRangeContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object obj2 = owner.fetchRange(null, 0, 0, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
+        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
     }
 }

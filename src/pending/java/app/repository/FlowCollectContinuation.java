@@ -2,9 +2,9 @@ package app.repository;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import kotlin.coroutines.Continuation;
+import vi.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended call on the owner. The result is stored before emit is

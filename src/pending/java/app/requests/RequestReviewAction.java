@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.model.BookingStatus;
 import app.model.PrivateBooking;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import app.util2.Unit;
+import flow.MutableStateFlow;
+import functions.Function0;
 
 /**
  * Handles actions for a private booking request.

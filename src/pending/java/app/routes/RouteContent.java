@@ -6,35 +6,35 @@ import app.following.FollowingScreenKt;
 import app.lookup.BookingWishListScreenKt;
 import app.timeline.ui.BookmarkedPostsScreenKt;
 
-import kotlin.jvm.functions.Function4;
+import fj.g_2;
 
-import androidx.compose.runtime.Composer;
+import app.room.support.n_2;
 
 import postdraft.PostDraftScreenKt;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import androidx.navigation.NavHostController;
+import x8.y_2;
 
 /**
  * Only the third argument is used, cast to the composer. Every screen receives the same
  * navController.
  */
-public final class RouteContent implements Function4 {
+public final class RouteContent implements g_2 {
 
     public final int $r8$classId;
 
-    public final NavHostController f$0;
+    public final y_2 f$0;
 
-    public /* synthetic */ RouteContent(NavHostController navController, int i) {
+    public /* synthetic */ RouteContent(y_2 navController, int i) {
         this.$r8$classId = i;
         this.f$0 = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj3;
+        d0_2 unit = d0_2.a;
+        n_2 composer = (n_2) obj3;
         switch (this.$r8$classId) {
             case 0:
                 BookmarkedPostsScreenKt.BookmarkedPostsScreen(this.f$0, null, composer, 0);

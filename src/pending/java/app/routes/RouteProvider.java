@@ -3,10 +3,10 @@ package app.routes;
 import app.model.BusinessType;
 import app.model.EmployeeRole;
 
-import kotlin.jvm.functions.Function0;
+import fj.a_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.t2_2;
+import app.room.support.x_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ import x1.e_2;
 /**
  * Each id returns one fixed value. Id 29 and any id above it take the default branch.
  */
-public final class RouteProvider implements Function0 {
+public final class RouteProvider implements a_2 {
 
     public final int $r8$classId;
 
@@ -66,7 +66,7 @@ public final class RouteProvider implements Function0 {
                 {
                     // Reading the static field forces its class to be initialized. The case itself
                     // always returns null, as do cases 8, 9 and 10.
-                    CompositionLocal ignored = f_2.a;
+                    x_2 ignored = f_2.a;
                     return null;
                 }
             case 7:
@@ -74,17 +74,17 @@ public final class RouteProvider implements Function0 {
                 return new c_2(new LinkedHashMap<>());
             case 8:
                 {
-                    ProvidableCompositionLocal ignored = g_2.a;
+                    t2_2 ignored = g_2.a;
                     return null;
                 }
             case 9:
                 {
-                    ProvidableCompositionLocal ignored = e_2.a;
+                    t2_2 ignored = e_2.a;
                     return null;
                 }
             case 10:
                 {
-                    ProvidableCompositionLocal ignored = x1.g_2.a;
+                    t2_2 ignored = x1.g_2.a;
                     return null;
                 }
             case 11:

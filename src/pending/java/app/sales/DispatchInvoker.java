@@ -1,21 +1,16 @@
 package app.sales;
-import androidx.compose.runtime.Composer;
 
 import app.booking.PostViewModel;
 import app.booking.SocialScreenHost;
 import app.cart.CartScreen;
 import cart.CartViewModel;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of first and second depends on mode. Mode 0 holds employee info and a callback.
  * Other modes hold a nav controller and a view model.
  */
-public final class DispatchInvoker implements Function2 {
+public final class DispatchInvoker implements fj.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -35,26 +30,26 @@ public final class DispatchInvoker implements Function2 {
             case 0:
                 // These casts throw if first and second do not have the types this mode expects.
                 BlockingEmployeeInfo blockingEmployeeInfo = (BlockingEmployeeInfo) obj4;
-                Function0 function0 = (Function0) obj3;
-                Composer composer = (Composer) obj;
+                fj.a_2 function0 = (fj.a_2) obj3;
+                i1.n_2 composer = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 ShiftScreens.showShiftActiveDialog(blockingEmployeeInfo, function0, composer, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             case 1:
-                NavHostController navController = (NavHostController) obj4;
+                x8.y_2 navController = (x8.y_2) obj4;
                 PostViewModel postViewModel = (PostViewModel) obj3;
-                Composer composer2 = (Composer) obj;
+                i1.n_2 composer2 = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 SocialScreenHost.Content(navController, postViewModel, composer2, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             // Any mode other than 0 and 1 shows the cart screen.
             default:
-                NavHostController navController2 = (NavHostController) obj4;
+                x8.y_2 navController2 = (x8.y_2) obj4;
                 CartViewModel cartViewModel = (CartViewModel) obj3;
-                Composer composer3 = (Composer) obj;
+                i1.n_2 composer3 = (i1.n_2) obj;
                 ((Integer) obj2).getClass();
                 CartScreen.Content(navController2, cartViewModel, composer3, i1.t_2.M(1));
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
         }
     }
 }

@@ -1,14 +1,11 @@
 package app.sales;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitOnceContinuation extends ContinuationImpl {
+public final class EmitOnceContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final uj.l0_2 collector;
 
-    public EmitOnceContinuation(uj.l0_2 mappingCollector, Continuation continuation) {
+    public EmitOnceContinuation(uj.l0_2 mappingCollector, vi.d_2 continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

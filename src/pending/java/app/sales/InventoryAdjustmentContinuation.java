@@ -1,16 +1,14 @@
 package app.sales;
 
 import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InventoryAdjustmentContinuation extends ContinuationImpl {
+public final class InventoryAdjustmentContinuation extends xi.c_2 {
     public InventoryAdjustmentDto adjustment;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, Continuation continuation) {
+    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, vi.d_2 continuation) {
         super(continuation);
         this.viewModel = shiftViewModel;
     }

@@ -1,15 +1,14 @@
 package app.sales;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationImpl {
+public final class IteratorContinuation extends xi.c_2 {
     public Iterator iterator;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public IteratorContinuation(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
+    public IteratorContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

@@ -2,10 +2,8 @@ package app.sales;
 
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity;
 import shop.odit.odit.core.data.network.sockets.models.SaleDto;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaleSyncContinuation extends ContinuationImpl {
+public final class SaleSyncContinuation extends xi.c_2 {
     public SaleDto sale;
     public String saleKey;
     public PendingSaleEntity pendingSale;
@@ -17,7 +15,7 @@ public final class SaleSyncContinuation extends ContinuationImpl {
     public int label;
     public final ShiftViewModel viewModel;
 
-    public SaleSyncContinuation(ShiftViewModel shiftViewModel, Continuation continuation) {
+    public SaleSyncContinuation(ShiftViewModel shiftViewModel, vi.d_2 continuation) {
         super(continuation);
         this.viewModel = shiftViewModel;
     }

@@ -1,15 +1,14 @@
 package app.sales;
 
 import shop.odit.odit.core.data.models.Shift;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShiftContinuation extends ContinuationImpl {
+public final class ShiftContinuation extends xi.c_2 {
     public Shift shift;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public ShiftContinuation(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
+    public ShiftContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

@@ -1,26 +1,19 @@
 package app.sales
-import i1.*
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import e0.a2_2
 import e0.g1_2
 import e0.r1_2
 import e0.v1_2
-import e1.p4_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.j1_2
-import i1.l0_2
+import app.chat.ui.p4_2
+import app.room.support.d1_2
+import app.room.support.j1_2
+import app.room.support.l0_2
 import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent
-import v.q0_2
-import e1.A
-import e1.a
-import e1.n
-import e1.o
-import e1.v
-import e1.w
+import animation.q0_2
 
 /**
  * Every function here takes the caller's composer and a changed bit field, and ends by handing its
@@ -110,7 +103,7 @@ object ShiftScreens {
         if (scope != null) {
             // This receives changed rather than dirty, so the rerun recomputes the field from
             // connectionQuality itself.
-            scope.updateScope(i1.h0_2(changed, 26, connectionQuality) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = i1.h0_2(changed, 26, connectionQuality)
         }
     }
 
@@ -153,7 +146,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(BlockingInfoRecompose(info, changed, 0, onDismiss) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = BlockingInfoRecompose(info, changed, 0, onDismiss)
         }
     }
 
@@ -237,7 +230,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(hu.e0_2(message, onRetry, onBack, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = hu.e0_2(message, onRetry, onBack, changed, 1)
         }
     }
 
@@ -336,7 +329,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(ys.c_2(blockingEmployee, fallbackMessage, onRetry, onBack, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = ys.c_2(blockingEmployee, fallbackMessage, onRetry, onBack, changed)
         }
     }
 
@@ -426,7 +419,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(hu.h_2(onJoinShift, onStartNewShift, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = hu.h_2(onJoinShift, onStartNewShift, onBack, changed, 2)
         }
     }
 
@@ -505,7 +498,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(ar.i_2(changed, 12, mainMessage, secondaryMessage) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = ar.i_2(changed, 12, mainMessage, secondaryMessage)
         }
     }
 
@@ -577,7 +570,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(ar.m_2(onLeave, changed, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = ar.m_2(onLeave, changed, 8)
         }
     }
 
@@ -1069,7 +1062,7 @@ object ShiftScreens {
         if (scope != null) {
             // This receives currentListState, which may be the g0.a0_2.a replacement rather than
             // the argument.
-            scope.updateScope(ShiftHomeRecompose( as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = ShiftHomeRecompose(
                 currentListState, state, onBack, onProductClick, onAddProduct, onRemoveProduct, onQuantityChange,
                 onProductLongPress, onProductDetails, onSearchQueryChange, onSearchAction, onSyncStatusClick,
                 onCartClick, onCartClear, onCartCheckout, onEmployeesClick, onBrowse, onEndShift, onSettings, changed
@@ -1137,7 +1130,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(pt.h_2(parentController, changed, 29, currentViewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = pt.h_2(parentController, changed, 29, currentViewModel)
         }
     }
 
@@ -1171,7 +1164,7 @@ object ShiftScreens {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.updateScope(lr.g_2(info, onRetry, onBack, changed, 22) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.d = lr.g_2(info, onRetry, onBack, changed, 22)
         }
     }
 }

@@ -5,24 +5,24 @@ import java.util.List;
 import app.model.ConnectionQuality;
 import app.model.SortOrder;
 import app.ui.state.ToastType;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import fj.e_2;
+import app.util2.d0_2;
 import app.util2.p_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import flow.h1_2;
+import vi.d_2;
+import wi.a_2;
+import xi.i_2;
 
 /**
  * Four suspend bodies share this class. kind picks which one runs, and every body acts on
  * viewModel.
  */
-public final class ShopStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShopStateLambda extends i_2 implements e_2 {
     public Object arg;
     public final int kind;
     public final ShiftViewModel viewModel;
 
-    public ShopStateLambda(int i, Continuation continuation, ShiftViewModel shiftViewModel) {
+    public ShopStateLambda(int i, d_2 continuation, ShiftViewModel shiftViewModel) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = shiftViewModel;
@@ -33,7 +33,7 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
      * unchanged. Any kind other than 0, 1 or 2 becomes 3.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         switch (this.kind) {
             case 0 -> {
                 ShopStateLambda lambda = new ShopStateLambda(0, continuation, this.viewModel);
@@ -66,16 +66,16 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0 -> {
-                return ((ShopStateLambda) create((SortOrder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShopStateLambda) create((SortOrder) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
             }
             case 1 -> {
-                return ((ShopStateLambda) create((ConnectionQuality) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShopStateLambda) create((ConnectionQuality) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
             }
             case 2 -> {
-                return ((ShopStateLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShopStateLambda) create((List) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
             }
             default -> {
-                return ((ShopStateLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShopStateLambda) create((List) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
             }
         }
     }
@@ -83,14 +83,14 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        d0_2 unit = d0_2.a;
         ShiftViewModel shiftViewModel = this.viewModel;
         switch (i) {
             case 0 -> {
                 SortOrder sortOrder = (SortOrder) this.arg;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
                 p_2.z(obj);
-                MutableStateFlow mutableStateFlow = shiftViewModel.uiState;
+                h1_2 mutableStateFlow = shiftViewModel.uiState;
                 Object obj2;
                 TorraToState torraToState;
                 // Reads again and rebuilds the copy until j returns true, so the copy always comes
@@ -99,16 +99,16 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
                     obj2 = mutableStateFlow.getValue();
                     torraToState = (TorraToState) obj2;
                     obj = TorraToState.copy(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, sortOrder, false, 0, false, false, null, null, null, null, false, null, -1, 65519);
-                } while (!mutableStateFlow.compareAndSet(obj2, obj));
+                } while (!mutableStateFlow.j(obj2, obj));
                 // The state holds the new order before the products are sorted.
                 shiftViewModel.sortProducts(sortOrder);
                 return unit;
             }
             case 1 -> {
                 ConnectionQuality boot = (ConnectionQuality) this.arg;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
                 p_2.z(obj);
-                MutableStateFlow mutableStateFlow2 = shiftViewModel.uiState;
+                h1_2 mutableStateFlow2 = shiftViewModel.uiState;
                 Object obj3;
                 TorraToState torraToState2;
                 // Same retry loop. The connection value is in state before any toast is shown.
@@ -116,7 +116,7 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
                     obj3 = mutableStateFlow2.getValue();
                     torraToState2 = (TorraToState) obj3;
                     obj = TorraToState.copy(torraToState2, null, null, null, null, null, null, null, null, boot, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -513, 65535);
-                } while (!mutableStateFlow2.compareAndSet(obj3, obj));
+                } while (!mutableStateFlow2.j(obj3, obj));
                 // ordinal 0 needs no warning, 1 is a weak connection, 2 is offline
                 int ordinal = boot.ordinal();
                 if (ordinal != 0) {
@@ -136,7 +136,7 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
             }
             case 2 -> {
                 List products = (List) this.arg;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 // The products are replaced first, so applyPendingAdjustments runs against the
                 // list just received.
@@ -147,7 +147,7 @@ public final class ShopStateLambda extends SuspendLambda implements Function2<Ob
             // Kind 3 does exactly what kind 2 does.
             default -> {
                 List products2 = (List) this.arg;
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 shiftViewModel.products = products2;
                 shiftViewModel.applyPendingAdjustments();

@@ -1,13 +1,11 @@
 package app.sales;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateCoroutineA extends ContinuationImpl {
+public final class StateCoroutineA extends xi.c_2 {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineA(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
+    public StateCoroutineA(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

@@ -1,13 +1,11 @@
 package app.sales;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateCoroutineB extends ContinuationImpl {
+public final class StateCoroutineB extends xi.c_2 {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineB(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
+    public StateCoroutineB(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

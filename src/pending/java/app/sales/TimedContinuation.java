@@ -1,15 +1,13 @@
 package app.sales;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TimedContinuation extends ContinuationImpl {
+public final class TimedContinuation extends xi.c_2 {
     public long saleId;
     public String reason;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public TimedContinuation(ShiftViewModel shiftViewModel, ContinuationImpl continuationImpl) {
+    public TimedContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

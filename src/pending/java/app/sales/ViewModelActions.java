@@ -2,15 +2,12 @@ package app.sales;
 
 import androidx.lifecycle.u0_2;
 import shop.odit.odit.core.data.models.Shift;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one view-model action chosen by mode. Any mode of 7 or above falls through to the default
  * case.
  */
-public final class ViewModelActions implements Function0 {
+public final class ViewModelActions implements fj.a_2 {
     public final int mode;
     public final ShiftViewModel viewModel;
 
@@ -32,10 +29,10 @@ public final class ViewModelActions implements Function0 {
                 if (shift != null) {
                     rj.g0_2.z(u0_2.h(shiftViewModel), null, null, new ShiftSuspendLambda(shiftViewModel, shift, null, 1), 3);
                 }
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             case 1:
                 shiftViewModel.loadShift();
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             case 2:
                 TorraToState torraToState2 = (TorraToState) shiftViewModel.uiState.getValue();
                 Shift shift2 = torraToState2.shift;
@@ -47,37 +44,37 @@ public final class ViewModelActions implements Function0 {
                         rj.g0_2.z(u0_2.h(shiftViewModel), null, null, new ShiftSyncTask(shiftViewModel, str, null, 0), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             case 3:
                 // Retries until the state is swapped for its masked copy
-                MutableStateFlow mutableStateFlow = shiftViewModel.uiState;
+                uj.h1_2 mutableStateFlow = shiftViewModel.uiState;
                 do {
                     torraToState = (TorraToState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(torraToState, TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 65279)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow.j(torraToState, TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 65279)));
+                return ri.d0_2.a;
             case 4:
                 // Cases 4 and 6 differ only in the first ShiftTaskRunner argument, 8 here and 9
                 // below.
                 rj.g0_2.z(u0_2.h(shiftViewModel), null, null, new ShiftTaskRunner(8, null, shiftViewModel), 3);
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             case 5:
                 // Uses the same retry loop as case 3 with a different mask. When j returns false,
                 // the latest state is read again, so changes made elsewhere in between are kept.
-                MutableStateFlow mutableStateFlow2 = shiftViewModel.uiState;
+                uj.h1_2 mutableStateFlow2 = shiftViewModel.uiState;
                 do {
                     torraToState2 = (TorraToState) mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(torraToState2, TorraToState.copy$default(torraToState2, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 64511)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow2.j(torraToState2, TorraToState.copy$default(torraToState2, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 64511)));
+                return ri.d0_2.a;
             case 6:
                 rj.g0_2.z(u0_2.h(shiftViewModel), null, null, new ShiftTaskRunner(9, null, shiftViewModel), 3);
-                return Unit.INSTANCE;
+                return ri.d0_2.a;
             default:
                 // The default case repeats the loop with its own mask.
-                MutableStateFlow mutableStateFlow3 = shiftViewModel.uiState;
+                uj.h1_2 mutableStateFlow3 = shiftViewModel.uiState;
                 do {
                     torraToState = (TorraToState) mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(torraToState, TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 63487)));
-                return Unit.INSTANCE;
+                } while (!mutableStateFlow3.j(torraToState, TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -1, 63487)));
+                return ri.d0_2.a;
         }
     }
 }

@@ -1,5 +1,4 @@
 package app.schedule
-import i1.*
 
 import app.chat2.IntCallbackAction
 import cronet.AppScreens
@@ -7,18 +6,14 @@ import text.TextAlignments
 import text.TextSize
 import e0.a2_2
 import e0.q_2
-import e1.j
-import i1.l0_2
-import i1.m_2
-import i1.n_2
-import i1.t_2
-import n3.w_2
-import v.b0_2
+import app.chat.ui.j
+import app.room.support.l0_2
+import app.room.support.m_2
+import app.room.support.n_2
+import app.room.support.t_2
+import app.coroutine2.w_2
+import animation.b0_2
 import y1.p_2
-import e1.a
-import e1.b
-import e1.o
-import e1.v
 
 class AnimatedSelectorContent(
     val visibleIndices: Set<Int>,

@@ -1,17 +1,17 @@
 package app.schedule;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.MutableState;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Composable body for one selection section: kind 0 shows days, 1 months, and any other kind
@@ -43,7 +43,7 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((parametersChanged || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     Set set = ((ScheduleScreenState) this.stateFlow.getValue()).selectedDays;
                     ScheduleViewModel viewModel = this.owner;
                     boolean dirty = composerImpl.changed(viewModel);
@@ -51,7 +51,7 @@ public final class SectionContent implements Function2 {
                     // is still empty. Recompositions therefore pass the same handler object
                     // without holding a stale view model.
                     Object rememberedValueObj = composerImpl.rememberedValue();
-                    if (dirty || rememberedValueObj == m_2.a) {
+                    if (dirty || rememberedValueObj == ComposerEmpty.INSTANCE) {
                         rememberedValueObj = new SizeSelectionHandler(viewModel, 1);
                         composerImpl.updateRememberedValue(rememberedValueObj);
                     }
@@ -65,12 +65,12 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged2 = (changedFlags & 3) != 2;
                 int flags2 = changedFlags & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if ((parametersChanged2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute(flags2, parametersChanged2)) {
                     Set set2 = ((ScheduleScreenState) this.stateFlow.getValue()).selectedMonths;
                     ScheduleViewModel viewModel2 = this.owner;
                     boolean dirty2 = composerImpl2.changed(viewModel2);
                     Object rememberedValueObj2 = composerImpl2.rememberedValue();
-                    if (dirty2 || rememberedValueObj2 == m_2.a) {
+                    if (dirty2 || rememberedValueObj2 == ComposerEmpty.INSTANCE) {
                         rememberedValueObj2 = new SizeSelectionHandler(viewModel2, 2);
                         composerImpl2.updateRememberedValue(rememberedValueObj2);
                     }
@@ -84,12 +84,12 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged3 = (changedFlags & 3) != 2;
                 int flags3 = changedFlags & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if ((parametersChanged3 || !composerImpl3.getSkipping())) {
+                if (composerImpl3.shouldExecute(flags3, parametersChanged3)) {
                     Set set3 = ((ScheduleScreenState) this.stateFlow.getValue()).selectedHours;
                     ScheduleViewModel viewModel3 = this.owner;
                     boolean dirty3 = composerImpl3.changed(viewModel3);
                     Object rememberedValueObj3 = composerImpl3.rememberedValue();
-                    if (dirty3 || rememberedValueObj3 == m_2.a) {
+                    if (dirty3 || rememberedValueObj3 == ComposerEmpty.INSTANCE) {
                         rememberedValueObj3 = new SizeSelectionHandler(viewModel3, 0);
                         composerImpl3.updateRememberedValue(rememberedValueObj3);
                     }

@@ -1,10 +1,10 @@
 package app.schedule;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Toggles one value in a selection set. Kind 0 targets hours, 1 days, and any other kind months. A

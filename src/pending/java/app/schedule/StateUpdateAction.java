@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 import collections.CollectionUtils;
 import collections.EmptySets;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import rj.g0_2;
+import launcher.CoroutineLauncher;
 
-import kotlin.ranges.IntProgression;
+import ranges.IntProgression;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Runs one schedule action chosen by kind: 0 to 2 flip a whole selection, 3 saves, and any other
@@ -80,7 +80,7 @@ public final class StateUpdateAction implements Function0 {
             default: {
                 ScheduleViewModel viewModel = this.state;
                 // The trailing 3 leaves launch's context and start mode at their defaults.
-                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 25), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 25), 3);
                 return unit;
             }
         }

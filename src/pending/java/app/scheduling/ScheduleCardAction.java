@@ -2,14 +2,15 @@ package app.scheduling;
 
 import app.model.RoomType;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.shared.util.RoomDialogs;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Calls RoomOptionsDialog again with every captured argument, passed by position. Swapping fields
@@ -55,7 +56,7 @@ public final class ScheduleCardAction implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        RoomDialogs.RoomOptionsDialog(this.flag, this.roomType, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, composer, t_2.M(905969665));
+        RoomDialogs.RoomOptionsDialog(this.flag, this.roomType, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, composer, Updater.updateChangedFlags(905969665));
         return Unit.INSTANCE;
     }
 }

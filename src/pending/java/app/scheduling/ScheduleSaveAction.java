@@ -3,20 +3,21 @@ package app.scheduling;
 import app.model.Profile;
 import app.model.RoomType;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.Updater;
+
 import app.search2.SearchComponents;
 
 import app.shared.util.RoomDialogs;
 
-import kotlin.Function;
-import kotlin.Unit;
+import app.util2.Function;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableLambda;
 
 /**
  * Composable callback with three shapes chosen by mode: 0 and 1 show RoomActionsSheet for a
@@ -119,7 +120,7 @@ public final class ScheduleSaveAction implements Function2 {
                 Function0 onSixth = this.sixthAction;
                 Function0 onContent = (Function0) this.content;
                 ((Integer) changedObj).intValue();
-                RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, t_2.M(1));
+                RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, Updater.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -140,7 +141,7 @@ public final class ScheduleSaveAction implements Function2 {
                 // gives true with low bit 1, and 0 gives true with low bit 0.
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composerObj;
-                if ((parametersChanged || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Flags of 0 here, unlike modes 0 and 2, which send updateChangedFlags
                     // results.
                     RoomDialogs.RoomActionsSheet(roomType, primary, secondary, first, second, this.thirdFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onContent, (Composer) composerObj, 0);
@@ -169,7 +170,7 @@ public final class ScheduleSaveAction implements Function2 {
                 // accepted.
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 ((Integer) changedObj).intValue();
-                SearchComponents.showSearchOverlay(primary, first, secondary, second, third, profile, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, composableLambda, (Composer) composerObj, t_2.M(262145));
+                SearchComponents.showSearchOverlay(primary, first, secondary, second, third, profile, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, composableLambda, (Composer) composerObj, Updater.updateChangedFlags(262145));
                 break;
             }
         }

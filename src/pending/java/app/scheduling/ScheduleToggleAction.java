@@ -1,13 +1,14 @@
 package app.scheduling;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.shared.util.RoomDialogs;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Calls ConversationActions again with the captured arguments. Unlike the sibling actions, it
@@ -39,7 +40,7 @@ public final class ScheduleToggleAction implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is forced on: changed 0 becomes 1, 6 becomes 7, and 7 stays 7.
-        RoomDialogs.ConversationActions(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, t_2.M(this.changed | 1));
+        RoomDialogs.ConversationActions(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, Updater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

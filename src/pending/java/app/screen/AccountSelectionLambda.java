@@ -3,12 +3,12 @@ package app.screen;
 import app.model.ShiftProduct;
 import app.bookings.BookingFilter;
 import app.bookings.BookingFilterScreen;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import fj.Function0;
+import fj.Function1;
+import fj.Function2;
 
 /**
  * One lambda class backs two composables. The shared Object fields are cast back in invoke to the
@@ -76,13 +76,13 @@ public final class AccountSelectionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InventoryDialogsKt.QuantityReasonDialog((ShiftProduct) this.owner, (String) this.primaryText, (String) this.secondaryText, (String) this.tertiaryText, (String) this.quaternaryText, this.flag, (String) this.label, this.onPrimaryAction, this.onSecondaryAction, this.onSelect, this.onDismiss, composer, t_2.M(9));
-                return Unit.INSTANCE;
+                InventoryDialogsKt.QuantityReasonDialog((ShiftProduct) this.owner, (String) this.primaryText, (String) this.secondaryText, (String) this.tertiaryText, (String) this.quaternaryText, this.flag, (String) this.label, this.onPrimaryAction, this.onSecondaryAction, this.onSelect, this.onDismiss, composer, Updater.M(9));
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BookingFilterScreen.FilterSheet(this.flag, (BookingFilter) this.owner, this.onPrimaryAction, this.onSecondaryAction, (Function1) this.primaryText, (Function1) this.secondaryText, (Function0) this.onSelect, (Function0) this.onDismiss, (Function0) this.tertiaryText, (Function0) this.quaternaryText, (Function0) this.label, composer2, t_2.M(1));
-                return Unit.INSTANCE;
+                BookingFilterScreen.FilterSheet(this.flag, (BookingFilter) this.owner, this.onPrimaryAction, this.onSecondaryAction, (Function1) this.primaryText, (Function1) this.secondaryText, (Function0) this.onSelect, (Function0) this.onDismiss, (Function0) this.tertiaryText, (Function0) this.quaternaryText, (Function0) this.label, composer2, Updater.M(1));
+                return Unit.a;
         }
     }
 }

@@ -27,7 +27,7 @@ import app.ui.FeedViewModel
 import app.ui2.UIProfile
 import employee.requests.EmployeeRequestListState
 import employee.requests.EmployeeRequestViewModel
-import androidx.compose.runtime.MutableState as d1_2
+import app.room.support.d1_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto

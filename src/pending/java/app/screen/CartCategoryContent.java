@@ -1,10 +1,4 @@
 package app.screen;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import android.net.Uri;
 
@@ -18,7 +12,7 @@ import app.contact.ShopDialogsKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 
 import app.model.EmployeeSummary;
 
@@ -31,9 +25,9 @@ import headers.CategoryHeader;
 
 import app.util.AppHelpers;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.room.support.l0_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
 
 import java.util.List;
 
@@ -50,15 +44,12 @@ import text.TextSize;
 
 import cronet.AppScreens;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import w2.p0_2;
 
 /**
  * Item content for indexed lazy lists; {@code variant} selects which kind of list item is rendered.
  */
-public final class CartCategoryContent implements Function4 {
+public final class CartCategoryContent implements fj.g_2 {
     /**
      * variant picks both the element type and the row drawn: 0 SaleEntry, 1 PostCategory, 2
      * ItemCategories via itemCategory, 3 ItemCategories via categoryOption, 4 RetailCategories via
@@ -67,13 +58,13 @@ public final class CartCategoryContent implements Function4 {
      */
     public final int variant;
     public final List items;
-    public final Function1 onAction;
+    public final fj.c_2 onAction;
 
     /**
      * Arguments arrive as list, callback, variant. Variants 2, 4 and 8 pass onAction on directly,
      * while the others wrap it with the current item in a cached object.
      */
-    public CartCategoryContent(List list, Function1 onAction, int variant) {
+    public CartCategoryContent(List list, fj.c_2 onAction, int variant) {
         this.variant = variant;
         this.items = list;
         this.onAction = onAction;
@@ -84,21 +75,21 @@ public final class CartCategoryContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 (mask 6) carry the state of the scope argument. When the caller
                     // left them 0, g(scope) fills them in as 4 or 2. The next check does the same
                     // for index in bits 4-5 (mask 0x30), using 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     // hasChanges is false only when the masked bits equal exactly 146
                     // (0x80|0x10|0x02) and bit 0 is clear. The 0x80 bit can only come from the
@@ -106,59 +97,59 @@ public final class CartCategoryContent implements Function4 {
                     // 0x80 with g and e both false gives dirty 146 and hasChanges false.
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    Applier applier = impl.getApplier();
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    i1.a_2 applier = impl.a;
+                    if (impl.V(forced, hasChanges)) {
                         // The element is cast by variant. A list holding another type throws
                         // ClassCastException, and an index outside the list throws
                         // IndexOutOfBoundsException from get.
                         SaleEntry entry = (SaleEntry) this.items.get(index);
                         // Each branch opens its own group with a key that differs from every other
                         // branch; the matching r(false) ends it.
-                        impl.startReplaceGroup(-109780867);
-                        Modifier companion = y1.p_2.a;
-                        Modifier fullWidth = a2_2.d(companion, 1.0F);
+                        impl.f0(-109780867);
+                        y1.p_2 companion = y1.p_2.a;
+                        y1.s_2 fullWidth = a2_2.d(companion, 1.0F);
                         // corner is used both as the clip radius and as the inset passed to x, so
                         // changing it changes both.
                         float corner = 12;
-                        Modifier clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
-                        ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        Modifier padded = e0.c_2.x(y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.consume(colorsLocal)), f2.b0_2.b), corner);
-                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = y1.a_2.c(composer, padded);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        impl.startReusableNode();
+                        y1.s_2 clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
+                        t2_2 colorsLocal = e1.j.a;
+                        y1.s_2 padded = e0.c_2.x(y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b), corner);
+                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int keyHash = Long.hashCode(impl.T);
+                        q1_2 locals = impl.m();
+                        y1.s_2 materialized = y1.a_2.c(composer, padded);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        impl.j0();
                         // S chooses between creating a new node from nodeFactory and reusing the
                         // current one through t0. Either way, the J calls below then set the
                         // measure policy, locals, key hash and modifier in that order.
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        if (impl.S) {
+                            impl.l(nodeFactory);
                         } else {
-                            impl.useNode();
+                            impl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHashBoxed);
-                        kotlin.jvm.functions.Function1 keyHashUpdater = y2.g_2.k;
+                        y2.d_2 keyHashUpdater = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdater);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = y1.a_2.c(composer, companion);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        int columnKeyHash = Long.hashCode(impl.T);
+                        q1_2 columnLocals = impl.m();
+                        y1.s_2 columnModifier = y1.a_2.c(composer, companion);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(nodeFactory);
                         } else {
-                            impl.useNode();
+                            impl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
                         i1.t_2.J(setLocals, composer, columnLocals);
@@ -171,82 +162,82 @@ public final class CartCategoryContent implements Function4 {
                         // so that one quantity would print with a minus sign.
                         String summary = (quantity > 0 ? "Sold" : "Undo") + " " + Math.abs(quantity) + " -- KES " + entry.amount;
                         TextSize small = TextSize.Small;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        AppScreens.text(summary, null, small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
+                        l0_2 composerImpl = (l0_2) composer;
+                        AppScreens.text(summary, null, small, null, ((e1.h_2) composerImpl.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
-                        impl.endNode();
-                        Painter cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
-                        Modifier iconSize = a2_2.k(companion, 20);
-                        Function1 callback = onAction;
+                        impl.r(true);
+                        k2.c_2 cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
+                        y1.s_2 iconSize = a2_2.k(companion, 20);
+                        fj.c_2 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda
                         // is rebuilt and stored only when the callback or the entry differs, or
                         // when nothing has been stored yet (i1.m_2.a).
-                        boolean invalid = impl.changed(callback) | impl.changed(entry);
-                        Object onUndo = impl.rememberedValue();
+                        boolean invalid = impl.g(callback) | impl.g(entry);
+                        Object onUndo = impl.S();
                         if (invalid || onUndo == i1.m_2.a) {
                             onUndo = new BlindUpdateModeTarget(1, callback, entry);
-                            impl.updateRememberedValue(onUndo);
+                            impl.q0(onUndo);
                         }
-                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (Function0) onUndo, 15), e1.h_2.w((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), composer,
+                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), ((e1.h_2) composerImpl.k(colorsLocal)).w, composer,
                                 56, 0);
                         // This closes the row, and the r(false) after it ends the group started by
                         // f0. All three closes must stay in this order to match the opens above.
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.r(true);
+                        impl.r(false);
                     } else {
                         // Y() runs instead of emitting anything whenever V returns false.
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         PostCategory category = (PostCategory) this.items.get(index);
-                        impl.startReplaceGroup(-1014541160);
-                        Modifier clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
-                        ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        Modifier background = y.n_2.f(clipped, e1.h_2.v((androidx.compose.material3.ColorScheme) impl.consume(colorsLocal)), f2.b0_2.b);
-                        Function1 callback = onAction;
+                        impl.f0(-1014541160);
+                        y1.s_2 clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
+                        t2_2 colorsLocal = e1.j.a;
+                        y1.s_2 background = y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b);
+                        fj.c_2 callback = onAction;
                         // Same caching rule as for sale entries: the click object is rebuilt only
                         // when the callback or the category changes, or on first use.
-                        boolean invalid = impl.changed(callback) | impl.changed(category);
-                        Object onClick = impl.rememberedValue();
+                        boolean invalid = impl.g(callback) | impl.g(category);
+                        Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new BlindUpdateModeTarget(3, callback, category);
-                            impl.updateRememberedValue(onClick);
+                            impl.q0(onClick);
                         }
                         // Padding of 16 and 14 is applied after the click modifier, so the padded
                         // area around the name and arrow is part of the click target.
-                        Modifier padded = e0.c_2.y(y.n_2.m(background, false, null, (Function0) onClick, 15), 16, 14);
-                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = y1.a_2.c(composer, padded);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        y1.s_2 padded = e0.c_2.y(y.n_2.m(background, false, null, (fj.a_2) onClick, 15), 16, 14);
+                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int keyHash = Long.hashCode(impl.T);
+                        q1_2 locals = impl.m();
+                        y1.s_2 materialized = y1.a_2.c(composer, padded);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(nodeFactory);
                         } else {
-                            impl.useNode();
+                            impl.t0();
                         }
                         i1.t_2.J(y2.g_2.g, composer, rowPolicy);
                         i1.t_2.J(y2.g_2.f, composer, locals);
@@ -256,336 +247,336 @@ public final class CartCategoryContent implements Function4 {
                         i1.t_2.J(y2.g_2.d, composer, materialized);
                         AppScreens.text(category.name, null, TextSize.MediumLarge, null, 0L, null, null, 2, 0, false, composer, 12583296,
                                 890);
-                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, e1.h_2.A((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 22, null, composer, 384, 24);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A, 22, null, composer, 384, 24);
+                        impl.r(true);
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
-                        impl.startReplaceGroup(1905152786);
+                        impl.f0(1905152786);
                         FormComponents.itemCategory(categories, onAction, composer, 0);
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 3:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
-                        impl.startReplaceGroup(-2115192067);
-                        Function1 callback = onAction;
+                        impl.f0(-2115192067);
+                        fj.c_2 callback = onAction;
                         // Here the cached object is a MultiLambda, passed on as an fj.c_2 rather
                         // than an fj.a_2 as the click handlers are.
-                        boolean invalid = impl.changed(callback) | impl.changed(categories);
-                        Object onSelect = impl.rememberedValue();
+                        boolean invalid = impl.g(callback) | impl.g(categories);
+                        Object onSelect = impl.S();
                         if (invalid || onSelect == i1.m_2.a) {
                             onSelect = new MultiLambda(3, callback, categories);
-                            impl.updateRememberedValue(onSelect);
+                            impl.q0(onSelect);
                         }
-                        AppHelpers.categoryOption(categories, (Function1) onSelect, composer, 0);
-                        impl.endReplaceGroup();
+                        AppHelpers.categoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 4:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         RetailCategories categories = (RetailCategories) this.items.get(index);
-                        impl.startReplaceGroup(1961623190);
+                        impl.f0(1961623190);
                         CurrencyComposables.retailCategory(categories, onAction, composer, 0);
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 5:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         UIProfile profile = (UIProfile) this.items.get(index);
-                        impl.startReplaceGroup(1827520780);
-                        Function1 callback = onAction;
-                        boolean invalid = impl.changed(callback) | impl.changedInstance(profile);
-                        Object onClick = impl.rememberedValue();
+                        impl.f0(1827520780);
+                        fj.c_2 callback = onAction;
+                        boolean invalid = impl.g(callback) | impl.i(profile);
+                        Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new BlindUpdateModeTarget(6, callback, profile);
-                            impl.updateRememberedValue(onClick);
+                            impl.q0(onClick);
                         }
-                        AnalyticsScreensKt.profileRow(profile, (Function0) onClick, composer, 0);
-                        e1.k.b(0.0F, 0, 3, e1.h_2.n((androidx.compose.material3.ColorScheme) impl.consume(e1.j.a)), composer, null);
-                        impl.endReplaceGroup();
+                        AnalyticsScreensKt.profileRow(profile, (fj.a_2) onClick, composer, 0);
+                        e1.k.b(0.0F, 0, 3, ((e1.h_2) impl.k(e1.j.a)).n, composer, null);
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 6:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         RetailCategories categories = (RetailCategories) this.items.get(index);
-                        impl.startReplaceGroup(-1063056528);
-                        Function1 callback = onAction;
-                        boolean invalid = impl.changed(callback) | impl.changed(categories);
-                        Object onSelect = impl.rememberedValue();
+                        impl.f0(-1063056528);
+                        fj.c_2 callback = onAction;
+                        boolean invalid = impl.g(callback) | impl.g(categories);
+                        Object onSelect = impl.S();
                         if (invalid || onSelect == i1.m_2.a) {
                             onSelect = new MultiLambda(18, callback, categories);
-                            impl.updateRememberedValue(onSelect);
+                            impl.q0(onSelect);
                         }
-                        CurrencyScreens.retailCategoryOption(categories, (Function1) onSelect, composer, 0);
-                        impl.endReplaceGroup();
+                        CurrencyScreens.retailCategoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 7:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    Applier applier = impl.getApplier();
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    i1.a_2 applier = impl.a;
+                    if (impl.V(forced, hasChanges)) {
                         Uri uri = (Uri) this.items.get(index);
-                        impl.startReplaceGroup(-1912205844);
-                        Modifier companion = y1.p_2.a;
-                        Modifier boxSize = a2_2.k(companion, 64);
-                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.a, false);
-                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = y1.a_2.c(composer, boxSize);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        impl.f0(-1912205844);
+                        y1.p_2 companion = y1.p_2.a;
+                        y1.s_2 boxSize = a2_2.k(companion, 64);
+                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.a, false);
+                        int keyHash = Long.hashCode(impl.T);
+                        q1_2 locals = impl.m();
+                        y1.s_2 materialized = y1.a_2.c(composer, boxSize);
+                        y2.h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(nodeFactory);
                         } else {
-                            impl.useNode();
+                            impl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, boxPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHashBoxed);
-                        kotlin.jvm.functions.Function1 keyHashUpdater = y2.g_2.k;
+                        y2.d_2 keyHashUpdater = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdater);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        Modifier fillSize = a2_2.c(companion, 1.0F);
+                        y1.s_2 fillSize = a2_2.c(companion, 1.0F);
                         // corner also sets the 10-unit size of the remove icon drawn in the badge,
                         // not only the thumbnail's clip radius.
                         float corner = 10;
                         xa.n_2.a(uri, null, c2.g_2.b(fillSize, n0.e_2.b(corner)), w2.h_2.a, composer, 1572912, 952);
-                        Alignment badgeAlignment = y1.b_2.c;
+                        y1.i_2 badgeAlignment = y1.b_2.c;
                         // The badge is an 18-unit box aligned by badgeAlignment inside the 64-unit
                         // outer box and offset by 4 and -4. Below, it is made clickable with
                         // onRemove.
-                        Modifier badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
-                        ProvidableCompositionLocal colorsLocal = e1.j.a;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Modifier badgeBackground = y.n_2.f(badge, e1.h_2.p((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), f2.b0_2.b);
-                        Function1 callback = onAction;
+                        y1.s_2 badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
+                        t2_2 colorsLocal = e1.j.a;
+                        l0_2 composerImpl = (l0_2) composer;
+                        y1.s_2 badgeBackground = y.n_2.f(badge, ((e1.h_2) composerImpl.k(colorsLocal)).p, f2.b0_2.b);
+                        fj.c_2 callback = onAction;
                         // uri is checked with i rather than g, as profile is for variant 5; the
                         // lambda is rebuilt on a change to either the callback or the uri.
-                        boolean invalid = impl.changed(callback) | impl.changedInstance(uri);
-                        Object onRemove = impl.rememberedValue();
+                        boolean invalid = impl.g(callback) | impl.i(uri);
+                        Object onRemove = impl.S();
                         if (invalid || onRemove == i1.m_2.a) {
                             onRemove = new BlindUpdateModeTarget(8, callback, uri);
-                            impl.updateRememberedValue(onRemove);
+                            impl.q0(onRemove);
                         }
-                        Modifier clickableBadge = y.n_2.m(badgeBackground, false, null, (Function0) onRemove, 15);
-                        MeasurePolicy badgePolicy = e0.q_2.d(y1.b_2.e, false);
-                        int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier badgeModifier = y1.a_2.c(composer, clickableBadge);
+                        y1.s_2 clickableBadge = y.n_2.m(badgeBackground, false, null, (fj.a_2) onRemove, 15);
+                        p0_2 badgePolicy = e0.q_2.d(y1.b_2.e, false);
+                        int badgeKeyHash = Long.hashCode(impl.T);
+                        q1_2 badgeLocals = impl.m();
+                        y1.s_2 badgeModifier = y1.a_2.c(composer, clickableBadge);
                         // The badge gets its own node, opened inside the outer box with the same
                         // nodeFactory and setters, so the remove icon below is its child.
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(nodeFactory);
                         } else {
-                            impl.useNode();
+                            impl.t0();
                         }
                         i1.t_2.J(setMeasurePolicy, composer, badgePolicy);
                         i1.t_2.J(setLocals, composer, badgeLocals);
                         y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                         i1.t_2.J(setModifier, composer, badgeModifier);
-                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)), composer,
+                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), ((e1.h_2) composerImpl.k(colorsLocal)).q, composer,
                                 440, 0);
                         com.mapbox.common.a_2.w(impl, true, true, false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 8:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
-                        impl.startReplaceGroup(134469553);
+                        impl.f0(134469553);
                         CategoryHeader.itemCategoryHeader(categories, onAction, composer, 0);
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             default:
                 {
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    g0.c_2 scope = (g0.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (((l0_2) composer).g(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        dirty |= ((l0_2) composer).e(index) ? 32 : 16;
                     }
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if ((hasChanges || !impl.getSkipping())) {
+                    l0_2 impl = (l0_2) composer;
+                    if (impl.V(forced, hasChanges)) {
                         // Any variant outside 0-8 lands here, so an unexpected value casts the
                         // items to EmployeeSummary.
                         EmployeeSummary employeeSummary = (EmployeeSummary) this.items.get(index);
-                        impl.startReplaceGroup(628310308);
-                        Function1 callback = onAction;
-                        boolean invalid = impl.changed(callback) | impl.changed(employeeSummary);
-                        Object onClick = impl.rememberedValue();
+                        impl.f0(628310308);
+                        fj.c_2 callback = onAction;
+                        boolean invalid = impl.g(callback) | impl.g(employeeSummary);
+                        Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new ActionInvoker(callback, employeeSummary, 0);
-                            impl.updateRememberedValue(onClick);
+                            impl.q0(onClick);
                         }
-                        EmployeeScreensKt.employeeRow(employeeSummary, true, (Function0) onClick, composer, 48);
-                        impl.endReplaceGroup();
+                        EmployeeScreensKt.employeeRow(employeeSummary, true, (fj.a_2) onClick, composer, 48);
+                        impl.r(false);
                     } else {
-                        impl.skipToGroupEnd();
+                        impl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }

@@ -12,29 +12,29 @@ import app.chart.util.SharedUiUtils
 import app.chart.SearchHelper
 import app.common2.AppHelpers
 import app.common2.AppUtils
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Row
-import e0.g1_2 as WeightModifier
+import app.compose.layout.ArrangementSpec
+import app.compose.layout.BoxContentSlot
+import app.compose.layout.BoxKt
+import app.compose.layout.BoxModifiers
+import app.compose.layout.ColumnLayouts
+import app.compose.layout.RowAlignment
+import app.compose.layout.WeightModifier
 import app.compose.node.ComposeKeys
 import app.compose.helper.ComposeNodeHelper
-import androidx.compose.ui.Alignment.Companion as Alignments
+import app.compose.ui.Alignments
 import app.compose.ui.ComposedModifierHelper
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import app.compose.ui.ModifierCompanion
 import app.compose.ui.Modifier2
 import app.compose.util.Preconditions
 import app.business.product.CartState
 import app.details.FormSubmitAction
 import app.model.CheckOutItem
 import app.model.Member
-import androidx.compose.runtime.Composer
+import app.room.support.Composer
 import app.room.support.CompositionComposer
-import i1.t_2 as ComposeOps
-import i1.m_2 as ComposerEmpty
-import androidx.compose.runtime.MutableState
+import app.room.support.ComposeOps
+import app.room.support.ComposerEmpty
+import app.room.support.MutableState
 import app.room.support.ParcelableFloatState
 import app.timeline.TimelineComposables
 import app.ui.compose.KeyboardOptions
@@ -213,11 +213,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as CompositionComposer
                 val applier = composerImpl.applier
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = e0.c_2.x(
-                        e0.a2_2.d(ModifierCompanion, 1.0f),
+                    val paddedModifier = ColumnLayouts.padding(
+                        BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                         16f
                     )
-                    val rowPolicy = e0.w_2.a(e0.i_2.c, Alignments.Start, composer, 0)
+                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.top, Alignments.start, composer, 0)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -232,16 +232,16 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     // These setters apply to the node opened just above. They must run after
                     // createNode or useNode and before any child is emitted.
                     val setMeasurePolicy = ComposeKeys.setMeasurePolicy
-                    ComposeOps.J(setMeasurePolicy, composer, rowPolicy)
+                    ComposeOps.set(setMeasurePolicy, composer, rowPolicy)
                     val setComposition = ComposeKeys.setResolvedCompositionLocals
-                    ComposeOps.J(setComposition, composer, compositionContext)
+                    ComposeOps.set(setComposition, composer, compositionContext)
                     val boxedHash = compositionHash
                     val setHash = ComposeKeys.setCompositeKeyHash
-                    ComposeOps.J(setHash, composer, boxedHash)
+                    ComposeOps.set(setHash, composer, boxedHash)
                     val nodeInit = ComposeKeys.keyHashInitializer
-                    ComposeOps.F(composer, nodeInit)
+                    ComposeOps.initialize(composer, nodeInit)
                     val setModifier = ComposeKeys.setModifier
-                    ComposeOps.J(setModifier, composer, composedModifier)
+                    ComposeOps.set(setModifier, composer, composedModifier)
                     AppScreens.AppText(
                         "Check Out",
                         null,
@@ -266,8 +266,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.startReplaceGroup(-1565585700)
                         // The empty state keeps a full-width box 120 high with the message
                         // centered in it.
-                        val emptyModifier = e0.a2_2.f(e0.a2_2.d(ModifierCompanion, 1.0f), 120f)
-                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.Center, false)
+                        val emptyModifier = BoxModifiers.height(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 120f)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false)
                         val hashEmpty = composerImpl.compoundKeyHash.hashCode()
                         val contextEmpty = composerImpl.currentCompositionLocalMap()
                         val modifierEmpty = ComposedModifierHelper.materialize(composer, emptyModifier)
@@ -277,10 +277,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.J(setMeasurePolicy, composer, boxPolicy)
-                        ComposeOps.J(setComposition, composer, contextEmpty)
+                        ComposeOps.set(setMeasurePolicy, composer, boxPolicy)
+                        ComposeOps.set(setComposition, composer, contextEmpty)
                         ComposeNodeHelper.applyCompositeKeyHash(hashEmpty, composer, setHash, composer, nodeInit)
-                        ComposeOps.J(setModifier, composer, modifierEmpty)
+                        ComposeOps.set(setModifier, composer, modifierEmpty)
                         val textSizeMedium = TextSize.Medium
                         val contentColors = ContentColors.localColors
                         AppScreens.AppText(
@@ -306,8 +306,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1565003520)
-                        val fullModifier = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val weightModifier = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
+                        val fullModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                        val weightModifier = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
                         val hashProduct = composerImpl.compoundKeyHash.hashCode()
                         val contextProduct = composerImpl.currentCompositionLocalMap()
                         val modifierProduct = ComposedModifierHelper.materialize(composer, fullModifier)
@@ -317,10 +317,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.J(setMeasurePolicy, composer, weightModifier)
-                        ComposeOps.J(setComposition, composer, contextProduct)
+                        ComposeOps.set(setMeasurePolicy, composer, weightModifier)
+                        ComposeOps.set(setComposition, composer, contextProduct)
                         ComposeNodeHelper.applyCompositeKeyHash(hashProduct, composer, setHash, composer, nodeInit)
-                        ComposeOps.J(setModifier, composer, modifierProduct)
+                        ComposeOps.set(setModifier, composer, modifierProduct)
                         val textSizeSmall = TextSize.Small
                         val contentColors = ContentColors.localColors
                         val composerImplInner = composer as CompositionComposer
@@ -339,20 +339,20 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             390,
                             1002
                         )
-                        val weightModifier2 = e0.v1_2.a(e0.i_2.g(24f), Alignments.CenterVertically, composer, 6)
+                        val weightModifier2 = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spacedBy(24f), Alignments.centerVertically, composer, 6)
                         val hashQty = composerImpl.compoundKeyHash.hashCode()
                         val contextQty = composerImpl.currentCompositionLocalMap()
-                        val modifierQty = ComposedModifierHelper.materialize(composer, ModifierCompanion)
+                        val modifierQty = ComposedModifierHelper.materialize(composer, ModifierCompanion.INSTANCE)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.J(setMeasurePolicy, composer, weightModifier2)
-                        ComposeOps.J(setComposition, composer, contextQty)
+                        ComposeOps.set(setMeasurePolicy, composer, weightModifier2)
+                        ComposeOps.set(setComposition, composer, contextQty)
                         ComposeNodeHelper.applyCompositeKeyHash(hashQty, composer, setHash, composer, nodeInit)
-                        ComposeOps.J(setModifier, composer, modifierQty)
+                        ComposeOps.set(setModifier, composer, modifierQty)
                         AppScreens.AppText(
                             "Qty",
                             null,
@@ -409,7 +409,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                         }
                         val weightSpec = WeightModifier(1.0f, false)
-                        val rowSpec = e0.i_2.g(12f)
+                        val rowSpec = ArrangementSpec.spacedBy(12f)
                         val checkoutItems = items
                         // `or` is used rather than `||` so that every changed() call runs on each
                         // pass. The comparison slots are then visited in the same order whether or
@@ -419,7 +419,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         // The row lambda is rebuilt when the items list instance or the content
                         // callback changes, or when nothing is remembered yet. Otherwise the
                         // stored instance is reused.
-                        if (changedItems || lambdaState === ComposerEmpty.a) {
+                        if (changedItems || lambdaState === ComposerEmpty.empty) {
                             lambdaState = ActionLambda(8, checkoutItems, content)
                             composerImpl.updateRememberedValue(lambdaState)
                         }
@@ -440,8 +440,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         for (item in checkoutItems) {
                             totalProfit += item.totalProfit
                         }
-                        val fullModifier2 = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val totalAlign = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
+                        val fullModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                        val totalAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
                         val hashTotal = composerImpl.compoundKeyHash.hashCode()
                         val contextTotal = composerImpl.currentCompositionLocalMap()
                         val modifierTotal = ComposedModifierHelper.materialize(composer, fullModifier2)
@@ -452,12 +452,12 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.J(setMeasurePolicy, composer, totalAlign)
-                        ComposeOps.J(setComposition, composer, contextTotal)
+                        ComposeOps.set(setMeasurePolicy, composer, totalAlign)
+                        ComposeOps.set(setComposition, composer, contextTotal)
                         val boxedTotal = hashTotal
-                        ComposeOps.J(setHash, composer, boxedTotal)
-                        ComposeOps.F(composer, nodeInit)
-                        ComposeOps.J(setModifier, composer, modifierTotal)
+                        ComposeOps.set(setHash, composer, boxedTotal)
+                        ComposeOps.initialize(composer, nodeInit)
+                        ComposeOps.set(setModifier, composer, modifierTotal)
                         val textSizeTotal = TextSize.Medium
                         val weightFont = TextWeight.bold
                         AppScreens.AppText(
@@ -492,8 +492,8 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         )
                         composerImpl.end(true)
                         Spacing.vertical(4f, composer, 6)
-                        val fullModifier3 = e0.a2_2.d(ModifierCompanion, 1.0f)
-                        val profitAlign = e0.v1_2.a(e0.i_2.g, Alignments.CenterVertically, composer, 6)
+                        val fullModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                        val profitAlign = BoxContentSlot.rowMeasurePolicy(ArrangementSpec.spaceBetween, Alignments.centerVertically, composer, 6)
                         val hashProfit = composerImpl.compoundKeyHash.hashCode()
                         val contextProfit = composerImpl.currentCompositionLocalMap()
                         val modifierProfit = ComposedModifierHelper.materialize(composer, fullModifier3)
@@ -503,10 +503,10 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         } else {
                             composerImpl.useNode()
                         }
-                        ComposeOps.J(setMeasurePolicy, composer, profitAlign)
-                        ComposeOps.J(setComposition, composer, contextProfit)
+                        ComposeOps.set(setMeasurePolicy, composer, profitAlign)
+                        ComposeOps.set(setComposition, composer, contextProfit)
                         ComposeNodeHelper.applyCompositeKeyHash(hashProfit, composer, setHash, composer, nodeInit)
-                        ComposeOps.J(setModifier, composer, modifierProfit)
+                        ComposeOps.set(setModifier, composer, modifierProfit)
                         val contentColors2 = ContentColors.localColors
                         AppScreens.AppText(
                             "Profit",
@@ -546,7 +546,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                         val buttonLabel = if (isProcessing) "Processing..." else "Confirm Check Out"
                         val buttonEnabled = !isProcessing
                         PrimaryButton.show(
-                            e0.a2_2.d(ModifierCompanion, 1.0f),
+                            BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             buttonEnabled,
                             buttonLabel,
                             0,
@@ -596,7 +596,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val composer = first as Composer
                 // Kinds 2, 4, 7, 8 and the fallback ignore second and pass a fixed flag value to
                 // the composable they call.
-                val flags = ComposeOps.M(1)
+                val flags = ComposeOps.updateChangedFlags(1)
                 DeleteAccountScreenKt.confirmDeleteAccount(text, processing, callback, extra, composer, flags)
             }
             3 -> {
@@ -619,7 +619,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val lambdaModifier = this.callback as Modifier2
                 val onClick = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.M(3121)
+                val flags = ComposeOps.updateChangedFlags(3121)
                 MediaViewsKt.itemRow(title, lambdaModifier, processing, onClick, composer, flags)
             }
             5 -> {
@@ -632,11 +632,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val updater = changed and 1
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = e0.c_2.x(
-                        e0.a2_2.d(ModifierCompanion, 1.0f),
+                    val paddedModifier = ColumnLayouts.padding(
+                        BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                         16f
                     )
-                    val rowPolicy = e0.w_2.a(e0.i_2.g(14f), Alignments.Start, composer, 6)
+                    val rowPolicy = RowAlignment.columnMeasurePolicy(ArrangementSpec.spacedBy(14f), Alignments.start, composer, 6)
                     val compositionHash = composerImpl.compoundKeyHash.hashCode()
                     val compositionContext = composerImpl.currentCompositionLocalMap()
                     val composedModifier = ComposedModifierHelper.materialize(composer, paddedModifier)
@@ -647,11 +647,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeOps.J(ComposeKeys.setMeasurePolicy, composer, rowPolicy)
-                    ComposeOps.J(ComposeKeys.setResolvedCompositionLocals, composer, compositionContext)
-                    ComposeOps.J(ComposeKeys.setCompositeKeyHash, composer, compositionHash)
-                    ComposeOps.F(composer, ComposeKeys.keyHashInitializer)
-                    ComposeOps.J(ComposeKeys.setModifier, composer, composedModifier)
+                    ComposeOps.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy)
+                    ComposeOps.set(ComposeKeys.setResolvedCompositionLocals, composer, compositionContext)
+                    ComposeOps.set(ComposeKeys.setCompositeKeyHash, composer, compositionHash)
+                    ComposeOps.initialize(composer, ComposeKeys.keyHashInitializer)
+                    ComposeOps.set(ComposeKeys.setModifier, composer, composedModifier)
                     AppScreens.AppText(
                         "Contact info",
                         null,
@@ -670,13 +670,13 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val phoneValue = phoneState.value
                     val keyboardOptions = KeyboardOptions(4, 6, 115)
                     val searchHelper = SearchHelper(4)
-                    val paddedModifier2 = e0.a2_2.d(ModifierCompanion, 1.0f)
+                    val paddedModifier2 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                     // Remembered values come back in call order. The phone updater, the email
                     // updater and the save action must be remembered in this sequence on every
                     // executed pass.
                     val changedValue = composerImpl.changed(phoneState)
                     var valueUpdater = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerEmpty.a
+                    val emptyMarker = ComposerEmpty.empty
                     if (changedValue || valueUpdater === emptyMarker) {
                         // The updater is rebuilt only when the phoneState instance changes, not
                         // when its text changes.
@@ -705,7 +705,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     )
                     val emailValue = emailState.value
                     val keyboardOptions2 = KeyboardOptions(6, 7, 115)
-                    val paddedModifier3 = e0.a2_2.d(ModifierCompanion, 1.0f)
+                    val paddedModifier3 = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                     val changedEmail = composerImpl.changed(emailState)
                     var emailUpdater = composerImpl.rememberedValue()
                     if (changedEmail || emailUpdater === emptyMarker) {
@@ -774,11 +774,11 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val updater = changed and 1
                 val composerImpl = composer as CompositionComposer
                 if (composerImpl.shouldExecute(updater, shouldSkip)) {
-                    val paddedModifier = e0.a2_2.d(ModifierCompanion, 1.0f)
+                    val paddedModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                     val spacing = 16f
-                    val columnModifier = e0.c_2.z(paddedModifier, spacing, 0.0f, 2)
-                    val padding = e0.c_2.e(0.0f, spacing, 1)
-                    val colSpec = e0.i_2.g(10f)
+                    val columnModifier = ColumnLayouts.paddingHorizontal(paddedModifier, spacing, 0.0f, 2)
+                    val padding = ColumnLayouts.paddingValues(0.0f, spacing, 1)
+                    val colSpec = ArrangementSpec.spacedBy(10f)
                     val changedTitle = composerImpl.changed(title)
                     // processing is part of the key because SectionLambda captures it. Without
                     // this check the remembered section would keep the old value after processing
@@ -786,7 +786,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                     val changedContent = composerImpl.changed(processing)
                     val changedCallback = composerImpl.changed(callback)
                     var sectionLambda = composerImpl.rememberedValue()
-                    if (changedTitle or changedContent or changedCallback || sectionLambda === ComposerEmpty.a) {
+                    if (changedTitle or changedContent or changedCallback || sectionLambda === ComposerEmpty.empty) {
                         sectionLambda = SectionLambda(title, processing, callback, state)
                         composerImpl.updateRememberedValue(sectionLambda)
                     }
@@ -800,7 +800,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val callback = this.callback as Function1<Any?, Unit>
                 val listener = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.M(1)
+                val flags = ComposeOps.updateChangedFlags(1)
                 ProductSheetsKt.showDownloadSheet(processing, packageName, callback, listener, composer, flags)
             }
             8 -> {
@@ -808,7 +808,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val timeline = this.owner as List<Any?>
                 val callback = this.extra as Function0<Unit>
                 val composer = first as Composer
-                val flags = ComposeOps.M(1)
+                val flags = ComposeOps.updateChangedFlags(1)
                 TimelineComposables.itemListSection(title, timeline, processing, callback, composer, flags)
             }
             else -> {
@@ -818,7 +818,7 @@ class CheckoutContent : Function2<Any?, Any?, Unit> {
                 val callback = this.callback as Member
                 val extra = this.extra as Modifier2
                 val composer = first as Composer
-                val flags = ComposeOps.M(455)
+                val flags = ComposeOps.updateChangedFlags(455)
                 TimelineComposables.memberRow(title, callback, processing, extra, composer, flags)
             }
         }

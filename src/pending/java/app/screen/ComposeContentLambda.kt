@@ -1,11 +1,10 @@
 package app.screen
-import i1.*
 
 import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
-import text.TextAlignments as TextAlignment
-import text.TextSize as TextWeight
+import app.components.style.TextAlignment
+import app.components.style.TextWeight
 import app.content.TextContentLambda
 
 import e0.a2_2
@@ -13,12 +12,11 @@ import e0.a2_2
 import app.chat.ui.m5
 import app.chat.ui.o5_2
 
-import i1.l0_2
-import i1.q1_2
-import i1.t2_2
+import app.room.support.l0_2
+import app.room.support.q1_2
+import app.room.support.t2_2
 
 import w2.p0_2
-import e1.A
 
 /**
  * text decides whether a placeholder is drawn; kind picks the layout, and kinds 3 to 6 draw text

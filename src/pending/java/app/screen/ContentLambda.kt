@@ -1,7 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.screen
-import i1.*
 
 import animation.AnimationSpecs
 import app.chat.ui.AppColors
@@ -22,10 +19,10 @@ import app.model.EmployeeRequest
 import app.model.EmployeeSummary
 import app.model.Post
 import app.model.ProductSortOrder
-import i1.t_2 as ComposeHelpers
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.MutableState
+import app.room.support.ComposeHelpers
+import app.room.support.Composer
+import app.room.support.ComposerImpl
+import app.room.support.MutableState
 import app.room.support.RememberDefaults
 import app.tasks2.SyncChange
 import booking.BookingDefaults
@@ -51,13 +48,13 @@ import graphics.ColorUtils
 import icons.AppIcons
 import places.PlaceResult
 import labels.Labels
-import androidx.compose.foundation.layout.Arrangement
+import layout.Arrangements
 import layout.BoxLayouts
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.padding
+import layout.ColumnLayouts
+import layout.Paddings
 import layout.RowLayouts
-import androidx.compose.foundation.layout.fillMaxWidth
-import e0.g1_2 as WeightModifier
+import layout.Sizes
+import layout.WeightModifier
 import lazygrid.GridItemScope
 import lazylist.ListItemScope
 import lists.IndexedList
@@ -69,9 +66,9 @@ import posts.PostCallback
 import shapes.RoundedShapes
 import shop.odit.odit.R
 import text.TextSize
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import androidx.compose.ui.materialize
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
 import java.util.Locale
 
 /**
@@ -126,7 +123,7 @@ class ContentLambda(
                 // with bit 0 clear. That means scope and index were both reported unchanged and
                 // bit 128 came from the caller's flags, since this method never sets that bit. Any
                 // other pattern recomposes the row.
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val order = items[index] as ProductSortOrder
@@ -134,18 +131,18 @@ class ContentLambda(
                 // The selection is cast to a nullable order, so a null selection matches no chip.
                 val isSelected = order == selected as ProductSortOrder?
                 val shape = RoundedShapes.rounded(8f)
-                val clipped = ClipModifiers.clip(EmptyModifier, shape)
+                val clipped = ClipModifiers.clip(EmptyModifier.instance, shape)
                 val background: Long
                 if (isSelected) {
                     // Each colour branch opens a replace group with its own key. Keep the keys
                     // distinct and each start paired with its end when editing either branch.
                     impl.startReplaceGroup(-1045599467)
                     background = (impl.consume(AppColors.local) as AppColorsValue).primary
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1045597186)
                     background = (impl.consume(AppColors.local) as AppColorsValue).background
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 }
                 val withBackground = Modifiers.background(clipped, background, BasicShapes.rectangle)
                 // The click lambda captures the callback and the order. It is rebuilt when the
@@ -156,17 +153,17 @@ class ContentLambda(
                     onClick = ItemClickLambda(0, onSelect, order)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = e0.c_2.y(
+                val padded = Paddings.paddingWithDefaults(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     10,
                     14
                 )
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
+                val measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 // Key hash, local map and modifier are gathered before the node is started, then
                 // applied to it once it exists.
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
-                val modifier = composer.materialize(padded)
+                val modifier = ModifierMaterializer.materialize(composer, padded)
                 val factory = NodeProperties.factory
                 impl.startReusableNode()
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -177,11 +174,11 @@ class ContentLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.J(NodeProperties.setMeasurePolicy, composer, measurePolicy)
-                ComposeHelpers.J(NodeProperties.setLocalMap, composer, localMap)
-                ComposeHelpers.J(NodeProperties.setKeyHash, composer, keyHash)
-                ComposeHelpers.F(composer, NodeProperties.applyKeyHash)
-                ComposeHelpers.J(NodeProperties.setModifier, composer, modifier)
+                ComposeHelpers.set(NodeProperties.setMeasurePolicy, composer, measurePolicy)
+                ComposeHelpers.set(NodeProperties.setLocalMap, composer, localMap)
+                ComposeHelpers.set(NodeProperties.setKeyHash, composer, keyHash)
+                ComposeHelpers.updateCompositeKeyHash(composer, NodeProperties.applyKeyHash)
+                ComposeHelpers.set(NodeProperties.setModifier, composer, modifier)
                 val label = order.toDisplayLabel()
                 val size = TextSize.Small
                 val textColor: Long
@@ -189,12 +186,12 @@ class ContentLambda(
                     impl.startReplaceGroup(-1450615747)
                     val colorsLocal = AppColors.local
                     textColor = (impl.consume(colorsLocal) as AppColorsValue).onPrimary
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1450613536)
                     val colorsLocal = AppColors.local
                     textColor = (impl.consume(colorsLocal) as AppColorsValue).onBackground
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 }
                 Labels.text(
                     label,
@@ -213,8 +210,8 @@ class ContentLambda(
                 )
                 // This closes the box node begun by startReusableNode. The next call closes the
                 // replace group opened for this item.
-                impl.endNode()
-                impl.endReplaceGroup()
+                impl.endGroup(true)
+                impl.endGroup(false)
             }
 
             1 -> {
@@ -230,7 +227,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 // Chat rows require [items] to be an IndexedList, so any other list type throws
@@ -289,7 +286,7 @@ class ContentLambda(
                     composer,
                     12582920
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
 
             2 -> {
@@ -305,7 +302,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val change = items[index] as SyncChange
@@ -347,7 +344,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
 
             3 -> {
@@ -361,7 +358,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 // Currency rows need [items] to be an ArrayList, so other List types throw here.
@@ -376,7 +373,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
 
             4 -> {
@@ -392,7 +389,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val itemPost = items[index] as Post
@@ -405,7 +402,7 @@ class ContentLambda(
                 if (state.hiddenPostIds.contains(postId)) {
                     // A hidden post draws nothing, but the replace group opened for this item must
                     // still be closed here, or the group stack is left unbalanced.
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 } else {
                     // The effect is keyed on the post id alone; an edited copy of the same post
                     // keeps the same key.
@@ -417,7 +414,7 @@ class ContentLambda(
                         effect = FeedEffect(viewModel, displayed, null, 0)
                         impl.updateRememberedValue(effect)
                     }
-                    ComposeHelpers.g(effect as (Any?, Any?) -> Any?, composer, effectKey)
+                    ComposeHelpers.launchedEffect(effect as (Any?, Any?) -> Any?, composer, effectKey)
                     val likeChanged = impl.changedInstance(viewModel) or impl.changedInstance(displayed)
                     var like = impl.rememberedValue()
                     if (likeChanged || like === empty) {
@@ -518,7 +515,7 @@ class ContentLambda(
                         24966,
                         2048
                     )
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 }
             }
 
@@ -535,7 +532,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val place = items[index] as PlaceResult
@@ -554,7 +551,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
 
             6 -> {
@@ -569,7 +566,7 @@ class ContentLambda(
                     (if (impl.changed(itemScope)) 4 else 2) or changedFlags
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val request = items[index] as EmployeeRequest
@@ -592,7 +589,7 @@ class ContentLambda(
                     composer,
                     0
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
 
             else -> { // employee row of the booking sheet
@@ -608,15 +605,15 @@ class ContentLambda(
                 if ((changedFlags and 0x30) == 0) dirty =
                     dirty or (if (impl.changedInt(index)) 32 else 16)
                 val applier = impl.applier
-                if (!((dirty and 0x93) != 146 || !impl.skipping)) {
+                if (!impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     impl.skipToGroupEnd(); return
                 }
                 val employee = items[index] as EmployeeSummary
                 impl.startReplaceGroup(-1295945504)
                 // A row is selected when its id equals the booking state's selected employee id.
                 val isSelected = (selected as BookingUiState).selectedEmployeeId == employee.id
-                val base = EmptyModifier
-                val fullWidth = e0.a2_2.d(base, 1.0f)
+                val base = EmptyModifier.instance
+                val fullWidth = Sizes.fillMaxWidth(base, 1.0f)
                 // The value 12f serves as the corner radius, the outer padding and the gap inside
                 // the inner row.
                 val spacing = 12f
@@ -630,11 +627,11 @@ class ContentLambda(
                         (impl.consume(AppColors.local) as AppColorsValue).primary,
                         0.12f
                     )
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(789491761)
                     background = (impl.consume(AppColors.local) as AppColorsValue).background
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 }
                 val withBackground = Modifiers.background(clipped, background, BasicShapes.rectangle)
                 val clickChanged = impl.changed(onSelect) or impl.changed(employee)
@@ -644,15 +641,15 @@ class ContentLambda(
                     onClick = SelectCallback(onSelect, employee, 2)
                     impl.updateRememberedValue(onClick)
                 }
-                val padded = e0.c_2.x(
+                val padded = Paddings.padding(
                     Modifiers.clickable(withBackground, false, null, onClick as () -> Unit, 15),
                     spacing
                 )
-                val centerVertically = Alignments.CenterVertically
-                val rowPolicy = RowLayouts.measurePolicy(e0.i_2.a, centerVertically, composer, 54)
+                val centerVertically = Alignments.centerVertically
+                val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
-                val modifier = composer.materialize(padded)
+                val modifier = ModifierMaterializer.materialize(composer, padded)
                 val factory = NodeProperties.factory
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -661,16 +658,16 @@ class ContentLambda(
                     impl.useNode()
                 }
                 val setMeasurePolicy = NodeProperties.setMeasurePolicy
-                ComposeHelpers.J(setMeasurePolicy, composer, rowPolicy)
+                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocalMap = NodeProperties.setLocalMap
-                ComposeHelpers.J(setLocalMap, composer, localMap)
+                ComposeHelpers.set(setLocalMap, composer, localMap)
                 val setKeyHash = NodeProperties.setKeyHash
-                ComposeHelpers.J(setKeyHash, composer, keyHash)
+                ComposeHelpers.set(setKeyHash, composer, keyHash)
                 val applyKeyHash = NodeProperties.applyKeyHash
-                ComposeHelpers.F(composer, applyKeyHash)
+                ComposeHelpers.updateCompositeKeyHash(composer, applyKeyHash)
                 val setModifier = NodeProperties.setModifier
-                ComposeHelpers.J(setModifier, composer, modifier)
-                val innerArrangement = e0.i_2.g(spacing)
+                ComposeHelpers.set(setModifier, composer, modifier)
+                val innerArrangement = Arrangements.spacedBy(spacing)
                 // This guards the weight passed to WeightModifier below. Both literals must stay
                 // in step, since a weight of zero or less fails here.
                 if (!(1.0f > 0.0)) {
@@ -681,17 +678,17 @@ class ContentLambda(
                 val innerPolicy = RowLayouts.measurePolicy(innerArrangement, centerVertically, composer, 54)
                 val innerKeyHash = impl.compoundKeyHash.hashCode()
                 val innerLocalMap = impl.currentCompositionLocalMap()
-                val innerModifier = composer.materialize(weight)
+                val innerModifier = ModifierMaterializer.materialize(composer, weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.J(setMeasurePolicy, composer, innerPolicy)
-                ComposeHelpers.J(setLocalMap, composer, innerLocalMap)
+                ComposeHelpers.set(setMeasurePolicy, composer, innerPolicy)
+                ComposeHelpers.set(setLocalMap, composer, innerLocalMap)
                 NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.J(setModifier, composer, innerModifier)
+                ComposeHelpers.set(setModifier, composer, innerModifier)
                 val avatarUrl = employee.avatarUrl
                 val url = avatarUrl ?: ""
                 // The avatar is 40 by 40 and clipped to a circle.
@@ -713,20 +710,20 @@ class ContentLambda(
                     32534
                 )
                 // Name and role stack with 3f between them.
-                val columnPolicy = e0.w_2.a(e0.i_2.g(3f), Alignments.Start, composer, 6)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(3f), Alignments.start, composer, 6)
                 val columnKeyHash = impl.compoundKeyHash.hashCode()
                 val columnLocalMap = impl.currentCompositionLocalMap()
-                val columnModifier = composer.materialize(base)
+                val columnModifier = ModifierMaterializer.materialize(composer, base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                ComposeHelpers.J(setMeasurePolicy, composer, columnPolicy)
-                ComposeHelpers.J(setLocalMap, composer, columnLocalMap)
+                ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy)
+                ComposeHelpers.set(setLocalMap, composer, columnLocalMap)
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                ComposeHelpers.J(setModifier, composer, columnModifier)
+                ComposeHelpers.set(setModifier, composer, columnModifier)
                 Labels.text(
                     employee.name,
                     null,
@@ -766,8 +763,8 @@ class ContentLambda(
                     1002
                 )
                 // This closes the text column node; the next call closes the weighted inner row.
-                impl.endNode()
-                impl.endNode()
+                impl.endGroup(true)
+                impl.endGroup(true)
                 // The check icon is drawn only for the selected employee. Its click handler is a
                 // shared default remembered once.
                 if (isSelected) {
@@ -792,11 +789,11 @@ class ContentLambda(
                     // branches are closed by the one endGroup that follows.
                     impl.startReplaceGroup(1001581381)
                 }
-                impl.endReplaceGroup()
+                impl.endGroup(false)
                 // This closes the outer row node. The last call closes the replace group opened
                 // for this employee.
-                impl.endNode()
-                impl.endReplaceGroup()
+                impl.endGroup(true)
+                impl.endGroup(false)
             }
         }
     }

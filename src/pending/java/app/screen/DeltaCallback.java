@@ -1,19 +1,16 @@
 package app.screen;
 
 import app.model.CheckOutItem;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a quantity change of +1 (variant 0) or -1 (any other variant) for an item.
  */
-public final class DeltaCallback implements Function0 {
+public final class DeltaCallback implements fj.a_2 {
     public final int variant;
-    public final Function2 onChange;
+    public final fj.e_2 onChange;
     public final CheckOutItem item;
 
-    public DeltaCallback(Function2 onChange, CheckOutItem item, int variant) {
+    public DeltaCallback(fj.e_2 onChange, CheckOutItem item, int variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.item = item;
@@ -29,14 +26,14 @@ public final class DeltaCallback implements Function0 {
                     String productId = item.productId;
                     Integer delta = 1;
                     onChange.invoke(productId, delta);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             default:
                 {
                     String productId = item.productId;
                     Integer delta = -1;
                     onChange.invoke(productId, delta);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }

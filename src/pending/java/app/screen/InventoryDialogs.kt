@@ -46,7 +46,7 @@ import app.model.CheckOutItem
 import app.model.EmployeeSummary
 import app.model.ShiftProduct
 import app.model.SortOrder
-import common.VerticalSpacer
+import layout.VerticalSpacer
 import media.RemoteImage
 import sheet.AppBottomSheet
 import shop.odit.odit.R

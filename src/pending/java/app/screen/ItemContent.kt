@@ -1,12 +1,11 @@
 package app.screen
-import i1.*
 
 import app.cards.PostFooter
 import app.coroutines2.ContentSource
 import app.model.EmployeeSummary
 import app.model.StockAdjustment
-import i1.l0_2
-import i1.n_2
+import app.room.support.l0_2
+import app.room.support.n_2
 
 // Composable row for one index of the paged list; the replace group is keyed by whether the item is loaded.
 class ItemContent(val source: ContentSource, val variant: Int) : (Any?, Any?, Any?, Any?) -> Any? {

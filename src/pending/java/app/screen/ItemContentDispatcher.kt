@@ -1,10 +1,9 @@
 package app.screen
-import i1.*
 
 import e0.a2_2
-import i1.l0_2
-import i1.q1_2
-import i1.t2_2
+import app.room.support.l0_2
+import app.room.support.q1_2
+import app.room.support.t2_2
 import indicators.Indicators
 import cronet.AppScreens
 import shop.odit.odit.R
@@ -15,11 +14,9 @@ import w2.e1_2
 import w2.o0_2
 import w2.p0_2
 import w2.r0_2
-import e1.A
-import e1.v
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
-class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?, Any?, Any?, Any?> {
+class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Each index is a separate body with its own expected p1 type and result. A caller must pair
      * the index with matching arguments, or the casts throw ClassCastException before any UI is
@@ -76,7 +73,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
         }
         // Composable branches return ri.d0_2.a. The measure branches 21 and 22 return what p0
         // gives instead.
-        Unit
+        ri.d0_2.a
     }
     1 -> {
         val scope = p1 as g0.c_2
@@ -90,7 +87,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     2 -> {
         val scope = p1 as g0.c_2
@@ -123,7 +120,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     3 -> {
         val scope = p1 as g0.c_2
@@ -137,7 +134,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     4 -> {
         val scope = p1 as g0.c_2
@@ -170,7 +167,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     5 -> {
         val scope = p1 as g0.c_2
@@ -184,7 +181,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     6 -> {
         val scope = p1 as g0.c_2
@@ -198,7 +195,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     7 -> {
         // This index expects a v.b0_2 scope, not g0.c_2 like most others.
@@ -207,7 +204,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
         val changed = p3 as Int
         // There is no V check here, so this body runs on every call whatever changed holds.
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        Unit
+        ri.d0_2.a
     }
     8 -> {
         val scope = p1 as v.b0_2
@@ -286,7 +283,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
         )
         // This closes the node opened by j0 above; the icon and both texts are its children.
         composerImpl.r(true)
-        Unit
+        ri.d0_2.a
     }
     9 -> {
         val scope = p1 as g0.c_2
@@ -300,7 +297,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     10 -> {
         val scope = p1 as g0.c_2
@@ -314,7 +311,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     11 -> {
         val scope = p1 as g0.c_2
@@ -328,7 +325,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     12 -> {
         val scope = p1 as g0.c_2
@@ -342,7 +339,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     13 -> {
         val scope = p1 as g0.c_2
@@ -356,7 +353,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     14 -> {
         val scope = p1 as g0.c_2
@@ -370,7 +367,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     15 -> {
         val scope = p1 as g0.c_2
@@ -385,7 +382,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     16 -> {
         // This index and 17 expect a j0.e_2 scope.
@@ -419,7 +416,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     17 -> {
         val scope = p1 as j0.e_2
@@ -433,7 +430,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     18 -> {
         val scope = p1 as g0.c_2
@@ -447,7 +444,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     19 -> {
         val scope = p1 as g0.c_2
@@ -463,7 +460,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     20 -> {
         val scope = p1 as g0.c_2
@@ -477,7 +474,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     21 -> {
         // Measures the child narrower by twice the padding and lays it out at that width.
@@ -529,7 +526,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     24 -> {
         val scope = p1 as g0.c_2
@@ -543,7 +540,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     25 -> {
         val scope = p1 as g0.c_2
@@ -557,7 +554,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     26 -> {
         val scope = p1 as g0.c_2
@@ -571,7 +568,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     27 -> {
         val scope = p1 as g0.c_2
@@ -604,7 +601,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     28 -> {
         val scope = p1 as g0.c_2
@@ -618,7 +615,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
                 composerImpl.Y()
             }
         }
-        Unit
+        ri.d0_2.a
     }
     else -> {
         // Any switchingField not listed above, negatives included, lands here and draws the same
@@ -627,7 +624,7 @@ class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?,
         val composer = p2 as i1.n_2
         val changed = p3 as Int
         Indicators.Indicator(0.0f, 6, 14, 0L, composer, a2_2.k(y1.p_2.a, 30))
-        Unit
+        ri.d0_2.a
     }
 }
 }

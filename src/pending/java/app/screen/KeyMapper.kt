@@ -3,8 +3,8 @@ package app.screen
 import androidx.compose.foundation.lazy.LazyListScope
 import app.actions.ComposeLambdaDispatcher
 import app.coroutines2.ContentSource
-import androidx.paging.LoadState.Error as ErrorState
-import androidx.paging.LoadState.Loading as LoadingState
+import app.coroutines.ErrorState
+import app.coroutines.LoadingState
 import app.model.AuditorSale
 import app.model.DisplayProduct
 import app.model.EmployeeAnalytics
@@ -20,7 +20,7 @@ import app.model.Post
 import app.model.StockAdjustment
 import app.stocklist.StockAdjustmentSingletons
 import app.ui.LoadMoreItemContent
-import s1.d_2
+import runtime.d_2
 import shop.odit.odit.core.data.models.Shift
 
 // Lazy list keys: the id of the loaded item at the index, or the index itself while it is not loaded.

@@ -5,7 +5,7 @@ import app.business.MiscLambdas
 import app.compose.lazy.ListContentScope
 import app.compose.lazy.ListContentScopeImpl
 import app.lists.ListItemLambda
-import s1.d_2 as ComposableLambdaBlock
+import runtime.ComposableLambdaBlock
 
 /**
  * Fills a lazy list with one slot per entry of items, rendered by itemContent through

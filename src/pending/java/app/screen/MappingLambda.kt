@@ -1,5 +1,4 @@
 package app.screen
-import i1.*
 
 import shop.odit.odit.core.data.models.Location
 

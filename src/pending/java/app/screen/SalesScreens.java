@@ -11,33 +11,34 @@ import app.calendar.DayPicker;
 import app.chat2.NotificationComponents;
 import app.chat2.ResultCallback;
 import app.common.ActionButtons;
-import kotlin.collections.EmptyList;
+import app.common.EmptyList;
 import app.compose.animation.AnimatedVisibility;
 import app.compose.animation.EnterExit;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
+import app.compose.animation.EnterTransition;
+import app.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.BackgroundKt;
+import app.compose.draw.ClipKt;
+import app.compose.focus.FocusRequester;
+import app.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
-import androidx.compose.ui.graphics.Shape;
+import app.compose.graphics.Shape;
 import app.compose.graphics.ShapesKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.graphics.painter.Painter;
+import app.compose.interaction.MutableInteractionSource;
+import app.compose.layout.Arrangement;
+import app.compose.layout.BoxKt;
+import app.compose.layout.BoxModifiers;
 import app.compose.layout.BoxScopeInstance;
 import app.compose.layout.ColumnKt;
 import app.compose.layout.ColumnLayouts;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.RowKt;
+import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.RowWeights;
 import app.compose.layout.SpacedArrangement;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.ColorScheme;
-import e1.k;
+import app.compose.lazy.LazyListState;
+import app.compose.material.ColorScheme;
+import app.chat.ui.IconKt;
 import app.compose.material.MaterialKt;
 import app.compose.material.MaterialLocals;
 import app.chat.ui.StateSetter;
@@ -46,46 +47,49 @@ import app.compose.node.ComposeModifierKey;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
-import androidx.compose.foundation.pager.PagerState;
+import app.compose.pager.PagerState;
 import app.compose.remember.InteractionSources;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import i1.t_2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.runtime.Applier;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.compose.runtime.CompositionLocal;
+import app.compose.runtime.CompositionLocalMap;
+import app.room.support.EmptyMarker;
+import app.room.support.MutableState;
+import app.compose.runtime.State;
+import app.room.support.Updater;
+import runtime.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.shape.RoundedCorners;
 import app.compose.support.KeyHashUpdater;
-import androidx.compose.ui.text.input.TextFieldValue;
+import app.compose.text.field.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import app.compose.ui.Alignment;
+import app.compose.ui.Alignments;
+import app.compose.ui.ComposedModifier;
 import app.compose.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.compose.ui.Modifier;
+import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.ui.layout.ContentScales;
+import app.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
 import app.dashboard.DashboardUiState;
 import app.flow.mapper.ProviderDashBoardViewModel;
 import app.dialog.ClickAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.launch.ProfileActions;
 import app.launcher.ListRegistry;
-import kotlin.Unit;
+import app.util2.Unit;
 import app.model.Notification2;
 import app.model.NotificationType;
 import app.model.PrivateBooking;
 import app.model.ShiftProduct;
-import androidx.navigation.NavController;
+import app.navigation.NavController;
 import app.profile5.IndexedAction;
 import app.profile.screen.ProfileScreenKt;
 import app.dashboard.ui.ScreenRenderer;
@@ -283,25 +287,25 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.getApplier();
-                if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier fullWidth = e0.a2_2.d(companion, 1.0F);
+                Applier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
                     // values.
                     float spacing = 16;
-                    Modifier padded = e0.c_2.x(fullWidth, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     // The first composition creates a new layout node; later passes reuse the
                     // existing node and the setters below update it in place. Every
                     // startReusableNode in this class is paired with an end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -309,16 +313,16 @@ public final class SalesScreens implements Function2 {
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
-                    t_2.J(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    t_2.J(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    t_2.J(setKeyHash, composer, keyHashValue);
+                    Updater.set(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    t_2.F(composer, applyKeyHash);
+                    Updater.applyKeyHash(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    t_2.J(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     AppTexts.Text("Bulk Sale", null, TextSize.Large, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer, 196998,
                             986);
                     AppButtons.spacer(4, composer, 6);
@@ -328,23 +332,23 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text(productName, null, medium, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).secondaryText, null, null, 0, 0, false, composer, 384,
                             1002);
                     AppButtons.spacer(16, composer, 6);
-                    Modifier detailsWidth = e0.a2_2.d(companion, 1.0F);
-                    SpacedArrangement detailsArrangement = e0.i_2.g(spacing);
-                    VerticalAlignment topAlignment = Alignment.Companion.getTop();
-                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
-                    int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWidth);
+                    Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
+                    VerticalAlignment topAlignment = Alignments.TOP;
+                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, detailsPolicy);
-                    t_2.J(setLocalMap, composer, detailsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                    Updater.set(setLocalMap, composer, detailsLocalMap);
                     KeyHashUpdater.update(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, detailsModifier);
+                    Updater.set(setModifier, composer, detailsModifier);
                     SaleDetails.labeledValue("In stock", String.valueOf(product.inStock), composer, 6);
                     SaleDetails.labeledValue("Sold", String.valueOf(product.sold), composer, 6);
                     long salePrice = product.salePrice;
@@ -353,33 +357,33 @@ public final class SalesScreens implements Function2 {
                     SaleDetails.labeledValue("Price", (salePrice <= 0L ? product.price : salePrice) + " KES", composer, 6);
                     // Closes the details row so the spacer and quantity field after it land in the
                     // column, not in the row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     AppButtons.spacer(20, composer, 6);
                     // A blank message becomes null so the field shows no error state. Any
                     // non-blank message is shown as the field's error text.
                     String errorText = StringChecks.isBlank(message) ? null : message;
                     InputType inputType = new InputType(3, 0, 123);
-                    InputFields.inputField(quantity, onQuantityChange, e0.a2_2.d(companion, 1.0F), "Quantity", "Enter amount", errorText, R.drawable.file_text, null,
+                    InputFields.inputField(quantity, onQuantityChange, BoxModifiers.fillMaxWidth(companion, 1.0F), "Quantity", "Enter amount", errorText, R.drawable.file_text, null,
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
-                    Modifier buttonsWidth = e0.a2_2.d(companion, 1.0F);
-                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g(12), topAlignment, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
+                    Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
+                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
-                    t_2.J(setLocalMap, composer, buttonsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, buttonsModifier);
+                    Updater.set(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     // Remembered slots are read in call order, so the sell action must be read and
                     // stored before the undo action. Swapping the two blocks would hand each
                     // button the other's cached action on the next recomposition. Each action is
@@ -399,8 +403,8 @@ public final class SalesScreens implements Function2 {
                     ActionButtons.pair(sell, (Function0) undoAction, "Sell", "Undo", 0L, composer, 3456);
                     // The first end closes the button row and the second closes the column opened
                     // for the whole body. Dropping either leaves the group stack unbalanced.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -410,13 +414,13 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The payload is stored in items and the string in text by the branch 1
                 // constructor, so the argument order here does not follow the field order.
-                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, t_2.M(1));
+                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 // items holds the first Function2 and context the second, as stored by the branch
                 // 2 constructor.
-                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, t_2.M(1));
+                NotificationComponents.notificationContent((Notification2) this.state, (String) this.text, (Function2) this.items, (Function1) this.callback, (Function2) this.context, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 MutableState controlsShown = (MutableState) this.state;
@@ -430,12 +434,12 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
-                    Modifier backdrop = y.n_2.f(e0.a2_2.c(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
+                    Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
                     Object toggle = composerImpl.rememberedValue();
                     // The toggle is built only when its slot is empty, with no change check. It
@@ -444,33 +448,33 @@ public final class SalesScreens implements Function2 {
                         toggle = new StateSetter(3, controlsShown);
                         composerImpl.updateRememberedValue(toggle);
                     }
-                    Modifier clickableBackdrop = y.n_2.k(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBackdrop);
+                    Modifier clickableBackdrop = BackgroundKt.clickableWithInteraction(backdrop, interactionSource, null, false, null, (Function0) toggle, 28);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifier.materialize(composer, clickableBackdrop);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
-                    t_2.J(ComposeKeys.SET_MODIFIER, composer, boxModifier);
-                    Modifier pagerModifier = e0.a2_2.c(companion, 1.0F);
+                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer, boxModifier);
+                    Modifier pagerModifier = BoxModifiers.fillMaxSize(companion, 1.0F);
                     // Paging is disabled while the zoom state is true.
                     boolean scrollEnabled = !(Boolean) zoomed.getValue();
                     ComposableLambda pageContent = ComposableLambdas.composableLambda(-1973044538, new SheetSnapshot(images, context, controlsShown, zoomed, 0), composer);
                     State controlsState = controlsShown;
                     AppButtons.pager(pagerState, pagerModifier, null, null, 0.0F, null, null, scrollEnabled, null, null, null, pageContent, composer, 48);
                     boolean controlsVisible = (Boolean) controlsState.getValue();
-                    Alignment topCenter = Alignment.Companion.getTopCenter();
+                    Alignment topCenter = Alignments.TOP_CENTER;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The top controls fade and slide with controlsShown, and the box scope aligns
                     // them to the top centre.
@@ -486,7 +490,7 @@ public final class SalesScreens implements Function2 {
                         // started.
                         composerImpl.startReplaceGroup(-689019039);
                         boolean indicatorVisible = (Boolean) controlsState.getValue();
-                        Modifier indicatorModifier = e0.c_2.B(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24, 7);
+                        Modifier indicatorModifier = ColumnLayouts.paddingEdges(boxScope.align(companion, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 24, 7);
                         EnterTransition fadeIn = EnterExit.fadeIn(null, 3);
                         // Enter and exit offsets each take their own remembered slot, read in this
                         // order: enter first, then exit.
@@ -507,9 +511,9 @@ public final class SalesScreens implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-697019333);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // Closes the backdrop box.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -519,7 +523,7 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Function1 in callback goes third and the one in items goes last, matching
                 // the branch 4 constructor.
-                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, t_2.M(1));
+                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5: {
                 BusinessProfile businessProfile = (BusinessProfile) this.state;
@@ -533,7 +537,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((forceFlag || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     String name;
                     // A null profile or a null name gives an empty name instead of failing.
                     if (businessProfile == null || (name = businessProfile.details.name) == null) {
@@ -550,7 +554,7 @@ public final class SalesScreens implements Function2 {
                     // an instance it captures changes.
                     boolean navChanged = composerImpl.changedInstance(navController);
                     Object navigateAction = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (navChanged || navigateAction == empty) {
                         // The four NavigateAction blocks differ only in their code, 26 to 29.
                         // Moving a block would pair a slot with an action built for another code
@@ -613,7 +617,7 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((forceFlag || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // The trailing content is shown only when the field text is non-empty. hidden
                     // stays false, so empty text yields false.
                     RowAnimatedVisibility.animatedVisibility(((TextFieldValue) fieldState.getValue()).annotatedString.text.length() > 0 ? true : hidden, null, null, null, "trailing", null,
@@ -635,38 +639,38 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Applier applier = composerImpl.getApplier();
-                if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier padded = e0.c_2.y(e0.a2_2.d(companion, 1.0F), 20, 24);
-                    HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Applier applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
+                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     float spacing = 16;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.g(spacing), centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    t_2.J(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    t_2.J(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    t_2.J(setKeyHash, composer, keyHashValue);
+                    Updater.set(setKeyHash, composer, keyHashValue);
                     ComposeModifierKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    t_2.F(composer, applyKeyHash);
+                    Updater.applyKeyHash(composer, applyKeyHash);
                     ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    t_2.J(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     // The warning image is 40% of the width and kept square by the aspect ratio of
                     // 1.
-                    y.n_2.b(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, e0.a2_2.d(companion, 0.4F), false), null,
+                    BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, BoxModifiers.fillMaxWidth(companion, 0.4F), false), null,
                             ContentScales.FIT, 0.0F, null, composer, 25016, 104);
                     TextSize extraLarge = TextSize.ExtraLarge;
                     FontWeight bold = FontWeight.BOLD;
@@ -674,109 +678,109 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text(title, null, extraLarge, textCenter, 0L, bold, null, 0, 0, false, composer, 200064, 978);
                     TextSize medium = TextSize.Medium;
                     AppTexts.Text(message, null, medium, textCenter, MaterialKt.colors(composer).secondaryText, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier noteWidth = e0.a2_2.d(companion, 1.0F);
+                    Modifier noteWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     float noteSpacing = 12;
                     // The note box uses a 12 corner radius and 12 inner padding, tinted with
                     // primary at 8% alpha.
                     Modifier noteClipped = ClipKt.clip(noteWidth, RoundedCorners.rounded(noteSpacing));
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
-                    Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteColor, rectangle), noteSpacing);
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(e0.i_2.g(10), centerVertically, composer, 54);
-                    int noteKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap noteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, noteModifier);
+                    Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, notePolicy);
-                    t_2.J(setLocalMap, composer, noteLocalMap);
+                    Updater.set(setMeasurePolicy, composer, notePolicy);
+                    Updater.set(setLocalMap, composer, noteLocalMap);
                     KeyHashUpdater.update(noteKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, noteRowModifier);
+                    Updater.set(setModifier, composer, noteRowModifier);
                     Painter infoPainter = InputFields.painter(R.drawable.info, composer, 0);
                     long primary = MaterialKt.colors(composer).primary;
-                    e1.z_2.a(infoPainter, null, e0.a2_2.k(companion, 18), primary, composer, 440, 0);
+                    IconKt.icon(infoPainter, null, BoxModifiers.size(companion, 18), primary, composer, 440, 0);
                     AppTexts.Text(note, null, TextSize.Small, null, MaterialKt.colors(composer).primary, null, null, 3, 0, false, composer, 12583296, 874);
                     // Closes the note row before the button bar starts.
-                    composerImpl.endNode();
-                    Modifier buttonsWidth = e0.a2_2.d(companion, 1.0F);
+                    composerImpl.end(true);
+                    Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     float buttonHeight = 65;
                     // spacing (16) is reused here as the corner radius of the button bar, so
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
-                    Modifier buttonsBackground = y.n_2.f(ClipKt.clip(e0.a2_2.f(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
-                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(e0.i_2.g, centerVertically, composer, 54);
-                    int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsBackground);
+                    Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
+                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
+                    int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, buttonsPolicy);
-                    t_2.J(setLocalMap, composer, buttonsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocalMap, composer, buttonsLocalMap);
                     KeyHashUpdater.update(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, buttonsModifier);
+                    Updater.set(setModifier, composer, buttonsModifier);
                     // Cancel and confirm both take weight 1, so they split the width beside the
                     // divider into equal halves.
-                    Modifier cancelWeight = RowWeights.weight(e0.a2_2.f(companion, buttonHeight), 1.0F);
+                    Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean cancelChanged = composerImpl.changed(onCancel);
                     Object cancelClick = composerImpl.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     // Each click handler is rebuilt when its callback changes. Cancel reads its
                     // slot before confirm, and that order must hold.
                     if (cancelChanged || cancelClick == empty) {
                         cancelClick = new ClickAction(12, onCancel);
                         composerImpl.updateRememberedValue(cancelClick);
                     }
-                    Modifier cancelClickable = y.n_2.m(cancelWeight, false, null, (Function0) cancelClick, 15);
-                    Alignment centerAlignment = Alignment.Companion.getCenter();
-                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int cancelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelClickable);
+                    Modifier cancelClickable = BackgroundKt.clickable(cancelWeight, false, null, (Function0) cancelClick, 15);
+                    Alignment centerAlignment = Alignments.CENTER;
+                    MeasurePolicy cancelPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier cancelModifier = ComposedModifier.materialize(composer, cancelClickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, cancelPolicy);
-                    t_2.J(setLocalMap, composer, cancelLocalMap);
+                    Updater.set(setMeasurePolicy, composer, cancelPolicy);
+                    Updater.set(setLocalMap, composer, cancelLocalMap);
                     KeyHashUpdater.update(cancelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, cancelModifier);
+                    Updater.set(setModifier, composer, cancelModifier);
                     AppTexts.Text("Cancel", null, medium, null, MaterialKt.colors(composer).secondaryText, null, null, 0, 0, false, composer, 390, 1002);
                     // Closes the cancel box so the divider sits between the two boxes in the row.
-                    composerImpl.endNode();
-                    MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, e0.a2_2.f(companion, buttonHeight));
-                    Modifier confirmWeight = RowWeights.weight(e0.a2_2.f(companion, buttonHeight), 1.0F);
+                    composerImpl.end(true);
+                    MaterialKt.divider(0.0F, 6, 2, MaterialKt.colors(composer).outline, composer, BoxModifiers.height(companion, buttonHeight));
+                    Modifier confirmWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean confirmChanged = composerImpl.changed(onConfirm);
                     Object confirmClick = composerImpl.rememberedValue();
                     if (confirmChanged || confirmClick == empty) {
                         confirmClick = new ClickAction(13, onConfirm);
                         composerImpl.updateRememberedValue(confirmClick);
                     }
-                    Modifier confirmClickable = y.n_2.m(confirmWeight, false, null, (Function0) confirmClick, 15);
-                    MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier confirmModifier = ComposedModifierKt.materializeModifier(composer, confirmClickable);
+                    Modifier confirmClickable = BackgroundKt.clickable(confirmWeight, false, null, (Function0) confirmClick, 15);
+                    MeasurePolicy confirmPolicy = BoxKt.boxMeasurePolicy(centerAlignment, false);
+                    int confirmKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier confirmModifier = ComposedModifier.materialize(composer, confirmClickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(setMeasurePolicy, composer, confirmPolicy);
-                    t_2.J(setLocalMap, composer, confirmLocalMap);
+                    Updater.set(setMeasurePolicy, composer, confirmPolicy);
+                    Updater.set(setLocalMap, composer, confirmLocalMap);
                     KeyHashUpdater.update(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t_2.J(setModifier, composer, confirmModifier);
+                    Updater.set(setModifier, composer, confirmModifier);
                     AppTexts.Text(confirmLabel, null, medium, null, MaterialKt.colors(composer).primary, bold, null, 0, 0, false, composer, 196992, 970);
                     // closes the confirm box, the button row and the column
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
@@ -789,14 +793,14 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // Two controllers, then four list states, in the order the branch 8 constructor
                 // received them.
-                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, t_2.M(1));
+                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
                 // Unlike the other delegating branches, this one passes 49 rather than 1 to
                 // updateChangedFlags. The functions are read in the same order the branch 9
                 // constructor stored them.
-                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, t_2.M(49));
+                TimelineComposables.bookingContent((PrivateBooking) this.state, (Function0) this.action, (Function0) this.context, (Function0) this.text, (Function0) this.items, (Function0) this.callback, (Composer) obj, Updater.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default: {
                 Integer firstNumber = (Integer) this.state;
@@ -810,30 +814,30 @@ public final class SalesScreens implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((forceFlag || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier padded = e0.c_2.x(e0.a2_2.d(companion, 1.0F), 16);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(e0.i_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, padded);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    t_2.J(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    t_2.J(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
-                    t_2.J(ComposeKeys.SET_MODIFIER, composer, columnModifier);
+                    Updater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer, columnModifier);
                     AppTexts.Text("Select Day", null, TextSize.MediumLarge, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer,
                             196998, 986);
-                    ColumnLayouts.spacer(composer, e0.a2_2.f(companion, 12));
+                    ColumnLayouts.spacer(composer, BoxModifiers.height(companion, 12));
                     // Unboxing throws a NullPointerException if either number is null.
                     int firstValue = firstNumber;
                     int secondValue = secondNumber;
@@ -845,13 +849,13 @@ public final class SalesScreens implements Function2 {
                     Object dayCallback = composerImpl.rememberedValue();
                     // Only a change to onDaySelected rebuilds the callback. dayState is captured
                     // when the callback is first built.
-                    if (callbackChanged || dayCallback == m_2.a) {
+                    if (callbackChanged || dayCallback == ComposerEmpty.EMPTY) {
                         dayCallback = new ResultCallback(onDaySelected, dayState, 6);
                         composerImpl.updateRememberedValue(dayCallback);
                     }
                     DayPicker.dayPicker(firstValue, secondValue, null, days, selected, (Function1) dayCallback, composer, 0);
                     // Closes the column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

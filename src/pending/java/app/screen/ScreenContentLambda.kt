@@ -1,7 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.screen
-import e2.*
-import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -49,18 +46,15 @@ import e0.g1_2
 import e0.v1_2
 import e0.x1_2
 import f2.m0_2
-import i1.d1_2
-import i1.l0_2
-import i1.s2_2
-import o0.o0_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
+import app.ui.compose.o0_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.SocialMapKt
 import text.TextAlignments
 import text.TextSize
-import e1.A
-import e1.n
-import e1.v
 
 /**
  * One invoke is shared by fourteen composable bodies: cases 0 to 12 plus a fallback. caseIndex
@@ -102,7 +96,7 @@ class ScreenContentLambda : fj.e_2 {
         val modifier = y1.p_2.a
         val empty = i1.m_2.a
         // Every branch returns this same value.
-        val unit = Unit
+        val unit = ri.d0_2.a
         when (caseIndex) {
             0 -> {
                 val item = capture1 as CatalogItem
@@ -250,7 +244,7 @@ class ScreenContentLambda : fj.e_2 {
                 val cropRectState = capture4 as d1_2
                 val bitmap = capture5 as Bitmap
                 val change = p1 as s2.v_2
-                val dragAmount = p2 as androidx.compose.ui.geometry.Offset
+                val dragAmount = p2 as e2.b_2
                 // With no active handle, the drag changes nothing and onRectChange is not called.
                 if (activeHandle.a !== CropHandle.NONE) {
                     change.a()
@@ -391,7 +385,7 @@ class ScreenContentLambda : fj.e_2 {
                     )
                     e0.c_2.g(composer, a2_2.f(modifier, 12f))
                     val selectedDay = dayState.selectedDay
-                    val noDays = EmptyList
+                    val noDays = si.r_2.a
                     // noDays is used when no day is selected; otherwise the list is built from
                     // selectedDay. noDays is also passed as the fourth DayPicker argument.
                     val selectedDays: List<*> = if (selectedDay != null) rf.o_2.z(selectedDay) else noDays

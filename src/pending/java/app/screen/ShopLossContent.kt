@@ -1,22 +1,20 @@
 package app.screen
-import i1.*
 
 import androidx.compose.runtime.Composer
 
 import app.components.TextComponents
-import text.TextSize as TextWeight
+import app.components.style.TextWeight
 import app.text.TextFormat
 
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
 
-import i1.l0_2
-import i1.q1_2
-import i1.t2_2
+import app.room.support.l0_2
+import app.room.support.q1_2
+import app.room.support.t2_2
 
 import shop.odit.odit.R
-import e1.w
 
 /**
  * Draws one row with an icon and a "Shop loss" label; the icon, the text and the tinted background

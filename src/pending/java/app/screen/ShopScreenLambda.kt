@@ -1,5 +1,4 @@
 package app.screen
-import i1.*
 
 import app.actions.c3_2
 import app.actions.z2_2
@@ -29,9 +28,9 @@ import app.jobform.EmployeeRequestViewModel
 import f2.s0_2
 import hours.HoursEditorKt
 import hours.OpeningHoursState
-import i1.d1_2
-import i1.l0_2
-import i1.s2_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
 import images.AvatarImageKt
 import inputs.InputFormat
 import app.feed.mapping.n0_2
@@ -41,7 +40,7 @@ import messages.MessagesState
 import messages.MessagesViewModel
 import noticeui.NoticeBannerKt
 import notices.NoticeState
-import o0.o0_2
+import app.ui.compose.o0_2
 import pickers.LauncherActions
 import placeholders.PlaceholderItems
 import requestactions.RequestConfirmActions
@@ -66,7 +65,7 @@ import skeletons.SkeletonItems
 import spacing.Spacers
 import business.settings.StateActions
 import text.AppTextKt
-import text.TextAlignments as TextAlignment
+import textstyle.TextAlignment
 import text.TextSize
 import theme.ExtendedColors
 import theme.Palette
@@ -75,11 +74,6 @@ import workrooms.WorkRoomsState
 import workrooms.WorkRoomsViewModel
 import z2.j1_2
 import z2.v1_2
-import e1.A
-import e1.a
-import e1.n
-import e1.o
-import e1.v
 
 /** Kind-dispatched lambda holding shared state for the shop screen. */
 @Suppress("UNCHECKED_CAST")

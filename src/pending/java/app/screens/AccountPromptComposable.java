@@ -1,7 +1,4 @@
 package app.screens;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
 
 import actions.CallbackAction;
 import actions.CreateResponseScreenKt;
@@ -11,36 +8,36 @@ import app.details.DelegatingAction;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 import e0.w_2;
 import e0.x1_2;
-import e1.z_2;
+import e0.y_2;
+import app.chat.ui.z_2;
 import f2.b0_2;
-import androidx.compose.ui.graphics.Shape;
+import f2.m0_2;
 import f2.u_2;
-import androidx.compose.runtime.ComposerImpl;
-import i1.m_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.t_2;
-import ja.r_2;
+import app.room.support.l0_2;
+import app.room.support.m_2;
+import app.room.support.n_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
+import app.room.support.t_2;
+import app.chart.util.r_2;
 import app.onboard.OnBoardScreenKt;
 import rf.o_2;
-import kotlin.Unit;
-import kotlin.Pair;
+import app.util2.d0_2;
+import app.util2.l_2;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
+import w2.p0_2;
 import y1.p_2;
-import androidx.compose.ui.Modifier;
+import y1.s_2;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 // Composable bodies for the account and location prompts; the variant selects which one runs.
-public final class AccountPromptComposable implements Function2 {
+public final class AccountPromptComposable implements fj.e_2 {
    /**
     * variant selects the body in invoke. Values 0 to 3 each have their own case, and every other
     * value shows TermsAndPrivacyText.
@@ -50,14 +47,14 @@ public final class AccountPromptComposable implements Function2 {
     * firstCallback drives the first action of each variant: Not Now in 0 and 1, Use Current in 3.
     * Cases 2 and the default pass it first to their callee.
     */
-   public final Function0 firstCallback;
+   public final fj.a_2 firstCallback;
    /**
     * secondCallback drives the second action: Create Account in 0 and 1, Drop a Pin in 3. It is
     * passed second elsewhere.
     */
-   public final Function0 secondCallback;
+   public final fj.a_2 secondCallback;
 
-   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int variant) {
+   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;
@@ -70,72 +67,72 @@ public final class AccountPromptComposable implements Function2 {
       switch (this.variant) {
          case 0:
             {
-               Composer composer = (Composer) obj;
+               n_2 composer = (n_2) obj;
                int flags = (Integer) obj2;
                // Only the low two bits matter. For example, flags 2 or 6 give shouldCompose false
                // and forceCompose 0, flags 3 gives true and 1, and flags 0 gives true and 0.
                boolean shouldCompose = (flags & 3) != 2;
                int forceCompose = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               // When this check fails, nothing is emitted and composerImpl.skipToGroupEnd() runs instead. The
+               l0_2 composerImpl = (l0_2) composer;
+               // When this check fails, nothing is emitted and composerImpl.Y() runs instead. The
                // method returns d0_2.a either way.
-               if ((shouldCompose || !composerImpl.getSkipping())) {
-                  Modifier modifier = p_2.a;
-                  Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                  Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+               if (composerImpl.V(forceCompose, shouldCompose)) {
+                  p_2 modifier = p_2.a;
+                  s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                  y1.g_2 centerHorizontally = y1.b_2.Z;
                   // spacing (16) sets both the column's item gap and the corner shape of the
                   // button row below. Changing it changes both.
                   float spacing = 16;
-                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
-                  int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = y1.a_2.c(composer, columnModifier);
-                  kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
-                  composerImpl.startReusableNode();
+                  int keyHash = Long.hashCode(composerImpl.T);
+                  q1_2 localMap = composerImpl.m();
+                  s_2 materialized = y1.a_2.c(composer, columnModifier);
+                  y2.f_2 constructor = y2.g_2.b;
+                  composerImpl.j0();
                   // Every node below repeats this either/or. The constructor is passed only when
-                  // composerImpl.getInserting() is true, and t0() runs in its place otherwise.
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  // composerImpl.S is true, and t0() runs in its place otherwise.
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
-                  kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                  y2.e_2 setMeasurePolicy = y2.g_2.g;
                   t_2.J(setMeasurePolicy, composer, columnPolicy);
-                  kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+                  y2.e_2 setLocalMap = y2.g_2.f;
                   t_2.J(setLocalMap, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                  y2.e_2 setKeyHash = y2.g_2.j;
                   t_2.J(setKeyHash, composer, keyHashValue);
-                  kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                  y2.d_2 applyKeyHash = y2.g_2.k;
                   t_2.F(composer, applyKeyHash);
-                  kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                  y2.e_2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
-                  Painter painter = r_2.Q(R.drawable.account_needed, composer, 0);
-                  Modifier iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
-                  ProvidableCompositionLocal localColors = e1.j.a;
-                  z_2.a(painter, null, iconModifier, e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, 440, 0);
+                  k2.c_2 painter = r_2.Q(R.drawable.account_needed, composer, 0);
+                  s_2 iconModifier = a2_2.b(a2_2.d(modifier, 0.48F), 0.15F);
+                  t2_2 localColors = e1.j.a;
+                  z_2.a(painter, null, iconModifier, ((e1.h_2) composerImpl.k(localColors)).o, composer, 440, 0);
                   TextSize titleSize = TextSize.ExtraLarge;
                   TextAlignments center = TextAlignments.Center;
                   AppTextKt.AppText("You Need an Account to Pay", null, titleSize, center, 0L, null, null, 0, 0, false, composer, 3462,
                         1010);
                   TextSize bodySize = TextSize.Medium;
                   AppTextKt.AppText("Subscriptions are tied to your account, not your device. If you lose your phone without an account, you'd lose access to what you paid for. Create an account with your email to keep your subscription safe.",
-                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 6, 0, false, composer, 12586374, 866);
-                  Modifier fullWidth = a2_2.d(modifier, 1.0F);
+                        null, bodySize, center, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 6, 0, false, composer, 12586374, 866);
+                  s_2 fullWidth = a2_2.d(modifier, 1.0F);
                   // One height of 70 is used for the row, both button boxes and the divider
                   // between them. Change it in one place only if all four should move together.
                   float buttonHeight = 70;
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), b0_2.b);
-                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                  int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.k(localColors)).v, b0_2.b);
+                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  int buttonRowKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 buttonRowLocalMap = composerImpl.m();
+                  s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, buttonRowPolicy);
                   t_2.J(setLocalMap, composer, buttonRowLocalMap);
@@ -144,120 +141,120 @@ public final class AccountPromptComposable implements Function2 {
                   // instead.
                   y6.t_2.h(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
-                  Modifier dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  Function0 first = this.firstCallback;
+                  s_2 dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                  fj.a_2 first = this.firstCallback;
                   // The click wrapper is rebuilt only when firstChanged is true or the value from
-                  // composerImpl.rememberedValue() is the m_2.a sentinel. Otherwise the stored instance is
+                  // composerImpl.S() is the m_2.a sentinel. Otherwise the stored instance is
                   // reused, so the clickable gets the same object across passes.
-                  boolean firstChanged = composerImpl.changed(first);
-                  Object firstClick = composerImpl.rememberedValue();
-                  java.lang.Object empty = m_2.a;
+                  boolean firstChanged = composerImpl.g(first);
+                  Object firstClick = composerImpl.S();
+                  i1.f_2 empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new OptionalInvoker(7, first);
                      // The new wrapper is stored with q0 so the next pass reads it back from S()
                      // instead of allocating again.
-                     composerImpl.updateRememberedValue(firstClick);
+                     composerImpl.q0(firstClick);
                   }
                   // The clickable receives the remembered wrapper, not firstCallback directly.
                   // Replacing firstCallback with a new instance rebuilds the wrapper through
                   // firstChanged.
-                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
-                  Alignment centerAlignment = y1.b_2.e;
-                  MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
-                  int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap dismissLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier dismissMaterialized = y1.a_2.c(composer, dismissClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  y1.i_2 centerAlignment = y1.b_2.e;
+                  p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
+                  int dismissKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 dismissLocalMap = composerImpl.m();
+                  s_2 dismissMaterialized = y1.a_2.c(composer, dismissClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, dismissBoxPolicy);
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  AppTextKt.AppText("Not Now", null, bodySize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390,
+                  AppTextKt.AppText("Not Now", null, bodySize, null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390,
                         1002);
                   // Closes only the dismiss box. The button row stays open so the divider and the
                   // confirm box land inside it.
-                  composerImpl.endNode();
+                  composerImpl.r(true);
                   // The divider takes the same buttonHeight of 70 as the row and both boxes, so it
                   // spans the full row height.
-                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, a2_2.f(modifier, buttonHeight));
-                  Modifier confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  Function0 second = this.secondCallback;
-                  boolean secondChanged = composerImpl.changed(second);
-                  Object secondClick = composerImpl.rememberedValue();
+                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                  fj.a_2 second = this.secondCallback;
+                  boolean secondChanged = composerImpl.g(second);
+                  Object secondClick = composerImpl.S();
                   // This uses the same rule as the first button and reuses the empty sentinel read
                   // above, so the second callback is remembered independently of the first.
                   if (secondChanged || secondClick == empty) {
                      secondClick = new OptionalInvoker(8, second);
-                     composerImpl.updateRememberedValue(secondClick);
+                     composerImpl.q0(secondClick);
                   }
-                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
-                  MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
-                  int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier confirmMaterialized = y1.a_2.c(composer, confirmClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
+                  int confirmKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 confirmLocalMap = composerImpl.m();
+                  s_2 confirmMaterialized = y1.a_2.c(composer, confirmClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, confirmBoxPolicy);
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, bodySize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, bodySize, null, ((e1.h_2) composerImpl.k(localColors)).a, null, null, 0, 0, false,
                         composer, 390, 1002);
                   // Three nodes begun with j0 still have no closing r(true) here: the confirm box,
                   // the button row and the outer column. The three true arguments match that
                   // count, so adding or removing a nested node above means changing it.
                   com.mapbox.common.a_2.w(composerImpl, true, true, true);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.Y();
                }
-               return Unit.INSTANCE;
+               return d0_2.a;
             }
          case 1:
             {
-               Composer composer = (Composer) obj;
+               n_2 composer = (n_2) obj;
                int flags = (Integer) obj2;
                // start is read before the check because both the risk list column and each risk's
                // text column align with it.
-               Alignment.Horizontal start = y1.b_2.z;
+               y1.g_2 start = y1.b_2.z;
                boolean shouldCompose = (flags & 3) != 2;
                int forceCompose = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if ((shouldCompose || !composerImpl.getSkipping())) {
-                  Modifier modifier = p_2.a;
-                  Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                  Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+               l0_2 composerImpl = (l0_2) composer;
+               if (composerImpl.V(forceCompose, shouldCompose)) {
+                  p_2 modifier = p_2.a;
+                  s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                  y1.g_2 centerHorizontally = y1.b_2.Z;
                   float spacing = 16;
-                  MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                  y_2 columnPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
-                  int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = y1.a_2.c(composer, columnModifier);
-                  kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  int keyHash = Long.hashCode(composerImpl.T);
+                  q1_2 localMap = composerImpl.m();
+                  s_2 materialized = y1.a_2.c(composer, columnModifier);
+                  y2.f_2 constructor = y2.g_2.b;
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
-                  kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                  y2.e_2 setMeasurePolicy = y2.g_2.g;
                   t_2.J(setMeasurePolicy, composer, columnPolicy);
-                  kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+                  y2.e_2 setLocalMap = y2.g_2.f;
                   t_2.J(setLocalMap, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                  y2.e_2 setKeyHash = y2.g_2.j;
                   t_2.J(setKeyHash, composer, keyHashValue);
-                  kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                  y2.d_2 applyKeyHash = y2.g_2.k;
                   t_2.F(composer, applyKeyHash);
-                  kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                  y2.e_2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
                   y.n_2.b(r_2.Q(R.drawable.account_needed, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.48F), 0.15F), null,
                         w2.h_2.b, 0.0F, null, composer, 25016, 104);
@@ -265,53 +262,53 @@ public final class AccountPromptComposable implements Function2 {
                   TextAlignments center = TextAlignments.Center;
                   AppTextKt.AppText("Secure Your Account", null, titleSize, center, 0L, null, null, 0, 0, false, composer, 3462, 1010);
                   TextSize bodySize = TextSize.Medium;
-                  ProvidableCompositionLocal localColors = e1.j.a;
+                  t2_2 localColors = e1.j.a;
                   AppTextKt.AppText("You're using Tallybook without an account right now. Your data only lives on this device, and you'd lose it if you:",
-                        null, bodySize, center, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 4, 0, false, composer, 12586374, 866);
-                  Modifier riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
-                  long cardColor = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
-                  Shape rectangle = b0_2.b;
-                  Modifier riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
+                        null, bodySize, center, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 4, 0, false, composer, 12586374, 866);
+                  s_2 riskCardShape = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(12));
+                  long cardColor = ((e1.h_2) composerImpl.k(localColors)).v;
+                  m0_2 rectangle = b0_2.b;
+                  s_2 riskCardModifier = e0.c_2.x(y.n_2.f(riskCardShape, cardColor, rectangle), 14);
                   float itemSpacing = 10;
-                  MeasurePolicy riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
-                  int riskListKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap riskListLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier riskListMaterialized = y1.a_2.c(composer, riskCardModifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  y_2 riskListPolicy = w_2.a(e0.i_2.g(itemSpacing), start, composer, 6);
+                  int riskListKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 riskListLocalMap = composerImpl.m();
+                  s_2 riskListMaterialized = y1.a_2.c(composer, riskCardModifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, riskListPolicy);
                   t_2.J(setLocalMap, composer, riskListLocalMap);
                   y6.t_2.h(riskListKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, riskListMaterialized);
-                  // This call is paired with composerImpl.endReplaceGroup() after the loop, which brackets
+                  // This call is paired with composerImpl.r(false) after the loop, which brackets
                   // all loop iterations. Keep the two together if the loop is moved or removed.
-                  composerImpl.startReplaceGroup(-1904497690);
+                  composerImpl.f0(-1904497690);
                   // Each entry is read as a pair, with a as the title and b as the description. A
                   // new risk needs one more l_2 with the title first, and the list is rebuilt on
                   // every pass that gets past the check.
-                  for (Pair risk : (List<Pair>) o_2.A(new Pair[]{new Pair("Reinstall the app",
+                  for (l_2 risk : (List<l_2>) o_2.A(new l_2[]{new l_2("Reinstall the app",
                         "Clears everything stored locally"),
-                        new Pair("Switch to a new phone", "Nothing local carries over automatically"),
-                        new Pair("Lose your phone or have it stolen",
+                        new l_2("Switch to a new phone", "Nothing local carries over automatically"),
+                        new l_2("Lose your phone or have it stolen",
                         "No way to recover your data without an account")})) {
-                     String title = (String) risk.getFirst();
-                     String description = (String) risk.getSecond();
-                     Alignment.Vertical top = y1.b_2.w;
-                     MeasurePolicy riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
-                     int riskRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                     CompositionLocalMap riskRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                     String title = (String) risk.a;
+                     String description = (String) risk.b;
+                     y1.h_2 top = y1.b_2.w;
+                     w1_2 riskRowPolicy = v1_2.a(e0.i_2.g(itemSpacing), top, composer, 54);
+                     int riskRowKeyHash = Long.hashCode(composerImpl.T);
+                     q1_2 riskRowLocalMap = composerImpl.m();
                      // Rows and their text columns take the bare modifier, so their width comes
                      // from the card's padding and the row policy.
-                     Modifier riskRowMaterialized = y1.a_2.c(composer, modifier);
-                     composerImpl.startReusableNode();
-                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                     s_2 riskRowMaterialized = y1.a_2.c(composer, modifier);
+                     composerImpl.j0();
+                     if (composerImpl.S) {
+                        composerImpl.l(constructor);
                      } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                      }
                      t_2.J(setMeasurePolicy, composer, riskRowPolicy);
                      t_2.J(setLocalMap, composer, riskRowLocalMap);
@@ -319,58 +316,58 @@ public final class AccountPromptComposable implements Function2 {
                      t_2.J(setKeyHash, composer, riskRowKeyHashValue);
                      t_2.F(composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskRowMaterialized);
-                     Painter infoPainter = r_2.Q(R.drawable.info, composer, 0);
-                     long infoColor = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                     k2.c_2 infoPainter = r_2.Q(R.drawable.info, composer, 0);
+                     long infoColor = ((e1.h_2) composerImpl.k(localColors)).a;
                      // The info icon is sized by spacing (16), the same value as the column gap
                      // and the button row corners.
                      z_2.a(infoPainter, null, e0.c_2.B(a2_2.k(modifier, spacing), 0.0F, 2, 0.0F, 0.0F, 13), infoColor, composer, 440, 0);
-                     MeasurePolicy riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
-                     int riskTextKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                     CompositionLocalMap riskTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                     Modifier riskTextMaterialized = y1.a_2.c(composer, modifier);
-                     composerImpl.startReusableNode();
-                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                     y_2 riskTextPolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                     int riskTextKeyHash = Long.hashCode(composerImpl.T);
+                     q1_2 riskTextLocalMap = composerImpl.m();
+                     s_2 riskTextMaterialized = y1.a_2.c(composer, modifier);
+                     composerImpl.j0();
+                     if (composerImpl.S) {
+                        composerImpl.l(constructor);
                      } else {
-                        composerImpl.useNode();
+                        composerImpl.t0();
                      }
                      t_2.J(setMeasurePolicy, composer, riskTextPolicy);
                      t_2.J(setLocalMap, composer, riskTextLocalMap);
                      y6.t_2.h(riskTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                      t_2.J(setModifier, composer, riskTextMaterialized);
                      TextSize smallSize = TextSize.Small;
-                     AppTextKt.AppText(title, null, smallSize, null, e1.h_2.q((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(title, null, smallSize, null, ((e1.h_2) composerImpl.k(localColors)).q, null, null, 0, 0, false, composer, 384,
                            1002);
-                     AppTextKt.AppText(description, null, smallSize, null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
+                     AppTextKt.AppText(description, null, smallSize, null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 384,
                            1002);
                      // Each iteration begins two nodes, the row and the text column inside it.
                      // These two r(true) calls close them, so every risk leaves the nesting as it
                      // found it.
-                     composerImpl.endNode();
-                     composerImpl.endNode();
+                     composerImpl.r(true);
+                     composerImpl.r(true);
                   }
-                  composerImpl.endReplaceGroup();
+                  composerImpl.r(false);
                   // Closes the risk card column begun before the loop. The footnote and buttons
                   // below are children of the outer column again.
-                  composerImpl.endNode();
+                  composerImpl.r(true);
                   TextSize smallSize = TextSize.Small;
-                  long footnoteColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                  long footnoteColor = ((e1.h_2) composerImpl.k(localColors)).A;
                   AppTextKt.AppText("Creating an account with your email takes a minute and keeps everything safe.", null,
                         smallSize, TextAlignments.Center, footnoteColor, null, null, 0, 0, false, composer, 3462, 994);
-                  Modifier fullWidth = a2_2.d(modifier, 1.0F);
+                  s_2 fullWidth = a2_2.d(modifier, 1.0F);
                   float buttonHeight = 70;
                   // This reuses the rectangle value from the risk card, so both backgrounds use
                   // the same b0_2.b argument.
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), rectangle);
-                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                  int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)), ((e1.h_2) composerImpl.k(localColors)).v, rectangle);
+                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                  int buttonRowKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 buttonRowLocalMap = composerImpl.m();
+                  s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, buttonRowPolicy);
                   t_2.J(setLocalMap, composer, buttonRowLocalMap);
@@ -380,169 +377,169 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.J(setKeyHash, composer, buttonRowKeyHashValue);
                   t_2.F(composer, applyKeyHash);
                   t_2.J(setModifier, composer, buttonRowMaterialized);
-                  Modifier dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  Function0 first = this.firstCallback;
-                  boolean firstChanged = composerImpl.changed(first);
-                  Object firstClick = composerImpl.rememberedValue();
-                  java.lang.Object empty = m_2.a;
+                  s_2 dismissModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                  fj.a_2 first = this.firstCallback;
+                  boolean firstChanged = composerImpl.g(first);
+                  Object firstClick = composerImpl.S();
+                  i1.f_2 empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new DelegatingAction(14, first);
-                     composerImpl.updateRememberedValue(firstClick);
+                     composerImpl.q0(firstClick);
                   }
-                  Modifier dismissClickable = y.n_2.m(dismissModifier, false, null, (Function0) firstClick, 15);
-                  Alignment centerAlignment = y1.b_2.e;
-                  MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
-                  int dismissKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap dismissLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier dismissMaterialized = y1.a_2.c(composer, dismissClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 dismissClickable = y.n_2.m(dismissModifier, false, null, (fj.a_2) firstClick, 15);
+                  y1.i_2 centerAlignment = y1.b_2.e;
+                  p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
+                  int dismissKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 dismissLocalMap = composerImpl.m();
+                  s_2 dismissMaterialized = y1.a_2.c(composer, dismissClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, dismissBoxPolicy);
                   t_2.J(setLocalMap, composer, dismissLocalMap);
                   y6.t_2.h(dismissKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, dismissMaterialized);
-                  long notNowColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                  long notNowColor = ((e1.h_2) composerImpl.k(localColors)).A;
                   TextSize buttonSize = TextSize.Medium;
                   AppTextKt.AppText("Not Now", null, buttonSize, null, notNowColor, null, null, 0, 0, false, composer, 390, 1002);
-                  composerImpl.endNode();
-                  e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), composer, a2_2.f(modifier, buttonHeight));
-                  Modifier confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                  Function0 second = this.secondCallback;
-                  boolean secondChanged = composerImpl.changed(second);
-                  Object secondClick = composerImpl.rememberedValue();
+                  composerImpl.r(true);
+                  e1.k.e(0.0F, 6, 2, ((e1.h_2) composerImpl.k(localColors)).n, composer, a2_2.f(modifier, buttonHeight));
+                  s_2 confirmModifier = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                  fj.a_2 second = this.secondCallback;
+                  boolean secondChanged = composerImpl.g(second);
+                  Object secondClick = composerImpl.S();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new DelegatingAction(15, second);
-                     composerImpl.updateRememberedValue(secondClick);
+                     composerImpl.q0(secondClick);
                   }
-                  Modifier confirmClickable = y.n_2.m(confirmModifier, false, null, (Function0) secondClick, 15);
-                  MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
-                  int confirmKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap confirmLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier confirmMaterialized = y1.a_2.c(composer, confirmClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 confirmClickable = y.n_2.m(confirmModifier, false, null, (fj.a_2) secondClick, 15);
+                  p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
+                  int confirmKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 confirmLocalMap = composerImpl.m();
+                  s_2 confirmMaterialized = y1.a_2.c(composer, confirmClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, confirmBoxPolicy);
                   t_2.J(setLocalMap, composer, confirmLocalMap);
                   y6.t_2.h(confirmKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, confirmMaterialized);
-                  AppTextKt.AppText("Create Account", null, buttonSize, null, e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false,
+                  AppTextKt.AppText("Create Account", null, buttonSize, null, ((e1.h_2) composerImpl.k(localColors)).a, null, null, 0, 0, false,
                         composer, 390, 1002);
                   // The three true arguments match the nodes still open at this point: the confirm
                   // box, the button row and the outer column.
                   com.mapbox.common.a_2.w(composerImpl, true, true, true);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.Y();
                }
-               return Unit.INSTANCE;
+               return d0_2.a;
             }
          case 2:
             {
-               Composer composer = (Composer) obj;
+               n_2 composer = (n_2) obj;
                // This variant ignores the incoming flags. It always passes t_2.M(1) on, whatever
                // obj2 holds.
                int updatedFlags = t_2.M(1);
                CreateResponseScreenKt.ResponseDialog(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return Unit.INSTANCE;
+               return d0_2.a;
             }
          case 3:
             {
-               Composer composer = (Composer) obj;
+               n_2 composer = (n_2) obj;
                int flags = (Integer) obj2;
                boolean shouldCompose = (flags & 3) != 2;
                int forceCompose = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if ((shouldCompose || !composerImpl.getSkipping())) {
-                  Modifier modifier = p_2.a;
-                  Modifier wrappedModifier = e0.c_2.H(a2_2.d(modifier, 1.0F), e0.c_2.g);
+               l0_2 composerImpl = (l0_2) composer;
+               if (composerImpl.V(forceCompose, shouldCompose)) {
+                  p_2 modifier = p_2.a;
+                  s_2 wrappedModifier = e0.c_2.H(a2_2.d(modifier, 1.0F), e0.c_2.g);
                   float iconSize = 20;
                   // iconSize (20) is also the first padding argument of the column. Changing the
                   // icon size also shifts the column's padding, unlike cases 0 and 1, which use
                   // the literal 20.
-                  Modifier columnModifier = e0.c_2.y(wrappedModifier, iconSize, 24);
-                  Arrangement.HorizontalOrVertical columnSpacing = e0.i_2.g(12);
-                  Alignment.Horizontal start = y1.b_2.z;
-                  MeasurePolicy columnPolicy = w_2.a(columnSpacing, start, composer, 6);
+                  s_2 columnModifier = e0.c_2.y(wrappedModifier, iconSize, 24);
+                  e0.g_2 columnSpacing = e0.i_2.g(12);
+                  y1.g_2 start = y1.b_2.z;
+                  y_2 columnPolicy = w_2.a(columnSpacing, start, composer, 6);
                   // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
-                  int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = y1.a_2.c(composer, columnModifier);
-                  kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  int keyHash = Long.hashCode(composerImpl.T);
+                  q1_2 localMap = composerImpl.m();
+                  s_2 materialized = y1.a_2.c(composer, columnModifier);
+                  y2.f_2 constructor = y2.g_2.b;
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
-                  kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                  y2.e_2 setMeasurePolicy = y2.g_2.g;
                   t_2.J(setMeasurePolicy, composer, columnPolicy);
-                  kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+                  y2.e_2 setLocalMap = y2.g_2.f;
                   t_2.J(setLocalMap, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                  y2.e_2 setKeyHash = y2.g_2.j;
                   t_2.J(setKeyHash, composer, keyHashValue);
-                  kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                  y2.d_2 applyKeyHash = y2.g_2.k;
                   t_2.F(composer, applyKeyHash);
-                  kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                  y2.e_2 setModifier = y2.g_2.d;
                   t_2.J(setModifier, composer, materialized);
-                  Alignment.Vertical centerVertically = y1.b_2.x;
-                  MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
-                  int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier headerMaterialized = y1.a_2.c(composer, modifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  y1.h_2 centerVertically = y1.b_2.x;
+                  w1_2 headerPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                  int headerKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 headerLocalMap = composerImpl.m();
+                  s_2 headerMaterialized = y1.a_2.c(composer, modifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, headerPolicy);
                   t_2.J(setLocalMap, composer, headerLocalMap);
                   y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, headerMaterialized);
-                  Modifier badgeShape = c2.g_2.b(a2_2.k(modifier, 42), n0.e_2.a);
+                  s_2 badgeShape = c2.g_2.b(a2_2.k(modifier, 42), n0.e_2.a);
                   // The badge fill and the pin icon tint both derive from the same .a color, with
                   // the fill going through u_2.b with 0.12F.
-                  long badgeColor = u_2.b(e1.h_2.a(e1.k.g(composer)), 0.12F);
-                  Shape rectangle = b0_2.b;
-                  Modifier badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
-                  Alignment centerAlignment = y1.b_2.e;
-                  MeasurePolicy badgePolicy = q_2.d(centerAlignment, false);
-                  int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier badgeMaterialized = y1.a_2.c(composer, badgeModifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  long badgeColor = u_2.b(e1.k.g(composer).a, 0.12F);
+                  m0_2 rectangle = b0_2.b;
+                  s_2 badgeModifier = y.n_2.f(badgeShape, badgeColor, rectangle);
+                  y1.i_2 centerAlignment = y1.b_2.e;
+                  p0_2 badgePolicy = q_2.d(centerAlignment, false);
+                  int badgeKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 badgeLocalMap = composerImpl.m();
+                  s_2 badgeMaterialized = y1.a_2.c(composer, badgeModifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, badgePolicy);
                   t_2.J(setLocalMap, composer, badgeLocalMap);
                   y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, badgeMaterialized);
-                  Painter badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
-                  long badgeIconColor = e1.h_2.a(e1.k.g(composer));
+                  k2.c_2 badgePainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  long badgeIconColor = e1.k.g(composer).a;
                   z_2.a(badgePainter, null, a2_2.k(modifier, iconSize), badgeIconColor, composer, 440, 0);
                   // Closes the badge box only. The title column that follows is still a child of
                   // the header row.
-                  composerImpl.endNode();
-                  MeasurePolicy titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
-                  int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier titleMaterialized = y1.a_2.c(composer, modifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  composerImpl.r(true);
+                  y_2 titlePolicy = w_2.a(e0.i_2.c, start, composer, 0);
+                  int titleKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 titleLocalMap = composerImpl.m();
+                  s_2 titleMaterialized = y1.a_2.c(composer, modifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, titlePolicy);
                   t_2.J(setLocalMap, composer, titleLocalMap);
@@ -551,27 +548,27 @@ public final class AccountPromptComposable implements Function2 {
                   AppTextKt.AppText("Set Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer, 390,
                         1018);
                   TextSize smallSize = TextSize.Small;
-                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.h_2.A(e1.k.g(composer)), null, null,
+                  AppTextKt.AppText("How would you like to set your location?", null, smallSize, null, e1.k.g(composer).A, null, null,
                         0, 0, false, composer, 390, 1002);
                   // The first call closes the title column and the second closes the header row.
                   // The spacer and button row then sit directly in the outer column.
-                  composerImpl.endNode();
-                  composerImpl.endNode();
+                  composerImpl.r(true);
+                  composerImpl.r(true);
                   q6.b_2.i(4, composer, 6);
-                  Modifier fullWidth = a2_2.d(modifier, 1.0F);
+                  s_2 fullWidth = a2_2.d(modifier, 1.0F);
                   float buttonHeight = 70;
                   // The corner value 16 is written as a literal here. Cases 0 and 1 take it from
                   // spacing.
-                  Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.h_2.v(e1.k.g(composer)), rectangle);
-                  MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
-                  int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(16)), e1.k.g(composer).v, rectangle);
+                  w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                  int buttonRowKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 buttonRowLocalMap = composerImpl.m();
+                  s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, buttonRowPolicy);
                   t_2.J(setLocalMap, composer, buttonRowLocalMap);
@@ -579,115 +576,115 @@ public final class AccountPromptComposable implements Function2 {
                   t_2.J(setModifier, composer, buttonRowMaterialized);
                   // Both location boxes use the same 1.0F factor, while cases 0 and 1 use 0.5F for
                   // their two buttons.
-                  Modifier currentModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  Function0 first = this.firstCallback;
-                  boolean firstChanged = composerImpl.changed(first);
-                  Object firstClick = composerImpl.rememberedValue();
-                  java.lang.Object empty = m_2.a;
+                  s_2 currentModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
+                  fj.a_2 first = this.firstCallback;
+                  boolean firstChanged = composerImpl.g(first);
+                  Object firstClick = composerImpl.S();
+                  i1.f_2 empty = m_2.a;
                   if (firstChanged || firstClick == empty) {
                      firstClick = new CallbackAction(18, first);
-                     composerImpl.updateRememberedValue(firstClick);
+                     composerImpl.q0(firstClick);
                   }
-                  Modifier currentClickable = y.n_2.m(currentModifier, false, null, (Function0) firstClick, 15);
-                  MeasurePolicy currentBoxPolicy = q_2.d(centerAlignment, false);
-                  int currentBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap currentBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier currentBoxMaterialized = y1.a_2.c(composer, currentClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 currentClickable = y.n_2.m(currentModifier, false, null, (fj.a_2) firstClick, 15);
+                  p0_2 currentBoxPolicy = q_2.d(centerAlignment, false);
+                  int currentBoxKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 currentBoxLocalMap = composerImpl.m();
+                  s_2 currentBoxMaterialized = y1.a_2.c(composer, currentClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, currentBoxPolicy);
                   t_2.J(setLocalMap, composer, currentBoxLocalMap);
                   y6.t_2.h(currentBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentBoxMaterialized);
-                  Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                  y1.g_2 centerHorizontally = y1.b_2.Z;
                   float labelSpacing = 4;
-                  MeasurePolicy currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
-                  int currentLabelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap currentLabelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier currentLabelMaterialized = y1.a_2.c(composer, modifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  y_2 currentLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  int currentLabelKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 currentLabelLocalMap = composerImpl.m();
+                  s_2 currentLabelMaterialized = y1.a_2.c(composer, modifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, currentLabelPolicy);
                   t_2.J(setLocalMap, composer, currentLabelLocalMap);
                   y6.t_2.h(currentLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, currentLabelMaterialized);
-                  Painter crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
-                  long crosshairColor = e1.h_2.a(e1.k.g(composer));
+                  k2.c_2 crosshairPainter = r_2.Q(R.drawable.crosshair, composer, 0);
+                  long crosshairColor = e1.k.g(composer).a;
                   z_2.a(crosshairPainter, null, a2_2.k(modifier, iconSize), crosshairColor, composer, 440, 0);
-                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Use Current", null, smallSize, null, e1.k.g(composer).a, null, null, 0, 0, false, composer, 390, 1002);
                   // Closes the label column and the current box, leaving the button row open for
                   // the divider and the pin box.
-                  composerImpl.endNode();
-                  composerImpl.endNode();
-                  e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
-                  Modifier pinModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
-                  Function0 second = this.secondCallback;
-                  boolean secondChanged = composerImpl.changed(second);
-                  Object secondClick = composerImpl.rememberedValue();
+                  composerImpl.r(true);
+                  composerImpl.r(true);
+                  e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
+                  s_2 pinModifier = a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight);
+                  fj.a_2 second = this.secondCallback;
+                  boolean secondChanged = composerImpl.g(second);
+                  Object secondClick = composerImpl.S();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new CallbackAction(19, second);
-                     composerImpl.updateRememberedValue(secondClick);
+                     composerImpl.q0(secondClick);
                   }
-                  Modifier pinClickable = y.n_2.m(pinModifier, false, null, (Function0) secondClick, 15);
-                  MeasurePolicy pinBoxPolicy = q_2.d(centerAlignment, false);
-                  int pinBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap pinBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier pinBoxMaterialized = y1.a_2.c(composer, pinClickable);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  s_2 pinClickable = y.n_2.m(pinModifier, false, null, (fj.a_2) secondClick, 15);
+                  p0_2 pinBoxPolicy = q_2.d(centerAlignment, false);
+                  int pinBoxKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 pinBoxLocalMap = composerImpl.m();
+                  s_2 pinBoxMaterialized = y1.a_2.c(composer, pinClickable);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, pinBoxPolicy);
                   t_2.J(setLocalMap, composer, pinBoxLocalMap);
                   y6.t_2.h(pinBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinBoxMaterialized);
-                  MeasurePolicy pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
-                  int pinLabelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                  CompositionLocalMap pinLabelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier pinLabelMaterialized = y1.a_2.c(composer, modifier);
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(constructor);
+                  y_2 pinLabelPolicy = w_2.a(e0.i_2.g(labelSpacing), centerHorizontally, composer, 54);
+                  int pinLabelKeyHash = Long.hashCode(composerImpl.T);
+                  q1_2 pinLabelLocalMap = composerImpl.m();
+                  s_2 pinLabelMaterialized = y1.a_2.c(composer, modifier);
+                  composerImpl.j0();
+                  if (composerImpl.S) {
+                     composerImpl.l(constructor);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.t0();
                   }
                   t_2.J(setMeasurePolicy, composer, pinLabelPolicy);
                   t_2.J(setLocalMap, composer, pinLabelLocalMap);
                   y6.t_2.h(pinLabelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   t_2.J(setModifier, composer, pinLabelMaterialized);
-                  Painter pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
+                  k2.c_2 pinPainter = r_2.Q(R.drawable.map_pin, composer, 0);
                   // The pin option uses color .o for both its icon and its label, while the
                   // current option uses .a.
-                  long pinColor = e1.h_2.o(e1.k.g(composer));
+                  long pinColor = e1.k.g(composer).o;
                   z_2.a(pinPainter, null, a2_2.k(modifier, iconSize), pinColor, composer, 440, 0);
-                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.h_2.o(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
+                  AppTextKt.AppText("Drop a Pin", null, smallSize, null, e1.k.g(composer).o, null, null, 0, 0, false, composer, 390, 1002);
                   // Four nodes begun with j0 are still unclosed here: the pin label column, the
                   // pin box, the button row and the outer column. That is why four true arguments
                   // are passed; keep the count in step with the nesting.
                   s6.e_2.A(composerImpl, true, true, true, true);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.Y();
                }
-               return Unit.INSTANCE;
+               return d0_2.a;
             }
          default:
             {
-               Composer composer = (Composer) obj;
+               n_2 composer = (n_2) obj;
                // Any variant other than 0 to 3, including negative values, ends here and shows the
                // terms text with the incoming flags ignored.
                int updatedFlags = t_2.M(1);
                OnBoardScreenKt.TermsAndPrivacyText(this.firstCallback, this.secondCallback, composer, updatedFlags);
-               return Unit.INSTANCE;
+               return d0_2.a;
             }
       }
    }
@@ -696,7 +693,7 @@ public final class AccountPromptComposable implements Function2 {
     * The third int is never stored, so this constructor leaves the same state as the
     * three-argument one.
     */
-   public AccountPromptComposable(Function0 firstCallback, Function0 secondCallback, int unusedFlags, int variant) {
+   public AccountPromptComposable(fj.a_2 firstCallback, fj.a_2 secondCallback, int unusedFlags, int variant) {
       this.variant = variant;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;

@@ -1,5 +1,3 @@
-@file:JvmName("SubscriptionDialogs")
-
 package app.screens
 
 import androidx.compose.foundation.background
@@ -28,7 +26,7 @@ import app.ui.dialog.BaseDialog
 import app.ui.shimmer.shimmer
 import app.ui.skeleton.SkeletonBlock
 import app.ui.text.AppText
-import text.TextSize as TextVariant
+import app.ui.typography.TextVariant
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
 

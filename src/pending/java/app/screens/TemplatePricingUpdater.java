@@ -3,16 +3,15 @@ package app.screens;
 import app.business.permissions.AuthController;
 import app.business.permissions.PaymentSheetState;
 import app.business.permissions.TemplateFeatures;
-import kotlin.Unit;
+import app.util2.d0_2;
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
 /**
  * Variant 0 selects the pricing's template. Any other variant stores the pricing's features as the
  * current step.
  */
-public final class TemplatePricingUpdater implements Function0 {
+public final class TemplatePricingUpdater implements fj.a_2 {
     public final int variant;
     public final AuthController controller;
     public final TemplatePricingDto pricing;
@@ -32,18 +31,18 @@ public final class TemplatePricingUpdater implements Function0 {
                     // runs.
                     String templateName = pricing.templateName.name();
                     controller.selectTemplate(templateName);
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
             default:
                 {
-                    MutableStateFlow state = controller.state;
+                    h1_2 state = controller.state;
                     Object value;
                     // Same retry loop as the other state updates: the copy is rebuilt from each
                     // freshly read value.
-                    while (!state.compareAndSet(value = state.getValue(),
+                    while (!state.j(value = state.getValue(),
                             PaymentSheetState.copy((PaymentSheetState) value, new TemplateFeatures(pricing), false, null,
                             null, null, 0.0, null, null, null, null, null, null, 2097150))) {}
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
         }
     }

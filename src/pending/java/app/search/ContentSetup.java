@@ -1,18 +1,19 @@
 package app.search;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.coroutines2.ContentSource;
 
 import product.search.ProductSearchDialogKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 
 import java.util.Map;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Composable body that forwards its stored search state and callbacks. Kind 0 renders
@@ -52,12 +53,12 @@ public final class ContentSetup implements Function2 {
                 // 12583425.
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SearchOverlayKt.SearchOverlay(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer, t_2.M(12583425));
+                SearchOverlayKt.SearchOverlay(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer, Updater.updateChangedFlags(12583425));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ProductSearchDialogKt.showSearchDialog(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer2, t_2.M(12583425));
+                ProductSearchDialogKt.showSearchDialog(this.enabled, this.query, this.source, this.entries, this.onQueryChange, this.onDismiss, this.onSelect, this.onFilter, this.onAction, composer2, Updater.updateChangedFlags(12583425));
                 return Unit.INSTANCE;
         }
     }

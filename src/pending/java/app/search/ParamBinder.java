@@ -1,16 +1,16 @@
 package app.search;
 
-import androidx.compose.material3.SliderState;
+import app.chat.ui.SliderState;
 import app.chat.ui.LambdaWrapper;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import app.model.PostType;
 
 import app.chart.ContactMethod;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function1;
 
 /**
  * Action that passes a fixed value, chosen by kind, to the callback. Kinds 0, 11, 15, 16 and any

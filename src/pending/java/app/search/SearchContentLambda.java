@@ -1,6 +1,4 @@
 package app.search;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
 
 import actions.ActionLambda;
 
@@ -14,28 +12,29 @@ import e0.g1_2;
 import e0.q_2;
 import e0.r1_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 import e0.w_2;
+import e0.y_2;
 
-import e1.j;
-import e1.k;
+import app.chat.ui.j;
+import app.chat.ui.k;
 
 import f2.u_2;
 
 import app.actions.SwitchFunction;
 
-import androidx.compose.runtime.ComposerImpl;
-import i1.m_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.t_2;
+import app.room.support.l0_2;
+import app.room.support.m_2;
+import app.room.support.n_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
+import app.room.support.t_2;
 
 import java.util.Map;
 
 import lists.ListItemsLambda;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import app.navigation2.RouteProvider;
 
@@ -47,38 +46,36 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
+import w2.p0_2;
 
-import androidx.compose.ui.Alignment;
+import y1.i_2;
 import y1.p_2;
-import androidx.compose.ui.Modifier;
+import y1.s_2;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import y2.h_2;
 
 /**
  * Two-argument function object that draws either the cart search sheet or the product search
  * sheet. The variant field, fixed by whichever constructor ran, picks the branch in invoke.
  */
-public final class SearchContentLambda implements Function2 {
+public final class SearchContentLambda implements fj.e_2 {
     // 0 renders the cart search sheet, 1 the product search sheet
     public final int variant;
-    public final Function0 $onClose;
+    public final fj.a_2 $onClose;
     public final String $query;
     public final d9.c_2 $results;
     public final Map $itemsById;
-    public final Function1 $onItemClick;
-    public final Function1 $onItemRemove;
-    public final Function1 $onSubmit;
-    public final Function1 $onClear;
+    public final fj.c_2 $onItemClick;
+    public final fj.c_2 $onItemRemove;
+    public final fj.c_2 $onSubmit;
+    public final fj.c_2 $onClear;
 
     /**
      * First constructor, for variant 0: results comes third and onItemClick fifth. Both
      * constructors fill the same eight fields; only variant and the argument order differ.
      */
-    public SearchContentLambda(Function0 onClose, String query, d9.c_2 results, Map itemsById, Function1 onItemClick,
-            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
+    public SearchContentLambda(fj.a_2 onClose, String query, d9.c_2 results, Map itemsById, fj.c_2 onItemClick,
+            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
         variant = 0;
         this.$onClose = onClose;
         this.$query = query;
@@ -101,57 +98,57 @@ public final class SearchContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    n_2 composer = (n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment center = y1.b_2.e;
-                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                    i_2 center = y1.b_2.e;
+                    y1.g_2 centerHorizontally = y1.b_2.Z;
                     // Only the low two bits decide this. A changed value of 2 gives false, while
                     // 0, 1 and 3 give true. forceFlag keeps just bit 0, so 3 yields 1 and 2 yields
                     // 0.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
                     // When this guard fails, nothing below is emitted and Y() is called instead.
                     // Both paths return d0_2.a.
-                    if ((shouldRender || !composerImpl.getSkipping())) {
-                        Modifier modifier = p_2.a;
-                        Modifier columnModifier = a2_2.c(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        // getClass() on a null ComposeUiNode.Companion would throw NullPointerException here,
+                    if (composerImpl.V(forceFlag, shouldRender)) {
+                        p_2 modifier = p_2.a;
+                        s_2 columnModifier = a2_2.c(modifier, 1.0F);
+                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 columnLocals = composerImpl.m();
+                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        // getClass() on a null h_2.p0 would throw NullPointerException here,
                         // before any node block is opened.
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, columnKey);
-                        kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                        y2.d_2 applyKeyHash = y2.g_2.k;
                         t_2.F(composer, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
+                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, headerPolicy);
                         t_2.J(setLocals, composer, headerLocals);
@@ -159,42 +156,42 @@ public final class SearchContentLambda implements Function2 {
                         t_2.J(setModifier, composer, headerMaterialized);
                         AppScreens.TextLabel("Search Cart", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
-                        ProvidableCompositionLocal localColors = j.a;
-                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
-                        Function0 onClose = this.$onClose;
-                        boolean closeChanged = composerImpl.changed(onClose);
-                        Object closeAction = composerImpl.rememberedValue();
-                        java.lang.Object empty = m_2.a;
+                        t2_2 localColors = j.a;
+                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                        fj.a_2 onClose = this.$onClose;
+                        boolean closeChanged = composerImpl.g(onClose);
+                        Object closeAction = composerImpl.S();
+                        i1.f_2 empty = m_2.a;
                         // The close callback is rebuilt when closeChanged is true or nothing is
                         // stored yet. Otherwise the stored OnClickLambda is reused, so it wraps
                         // the latest onClose.
                         if (closeChanged || closeAction == empty) {
                             closeAction = new OnClickLambda(13, onClose);
-                            composerImpl.updateRememberedValue(closeAction);
+                            composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
                                 12);
                         // Each j0 block in this method is later followed by one r(true); this one
                         // follows the header row. Keep the count in step when adding or removing a
                         // block.
-                        composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
+                        composerImpl.r(true);
+                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
                         // The weight given to g1_2 must be greater than zero. With the literal 1.0
                         // this guard never fires; any new weight value must stay positive.
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        Alignment topStart = y1.b_2.a;
-                        MeasurePolicy contentPolicy = q_2.d(topStart, false);
-                        int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = y1.a_2.c(composer, weightModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        i_2 topStart = y1.b_2.a;
+                        p0_2 contentPolicy = q_2.d(topStart, false);
+                        int contentKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 contentLocals = composerImpl.m();
+                        s_2 contentMaterialized = y1.a_2.c(composer, weightModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, contentPolicy);
                         t_2.J(setLocals, composer, contentLocals);
@@ -205,17 +202,17 @@ public final class SearchContentLambda implements Function2 {
                             // Each result branch begins with its own f0 constant, and the two
                             // variants use different constant sets. The loading, no-results and
                             // list branches end with r(false).
-                            composerImpl.startReplaceGroup(227446872);
-                            Modifier placeholderModifier = a2_2.c(modifier, 1.0F);
-                            MeasurePolicy placeholderPolicy = q_2.d(center, false);
-                            int placeholderKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            composerImpl.f0(227446872);
+                            s_2 placeholderModifier = a2_2.c(modifier, 1.0F);
+                            p0_2 placeholderPolicy = q_2.d(center, false);
+                            int placeholderKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 placeholderLocals = composerImpl.m();
+                            s_2 placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(setMeasurePolicy, composer, placeholderPolicy);
                             t_2.J(setLocals, composer, placeholderLocals);
@@ -223,67 +220,67 @@ public final class SearchContentLambda implements Function2 {
                             t_2.J(setModifier, composer, placeholderMaterialized);
                             // This is a gap of 8 between the search icon and the hint text.
                             // Variant 1 gets the same 8 from its shared spacing variable.
-                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
-                            int hintKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier hintMaterialized = y1.a_2.c(composer, modifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            y_2 hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
+                            int hintKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 hintLocals = composerImpl.m();
+                            s_2 hintMaterialized = y1.a_2.c(composer, modifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(setMeasurePolicy, composer, hintPolicy);
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
+                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
                             // RouteProvider(3) takes no input from this call, so it is created
                             // only when the stored value is the empty marker.
-                            Object searchAction = composerImpl.rememberedValue();
+                            Object searchAction = composerImpl.S();
                             if (searchAction == empty) {
                                 searchAction = new RouteProvider(3);
-                                composerImpl.updateRememberedValue(searchAction);
+                                composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search your cart", null, TextSize.Medium, null,
-                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390, 1002);
+                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
                             // The a0_2 check runs before the count check, so a0_2 state shows the
                             // loading list even when results are already present.
                             if (results.d().a instanceof a0_2) {
-                                composerImpl.startReplaceGroup(228554440);
-                                Modifier listModifier = a2_2.c(modifier, 1.0F);
+                                composerImpl.f0(228554440);
+                                s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 // The value 10 sets both the gap between rows and the list padding
                                 // passed to e0.c_2.e.
                                 float spacing = 10;
-                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
+                                e0.g_2 listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // This is built once and then reused with no change check, because
                                 // SwitchFunction(28) takes nothing from this call.
-                                Object loadingContent = composerImpl.rememberedValue();
+                                Object loadingContent = composerImpl.S();
                                 if (loadingContent == empty) {
                                     loadingContent = new SwitchFunction(28);
-                                    composerImpl.updateRememberedValue(loadingContent);
+                                    composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
-                                composerImpl.endReplaceGroup();
+                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                composerImpl.r(false);
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
-                                composerImpl.startReplaceGroup(229216600);
-                                Modifier emptyModifier = a2_2.c(modifier, 1.0F);
-                                MeasurePolicy emptyPolicy = q_2.d(center, false);
-                                int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
-                                composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
-                                    composerImpl.createNode(nodeFactory);
+                                composerImpl.f0(229216600);
+                                s_2 emptyModifier = a2_2.c(modifier, 1.0F);
+                                p0_2 emptyPolicy = q_2.d(center, false);
+                                int emptyKeyHash = Long.hashCode(composerImpl.T);
+                                q1_2 emptyLocals = composerImpl.m();
+                                s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                                composerImpl.j0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(nodeFactory);
                                 } else {
-                                    composerImpl.useNode();
+                                    composerImpl.t0();
                                 }
                                 t_2.J(setMeasurePolicy, composer, emptyPolicy);
                                 t_2.J(setLocals, composer, emptyLocals);
@@ -291,17 +288,17 @@ public final class SearchContentLambda implements Function2 {
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 // The raw query is placed between the quotes unchanged.
                                 AppScreens.TextLabel("No results for \"" + query + "\"", null, TextSize.Medium, null,
-                                        e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 384,
+                                        ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 384,
                                         1002);
                                 // r(true) follows the centered box block, then r(false) ends this
                                 // branch.
-                                composerImpl.endNode();
-                                composerImpl.endReplaceGroup();
+                                composerImpl.r(true);
+                                composerImpl.r(false);
                             } else {
-                                composerImpl.startReplaceGroup(229806468);
-                                Modifier listModifier = a2_2.c(modifier, 1.0F);
+                                composerImpl.f0(229806468);
+                                s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float spacing = 10;
-                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
+                                e0.g_2 listArrangement = e0.i_2.g(spacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // The checks are chained with `|`, not `||`, so every comparison
                                 // runs on every pass; `||` would skip the later ones once an
@@ -309,136 +306,136 @@ public final class SearchContentLambda implements Function2 {
                                 // five inputs differs or nothing is stored yet. Any new value
                                 // captured by ResultListContent needs its own check here, or the
                                 // stored content keeps the old one.
-                                boolean resultsChanged = composerImpl.changedInstance(results);
+                                boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
-                                boolean itemsChanged = resultsChanged | composerImpl.changedInstance(itemsById);
-                                Function1 onItemClick = this.$onItemClick;
-                                boolean clickChanged = itemsChanged | composerImpl.changed(onItemClick);
-                                Function1 onItemRemove = this.$onItemRemove;
-                                boolean removeChanged = clickChanged | composerImpl.changed(onItemRemove);
-                                Function1 onSubmit = this.$onSubmit;
-                                boolean inputsChanged = removeChanged | composerImpl.changed(onSubmit);
-                                Object listContent = composerImpl.rememberedValue();
+                                boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
+                                fj.c_2 onItemClick = this.$onItemClick;
+                                boolean clickChanged = itemsChanged | composerImpl.g(onItemClick);
+                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                boolean removeChanged = clickChanged | composerImpl.g(onItemRemove);
+                                fj.c_2 onSubmit = this.$onSubmit;
+                                boolean inputsChanged = removeChanged | composerImpl.g(onSubmit);
+                                Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
                                     ResultListContent content = new ResultListContent(results, itemsById, onItemClick,
                                             onItemRemove, onSubmit, 0);
-                                    composerImpl.updateRememberedValue(content);
+                                    composerImpl.q0(content);
                                     listContent = content;
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (Function1) listContent, composer, 221574, 458);
-                                composerImpl.endReplaceGroup();
+                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                composerImpl.r(false);
                             }
                         }
                         // This follows the content box opened before the query check. Each of the
                         // three branches inside finishes with its own call before this one.
-                        composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
-                        Modifier fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
-                        MeasurePolicy fieldBoxPolicy = q_2.d(topStart, false);
-                        int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.r(true);
+                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        s_2 fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
+                        p0_2 fieldBoxPolicy = q_2.d(topStart, false);
+                        int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 fieldBoxLocals = composerImpl.m();
+                        s_2 fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
                         t_2.J(setLocals, composer, fieldBoxLocals);
                         y6.t_2.h(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, fieldBoxMaterialized);
-                        Modifier fieldModifier = a2_2.d(modifier, 0.98F);
+                        s_2 fieldModifier = a2_2.d(modifier, 0.98F);
                         // Three separate RouteProvider(3) objects are created in this block, each
                         // behind its own S() read. The field receives them as its first, second
                         // and last callbacks.
-                        Object firstAction = composerImpl.rememberedValue();
+                        Object firstAction = composerImpl.S();
                         if (firstAction == empty) {
                             firstAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(firstAction);
+                            composerImpl.q0(firstAction);
                         }
-                        Function0 firstCallback = (Function0) firstAction;
-                        Object secondAction = composerImpl.rememberedValue();
+                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(secondAction);
+                            composerImpl.q0(secondAction);
                         }
-                        Function0 secondCallback = (Function0) secondAction;
+                        fj.a_2 secondCallback = (fj.a_2) secondAction;
                         // In variant 0 the field's change callback and the clear action both come
                         // from $onClear. $onItemClick goes only to the result list.
-                        Function1 onClear = this.$onClear;
-                        boolean clearChanged = composerImpl.changed(onClear);
-                        Object clearAction = composerImpl.rememberedValue();
+                        fj.c_2 onClear = this.$onClear;
+                        boolean clearChanged = composerImpl.g(onClear);
+                        Object clearAction = composerImpl.S();
                         if (clearChanged || clearAction == empty) {
                             clearAction = new QueryCallback(0, onClear);
-                            composerImpl.updateRememberedValue(clearAction);
+                            composerImpl.q0(clearAction);
                         }
-                        Function0 clearCallback = (Function0) clearAction;
-                        Object lastAction = composerImpl.rememberedValue();
+                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(lastAction);
+                            composerImpl.q0(lastAction);
                         }
                         // The query passed here is the same value tested above, so within one pass
                         // the field text and the shown branch agree.
                         ra.d_2.j(fieldModifier, query, null, onClear, null, null, firstCallback, secondCallback, null,
-                                clearCallback, (Function0) lastAction, false, null, composer, 113246214, 48, 12916);
+                                clearCallback, (fj.a_2) lastAction, false, null, composer, 113246214, 48, 12916);
                         // These two follow the field box and the outer column, the last open
                         // blocks in variant 0.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    n_2 composer = (n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment center = y1.b_2.e;
-                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                    i_2 center = y1.b_2.e;
+                    y1.g_2 centerHorizontally = y1.b_2.Z;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldRender || !composerImpl.getSkipping())) {
-                        Modifier modifier = p_2.a;
-                        Modifier columnModifier = a2_2.c(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forceFlag, shouldRender)) {
+                        p_2 modifier = p_2.a;
+                        s_2 columnModifier = a2_2.c(modifier, 1.0F);
+                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 columnLocals = composerImpl.m();
+                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+                        y2.e_2 setMeasurePolicy = y2.g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, columnKey);
-                        kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
+                        y2.d_2 applyKeyHash = y2.g_2.k;
                         t_2.F(composer, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
+                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, headerPolicy);
                         t_2.J(setLocals, composer, headerLocals);
@@ -446,215 +443,215 @@ public final class SearchContentLambda implements Function2 {
                         t_2.J(setModifier, composer, headerMaterialized);
                         AppScreens.TextLabel("Search Products", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0,
                                 false, composer, 196998, 986);
-                        ProvidableCompositionLocal localColors = j.a;
-                        long closeIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
-                        Function0 onClose = this.$onClose;
-                        boolean closeChanged = composerImpl.changed(onClose);
-                        Object closeAction = composerImpl.rememberedValue();
-                        java.lang.Object empty = m_2.a;
+                        t2_2 localColors = j.a;
+                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                        fj.a_2 onClose = this.$onClose;
+                        boolean closeChanged = composerImpl.g(onClose);
+                        Object closeAction = composerImpl.S();
+                        i1.f_2 empty = m_2.a;
                         if (closeChanged || closeAction == empty) {
                             closeAction = new ActionLambda(17, onClose);
-                            composerImpl.updateRememberedValue(closeAction);
+                            composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
                                 12);
                         // This follows the header row. In this variant the field box comes next,
                         // so the search field sits above the results, whereas variant 0 places it
                         // at the bottom under a second divider.
-                        composerImpl.endNode();
-                        Modifier fieldBoxBase = a2_2.d(modifier, 1.0F);
+                        composerImpl.r(true);
+                        s_2 fieldBoxBase = a2_2.d(modifier, 1.0F);
                         // spacing is shared. It sets the field box's vertical padding here and the
                         // gap in the hint column below, so changing it moves both.
                         float spacing = 8;
-                        Modifier fieldBoxModifier = e0.c_2.y(fieldBoxBase, 12, spacing);
-                        Alignment topStart = y1.b_2.a;
-                        MeasurePolicy fieldBoxPolicy = q_2.d(topStart, false);
-                        int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 fieldBoxModifier = e0.c_2.y(fieldBoxBase, 12, spacing);
+                        i_2 topStart = y1.b_2.a;
+                        p0_2 fieldBoxPolicy = q_2.d(topStart, false);
+                        int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 fieldBoxLocals = composerImpl.m();
+                        s_2 fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, fieldBoxPolicy);
                         t_2.J(setLocals, composer, fieldBoxLocals);
                         y6.t_2.h(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, fieldBoxMaterialized);
-                        Modifier fieldModifier = a2_2.d(modifier, 0.98F);
-                        Object firstAction = composerImpl.rememberedValue();
+                        s_2 fieldModifier = a2_2.d(modifier, 0.98F);
+                        Object firstAction = composerImpl.S();
                         if (firstAction == empty) {
                             firstAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(firstAction);
+                            composerImpl.q0(firstAction);
                         }
-                        Function0 firstCallback = (Function0) firstAction;
-                        Object secondAction = composerImpl.rememberedValue();
+                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(secondAction);
+                            composerImpl.q0(secondAction);
                         }
-                        Function0 secondCallback = (Function0) secondAction;
+                        fj.a_2 secondCallback = (fj.a_2) secondAction;
                         // In this variant the value stored in $onItemClick goes to the text field
                         // and is wrapped by the clear action. The result list is built from
                         // $onItemRemove, $onSubmit and $onClear instead. Callers of the second
                         // constructor must pass arguments with that meaning.
-                        Function1 onQueryChange = this.$onItemClick;
-                        boolean queryChanged = composerImpl.changed(onQueryChange);
-                        Object clearAction = composerImpl.rememberedValue();
+                        fj.c_2 onQueryChange = this.$onItemClick;
+                        boolean queryChanged = composerImpl.g(onQueryChange);
+                        Object clearAction = composerImpl.S();
                         if (queryChanged || clearAction == empty) {
                             clearAction = new QueryCallback(15, onQueryChange);
-                            composerImpl.updateRememberedValue(clearAction);
+                            composerImpl.q0(clearAction);
                         }
-                        Function0 clearCallback = (Function0) clearAction;
-                        Object lastAction = composerImpl.rememberedValue();
+                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
-                            composerImpl.updateRememberedValue(lastAction);
+                            composerImpl.q0(lastAction);
                         }
-                        Function0 lastCallback = (Function0) lastAction;
+                        fj.a_2 lastCallback = (fj.a_2) lastAction;
                         String query = this.$query;
                         ra.d_2.j(fieldModifier, query, null, onQueryChange, null, null, firstCallback, secondCallback,
                                 null, clearCallback, lastCallback, false, null, composer, 113246214, 48, 12916);
-                        composerImpl.endNode();
-                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), 0.1F), composer, null);
+                        composerImpl.r(true);
+                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        MeasurePolicy contentPolicy = q_2.d(topStart, false);
-                        int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = y1.a_2.c(composer, weightModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        p0_2 contentPolicy = q_2.d(topStart, false);
+                        int contentKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 contentLocals = composerImpl.m();
+                        s_2 contentMaterialized = y1.a_2.c(composer, weightModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, contentPolicy);
                         t_2.J(setLocals, composer, contentLocals);
                         y6.t_2.h(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, contentMaterialized);
                         if (oj.p_2.S0(query)) {
-                            composerImpl.startReplaceGroup(-1588487469);
-                            Modifier placeholderModifier = a2_2.c(modifier, 1.0F);
-                            MeasurePolicy placeholderPolicy = q_2.d(center, false);
-                            int placeholderKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            composerImpl.f0(-1588487469);
+                            s_2 placeholderModifier = a2_2.c(modifier, 1.0F);
+                            p0_2 placeholderPolicy = q_2.d(center, false);
+                            int placeholderKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 placeholderLocals = composerImpl.m();
+                            s_2 placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(setMeasurePolicy, composer, placeholderPolicy);
                             t_2.J(setLocals, composer, placeholderLocals);
                             y6.t_2.h(placeholderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, placeholderMaterialized);
-                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
-                            int hintKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier hintMaterialized = y1.a_2.c(composer, modifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            y_2 hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                            int hintKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 hintLocals = composerImpl.m();
+                            s_2 hintMaterialized = y1.a_2.c(composer, modifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(setMeasurePolicy, composer, hintPolicy);
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors));
-                            Object searchAction = composerImpl.rememberedValue();
+                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                            Object searchAction = composerImpl.S();
                             if (searchAction == empty) {
                                 searchAction = new RouteProvider(3);
-                                composerImpl.updateRememberedValue(searchAction);
+                                composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search products", null, TextSize.Medium, null,
-                                    e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer, 390, 1002);
+                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
                             d9.c_2 results = this.$results;
                             if (results.d().a instanceof a0_2) {
-                                composerImpl.startReplaceGroup(-1587324163);
-                                Modifier listModifier = a2_2.c(modifier, 1.0F);
+                                composerImpl.f0(-1587324163);
+                                s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
+                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same as the cart loading branch: ListItemsLambda(8) captures no
                                 // inputs, so only the empty marker leads to a new one.
-                                Object loadingContent = composerImpl.rememberedValue();
+                                Object loadingContent = composerImpl.S();
                                 if (loadingContent == empty) {
                                     loadingContent = new ListItemsLambda(8);
-                                    composerImpl.updateRememberedValue(loadingContent);
+                                    composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
-                                composerImpl.endReplaceGroup();
+                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                composerImpl.r(false);
                             } else if (results.c() == 0 && results.d().a instanceof b0_2) {
-                                composerImpl.startReplaceGroup(-1586661786);
-                                Modifier emptyModifier = a2_2.c(modifier, 1.0F);
-                                MeasurePolicy emptyPolicy = q_2.d(center, false);
-                                int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
-                                composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
-                                    composerImpl.createNode(nodeFactory);
+                                composerImpl.f0(-1586661786);
+                                s_2 emptyModifier = a2_2.c(modifier, 1.0F);
+                                p0_2 emptyPolicy = q_2.d(center, false);
+                                int emptyKeyHash = Long.hashCode(composerImpl.T);
+                                q1_2 emptyLocals = composerImpl.m();
+                                s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                                composerImpl.j0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(nodeFactory);
                                 } else {
-                                    composerImpl.useNode();
+                                    composerImpl.t0();
                                 }
                                 t_2.J(setMeasurePolicy, composer, emptyPolicy);
                                 t_2.J(setLocals, composer, emptyLocals);
                                 y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 AppScreens.TextLabel("No products found for \"" + query + "\"", null, TextSize.Medium,
-                                        null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)), null, null, 0, 0, false, composer,
+                                        null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer,
                                         384, 1002);
-                                composerImpl.endNode();
-                                composerImpl.endReplaceGroup();
+                                composerImpl.r(true);
+                                composerImpl.r(false);
                             } else {
-                                composerImpl.startReplaceGroup(-1586065160);
-                                Modifier listModifier = a2_2.c(modifier, 1.0F);
+                                composerImpl.f0(-1586065160);
+                                s_2 listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
+                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
                                 r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same rule as the cart list, but the checked set is results,
                                 // itemsById, onItemRemove, onSubmit and onClear. That set matches
                                 // the five values passed to ResultListContent below.
-                                boolean resultsChanged = composerImpl.changedInstance(results);
+                                boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
-                                boolean itemsChanged = resultsChanged | composerImpl.changedInstance(itemsById);
-                                Function1 onItemRemove = this.$onItemRemove;
-                                boolean removeChanged = itemsChanged | composerImpl.changed(onItemRemove);
-                                Function1 onSubmit = this.$onSubmit;
-                                boolean submitChanged = removeChanged | composerImpl.changed(onSubmit);
-                                Function1 onClear = this.$onClear;
-                                boolean inputsChanged = submitChanged | composerImpl.changed(onClear);
-                                Object listContent = composerImpl.rememberedValue();
+                                boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
+                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                boolean removeChanged = itemsChanged | composerImpl.g(onItemRemove);
+                                fj.c_2 onSubmit = this.$onSubmit;
+                                boolean submitChanged = removeChanged | composerImpl.g(onSubmit);
+                                fj.c_2 onClear = this.$onClear;
+                                boolean inputsChanged = submitChanged | composerImpl.g(onClear);
+                                Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
                                     listContent = new ResultListContent(results, itemsById, onItemRemove, onSubmit,
                                             onClear, 1);
-                                    composerImpl.updateRememberedValue(listContent);
+                                    composerImpl.q0(listContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (Function1) listContent, composer, 221574, 458);
-                                composerImpl.endReplaceGroup();
+                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                composerImpl.r(false);
                             }
                         }
                         // These two follow the content box and the outer column. In this variant
                         // the field box was already followed by the r(true) after the text field.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
-                    return Unit.INSTANCE;
+                    return d0_2.a;
                 }
         }
     }
@@ -664,8 +661,8 @@ public final class SearchContentLambda implements Function2 {
      * third, before results. Java picks the overload by the static type in that position, so
      * swapping those two arguments at a call site selects the other variant.
      */
-    public SearchContentLambda(Function0 onClose, String query, Function1 onItemClick, d9.c_2 results, Map itemsById,
-            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
+    public SearchContentLambda(fj.a_2 onClose, String query, fj.c_2 onItemClick, d9.c_2 results, Map itemsById,
+            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
         variant = 1;
         this.$onClose = onClose;
         this.$query = query;

@@ -1,5 +1,4 @@
 package app.search2
-import i1.*
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,10 +15,9 @@ import app.widgets.ActionContent
 import e0.a2_2
 import e0.p1_2
 import e0.v1_2
-import i1.l0_2
+import app.room.support.l0_2
 import s2.j0_2
-import v.q0_2
-import e1.n
+import animation.q0_2
 
 /**
  * Composable content shared by the crop preview (kind 0) and the service form screen (kind 1).

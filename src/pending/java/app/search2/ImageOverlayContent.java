@@ -5,12 +5,12 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Holds twelve values and passes them unchanged, in constructor order, to
@@ -50,11 +50,11 @@ public final class ImageOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 is only null-checked. t_2.M(1) supplies the flags passed on instead.
+        // obj2 is only null-checked. Updater.M(1) supplies the flags passed on instead.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iM = t_2.M(1);
+        int iM = Updater.M(1);
         ImageSearchUiKt.ImageWithOverlays(this.a, this.b, this.c, this.d, this.e, this.f, this.i, this.n, this.r, this.w, this.x, this.y, composer, iM);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

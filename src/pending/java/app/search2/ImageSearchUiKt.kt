@@ -1,5 +1,3 @@
-@file:JvmName("ImageSearchUiKt")
-
 package app.search2
 
 import android.graphics.Bitmap

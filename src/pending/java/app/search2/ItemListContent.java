@@ -4,19 +4,19 @@ import android.content.Context;
 import androidx.lifecycle.SuspendRoomSync;
 import app.chat2.AnalyticsScreensKt;
 import app.model.Post;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.EmptyMarker;
+import app.room.support.Updater;
 import app.screen.MultiLambda;
-import kotlin.Unit;
+import app.util2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import lazy.ItemScope;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import java.util.List;
 import java.util.Map;
@@ -61,12 +61,12 @@ public final class ItemListContent implements Function4 {
         }
         // The same check for the index in mask 48: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= $composer.changed(i) ? 32 : 16;
+            changed |= $composer.changedInt(i) ? 32 : 16;
         }
 
         // 147 is 1+2+16+128. The body is skipped only when the masked bits equal 146 (2+16+128),
         // unless bit 0 forces execution.
-        if (((changed & 147) != 146 || !$composer.getSkipping())) {
+        if ($composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             // Precondition: i must be within items, otherwise get throws.
             Post rawData = (Post) items.get(i);
 
@@ -83,7 +83,7 @@ public final class ItemListContent implements Function4 {
             if (hiddenKeys.contains(postId)) {
                 // A hidden post emits nothing, but its replace group is still closed so groups
                 // stay balanced.
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 // Effect keyed on the post id
                 SearchListener callbacks = this.callbacks;
@@ -93,12 +93,12 @@ public final class ItemListContent implements Function4 {
                     // after it.
                     boolean invalidate = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                     Object next = $composer.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.Instance;
                     if (invalidate || next == empty) {
                         next = new SuspendRoomSync(callbacks, displayed, null, 20);
                         $composer.updateValue(next);
                     }
-                    t_2.g((Function2) next, composer, postId);
+                    Updater.effect((Function2) next, composer, postId);
                 }
 
                 // Remembered action callbacks for the action bar
@@ -107,7 +107,7 @@ public final class ItemListContent implements Function4 {
                 // Each callback is rebuilt only when one of its captures changes; otherwise
                 // PostActionBar receives the same instance as before.
                 Object likeLambda = $composer.rememberedValue();
-                if (changedLike || likeLambda == m_2.a) {
+                if (changedLike || likeLambda == ComposerEmpty.Instance) {
                     likeLambda = new SocialActionTask(callbacks, displayed, 1);
                     $composer.updateValue(likeLambda);
                 }
@@ -115,7 +115,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedDislike = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object dislikeLambda = $composer.rememberedValue();
-                if (changedDislike || dislikeLambda == m_2.a) {
+                if (changedDislike || dislikeLambda == ComposerEmpty.Instance) {
                     dislikeLambda = new SocialActionTask(callbacks, displayed, 2);
                     $composer.updateValue(dislikeLambda);
                 }
@@ -125,7 +125,7 @@ public final class ItemListContent implements Function4 {
                 // they follow changes to the raw item.
                 boolean changedRefresh = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object refreshLambda = $composer.rememberedValue();
-                if (changedRefresh || refreshLambda == m_2.a) {
+                if (changedRefresh || refreshLambda == ComposerEmpty.Instance) {
                     refreshLambda = new SocialActionTask(callbacks, rawData, 3);
                     $composer.updateValue(refreshLambda);
                 }
@@ -133,7 +133,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedShare = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object shareLambda = $composer.rememberedValue();
-                if (changedShare || shareLambda == m_2.a) {
+                if (changedShare || shareLambda == ComposerEmpty.Instance) {
                     shareLambda = new SocialActionTask(callbacks, displayed, 4);
                     $composer.updateValue(shareLambda);
                 }
@@ -141,7 +141,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedCheck = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object checkLambda = $composer.rememberedValue();
-                if (changedCheck || checkLambda == m_2.a) {
+                if (changedCheck || checkLambda == ComposerEmpty.Instance) {
                     checkLambda = new SocialActionTask(callbacks, rawData, 5);
                     $composer.updateValue(checkLambda);
                 }
@@ -153,7 +153,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(navigation);
                 Object contactLambda = $composer.rememberedValue();
-                if (changedContact || contactLambda == m_2.a) {
+                if (changedContact || contactLambda == ComposerEmpty.Instance) {
                     contactLambda = new ShopCheckAction(callbacks, displayed, rawData, navigation);
                     $composer.updateValue(contactLambda);
                 }
@@ -163,7 +163,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(displayed);
                 Object openChatLambda = $composer.rememberedValue();
-                if (changedOpenChat || openChatLambda == m_2.a) {
+                if (changedOpenChat || openChatLambda == ComposerEmpty.Instance) {
                     openChatLambda = new SearchActions(callbacks, rawData, displayed, 1);
                     $composer.updateValue(openChatLambda);
                 }
@@ -171,7 +171,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedRetailer = $composer.changedInstance(callbacks) | $composer.changedInstance(displayed);
                 Object retailerLambda = $composer.rememberedValue();
-                if (changedRetailer || retailerLambda == m_2.a) {
+                if (changedRetailer || retailerLambda == ComposerEmpty.Instance) {
                     retailerLambda = new MultiLambda(13, callbacks, displayed);
                     $composer.updateValue(retailerLambda);
                 }
@@ -181,7 +181,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(rawData)
                     | $composer.changedInstance(navigation);
                 Object submitActionLambda = $composer.rememberedValue();
-                if (changedSubmitAction || submitActionLambda == m_2.a) {
+                if (changedSubmitAction || submitActionLambda == ComposerEmpty.Instance) {
                     submitActionLambda = new RetailerSelectAction(callbacks, rawData, navigation);
                     $composer.updateValue(submitActionLambda);
                 }
@@ -191,7 +191,7 @@ public final class ItemListContent implements Function4 {
                     | $composer.changedInstance(displayed)
                     | $composer.changedInstance(context);
                 Object evaluationLambda = $composer.rememberedValue();
-                if (changedEvaluation || evaluationLambda == m_2.a) {
+                if (changedEvaluation || evaluationLambda == ComposerEmpty.Instance) {
                     evaluationLambda = new SearchActions(callbacks, displayed, context, 0);
                     $composer.updateValue(evaluationLambda);
                 }
@@ -199,7 +199,7 @@ public final class ItemListContent implements Function4 {
 
                 boolean changedViewDetail = $composer.changedInstance(callbacks) | $composer.changedInstance(rawData);
                 Object viewDetailLambda = $composer.rememberedValue();
-                if (changedViewDetail || viewDetailLambda == m_2.a) {
+                if (changedViewDetail || viewDetailLambda == ComposerEmpty.Instance) {
                     viewDetailLambda = new SocialActionTask(callbacks, rawData, 0);
                     $composer.updateValue(viewDetailLambda);
                 }
@@ -209,7 +209,7 @@ public final class ItemListContent implements Function4 {
                 Object replyLambda = $composer.rememberedValue();
                 // This slot is filled once and never replaced, because ReplyAction has no
                 // captures.
-                if (replyLambda == m_2.a) {
+                if (replyLambda == ComposerEmpty.Instance) {
                     replyLambda = ReplyAction.INSTANCE;
                     $composer.updateValue(replyLambda);
                 }
@@ -218,7 +218,7 @@ public final class ItemListContent implements Function4 {
                 AnalyticsScreensKt.PostActionBar(false, displayed, onLike, onDislike, onRefresh, onShare, onCheck, onContact, onOpenChat, onChangeRetailer, onSubmitAction, onSubmitEvaluation, onViewDetail, onReply, composer, 70, 24576, 2048);
 
                 // Closes the item-level replace group opened before the hidden check.
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
         } else {
             // When skipped, the row composed previously is kept.

@@ -18,7 +18,7 @@ import lazyitems.IndexedKey
 import lazyitems.TextItem
 import lazylist.ListIntervalContent
 import lazylist.ListScope
-import androidx.navigation.Navigator
+import navigation.Navigator
 import navitems.NavigationItem
 import rows.ItemRowContent
 import selection.ItemSelector

@@ -3,7 +3,7 @@ package app.search2
 import app.feed.PostFeedViewModel
 import app.model.Post
 import app.model.ProfileType
-import androidx.navigation.Navigator
+import navigation.Navigator
 import cronet.AppScreens
 import shop.odit.odit.features.social.navigation.SocialRoutes
 

@@ -1,10 +1,8 @@
 package app.search2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
 
 import feed.FeedViewModel;
 import app.feed2.MainSocialAllState;
@@ -21,24 +19,21 @@ import app.post.SocialScreens;
 import app.dispatch5.SocialComposablesKt;
 import app.dispatch5.SocialFeedState;
 import social.SocialViewModel;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four list screens. The variant picks the target, and state, extra and listener
  * are cast to that target's types when invoked.
  */
-public final class ScreenInvoker implements Function2 {
+public final class ScreenInvoker implements fj.e_2 {
     public final int variant;
-    public final LazyListState listState;
+    public final g0.y_2 listState;
     public final List items;
     public final Object state;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Object extra;
     public final Object listener;
-    public final NavHostController navController;
+    public final x8.y_2 navController;
     public final Context context;
     public final int changed;
 
@@ -46,8 +41,8 @@ public final class ScreenInvoker implements Function2 {
      * Variants 1, 2 and 3 and the default go through this constructor, where extra is a String.
      * Variant 0 needs the Map/Set constructor below.
      */
-    public ScreenInvoker(LazyListState listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
-            String extra, ViewModel listener, NavHostController navController, Context context, int changed, int variant) {
+    public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
+            String extra, z0_2 listener, x8.y_2 navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.items = items;
@@ -71,7 +66,7 @@ public final class ScreenInvoker implements Function2 {
                     Map state = (Map) this.state;
                     Set extra = (Set) this.extra;
                     SearchListener listener = (SearchListener) this.listener;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     // Every branch passes changed with its low bit set, run through i1.t_2.M, as
                     // the callee's flags.
                     int flags = i1.t_2.M(changed | 1);
@@ -84,7 +79,7 @@ public final class ScreenInvoker implements Function2 {
                     MainSocialAllState state = (MainSocialAllState) this.state;
                     String extra = (String) this.extra;
                     FeedViewModel listener = (FeedViewModel) this.listener;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreenContent.PostList(listState, this.items, state, primaryFlag, secondaryFlag, extra, listener,
                             navController, this.context, composer, flags);
@@ -95,7 +90,7 @@ public final class ScreenInvoker implements Function2 {
                     MainSocialProductsState state = (MainSocialProductsState) this.state;
                     String extra = (String) this.extra;
                     ProductsViewModel listener = (ProductsViewModel) this.listener;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreens.ProductListContent(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -106,22 +101,22 @@ public final class ScreenInvoker implements Function2 {
                     SocialFeedState state = (SocialFeedState) this.state;
                     String extra = (String) this.extra;
                     SocialViewModel listener = (SocialViewModel) this.listener;
-                    Composer composer = (Composer) composerArg;
+                    i1.n_2 composer = (i1.n_2) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialComposablesKt.CommentSheet(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 
     /**
      * Variant 0 stores a Map as state, a Set as extra and a SearchListener as listener, which is
      * what case 0 casts them back to.
      */
-    public ScreenInvoker(LazyListState listState, List items, Map state, Set extra, boolean primaryFlag,
-            boolean secondaryFlag, SearchListener listener, NavHostController navController, Context context, int changed) {
+    public ScreenInvoker(g0.y_2 listState, List items, Map state, Set extra, boolean primaryFlag,
+            boolean secondaryFlag, SearchListener listener, x8.y_2 navController, Context context, int changed) {
         variant = 0;
         this.listState = listState;
         this.items = items;

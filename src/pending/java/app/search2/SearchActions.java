@@ -27,15 +27,13 @@ import social.SocialBookmarkTask;
 import social.SocialViewModel;
 
 import transforms.ItemTransform;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs of variants share one handler type. 0–1 are results, 2–3 feed, 4–5 products, 6 listings,
  * and 7 plus the default are social. argument is a Context for map actions and a Post for bookmark
  * actions.
  */
-public final class SearchActions implements Function0 {
+public final class SearchActions implements fj.a_2 {
     public final int variant;
     public final Object handler;
     public final Post post;
@@ -64,7 +62,7 @@ public final class SearchActions implements Function0 {
                     // The interaction is logged before the map is opened, so it is recorded even
                     // if opening fails.
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 1:
                 {
@@ -79,7 +77,7 @@ public final class SearchActions implements Function0 {
                     // Each bookmark branch does the same with its own task type.
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ResultsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 2:
                 {
@@ -88,7 +86,7 @@ public final class SearchActions implements Function0 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 3:
                 {
@@ -97,7 +95,7 @@ public final class SearchActions implements Function0 {
                     viewModel.updatePost(postId, new j3.e0_2(6));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new FeedBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 4:
                 {
@@ -106,7 +104,7 @@ public final class SearchActions implements Function0 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 5:
                 {
@@ -115,7 +113,7 @@ public final class SearchActions implements Function0 {
                     viewModel.updatePost(postId, new j3.e0_2(25));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ProductsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 6:
                 {
@@ -124,7 +122,7 @@ public final class SearchActions implements Function0 {
                     viewModel.updatePost(postId, new ItemTransform(7));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ListingsBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             case 7:
                 {
@@ -133,7 +131,7 @@ public final class SearchActions implements Function0 {
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
             default:
                 {
@@ -142,7 +140,7 @@ public final class SearchActions implements Function0 {
                     viewModel.updatePost(postId, new ItemTransform(28));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new SocialBookmarkTask(viewModel, postId, null, 1), 3);
                     viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return Unit.INSTANCE;
+                    return ri.d0_2.a;
                 }
         }
     }

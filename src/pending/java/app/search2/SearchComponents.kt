@@ -1,5 +1,3 @@
-@file:JvmName("SearchComponents")
-
 package app.search2
 
 import android.net.Uri
@@ -56,7 +54,7 @@ import app.chart.ColorNames
 import app.ui.sheet.ModalBottomSheetSheet
 import app.ui.text.AppText
 import app.ui.theme.LocalAppColors
-import text.TextSize as TextVariant
+import app.ui.typography.TextVariant
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.launch

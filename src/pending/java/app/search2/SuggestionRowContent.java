@@ -5,20 +5,21 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.feed.MainSocialMapState;
 import app.feed.SearchViewModel;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.EmptyMarker;
 import app.screen.ActionThunk;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingKt;
-import f2.u_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.collections.CollectionsKt;
+import app.util2.Unit;
+import e0.ColumnLayouts;
+import f2.ColorKt;
+import fj.Function0;
+import fj.Function4;
+import g0.LazyItemScope;
+import rf.CollectionsKt;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto;
-import androidx.compose.ui.Modifier;
+import y1.ModifierCompanion;
+
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class SuggestionRowContent implements Function4 {
 
     @Override // fj.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -64,49 +65,49 @@ public final class SuggestionRowContent implements Function4 {
                 // Bits under mask 6 carry the item scope's change state. When the caller left them
                 // empty, they are filled from composer.g: 4 if it reports true, 2 otherwise.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    iIntValue2 |= ((ComposerImpl) composer).g(itemScope) ? 4 : 2;
                 }
                 // The same applies to the index under mask 48, filled with 32 or 16.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((ComposerImpl) composer).e(iIntValue) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the masked flags equal 146, meaning bits
                 // 2, 16 and 128 are set and bit 1 is clear. In that case V decides, and a false
                 // result leads to Y() instead of drawing.
-                if (((iIntValue2 & 147) != 146 || !composerImpl.getSkipping())) {
+                if (composerImpl.V(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
                     // The index comes from the caller. It must be below items.size() or get
                     // throws.
                     SearchSuggestionDto searchSuggestionDto = (SearchSuggestionDto) this.items.get(iIntValue);
-                    composerImpl.startReplaceGroup(-1864840079);
+                    composerImpl.f0(-1864840079);
                     MainSocialMapState mainSocialMapState = this.mapState;
                     String str = mainSocialMapState.query;
                     SearchViewModel searchViewModel2 = this.viewModel;
                     // The non-short-circuit | always runs both checks. The cached click thunk is
                     // rebuilt when either check reports true or nothing is stored yet.
-                    boolean zI = composerImpl.changedInstance(searchViewModel2) | composerImpl.changed(searchSuggestionDto);
-                    Object objR = composerImpl.rememberedValue();
-                    if (zI || objR == m_2.a) {
+                    boolean zI = composerImpl.i(searchViewModel2) | composerImpl.g(searchSuggestionDto);
+                    Object objR = composerImpl.S();
+                    if (zI || objR == ComposerEmpty.a) {
                         objR = new ActionThunk(7, searchViewModel2, searchSuggestionDto);
-                        composerImpl.updateRememberedValue(objR);
+                        composerImpl.q0(objR);
                     }
                     SearchComponents.showSuggestionItem(searchSuggestionDto, str, (Function0) objR, composer, 0);
                     // No divider is drawn when the index equals CollectionsKt.x of
                     // mapState.suggestions. This check reads mapState, not this.items.
                     if (iIntValue == CollectionsKt.x(mainSocialMapState.suggestions)) {
-                        composerImpl.startReplaceGroup(-1871276052);
+                        composerImpl.f0(-1871276052);
                     } else {
-                        composerImpl.startReplaceGroup(-1864499886);
+                        composerImpl.f0(-1864499886);
                         // Uses AppColors.A at 0.06f and a 48 argument. The history branch uses 44
                         // in the same position.
-                        AppTheme.b(0.0f, 6, 2, u_2.b(((AppColors) composerImpl.consume(ContentColors.a)).A, 0.06f), composer, e0.c_2.B(Modifier.Companion, 48, 0.0f, 0.0f, 0.0f, 14));
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl.k(ContentColors.a)).A, 0.06f), composer, ColumnLayouts.B(ModifierCompanion.a, 48, 0.0f, 0.0f, 0.0f, 14));
                     }
                     // Every path in this block makes exactly two f0 calls before these two
                     // r(false) calls.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
+                    composerImpl.r(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Y();
                 }
                 return unit;
             default:
@@ -115,47 +116,47 @@ public final class SuggestionRowContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).changed(itemScope2) ? 4 : 2;
+                    iIntValue4 |= ((ComposerImpl) composer2).g(itemScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).changed(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((ComposerImpl) composer2).e(iIntValue3) ? 32 : 16;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (((iIntValue4 & 147) != 146 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.V(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     String str2 = (String) this.items.get(iIntValue3);
-                    composerImpl2.startReplaceGroup(-1197728462);
+                    composerImpl2.f0(-1197728462);
                     SearchViewModel searchViewModel = this.viewModel;
                     // Two ShiftViewModel thunks, built with 0 and with 1, become the chip's second
                     // and third arguments. Each is cached on its own and rebuilt when the view
                     // model or string changes.
-                    boolean zI2 = composerImpl2.changedInstance(searchViewModel) | composerImpl2.changed(str2);
-                    Object objR2 = composerImpl2.rememberedValue();
-                    Object emptyMarker = m_2.a;
+                    boolean zI2 = composerImpl2.i(searchViewModel) | composerImpl2.g(str2);
+                    Object objR2 = composerImpl2.S();
+                    EmptyMarker emptyMarker = ComposerEmpty.a;
                     if (zI2 || objR2 == emptyMarker) {
                         objR2 = new ShiftViewModel(searchViewModel, str2, 0);
-                        composerImpl2.updateRememberedValue(objR2);
+                        composerImpl2.q0(objR2);
                     }
                     Function0 function0 = (Function0) objR2;
-                    boolean zI3 = composerImpl2.changedInstance(searchViewModel) | composerImpl2.changed(str2);
-                    Object objR3 = composerImpl2.rememberedValue();
+                    boolean zI3 = composerImpl2.i(searchViewModel) | composerImpl2.g(str2);
+                    Object objR3 = composerImpl2.S();
                     if (zI3 || objR3 == emptyMarker) {
                         objR3 = new ShiftViewModel(searchViewModel, str2, 1);
-                        composerImpl2.updateRememberedValue(objR3);
+                        composerImpl2.q0(objR3);
                     }
                     Function0 function02 = (Function0) objR3;
                     SearchComponents.showRemovableChip(str2, function0, function02, composer2, 0);
                     MainSocialMapState mainSocialMapState2 = this.mapState;
                     // The divider check reads mapState.searchHistory, not this.items.
                     if (iIntValue3 == CollectionsKt.x(mainSocialMapState2.searchHistory)) {
-                        composerImpl2.startReplaceGroup(-1208437816);
+                        composerImpl2.f0(-1208437816);
                     } else {
-                        composerImpl2.startReplaceGroup(-1197381542);
-                        AppTheme.b(0.0f, 6, 2, u_2.b(((AppColors) composerImpl2.consume(ContentColors.a)).A, 0.06f), composer2, e0.c_2.B(Modifier.Companion, 44, 0.0f, 0.0f, 0.0f, 14));
+                        composerImpl2.f0(-1197381542);
+                        AppTheme.b(0.0f, 6, 2, ColorKt.b(((AppColors) composerImpl2.k(ContentColors.a)).A, 0.06f), composer2, ColumnLayouts.B(ModifierCompanion.a, 44, 0.0f, 0.0f, 0.0f, 14));
                     }
-                    composerImpl2.endReplaceGroup();
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.r(false);
+                    composerImpl2.r(false);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.Y();
                 }
                 return unit;
         }

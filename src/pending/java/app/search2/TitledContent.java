@@ -1,9 +1,9 @@
 package app.search2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 import app.sales.ShiftScreens;
-import kotlin.Unit;
+import app.util2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,14 +31,14 @@ public final class TitledContent implements Function2 {
             case 0:
                 {
                     // Both branches ignore the caller's changed value and pass
-                    // t_2.M(1).
-                    int i = t_2.M(1);
+                    // Updater.changedBits(1).
+                    int i = Updater.changedBits(1);
                     SearchComponents.showRemovableChip(title, primary, secondary, $composer, i);
                     break;
                 }
             default:
                 {
-                    int i = t_2.M(1);
+                    int i = Updater.changedBits(1);
                     ShiftScreens.showErrorWithRetry(title, primary, secondary, $composer, i);
                     break;
                 }

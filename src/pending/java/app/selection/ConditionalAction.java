@@ -1,20 +1,19 @@
 package app.selection;
 
-import androidx.compose.runtime.MutableState;
+import app.room.support.d1_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.util2.d0_2;
 
 /**
  * Kind 0 checks year; every other kind checks month.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements fj.a_2 {
     public final int kind;
     public final ShiftFilter state;
-    public final Function0 fallback;
-    public final MutableState visibleState;
+    public final fj.a_2 fallback;
+    public final d1_2 visibleState;
 
-    public ConditionalAction(ShiftFilter state, Function0 fallback, MutableState visibleState, int kind) {
+    public ConditionalAction(ShiftFilter state, fj.a_2 fallback, d1_2 visibleState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fallback = fallback;
@@ -33,7 +32,7 @@ public final class ConditionalAction implements Function0 {
                     Boolean trueValue = Boolean.TRUE;
                     visibleState.setValue(trueValue);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
                 if (state.month == null) {
                     fallback.invoke();
@@ -41,7 +40,7 @@ public final class ConditionalAction implements Function0 {
                     Boolean trueValue = Boolean.TRUE;
                     visibleState.setValue(trueValue);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 }

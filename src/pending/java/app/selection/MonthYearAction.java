@@ -2,12 +2,11 @@ package app.selection;
 
 import app.ui.state.ToastType;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import flow.h1_2;
 
-public final class MonthYearAction implements Function0 {
+public final class MonthYearAction implements fj.a_2 {
     public final int action;
 
     public final ShiftViewModel state;
@@ -30,14 +29,14 @@ public final class MonthYearAction implements Function0 {
                 break;
             case 2:                        // apply the draft filter and start loading
                 state.pendingFilter.k(state.filterDraft.getValue());
-                MutableStateFlow ms = state.loadingInput;
+                h1_2 ms = state.loadingInput;
                 Object is;
                 // Retries until j accepts the swap from the value just read. The cast means
                 // loadingInput must hold a non-null Boolean.
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.compareAndSet(is,Boolean.TRUE));
+                }while(!ms.j(is,Boolean.TRUE));
                 break;
             case 3:
                 // Reset the pending filter to the default
@@ -46,14 +45,14 @@ public final class MonthYearAction implements Function0 {
                 // value read.
                 do{
                     is = ms.getValue();
-                }while(!ms.compareAndSet(is,new ShiftFilter(7,null)));
+                }while(!ms.j(is,new ShiftFilter(7,null)));
                 break;
             case 4:
                 ms = state.loadingInput;
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.compareAndSet(is,Boolean.FALSE));
+                }while(!ms.j(is,Boolean.FALSE));
                 break;
             case 5:
                 // Copies the pending filter back into the draft before clearing the loading flag.
@@ -62,13 +61,13 @@ public final class MonthYearAction implements Function0 {
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.compareAndSet(is,Boolean.FALSE));
+                }while(!ms.j(is,Boolean.FALSE));
                 break;
             default:
                 state.showToast("Select a year first", ToastType.INFO);
                 break;
         }
 
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -1,11 +1,10 @@
 package app.selection;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import flow.h1_2;
 
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements fj.c_2 {
     public final int _switch;
 
     public final ShiftViewModel state;
@@ -22,12 +21,12 @@ public final class SelectionHandler implements Function1 {
         switch (_switch) {
             case 0:
                 ((Integer) index).intValue();
-                MutableStateFlow ms = state.pendingFilter;
+                h1_2 ms = state.pendingFilter;
                 Object value3 = ms.getValue();
                 Object newValue3 = new ShiftFilter(3, (Integer) index);
                 // The new filter ignores the current one, so a retry only rereads the value that j
                 // compares against.
-                while(!ms.compareAndSet(value3,newValue3)){
+                while(!ms.j(value3,newValue3)){
                     value3 = ms.getValue();
                     newValue3 = new ShiftFilter(3, (Integer) index);
                 }
@@ -40,7 +39,7 @@ public final class SelectionHandler implements Function1 {
                 do{
                     value3 = ms.getValue();
                     newValue3 = ShiftFilter.withDay((ShiftFilter) value3, null, (Integer) index, 4);
-                }while(!ms.compareAndSet(value3,newValue3));
+                }while(!ms.j(value3,newValue3));
                 break;
             default:
                 ((Integer) index).intValue();
@@ -48,8 +47,8 @@ public final class SelectionHandler implements Function1 {
                 do{
                     value3 = ms.getValue();
                     newValue3 = ShiftFilter.withDay((ShiftFilter) value3, (Integer) index, null, 6);
-                }while(!ms.compareAndSet(value3,newValue3));
+                }while(!ms.j(value3,newValue3));
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ShiftsScreenKt")
-
 package app.selection
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,12 +1,13 @@
 package app.services2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
 
-import androidx.navigation.NavController;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function2;
+import navigation.NavController;
+
+import functions.Function2;
 
 /**
  * Renders ServicesContent with the stored controller and view model. The third constructor
@@ -36,13 +37,13 @@ public final class SetupTimelineAction implements Function2 {
          case 0:
             navController = this.store;
             viewModel = this.handler;
-            flags = t_2.M(1);
+            flags = Updater.updateChangedFlags(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
             break;
          default:
             navController = this.store;
             viewModel = this.handler;
-            flags = t_2.M(1);
+            flags = Updater.updateChangedFlags(1);
             ProfileServicesScreenKt.ServicesContent(navController, viewModel, composer, flags);
       }
 

@@ -10,21 +10,21 @@ import app.actions4.SuspendWorker;
 
 import lists.ListMapper;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import rj.g0_2;
+import builders.CoroutineLauncher;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One booking action per mode. Any mode outside 0 to 5 refreshes the view model.
@@ -112,7 +112,7 @@ public final class TimelineBookingAction implements Function0 {
                ToastEvent toast = new ToastEvent("Add at least one timeline before booking", null, 6);
                owner.showToast(toast);
             } else {
-               g0_2.z(ViewModelKt.getViewModelScope(owner), null, null, new SuspendWorker(owner, state, null, 25), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(owner), null, null, new SuspendWorker(owner, state, null, 25), 3);
             }
 
             return Unit.INSTANCE;

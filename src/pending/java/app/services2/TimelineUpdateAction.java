@@ -2,17 +2,17 @@ package app.services2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import rj.g0_2;
+import builders.CoroutineLauncher;
 
 import app.model.PublicService;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Mode 0 stores the payload in the service state. Any other mode starts a booking for the
@@ -58,8 +58,8 @@ public final class TimelineUpdateAction implements Function0 {
             } while(!bookingState.compareAndSet(state, new BookingUiState(524280, serviceId, profileHandle)));
 
             // Two independent loads are launched, one per id, and either may finish first.
-            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, profileHandle, null, 1), 3);
-            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, serviceId, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, profileHandle, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationUiState(viewModel, serviceId, null, 0), 3);
          }
       }
 

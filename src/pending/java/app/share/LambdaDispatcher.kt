@@ -1,5 +1,4 @@
 package app.share
-import i1.*
 
 import android.content.Context
 import app.business.CurrencyComposables
@@ -10,9 +9,9 @@ import app.details.SiteEditorComponents
 import editor.SiteEditor
 import app.employees.ui.EmployeeScreensKt
 import files.AppUtils
-import i1.l0_2
-import i1.n_2
-import i1.t_2
+import app.room.support.l0_2
+import app.room.support.n_2
+import app.room.support.t_2
 import app.listing.ui.ListingFormComponents
 import app.model.Currency
 import app.model.EmployeeRequest
@@ -27,11 +26,6 @@ import shop.odit.odit.R
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderServicesNavHost
 import text.TextSize
 import java.io.File
-import e1.A
-import e1.a
-import e1.b
-import e1.v
-import e1.w
 
 /**
  * Several composable lambdas in one class; [kind] selects which one [invoke] runs.

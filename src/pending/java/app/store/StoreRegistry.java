@@ -1,6 +1,4 @@
 package app.store;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.employees.ui.ComposableItemSwitch;
 
@@ -8,14 +6,14 @@ import app.employees.ui.ComposableItemSwitch;
 public abstract class StoreRegistry {
     public static final int itemFlags = 0;
     public static final int screenFlags = 0;
-    public static final ComposableLambda itemLambda;
-    public static final ComposableLambda screenLambda;
+    public static final s1.d_2 itemLambda;
+    public static final s1.d_2 screenLambda;
 
     static {
         // Initialized when the class loads, so both lambdas exist before any caller reads them.
         ComposableItemSwitch itemSwitch = new ComposableItemSwitch(29);
-        itemLambda = ComposableLambdaKt.composableLambdaInstance(-426025632, false, itemSwitch);
+        itemLambda = new s1.d_2(itemSwitch, false, -426025632);
         ScreenContentSwitch screenSwitch = new ScreenContentSwitch(0);
-        screenLambda = ComposableLambdaKt.composableLambdaInstance(2045518499, false, screenSwitch);
+        screenLambda = new s1.d_2(screenSwitch, false, 2045518499);
     }
 }

@@ -71,7 +71,7 @@ import sqlitecompat.SupportConnection
 import sqlitedriver.DatabaseConnection
 import sqlitedriver.DatabaseDriver
 import sqlitehelper.OpenHelper
-import kotlin.time.TimeSource
+import time.TimeSource
 import trackers.Trackers
 import upload.FileChannelSupplier
 import workconstraints.ConstraintLabel

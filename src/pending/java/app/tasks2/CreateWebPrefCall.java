@@ -1,9 +1,8 @@
 package app.tasks2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest;
-import kotlin.jvm.functions.Function0;
 
-public final class CreateWebPrefCall implements Function0 {
+public final class CreateWebPrefCall implements fj.a_2 {
     public final int variant;
     public final WebPrefViewModel owner;
     public final String value;

@@ -1,15 +1,11 @@
 package app.tasks2;
-import androidx.compose.runtime.Composer;
 
 import app.listing.ui.ListingFormComponents;
 import app.timeline.TimelineComposables;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements fj.e_2 {
     public final int variant;
-    public final Function0 callback;
+    public final fj.a_2 callback;
     public final int code;
     public final String tag;
 
@@ -17,7 +13,7 @@ public final class DispatchAction implements Function2 {
      * The overload picks the variant: (int, String, …) is 2, (String, int, …) is 0, and (String,
      * callback, int) is 1.
      */
-    public DispatchAction(int i, String str, Function0 function0, int i2) {
+    public DispatchAction(int i, String str, fj.a_2 function0, int i2) {
         this.variant = 2;
         this.code = i;
         this.tag = str;
@@ -27,8 +23,8 @@ public final class DispatchAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
-        Function0 function0 = this.callback;
+        i1.n_2 composer = (i1.n_2) obj;
+        fj.a_2 function0 = this.callback;
         String str = this.tag;
         ((Integer) obj2).getClass();
         int i2 = this.code;
@@ -43,17 +39,17 @@ public final class DispatchAction implements Function2 {
                 ListingFormComponents.IconTextButton(i2, i1.t_2.M(49), function0, composer, str);
                 break;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 
-    public DispatchAction(String str, int i, Function0 function0, int i2) {
+    public DispatchAction(String str, int i, fj.a_2 function0, int i2) {
         this.variant = 0;
         this.tag = str;
         this.code = i;
         this.callback = function0;
     }
 
-    public DispatchAction(String str, Function0 function0, int i) {
+    public DispatchAction(String str, fj.a_2 function0, int i) {
         this.variant = 1;
         this.tag = str;
         this.callback = function0;

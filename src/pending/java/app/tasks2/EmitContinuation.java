@@ -1,19 +1,17 @@
 package app.tasks2;
 
 import app.actions2.MappingFlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for MappingFlowCollector.emit: invokeSuspend stores the result and calls emit again
  * with this object and a null value.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final MappingFlowCollector collector;
 
-    public EmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public EmitContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
         super(continuation);
         this.collector = mappingFlowCollector;
     }

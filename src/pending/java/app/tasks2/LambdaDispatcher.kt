@@ -1,15 +1,14 @@
 package app.tasks2
-import i1.*
 
 import e0.e2_2
 import e0.i1_2
 import e0.m2_2
-import e1.g3_2
-import e1.h3_2
+import app.chat.ui.g3_2
+import app.chat.ui.h3_2
 import g0.y_2
 import lazyitems.x_2
-import i1.l0_2
-import i1.m1_2
+import app.room.support.l0_2
+import app.room.support.m1_2
 import web.WebPreferences
 import w2.o0_2
 

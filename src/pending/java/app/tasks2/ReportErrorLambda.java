@@ -1,21 +1,14 @@
 package app.tasks2;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that shows one fixed error message through WebPrefViewModel.showError. The
  * variant picks the message and must be passed on by create so each copy shows the same text.
  */
-public final class ReportErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReportErrorLambda extends xi.i_2 implements fj.e_2 {
     public final int variant;
     public final WebPrefViewModel owner;
 
-    public ReportErrorLambda(WebPrefViewModel webPrefViewModel, Continuation continuation, int i) {
+    public ReportErrorLambda(WebPrefViewModel webPrefViewModel, vi.d_2 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = webPrefViewModel;
@@ -26,7 +19,7 @@ public final class ReportErrorLambda extends SuspendLambda implements Function2<
      * video", the same text variant 0 uses.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
         int i = this.variant;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
@@ -54,42 +47,42 @@ public final class ReportErrorLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        rj.d0_2 coroutineScope = (rj.d0_2) obj;
+        vi.d_2 continuation = (vi.d_2) obj2;
         switch (i) {
             case 0:
                 ReportErrorLambda reportErrorLambda = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                ri.d0_2 unit = ri.d0_2.a;
                 reportErrorLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 ReportErrorLambda reportErrorLambda2 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit2 = Unit.INSTANCE;
+                ri.d0_2 unit2 = ri.d0_2.a;
                 reportErrorLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ReportErrorLambda reportErrorLambda3 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit3 = Unit.INSTANCE;
+                ri.d0_2 unit3 = ri.d0_2.a;
                 reportErrorLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ReportErrorLambda reportErrorLambda4 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit4 = Unit.INSTANCE;
+                ri.d0_2 unit4 = ri.d0_2.a;
                 reportErrorLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ReportErrorLambda reportErrorLambda5 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit5 = Unit.INSTANCE;
+                ri.d0_2 unit5 = ri.d0_2.a;
                 reportErrorLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ReportErrorLambda reportErrorLambda6 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit6 = Unit.INSTANCE;
+                ri.d0_2 unit6 = ri.d0_2.a;
                 reportErrorLambda6.invokeSuspend(unit6);
                 return unit6;
             default:
                 ReportErrorLambda reportErrorLambda7 = (ReportErrorLambda) create(coroutineScope, continuation);
-                Unit unit7 = Unit.INSTANCE;
+                ri.d0_2 unit7 = ri.d0_2.a;
                 reportErrorLambda7.invokeSuspend(unit7);
                 return unit7;
         }
@@ -102,41 +95,41 @@ public final class ReportErrorLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        ri.d0_2 unit = ri.d0_2.a;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to prepare video");
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons2 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Trimmed video is still over 30MB, trim shorter");
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons3 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to trim video");
                 return unit;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons4 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Video exceeds 150MB limit");
                 return unit;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons5 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to read video");
                 return unit;
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons6 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to read image");
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                wi.a_2 coroutineSingletons7 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to prepare video");
                 return unit;

@@ -1,15 +1,10 @@
 package app.tasks2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Pair;
-
 /**
  * Two-argument handler. Variants 0, 2 and the default save a key/value field; variant 1 moves the
  * trim window.
  */
-public final class ScrubHandler implements Function2 {
+public final class ScrubHandler implements fj.e_2 {
     public final int variant;
     public final WebPrefViewModel owner;
 
@@ -21,7 +16,7 @@ public final class ScrubHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        ri.d0_2 unit = ri.d0_2.a;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
             case 0:
@@ -32,7 +27,7 @@ public final class ScrubHandler implements Function2 {
             case 1:
                 long requestedStart = (Long) obj;
                 long requestedEnd = (Long) obj2;
-                MutableStateFlow mutableStateFlow = webPrefViewModel.state;
+                uj.h1_2 mutableStateFlow = webPrefViewModel.state;
                 WebEditorScreenState webEditorScreenState = (WebEditorScreenState) mutableStateFlow.getValue();
                 long coerceLong = com.bumptech.glide.c_2.w(requestedStart, 0L, webEditorScreenState.coverVideoDurationMs);
                 long j = webEditorScreenState.coverVideoDurationMs;
@@ -47,14 +42,14 @@ public final class ScrubHandler implements Function2 {
                 }
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, WebEditorScreenState.copy$default((WebEditorScreenState) value, null, null, false, null, null, null, false, false, false, false, false, null, null, false, false, false, false, null, 0L, coerceLong, coerceLong2, 0L, f, null, false, null, 0, 256901119))) {
+                    if (mutableStateFlow.j(value, WebEditorScreenState.copy$default((WebEditorScreenState) value, null, null, false, null, null, null, false, false, false, false, false, null, null, false, false, false, false, null, 0L, coerceLong, coerceLong2, 0L, f, null, false, null, 0, 256901119))) {
                         // pendingPreview gets the same clamped start and end, and only after the
                         // state update has won.
-                        MutableStateFlow mutableStateFlow2 = webPrefViewModel.pendingPreview;
+                        uj.h1_2 mutableStateFlow2 = webPrefViewModel.pendingPreview;
                         while (true) {
                             Object value2 = mutableStateFlow2.getValue();
                             Object obj3 = value2;
-                            if (mutableStateFlow2.compareAndSet(value2, new Pair(new Long(coerceLong), new Long(coerceLong2)))) {
+                            if (mutableStateFlow2.j(value2, new ri.l_2(new Long(coerceLong), new Long(coerceLong2)))) {
                                 break;
                             }
                         }
@@ -72,6 +67,6 @@ public final class ScrubHandler implements Function2 {
                 webPrefViewModel.saveField(str5, str6);
                 break;
         }
-        return Unit.INSTANCE;
+        return ri.d0_2.a;
     }
 }

@@ -1,14 +1,12 @@
 package app.tasks2;
 
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for trimAndPreview. Resuming calls it again with 0L, 0L and this object, so any
  * values needed after a suspension are kept in these fields.
  */
-public final class TrimVideoContinuation extends ContinuationImpl {
+public final class TrimVideoContinuation extends xi.c_2 {
     public byte[] bytes;
     public long endMs;
     public File file;
@@ -17,7 +15,7 @@ public final class TrimVideoContinuation extends ContinuationImpl {
     public final WebPrefViewModel owner;
     public long startMs;
 
-    public TrimVideoContinuation(WebPrefViewModel webPrefViewModel, Continuation continuation) {
+    public TrimVideoContinuation(WebPrefViewModel webPrefViewModel, vi.d_2 continuation) {
         super(continuation);
         this.owner = webPrefViewModel;
     }

@@ -1,27 +1,19 @@
 package app.tasks2;
 
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 /**
  * Coroutine body that records upload progress in state, then sets pendingPreview to the range 0 to
  * durationMs.
  */
-public final class UploadProgressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UploadProgressLambda extends xi.i_2 implements fj.e_2 {
     public final long $bytesSent;
     public final long $bytesTotal;
     public final long $durationMs;
     public final Uri $uri;
     public final WebPrefViewModel owner;
 
-    public UploadProgressLambda(WebPrefViewModel webPrefViewModel, long j, long j2, long j3, Uri uri, Continuation continuation) {
+    public UploadProgressLambda(WebPrefViewModel webPrefViewModel, long j, long j2, long j3, Uri uri, vi.d_2 continuation) {
         super(2, continuation);
         this.owner = webPrefViewModel;
         this.$bytesSent = j;
@@ -31,24 +23,24 @@ public final class UploadProgressLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
         return new UploadProgressLambda(this.owner, this.$bytesSent, this.$bytesTotal, this.$durationMs, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadProgressLambda uploadProgressLambda = (UploadProgressLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        UploadProgressLambda uploadProgressLambda = (UploadProgressLambda) create((rj.d0_2) obj, (vi.d_2) obj2);
+        ri.d0_2 unit = ri.d0_2.a;
         uploadProgressLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        wi.a_2 coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
         ri.p_2.z(obj);
         WebPrefViewModel webPrefViewModel = this.owner;
-        MutableStateFlow mutableStateFlow = webPrefViewModel.state;
+        uj.h1_2 mutableStateFlow = webPrefViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             Object obj2 = value;
@@ -57,17 +49,17 @@ public final class UploadProgressLambda extends SuspendLambda implements Functio
             long j3 = this.$durationMs;
             // The estimate is sent / total × durationMs / 1048576 in float: 1 of 2 with durationMs
             // 4194304 gives 2.0. A total of 0 yields NaN or Infinity, not an exception.
-            if (mutableStateFlow.compareAndSet(value, WebEditorScreenState.copy$default((WebEditorScreenState) obj2, null, null, false, null, null, null, false, false, false, false, false, null, null, false, false, false, true, this.$uri, j2, 0L, j3, j, ((((float) j) / ((float) j2)) * ((float) j3)) / 1048576, null, false, null, 0, 234946559))) {
+            if (mutableStateFlow.j(value, WebEditorScreenState.copy$default((WebEditorScreenState) obj2, null, null, false, null, null, null, false, false, false, false, false, null, null, false, false, false, true, this.$uri, j2, 0L, j3, j, ((((float) j) / ((float) j2)) * ((float) j3)) / 1048576, null, false, null, 0, 234946559))) {
                 // pendingPreview is written only after the state update wins, so the state change
                 // always lands before the preview range changes.
-                MutableStateFlow mutableStateFlow2 = webPrefViewModel.pendingPreview;
+                uj.h1_2 mutableStateFlow2 = webPrefViewModel.pendingPreview;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     Object obj3 = value2;
                     Long l = new Long(0L);
                     long j4 = this.$durationMs;
-                    if (mutableStateFlow2.compareAndSet(value2, new Pair(l, new Long(j4)))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow2.j(value2, new ri.l_2(l, new Long(j4)))) {
+                        return ri.d0_2.a;
                     }
                 }
             }

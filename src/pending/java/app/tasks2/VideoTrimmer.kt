@@ -6,8 +6,8 @@ import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
-import app.logging.LogSink
-import androidx.compose.runtime.MutableState as d1_2
+import fv.LogSink
+import app.room.support.d1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,5 +1,4 @@
 package app.tasks4
-import i1.*
 
 import android.net.Uri
 import android.view.View

@@ -3,11 +3,11 @@ package app.text;
 import app.builder.Utils;
 import app.strings.ListJoiner;
 import java.util.List;
-import kotlin.collections.EmptyList;
+import si.r_2;
 
 public final class TextContextMenuData {
 
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(r_2.a);
 
     public final Object components;
 

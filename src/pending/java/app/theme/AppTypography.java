@@ -2,15 +2,13 @@ package app.theme;
 
 import app.chat.ui.r5;
 
-import androidx.compose.ui.text.TextStyle;
 import app.feed.mapping.o0_2;
 
 import app.coroutine2.b0_2;
 import app.coroutine2.k;
-import androidx.compose.ui.text.font.FontWeight;
-import n3.w_2;
+import app.coroutine2.w_2;
 
-import ra.p_2;
+import app.common2.p_2;
 
 import shop.odit.odit.R;
 
@@ -28,12 +26,12 @@ public abstract class AppTypography {
     public static final r5 fredokaFamily;
 
     static {
-        FontWeight regularWeight = w_2.n;
+        w_2 regularWeight = w_2.n;
         // The regular, medium and bold Fredoka fonts each pair a font resource with its weight.
         b0_2 fredokaRegular = q6.b_2.f(R.font.fredoka_regular, regularWeight);
-        FontWeight mediumWeight = w_2.r;
+        w_2 mediumWeight = w_2.r;
         b0_2 fredokaMedium = q6.b_2.f(R.font.fredoka_medium, mediumWeight);
-        FontWeight boldWeight = w_2.x;
+        w_2 boldWeight = w_2.x;
         // font lists are checked as a FontFamily would check them
         if (l_2.B(new k[]{fredokaRegular, fredokaMedium, q6.b_2.f(R.font.fredoka_bold, boldWeight)}).isEmpty()) {
             // Reached only when the list built from the three Fredoka fonts comes back empty.
@@ -49,11 +47,11 @@ public abstract class AppTypography {
         bodySize = p_2.L(15);
         subtitleSize = p_2.L(19);
         long boldSize = p_2.L(30);
-        TextStyle boldStyle = o0_2.b(0L, boldSize, boldWeight, null, 0L, 0, 0L, 16777209);
+        o0_2 boldStyle = new o0_2(0L, boldSize, boldWeight, null, 0L, 0, 0L, 16777209);
         long regularSize = p_2.L(16);
-        TextStyle regularStyle = o0_2.b(0L, regularSize, regularWeight, null, 0L, 0, 0L, 16777209);
+        o0_2 regularStyle = new o0_2(0L, regularSize, regularWeight, null, 0L, 0, 0L, 16777209);
         long mediumSize = p_2.L(12);
-        TextStyle mediumStyle = o0_2.b(0L, mediumSize, mediumWeight, null, 0L, 0, 0L, 16777209);
+        o0_2 mediumStyle = new o0_2(0L, mediumSize, mediumWeight, null, 0L, 0, 0L, 16777209);
         // The styles are passed in the order bold 30, regular 16, medium 12. Reordering them
         // assigns each size and weight to a different slot.
         fredokaFamily = new r5(boldStyle, regularStyle, mediumStyle, 15870);

@@ -1,17 +1,16 @@
 package app.theme;
-import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.material3.ColorScheme;
-import e1.j;
+import app.chat.ui.h_2;
+import app.chat.ui.j;
 import app.chat.ui.k3_2;
 
 import ui.content.x0_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.t_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.room.support.l0_2;
+import app.room.support.n_2;
+import app.room.support.t2_2;
+import app.room.support.t_2;
+import app.room.support.w1_2;
 
 import runtime.e_2;
 
@@ -22,9 +21,9 @@ import runtime.e_2;
 public abstract class BrandTheme {
     public static final BrandColors lightColors;
     public static final BrandColors darkColors;
-    public static final ColorScheme lightScheme;
-    public static final ColorScheme darkScheme;
-    public static final ProvidableCompositionLocal shapes;
+    public static final h_2 lightScheme;
+    public static final h_2 darkScheme;
+    public static final t2_2 shapes;
 
     static {
         // The light colors pair the plain red with green.
@@ -49,7 +48,7 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowestLight, BrandPalette.surfaceDimLight, 524288, 65520);
         // The dark scheme calls the h_2 constructor directly. It passes the dark palette followed
         // by the twelve h1.b_2 values, and the order is positional.
-        darkScheme = e1.h_2.create(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
+        darkScheme = new h_2(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
                 BrandPalette.primaryContainerDark, BrandPalette.onPrimaryContainerDark,
                 BrandPalette.inversePrimaryDark, BrandPalette.secondaryDark, BrandPalette.onSecondaryDark,
                 BrandPalette.secondaryContainerDark, BrandPalette.onSecondaryContainerDark,
@@ -74,43 +73,43 @@ public abstract class BrandTheme {
      * Wraps content in the brand theme. The darkTheme flag chooses both the scheme and the brand
      * colors, and changed carries the caller's flags.
      */
-    public static final void ThemeWrapper(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-287390893);
+    public static final void ThemeWrapper(boolean darkTheme, s1.d_2 content, n_2 composer, int changed) {
+        l0_2 composerImpl = (l0_2) composer;
+        composerImpl.h0(-287390893);
         // The flags for darkTheme take 4 or 2 from h and are merged with the caller's changed
         // bits.
-        int dirty = (composerImpl.changed(darkTheme) ? 4 : 2) | changed;
+        int dirty = (composerImpl.h(darkTheme) ? 4 : 2) | changed;
         // The second argument is false only when dirty & 0x13 equals 18. For example, dirty 0x12
         // gives 18, and then bit 0 is passed separately as the first argument.
-        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            composerImpl.startDefaults();
+        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.a0();
             // Y runs here only when bit 0 of changed is set and D returns false.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Y();
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             // The scheme and the brand colors are chosen by the same flag, so they always match.
-            ColorScheme colorScheme = darkTheme ? darkScheme : lightScheme;
+            h_2 colorScheme = darkTheme ? darkScheme : lightScheme;
             BrandColors brandColors = darkTheme ? darkColors : lightColors;
             // The brand colors reach the content through shapes.a. The chosen scheme and the
             // caller's content are wrapped together.
             t_2.a(shapes.a(brandColors), e_2.e(-1098229741, new x0_2(28, colorScheme, content), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
         // When a scope exists, it stores a k3_2 holding the same darkTheme, content and changed
         // values that were passed in.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new k3_2(darkTheme, content, changed, 4));
+            scope.d = new k3_2(darkTheme, content, changed, 4);
         }
     }
 
     /**
      * Returns the shared shapes instance built in the static initializer.
      */
-    public static final ProvidableCompositionLocal getShapes() {
+    public static final t2_2 getShapes() {
         return shapes;
     }
 }

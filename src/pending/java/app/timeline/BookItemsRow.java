@@ -1,6 +1,4 @@
 package app.timeline;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.Composer;
 
 import app.callbacks.ValueCallbackLambda;
 import app.components.AppText;
@@ -11,36 +9,33 @@ import e0.q_2;
 import f2.b0_2;
 import f2.u_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.t_2;
+import app.room.support.l0_2;
+import app.room.support.q1_2;
+import app.room.support.t2_2;
+import app.room.support.t_2;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import w2.p0_2;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import y1.s_2;
 
 /**
  * Builds one hour cell per index. The title at that index is the slot; its colours depend on
  * favourite and unavailable state, and it is clickable only when available.
  */
-public final class BookItemsRow implements Function4 {
+public final class BookItemsRow implements fj.g_2 {
     public final List titles;
     public final List selectedItems;
     public final Set highlighted;
     public final boolean allowSelection;
     public final List favorites;
-    public final Function1 onItemClick;
+    public final fj.c_2 onItemClick;
 
-    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, Function1 function1) {
+    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, fj.c_2 function1) {
         this.titles = list0;
         this.selectedItems = list;
         this.highlighted = set;
@@ -53,28 +48,28 @@ public final class BookItemsRow implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         h0.j lazyItemScope = (h0.j) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        i1.n_2 composer = (i1.n_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // When the 6 bits are clear, adds 4 or 2 from g(lazyItemScope). When the 48 bits are
         // clear, adds 32 or 16 from e(intValue). For example, intValue2 = 0 with both false gives
         // 2 | 16 = 18.
         if ((intValue2 & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
+            dirty = (((l0_2) composer).g(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            dirty |= ((l0_2) composer).e(intValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        l0_2 composerImpl = (l0_2) composer;
         // 147 keeps bits 1, 2, 16 and 128. With 18, 18 & 147 = 18, which is not 146, so the second
         // argument is true.
-        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
+        if (composerImpl.V(dirty & 1, (dirty & 147) != 146)) {
             // intValue must be a valid index into titles and the element must be a Number,
             // otherwise the get or the cast throws.
             int slot = ((Number) this.titles.get(intValue)).intValue();
-            composerImpl.startReplaceGroup(-1235340935);
+            composerImpl.f0(-1235340935);
             // slot is boxed to Integer, so these lists and the set match only Integer elements. A
             // Long with the same value will not match.
             boolean contains = this.selectedItems.contains(slot);
@@ -84,62 +79,62 @@ public final class BookItemsRow implements Function4 {
             boolean unavailable = contains || contains2 || !this.allowSelection;
             boolean isFavorite = this.favorites.contains(slot);
             float cornerRadius = 7;
-            CornerBasedShape shape = n0.e_2.b(cornerRadius);
-            Modifier clipped = c2.g_2.b(y1.p_2.a, shape);
+            n0.d_2 shape = n0.e_2.b(cornerRadius);
+            s_2 clipped = c2.g_2.b(y1.p_2.a, shape);
             long background;
             // Favourite is checked first, so a favourite that is also unavailable keeps favourite
             // colours but stays disabled through enabled below.
             if (isFavorite) {
-                composerImpl.startReplaceGroup(1761278505);
-                background = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1761278505);
+                background = ((e1.h_2) composerImpl.k(e1.j.a)).a;
+                composerImpl.r(false);
             } else if (unavailable) {
-                composerImpl.startReplaceGroup(1761281493);
-                background = u_2.b(e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a)), 0.35F);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1761281493);
+                background = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).v, 0.35F);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1761284114);
-                background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a));
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1761284114);
+                background = ((e1.h_2) composerImpl.k(e1.j.a)).v;
+                composerImpl.r(false);
             }
-            Modifier backgrounded = y.n_2.f(clipped, background, b0_2.b);
+            s_2 backgrounded = y.n_2.f(clipped, background, b0_2.b);
             // Favourites get width 0 with colour u_2.i. Other cells get a width-1 border at alpha
             // 0.2.
             float borderWidth = isFavorite ? (float) 0 : 1;
             long borderColor;
             if (isFavorite) {
-                composerImpl.startReplaceGroup(1761290893);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1761290893);
+                composerImpl.r(false);
                 borderColor = u_2.i;
             } else {
-                composerImpl.startReplaceGroup(1761293300);
-                borderColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(e1.j.a)), 0.2F);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1761293300);
+                borderColor = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).A, 0.2F);
+                composerImpl.r(false);
             }
-            Modifier bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
+            s_2 bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
             boolean enabled = !unavailable;
-            Function1 function1 = this.onItemClick;
+            fj.c_2 function1 = this.onItemClick;
             // Rebuilt when the callback or the slot changes, so each cell's click carries its own
             // slot.
-            boolean invalid = composerImpl.changed(function1) | composerImpl.changed(slot);
-            Object onClick = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.g(function1) | composerImpl.e(slot);
+            Object onClick = composerImpl.S();
             if (invalid || onClick == i1.m_2.a) {
                 onClick = new ValueCallbackLambda(slot, 1, function1);
-                composerImpl.updateRememberedValue(onClick);
+                composerImpl.q0(onClick);
             }
             // Padding 4 and 8 wraps the bordered, clickable modifier.
-            Modifier clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (Function0) onClick, 14), 4, 8);
-            MeasurePolicy measurePolicy = q_2.d(y1.b_2.e, false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = y1.a_2.c(composer, clickable);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            s_2 clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (fj.a_2) onClick, 14), 4, 8);
+            p0_2 measurePolicy = q_2.d(y1.b_2.e, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            q1_2 localMap = composerImpl.m();
+            s_2 modifier = y1.a_2.c(composer, clickable);
+            y2.h_2.p0.getClass();
+            y2.f_2 nodeFactory = y2.g_2.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             t_2.J(y2.g_2.g, composer, measurePolicy);
             t_2.J(y2.g_2.f, composer, localMap);
@@ -151,28 +146,28 @@ public final class BookItemsRow implements Function4 {
             TextSize textSize = TextSize.Small;
             long textColor;
             if (isFavorite) {
-                composerImpl.startReplaceGroup(31943889);
-                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = e1.h_2.b((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal));
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(31943889);
+                t2_2 colorSchemeLocal = e1.j.a;
+                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).b;
+                composerImpl.r(false);
             } else if (unavailable) {
-                composerImpl.startReplaceGroup(31946522);
-                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.4F);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(31946522);
+                t2_2 colorSchemeLocal = e1.j.a;
+                textColor = u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).A, 0.4F);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(31948980);
-                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
-                textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal));
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(31948980);
+                t2_2 colorSchemeLocal = e1.j.a;
+                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).o;
+                composerImpl.r(false);
             }
             AppText.text(formatHourRange, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
             // r(true) closes the cell box, and r(false) closes the group opened with -1235340935.
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            composerImpl.r(true);
+            composerImpl.r(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

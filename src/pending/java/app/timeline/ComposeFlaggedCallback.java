@@ -1,14 +1,12 @@
 package app.timeline;
-import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import i1.t_2;
+import app.room.support.t_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.util2.d0_2;
 
-public final class ComposeFlaggedCallback implements Function2 {
+public final class ComposeFlaggedCallback implements fj.e_2 {
     public final int kind;
     public final BookingTimeline state;
     public final boolean enabled;
@@ -24,11 +22,11 @@ public final class ComposeFlaggedCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or the cast below throws.
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on: flags 2 becomes 3, flags 3 stays 3.
         int updatedFlags = t_2.M(flags | 1);
         TimelineComposables.timeLabel(kind, state, enabled, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -1,18 +1,16 @@
 package app.timeline;
-import androidx.compose.runtime.Composer;
 
 import app.model.BookingTimeline;
 
-import i1.t_2;
+import app.room.support.t_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.util2.d0_2;
 
 /**
  * Wraps a timelineItem call; kind is stored, but every kind makes the same call with the same
  * state.
  */
-public final class ComposeUnitCallback implements Function2 {
+public final class ComposeUnitCallback implements fj.e_2 {
     public final int kind;
     public final BookingTimeline state;
     public final int flags;
@@ -28,7 +26,7 @@ public final class ComposeUnitCallback implements Function2 {
         int i = kind;
         // obj2 must be an Integer: the cast below throws ClassCastException otherwise, or
         // NullPointerException if it is null.
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
@@ -46,6 +44,6 @@ public final class ComposeUnitCallback implements Function2 {
                 TimelineComposables.timelineItem(state, composer, updatedFlags3);
                 break;
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

@@ -1,39 +1,35 @@
 package app.timeline;
-import androidx.compose.runtime.Composer;
 
-import i1.t_2;
+import app.room.support.t_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.util2.d0_2;
 
 /**
  * Forwards all stored callbacks and the booking state to timelineEditor. Both modes are identical.
  */
-public final class ToolbarLambda implements Function2 {
+public final class ToolbarLambda implements fj.e_2 {
     public final int mode;
     public final BookingUiState options;
-    public final Function0 onOpen;
-    public final Function1 onSort;
-    public final Function1 onFilter;
-    public final Function1 onRefresh;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
-    public final Function0 onToggle;
-    public final Function1 onScroll;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
-    public final Function0 onRetry;
-    public final Function0 onHelp;
-    public final Function1 onMore;
+    public final fj.a_2 onOpen;
+    public final fj.c_2 onSort;
+    public final fj.c_2 onFilter;
+    public final fj.c_2 onRefresh;
+    public final fj.c_2 onSelect;
+    public final fj.c_2 onDismiss;
+    public final fj.a_2 onToggle;
+    public final fj.c_2 onScroll;
+    public final fj.a_2 onConfirm;
+    public final fj.a_2 onCancel;
+    public final fj.a_2 onRetry;
+    public final fj.a_2 onHelp;
+    public final fj.c_2 onMore;
     public final int changed;
 
     /**
      * i becomes changed and i2 becomes mode. The thirteen callbacks are kept in the order they are
      * declared.
      */
-    public ToolbarLambda(BookingUiState bookingUiState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function1 function16, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function17, int i, int i2) {
+    public ToolbarLambda(BookingUiState bookingUiState, fj.a_2 function0, fj.c_2 function1, fj.c_2 function12, fj.c_2 function13, fj.c_2 function14, fj.c_2 function15, fj.a_2 function02, fj.c_2 function16, fj.a_2 function03, fj.a_2 function04, fj.a_2 function05, fj.a_2 function06, fj.c_2 function17, int i, int i2) {
         this.mode = i2;
         this.options = bookingUiState;
         this.onOpen = function0;
@@ -56,18 +52,18 @@ public final class ToolbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                i1.n_2 composer = (i1.n_2) obj;
                 ((Number) obj2).intValue();
                 // changed | 1 forces the lowest bit on: 6 becomes 7, while 7 or any odd value
                 // stays the same. obj2 must still be a non-null Number, though its value is
                 // unused.
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer, t_2.M(this.changed | 1));
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                i1.n_2 composer2 = (i1.n_2) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer2, t_2.M(this.changed | 1));
-                return Unit.INSTANCE;
+                return d0_2.a;
         }
     }
 }

@@ -1,8 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.ui
-import i1.*
 
 import actions.CreateResponseScreenState
 import actions.CreateResponseStep
@@ -31,7 +27,6 @@ import app.navigation2.RouteProvider
 import app.search.ActionInvoker
 import shop.odit.odit.R
 import unnamed.ComposeErrors
-import e1.A
 
 /**
  * Several composable item and animated content bodies in one class; [variant] selects the body that runs.

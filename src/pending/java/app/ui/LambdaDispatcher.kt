@@ -1,5 +1,4 @@
 package app.ui
-import i1.*
 
 import app.chart.util.ShimmerPlaceholder
 import app.chat2.ContentCard
@@ -17,13 +16,11 @@ import app.rooms.RoomCardPlaceholder
 import app.skeleton.SkeletonPlaceholder
 import app.timeline.loadingPlaceholder
 import e0.a2_2
-import e1.e5_2
+import app.chat.ui.e5_2
 import app.chat.ui.m2_2
-import i1.l0_2
+import app.room.support.l0_2
 import shop.odit.odit.R
 import text.ProductTab
-import e1.A
-import e1.v
 
 // Composable content lambdas for list items and image states; `kind` picks which one runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

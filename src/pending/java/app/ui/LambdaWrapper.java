@@ -7,13 +7,13 @@ import app.actions.SwitchFunction;
 import app.compose.SuspendingAction;
 import app.model.Post;
 import app.model.PostAction;
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import rj.g0_2;
+import coroutines.CoroutineLauncher;
 
 /**
  * Runs one feed action for a single post, picked by variant: 0 likes, 1 launches a coroutine
@@ -47,11 +47,11 @@ public final class LambdaWrapper implements Function0 {
                 feedViewModel.updateProduct(id, new SwitchFunction(26));
                 // Launched in the view model scope, so the work is cancelled when the view model
                 // is cleared.
-                g0_2.z(ViewModelKt.getViewModelScope(feedViewModel), null, null, new SuspendingAction(feedViewModel, id, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel), null, null, new SuspendingAction(feedViewModel, id, null, 1), 3);
                 break;
             case 1:
                 FeedViewModel feedViewModel2 = this.viewModel;
-                g0_2.z(ViewModelKt.getViewModelScope(feedViewModel2), null, null, new CoroutineActions(feedViewModel2, this.post, null, 12), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel2), null, null, new CoroutineActions(feedViewModel2, this.post, null, 12), 3);
                 break;
             case 2:
                 PostAction postAction = PostAction.COMMENT_CHECK;

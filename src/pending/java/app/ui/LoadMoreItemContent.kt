@@ -1,11 +1,10 @@
 package app.ui
-import i1.*
 
 import app.screen.KeyMapper
 import e0.a2_2
 import e0.p1_2
 import e0.r1_2
-import i1.l0_2
+import app.room.support.l0_2
 import app.actions4.CounterAction
 import app.common2.AppHelpers
 import app.common2.ListLayouts

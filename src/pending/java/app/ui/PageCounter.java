@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import lazylist.ListItem;
 import lazylist.ListState;

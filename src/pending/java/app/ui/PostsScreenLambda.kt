@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui
 
 import actions.NavigatorAction
@@ -55,7 +53,7 @@ import messages.Message
 import model.PostDetails
 import model.PostItem
 import model.SessionState
-import androidx.navigation.Navigator
+import navigation.Navigator
 import placeholder.PlaceholderContent
 import scaffold.ScaffoldController
 import selection.SelectionStateAction
@@ -149,7 +147,7 @@ class PostsScreenLambda private constructor(
         // The body runs only when the changed mask shows a relevant change or bit 0 forces
         // recomposition. Otherwise `skipToGroupEnd` keeps the output of the last run, so nothing
         // below may have side effects that must happen on every frame.
-        if (((changed and 0x11) != 16 || !composer.skipping)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val boxModifier = Modifier.fillMaxSize(1.0f).padding(top = 5.dp)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -623,7 +621,7 @@ class PostsScreenLambda private constructor(
                 val changed = p3 as Int
                 val center = Alignment.Center
                 val centerHorizontally = Alignment.CenterHorizontally
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val boxModifier = Modifier.fillMaxSize(1.0f).padding(top = 5.dp)
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -79,7 +79,7 @@ class RequestScreenContent(
             1 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(4.dp),
-                    horizontalArrangement = e0.i_2.e,
+                    horizontalArrangement = Arrangement.e,
                     verticalAlignment = Alignment.w
                 ) {
                     // The two actions are passed by position, so their order decides which action
@@ -100,7 +100,7 @@ class RequestScreenContent(
             3 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                    horizontalArrangement = e0.i_2.g,
+                    horizontalArrangement = Arrangement.g,
                     verticalAlignment = Alignment.x
                 ) {
                     Box(
@@ -231,7 +231,7 @@ class RequestScreenContent(
             10 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = e0.i_2.a,
+                    horizontalArrangement = Arrangement.a,
                     verticalAlignment = Alignment.w
                 ) {
                     Box(
@@ -255,7 +255,7 @@ class RequestScreenContent(
             11 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = e0.i_2.e,
+                    horizontalArrangement = Arrangement.e,
                     verticalAlignment = Alignment.x
                 ) {
                     Text(
@@ -295,7 +295,7 @@ class RequestScreenContent(
             13 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = e0.i_2.a,
+                    horizontalArrangement = Arrangement.a,
                     verticalAlignment = Alignment.w
                 ) {
                     Box(
@@ -319,7 +319,7 @@ class RequestScreenContent(
             14 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = e0.i_2.e,
+                    horizontalArrangement = Arrangement.e,
                     verticalAlignment = Alignment.x
                 ) {
                     Text(
@@ -356,7 +356,7 @@ class RequestScreenContent(
                 // and 13, with its own onboarding action.
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = e0.i_2.a,
+                    horizontalArrangement = Arrangement.a,
                     verticalAlignment = Alignment.w
                 ) {
                     Box(

@@ -71,9 +71,6 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import e1.A
-import e1.o
-import e1.v
 
 object AppHelpers {
 
@@ -399,7 +396,7 @@ object AppHelpers {
                 .fillMaxWidth(0.95f)
                 .padding(bottom = 5.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .border(1.dp, e1.j.a.current.inverseOnSurface, RoundedCornerShape(10.dp))
+                .border(1.dp, e1.j.a.current.v, RoundedCornerShape(10.dp))
                 .padding(5.dp)
                 .clickable { onClick(categories) },
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -410,7 +407,7 @@ object AppHelpers {
                 ja.r_2.f(10)
                 sd.d_2.a(categories.name, Modifier, mq.d_2.MediumLarge)
             }
-            gq.n_2.g(R.drawable.arrow_up_right, e1.j.a.current.inverseOnSurface, 28)
+            gq.n_2.g(R.drawable.arrow_up_right, e1.j.a.current.v, 28)
         }
     }
 
@@ -430,7 +427,7 @@ object AppHelpers {
                         .fillMaxWidth(0.95f)
                         .padding(bottom = 5.dp)
                         .clip(RoundedCornerShape(10.dp))
-                        .border(1.dp, e1.j.a.current.inverseOnSurface, RoundedCornerShape(10.dp))
+                        .border(1.dp, e1.j.a.current.v, RoundedCornerShape(10.dp))
                         .padding(5.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
@@ -441,13 +438,13 @@ object AppHelpers {
                                 Modifier
                                     .size(60.dp)
                                     .clip(RoundedCornerShape(10.dp))
-                                    .background(e1.j.a.current.outline.copy(alpha = 0.5f), RectangleShape)
+                                    .background(e1.j.a.current.A.copy(alpha = 0.5f), RectangleShape)
                             )
                         )
                         Spacer(Modifier.width(5.dp))
                         Box(
                             com.mapbox.common.a_2.s(
-                                e1.j.a.current.outline,
+                                e1.j.a.current.A,
                                 0.5f,
                                 Modifier.width(130.dp).height(16.dp).clip(RoundedCornerShape(6.dp)),
                                 RectangleShape
@@ -456,7 +453,7 @@ object AppHelpers {
                     }
                     Box(
                         com.mapbox.common.a_2.s(
-                            e1.j.a.current.outline,
+                            e1.j.a.current.A,
                             0.5f,
                             Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)),
                             RectangleShape
@@ -505,7 +502,7 @@ object AppHelpers {
         modifier: Modifier,
         height: Int = 60,
         backgroundColor: Color,
-        iconTint: Color = e1.j.a.current.onBackground,
+        iconTint: Color = e1.j.a.current.o,
         onClick: () -> Unit,
     ) {
         Row(
@@ -525,7 +522,7 @@ object AppHelpers {
             ) {
                 Icon(painterResource(R.drawable.copy), "", Modifier.size(22.dp), iconTint)
                 Spacer(Modifier.width(15.dp))
-                sd.d_2.a("copy shop link", Modifier, mq.d_2.Medium, null, e1.j.a.current.onBackground, n3.w_2.e)
+                sd.d_2.a("copy shop link", Modifier, mq.d_2.Medium, null, e1.j.a.current.o, n3.w_2.e)
             }
         }
     }
@@ -533,7 +530,7 @@ object AppHelpers {
     @Composable
     fun LoadingIndicator(
         modifier: Modifier = Modifier,
-        color: Color = e1.j.a.current.outline,
+        color: Color = e1.j.a.current.A,
         size: Dp = 60.dp,
     ) {
         e1.v5_2.a(modifier.size(size), color)

@@ -1,6 +1,3 @@
-// The text-field handle below is R8's inlined copy of compose-foundation internals: they are named as themselves.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package app.util2
 
 import android.os.Build
@@ -20,7 +17,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import app.actions.AppLog
 
 import app.common2.DraggableHandle
-import androidx.media3.common.util.Assertions.checkArgument as checkArgumentMessage
+import app.common2.checkArgumentMessage
 
 import app.contact.BaseDialog
 
@@ -34,25 +31,25 @@ import app.session2.ClientSession
 
 import captions.CaptionBuilder
 
-import androidx.media3.common.util.Assertions as Checks
+import checks.Checks
 
 import components.ComponentHolder
 import components.ComponentMarker
 
-import app.common.ErrorTrace.record as recordFailure
+import diagnostics.recordFailure
 
-import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver as detectDragWithObserver
+import gestures.detectDragWithObserver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import androidx.media3.common.Metadata as MediaEntries
+import media.MediaEntries
 
-import androidx.media3.extractor.metadata.MetadataInputBuffer as MetadataBuffer
+import metadata.MetadataBuffer
 
-import androidx.work.Data as KeyValueData
+import payload.KeyValueData
 
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager as FieldSelectionManager
+import selection.FieldSelectionManager
 import selection.HandleDragObserver
 import selection.HandleOffsetProvider
 
@@ -63,12 +60,12 @@ import systembars.SystemBarsCompat
 import textlayout.TextRanges
 import textlayout.findParagraphByLineIndex
 
-import androidx.compose.ui.text.style.ResolvedTextDirection as ResolvedDirection
+import textstyle.ResolvedDirection
 
-import androidx.compose.ui.unit.Density as DensityScale
+import units.DensityScale
 
 import urls.ROOT_PATH_SEGMENTS
-import io.ktor.http.URLBuilder as UrlSpec
+import urls.UrlSpec
 
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
@@ -85,7 +82,7 @@ import kotlin.math.min
 abstract class AppUtils3 {
 
     fun decode(source: MetadataBuffer): MediaEntries {
-        val buf = Checks.checkNotNull(source.data)           // the input buffer's backing data
+        val buf = source.data           // the input buffer's backing data
         // decodePayload may read the backing array from index 0, so the buffer must be
         // array-backed with zero offset and zero position.
         Checks.checkArgument(buf.position() == 0 && buf.hasArray() && buf.arrayOffset() == 0)
@@ -126,7 +123,7 @@ abstract class AppUtils3 {
             val handlesCrossed = TextRanges.isReversed(manager.value.selection)
             // Selection packs start in the high 32 bits and end in the low 32 bits; start 3, end 7
             // is 0x0000000300000007, giving 3 for the start handle and 7 for the end handle.
-            val offset = if (isStartHandle) manager.value.selection.start else manager.value.selection.end
+            val offset = (if (isStartHandle) manager.value.selection shr 32 else manager.value.selection and 0xffffffffL).toInt()
 
             // Height of the line holding the handle's offset, 0 when there is no layout for it
             var lineHeight = 0f
@@ -172,7 +169,7 @@ abstract class AppUtils3 {
             // fails with IllegalStateException.
             return when (componentHolder) {
                 is ComponentMarker -> componentClass.cast(componentHolder)
-                is ComponentHolder -> unwrapComponent(componentHolder.generatedComponent(), componentClass)
+                is ComponentHolder -> unwrapComponent(componentHolder.component(), componentClass)
                 else -> error("Given component holder ${componentHolder.javaClass} does not implement" +
                         " ${ComponentMarker::class.java} or ${ComponentHolder::class.java}")
             }
@@ -502,9 +499,9 @@ abstract class AppUtils3 {
             category = this.category,
             referenceId = this.referenceId,
             postType = PostType.valueOf(this.postType),
-            synonyms = this.synonyms.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
-            dominantColors = this.dominantColors.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
-            imageUris = this.imageUris.split(",").map(String::trim).filterTo(ArrayList(), String::isNotBlank),
+            synonyms = this.synonyms.split(",").map(String::trim).filter(String::isNotBlank),
+            dominantColors = this.dominantColors.split(",").map(String::trim).filter(String::isNotBlank),
+            imageUri = this.imageUris.split(",").map(String::trim).filter(String::isNotBlank),
             videoUri = this.videoUri,
             status = this.status,
             failureReason = this.failureReason,
@@ -548,23 +545,23 @@ abstract class AppUtils3 {
             type = type,
             title = title,
             body = body,
-            images = images,
+            imagesUrls = images,
             videoUrl = videoUrl,
             dominantColors = dominantColors,
-            brand = brand,
+            brandName = brand,
             likeCount = likeCount,
-            cartCount = cartCount,
+            shareCount = cartCount,
             bookCounts = bookCounts,
             commentCount = commentCount,
             viewCount = viewCount,
             hasBeenLiked = hasBeenLiked,
             hasBeenBookmarked = hasBeenBookmarked,
-            price = price,
+            initialPrice = price,
             discount = discount,
             hasFollowed = hasFollowed,
             hasBeenAddedToCart = hasBeenAddedToCart,
             createdAt = createdAt,
-            distance = "",
+            shareUrl = "",
             category = category,
             responseCount = responseCount,
             contact = contact

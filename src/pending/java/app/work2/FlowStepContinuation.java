@@ -1,19 +1,18 @@
 package app.work2;
 
 import app.paging.PageLoader;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PageLoader.load. Resuming stores the result and re-enters load, returning
  * whatever load returns.
  */
-public final class FlowStepContinuation extends ContinuationImpl {
+public final class FlowStepContinuation extends xi.c_2 {
     public int value;
     public Object result;
     public int label;
     public final PageLoader owner;
 
-    public FlowStepContinuation(PageLoader source, ContinuationImpl continuation) {
+    public FlowStepContinuation(PageLoader source, xi.c_2 continuation) {
         super(continuation);
         this.owner = source;
     }

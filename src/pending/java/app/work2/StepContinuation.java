@@ -1,18 +1,16 @@
 package app.work2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for ShiftPagingSource.load. Resuming stores the result and re-enters load with this
  * object.
  */
-public final class StepContinuation extends ContinuationImpl {
+public final class StepContinuation extends xi.c_2 {
     public int value;
     public Object result;
     public int label;
     public final ShiftPagingSource owner;
 
-    public StepContinuation(ShiftPagingSource source, ContinuationImpl continuation) {
+    public StepContinuation(ShiftPagingSource source, xi.c_2 continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -1,13 +1,12 @@
 package app.wrap;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import continuation.ContinuationImpl;
 
 public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
@@ -17,7 +16,7 @@ public final class WrappedContinuation extends ContinuationImpl {
     /**
      * Keeps the use case so invokeSuspend can re-enter logInteraction.
      */
-    public WrappedContinuation(LogInteractionUseCase logInteractionUseCase, Continuation continuation) {
+    public WrappedContinuation(LogInteractionUseCase logInteractionUseCase, Continuation2 continuation) {
         super(continuation);
         this.this$0 = logInteractionUseCase;
     }
@@ -32,6 +31,6 @@ public final class WrappedContinuation extends ContinuationImpl {
             return outcome;
         }
         // Any value that is not the suspended marker is returned wrapped in a Result.
-        return o_2.box(outcome);
+        return new Result(outcome);
     }
 }

@@ -45,6 +45,7 @@ import y2.NodeUtils
 import y2.UiNode
 import app.view.ContentInfoWrapper
 import app.view.ViewControllerApi30
+import y6.ComposeNodeHelper
 import ui.menu.PopupAlignment
 import z5.EditTextWatcher
 import z5.EditableFactoryCompat
@@ -180,7 +181,7 @@ class ValueHolder : IndexedAnimations, RemoteCall<Any, Any>, ContentInfoWrapper,
     }
 
     fun addDefinition(definition: Definition) {
-        (value as DefinitionRegistry).add(definition)
+        ComposeNodeHelper.consume((value as DefinitionRegistry).add(definition))
     }
 
     /**

@@ -1,5 +1,4 @@
 package business.settings;
-import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -64,12 +63,12 @@ public final class ContactHandler implements Function2 {
         // p1 is never read; every mode except 0 passes requestId | 1, e.g. 6 becomes 7, while mode
         // 0 passes the literal 433 and requestId as its own argument.
         switch (mode){
-            // Every mode other than 0, 1 and 2 lands here and expects payload to be a Modifier and
+            // Every mode other than 0, 1 and 2 lands here and expects payload to be a y1.s_2 and
             // extra a TextSize.
             default:
                 int changed = i1.t_2.M((requestId | 1));
                 AppUtilsKt.ToolsLiquidButton(
-                        (Modifier) payload,
+                        (y1.s_2) payload,
                         (boolean) visible,
                         (TextSize) (Object) this.extra,
                         (Function0) (Object) this.callback,

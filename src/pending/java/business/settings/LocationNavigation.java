@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
-import androidx.navigation.NavHostController;
 
 /**
  * Navigation actions for the location card.
@@ -20,9 +19,9 @@ import androidx.navigation.NavHostController;
 public final class LocationNavigation implements Function0 {
     public final int index;
     public final BusinessProfileViewModel viewModel;
-    public final NavHostController navigator;
+    public final x8.y_2 navigator;
 
-    public LocationNavigation(BusinessProfileViewModel viewModel, NavHostController navigator, int index) {
+    public LocationNavigation(BusinessProfileViewModel viewModel, x8.y_2 navigator, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.navigator = navigator;}
@@ -30,18 +29,18 @@ public final class LocationNavigation implements Function0 {
     @Override
     public final Object invoke() {
         BusinessProfileViewModel viewModel = this.viewModel;
-        NavHostController navigator = this.navigator;
+        x8.y_2 navigator = this.navigator;
         // Only index 0 navigates to LocationSelectScreen; every other index, negative included,
         // takes the default branch.
         switch (index){
             case 0:
                 // In both branches the view model is updated before the navigator is called.
                 viewModel.clearRefreshing();
-                navigator.navigate(BusinessRoutes.LocationSelectScreen.INSTANCE);
+                x8.y_2.d(navigator, BusinessRoutes.LocationSelectScreen.INSTANCE);
                 break;
             default:
                 viewModel.clearSaved();
-                navigator.popBackStack();
+                navigator.e();
                 break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import app.ui.state.LoadingState
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import x8.c
 
 private suspend fun redirectToProfile(
     navigator: x8.y_2,

@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package business.settings
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -44,7 +41,7 @@ public class SettingsContentLambda(
       else -> {
         // Low bits equal to 2 mean nothing changed and the body may skip; any other value makes it
         // run.
-        if (((changed and 3) != 2 || !composer.skipping)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val labelChanged = composer.changed(label)
           var properties = composer.rememberedValue()
           // Rebuilt only on first composition or a new [label], so the modifier stays stable

@@ -1,5 +1,3 @@
-@file:JvmName("ShopProfileScreens")
-
 package business.settings
 
 import android.Manifest

@@ -1,5 +1,3 @@
-@file:JvmName("OrderUi")
-
 package employee.requests
 
 import androidx.compose.foundation.background
@@ -43,7 +41,7 @@ import app.model.EmployeeRequest
 import shimmer.shimmer
 import skeleton.SkeletonBar
 import skeleton.SkeletonLabel
-import common.VerticalSpacer
+import spacing.VerticalSpacer
 import text.AppText
 import text.TextSize
 

@@ -2,8 +2,7 @@ package provider.employeepost;
 
 import app.compose.lambdas.LambdaDispatcher;
 import app.employees.ui.ComposableItemSwitch;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.d_2;
 
 public abstract class ComposableLambdas {
     public static final int NoFlags = 0;
@@ -13,7 +12,7 @@ public abstract class ComposableLambdas {
      * The three instances differ only in lambda and integer key; all pass false as the second
      * argument.
      */
-    public static final ComposableLambda bookingFormLambda = ComposableLambdaKt.composableLambdaInstance(-361745278, false, new LambdaDispatcher(4));
-    public static final ComposableLambda timelineListLambda = ComposableLambdaKt.composableLambdaInstance(455250698, false, new ComposableItemSwitch(27));
-    public static final ComposableLambda bookingButtonLambda = ComposableLambdaKt.composableLambdaInstance(420840962, false, new ComposableItemSwitch(28));
+    public static final d_2 bookingFormLambda = new d_2(new LambdaDispatcher(4), false, -361745278);
+    public static final d_2 timelineListLambda = new d_2(new ComposableItemSwitch(27), false, 455250698);
+    public static final d_2 bookingButtonLambda = new d_2(new ComposableItemSwitch(28), false, 420840962);
 }

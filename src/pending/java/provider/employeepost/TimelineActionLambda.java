@@ -8,11 +8,11 @@ import app.actions4.SuspendWorker;
 
 import app.timeline.BookingUiState;
 
-import kotlin.jvm.functions.Function0;
+import fj.a_2;
 
 import rf.o_2;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
@@ -20,14 +20,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import si.m_2;
-import kotlin.collections.EmptyList;
+import si.r_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 /**
  * Runs one of several actions on the view model, chosen by caseId; every case returns d0_2.a.
  */
-public final class TimelineActionLambda implements Function0 {
+public final class TimelineActionLambda implements a_2 {
     public final int caseId;
     public final CartViewModel viewModel;
 
@@ -42,31 +42,31 @@ public final class TimelineActionLambda implements Function0 {
         // branch.
         switch (this.caseId) {
             case 0:
-                MutableStateFlow mutableStateFlow = this.viewModel.onboardingState;
+                h1_2 mutableStateFlow = this.viewModel.onboardingState;
                 // Retries until the state update wins the compare-and-set.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     OnboardingStep onboardingStep = (OnboardingStep) value;
-                    if (mutableStateFlow.compareAndSet(value, OnboardingStep.copy$default(onboardingStep, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, 12543))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow.j(value, OnboardingStep.copy$default(onboardingStep, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, 12543))) {
+                        return d0_2.a;
                     }
                 }
             case 1:
-                MutableStateFlow mutableStateFlow2 = this.viewModel.onboardingState;
+                h1_2 mutableStateFlow2 = this.viewModel.onboardingState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     OnboardingStep onboardingStep2 = (OnboardingStep) value2;
-                    if (mutableStateFlow2.compareAndSet(value2, OnboardingStep.copy$default(onboardingStep2, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, 14335))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow2.j(value2, OnboardingStep.copy$default(onboardingStep2, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, 14335))) {
+                        return d0_2.a;
                     }
                 }
             case 2:
                 // Cases 2 and 5 run the same refresh.
                 this.viewModel.refresh();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 3:
                 CartViewModel cartViewModel = this.viewModel;
-                MutableStateFlow mutableStateFlow3 = cartViewModel.bookingState;
+                h1_2 mutableStateFlow3 = cartViewModel.bookingState;
                 BookingUiState value3 = (BookingUiState) mutableStateFlow3.getValue();
                 Integer num = value3.selectedYear;
                 List<CreateTimelineRequest> list = value3.timelines;
@@ -99,7 +99,7 @@ public final class TimelineActionLambda implements Function0 {
                                 for (CreateTimelineRequest createTimelineRequest : list) {
                                     if (createTimelineRequest.year == intValue && createTimelineRequest.month == intValue2 && createTimelineRequest.days.contains(num3)) {
                                         cartViewModel.setToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                        return Unit.INSTANCE;
+                                        return d0_2.a;
                                     }
                                 }
                             }
@@ -111,14 +111,14 @@ public final class TimelineActionLambda implements Function0 {
                             while (true) {
                                 Object value4 = mutableStateFlow3.getValue();
                                 BookingUiState bookingUiState = (BookingUiState) value4;
-                                if (mutableStateFlow3.compareAndSet(value4, BookingUiState.copy$default(bookingUiState, false, null, null, null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, m_2.t0(bookingUiState.timelines, createTimelineRequest2), null, false, false, null, false, null, false, 520735))) {
+                                if (mutableStateFlow3.j(value4, BookingUiState.copy$default(bookingUiState, false, null, null, null, null, r_2.a, false, r_2.a, m_2.t0(bookingUiState.timelines, createTimelineRequest2), null, false, false, null, false, null, false, 520735))) {
                                     break;
                                 }
                             }
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 4:
                 CartViewModel cartViewModel2 = this.viewModel;
                 BookingUiState bookingUiState2 = (BookingUiState) cartViewModel2.bookingState.getValue();
@@ -129,44 +129,44 @@ public final class TimelineActionLambda implements Function0 {
                     // are not part of it.
                     g0_2.z(u0_2.h(cartViewModel2), null, null, new SuspendWorker(cartViewModel2, bookingUiState2, null, 2), 3);
                 }
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 5:
                 this.viewModel.refresh();
-                return Unit.INSTANCE;
+                return d0_2.a;
             case 6:
-                MutableStateFlow mutableStateFlow4 = this.viewModel.bookingState;
+                h1_2 mutableStateFlow4 = this.viewModel.bookingState;
                 while (true) {
                     Object value5 = mutableStateFlow4.getValue();
                     BookingUiState bookingUiState3 = (BookingUiState) value5;
                     // Cases 6 and 7 build the same copy with the same mask; only the last flag
                     // differs, true here and false in case 7.
-                    if (mutableStateFlow4.compareAndSet(value5, BookingUiState.copy$default(bookingUiState3, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow4.j(value5, BookingUiState.copy$default(bookingUiState3, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143))) {
+                        return d0_2.a;
                     }
                 }
             case 7:
-                MutableStateFlow mutableStateFlow5 = this.viewModel.bookingState;
+                h1_2 mutableStateFlow5 = this.viewModel.bookingState;
                 while (true) {
                     Object value6 = mutableStateFlow5.getValue();
                     BookingUiState bookingUiState4 = (BookingUiState) value6;
-                    if (mutableStateFlow5.compareAndSet(value6, BookingUiState.copy$default(bookingUiState4, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow5.j(value6, BookingUiState.copy$default(bookingUiState4, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143))) {
+                        return d0_2.a;
                     }
                 }
             case 8:
-                EmptyList emptyList = EmptyList.INSTANCE;
+                r_2 emptyList = r_2.a;
                 // The same empty list goes into both list arguments, with 0 as the third.
                 this.viewModel.setMedia(emptyList, emptyList, 0);
-                return Unit.INSTANCE;
+                return d0_2.a;
             default:
-                MutableStateFlow mutableStateFlow6 = this.viewModel.onboardingState;
+                h1_2 mutableStateFlow6 = this.viewModel.onboardingState;
                 while (true) {
                     Object value7 = mutableStateFlow6.getValue();
                     OnboardingStep onboardingStep3 = (OnboardingStep) value7;
                     // Puts an empty string into one field of the copy, like case 0 but at a
                     // different position.
-                    if (mutableStateFlow6.compareAndSet(value7, OnboardingStep.copy$default(onboardingStep3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, 16159))) {
-                        return Unit.INSTANCE;
+                    if (mutableStateFlow6.j(value7, OnboardingStep.copy$default(onboardingStep3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, 16159))) {
+                        return d0_2.a;
                     }
                 }
         }

@@ -1,15 +1,15 @@
 package ui.badge;
 
 import app.helpers.AppHelpersKt;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Function;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function2;
 import guide.GuideSectionsKt;
 import lists.ListState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableLambda;
 
 /**
  * One class serves two composables, chosen by mode. payload and callback must match the mode, or
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The incoming changed value is read but not used. The stored changedBits, with
                 // bit 0 set, is passed on instead.
-                AppHelpersKt.MenuItem(this.key, t_2.M(this.changedBits | 1), onClick, composer, label);
+                AppHelpersKt.MenuItem(this.key, Updater.updateChangedFlags(this.changedBits | 1), onClick, composer, label);
                 return Unit.INSTANCE;
             default:
                 ListState listState = (ListState) this.payload;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                 int sectionKey = this.key;
                 Composer sectionComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                GuideSectionsKt.revealContainer(sectionKey, listState, composableLambda, sectionComposer, t_2.M(this.changedBits | 1));
+                GuideSectionsKt.revealContainer(sectionKey, listState, composableLambda, sectionComposer, Updater.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,12 @@
 package ui.content
-import i1.*
 
 import app.actions2.LaunchAction
 import app.chat2.AnalyticsScreensKt
-import androidx.compose.foundation.layout.PaddingValues
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import e0.PaddingValues
+import fj.Function0
+import fj.Function1
+import fj.Function2
+import fj.Function3
 import app.business.BusinessFormHost
 import app.business.RegisterViewModel
 import app.coroutines3.ProfileSelectScreenKt
@@ -20,9 +19,9 @@ import app.dispatch3.DispatchingFunction
 import actions2.BusinessOnboardingScreen
 import actions2.RegisterShopViewModel
 import app.search2.SearchComponents
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.State
+import app.room.support.Composer
+import app.room.support.ComposerImpl
+import app.room.support.State
 import currency.search.ui.CurrencyScreens
 import app.schedule.ScheduleViewModel
 import service.ServiceEditorUiKt
@@ -51,14 +50,14 @@ import app.flow.mapper2.AuditorReviewViewModel
 import app.flow.mapper2.ScreenContent
 import app.shared.util.WorkRoomItems
 import app.common2.AppUtils
-import kotlin.Unit as UnitValue
+import rf.ListMapper
+import app.util2.Unit as UnitValue
 import cronet.AppScreens
 import app.model.AnalyticsView
 import app.model.Currency
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import x8.e
+import x3.Constraints
+import x3.Density
+import x3.LayoutDirection
 
 /**
  * One Function2 whose body is chosen by index; first and second are captured values, x and y are
@@ -481,7 +480,7 @@ class SwitchLambda(@JvmField val index: Int, @JvmField val first: Any?, @JvmFiel
 					val month = (uiState.value as AnalyticsShopState).month
 					// The day picker always uses BOOKING_VIEW, whatever view the state holds.
 					val viewType = AnalyticsView.BOOKING_VIEW
-					val days = (uiState.value as AnalyticsShopState).days.toList()
+					val days = ListMapper.toList((uiState.value as AnalyticsShopState).days)
 					val viewModelChanged = composerImpl.i(viewModel)
 					var onDaySelected = composerImpl.S()
 					if (viewModelChanged || onDaySelected === i1.m_2.a) {

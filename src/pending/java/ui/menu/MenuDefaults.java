@@ -1,16 +1,14 @@
 package ui.menu;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import stock.HiringItemContentLambda;
 
 public abstract class MenuDefaults {
-    public static final ComposableLambda menuContent;
-    public static final ComposableLambda menuWrapper;
+    public static final s1.d_2 menuContent;
+    public static final s1.d_2 menuWrapper;
 
     static {
-        menuContent = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new MenuItemContent());
-        menuWrapper = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new HiringItemContentLambda(18));
+        menuContent = new s1.d_2(new MenuItemContent(), false, -1571120048);
+        menuWrapper = new s1.d_2(new HiringItemContentLambda(18), false, -1455401925);
     }
 
     public static final int coerceOffset(int maxOffset, int offset, int popupSize, boolean leftToRight) {

@@ -1,5 +1,4 @@
 package app.screens
-import i1.*
 
 import analytics.ui.ShopAnalyticsState
 import charts.Charts
@@ -8,16 +7,16 @@ import e0.a2_2
 import e0.q_2
 import e0.v1_2
 import app.chat.ui.l5_2
-import e1.z_2
+import app.chat.ui.z_2
 import app.dashboard.EmployeeDashState
 import f2.b0_2
 import f2.u_2
-import i1.d1_2
-import i1.l0_2
-import i1.m_2
-import i1.n_2
-import i1.t_2
-import ja.r_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.m_2
+import app.room.support.n_2
+import app.room.support.t_2
+import app.chart.util.r_2
 import app.model.AnalyticsView
 import app.model.ChartGranularity
 import app.model.Profile
@@ -27,9 +26,6 @@ import shop.odit.odit.R
 import text.TextSize
 import app.theme.BrandColors
 import app.theme.BrandTheme
-import e1.A
-import e1.a
-import e1.v
 
 /**
  * Composable lambdas sharing one class; [caseIndex] selects which body runs,
@@ -379,6 +375,6 @@ class ComposableLambdaImpl(
             }
         }
         // Every case returns the same d0_2.a value.
-        return Unit
+        return d0_2.a
     }
 }

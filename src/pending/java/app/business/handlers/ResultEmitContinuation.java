@@ -1,15 +1,13 @@
 package app.business.handlers;
 
 import flow.MappingCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultEmitContinuation extends ContinuationImpl {
+public final class ResultEmitContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public ResultEmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
+    public ResultEmitContinuation(MappingCollector mappingCollector, vi.d_2 continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

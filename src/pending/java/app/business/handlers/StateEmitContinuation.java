@@ -1,15 +1,13 @@
 package app.business.handlers;
 
 import flow.MappingCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateEmitContinuation extends ContinuationImpl {
+public final class StateEmitContinuation extends xi.c_2 {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public StateEmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
+    public StateEmitContinuation(MappingCollector mappingCollector, vi.d_2 continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -2,25 +2,24 @@ package app.business.handlers;
 
 import cronet.AppScreens;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
+import x8.y_2;
 
 /**
  * Writes false into a view-model flag, then navigates. Kinds 0 and 1 both use isLoadingState; any
  * other kind uses reminderShownState and opens BusinessSettingsScreen.
  */
-public final class WaitThenRunAction implements Function0 {
+public final class WaitThenRunAction implements fj.a_2 {
     public final int kind;
     public final ProductEditorViewModel viewModel;
-    public final NavHostController navigator;
+    public final y_2 navigator;
 
-    public WaitThenRunAction(ProductEditorViewModel viewModel, NavHostController navigator, int kind) {
+    public WaitThenRunAction(ProductEditorViewModel viewModel, y_2 navigator, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -32,35 +31,35 @@ public final class WaitThenRunAction implements Function0 {
             case 0:
                 // Every value read must be a Boolean; anything else throws ClassCastException
                 // inside the loop, before j is tried.
-                MutableStateFlow isLoading = viewModel.isLoadingState;
+                h1_2 isLoading = viewModel.isLoadingState;
                 Object value;
                 // Retry until the compare-and-set succeeds
                 do {
                     value = isLoading.getValue();
                     ((Boolean) value).getClass();
-                } while (!isLoading.compareAndSet(value, false));
+                } while (!isLoading.j(value, false));
                 // Runs only after j has accepted false, never before.
-                navigator.popBackStack();
+                navigator.e();
                 break;
             case 1:
-                MutableStateFlow isLoading2 = viewModel.isLoadingState;
+                h1_2 isLoading2 = viewModel.isLoadingState;
                 Object value2;
                 do {
                     value2 = isLoading2.getValue();
                     ((Boolean) value2).getClass();
-                } while (!isLoading2.compareAndSet(value2, false));
-                navigator.popBackStack();
+                } while (!isLoading2.j(value2, false));
+                navigator.e();
                 break;
             default:
-                MutableStateFlow reminderShown = viewModel.reminderShownState;
+                h1_2 reminderShown = viewModel.reminderShownState;
                 Object value3;
                 do {
                     value3 = reminderShown.getValue();
                     ((Boolean) value3).getClass();
-                } while (!reminderShown.compareAndSet(value3, false));
+                } while (!reminderShown.j(value3, false));
                 AppScreens.navigate(navigator, MainRoutes.BusinessSettingsScreen.INSTANCE);
                 break;
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 }

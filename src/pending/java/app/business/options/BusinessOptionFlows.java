@@ -1,6 +1,4 @@
 package app.business.options;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.store.OnboardingContent;
 
@@ -12,10 +10,10 @@ public abstract class BusinessOptionFlows {
 
     public static final int $stable = 0;
     public static final int stableFlags = 0;
-    public static final ComposableLambda selectionFlow =
-            ComposableLambdaKt.composableLambdaInstance(2074540359, false, new OnboardingContent(19));
-    public static final ComposableLambda subscribedFlow =
-            ComposableLambdaKt.composableLambdaInstance(1847319369, false, new OnboardingContent(20));
-    public static final ComposableLambda toggleFlow =
-            ComposableLambdaKt.composableLambdaInstance(1620098379, false, new OnboardingContent(21));
+    public static final s1.d_2 selectionFlow =
+            new s1.d_2(new OnboardingContent(19), false, 2074540359);
+    public static final s1.d_2 subscribedFlow =
+            new s1.d_2(new OnboardingContent(20), false, 1847319369);
+    public static final s1.d_2 toggleFlow =
+            new s1.d_2(new OnboardingContent(21), false, 1620098379);
 }

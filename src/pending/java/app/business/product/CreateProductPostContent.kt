@@ -1,5 +1,3 @@
-@file:JvmName("CreateProductPostContent")
-
 package app.business.product
 
 import android.widget.Toast

@@ -1,6 +1,4 @@
 package app.business.product;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.store.OnboardingContent;
 
@@ -12,8 +10,8 @@ public abstract class ProductFlows {
 
     public static final int $stable = 0;
     public static final int stableFlags = 0;
-    public static final ComposableLambda detailFlow =
-            ComposableLambdaKt.composableLambdaInstance(1839124722, false, new OnboardingContent(24));
-    public static final ComposableLambda listFlow =
-            ComposableLambdaKt.composableLambdaInstance(407370257, false, new OnboardingContent(23));
+    public static final s1.d_2 detailFlow =
+            new s1.d_2(new OnboardingContent(24), false, 1839124722);
+    public static final s1.d_2 listFlow =
+            new s1.d_2(new OnboardingContent(23), false, 407370257);
 }

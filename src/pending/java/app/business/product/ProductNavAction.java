@@ -1,15 +1,14 @@
 package app.business.product;
-import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.n_2;
+import app.room.support.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.business.permissions.AuthController;
 
-import androidx.navigation.NavHostController;
+import x8.y_2;
 
 /**
  * Calls ProductScreenHelper with the navigator, view model, session and state holder captured at
@@ -18,12 +17,12 @@ import androidx.navigation.NavHostController;
 public final class ProductNavAction implements Function2 {
 
     public final int index;
-    public final NavHostController navigator;
+    public final y_2 navigator;
     public final AuthController sessionInfo;
-    public final LazyListState stateHolder;
+    public final g0.y_2 stateHolder;
     public final RetailDashboardViewModel viewModel;
 
-    public ProductNavAction(NavHostController navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, LazyListState stateHolder, int flags, int index) {
+    public ProductNavAction(y_2 navigator, RetailDashboardViewModel viewModel, AuthController sessionInfo, g0.y_2 stateHolder, int flags, int index) {
         this.index = index;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -35,7 +34,7 @@ public final class ProductNavAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The key is always derived from the constant 1, whatever was passed as changed.
         int key = t_2.M(1);
-        CartViewModel.ProductScreenHelper(this.navigator, this.viewModel, this.sessionInfo, this.stateHolder, (Composer) composer, key);
+        CartViewModel.ProductScreenHelper(this.navigator, this.viewModel, this.sessionInfo, this.stateHolder, (n_2) composer, key);
         return Unit.INSTANCE;
     }
 }

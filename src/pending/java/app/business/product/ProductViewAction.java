@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 public final class ProductViewAction implements Function0 {
 
@@ -38,22 +38,22 @@ public final class ProductViewAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableStateFlow flow = this.viewModel.productScreenState;
+                h1_2 flow = this.viewModel.productScreenState;
                 // Retries until j accepts a copy built from the latest value. Mask 29 is 0b11101,
                 // leaving only bit 1 clear.
                 do {
                     currentValue = flow.getValue();
-                } while (!flow.compareAndSet(currentValue, RetailDashboardProductScreenState.copy((RetailDashboardProductScreenState) currentValue, 0, false, null, 29)));
+                } while (!flow.j(currentValue, RetailDashboardProductScreenState.copy((RetailDashboardProductScreenState) currentValue, 0, false, null, 29)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RetailDashboardViewModel vm = this.viewModel;
                 // Reset the search query and show the contact sheet.
                 vm.searchQuery.l(null, "");
-                MutableStateFlow sheet = vm.showContactSheet;
+                h1_2 sheet = vm.showContactSheet;
                 do {
                     currentValue = sheet.getValue();
-                } while (!sheet.compareAndSet(currentValue, Boolean.TRUE));
+                } while (!sheet.j(currentValue, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             // Every index above 4 hides the contact sheet.
@@ -61,10 +61,10 @@ public final class ProductViewAction implements Function0 {
                 RetailDashboardViewModel vm = this.viewModel;
                 // Reset the search query and hide the contact sheet.
                 vm.searchQuery.l(null, "");
-                MutableStateFlow sheet = vm.showContactSheet;
+                h1_2 sheet = vm.showContactSheet;
                 do {
                     currentValue = sheet.getValue();
-                } while (!sheet.compareAndSet(currentValue, Boolean.FALSE));
+                } while (!sheet.j(currentValue, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,3 @@
-@file:JvmName("FeatureScreenKt")
-
 package app.business.state
 
 import androidx.compose.animation.core.Animatable

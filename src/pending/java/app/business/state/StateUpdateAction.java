@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import rj.g0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.h1_2;
 
 public final class StateUpdateAction implements Function0 {
 
@@ -24,18 +24,18 @@ public final class StateUpdateAction implements Function0 {
         switch (this.index) {
             case 0: {
                 // Reset the third state property to null.
-                MutableStateFlow flow = this.viewModel.mutableState;
+                h1_2 flow = this.viewModel.mutableState;
                 Object current;
                 // Each retry rebuilds the copy from a fresh read until j accepts it, so another
                 // update is not lost.
                 do {
                     current = flow.getValue();
-                } while (!flow.compareAndSet(current, FeaturesScreenState.copy((FeaturesScreenState) current, null, null, null, null, null, 27)));
+                } while (!flow.j(current, FeaturesScreenState.copy((FeaturesScreenState) current, null, null, null, null, null, 27)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 FeatureSettingsViewModel vm = this.viewModel;
-                MutableStateFlow flow = vm.mutableState;
+                h1_2 flow = vm.mutableState;
                 CoupledToggleRequest request = ((FeaturesScreenState) flow.getValue()).coupledToggleRequest;
                 // Nothing pending: return without touching state or launching anything.
                 if (request == null) {
@@ -47,7 +47,7 @@ public final class StateUpdateAction implements Function0 {
                     FeaturesScreenState state = (FeaturesScreenState) current;
                     // Mask 23 (0b10111) has a different single bit clear than case 0's 27
                     // (0b11011).
-                    if (flow.compareAndSet(current, FeaturesScreenState.copy(state, null, null, null, null, null, 23))) {
+                    if (flow.j(current, FeaturesScreenState.copy(state, null, null, null, null, null, 23))) {
                         break;
                     }
                 }
@@ -59,11 +59,11 @@ public final class StateUpdateAction implements Function0 {
             // Any index other than 0 or 1 clears the same field as case 1 but launches nothing.
             default: {
                 // Dismiss the pending request.
-                MutableStateFlow flow = this.viewModel.mutableState;
+                h1_2 flow = this.viewModel.mutableState;
                 Object current;
                 do {
                     current = flow.getValue();
-                } while (!flow.compareAndSet(current, FeaturesScreenState.copy((FeaturesScreenState) current, null, null, null, null, null, 23)));
+                } while (!flow.j(current, FeaturesScreenState.copy((FeaturesScreenState) current, null, null, null, null, null, 23)));
                 return Unit.INSTANCE;
             }
         }

@@ -2,26 +2,27 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import kotlin.Function;
-import kotlin.Unit;
+import base.Function;
+import app.util2.Unit;
 
 import common.AppHelpers;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.details.SiteEditorComponents;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import layout.ColumnLayouts;
 
 import playback.MediaViews;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.ModifierLayout;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableLambda;
 
 import cronet.AppScreens;
 
@@ -49,7 +50,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onSubmit = (Function0) function;
                 // For kinds 0 and 1, number holds the changed mask and mask holds the defaults.
                 // Bit 0 is set first, so 2 becomes 3.
-                int changed = t_2.M(number | 1);
+                int changed = Updater.updateChangedFlags(number | 1);
                 AppScreens.selectableItem(modifier, flag, questions, onSubmit, composer, changed, mask);
                 break;
             }
@@ -57,7 +58,7 @@ public final class ContentLambda implements Function2 {
                 Modifier modifier = (Modifier) firstObject;
                 ModifierLayout alignment = (ModifierLayout) secondObject;
                 ComposableLambda content = (ComposableLambda) function;
-                int changed = t_2.M(number | 1);
+                int changed = Updater.updateChangedFlags(number | 1);
                 ColumnLayouts.box(modifier, alignment, flag, content, composer, changed, mask);
                 break;
             }
@@ -67,7 +68,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onAddMedia = (Function0) function;
                 // For kinds 2 and 3 the roles swap: number is a data value and mask carries the
                 // changed flags.
-                int changed = t_2.M(mask | 1);
+                int changed = Updater.updateChangedFlags(mask | 1);
                 MediaViews.mediaSection(number, flag, mediaItems, selectedItems, onAddMedia, composer, changed);
                 break;
             }
@@ -75,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 String value = (String) secondObject;
                 Function0 onSelected = (Function0) function;
                 Modifier modifier = (Modifier) firstObject;
-                int changed = t_2.M(mask | 1);
+                int changed = Updater.updateChangedFlags(mask | 1);
                 SiteEditorComponents.mediaTypeButton(value, number, flag, onSelected, modifier, composer, changed);
                 break;
             }

@@ -1,12 +1,13 @@
 package app.calendar.ui;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.jvm.functions.Function2;
+import app.room.support.Composer;
+import app.room.support.Updater;
 
-import androidx.compose.ui.Modifier;
+import functions.Function2;
+
+import modifier.Modifier;
 
 import app.chat.ui.AppTheme;
 
@@ -32,21 +33,21 @@ public final class FloatLambda implements Function2 {
             case 1: {
                 // Bit 0 is set on the stored changed mask before updateChangedFlags, so 0 becomes
                 // 1.
-                int changed2 = t_2.M(this.changed | 1);
+                int changed2 = Updater.updateChangedFlags(this.changed | 1);
                 AppTheme.line(this.size, changed2,
                         this.defaults, this.color, composer,
                         this.modifier);
                 break;
             }
             case 0: {
-                int changed3 = t_2.M(this.changed | 1);
+                int changed3 = Updater.updateChangedFlags(this.changed | 1);
                 Dividers.renderDivider(this.size, changed3,
                         this.defaults, this.color, composer,
                         this.modifier);
                 break;
             }
             default: {
-                int changed4 = t_2.M(this.changed | 1);
+                int changed4 = Updater.updateChangedFlags(this.changed | 1);
                 AppTheme.separator(this.size, changed4,
                         this.defaults, this.color, composer,
                         this.modifier);

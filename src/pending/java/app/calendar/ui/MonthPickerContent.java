@@ -2,35 +2,39 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import calendar.CalendarViews;
 
 import app.common2.AppUtils;
 
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.MutableState;
+import app.room.support.Updater;
+
 import app.coroutine2.FontWeight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import grid.FixedColumns;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowKt;
+import layout.Arrangement;
+import layout.ArrangementSpec;
+import layout.ColumnLayouts;
+import layout.MeasurePolicy;
+import layout.ModifierExtensions;
+import layout.RowAlignment;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -67,7 +71,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 0, secondValue is the caller's changed mask. OR-ing 1 sets bit 0 before
                 // updateChangedFlags, so 4 becomes 5.
-                int changed = t_2.M(secondValue | 1);
+                int changed = Updater.updateChangedFlags(secondValue | 1);
                 AppUtils.titleBar(modifier, firstValue, title, subtitle, onClose, composer, changed, thirdValue);
                 break;
             }
@@ -78,7 +82,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // For kind 1, the changed mask is in thirdValue and the days list is in
                 // secondObject.
-                int changed = t_2.M(thirdValue | 1);
+                int changed = Updater.updateChangedFlags(thirdValue | 1);
                 CalendarViews.monthGrid(firstValue, secondValue, modifier, (List) secondObject, eventDays,
                         onDateSelected, composer, changed);
                 break;
@@ -95,41 +99,41 @@ public final class MonthPickerContent implements Function2 {
                 boolean mayRun = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if ((mayRun || !composerImpl.getSkipping())) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier columnModifier = e0.c_2.x(e0.a2_2.d(companion, 1.0F), 16);
-                    MeasurePolicy measurePolicy = e0.w_2.a(e0.i_2.c, Alignment.Companion.getStart(),
+                if (composerImpl.shouldExecute(forced, mayRun)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
+                    MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
                             composer, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                     // Node order matters. The reusable node is started first and is created on
                     // first insertion or reused otherwise. Then the measure policy, locals, key
                     // hash and modifier are applied before any child is emitted.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    t_2.J(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, compositionContext);
                     Integer boxedKeyHash = keyHash;
-                    t_2.J(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                    t_2.F(composer, ComposeKeys.APPLY_KEY_HASH);
-                    t_2.J(ComposeKeys.SET_MODIFIER, composer, materialized);
-                    AppScreens.text("Select Month", e0.c_2.B(companion, 0.0F, 0.0F, 0.0F, 12, 7),
+                    Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    Updater.applyUpdate(composer, ComposeKeys.APPLY_KEY_HASH);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    AppScreens.text("Select Month", ColumnLayouts.paddingDefaults(companion, 0.0F, 0.0F, 0.0F, 12, 7),
                             TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer,
                             197046, 984);
                     // Three fixed columns. The same 8 spacing is passed for both spacing
                     // arguments.
                     FixedColumns columns = new FixedColumns(3);
                     float spacing = 8;
-                    Arrangement.HorizontalOrVertical firstSpacing = e0.i_2.g(spacing);
-                    Arrangement.HorizontalOrVertical secondSpacing = e0.i_2.g(spacing);
-                    Modifier gridModifier = e0.a2_2.d(companion, 1.0F);
+                    ArrangementSpec firstSpacing = Arrangement.spacedBy(spacing);
+                    ArrangementSpec secondSpacing = Arrangement.spacedBy(spacing);
+                    Modifier gridModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
                     int selectedYear = firstValue;
                     // Non-short-circuit | makes every changed() call run on every pass, so the
                     // composer sees the same sequence each time.
@@ -144,7 +148,7 @@ public final class MonthPickerContent implements Function2 {
                     // ComposerEmpty means nothing was stored yet, so the first pass always builds
                     // the content. isEditMode is handed to the content but is not among the
                     // compared inputs.
-                    if (inputsChanged || remembered == m_2.a) {
+                    if (inputsChanged || remembered == ComposerEmpty.INSTANCE) {
                         TimelineGridContent gridContent = new TimelineGridContent(selectedYear, selectedMonth,
                                 currentYear, days, today, onMonthChange, isEditMode);
                         composerImpl.updateRememberedValue(gridContent);
@@ -155,7 +159,7 @@ public final class MonthPickerContent implements Function2 {
                             1769520, 0, 924);
                     // This closes the node opened by startReusableNode above, and the two must
                     // stay paired.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     // When the group is skipped, its previous output is kept.
                     composerImpl.skipToGroupEnd();

@@ -37,7 +37,7 @@ import app.components.ReportAudience
 import app.designsystem.Text
 import app.panels.ActionPanel
 import app.timeline.TimelineEditMode
-import androidx.compose.ui.text.style.TextAlign
+import app.typography.TextAlign
 import text.TextSize
 import shop.odit.odit.R
 

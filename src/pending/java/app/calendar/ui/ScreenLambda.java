@@ -1,13 +1,14 @@
 package app.calendar.ui;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import coroutines.MultiArgCalls;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import app.listing.ui.ListingFormComponents;
 
@@ -27,14 +28,14 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 // No caller mask is stored, so both branches pass a changed value of 1 to
                 // updateChangedFlags.
-                int changed = t_2.M(1);
+                int changed = Updater.updateChangedFlags(1);
                 MultiArgCalls.textAction(this.text,
                         this.onAction,
                         composer, changed);
                 break;
             }
             default: {
-                int changed = t_2.M(1);
+                int changed = Updater.updateChangedFlags(1);
                 ListingFormComponents.HashtagRow(this.text,
                         this.onAction, composer, changed);
                 break;

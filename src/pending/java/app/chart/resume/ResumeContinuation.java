@@ -1,11 +1,10 @@
 package app.chart.resume;
 
-import kotlin.Result;
+import app.util2.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util2.o_2;
+import xi.ContinuationImpl;
 
 // Continuation state machine for CurrencySearchRepository.searchCurrency.
 public final class ResumeContinuation extends ContinuationImpl {
@@ -26,6 +25,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object searchCurrency = this.this$0.searchCurrency(null, this);
         // The suspension marker is returned unwrapped.
-        return searchCurrency == CoroutineSingletons.COROUTINE_SUSPENDED ? searchCurrency : o_2.box(searchCurrency);
+        return searchCurrency == CoroutineSingletons.COROUTINE_SUSPENDED ? searchCurrency : new Result(searchCurrency);
     }
 }

@@ -5,15 +5,15 @@ import app.model.ChartType;
 
 import app.chart.util.SharedUiUtils;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function1;
+import fj.Function2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.t_2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 // Composable lambda that renders the chart series; both class ids run the same body.
 public final class ChartEntriesLambda implements Function2 {

@@ -1,6 +1,4 @@
 package app.chart.ui;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -29,38 +27,38 @@ import e0.i_2;
 import e0.q_2;
 import e0.t0_2;
 import e0.v1_2;
-
+import e0.w1_2;
 import e0.w_2;
 import e0.x1_2;
+import e0.y_2;
 
-
-import e1.k;
-import e1.z_2;
+import app.chat.ui.k;
+import app.chat.ui.z_2;
 
 import f2.b0_2;
-import androidx.compose.ui.graphics.Shape;
+import f2.m0_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function0;
+import fj.Function1;
+import fj.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableIntState;
-import i1.m_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.MutableState;
+import app.room.support.State;
+import app.room.support.j1_2;
+import app.room.support.m_2;
+import app.room.support.q1_2;
+import app.room.support.t_2;
 
 import java.util.List;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import k2.Painter;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.Triple;
-import kotlin.Unit;
+import app.util2.Triple;
+import app.util2.Unit;
 
 import service.CreateServiceScreenState;
 import service.ServiceEditorUiKt;
@@ -72,9 +70,9 @@ import text.TextSize;
 
 import unnamed.StringConcat;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import w2.MeasurePolicy;
 
-import androidx.compose.ui.Modifier;
+import y1.Modifier;
 import y1.p_2;
 
 import y2.g_2;
@@ -106,7 +104,7 @@ public final class ChartScreenContent implements Function2 {
      * classId 0, the chart screen. Field names do not match their contents, e.g. selectedPeriod
      * goes into $navController and chartType into $tokenData.
      */
-    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final MutableIntState selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
+    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final j1_2 selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
         this.classId = 0;
         this.$title = title;
         this.$entries = entries;
@@ -132,7 +130,7 @@ public final class ChartScreenContent implements Function2 {
                     final MutableState periodMenuExpanded = (MutableState)this.$first;
                     final MutableState selectedPeriod = (MutableState)this.$navController;
                     final GraphPeriod billingPeriod = (GraphPeriod)this.$billingPeriod;
-                    final MutableIntState selectedIndex = (MutableIntState)this.$count;
+                    final j1_2 selectedIndex = (j1_2)this.$count;
                     final MutableState periodMenuState = (MutableState)this.$userId;
                     final MutableState typeMenuExpanded = (MutableState)this.$isLoggedIn;
                     // A MutableState is stored, but it is only read through getValue here, so a
@@ -147,59 +145,59 @@ public final class ChartScreenContent implements Function2 {
                     final boolean parametersChanged = (changed & 3) != 2;
                     final int forceFlag = changed & 1;
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if ((parametersChanged || !composerImpl.getSkipping())) {
-                        final Modifier modifier = p_2.a;
+                    if (composerImpl.V(forceFlag, parametersChanged)) {
+                        final p_2 modifier = p_2.a;
                         final Modifier scrollModifier = y.n_2.u(a2_2.d(modifier, 1.0F), y.n_2.t(composer), true);
                         final float outerPadding = 16;
                         final float innerPadding = 12;
                         final Modifier columnModifier = e0.c_2.y(scrollModifier, outerPadding, innerPadding);
-                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
+                        final y_2 columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
                         // Each node reads its hash and locals before j0 and builds its
                         // materialized modifier before emission. The same sequence repeats for all
                         // eight nodes in this body.
-                        final int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final int columnHash = Long.hashCode(composerImpl.T);
+                        final q1_2 columnLocals = composerImpl.m();
                         final Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        final kotlin.jvm.functions.Function0 createNode = g_2.b;
+                        final y2.f_2 createNode = g_2.b;
                         // l(createNode) runs when S is true and t0() otherwise. After that,
                         // measure policy, locals, hash and modifier are set in this same order for
                         // every node below.
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         // These setters are taken once here and reused by every later node in this
                         // body.
-                        final kotlin.jvm.functions.Function2 setMeasurePolicy = g_2.g;
+                        final y2.e_2 setMeasurePolicy = g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        final kotlin.jvm.functions.Function2 setLocalMap = g_2.f;
+                        final y2.e_2 setLocalMap = g_2.f;
                         t_2.J(setLocalMap, composer, columnLocals);
                         final Integer columnHashKey = columnHash;
-                        final kotlin.jvm.functions.Function2 setHash = g_2.j;
+                        final y2.e_2 setHash = g_2.j;
                         t_2.J(setHash, composer, columnHashKey);
-                        final kotlin.jvm.functions.Function1 applyHash = g_2.k;
+                        final y2.d_2 applyHash = g_2.k;
                         t_2.F(composer, applyHash);
-                        final kotlin.jvm.functions.Function2 setModifier = g_2.d;
+                        final y2.e_2 setModifier = g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         final TextSize largeSize = TextSize.Large;
-                        final androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
-                        final Alignment.Horizontal startAlignment = y1.b_2.Z;
+                        final n3.w_2 titleWeight = n3.w_2.w;
+                        final y1.g_2 startAlignment = y1.b_2.Z;
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);
                         final float smallGap = 8;
-                        final Arrangement.HorizontalOrVertical selectorArrangement = i_2.g(smallGap);
-                        final Alignment.Vertical centerVertically = y1.b_2.x;
-                        final androidx.compose.ui.layout.MeasurePolicy selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
-                        final int selectorRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap selectorRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final e0.g_2 selectorArrangement = i_2.g(smallGap);
+                        final y1.h_2 centerVertically = y1.b_2.x;
+                        final w1_2 selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
+                        final int selectorRowHash = Long.hashCode(composerImpl.T);
+                        final q1_2 selectorRowLocals = composerImpl.m();
                         final Modifier selectorRowMaterialized = y1.a_2.c(composer, selectorRowModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, selectorRowPolicy);
                         t_2.J(setLocalMap, composer, selectorRowLocals);
@@ -207,49 +205,49 @@ public final class ChartScreenContent implements Function2 {
                         y6.t_2.h(selectorRowHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, selectorRowMaterialized);
                         final Modifier periodBoxModifier = x1_2.a(modifier, 1.0F);
-                        final Alignment topStart = y1.b_2.a;
+                        final y1.i_2 topStart = y1.b_2.a;
                         final MeasurePolicy periodBoxPolicy = q_2.d(topStart, false);
-                        final int periodBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap periodBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final int periodBoxHash = Long.hashCode(composerImpl.T);
+                        final q1_2 periodBoxLocals = composerImpl.m();
                         final Modifier periodBoxMaterialized = y1.a_2.c(composer, periodBoxModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, periodBoxPolicy);
                         t_2.J(setLocalMap, composer, periodBoxLocals);
                         y6.t_2.h(periodBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, periodBoxMaterialized);
                         final Modifier periodButtonClip = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap));
-                        final long surfaceColor = e1.h_2.v(k.g(composer));
-                        final Shape rectangleShape = b0_2.b;
+                        final long surfaceColor = k.g(composer).v;
+                        final m0_2 rectangleShape = b0_2.b;
                         final Modifier periodButtonBackground = y.n_2.f(periodButtonClip, surfaceColor, rectangleShape);
                         // Built only when S() returns the empty marker m_2.a, then handed to q0.
                         // The action captures the periodMenuExpanded holder itself, not its
                         // current Boolean.
-                        Object togglePeriodMenu = composerImpl.rememberedValue();
-                        final java.lang.Object empty = m_2.a;
+                        Object togglePeriodMenu = composerImpl.S();
+                        final i1.f_2 empty = m_2.a;
                         if (togglePeriodMenu == empty) {
                             // The button and the dismiss callback use different SetBooleanAction
                             // ids, 17 and 18, over the same periodMenuExpanded state.
                             togglePeriodMenu = new SetBooleanAction(17, periodMenuExpanded);
-                            composerImpl.updateRememberedValue(togglePeriodMenu);
+                            composerImpl.q0(togglePeriodMenu);
                         }
                         final Modifier periodButtonClickable = y.n_2.m(periodButtonBackground, false, null, (Function0)togglePeriodMenu, 15);
                         final float buttonVerticalPadding = 10;
                         final Modifier periodButtonModifier = e0.c_2.y(periodButtonClickable, innerPadding, buttonVerticalPadding);
-                        final Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
-                        final androidx.compose.ui.layout.MeasurePolicy periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        final int periodButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap periodButtonLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final e0.e_2 spaceBetween = i_2.g;
+                        final w1_2 periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final int periodButtonHash = Long.hashCode(composerImpl.T);
+                        final q1_2 periodButtonLocals = composerImpl.m();
                         final Modifier periodButtonMaterialized = y1.a_2.c(composer, periodButtonModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, periodButtonPolicy);
                         t_2.J(setLocalMap, composer, periodButtonLocals);
@@ -260,52 +258,52 @@ public final class ChartScreenContent implements Function2 {
                         AppScreens.StyledText(periodText, null, smallSize, null, 0L, null, null, 0, 0, false, composer, 384, 1018);
                         final Painter chevron = SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0);
                         final float iconSize = 14;
-                        z_2.a(chevron, null, a2_2.k(modifier, iconSize), e1.h_2.A(k.g(composer)), composer, 440, 0);
+                        z_2.a(chevron, null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
                         // Pairs with the period button's j0. The dropdown below comes before the
                         // period box's r(true), so it sits in the period box beside the button.
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                         final boolean periodMenuVisible = (Boolean)periodMenuExpanded.getValue();
-                        Object dismissPeriodMenu = composerImpl.rememberedValue();
+                        Object dismissPeriodMenu = composerImpl.S();
                         if (dismissPeriodMenu == empty) {
                             dismissPeriodMenu = new SetBooleanAction(18, periodMenuExpanded);
-                            composerImpl.updateRememberedValue(dismissPeriodMenu);
+                            composerImpl.q0(dismissPeriodMenu);
                         }
-                        e1.e_2.a(periodMenuVisible, (Function0)dismissPeriodMenu, y.n_2.f(modifier, e1.h_2.v(k.g(composer)), rectangleShape), 0L, null, null, null, 0L, 0.0F,
+                        e1.e_2.a(periodMenuVisible, (Function0)dismissPeriodMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(533165124, new PeriodMenuContent(billingPeriod, selectedPeriod, selectedIndex, periodMenuExpanded, periodMenuState), composer), composer,
                                 48);
                         // Pairs with the period box's j0.
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                         final Modifier typeBoxModifier = x1_2.a(modifier, 1.0F);
                         final MeasurePolicy typeBoxPolicy = q_2.d(topStart, false);
-                        final int typeBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap typeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final int typeBoxHash = Long.hashCode(composerImpl.T);
+                        final q1_2 typeBoxLocals = composerImpl.m();
                         final Modifier typeBoxMaterialized = y1.a_2.c(composer, typeBoxModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, typeBoxPolicy);
                         t_2.J(setLocalMap, composer, typeBoxLocals);
                         y6.t_2.h(typeBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, typeBoxMaterialized);
-                        final Modifier typeButtonBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap)), e1.h_2.v(k.g(composer)), rectangleShape);
-                        Object toggleTypeMenu = composerImpl.rememberedValue();
+                        final Modifier typeButtonBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap)), k.g(composer).v, rectangleShape);
+                        Object toggleTypeMenu = composerImpl.S();
                         if (toggleTypeMenu == empty) {
                             toggleTypeMenu = new SetBooleanAction(19, typeMenuExpanded);
-                            composerImpl.updateRememberedValue(toggleTypeMenu);
+                            composerImpl.q0(toggleTypeMenu);
                         }
                         final Modifier typeButtonModifier = e0.c_2.y(y.n_2.m(typeButtonBackground, false, null, (Function0)toggleTypeMenu, 15), innerPadding, buttonVerticalPadding);
-                        final androidx.compose.ui.layout.MeasurePolicy typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        final int typeButtonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap typeButtonLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final w1_2 typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final int typeButtonHash = Long.hashCode(composerImpl.T);
+                        final q1_2 typeButtonLocals = composerImpl.m();
                         final Modifier typeButtonMaterialized = y1.a_2.c(composer, typeButtonModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, typeButtonPolicy);
                         t_2.J(setLocalMap, composer, typeButtonLocals);
@@ -328,37 +326,37 @@ public final class ChartScreenContent implements Function2 {
                             typeText = "Bar";
                         }
                         AppScreens.StyledText(typeText, null, smallSize, null, 0L, null, null, 0, 0, false, composer, 384, 1018);
-                        z_2.a(SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0), null, a2_2.k(modifier, iconSize), e1.h_2.A(k.g(composer)), composer, 440, 0);
-                        composerImpl.endNode();
+                        z_2.a(SharedUiUtils.painterResource(R.drawable.chevron_down, composer, 0), null, a2_2.k(modifier, iconSize), k.g(composer).A, composer, 440, 0);
+                        composerImpl.r(true);
                         final boolean typeMenuVisible = (Boolean)typeMenuExpanded.getValue();
-                        Object dismissTypeMenu = composerImpl.rememberedValue();
+                        Object dismissTypeMenu = composerImpl.S();
                         if (dismissTypeMenu == empty) {
                             dismissTypeMenu = new SetBooleanAction(20, typeMenuExpanded);
-                            composerImpl.updateRememberedValue(dismissTypeMenu);
+                            composerImpl.q0(dismissTypeMenu);
                         }
-                        e1.e_2.a(typeMenuVisible, (Function0)dismissTypeMenu, y.n_2.f(modifier, e1.h_2.v(k.g(composer)), rectangleShape), 0L, null, null, null, 0L, 0.0F,
+                        e1.e_2.a(typeMenuVisible, (Function0)dismissTypeMenu, y.n_2.f(modifier, k.g(composer).v, rectangleShape), 0L, null, null, null, 0L, 0.0F,
                                 0.0F, s1.e_2.e(395053, new ComposeSlotLambda(1, chartType, typeMenuExpanded), composer), composer, 48);
                         // This pairs with the type box, and the next one with the selector row
                         // opened after the title.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
                         // Entries, the current period and the current chart type are read on every
                         // pass and combined into one key.
                         final Triple chartKey = new Triple(entries, (ChartPeriod)selectedPeriod.getValue(), (ChartType)chartType.getValue());
-                        Object transitionSpec = composerImpl.rememberedValue();
+                        Object transitionSpec = composerImpl.S();
                         if (transitionSpec == empty) {
                             // Like the menu actions, this is not rebuilt when any input changes.
                             transitionSpec = new TransitionSpecLambda(15);
-                            composerImpl.updateRememberedValue(transitionSpec);
+                            composerImpl.q0(transitionSpec);
                         }
                         v.k.a(chartKey, null, (Function1)transitionSpec, null, "chart_transition", null,
                                 s1.e_2.e(2109514908, new ChartTransitionContent(selectedIndex, 0), composer), composer, 1597824, 42);
                         // The two branches open groups with different keys, and both are closed by
                         // the single r(false) after the if.
                         if (analysis == null) {
-                            composerImpl.startReplaceGroup(1939220571);
+                            composerImpl.f0(1939220571);
                         } else {
-                            composerImpl.startReplaceGroup(1939220572);
+                            composerImpl.f0(1939220572);
                             double average;
                             // Negative averages are shown as zero.
                             final Analytic analytic = new Analytic(analysis.total, !((average = analysis.average) < 0.0) ? average : 0.0, 0.0, analysis.peak, analysis.low);
@@ -366,47 +364,47 @@ public final class ChartScreenContent implements Function2 {
                             // and currency "KES" are fixed whatever billingPeriod is.
                             AnalyticsScreensKt.AnalyticsCard(StringConcat.concat(analysis.title, " Analysis"), analytic, ChartGranularity.DAILY, "KES", null, composer, 384, 16);
                         }
-                        composerImpl.endReplaceGroup();
-                        final Modifier downloadBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(innerPadding)), e1.h_2.v(k.g(composer)), rectangleShape);
+                        composerImpl.r(false);
+                        final Modifier downloadBackground = y.n_2.f(c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(innerPadding)), k.g(composer).v, rectangleShape);
                         // Unlike the menu actions, this click is rebuilt whenever g(onDownload) is
                         // true as well as on the empty marker, so the stored click is replaced
                         // when g reports a difference for onDownload.
-                        final boolean downloadChanged = composerImpl.changed(onDownload);
-                        Object downloadClick = composerImpl.rememberedValue();
+                        final boolean downloadChanged = composerImpl.g(onDownload);
+                        Object downloadClick = composerImpl.S();
                         if (downloadChanged || downloadClick == empty) {
                             downloadClick = new OptionalInvoker(15, onDownload);
-                            composerImpl.updateRememberedValue(downloadClick);
+                            composerImpl.q0(downloadClick);
                         }
                         final Modifier downloadBoxModifier = e0.c_2.z(y.n_2.m(downloadBackground, false, null, (Function0)downloadClick, 15), 0.0F, outerPadding, 1);
                         final MeasurePolicy downloadBoxPolicy = q_2.d(y1.b_2.e, false);
-                        final int downloadBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap downloadBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final int downloadBoxHash = Long.hashCode(composerImpl.T);
+                        final q1_2 downloadBoxLocals = composerImpl.m();
                         final Modifier downloadBoxMaterialized = y1.a_2.c(composer, downloadBoxModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, downloadBoxPolicy);
                         t_2.J(setLocalMap, composer, downloadBoxLocals);
                         y6.t_2.h(downloadBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadBoxMaterialized);
-                        final androidx.compose.ui.layout.MeasurePolicy downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
-                        final int downloadRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        final CompositionLocalMap downloadRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        final w1_2 downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
+                        final int downloadRowHash = Long.hashCode(composerImpl.T);
+                        final q1_2 downloadRowLocals = composerImpl.m();
                         final Modifier downloadRowMaterialized = y1.a_2.c(composer, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(createNode);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(createNode);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setMeasurePolicy, composer, downloadRowPolicy);
                         t_2.J(setLocalMap, composer, downloadRowLocals);
                         y6.t_2.h(downloadRowHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadRowMaterialized);
-                        z_2.a(SharedUiUtils.painterResource(R.drawable.download_cloud, composer, 0), null, a2_2.k(modifier, 20), e1.h_2.o(k.g(composer)), composer, 440, 0);
+                        z_2.a(SharedUiUtils.painterResource(R.drawable.download_cloud, composer, 0), null, a2_2.k(modifier, 20), k.g(composer).o, composer, 440, 0);
                         // MONTHLY gives "Download Monthly Data"; every other value, null included,
                         // gives "Download Annual Data".
                         AppScreens.StyledText(StringConcat.concat3("Download ", billingPeriod == GraphPeriod.MONTHLY ? "Monthly" : "Annual", " Data"), null,
@@ -417,7 +415,7 @@ public final class ChartScreenContent implements Function2 {
                         com.mapbox.common.a_2.w(composerImpl, true, true, true);
                     } else {
                         // Reached when V returns false; nothing in this body is emitted.
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,4 @@
 package app.chat.ui
-import i1.*
 
 import actions.ActionSheets
 import components.ErrorViews

@@ -1,10 +1,7 @@
 package app.chat.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Stores the arguments of theme.render so the call can be repeated on the same CardDefaults
@@ -13,16 +10,16 @@ import kotlin.jvm.functions.Function3;
 public final class CardContent implements Function2 {
     public final CardDefaults theme;
     public final CardTheme state;
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
     public final boolean elevation;
     public final OffsetProvider action;
     public final Function2 content;
-    public final Function3 actionContent;
+    public final fj.f_2 actionContent;
     public final float radius;
     public final float spacing;
     public final int changed;
 
-    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, Modifier modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, Function3 actionContent, float f, float f2, int i) {
+    public CardContent(CardDefaults cardDefaults, CardTheme cardTheme, y1.s_2 modifier, boolean z, OffsetProvider offsetProvider, Function2 function2, fj.f_2 actionContent, float f, float f2, int i) {
         this.theme = cardDefaults;
         this.state = cardTheme;
         this.modifier = modifier;
@@ -37,7 +34,7 @@ public final class CardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before M, so stored flags 4 are passed as M(5).
         int updateChangedFlags = i1.t_2.M(this.changed | 1);

@@ -1,13 +1,4 @@
 package app.chat.ui;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -46,7 +37,7 @@ public final class ChatSeenByLambda implements Function2 {
 
     /**
      * The caller chooses kind directly and `i` is ignored. The target must match the cast in that
-     * branch (2: Modifier, 4: ComposableLambda, any other value above 3: Function2), or invoke throws
+     * branch (2: y1.s_2, 4: s1.d_2, any other value above 3: Function2), or invoke throws
      * ClassCastException.
      */
     public ChatSeenByLambda(boolean z, Object obj, int i, int i2) {
@@ -71,7 +62,7 @@ public final class ChatSeenByLambda implements Function2 {
             case 0:
                 {
                     OffsetProvider provider = (OffsetProvider) target;
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                    h2.d_2 drawScope = (h2.d_2) o;
                     e2.b_2 offset = (e2.b_2) o1;
                     CardDefaults defaults = CardDefaults.INSTANCE;
                     // The colour depends on `flag`; the second argument is fixed at true.
@@ -86,32 +77,32 @@ public final class ChatSeenByLambda implements Function2 {
             case 1:
                 {
                     List participants = (List) target;
-                    Composer composer = (Composer) o;
+                    i1.n_2 composer = (i1.n_2) o;
                     int changed = (Integer) o1;
-                    Alignment.Vertical rowAlignment = y1.b_2.x;
-                    Alignment.Horizontal columnAlignment = y1.b_2.z;
+                    y1.h_2 rowAlignment = y1.b_2.x;
+                    y1.g_2 columnAlignment = y1.b_2.z;
                     // The content is emitted unless the low two bits of `changed` equal 2.
                     // Otherwise the else branch calls Y().
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldRender || !composerImpl.getSkipping())) {
-                        Modifier modifier = y1.p_2.a;
-                        Modifier columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
-                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = y1.a_2.c(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
+                    i1.l0_2 composerImpl = (i1.l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forced, shouldRender)) {
+                        y1.p_2 modifier = y1.p_2.a;
+                        y1.s_2 columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
+                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        i1.q1_2 locals = composerImpl.m();
+                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        y2.f_2 constructor = y2.g_2.b;
                         // Each node opened here takes l(constructor) when S is true and t0()
                         // otherwise. The setter sequence that follows is repeated for every nested
                         // row.
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(constructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         i1.t_2.J(y2.g_2.g, composer, columnPolicy);
                         i1.t_2.J(y2.g_2.f, composer, locals);
@@ -125,18 +116,18 @@ public final class ChatSeenByLambda implements Function2 {
                         // participants list is not read.
                         if (flag) {
                             // Loading: four placeholder rows
-                            composerImpl.startReplaceGroup(-934804172);
+                            composerImpl.f0(-934804172);
                             for (int index = 0; index < 4; index++) {
-                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
-                                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = y1.a_2.c(composer, modifier);
-                                kotlin.jvm.functions.Function0 rowConstructor = y2.g_2.b;
-                                composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
-                                    composerImpl.createNode(rowConstructor);
+                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                int rowKeyHash = Long.hashCode(composerImpl.T);
+                                i1.q1_2 rowLocals = composerImpl.m();
+                                y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
+                                y2.f_2 rowConstructor = y2.g_2.b;
+                                composerImpl.j0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(rowConstructor);
                                 } else {
-                                    composerImpl.useNode();
+                                    composerImpl.t0();
                                 }
                                 i1.t_2.J(y2.g_2.g, composer, rowPolicy);
                                 i1.t_2.J(y2.g_2.f, composer, rowLocals);
@@ -149,43 +140,43 @@ public final class ChatSeenByLambda implements Function2 {
                                 e0.q_2.a(Placeholders.shimmer(
                                         c2.g_2.b(e0.a2_2.f(e0.a2_2.o(modifier, 120), 11), n0.e_2.b(4))), composer, 0);
                                 // Closes the row node opened by j0() in this iteration.
-                                composerImpl.endNode();
+                                composerImpl.r(true);
                             }
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         } else if (participants.isEmpty()) {
-                            composerImpl.startReplaceGroup(-933871723);
+                            composerImpl.f0(-933871723);
                             TextSize size = TextSize.Small;
-                            ProvidableCompositionLocal local = Palettes.local;
+                            i1.t2_2 local = Palettes.local;
                             AppText.render("No one has seen this yet", null, size, null,
-                                    ((ColorPalette) composerImpl.consume(local)).mutedText, null, null, 0, 0, false,
+                                    ((ColorPalette) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
                                     composer, 390, 1002);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-933569163);
+                            composerImpl.f0(-933569163);
                             // Unchecked cast: every element must be a ChatParticipantSummary, or
                             // the loop throws ClassCastException.
                             for (ChatParticipantSummary summary : (List<ChatParticipantSummary>) participants) {
-                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
-                                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = y1.a_2.c(composer, modifier);
-                                kotlin.jvm.functions.Function0 rowConstructor = y2.g_2.b;
-                                composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
-                                    composerImpl.createNode(rowConstructor);
+                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                int rowKeyHash = Long.hashCode(composerImpl.T);
+                                i1.q1_2 rowLocals = composerImpl.m();
+                                y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
+                                y2.f_2 rowConstructor = y2.g_2.b;
+                                composerImpl.j0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(rowConstructor);
                                 } else {
-                                    composerImpl.useNode();
+                                    composerImpl.t0();
                                 }
-                                kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+                                y2.e_2 setPolicy = y2.g_2.g;
                                 i1.t_2.J(setPolicy, composer, rowPolicy);
-                                kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                                y2.e_2 setLocals = y2.g_2.f;
                                 i1.t_2.J(setLocals, composer, rowLocals);
                                 Integer rowKeyHashValue = rowKeyHash;
-                                kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                                y2.e_2 setKeyHash = y2.g_2.j;
                                 i1.t_2.J(setKeyHash, composer, rowKeyHashValue);
-                                kotlin.jvm.functions.Function1 initModifier = y2.g_2.k;
+                                y2.d_2 initModifier = y2.g_2.k;
                                 i1.t_2.F(composer, initModifier);
-                                kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                                y2.e_2 setModifier = y2.g_2.d;
                                 i1.t_2.J(setModifier, composer, rowModifier);
                                 String avatarUrl = summary.avatarUrl;
                                 // A null avatarUrl is passed to Avatar as an empty string, never
@@ -195,17 +186,17 @@ public final class ChatSeenByLambda implements Function2 {
                                 }
                                 MediaViewsKt.Avatar(avatarUrl, null, null, false, null, 36, 36, n0.e_2.a, 0, 0, null,
                                         composer, 1769472, 0, 32542);
-                                MeasurePolicy textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
-                                int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier textModifier = y1.a_2.c(composer, modifier);
-                                composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
+                                e0.y_2 textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                                int textKeyHash = Long.hashCode(composerImpl.T);
+                                i1.q1_2 textLocals = composerImpl.m();
+                                y1.s_2 textModifier = y1.a_2.c(composer, modifier);
+                                composerImpl.j0();
+                                if (composerImpl.S) {
                                     // The inner text column reuses the row's constructor,
                                     // y2.g_2.b.
-                                    composerImpl.createNode(rowConstructor);
+                                    composerImpl.l(rowConstructor);
                                 } else {
-                                    composerImpl.useNode();
+                                    composerImpl.t0();
                                 }
                                 i1.t_2.J(setPolicy, composer, textPolicy);
                                 i1.t_2.J(setLocals, composer, textLocals);
@@ -218,31 +209,31 @@ public final class ChatSeenByLambda implements Function2 {
                                 // The handle comes from y6.t_2.b applied to "@" and the username.
                                 String handle = y6.t_2.b("@", summary.username);
                                 TextSize size = TextSize.Small;
-                                ProvidableCompositionLocal local = Palettes.local;
+                                i1.t2_2 local = Palettes.local;
                                 AppText.render(handle, null, size, null,
-                                        ((ColorPalette) composerImpl.consume(local)).mutedText, null, null, 0, 0, false,
+                                        ((ColorPalette) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
                                         composer, 384, 1002);
                                 // The first r(true) closes the text column and the second closes
                                 // the row. Dropping either one leaves a node open for the next
                                 // participant.
-                                composerImpl.endNode();
-                                composerImpl.endNode();
+                                composerImpl.r(true);
+                                composerImpl.r(true);
                             }
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         }
                         // The spacer is added after whichever branch ran, just before the outer
                         // column is closed.
                         Spacers.verticalSpace(8, composer, 6);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) target;
-                    Composer composer = (Composer) o;
+                    y1.s_2 modifier = (y1.s_2) target;
+                    i1.n_2 composer = (i1.n_2) o;
                     ((Integer) o1).intValue();
                     MainSocialMapUi.render(flag, modifier, composer, i1.t_2.M(1));
                     return unit;
@@ -250,15 +241,15 @@ public final class ChatSeenByLambda implements Function2 {
             case 3:
                 {
                     z0.p0_2 textFieldState = (z0.p0_2) target;
-                    Composer composer = (Composer) o;
+                    i1.n_2 composer = (i1.n_2) o;
                     ((Integer) o1).intValue();
                     o0.l0_2.i(textFieldState, flag, composer, i1.t_2.M(1));
                     return unit;
                 }
             case 4:
                 {
-                    ComposableLambda content = (ComposableLambda) target;
-                    Composer composer = (Composer) o;
+                    s1.d_2 content = (s1.d_2) target;
+                    i1.n_2 composer = (i1.n_2) o;
                     ((Integer) o1).intValue();
                     // This branch passes M(49), unlike the M(1) used by its siblings.
                     ContentHost.render(flag, content, composer, i1.t_2.M(49));
@@ -269,7 +260,7 @@ public final class ChatSeenByLambda implements Function2 {
             default:
                 {
                     Function2 content = (Function2) target;
-                    Composer composer = (Composer) o;
+                    i1.n_2 composer = (i1.n_2) o;
                     ((Integer) o1).intValue();
                     ContentFrame.render(flag, content, composer, i1.t_2.M(1));
                     return unit;

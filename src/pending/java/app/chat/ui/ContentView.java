@@ -1,7 +1,4 @@
 package app.chat.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -21,20 +18,20 @@ public final class ContentView extends z2.a_2 {
     }
 
     @Override
-    public final void a(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(576708319);
+    public final void a(i1.n_2 composer, int i) {
+        i1.l0_2 composerImpl = (i1.l0_2) composer;
+        composerImpl.h0(576708319);
         // Adds 4 when i(this) is true and 2 otherwise, then ORs in the incoming flags.
-        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
-        if (((i2 & 3) != 2 || !composerImpl.getSkipping())) {
+        int i2 = (composerImpl.i(this) ? 4 : 2) | i;
+        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
             ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        i1.w1_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             // Registers a restart with the original `i`, 22 and this view.
-            endRestartGroup.updateScope(new a0.o1_2(i, 22, this));
+            endRestartGroup.d = new a0.o1_2(i, 22, this);
         }
     }
 

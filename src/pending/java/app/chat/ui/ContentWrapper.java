@@ -1,8 +1,4 @@
 package app.chat.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final float alpha;
     public final int changed;
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
     public final ScreenState owner;
-    public final ComposableLambda painter;
+    public final s1.d_2 painter;
     public final float padding;
-    public final Shape shape;
+    public final f2.q0_2 shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
 
-    public ContentWrapper(ScreenState screenState, Modifier modifier, float alpha, Shape shape, long containerColor, long contentColor, float elevation, float padding, ComposableLambda content, int i) {
+    public ContentWrapper(ScreenState screenState, y1.s_2 modifier, float alpha, f2.q0_2 shape, long containerColor, long contentColor, float elevation, float padding, s1.d_2 content, int i) {
         this.owner = screenState;
         this.modifier = modifier;
         this.alpha = alpha;
@@ -38,7 +34,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before M, so each replay passes changed | 1. For
         // example, stored 6 is passed as M(7).

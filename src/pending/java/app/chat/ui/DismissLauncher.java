@@ -2,24 +2,23 @@ package app.chat.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class DismissLauncher implements Function0 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final rj.d0_2 scope;
     public final StateHolder state;
 
     /**
      * The two constructors differ only in argument order, and that order alone selects kind 1 or
      * kind 0.
      */
-    public DismissLauncher(CoroutineScope coroutineScope, StateHolder stateHolder) {
+    public DismissLauncher(rj.d0_2 coroutineScope, StateHolder stateHolder) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.state = stateHolder;
     }
 
-    public DismissLauncher(StateHolder stateHolder, CoroutineScope coroutineScope) {
+    public DismissLauncher(StateHolder stateHolder, rj.d0_2 coroutineScope) {
         this.kind = 0;
         this.state = stateHolder;
         this.scope = coroutineScope;

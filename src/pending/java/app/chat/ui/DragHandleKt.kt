@@ -1,5 +1,4 @@
 package app.chat.ui
-import i1.*
 
 import c_2
 import shop.odit.odit.R
@@ -56,6 +55,6 @@ fun dragHandle(modifier: y1.s_2, content: s1.d_2, composer: i1.n_2, changed: Int
     // A re-run gets the original modifier, content and changed, not the flags computed above.
     val restartScope = composerImpl.v()
     if (restartScope != null) {
-        restartScope.updateScope(z2_2(modifier, content, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        restartScope.d = z2_2(modifier, content, changed, 0)
     }
 }

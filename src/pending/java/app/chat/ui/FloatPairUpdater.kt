@@ -1,5 +1,4 @@
 package app.chat.ui
-import i1.*
 
 import kotlin.jvm.internal.Ref
 

@@ -23,7 +23,7 @@ class LayoutMeasure(
     val style: Float
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        val placement = scope as androidx.compose.ui.layout.Placeable.PlacementScope
+        val placement = scope as w2.d1_2
         val label = selection.element as w2.e1_2?
         val measure = measureScope
         val density = measure.a()

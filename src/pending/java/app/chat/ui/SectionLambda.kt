@@ -3,7 +3,6 @@ package app.chat.ui
 import options.OptionItem
 import options.OptionsContent
 import options.OptionsData
-import g0.s
 
 class SectionLambda : (Any?) -> Any? {
     /**
@@ -54,7 +53,7 @@ class SectionLambda : (Any?) -> Any? {
                 val selected = content as String
                 val onSelect = action as (Any?) -> Any?
                 val selectionState = title as i1.d1_2
-                val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
+                val listScope = scope as g0.r_2
                 // Header, the option items, then footer. This order sets their order in the list.
                 g0.r_2.b(listScope, null, OptionsContent.header, 3)
                 val list = si.m_2.c0(OptionsData.allOptions, 7)

@@ -1,11 +1,9 @@
 package app.chat.ui;
-import androidx.compose.runtime.MutableState;
 
 import app.feed.MainSocialMapState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import playback.MediaViewsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` selects one action on the shared state. Kinds 0, 12, 18, 19, 25 and 26 return a value;
@@ -13,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final i1.d1_2 state;
 
-    public StateSetter(int i, MutableState mutableState) {
+    public StateSetter(int i, i1.d1_2 mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -28,7 +26,7 @@ public final class StateSetter implements Function0 {
                 // that type.
                 return (w2.w_2) this.state.getValue();
             case 1:
-                MutableState mutableState = this.state;
+                i1.d1_2 mutableState = this.state;
                 // Kind 1 reads the state through unboxFlag, kinds 3–5 through unboxBoolean, and
                 // kinds 6 and 13–15 by a direct Boolean cast. That cast throws on null.
                 mutableState.setValue(Boolean.valueOf(!MediaViewsKt.unboxFlag(mutableState)));
@@ -37,19 +35,19 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                MutableState mutableState2 = this.state;
+                i1.d1_2 mutableState2 = this.state;
                 mutableState2.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState2)));
                 return Unit.INSTANCE;
             case 4:
-                MutableState mutableState3 = this.state;
+                i1.d1_2 mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState3)));
                 return Unit.INSTANCE;
             case 5:
-                MutableState mutableState4 = this.state;
+                i1.d1_2 mutableState4 = this.state;
                 mutableState4.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState4)));
                 return Unit.INSTANCE;
             case 6:
-                MutableState mutableState5 = this.state;
+                i1.d1_2 mutableState5 = this.state;
                 mutableState5.setValue(Boolean.valueOf(!((Boolean) mutableState5.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
@@ -68,17 +66,17 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                return new g0.i_2((Function1) this.state.getValue());
+                return new g0.i_2((fj.c_2) this.state.getValue());
             case 13:
-                MutableState mutableState6 = this.state;
+                i1.d1_2 mutableState6 = this.state;
                 mutableState6.setValue(Boolean.valueOf(!((Boolean) mutableState6.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 14:
-                MutableState mutableState7 = this.state;
+                i1.d1_2 mutableState7 = this.state;
                 mutableState7.setValue(Boolean.valueOf(!((Boolean) mutableState7.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 15:
-                MutableState mutableState8 = this.state;
+                i1.d1_2 mutableState8 = this.state;
                 mutableState8.setValue(Boolean.valueOf(!((Boolean) mutableState8.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 16:
@@ -91,7 +89,7 @@ public final class StateSetter implements Function0 {
             case 18:
                 return ((MainSocialMapState) this.state.getValue()).isSignedOut;
             case 19:
-                return new h0.h_2((Function1) this.state.getValue());
+                return new h0.h_2((fj.c_2) this.state.getValue());
             case 20:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -111,7 +109,7 @@ public final class StateSetter implements Function0 {
                 // The state holds a Function0 that is invoked on every call, not cached.
                 return (i0.j0_2) ((Function0) this.state.getValue()).invoke();
             case 26:
-                return new j0.c_2((Function1) this.state.getValue());
+                return new j0.c_2((fj.c_2) this.state.getValue());
             case 27:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -1,6 +1,4 @@
 package app.chat.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * set; `flags` is passed unchanged.
  */
 public final class StyledBox implements Function2 {
-    public final Modifier modifier;
+    public final y1.s_2 modifier;
     public final long backgroundColor;
     public final float width;
     public final long contentColor;
@@ -19,7 +17,7 @@ public final class StyledBox implements Function2 {
     public final int changed;
     public final int flags;
 
-    public StyledBox(Modifier modifier, long backgroundColor, float width, long contentColor, int alignment, float height, int changed, int flags) {
+    public StyledBox(y1.s_2 modifier, long backgroundColor, float width, long contentColor, int alignment, float height, int changed, int flags) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.width = width;
@@ -32,7 +30,7 @@ public final class StyledBox implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        i1.n_2 composer = (i1.n_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = i1.t_2.M(this.changed | 1);
         StyledBoxRenderer.render(this.modifier, this.backgroundColor, this.width, this.contentColor, this.alignment, this.height, composer, updateChangedFlags, this.flags);

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.u0_2;
 
 import app.chat.ui.BottomSheetDialog;
-import androidx.compose.foundation.ScrollState;
+import app.chat.ui.ScrollState;
 
 import app.room.support.Disposable;
 
@@ -19,7 +19,7 @@ import app.work.ActivityLauncher;
 
 import app.catalog.CatalogItem;
 
-import kotlinx.coroutines.CancellableContinuation;
+import app.coroutines.CancellableContinuation;
 
 import app.launch.Launcher;
 

@@ -6,14 +6,14 @@ import java.util.List;
 import app.inline.ListUtils;
 import app.inline.PlaceholderData;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import app.layout.Measurable;
+import app.layout.MeasurePolicy;
+import app.layout.MeasureResult;
+import app.layout.MeasureScope;
 
 import app.util2.KeyValuePair;
 
-import kotlin.collections.MapsKt;
+import app.maps.EmptyMap;
 
 import app.config.holders.DispatchingLambda;
 
@@ -24,7 +24,7 @@ import app.units.ChatViewModel;
 import app.units.ConstraintsBuilder;
 import app.units.Offset;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 /**
  * Two modes: kind 0 sizes a popup anchor, and any other kind lays out inline children and
@@ -47,7 +47,7 @@ public final class LayoutPolicy implements MeasurePolicy {
         switch (this.kind) {
             case 0:
                 ((ComposePopup) this.content).setParentLayoutDirection((ChatViewModel) this.source);
-                return measureScope.layout(0, 0, MapsKt.emptyMap(), PlacementBlocks.POPUP);
+                return measureScope.layout(0, 0, EmptyMap.INSTANCE, PlacementBlocks.POPUP);
             default:
                 int size = list.size();
                 ArrayList arrayList2 = new ArrayList(size);
@@ -93,7 +93,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                 int h = AnchorPoint.maxWidth(j);
                 int g = AnchorPoint.maxHeight(j);
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(21, arrayList, arrayList4);
-                final java.util.Map empty = MapsKt.emptyMap();
+                final EmptyMap empty = EmptyMap.INSTANCE;
                 return measureScope.layout(h, g, empty, dispatchingLambda);
         }
     }

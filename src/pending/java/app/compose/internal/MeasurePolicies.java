@@ -3,13 +3,13 @@ package app.compose.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import app.layout.Measurable;
+import app.layout.MeasurePolicy;
+import app.layout.Placeable;
+import app.layout.MeasureResult;
+import app.layout.MeasureScope;
 
-import kotlin.collections.MapsKt;
+import app.maps.EmptyMap;
 
 import app.units.AnchorPoint;
 
@@ -45,11 +45,11 @@ public final class MeasurePolicies implements MeasurePolicy {
                     width = AnchorPoint.minWidth(j);
                     height = AnchorPoint.minHeight(j);
                 }
-                yield measureScope.layout(width, height, MapsKt.emptyMap(), new PlaceChildren(0, arrayList));
+                yield measureScope.layout(width, height, EmptyMap.INSTANCE, new PlaceChildren(0, arrayList));
             }
             default -> {
                 int size = list.size();
-                final java.util.Map empty = MapsKt.emptyMap();
+                final EmptyMap empty = EmptyMap.INSTANCE;
                 // No children gives 0x0 whatever the constraints, unlike policy 0.
                 if (size == 0) {
                     yield measureScope.layout(0, 0, empty, PlacementBlocks.EMPTY);

@@ -1,18 +1,15 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.compose.lambdas
-import i1.*
 
 import actions.ActionLambda
 import app.chat2.AnalyticsScreensKt
 import android.content.Context
-import androidx.compose.animation.AnimatedContentScope
+import animation.AnimatedContentScope
 import app.chat.ui.ContentColors
 import app.contact.ShopDialogsKt
 import effects.ContextEffect
 import effects.EffectSettings
 import foundation.BackgroundKt
-import f2.b0_2 as BrushKt
+import graphics.BrushKt
 import image.ImageSize
 import image.SubcomposeImageResult
 import image.SubcomposeScope
@@ -26,19 +23,20 @@ import node.ComposeKeys
 import employee.requests.OrderUi
 import app.requests.EmployeeBookingScreenHost
 import rows.RowItems
-import androidx.compose.runtime.Composer
-import i1.m_2 as ComposerEmpty
-import androidx.compose.runtime.Composer as ComposerImpl
-import i1.t_2 as Updater
+import app.room.support.Composer
+import app.room.support.ComposerEmpty
+import app.room.support.ComposerImpl
+import app.room.support.Updater
 import sheet.SheetSnapshot
 import shop.odit.odit.R
 import tasks.TaskContext
 import text.ProductTab
 import theme.AppColorLocals
 import app.chat.ui.AppColors
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import ui.Alignments
+import ui.ComposedModifier
+import ui.ModifierCompanion
+
 // One class for many small lambdas; `kind` selects which body runs.
 class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
@@ -68,7 +66,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 // any other Composer implementation throws.
                 val impl = t3 as ComposerImpl
                 // Skips the body when the composer reports nothing changed.
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     RowItems.Row(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -81,7 +79,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -94,7 +92,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.HeaderItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -107,7 +105,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     // Kinds 4, 6, 11 and 25 all render CardItem, so changing one branch does not
                     // change the others.
                     AnalyticsScreensKt.CardItem(t3, 0)
@@ -122,7 +120,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -135,7 +133,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -148,7 +146,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.SectionItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -161,7 +159,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     // Kinds 8, 10 and else are identical, and kind 12 differs only in using
                     // OWNER_DASHBOARD. These calls pass 48 where the other item calls pass 0.
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
@@ -176,7 +174,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     OrderUi.Item(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -189,7 +187,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -202,7 +200,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -215,7 +213,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.OWNER_DASHBOARD, t3, 48)
                 } else {
                     impl.skipToGroupEnd()
@@ -228,7 +226,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.RowItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -241,7 +239,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.FooterItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -256,7 +254,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -269,7 +267,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -282,7 +280,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.ChipItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -295,7 +293,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.GridItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -308,7 +306,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     ContentColors.ListItem(null, t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -331,16 +329,16 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     // Kinds 21 and 23 are identical: a placeholder over a full-size rectangle
                     // filled with placeholderBackground. Kind 22 draws the same fill without the
                     // placeholder and takes an ImageSize as p2.
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                                BrushKt.b
+                                BrushKt.RectangleShape
                             )
                         ),
                         t3,
@@ -357,12 +355,12 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     BoxKt.Box(
                         BackgroundKt.background(
-                            BoxModifiers.fill(ModifierCompanion, 1.0f),
+                            BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
                             (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                            BrushKt.b
+                            BrushKt.RectangleShape
                         ),
                         t3,
                         0
@@ -378,13 +376,13 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     BoxKt.Box(
                         PlaceholderModifier.placeholder(
                             BackgroundKt.background(
-                                BoxModifiers.fill(ModifierCompanion, 1.0f),
+                                BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f),
                                 (impl.consume(AppColorLocals.LocalAppColors) as AppColors).placeholderBackground,
-                                BrushKt.b
+                                BrushKt.RectangleShape
                             )
                         ),
                         t3,
@@ -401,15 +399,15 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     // Emits a full-width box layout node holding the video icon.
-                    val localModifier = BoxModifiers.fill(ModifierCompanion, 1.0f)
+                    val localModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f)
                     val localBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     // Long.hashCode folds the 64-bit key to an Int as (v xor (v ushr 32)). For
                     // example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val localCurrent = impl.currentCompositionLocalMap()
-                    val localMod = t3.materialize(localModifier)
+                    val localMod = ComposedModifier.materialize(t3, localModifier)
                     val localFactory = ComposeKeys.nodeFactory
                     // This node is opened here and closed by end(true) below. Both calls sit on
                     // the execute path only, so the skip path never leaves a node open.
@@ -423,20 +421,20 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     }
                     // These setters run after the node is created or reused, so each one writes to
                     // that node.
-                    Updater.J(ComposeKeys.setMeasurePolicy, t3, localBox)
-                    Updater.J(ComposeKeys.setLocalMap, t3, localCurrent)
-                    Updater.J(ComposeKeys.setKeyHash, t3, localActivation)
-                    Updater.F(t3, ComposeKeys.nodeUpdate)
-                    Updater.J(ComposeKeys.setModifier, t3, localMod)
+                    Updater.set(ComposeKeys.setMeasurePolicy, t3, localBox)
+                    Updater.set(ComposeKeys.setLocalMap, t3, localCurrent)
+                    Updater.set(ComposeKeys.setKeyHash, t3, localActivation)
+                    Updater.update(t3, ComposeKeys.nodeUpdate)
+                    Updater.set(ComposeKeys.setModifier, t3, localMod)
                     val localIcon = AppColorLocals.LocalAppColors
                     val extraLocal = impl.consume(localIcon)
                     val bgLocal = (extraLocal as AppColors).iconTint
-                    // On the first run the slot holds ComposerEmpty.a, so ActionLambda(3) is
+                    // On the first run the slot holds ComposerEmpty.EMPTY, so ActionLambda(3) is
                     // created and stored. Later runs read back the same instance, so ClickableIcon
                     // gets the same lambda object each time.
                     val lam = impl.rememberedValue()
                     val actl: () -> Unit
-                    if (lam === ComposerEmpty.a) {
+                    if (lam === ComposerEmpty.EMPTY) {
                         actl = ActionLambda(3)
                         impl.updateRememberedValue(actl)
                     } else {
@@ -449,7 +447,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     ShopDialogsKt.ClickableIcon(R.drawable.video, bgLocal, 0, actl, t3, 24576, 12)
                     // This closes the node opened by startReusableNode. If it is skipped or moved
                     // past an early return, the groups no longer pair up.
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -461,7 +459,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.CardItem(t3, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -474,7 +472,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                 val t3 = p3 as Composer
                 val t4 = p4 as Int
                 val impl = t3 as ComposerImpl
-                if (((t4 and 0x81) != 128 || !impl.skipping)) {
+                if (impl.shouldExecute(t4 and 1, (t4 and 0x81) != 128)) {
                     AnalyticsScreensKt.ScreenItem(null, ProductTab.SOCIAL_SHOP_VIEW, t3, 48)
                 } else {
                     impl.skipToGroupEnd()

@@ -1,5 +1,4 @@
 package app.config.holders
-import i1.*
 
 import android.content.Context
 import android.graphics.Typeface
@@ -8,10 +7,10 @@ import androidx.recyclerview.widget.k2_2
 import com.google.android.gms.internal.firebase_auth_api.xb_2
 import commentsync.CommentLikeTask
 import app.chat.ui.b4_2
-import androidx.compose.ui.graphics.GraphicsLayerScope as n0_2
+import f2.n0_2
 import feed.FeedViewModel
 import g0.r_2
-import i1.d1_2
+import app.room.support.d1_2
 import ia.c0_2
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -30,21 +29,21 @@ import app.coroutine2.k
 import app.coroutine2.n_2
 import app.coroutine2.p_2
 import app.coroutine2.q_2
-import androidx.compose.ui.text.font.FontWeight as w_2
+import app.coroutine2.w_2
 import app.ui.compose.k1_2
 import app.ui.compose.l0_2
 import app.ui.compose.p0_2
 import app.ui.compose.q0_2
-import app.booking.PostViewModel
-import app.relatedposts.ui.ExploreViewModel as PostDetailViewModel
+import post.PostViewModel
+import postdetail.PostDetailViewModel
 import postsync.PostReplyLikeTask
-import app.profile3.SubscriptionAttacher as ProfileDao
+import profile.ProfileDao
 import replysync.ReplyLikeTask
-import room.ProfileHolder as FeedbackFormDao
-import app.db.queries.PendingSaleDao
-import room.SessionHolder as SaleStatusDao
+import sale.FeedbackFormDao
+import sale.PendingSaleDao
+import sale.SaleStatusDao
 import sections.SectionContent
-import app.services.ServiceRemover as ServiceDao
+import service.ServiceDao
 import service.ServiceItemDao
 import share.ShareHelper
 import share.ShareMethod
@@ -55,11 +54,6 @@ import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import t.i0_2
-import s9.B
-import s9.g0
-import s9.z
-import x3.a
-import y2.b
 import x8.y_2
 
 /**
@@ -202,10 +196,10 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as FeedViewModel
 			val palId = captured2 as Long
 			val comment = arg as Comment
-			val likeCount = comment.likesCount
-			val liked = comment.hasBeenLiked
+			val likeCount = comment.likeCount
+			val liked = comment.isLiked
 			// Toggle the like locally before syncing it
-			this_.updateComment(palId, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			this_.updateComment(palId, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			// The task is given the comment as it was before the toggle, not the updated copy.
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, comment, palId, null, 10))
 			return Unit
@@ -214,9 +208,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as FeedViewModel
 			val id = captured2 as String
 			val comment = arg as Comment
-			val likeCount = comment.likesCount
-			val liked = comment.hasBeenLiked
-			this_.updateReply(id, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			val likeCount = comment.likeCount
+			val liked = comment.isLiked
+			this_.updateReply(id, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			this_.viewModelScope.launch(block = ReplyLikeTask(this_, comment, id, null, 12))
 			return Unit
 		}
@@ -238,9 +232,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostViewModel
 			val palId = captured2 as Long
 			val comment = arg as Comment
-			val likeCount = comment.likesCount
-			val liked = comment.hasBeenLiked
-			this_.updateReplyForPost(palId, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			val likeCount = comment.likeCount
+			val liked = comment.isLiked
+			this_.updateComment(palId, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, comment, palId, null, 11))
 			return Unit
 		}
@@ -248,9 +242,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostViewModel
 			val id = captured2 as String
 			val comment = arg as Comment
-			val likeCount = comment.likesCount
-			val liked = comment.hasBeenLiked
-			this_.updateReply(id, comment.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			val likeCount = comment.likeCount
+			val liked = comment.isLiked
+			this_.updateReply(id, comment.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			this_.viewModelScope.launch(block = ReplyLikeTask(this_, comment, id, null, 20))
 			return Unit
 		}
@@ -503,7 +497,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		17 -> {
 			val component = captured1 as List<*>
 			val box = captured2 as b4_2
-			val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
+			val placementScope = arg as w2.d1_2
 			// A null from l0_2.m places nothing.
 			val placements = l0_2.m(component, box.b as () -> Any?)
 			if (placements != null) {
@@ -593,7 +587,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		21 -> {
 			val start = captured1 as List<*>?
 			val end = captured2 as List<*>?
-			val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
+			val placementScope = arg as w2.d1_2
 			if (start != null) {
 				for (index in 0 until start.size) {
 					val placement = start[index] as Pair<*, *>
@@ -636,7 +630,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		25 -> {
 			val component = captured1 as ListScreenState
 			val box = captured2 as d1_2
-			val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+			val scope = arg as r_2
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 0), true, 1752662758), 3)
 			r_2.b(scope, null, s1.d_2(SectionContent(5, box), true, -1902570929), 3)
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 1), true, -1142436690), 3)
@@ -655,7 +649,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 				// A null extraMedia gives an empty list. A null bundle opens nothing.
 				val str = if (str0 != null) listOf(str0) else emptyList()
 
-				ss.openImageViewer(list, str, index)
+				ss.openMedia(list, str, index)
 			}
 
 			return Unit
@@ -664,9 +658,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostDetailViewModel
 			val palId = captured2 as Long
 			val the = arg as Comment
-			val likeCount = the.likesCount
-			val liked = the.hasBeenLiked
-			this_.updateComment(palId, the.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			val likeCount = the.likeCount
+			val liked = the.isLiked
+			this_.updateComment(palId, the.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			this_.viewModelScope.launch(block = CommentLikeTask(this_, the, palId, null, 12))
 			return Unit
 		}
@@ -674,9 +668,9 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 			val this_ = captured1 as PostDetailViewModel
 			val mochaId = captured2 as String
 			val the = arg as Comment
-			val likeCount = the.likesCount
-			val liked = the.hasBeenLiked
-			this_.updateReply(mochaId, the.copy(likesCount = if (liked) likeCount - 1L else likeCount + 1L, hasBeenLiked = !liked))
+			val likeCount = the.likeCount
+			val liked = the.isLiked
+			this_.updateReply(mochaId, the.copy(likeCount = if (liked) likeCount - 1L else likeCount + 1L, isLiked = !liked))
 			this_.viewModelScope.launch(block = PostReplyLikeTask(this_, the, mochaId, null, 4))
 			return Unit
 		}

@@ -2,20 +2,20 @@ package app.coroutine.text;
 
 import app.util2.o_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.a_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
 /**
  * Holds the state of one pending fetchSuggestions call.
  */
-public final class TextContinuation extends ContinuationImpl {
+public final class TextContinuation extends c_2 {
     public String query;
     public Object result;
     public int label;
     public final SearchSuggestRepository owner;
 
-    public TextContinuation(SearchSuggestRepository repository, ContinuationImpl continuationImpl) {
+    public TextContinuation(SearchSuggestRepository repository, c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -27,9 +27,9 @@ public final class TextContinuation extends ContinuationImpl {
         Object outcome = this.owner.fetchSuggestions(null, 0, this);
         // The suspended marker passes through unwrapped. Any finished value is wrapped in o_2
         // before returning.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return o_2.box(outcome);
+        return new o_2(outcome);
     }
 }

@@ -10,7 +10,7 @@ import app.db.statements.BusinessViewModel;
 import app.db.statements.DaoType15;
 import app.db.types.DaoType4;
 import app.db.types.DaoType5;
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 import app.profile3.SubscriptionAttacher;
 import app.services.DaoType6;
 import app.services.ServiceRemover;

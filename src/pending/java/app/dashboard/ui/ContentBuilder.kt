@@ -36,17 +36,17 @@ import iconactions.StaticAction
 import indicator.ProgressIndicators
 import lambda.ComposableLambdas
 import app.store.LaunchAction
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import layout.Arrangements
+import layout.BoxPolicies
 import layout.BoxScopeObject
 import layout.ColumnArea
-import androidx.compose.foundation.layout.Column
+import layout.ColumnPolicies
 import layout.FixedInsets
 import layout.Insets
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import e0.g1_2 as WeightModifier
+import layout.Paddings
+import layout.RowPolicies
+import layout.SizeModifiers
+import layout.WeightModifier
 import lazy.ItemScope
 import listcontent.PagedListContent
 import app.util2.ListingItem
@@ -60,11 +60,11 @@ import app.ui.NavigateAction
 import navactions.NavigateContent
 import navactions.PagedRetry
 import navigation.BackStackEntry
-import androidx.navigation.NavHostController as NavigationController
+import navigation.NavigationController
 import node.NodeUpdaters
-import androidx.paging.LoadState.Error as ErrorState
+import app.coroutines.ErrorState
 import paging.LoadStateNotLoading
-import androidx.paging.LoadState.Loading as LoadingState
+import app.coroutines.LoadingState
 import pagingactions.PagedItemsAction
 import pagingui.PagedItems
 import periodmenu.MenuItemContent
@@ -75,7 +75,7 @@ import profile.ProfileUiState
 import profile.ProfileViewModel
 import profileui.ChatMapperKt
 import app.chart.util.SharedUiUtils
-import i1.t_2 as ComposeHelpers
+import runtime.ComposeHelpers
 import runtime.ComposerConstants
 import runtime.ComposerContract
 import runtime.ComposerEngine
@@ -97,9 +97,9 @@ import support.NodeKeys
 import text.FontWeights
 import texts.TextViews
 import text.TextSize
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import androidx.compose.ui.materialize
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
 import ui.UiModifier
 import uiutil.LayoutHelpers
 import widgets.WidgetViews

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dispatch3.ToastHandler
-import common.VerticalSpacer
+import app.layout.VerticalSpacer
 import app.text.AppText
 import text.TextSize
 

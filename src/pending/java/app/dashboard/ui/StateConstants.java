@@ -1,6 +1,4 @@
 package app.dashboard.ui;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.screen.ItemContentDispatcher;
 
@@ -10,17 +8,17 @@ import app.screen.ItemContentDispatcher;
 public abstract class StateConstants {
 
 
-    public static final ComposableLambda keyA;
+    public static final s1.d_2 keyA;
 
-    public static final ComposableLambda keyB;
+    public static final s1.d_2 keyB;
 
     static {
         // Each lambda is built once in the static initializer, so every reader shares one instance
         // with its fixed integer key.
         ItemContentDispatcher bA = new ItemContentDispatcher(7);
-        keyA = ComposableLambdaKt.composableLambdaInstance(-39972433, false, bA);
+        keyA = new s1.d_2(bA, false, -39972433);
         ItemContentDispatcher b2 = new ItemContentDispatcher(8);
-        keyB = ComposableLambdaKt.composableLambdaInstance(-1296879722, false, b2);
+        keyB = new s1.d_2(b2, false, -1296879722);
 
     }
 

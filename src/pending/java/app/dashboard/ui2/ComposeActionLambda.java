@@ -1,14 +1,15 @@
 package app.dashboard.ui2;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import app.helpers.AppHelpersKt;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 import app.search2.ImageSearchUiKt;
 
 public final class ComposeActionLambda implements Function2 {
@@ -37,19 +38,19 @@ public final class ComposeActionLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ((Integer) arg2).intValue();
-                int flags = t_2.M(this.flags | 1);
+                int flags = Updater.updateChangedFlags(this.flags | 1);
                 DashboardScreenKt.viewDashboardButton(this.action, it, flags);
                 break;
             }
             case 1: {
                 ((Integer) arg2).intValue();
-                int flags = t_2.M(this.flags | 1);
+                int flags = Updater.updateChangedFlags(this.flags | 1);
                 ImageSearchUiKt.Header(this.action, it, flags);
                 break;
             }
             case 2: {
                 ((Integer) arg2).intValue();
-                int flags = t_2.M(this.flags | 1);
+                int flags = Updater.updateChangedFlags(this.flags | 1);
                 AppHelpersKt.SignOutItem(this.action, it, flags);
                 break;
             }
@@ -57,12 +58,12 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // Unlike the other kinds, the stored flags go to NotificationsItem as an ordinary
                 // argument. The changed flags are the fixed 49, not derived from this.flags.
-                AppHelpersKt.NotificationsItem(this.action, this.flags, it, t_2.M(49));
+                AppHelpersKt.NotificationsItem(this.action, this.flags, it, Updater.updateChangedFlags(49));
                 break;
             }
             default: {
                 ((Integer) arg2).intValue();
-                int flags = t_2.M(this.flags | 1);
+                int flags = Updater.updateChangedFlags(this.flags | 1);
                 AppHelpersKt.SignInItem(this.action, it, flags);
                 break;
             }

@@ -1,14 +1,15 @@
 package app.dashboard.ui2;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
 public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final String title;
@@ -36,14 +37,14 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ((Integer) arg2).intValue();
                 // The lowest bit of the stored flags is forced on before conversion. The second
                 // invoke argument is only cast and never used.
-                int flagsNew = t_2.M(this.flags | 1);
+                int flagsNew = Updater.updateChangedFlags(this.flags | 1);
                 DashboardScreenKt.subscriptionStatus(this.title, this.items, this.onPrimary, this.onSecondary, it, flagsNew);
                 break;
             }
             default: {
                 Composer it = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int flagsNew = t_2.M(this.flags | 1);
+                int flagsNew = Updater.updateChangedFlags(this.flags | 1);
                 DashboardScreenKt.subscriptionStatus(this.title, this.items, this.onPrimary, this.onSecondary, it, flagsNew);
                 break;
             }

@@ -1,5 +1,3 @@
-@file:JvmName("DashboardScreenKt")
-
 package app.dashboard.ui2
 
 import androidx.compose.foundation.background

@@ -1,8 +1,8 @@
 package app.employees.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.util2.Unit;
+import functions.Function0;
+import functions.Function1;
 import app.model.EmployeeSummary;
 
 /**

@@ -1,21 +1,18 @@
 package app.employees.ui
-import i1.*
 
 import app.chips.ChipText
 import text.TextSize
 import app.format.ordinalSuffix
 import e0.a2_2
 import e0.q_2
-import e1.h_2
-import e1.j
+import app.chat.ui.h_2
+import app.chat.ui.j
 import f2.b0_2
-import i1.l0_2
-import i1.t_2
+import app.room.support.l0_2
+import app.room.support.t_2
 import kotlin.Unit
-import n3.w_2
+import app.coroutine2.w_2
 import y1.p_2
-import e1.a
-import e1.n
 
 /**
  * Composable content selected by [kind]: the "Assigned (n)" header, one boxed chip

@@ -1,5 +1,4 @@
 package app.employees.ui
-import i1.*
 
 import e0.a2_2
 import e0.g1_2
@@ -8,23 +7,20 @@ import e0.q_2
 import e0.r1_2
 import e0.v1_2
 import e0.w_2
-import e1.j
-import e1.k
+import app.chat.ui.j
+import app.chat.ui.k
 import f2.b0_2
 import f2.m0_2
 import f2.u_2
-import i1.l0_2
-import i1.n_2
-import i1.t2_2
-import i1.t_2
+import app.room.support.l0_2
+import app.room.support.n_2
+import app.room.support.t2_2
+import app.room.support.t_2
 import service.BookingUnits
 import text.TextSize
 import shop.odit.odit.R
 import app.model.EmployeeSummary
 import y1.p_2
-import e1.A
-import e1.a
-import e1.v
 
 // Shared composable lambda singletons.
 @JvmField
@@ -81,7 +77,7 @@ fun showConfirmDialog(
     if (scope != null) {
         // The restart lambda gets the caller's changed value rather than dirty, so bits derived on
         // this pass are recomputed on the next one.
-        scope.updateScope(at.s_2(show, title, message, onConfirm, onDismiss, changed, 9) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = at.s_2(show, title, message, onConfirm, onDismiss, changed, 9)
     }
 }
 
@@ -269,7 +265,7 @@ fun showManageEmployees(
     if (scope != null) {
         // Like the dialog, the restart lambda passes all six arguments and the original changed
         // value.
-        scope.updateScope(at.f_2(assignedEmployees, assignedIds, allEmployees, onToggle, onDismiss, show, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = at.f_2(assignedEmployees, assignedIds, allEmployees, onToggle, onDismiss, show, changed)
     }
 }
 
@@ -425,7 +421,7 @@ fun showEmployeeItem(
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda passes the original changed value rather than dirty.
-        scope.updateScope(bq.a_2(employee, enabled, onToggle, changed, 11) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = bq.a_2(employee, enabled, onToggle, changed, 11)
     }
 }
 
@@ -515,7 +511,7 @@ fun showServiceInfo(composer: n_2?, changed: Int) {
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda carries only changed.
-        scope.updateScope(j3.z_2(changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = j3.z_2(changed)
     }
 }
 
@@ -612,6 +608,6 @@ fun showSearchWithSelection(
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart lambda passes all three values with the original changed value.
-        scope.updateScope(g_2(searchQuery, onQueryChange, onSelect, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        scope.d = g_2(searchQuery, onQueryChange, onSelect, changed, 0)
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.employees.ui
 
 import app.channels.ChannelPlaceholders
@@ -57,13 +56,13 @@ class HttpClientConfigBlock(
             }
 
             2 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as r_2
                 r_2.a(scope, 5, null, ListingPlaceholders.row, 6)
                 return Unit
             }
 
             3 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as r_2
                 r_2.a(scope, 6, null, ChannelPlaceholders.row, 6)
                 return Unit
             }
@@ -107,13 +106,13 @@ class HttpClientConfigBlock(
             }
 
             10 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as r_2
                 r_2.a(scope, 5, null, OverviewPlaceholders.altRow, 6)
                 return Unit
             }
 
             11 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as r_2
                 r_2.a(scope, 5, null, OverviewPlaceholders.row, 6)
                 return Unit
             }
@@ -171,7 +170,7 @@ class HttpClientConfigBlock(
                 val qualities = config.b
                 val size = qualities.size
                 // Copies the charset-to-quality map into a list of pairs.
-                var pairs: List<*> = EmptyList
+                var pairs: List<*> = si.r_2.a
                 if (size != 0) {
                     val iterator = qualities.entries.iterator()
                     if (iterator.hasNext()) {
@@ -338,7 +337,7 @@ class HttpClientConfigBlock(
             }
 
             25 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val scope = p1 as r_2
                 r_2.a(scope, 5, null, FeedPlaceholders.row, 6)
                 return Unit
             }

@@ -2,46 +2,52 @@ package app.employees.ui;
 
 import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
-import kotlin.Unit;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.BackgroundKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import f2.b0_2;
+import app.util2.Unit;
+import draw.PaddingKt;
+import foundation.BackgroundKt;
+import functions.Function0;
+import functions.Function2;
+import graphics.Brush;
+import graphics.BrushKt;
 import helper.ComposeNodeHelper;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import e0.i_2;
+import layout.Arrangement;
+import layout.BoxContentSlot;
+import layout.BoxKt;
+import layout.BoxKt2;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
 import layout.ModifierExtensions;
-import androidx.compose.foundation.layout.RowKt;
+import layout.RowAlignment;
 import layout.WeightKt;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
-import e1.k;
+import material.IconComposables;
 import material.SpacerKt;
+import measure.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-
+import painting.Painter;
+import app.chat.ui.IconKt;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import runtime.CompositionLocal;
+import app.room.support.EmptyMarker;
 import runtime.ImagePainterKt;
-import i1.t_2;
+import app.room.support.Updater;
 import shapes.Dp;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import cronet.AppScreens;
 
 /**
@@ -94,24 +100,24 @@ public final class ListingDialogContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.getApplier();
-                if ((changed || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                ImagePainterKt applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
                     // The outer column fills the width and is padded by 20 and 24.
-                    Modifier padding = e0.c_2.y(e0.a2_2.d(modifierCompanion, 1.0f), 20, 24);
-                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier2 padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
+                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
-                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     // Every node follows the same sequence: start, then create on first insertion
                     // or reuse the existing node. Only after that may the setters write to it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -119,21 +125,21 @@ public final class ListingDialogContent implements Function2 {
                     // Measure policy, composition locals, key hash and modifier are written in
                     // this order for every node, including the nested ones below.
                     ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
-                    t_2.J(measurePolicySetter, composer, columnMeasurePolicy);
+                    Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
-                    t_2.J(localMapSetter, composer, compositionContext);
+                    Updater.set(localMapSetter, composer, compositionContext);
                     ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-                    t_2.J(keyHashSetter, composer, Integer.valueOf(keyHash));
+                    Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
                     ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    t_2.F(composer, keyHashUpdater);
+                    Updater.update(composer, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
-                    t_2.J(modifierSetter, composer, columnModifier);
-                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.trash, composer, 0);
+                    Updater.set(modifierSetter, composer, columnModifier);
+                    Painter painterIcon = IconKt.Icon(R.drawable.trash, composer, 0);
                     // The trash icon spans 28% of the column width and is drawn at 10% opacity.
                     // For a 300-wide column that is an 84-wide icon.
-                    Modifier iconModifier = ModifierExtensions.alpha(e0.a2_2.d(modifierCompanion, 0.28f), 0.1f);
+                    Modifier2 iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
                     CompositionLocal colorsLocal = AppTheme.colors;
-                    e1.z_2.a(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
+                    IconComposables.Icon(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
                     TextSize textSize = TextSize.ExtraLarge;
                     TextAlignments textAlignments = TextAlignments.Center;
                     AppScreens.Text(this.title, null, textSize, textAlignments, 0L, null, null, 0, 0, false, composer, 3456, 1010);
@@ -142,67 +148,67 @@ public final class ListingDialogContent implements Function2 {
                     // The message uses secondary text colour and passes 6 where the title passes
                     // 0.
                     AppScreens.Text(message, null, textSize2, textAlignments, j, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
+                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 70 is shared by the button row, both buttons and the divider between them,
                     // so their heights stay equal.
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier modifierF = y.n_2.f(ClipKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, b0_2.b);
-                    MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
-                    int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierF);
+                    Modifier2 modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
+                    Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
-                    t_2.J(localMapSetter, composer, compositionContext2);
+                    Updater.set(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
+                    Updater.set(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, rowModifier);
+                    Updater.set(modifierSetter, composer, rowModifier);
                     // Each button takes weight 0.5, so the two split the row width left over after
                     // the divider. In a 300-wide row each gets just under 150.
-                    Modifier modifierA = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier2 modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     // The click handler is rebuilt only when onDismiss changes or the slot is
                     // still empty. Otherwise the same handler object is reused across
                     // recompositions.
                     boolean zG = composerImpl.changed(onDismiss);
                     Object objS = composerImpl.rememberedValue();
-                    Object composerEmpty = m_2.a;
+                    EmptyMarker composerEmpty = ComposerEmpty.Empty;
                     if (zG || objS == composerEmpty) {
                         objS = new ActionLambda(11, onDismiss);
                         composerImpl.updateRememberedValue(objS);
                     }
                     // The clickable area is the whole weighted half of the row, not just the
                     // label.
-                    Modifier modifierM = y.n_2.m(modifierA, false, null, (Function0) objS, 15);
-                    Alignment center = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierM);
+                    Modifier2 modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
+                    Alignment center = Alignments.center;
+                    MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
+                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, measurePolicyD);
-                    t_2.J(localMapSetter, composer, compositionContext3);
+                    Updater.set(measurePolicySetter, composer, measurePolicyD);
+                    Updater.set(localMapSetter, composer, compositionContext3);
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC3);
+                    Updater.set(modifierSetter, composer, modifierC3);
                     AppScreens.Text("Cancel", null, textSize2, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     // This closes the Cancel box. The divider and Delete box that follow become
                     // siblings inside the row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // The divider is the only element between the two buttons. Removing it lets
                     // both halves touch.
-                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, e0.a2_2.f(modifierCompanion, buttonHeight));
-                    Modifier modifierA2 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
+                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
+                    Modifier2 modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function0 = this.onConfirm;
                     // The same caching rule as for onDismiss applies to onConfirm.
                     boolean zG2 = composerImpl.changed(function0);
@@ -211,21 +217,21 @@ public final class ListingDialogContent implements Function2 {
                         objS2 = new ActionLambda(12, function0);
                         composerImpl.updateRememberedValue(objS2);
                     }
-                    Modifier modifierM2 = y.n_2.m(modifierA2, false, null, (Function0) objS2, 15);
-                    MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierM2);
+                    Modifier2 modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
+                    MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
+                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, measurePolicyD2);
-                    t_2.J(localMapSetter, composer, compositionContext4);
+                    Updater.set(measurePolicySetter, composer, measurePolicyD2);
+                    Updater.set(localMapSetter, composer, compositionContext4);
                     ComposeNodeHelper.setKeyHash(keyHash4, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC4);
+                    Updater.set(modifierSetter, composer, modifierC4);
                     // Delete uses the danger colour so it stands apart from the secondary-coloured
                     // Cancel.
                     AppScreens.Text("Delete", null, textSize2, null, ((AppColors) composerImpl.consume(colorsLocal)).danger, null, null, 0, 0, false, composer, 390, 1002);
@@ -245,62 +251,62 @@ public final class ListingDialogContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.getApplier();
-                if ((changed || !composerImpl.getSkipping())) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = e0.a2_2.d(modifierCompanion, 1.0f);
+                ImagePainterKt applier = composerImpl.applier;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+                    Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 20 is both the horizontal padding and the corner radius of the icon box.
                     float outerPadding = 20;
-                    Modifier padding = e0.c_2.y(fullWidth, outerPadding, 24);
-                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier2 padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
+                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
                     float spacing = 16;
-                    MeasurePolicy columnMeasurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
-                    t_2.J(measurePolicySetter, composer, columnMeasurePolicy);
+                    Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
                     ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
-                    t_2.J(localMapSetter, composer, compositionContext);
+                    Updater.set(localMapSetter, composer, compositionContext);
                     ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-                    t_2.J(keyHashSetter, composer, Integer.valueOf(keyHash));
+                    Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
                     ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    t_2.F(composer, keyHashUpdater);
+                    Updater.update(composer, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
-                    t_2.J(modifierSetter, composer, columnModifier);
+                    Updater.set(modifierSetter, composer, columnModifier);
                     // The icon sits in a 64×64 box with rounded corners of 20, filled with the
                     // surface colour. The 28-size icon inside is centred, leaving 18 on each side.
-                    Modifier modifierB = ClipKt.clip(e0.a2_2.k(modifierCompanion, 64), Dp.roundedShape(outerPadding));
+                    Modifier2 modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
-                    Shape brush = b0_2.b;
-                    Modifier modifierF2 = y.n_2.f(modifierB, j2, brush);
-                    Alignment alignment = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierF2);
+                    Brush brush = BrushKt.rectangle;
+                    Modifier2 modifierF2 = BackgroundKt.background(modifierB, j2, brush);
+                    Alignment alignment = Alignments.center;
+                    MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
+                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, measurePolicyD3);
-                    t_2.J(localMapSetter, composer, compositionContext2);
+                    Updater.set(measurePolicySetter, composer, measurePolicyD3);
+                    Updater.set(localMapSetter, composer, compositionContext2);
                     ComposeNodeHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC6);
-                    e1.z_2.a(PainterResources_androidKt.painterResource(R.drawable.file_text, composer, 0), null, e0.a2_2.k(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
+                    Updater.set(modifierSetter, composer, modifierC6);
+                    IconComposables.Icon(IconKt.Icon(R.drawable.file_text, composer, 0), null, ModifierExtensions.size(modifierCompanion, 28), ((AppColors) composerImpl.consume(colorsLocal)).primary, composer, 440, 0);
                     // This closes the icon box, so the title and hint below are column children
                     // again.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     TextSize textSize3 = TextSize.ExtraLarge;
                     TextAlignments textAlignments2 = TextAlignments.Center;
                     AppScreens.Text(this.title, null, textSize3, textAlignments2, 0L, null, null, 0, 0, false, composer, 3456, 1010);
@@ -308,54 +314,54 @@ public final class ListingDialogContent implements Function2 {
                     // The hint text is fixed and ignores the message field. It passes 4 where the
                     // delete body passes 6.
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
-                    Modifier rowWidth = e0.a2_2.d(modifierCompanion, 1.0f);
+                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier modifierF3 = y.n_2.f(ClipKt.clip(e0.a2_2.f(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    MeasurePolicy boxContentSlotMeasurePolicy = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
-                    int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierF3);
+                    Modifier2 modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
-                    t_2.J(localMapSetter, composer, compositionContext3);
+                    Updater.set(measurePolicySetter, composer, boxContentSlotMeasurePolicy);
+                    Updater.set(localMapSetter, composer, compositionContext3);
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC7);
+                    Updater.set(modifierSetter, composer, modifierC7);
                     // The same 0.5 and 0.5 split and height of 70 as in the delete body.
-                    Modifier modifierA3 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier2 modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     boolean zG3 = composerImpl.changed(onDismiss);
                     Object objS3 = composerImpl.rememberedValue();
-                    Object composerEmpty2 = m_2.a;
+                    EmptyMarker composerEmpty2 = ComposerEmpty.Empty;
                     // The dismiss handler is rebuilt only when onDismiss changes or nothing is
                     // stored yet.
                     if (zG3 || objS3 == composerEmpty2) {
                         objS3 = new IndexedAction(24, onDismiss);
                         composerImpl.updateRememberedValue(objS3);
                     }
-                    Modifier modifierM3 = y.n_2.m(modifierA3, false, null, (Function0) objS3, 15);
-                    MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC8 = ComposedModifierKt.materializeModifier(composer, modifierM3);
+                    Modifier2 modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
+                    MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
+                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, measurePolicyD4);
-                    t_2.J(localMapSetter, composer, compositionContext4);
+                    Updater.set(measurePolicySetter, composer, measurePolicyD4);
+                    Updater.set(localMapSetter, composer, compositionContext4);
                     ComposeNodeHelper.setKeyHash(keyHash4, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC8);
+                    Updater.set(modifierSetter, composer, modifierC8);
                     AppScreens.Text("Close", null, textSize4, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
-                    composerImpl.endNode();
-                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, e0.a2_2.f(modifierCompanion, buttonHeight));
-                    Modifier modifierA4 = WeightKt.weight(e0.a2_2.f(modifierCompanion, buttonHeight), 0.5f);
+                    composerImpl.end(true);
+                    SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
+                    Modifier2 modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function02 = this.onConfirm;
                     boolean zG4 = composerImpl.changed(function02);
                     Object objS4 = composerImpl.rememberedValue();
@@ -364,21 +370,21 @@ public final class ListingDialogContent implements Function2 {
                         objS4 = new IndexedAction(25, function02);
                         composerImpl.updateRememberedValue(objS4);
                     }
-                    Modifier modifierM4 = y.n_2.m(modifierA4, false, null, (Function0) objS4, 15);
-                    MeasurePolicy measurePolicyD5 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierM4);
+                    Modifier2 modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
+                    MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
+                    int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
+                    Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    t_2.J(measurePolicySetter, composer, measurePolicyD5);
-                    t_2.J(localMapSetter, composer, compositionContext5);
+                    Updater.set(measurePolicySetter, composer, measurePolicyD5);
+                    Updater.set(localMapSetter, composer, compositionContext5);
                     ComposeNodeHelper.setKeyHash(keyHash5, composer, keyHashSetter, composer, keyHashUpdater);
-                    t_2.J(modifierSetter, composer, modifierC9);
+                    Updater.set(modifierSetter, composer, modifierC9);
                     long primary = ((AppColors) composerImpl.consume(colorsLocal)).primary;
                     // In this layout, message is the action button's label, drawn in the primary
                     // colour.

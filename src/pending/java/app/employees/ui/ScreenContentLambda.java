@@ -1,10 +1,4 @@
 package app.employees.ui;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
 
 import app.actions.m4_2;
 
@@ -34,13 +28,14 @@ import e0.g1_2;
 import e0.i_2;
 import e0.q_2;
 import e0.v1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import e0.w1_2;
 import e0.w_2;
 import e0.x1_2;
+import e0.y_2;
 
-import e1.j;
+import app.chat.ui.j;
 import app.chat.ui.m2_2;
-import e1.z_2;
+import app.chat.ui.z_2;
 
 import editor.EditorScreenKt;
 import editor.EditorViewModel;
@@ -49,7 +44,7 @@ import employeepicker.EmployeePickerState;
 import app.timeline.RepeatingInvokeLambda;
 
 import f2.b0_2;
-import androidx.compose.ui.graphics.Shape;
+import f2.m0_2;
 import f2.u_2;
 
 import feed.FeedScreenKt;
@@ -65,19 +60,19 @@ import hire.HireDetailsKt;
 import hire.HireEmployeeState;
 import hire.HireEmployeeViewModel;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ComposerImpl;
-import i1.m_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import i1.t_2;
+import app.room.support.d1_2;
+import app.room.support.j1_2;
+import app.room.support.l0_2;
+import app.room.support.m_2;
+import app.room.support.n_2;
+import app.room.support.q1_2;
+import app.room.support.s2_2;
+import app.room.support.t2_2;
+import app.room.support.t_2;
 
 import images.NetworkImageKt;
 
-import ja.r_2;
+import app.chart.util.r_2;
 
 import java.util.Arrays;
 
@@ -103,7 +98,7 @@ import providerdash.ProviderDashState;
 import reports.ReportsScreenKt;
 import reports.ReportsViewModel;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import rj.g0_2;
 
@@ -134,20 +129,15 @@ import uploadscreen.UploadScreenKt;
 
 import lambdas.a1_2;
 
+import w2.p0_2;
 
 import y1.p_2;
-import androidx.compose.ui.Modifier;
+import y1.s_2;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.navigation.NavBackStackEntry;
+import y2.h_2;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements fj.e_2 {
     /**
      * screenId picks the branch in invoke. Ids 19 and 20 go to the two helper methods. Any id
      * without its own case, including negative ones and anything above 21, falls through to the
@@ -181,64 +171,64 @@ public final class ScreenContentLambda implements Function2 {
      */
     private final Object chooseEmployeeContent(Object composerArg, Object changedArg) {
         EmployeePickerState state = (EmployeePickerState) firstArg;
-        Function1 onSelect = (Function1) this.secondArg;
-        Function0 onDismiss = (Function0) thirdArg;
-        Composer composer = (Composer) composerArg;
+        fj.c_2 onSelect = (fj.c_2) this.secondArg;
+        fj.a_2 onDismiss = (fj.a_2) thirdArg;
+        n_2 composer = (n_2) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when V(...) returns true; otherwise Y() is called instead. shouldRun
         // is false only when the low two bits of changed are exactly 2. For example, changed 2 or
         // 6 gives false, while 0, 1, 3 or 7 gives true. Bit 0 is passed to V separately.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.getApplier();
-        if ((shouldRun || !composerImpl.getSkipping())) {
-            Modifier modifier = p_2.a;
-            Modifier columnModifier = e0.c_2.x(a2_2.c(modifier, 1.0F), 16);
+        l0_2 composerImpl = (l0_2) composer;
+        i1.a_2 applier = composerImpl.a;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            p_2 modifier = p_2.a;
+            s_2 columnModifier = e0.c_2.x(a2_2.c(modifier, 1.0F), 16);
             // spacing goes both to i_2.g for the column and to n0.e_2.b for the "No preference"
             // row, so changing it changes both.
             float spacing = 12;
-            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
+            y_2 columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
             // Every block in this file follows the same fixed sequence. It reads the key hash, the
             // locals and the materialized modifier first, then calls j0(), then either
             // l(nodeFactory) or t0() depending on S, then the J and F calls in this order. New
             // blocks should keep that order.
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            int keyHash = Long.hashCode(composerImpl.T);
+            q1_2 locals = composerImpl.m();
+            s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+            h_2.p0.getClass();
+            y2.f_2 nodeFactory = y2.g_2.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
-            kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+            y2.e_2 setPolicy = y2.g_2.g;
             t_2.J(setPolicy, composer, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+            y2.e_2 setLocals = y2.g_2.f;
             t_2.J(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+            y2.e_2 setKeyHash = y2.g_2.j;
             t_2.J(setKeyHash, composer, boxedKeyHash);
-            kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
+            y2.d_2 updateKeyHash = y2.g_2.k;
             t_2.F(composer, updateKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+            y2.e_2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = a2_2.d(modifier, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
-            Alignment.Vertical centerVertically = y1.b_2.x;
-            MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
+            s_2 headerModifier = a2_2.d(modifier, 1.0F);
+            e0.e_2 spaceBetween = i_2.g;
+            y1.h_2 centerVertically = y1.b_2.x;
+            w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composerImpl.T);
+            q1_2 headerLocals = composerImpl.m();
+            s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
             // The header row opened here ends at the r(true) after the dismiss button. Only the
             // title and that button are emitted before it.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             t_2.J(setPolicy, composer, headerPolicy);
             t_2.J(setLocals, composer, headerLocals);
@@ -246,58 +236,58 @@ public final class ScreenContentLambda implements Function2 {
             t_2.J(setModifier, composer, headerMaterialized);
             AppTextKt.AppText("Choose Employee", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                     196998, 986);
-            ProvidableCompositionLocal localColors = j.a;
-            ComposerImpl colorsComposer = (ComposerImpl) composer;
-            long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+            t2_2 localColors = j.a;
+            l0_2 colorsComposer = (l0_2) composer;
+            long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
             // The dismiss lambda is rebuilt only when g(onDismiss) returns true or the value from
             // S() still equals m_2.a; otherwise the stored instance is passed again. Any value a
             // cached lambda captures needs to be part of its check.
-            boolean dismissChanged = composerImpl.changed(onDismiss);
-            Object dismissCallback = composerImpl.rememberedValue();
-            java.lang.Object empty = m_2.a;
+            boolean dismissChanged = composerImpl.g(onDismiss);
+            Object dismissCallback = composerImpl.S();
+            i1.f_2 empty = m_2.a;
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new RepeatingInvokeLambda(1, onDismiss);
-                composerImpl.updateRememberedValue(dismissCallback);
+                composerImpl.q0(dismissCallback);
             }
-            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) dismissCallback, composer, 0, 12);
-            composerImpl.endNode();
+            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) dismissCallback, composer, 0, 12);
+            composerImpl.r(true);
             AppTextKt.AppText("Selecting an employee is optional. Leave unselected to let the shop assign one.", null,
-                    TextSize.Small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
+                    TextSize.Small, null, ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
                     composer, 390, 1002);
-            Modifier optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
+            s_2 optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
             long optionBackground;
             // Both branches call f0 with their own constant and then r(false), so the call count
             // is the same whichever way selectedEmployee goes. A null selection passes color a
             // through u_2.b with 0.12F; a set selection uses color v.
             if (state.selectedEmployee == null) {
-                composerImpl.startReplaceGroup(-308698853);
-                optionBackground = u_2.b(e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), 0.12F);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-308698853);
+                optionBackground = u_2.b(((e1.h_2) colorsComposer.k(localColors)).a, 0.12F);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-308696328);
-                optionBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-308696328);
+                optionBackground = ((e1.h_2) colorsComposer.k(localColors)).v;
+                composerImpl.r(false);
             }
-            Modifier backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
-            boolean selectChanged = composerImpl.changed(onSelect);
-            Object clearSelection = composerImpl.rememberedValue();
+            s_2 backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
+            boolean selectChanged = composerImpl.g(onSelect);
+            Object clearSelection = composerImpl.S();
             // This uses the same rebuild rule as the dismiss callback, keyed on onSelect, the only
             // value SelectionLambda receives here.
             if (selectChanged || clearSelection == empty) {
                 clearSelection = new SelectionLambda(17, onSelect);
-                composerImpl.updateRememberedValue(clearSelection);
+                composerImpl.q0(clearSelection);
             }
-            Modifier clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (Function0) clearSelection, 15),
+            s_2 clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (fj.a_2) clearSelection, 15),
                     14);
-            MeasurePolicy optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-            int optionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap optionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier optionMaterialized = y1.a_2.c(composer, clickableModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            w1_2 optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            int optionKeyHash = Long.hashCode(composerImpl.T);
+            q1_2 optionLocals = composerImpl.m();
+            s_2 optionMaterialized = y1.a_2.c(composer, clickableModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             t_2.J(setPolicy, composer, optionPolicy);
             t_2.J(setLocals, composer, optionLocals);
@@ -308,25 +298,25 @@ public final class ScreenContentLambda implements Function2 {
             // The check icon is drawn only while no employee is selected. The else branch still
             // calls f0, so either path is matched by the single r(false) below.
             if (state.selectedEmployee == null) {
-                composerImpl.startReplaceGroup(-1342344908);
-                long checkColor = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
-                Object checkCallback = composerImpl.rememberedValue();
+                composerImpl.f0(-1342344908);
+                long checkColor = ((e1.h_2) colorsComposer.k(localColors)).a;
+                Object checkCallback = composerImpl.S();
                 // No change check is needed here: StateUpdater(3) captures no argument, so only
                 // the m_2.a test decides whether a new instance is made.
                 if (checkCallback == empty) {
                     checkCallback = new StateUpdater(3);
-                    composerImpl.updateRememberedValue(checkCallback);
+                    composerImpl.q0(checkCallback);
                 }
-                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (Function0) checkCallback, composer,
+                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (fj.a_2) checkCallback, composer,
                         24960, 8);
             } else {
-                composerImpl.startReplaceGroup(-1360451915);
+                composerImpl.f0(-1360451915);
             }
             // r(false) matches the f0 of whichever branch ran above, and r(true) then ends the
             // option row.
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            e0.g_2 listSpacing = i_2.g(8);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -334,123 +324,123 @@ public final class ScreenContentLambda implements Function2 {
             // A single | makes both i(state) and g(onSelect) run on every pass. With || the second
             // call would be skipped whenever the first returned true. The item lambda captures
             // both values, so both are checked.
-            boolean itemsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onSelect);
-            Object itemContent = composerImpl.rememberedValue();
+            boolean itemsChanged = composerImpl.i(state) | composerImpl.g(onSelect);
+            Object itemContent = composerImpl.S();
             if (itemsChanged || itemContent == empty) {
                 itemContent = new w.v1_2(21, state, onSelect);
-                composerImpl.updateRememberedValue(itemContent);
+                composerImpl.q0(itemContent);
             }
             ListsKt.LazyItemsRow(weight, null, null, false, listSpacing, null, null, false, null,
-                    (Function1) itemContent, composer, 24576, 494);
+                    (fj.c_2) itemContent, composer, 24576, 494);
             // This ends the outer column, which holds everything emitted since its j0().
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 
     /**
      * Body for id 20, shown after a post is published. It builds a column with an icon box, a
-     * title, a prompt and two full-width buttons. firstArg is the PostViewModel, secondArg a MutableIntState
+     * title, a prompt and two full-width buttons. firstArg is the PostViewModel, secondArg a j1_2
      * and thirdArg the navController.
      */
     private final Object postPublishedContent(Object composerArg, Object changedArg) {
         PostViewModel viewModel = (PostViewModel) firstArg;
-        MutableIntState postState = (MutableIntState) this.secondArg;
-        NavHostController navController = (NavHostController) thirdArg;
-        Composer composer = (Composer) composerArg;
+        j1_2 postState = (j1_2) this.secondArg;
+        x8.y_2 navController = (x8.y_2) thirdArg;
+        n_2 composer = (n_2) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.getApplier();
-        if ((shouldRun || !composerImpl.getSkipping())) {
-            Modifier modifier = p_2.a;
-            Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-            Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+        l0_2 composerImpl = (l0_2) composer;
+        i1.a_2 applier = composerImpl.a;
+        if (composerImpl.V(forceFlag, shouldRun)) {
+            p_2 modifier = p_2.a;
+            s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
+            y1.g_2 centerHorizontally = y1.b_2.Z;
             // spacing feeds the column gap through i_2.g and the icon box through n0.e_2.b, so the
             // two stay tied.
             float spacing = 16;
-            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composerImpl.T);
+            q1_2 locals = composerImpl.m();
+            s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+            h_2.p0.getClass();
+            y2.f_2 nodeFactory = y2.g_2.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
-            kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+            y2.e_2 setPolicy = y2.g_2.g;
             t_2.J(setPolicy, composer, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+            y2.e_2 setLocals = y2.g_2.f;
             t_2.J(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+            y2.e_2 setKeyHash = y2.g_2.j;
             t_2.J(setKeyHash, composer, boxedKeyHash);
-            kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
+            y2.d_2 updateKeyHash = y2.g_2.k;
             t_2.F(composer, updateKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+            y2.e_2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
-            Modifier iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
-            ProvidableCompositionLocal localColors = j.a;
-            ComposerImpl colorsComposer = (ComposerImpl) composer;
-            Modifier iconBackground = y.n_2.f(iconBox, e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), b0_2.b);
-            MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = y1.a_2.c(composer, iconBackground);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            s_2 iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
+            t2_2 localColors = j.a;
+            l0_2 colorsComposer = (l0_2) composer;
+            s_2 iconBackground = y.n_2.f(iconBox, ((e1.h_2) colorsComposer.k(localColors)).v, b0_2.b);
+            p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            q1_2 boxLocals = composerImpl.m();
+            s_2 boxMaterialized = y1.a_2.c(composer, iconBackground);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.t0();
             }
             t_2.J(setPolicy, composer, boxPolicy);
             t_2.J(setLocals, composer, boxLocals);
             y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             t_2.J(setModifier, composer, boxMaterialized);
             z_2.a(r_2.Q(R.drawable.file, composer, 0), null, a2_2.k(modifier, 24),
-                    e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), composer, 440, 0);
+                    ((e1.h_2) colorsComposer.k(localColors)).a, composer, 440, 0);
             // The icon box is ended before the texts, so the texts and buttons sit directly in the
             // column.
-            composerImpl.endNode();
+            composerImpl.r(true);
             AppTextKt.AppText("Post published", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer,
                     196998, 986);
             TextSize mediumSize = TextSize.Medium;
-            long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+            long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
             AppTextKt.AppText("Want to post about another item, or head back to your catalogue?", null, mediumSize,
                     TextAlignments.Center, secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-            Modifier anotherModifier = a2_2.d(modifier, 1.0F);
+            s_2 anotherModifier = a2_2.d(modifier, 1.0F);
             // "Post another" is rebuilt when viewModel or postState changes, the two values
             // BiCallbackLambda receives. The single | keeps both checks running.
-            boolean anotherChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(postState);
-            Object onPostAnother = composerImpl.rememberedValue();
-            java.lang.Object empty = m_2.a;
+            boolean anotherChanged = composerImpl.i(viewModel) | composerImpl.g(postState);
+            Object onPostAnother = composerImpl.S();
+            i1.f_2 empty = m_2.a;
             if (anotherChanged || onPostAnother == empty) {
                 onPostAnother = new BiCallbackLambda(21, viewModel, postState);
-                composerImpl.updateRememberedValue(onPostAnother);
+                composerImpl.q0(onPostAnother);
             }
-            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (Function0) onPostAnother,
+            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (fj.a_2) onPostAnother,
                     composer, 54, 124);
-            Modifier doneModifier = a2_2.d(modifier, 1.0F);
-            long doneColor = e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
-            boolean doneChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
-            Object onDone = composerImpl.rememberedValue();
+            s_2 doneModifier = a2_2.d(modifier, 1.0F);
+            long doneColor = ((e1.h_2) colorsComposer.k(localColors)).n;
+            boolean doneChanged = composerImpl.i(viewModel) | composerImpl.i(navController);
+            Object onDone = composerImpl.S();
             if (doneChanged || onDone == empty) {
                 onDone = new FinishPostingLambda(viewModel, navController, 1);
-                composerImpl.updateRememberedValue(onDone);
+                composerImpl.q0(onDone);
             }
-            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (Function0) onDone, composer,
+            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (fj.a_2) onDone, composer,
                     54, 92);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Y();
         }
-        return Unit.INSTANCE;
+        return d0_2.a;
     }
 
     /**
@@ -461,10 +451,10 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
         int id = this.screenId;
-        Shape rectangleShape = b0_2.b;
-        Modifier modifier = p_2.a;
-        java.lang.Object empty = m_2.a;
-        Unit unit = Unit.INSTANCE;
+        m0_2 rectangleShape = b0_2.b;
+        p_2 modifier = p_2.a;
+        i1.f_2 empty = m_2.a;
+        d0_2 unit = d0_2.a;
         Object third = thirdArg;
         Object second = this.secondArg;
         Object first = firstArg;
@@ -472,9 +462,9 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 {
                     String value = (String) first;
-                    Function1 onChange = (Function1) second;
-                    Function1 onSubmit = (Function1) third;
-                    Composer composer = (Composer) firstParam;
+                    fj.c_2 onChange = (fj.c_2) second;
+                    fj.c_2 onSubmit = (fj.c_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     // secondParam was only cast above. It must be a non-null Integer, or the cast
                     // throws ClassCastException and getClass() throws NullPointerException. The
@@ -485,9 +475,9 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 {
                     Location location = (Location) first;
-                    NavHostController navController = (NavHostController) second;
+                    x8.y_2 navController = (x8.y_2) second;
                     LocationFormViewModel viewModel = (LocationFormViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     // As in case 0, the flags are only type-checked and t_2.M(1) is passed on. The
                     // screen branches below follow the same rule.
@@ -496,36 +486,36 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    NavHostController navController = (NavHostController) first;
-                    NavHostController innerNavController = (NavHostController) second;
-                    State dashState = (MutableState) third;
-                    Composer composer = (Composer) firstParam;
+                    x8.y_2 navController = (x8.y_2) first;
+                    x8.y_2 innerNavController = (x8.y_2) second;
+                    s2_2 dashState = (d1_2) third;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldRun || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
                         // Nothing is drawn while loading. Each branch calls f0 with its own
                         // constant, and the single r(false) after the if matches whichever one
                         // ran.
                         if (!((ProviderDashState) dashState.getValue()).loading) {
-                            composerImpl.startReplaceGroup(898229153);
+                            composerImpl.f0(898229153);
                             shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderDashboardNavigationKt
                                     .ProviderDashboardNavigation(navController, innerNavController, composer, 0);
                         } else {
-                            composerImpl.startReplaceGroup(888861759);
+                            composerImpl.f0(888861759);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     OverviewViewModel viewModel = (OverviewViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     OverviewScreenKt.OverviewScreen(navController, sharedViewModel, viewModel, composer, t_2.M(1));
                     return unit;
@@ -533,9 +523,9 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 {
                     Location location = (Location) first;
-                    NavHostController navController = (NavHostController) second;
+                    x8.y_2 navController = (x8.y_2) second;
                     LocationDetailViewModel viewModel = (LocationDetailViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     LocationDetailScreenKt.LocationDetailScreen(location, navController, viewModel, composer,
                             t_2.M(1));
@@ -545,49 +535,49 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     UploadItem item = (UploadItem) first;
                     Uri uri = (Uri) second;
-                    Function0 onRemove = (Function0) third;
-                    Composer composer = (Composer) firstParam;
+                    fj.a_2 onRemove = (fj.a_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     ListsKt.UriPreview(item, uri, onRemove, composer, t_2.M(1));
                     return unit;
                 }
             case 6:
                 {
-                    Modifier modifierArg = (Modifier) first;
+                    s_2 modifierArg = (s_2) first;
                     z0.p0_2 layoutArg = (z0.p0_2) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) firstParam;
+                    s1.d_2 content = (s1.d_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     o0.l0_2.g(modifierArg, layoutArg, content, composer, t_2.M(385));
                     return unit;
                 }
             case 7:
                 {
-                    State uiState = (MutableState) first;
+                    s2_2 uiState = (d1_2) first;
                     ShiftDetailsViewModel viewModel = (ShiftDetailsViewModel) second;
-                    MutableState dialogState = (MutableState) third;
-                    Composer composer = (Composer) firstParam;
+                    d1_2 dialogState = (d1_2) third;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldRun || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
                         // The loading path builds a single box holding the a.a_2.f call. Its
                         // r(true) ends the box and the following r(false) matches this branch's
                         // f0.
                         if (((ShiftDetailsState) uiState.getValue()).loading) {
-                            composerImpl.startReplaceGroup(-318703045);
-                            Modifier boxModifier = a2_2.f(a2_2.d(modifier, 1.0F), 300);
-                            MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
-                            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
-                            ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            composerImpl.f0(-318703045);
+                            s_2 boxModifier = a2_2.f(a2_2.d(modifier, 1.0F), 300);
+                            p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+                            int keyHash = Long.hashCode(composerImpl.T);
+                            q1_2 locals = composerImpl.m();
+                            s_2 boxMaterialized = y1.a_2.c(composer, boxModifier);
+                            h_2.p0.getClass();
+                            y2.f_2 nodeFactory = y2.g_2.b;
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(y2.g_2.g, composer, boxPolicy);
                             t_2.J(y2.g_2.f, composer, locals);
@@ -596,10 +586,10 @@ public final class ScreenContentLambda implements Function2 {
                             t_2.F(composer, y2.g_2.k);
                             t_2.J(y2.g_2.d, composer, boxMaterialized);
                             a.a_2.f(0.0F, 0, 15, 0L, composer, null);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(true);
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-318445373);
+                            composerImpl.f0(-318445373);
                             // shift is read once into a local, so the null check and the ShiftCard
                             // call see the same object even if uiState changes between the two.
                             Shift shift = ((ShiftDetailsState) uiState.getValue()).shift;
@@ -607,50 +597,50 @@ public final class ScreenContentLambda implements Function2 {
                             // r(false) calls after the branch match the inner and the outer f0 on
                             // both paths.
                             if (shift == null) {
-                                composerImpl.startReplaceGroup(-318414095);
+                                composerImpl.f0(-318414095);
                             } else {
-                                composerImpl.startReplaceGroup(-318414094);
+                                composerImpl.f0(-318414094);
                                 // onAction is keyed on viewModel, the only value ShiftActionLambda
                                 // receives.
-                                boolean actionChanged = composerImpl.changedInstance(viewModel);
-                                Object actionCallback = composerImpl.rememberedValue();
+                                boolean actionChanged = composerImpl.i(viewModel);
+                                Object actionCallback = composerImpl.S();
                                 if (actionChanged || actionCallback == empty) {
                                     actionCallback = new ShiftActionLambda(viewModel, 2);
-                                    composerImpl.updateRememberedValue(actionCallback);
+                                    composerImpl.q0(actionCallback);
                                 }
-                                Function0 onAction = (Function0) actionCallback;
-                                boolean dialogChanged = composerImpl.changedInstance(viewModel);
-                                Object dialogCallback = composerImpl.rememberedValue();
+                                fj.a_2 onAction = (fj.a_2) actionCallback;
+                                boolean dialogChanged = composerImpl.i(viewModel);
+                                Object dialogCallback = composerImpl.S();
                                 if (dialogChanged || dialogCallback == empty) {
                                     dialogCallback = new ShiftDialogLambda(viewModel, dialogState, 0);
-                                    composerImpl.updateRememberedValue(dialogCallback);
+                                    composerImpl.q0(dialogCallback);
                                 }
-                                ShiftCardKt.ShiftCard(null, shift, onAction, (Function0) dialogCallback, composer, 0);
+                                ShiftCardKt.ShiftCard(null, shift, onAction, (fj.a_2) dialogCallback, composer, 0);
                             }
-                            composerImpl.endReplaceGroup();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
+                            composerImpl.r(false);
                         }
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ReportsViewModel viewModel = (ReportsViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     ReportsScreenKt.ReportsScreen(navController, sharedViewModel, viewModel, composer, t_2.M(1));
                     return unit;
                 }
             case 9:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     EditorViewModel primaryViewModel = (EditorViewModel) second;
                     EditorViewModel secondaryViewModel = (EditorViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     EditorScreenKt.EditorScreen(navController, primaryViewModel, secondaryViewModel, composer,
                             t_2.M(1));
@@ -658,31 +648,31 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    Modifier modifierArg = (Modifier) first;
-                    MutableState sizeState = (MutableState) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) firstParam;
+                    s_2 modifierArg = (s_2) first;
+                    d1_2 sizeState = (d1_2) second;
+                    s1.d_2 content = (s1.d_2) third;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldRun || !composerImpl.getSkipping())) {
-                        Object onPositioned = composerImpl.rememberedValue();
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
+                        Object onPositioned = composerImpl.S();
                         if (onPositioned == empty) {
                             onPositioned = new m4_2(29, sizeState);
-                            composerImpl.updateRememberedValue(onPositioned);
+                            composerImpl.q0(onPositioned);
                         }
-                        Modifier positionedModifier = w2.z_2.n(modifierArg, (Function1) onPositioned);
-                        MeasurePolicy boxPolicy = q_2.d(y1.b_2.a, true);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = y1.a_2.c(composer, positionedModifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 positionedModifier = w2.z_2.n(modifierArg, (fj.c_2) onPositioned);
+                        p0_2 boxPolicy = q_2.d(y1.b_2.a, true);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        q1_2 locals = composerImpl.m();
+                        s_2 boxMaterialized = y1.a_2.c(composer, positionedModifier);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(y2.g_2.g, composer, boxPolicy);
                         t_2.J(y2.g_2.f, composer, locals);
@@ -693,18 +683,18 @@ public final class ScreenContentLambda implements Function2 {
                         // content is invoked with 0 as its flags inside the box, so everything it
                         // emits comes before the closing r(true).
                         content.invoke(composer, Integer.valueOf(0));
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ManagementViewModel viewModel = (ManagementViewModel) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     ManagementScreenKt.ManagementScreen(navController, sharedViewModel, viewModel, composer,
                             t_2.M(1));
@@ -712,107 +702,107 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     HeaderViewModel viewModel = (HeaderViewModel) second;
-                    MutableState menuState = (MutableState) third;
-                    Composer composer = (Composer) firstParam;
+                    d1_2 menuState = (d1_2) third;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldRun || !composerImpl.getSkipping())) {
-                        Modifier rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
-                        Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
-                        Alignment.Vertical centerVertically = y1.b_2.x;
-                        MeasurePolicy rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
+                        s_2 rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
+                        e0.e_2 spaceBetween = i_2.g;
+                        y1.h_2 centerVertically = y1.b_2.x;
+                        w1_2 rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        q1_2 locals = composerImpl.m();
+                        s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+                        y2.e_2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
+                        y2.d_2 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, rowMaterialized);
                         // Back and settings both use NavigateLambda with different int arguments
                         // (3 and 4). Each is keyed on navController only, the one value it
                         // captures.
-                        boolean backChanged = composerImpl.changedInstance(navController);
-                        Object onBack = composerImpl.rememberedValue();
+                        boolean backChanged = composerImpl.i(navController);
+                        Object onBack = composerImpl.S();
                         if (backChanged || onBack == empty) {
                             onBack = new NavigateLambda(navController, 3);
-                            composerImpl.updateRememberedValue(onBack);
+                            composerImpl.q0(onBack);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (Function0) onBack, composer, 0, 14);
-                        MeasurePolicy actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier actionsMaterialized = y1.a_2.c(composer, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
+                        w1_2 actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
+                        int actionsKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 actionsLocals = composerImpl.m();
+                        s_2 actionsMaterialized = y1.a_2.c(composer, modifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setPolicy, composer, actionsPolicy);
                         t_2.J(setLocals, composer, actionsLocals);
                         y6.t_2.h(actionsKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, actionsMaterialized);
-                        Modifier roundBox = c2.g_2.b(a2_2.k(modifier, 40), n0.e_2.a(50));
+                        s_2 roundBox = c2.g_2.b(a2_2.k(modifier, 40), n0.e_2.a(50));
                         // All three captured values (viewModel, menuState and navController) are
                         // checked. The single | makes every check run even when an earlier one
                         // returned true.
-                        boolean boxChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(menuState)
-                                | composerImpl.changedInstance(navController);
-                        Object onBoxClick = composerImpl.rememberedValue();
+                        boolean boxChanged = composerImpl.i(viewModel) | composerImpl.g(menuState)
+                                | composerImpl.i(navController);
+                        Object onBoxClick = composerImpl.S();
                         if (boxChanged || onBoxClick == empty) {
                             onBoxClick = new HeaderActionLambda(viewModel, navController, menuState, 0);
-                            composerImpl.updateRememberedValue(onBoxClick);
+                            composerImpl.q0(onBoxClick);
                         }
-                        Modifier clickableBox = y.n_2.m(roundBox, false, null, (Function0) onBoxClick, 15);
-                        MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = y1.a_2.c(composer, clickableBox);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 clickableBox = y.n_2.m(roundBox, false, null, (fj.a_2) onBoxClick, 15);
+                        p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+                        int boxKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 boxLocals = composerImpl.m();
+                        s_2 boxMaterialized = y1.a_2.c(composer, clickableBox);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setPolicy, composer, boxPolicy);
                         t_2.J(setLocals, composer, boxLocals);
                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, boxMaterialized);
-                        ProvidableCompositionLocal localColors = j.a;
-                        long iconColor = e1.h_2.o((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(localColors));
-                        boolean settingsChanged = composerImpl.changedInstance(navController);
-                        Object onSettings = composerImpl.rememberedValue();
+                        t2_2 localColors = j.a;
+                        long iconColor = ((e1.h_2) ((l0_2) composer).k(localColors)).o;
+                        boolean settingsChanged = composerImpl.i(navController);
+                        Object onSettings = composerImpl.S();
                         if (settingsChanged || onSettings == empty) {
                             onSettings = new NavigateLambda(navController, 4);
-                            composerImpl.updateRememberedValue(onSettings);
+                            composerImpl.q0(onSettings);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (Function0) onSettings, composer,
+                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (fj.a_2) onSettings, composer,
                                 384, 8);
                         // Three blocks are opened above and none has been ended before this call:
                         // the outer row, the actions row and the icon box. The three true
                         // arguments line up with those three.
                         com.mapbox.common.a_2.w(composerImpl, true, true, true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
@@ -821,15 +811,15 @@ public final class ScreenContentLambda implements Function2 {
                     String className = (String) first;
                     String methodName = (String) second;
                     Object[] parameters = (Object[]) third;
-                    Composer composer = (Composer) firstParam;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     int previewFlag = PreviewActivity.b;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if ((shouldRun || !composerImpl.getSkipping())) {
+                    l0_2 composerImpl = (l0_2) composer;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
                         ri.e_2.t(className, methodName, composer, Arrays.copyOf(parameters, 0));
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
@@ -837,8 +827,8 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     UploadState uploadState = (UploadState) first;
                     UploadViewModel viewModel = (UploadViewModel) second;
-                    Function0 onBack = (Function0) third;
-                    Composer composer = (Composer) firstParam;
+                    fj.a_2 onBack = (fj.a_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     UploadScreenKt.UploadScreen(uploadState, viewModel, onBack, composer, t_2.M(1));
                     return unit;
@@ -849,40 +839,40 @@ public final class ScreenContentLambda implements Function2 {
                     // callback. The dedicated constructor stores them in exactly this crossed
                     // order.
                     DownloadState downloadState = (DownloadState) first;
-                    Function0 onClose = (Function0) third;
-                    Function1 onLocateFile = (Function1) second;
-                    Composer composer = (Composer) firstParam;
+                    fj.a_2 onClose = (fj.a_2) third;
+                    fj.c_2 onLocateFile = (fj.c_2) second;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
-                    Alignment center = y1.b_2.e;
+                    y1.i_2 center = y1.b_2.e;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldRun || !composerImpl.getSkipping())) {
-                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(changed & 1, shouldRun)) {
+                        s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        y1.g_2 centerHorizontally = y1.b_2.Z;
                         float spacing = 16;
-                        MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        q1_2 locals = composerImpl.m();
+                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+                        y2.e_2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
+                        y2.d_2 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         // 0 preparing, 1 downloading, 2 building, 3 complete, 4 failed
                         int ordinal = downloadState.status.ordinal();
@@ -897,7 +887,7 @@ public final class ScreenContentLambda implements Function2 {
                                         if (ordinal != 4) {
                                             throw unnamed.c_2.i(composerImpl, -1494911453, false);
                                         }
-                                        composerImpl.startReplaceGroup(906634323);
+                                        composerImpl.f0(906634323);
                                         AppTextKt.AppText("Download failed", null, TextSize.Large, null, 0L, null,
                                                 null, 0, 0, false, composer, 390, 1018);
                                         String error = downloadState.errorMessage;
@@ -907,54 +897,54 @@ public final class ScreenContentLambda implements Function2 {
                                                 ? "Something went wrong while downloading your products."
                                                 : error;
                                         TextSize smallSize = TextSize.Small;
-                                        ProvidableCompositionLocal localColors = j.a;
-                                        ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                        t2_2 localColors = j.a;
+                                        l0_2 colorsComposer = (l0_2) composer;
+                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
-                                        Modifier closeBackground = y.n_2.f(
+                                        s_2 closeBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 52), n0.e_2.b(spacing)),
-                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape);
+                                                ((e1.h_2) colorsComposer.k(localColors)).a, rectangleShape);
                                         // The close callback is keyed on onClose only.
                                         // DownloadCallbackLambda(23, ...) here and (22, ...) in
                                         // the complete branch are separate instances, each held
                                         // through its own S()/q0 pair.
-                                        boolean closeChanged = composerImpl.changed(onClose);
-                                        Object closeCallback = composerImpl.rememberedValue();
+                                        boolean closeChanged = composerImpl.g(onClose);
+                                        Object closeCallback = composerImpl.S();
                                         if (closeChanged || closeCallback == empty) {
                                             closeCallback = new DownloadCallbackLambda(23, onClose);
-                                            composerImpl.updateRememberedValue(closeCallback);
+                                            composerImpl.q0(closeCallback);
                                         }
-                                        Modifier closeModifier = y.n_2.m(closeBackground, false, null,
-                                                (Function0) closeCallback, 15);
-                                        MeasurePolicy boxPolicy = q_2.d(center, false);
-                                        int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                                        Modifier boxMaterialized = y1.a_2.c(composer, closeModifier);
-                                        composerImpl.startReusableNode();
-                                        if (composerImpl.getInserting()) {
-                                            composerImpl.createNode(nodeFactory);
+                                        s_2 closeModifier = y.n_2.m(closeBackground, false, null,
+                                                (fj.a_2) closeCallback, 15);
+                                        p0_2 boxPolicy = q_2.d(center, false);
+                                        int boxKeyHash = Long.hashCode(composerImpl.T);
+                                        q1_2 boxLocals = composerImpl.m();
+                                        s_2 boxMaterialized = y1.a_2.c(composer, closeModifier);
+                                        composerImpl.j0();
+                                        if (composerImpl.S) {
+                                            composerImpl.l(nodeFactory);
                                         } else {
-                                            composerImpl.useNode();
+                                            composerImpl.t0();
                                         }
                                         t_2.J(setPolicy, composer, boxPolicy);
                                         t_2.J(setLocals, composer, boxLocals);
                                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, boxMaterialized);
-                                        long closeText = e1.h_2.b((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).b;
                                         AppTextKt.AppText("Close", null, TextSize.Medium, null, closeText, null, null,
                                                 0, 0, false, composer, 390, 1002);
                                         // r(true) ends the Close box and r(false) matches the
                                         // failure f0. The column stays open until the final
                                         // r(true) below.
-                                        composerImpl.endNode();
-                                        composerImpl.endReplaceGroup();
+                                        composerImpl.r(true);
+                                        composerImpl.r(false);
                                     } else {
-                                        composerImpl.startReplaceGroup(904291777);
-                                        Painter checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
-                                        ProvidableCompositionLocal localColors = j.a;
-                                        ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                        long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                        composerImpl.f0(904291777);
+                                        k2.c_2 checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
+                                        t2_2 localColors = j.a;
+                                        l0_2 colorsComposer = (l0_2) composer;
+                                        long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
                                         z_2.a(checkIcon, null, a2_2.k(modifier, 48), primary, composer, 440, 0);
                                         AppTextKt.AppText("Download complete", null, TextSize.Large, null, 0L, null,
                                                 null, 0, 0, false, composer, 390, 1018);
@@ -965,126 +955,126 @@ public final class ScreenContentLambda implements Function2 {
                                         String message = (savedName == null ? "Your file" : savedName)
                                                 .concat(" is saved in Acme/Products on your device.");
                                         TextSize smallSize = TextSize.Small;
-                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
-                                        Modifier fullWidth = a2_2.d(modifier, 1.0F);
+                                        s_2 fullWidth = a2_2.d(modifier, 1.0F);
                                         // buttonHeight 56 is passed to a2_2.f for the row
                                         // background, both button boxes and the e1.k.e call
                                         // between them, so all of them change together.
                                         float buttonHeight = 56;
-                                        Modifier buttonsBackground = y.n_2.f(
+                                        s_2 buttonsBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)),
-                                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape);
-                                        MeasurePolicy rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
-                                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                                        Modifier rowMaterialized = y1.a_2.c(composer, buttonsBackground);
-                                        composerImpl.startReusableNode();
-                                        if (composerImpl.getInserting()) {
-                                            composerImpl.createNode(nodeFactory);
+                                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape);
+                                        w1_2 rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                                        q1_2 rowLocals = composerImpl.m();
+                                        s_2 rowMaterialized = y1.a_2.c(composer, buttonsBackground);
+                                        composerImpl.j0();
+                                        if (composerImpl.S) {
+                                            composerImpl.l(nodeFactory);
                                         } else {
-                                            composerImpl.useNode();
+                                            composerImpl.t0();
                                         }
                                         t_2.J(setPolicy, composer, rowPolicy);
                                         t_2.J(setLocals, composer, rowLocals);
                                         y6.t_2.h(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, rowMaterialized);
-                                        Modifier closeWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                                        boolean closeChanged = composerImpl.changed(onClose);
-                                        Object closeCallback = composerImpl.rememberedValue();
+                                        s_2 closeWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                                        boolean closeChanged = composerImpl.g(onClose);
+                                        Object closeCallback = composerImpl.S();
                                         if (closeChanged || closeCallback == empty) {
                                             closeCallback = new DownloadCallbackLambda(22, onClose);
-                                            composerImpl.updateRememberedValue(closeCallback);
+                                            composerImpl.q0(closeCallback);
                                         }
-                                        Modifier closeModifier = y.n_2.m(closeWeighted, false, null,
-                                                (Function0) closeCallback, 15);
-                                        MeasurePolicy closePolicy = q_2.d(center, false);
-                                        int closeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                        CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
-                                        Modifier closeMaterialized = y1.a_2.c(composer, closeModifier);
-                                        composerImpl.startReusableNode();
-                                        if (composerImpl.getInserting()) {
-                                            composerImpl.createNode(nodeFactory);
+                                        s_2 closeModifier = y.n_2.m(closeWeighted, false, null,
+                                                (fj.a_2) closeCallback, 15);
+                                        p0_2 closePolicy = q_2.d(center, false);
+                                        int closeKeyHash = Long.hashCode(composerImpl.T);
+                                        q1_2 closeLocals = composerImpl.m();
+                                        s_2 closeMaterialized = y1.a_2.c(composer, closeModifier);
+                                        composerImpl.j0();
+                                        if (composerImpl.S) {
+                                            composerImpl.l(nodeFactory);
                                         } else {
-                                            composerImpl.useNode();
+                                            composerImpl.t0();
                                         }
                                         t_2.J(setPolicy, composer, closePolicy);
                                         t_2.J(setLocals, composer, closeLocals);
                                         y6.t_2.h(closeKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, closeMaterialized);
-                                        long closeText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).A;
                                         TextSize mediumSize = TextSize.Medium;
                                         AppTextKt.AppText("Close", null, mediumSize, null, closeText, null, null, 0,
                                                 0, false, composer, 390, 1002);
                                         // The Close box is ended before the e1.k.e call, so that
                                         // call falls between the two button boxes inside the row.
-                                        composerImpl.endNode();
-                                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), composer,
+                                        composerImpl.r(true);
+                                        e1.k.e(0.0F, 6, 2, ((e1.h_2) colorsComposer.k(localColors)).n, composer,
                                                 a2_2.f(modifier, buttonHeight));
-                                        Modifier locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                                        s_2 locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                                         // The locate lambda captures both downloadState and
                                         // onLocateFile and checks both. The single | ensures the
                                         // second check runs even when the first returned true.
-                                        boolean locateChanged = composerImpl.changed(downloadState)
-                                                | composerImpl.changed(onLocateFile);
-                                        Object locateCallback = composerImpl.rememberedValue();
+                                        boolean locateChanged = composerImpl.g(downloadState)
+                                                | composerImpl.g(onLocateFile);
+                                        Object locateCallback = composerImpl.S();
                                         if (locateChanged || locateCallback == empty) {
                                             locateCallback = new BiCallbackLambda(11, downloadState, onLocateFile);
-                                            composerImpl.updateRememberedValue(locateCallback);
+                                            composerImpl.q0(locateCallback);
                                         }
-                                        Modifier locateModifier = y.n_2.m(locateWeighted, false, null,
-                                                (Function0) locateCallback, 15);
-                                        MeasurePolicy locatePolicy = q_2.d(center, false);
-                                        int locateKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                                        CompositionLocalMap locateLocals = composerImpl.getCurrentCompositionLocalMap();
-                                        Modifier locateMaterialized = y1.a_2.c(composer, locateModifier);
-                                        composerImpl.startReusableNode();
-                                        if (composerImpl.getInserting()) {
-                                            composerImpl.createNode(nodeFactory);
+                                        s_2 locateModifier = y.n_2.m(locateWeighted, false, null,
+                                                (fj.a_2) locateCallback, 15);
+                                        p0_2 locatePolicy = q_2.d(center, false);
+                                        int locateKeyHash = Long.hashCode(composerImpl.T);
+                                        q1_2 locateLocals = composerImpl.m();
+                                        s_2 locateMaterialized = y1.a_2.c(composer, locateModifier);
+                                        composerImpl.j0();
+                                        if (composerImpl.S) {
+                                            composerImpl.l(nodeFactory);
                                         } else {
-                                            composerImpl.useNode();
+                                            composerImpl.t0();
                                         }
                                         t_2.J(setPolicy, composer, locatePolicy);
                                         t_2.J(setLocals, composer, locateLocals);
                                         y6.t_2.h(locateKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, locateMaterialized);
                                         AppTextKt.AppText("Locate File", null, mediumSize, null,
-                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
+                                                ((e1.h_2) colorsComposer.k(localColors)).a, null, null, 0, 0, false,
                                                 composer, 390, 1002);
                                         // Still open at this call are the Locate box, the buttons
                                         // row and this branch's f0.
                                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
                                     }
                                 } else {
-                                    composerImpl.startReplaceGroup(903674474);
-                                    ProvidableCompositionLocal localColors = j.a;
-                                    ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                    long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                    composerImpl.f0(903674474);
+                                    t2_2 localColors = j.a;
+                                    l0_2 colorsComposer = (l0_2) composer;
+                                    long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
                                     m2_2.a(a2_2.k(modifier, 48), primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                                     AppTextKt.AppText("Building your spreadsheet", null, TextSize.Large, null, 0L,
                                             null, null, 0, 0, false, composer, 390, 1018);
                                     AppTextKt.AppText("Almost done...", null, TextSize.Small, null,
-                                            e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false,
+                                            ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
                                             composer, 390, 1002);
-                                    composerImpl.endReplaceGroup();
+                                    composerImpl.r(false);
                                 }
                             } else {
-                                composerImpl.startReplaceGroup(902590094);
+                                composerImpl.f0(902590094);
                                 // The progress lambda captures downloadState, so it is rebuilt
                                 // whenever g(downloadState) returns true. A kept instance would go
                                 // on reading the earlier state object.
-                                boolean stateChanged = composerImpl.changed(downloadState);
-                                Object progressCallback = composerImpl.rememberedValue();
+                                boolean stateChanged = composerImpl.g(downloadState);
+                                Object progressCallback = composerImpl.S();
                                 if (stateChanged || progressCallback == empty) {
                                     progressCallback = new w5.c_2(downloadState, 1);
-                                    composerImpl.updateRememberedValue(progressCallback);
+                                    composerImpl.q0(progressCallback);
                                 }
-                                Function0 progress = (Function0) progressCallback;
-                                Modifier indicatorModifier = a2_2.k(modifier, 48);
-                                ProvidableCompositionLocal localColors = j.a;
-                                ComposerImpl colorsComposer = (ComposerImpl) composer;
-                                m2_2.b(progress, indicatorModifier, e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), 0.0F,
+                                fj.a_2 progress = (fj.a_2) progressCallback;
+                                s_2 indicatorModifier = a2_2.k(modifier, 48);
+                                t2_2 localColors = j.a;
+                                l0_2 colorsComposer = (l0_2) composer;
+                                m2_2.b(progress, indicatorModifier, ((e1.h_2) colorsComposer.k(localColors)).a, 0.0F,
                                         0L, 0, 0.0F, composer, 48, 120);
                                 AppTextKt.AppText("Downloading your products", null, TextSize.Large, null, 0L, null,
                                         null, 0, 0, false, composer, 390, 1018);
@@ -1097,24 +1087,24 @@ public final class ScreenContentLambda implements Function2 {
                                         : "Fetching your catalogue...";
                                 TextSize smallSize = TextSize.Small;
                                 AppTextKt.AppText(progressText, null, smallSize, null,
-                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 0, 0, false, composer,
+                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false, composer,
                                         384, 1002);
-                                long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                                long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
                                 AppTextKt.AppText("This runs in the background \u2014 you can keep using the app.",
                                         null, smallSize, TextAlignments.Center, secondaryText, null, null, 0, 0, false,
                                         composer, 3462, 994);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.r(false);
                             }
                         } else {
-                            composerImpl.startReplaceGroup(902277986);
+                            composerImpl.f0(902277986);
                             AppTextKt.AppText("Preparing your download...", null, TextSize.ExtraLarge,
                                     TextAlignments.Center, 0L, null, null, 0, 0, false, composer, 3462, 1010);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(false);
                         }
                         // This ends the column shared by all five status branches.
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
@@ -1123,74 +1113,74 @@ public final class ScreenContentLambda implements Function2 {
                     // Body for id 16, confirming a hire. It builds a header with a cancel button,
                     // a prompt, an optional profile block, a details card and the confirm button.
                     // firstArg is the HireEmployeeViewModel, secondArg the state read through
-                    // getValue(), and thirdArg a MutableState passed to the confirm lambda.
+                    // getValue(), and thirdArg a d1_2 passed to the confirm lambda.
                     HireEmployeeViewModel viewModel = (HireEmployeeViewModel) first;
-                    State uiState = (MutableState) second;
-                    MutableState sheetState = (MutableState) third;
-                    Composer composer = (Composer) firstParam;
+                    s2_2 uiState = (d1_2) second;
+                    d1_2 sheetState = (d1_2) third;
+                    n_2 composer = (n_2) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Applier applier = composerImpl.getApplier();
-                    if ((shouldRun || !composerImpl.getSkipping())) {
-                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        Alignment.Horizontal centerHorizontally = y1.b_2.Z;
-                        MeasurePolicy columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                    l0_2 composerImpl = (l0_2) composer;
+                    i1.a_2 applier = composerImpl.a;
+                    if (composerImpl.V(forceFlag, shouldRun)) {
+                        s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        y1.g_2 centerHorizontally = y1.b_2.Z;
+                        y_2 columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        q1_2 locals = composerImpl.m();
+                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        h_2.p0.getClass();
+                        y2.f_2 nodeFactory = y2.g_2.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
+                        y2.e_2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+                        y2.e_2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+                        y2.e_2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
+                        y2.d_2 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+                        y2.e_2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = a2_2.d(modifier, 1.0F);
-                        MeasurePolicy headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 headerModifier = a2_2.d(modifier, 1.0F);
+                        w1_2 headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 headerLocals = composerImpl.m();
+                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setPolicy, composer, headerPolicy);
                         t_2.J(setLocals, composer, headerLocals);
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, headerMaterialized);
                         TextSize largeSize = TextSize.Large;
-                        androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
+                        n3.w_2 titleWeight = n3.w_2.w;
                         AppTextKt.AppText("Confirm Employee", null, largeSize, null, 0L, titleWeight, null, 0, 0,
                                 false, composer, 196998, 986);
-                        ProvidableCompositionLocal localColors = j.a;
-                        ComposerImpl colorsComposer = (ComposerImpl) composer;
-                        long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
-                        boolean cancelChanged = composerImpl.changedInstance(viewModel);
-                        Object onCancel = composerImpl.rememberedValue();
+                        t2_2 localColors = j.a;
+                        l0_2 colorsComposer = (l0_2) composer;
+                        long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
+                        boolean cancelChanged = composerImpl.i(viewModel);
+                        Object onCancel = composerImpl.S();
                         if (cancelChanged || onCancel == empty) {
                             onCancel = new HireActionLambda(viewModel, 6);
-                            composerImpl.updateRememberedValue(onCancel);
+                            composerImpl.q0(onCancel);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (Function0) onCancel, composer, 0, 12);
-                        composerImpl.endNode();
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) onCancel, composer, 0, 12);
+                        composerImpl.r(true);
                         TextSize mediumSize = TextSize.Medium;
-                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors));
+                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
                         TextAlignments centered = TextAlignments.Center;
                         AppTextKt.AppText("Is this the person you'd like to hire?", null, mediumSize, centered,
                                 secondaryText, null, null, 0, 0, false, composer, 3462, 994);
@@ -1198,19 +1188,19 @@ public final class ScreenContentLambda implements Function2 {
                         // f0/r(false) pair still runs, so both paths emit the same call pattern.
                         PublicProfileDto profile = ((HireEmployeeState) uiState.getValue()).selectedProfile;
                         if (profile == null) {
-                            composerImpl.startReplaceGroup(-1431631002);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-1431631002);
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1431631001);
-                            MeasurePolicy profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
-                            int profileKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap profileLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier profileMaterialized = y1.a_2.c(composer, modifier);
-                            composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
-                                composerImpl.createNode(nodeFactory);
+                            composerImpl.f0(-1431631001);
+                            y_2 profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
+                            int profileKeyHash = Long.hashCode(composerImpl.T);
+                            q1_2 profileLocals = composerImpl.m();
+                            s_2 profileMaterialized = y1.a_2.c(composer, modifier);
+                            composerImpl.j0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
                             } else {
-                                composerImpl.useNode();
+                                composerImpl.t0();
                             }
                             t_2.J(setPolicy, composer, profilePolicy);
                             t_2.J(setLocals, composer, profileLocals);
@@ -1232,35 +1222,35 @@ public final class ScreenContentLambda implements Function2 {
                                 bio = null;
                             }
                             if (bio == null) {
-                                composerImpl.startReplaceGroup(-1228481882);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.f0(-1228481882);
+                                composerImpl.r(false);
                             } else {
-                                composerImpl.startReplaceGroup(-1228481881);
+                                composerImpl.f0(-1228481881);
                                 AppTextKt.AppText(bio, null, TextSize.Small, centered,
-                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), null, null, 2, 0, false, composer,
+                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 2, 0, false, composer,
                                         12586368, 866);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.r(false);
                             }
                             // r(true) ends the profile column and r(false) matches the f0 of the
                             // non-null branch.
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.r(true);
+                            composerImpl.r(false);
                         }
-                        Modifier detailsWidth = a2_2.d(modifier, 1.0F);
+                        s_2 detailsWidth = a2_2.d(modifier, 1.0F);
                         // detailsPadding goes both to n0.e_2.b and to e0.c_2.x for the details
                         // card, so both change together.
                         float detailsPadding = 12;
-                        Modifier detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
-                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.consume(localColors)), rectangleShape), detailsPadding);
-                        MeasurePolicy detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
-                        int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier detailsMaterialized = y1.a_2.c(composer, detailsModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        s_2 detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
+                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape), detailsPadding);
+                        y_2 detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
+                        int detailsKeyHash = Long.hashCode(composerImpl.T);
+                        q1_2 detailsLocals = composerImpl.m();
+                        s_2 detailsMaterialized = y1.a_2.c(composer, detailsModifier);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.t0();
                         }
                         t_2.J(setPolicy, composer, detailsPolicy);
                         t_2.J(setLocals, composer, detailsLocals);
@@ -1270,13 +1260,13 @@ public final class ScreenContentLambda implements Function2 {
                         // The Title row appears only when S0 returns false for title. The Role and
                         // Salary rows are always shown.
                         if (!oj.p_2.S0(((HireEmployeeState) uiState.getValue()).title)) {
-                            composerImpl.startReplaceGroup(576938754);
+                            composerImpl.f0(576938754);
                             HireDetailsKt.DetailRow("Title", ((HireEmployeeState) uiState.getValue()).title, composer,
                                     6);
                         } else {
-                            composerImpl.startReplaceGroup(690539990);
+                            composerImpl.f0(690539990);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         HireDetailsKt.DetailRow("Salary",
                                 unnamed.c_2.C(((HireEmployeeState) uiState.getValue()).salary, " /",
                                         ((HireEmployeeState) uiState.getValue()).salaryPeriod),
@@ -1286,46 +1276,46 @@ public final class ScreenContentLambda implements Function2 {
                         // "0.00" is shown.
                         if (!oj.p_2.S0(((HireEmployeeState) uiState.getValue()).bonus)
                                 && !((HireEmployeeState) uiState.getValue()).bonus.equals("0")) {
-                            composerImpl.startReplaceGroup(576950207);
+                            composerImpl.f0(576950207);
                             HireDetailsKt.DetailRow("Bonus", ((HireEmployeeState) uiState.getValue()).bonus, composer,
                                     6);
                         } else {
-                            composerImpl.startReplaceGroup(690539990);
+                            composerImpl.f0(690539990);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         // This ends the details card; the confirm button sits in the outer column.
-                        composerImpl.endNode();
-                        Modifier buttonModifier = a2_2.d(modifier, 1.0F);
-                        boolean confirmChanged = composerImpl.changedInstance(viewModel);
-                        Object onConfirm = composerImpl.rememberedValue();
+                        composerImpl.r(true);
+                        s_2 buttonModifier = a2_2.d(modifier, 1.0F);
+                        boolean confirmChanged = composerImpl.i(viewModel);
+                        Object onConfirm = composerImpl.S();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new BiCallbackLambda(15, viewModel, sheetState);
-                            composerImpl.updateRememberedValue(onConfirm);
+                            composerImpl.q0(onConfirm);
                         }
                         ButtonsKt.AppButton(buttonModifier, "Confirm and Send", false, 0L, null, 0L, null,
-                                (Function0) onConfirm, composer, 54, 124);
+                                (fj.a_2) onConfirm, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Y();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    NavBackStackEntry entry = (NavBackStackEntry) first;
+                    x8.j entry = (x8.j) first;
                     v1.b_2 stateHolder = (v1.b_2) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) firstParam;
+                    s1.d_2 content = (s1.d_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     zh.h_2.b(entry, stateHolder, content, composer, t_2.M(385));
                     return unit;
                 }
             case 18:
                 {
-                    CoroutineScope scope = (CoroutineScope) first;
+                    rj.d0_2 scope = (rj.d0_2) first;
                     a1_2 transitionState = (a1_2) second;
-                    NavBackStackEntry entry = (NavBackStackEntry) third;
+                    x8.j entry = (x8.j) third;
                     // Case 18 is the only branch whose parameters are Floats. firstParam is the
                     // progress handed to x_2, and secondParam is cast only for its type check.
                     // Both must be non-null Floats, or the casts throw.
@@ -1342,10 +1332,10 @@ public final class ScreenContentLambda implements Function2 {
                 return postPublishedContent(firstParam, secondParam);
             case 21:
                 {
-                    NavHostController navController = (NavHostController) first;
+                    x8.y_2 navController = (x8.y_2) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
-                    LazyListState listState = (LazyListState) third;
-                    Composer composer = (Composer) firstParam;
+                    g0.y_2 listState = (g0.y_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     FeedScreenKt.FeedScreen(navController, viewModel, listState, composer, t_2.M(1));
                     return unit;
@@ -1356,9 +1346,9 @@ public final class ScreenContentLambda implements Function2 {
                     // read as a DialogState and fails on this cast unless its firstArg happens to
                     // be one.
                     DialogState dialogState = (DialogState) first;
-                    Function0 onConfirm = (Function0) second;
-                    Function0 onDismiss = (Function0) third;
-                    Composer composer = (Composer) firstParam;
+                    fj.a_2 onConfirm = (fj.a_2) second;
+                    fj.a_2 onDismiss = (fj.a_2) third;
+                    n_2 composer = (n_2) firstParam;
                     ((Integer) secondParam).getClass();
                     DialogsKt.ActionDialog(dialogState, onConfirm, onDismiss, composer, t_2.M(1));
                     return unit;
@@ -1381,7 +1371,7 @@ public final class ScreenContentLambda implements Function2 {
      * secondArg. This matches case 15, which casts secondArg to fj.c_2 and thirdArg to fj.a_2.
      * screenId is always 15 for instances built here.
      */
-    public ScreenContentLambda(DownloadState downloadState, Function0 onClose, Function1 onLocateFile) {
+    public ScreenContentLambda(DownloadState downloadState, fj.a_2 onClose, fj.c_2 onLocateFile) {
         screenId = 15;
         firstArg = downloadState;
         thirdArg = onClose;

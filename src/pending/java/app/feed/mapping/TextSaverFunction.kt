@@ -1,19 +1,18 @@
 package app.feed.mapping
-import i1.*
 
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
 import app.employees.ui.EmployeeScreensKt
 import app.interceptor.RetryPolicy
 import app.model.Post
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.room.support.Composer
+import app.room.support.ComposerImpl
 import app.room.support.ParcelableFloatState
 import app.room.support.ParcelableIntState
-import i1.t_2 as Updater
+import app.room.support.Updater
 import drawing.DrawContext
 import geometry.OffsetValue
-import f2.u_2 as ColorKt
+import graphics.ColorKt
 import locale.LocaleList
 import locale.LocaleTag
 import saveable.SaveScope
@@ -266,7 +265,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // The header is only emitted when shouldExecute allows it for these changed bits.
                 // Otherwise the group is skipped, so the composer keeps the header it already has.
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ServiceEditorUiKt.SectionHeader("Which category fits?", "Helps clients find this service.", composer, 54)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -278,7 +277,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ServiceEditorUiKt.SectionHeader(
                         "Who can manage bookings?",
                         "Leave everyone selected if any employee can handle this service.",
@@ -295,7 +294,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ServiceEditorUiKt.SectionHeader("Add a photo", "Optional, but services with a photo get noticed faster.", composer, 54)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -313,7 +312,7 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // Both arguments are ignored here. The screen is composed with changed flags
                 // derived from 1.
-                EmployeeScreensKt.EmployeesScreen(composer, Updater.M(1))
+                EmployeeScreensKt.EmployeesScreen(composer, Updater.updateChangedFlags(1))
                 Unit
             }
 

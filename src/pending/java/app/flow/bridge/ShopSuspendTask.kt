@@ -16,7 +16,7 @@ import app.content.TextContent
 import app.effects.EffectCollector
 import app.imageloader.MainThreadExecution
 import app.interaction.CancelInteraction
-import androidx.compose.foundation.interaction.InteractionSource
+import app.interaction.InteractionSource
 import app.interaction.ReleaseInteraction
 import app.layout.StateReader
 import app.listing.ListingFormUiState
@@ -33,7 +33,7 @@ import app.motion.FormParts
 import app.motion.TransitionCallbacks
 import app.motion.TransitionSeeker
 import app.navigation.BackStackEntry
-import androidx.navigation.Navigator
+import app.navigation.Navigator
 import app.network.ShopApi
 import postdraft.PostDraftViewModel
 import app.profile.ProfileResultCollector

@@ -4,15 +4,15 @@ import app.actions.BackgroundTaskContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import rj.g0_2;
+import launcher.CoroutineLauncher;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Kind 0 launches background task 26 in the view-model scope, and kind 1 refreshes. Any other
@@ -32,7 +32,7 @@ public final class ActionHandler implements Function0 {
         switch (this.kind) {
             case 0: {
                 ProviderDashBoardViewModel viewModel = this.owner;
-                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 26), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 26), 3);
                 return Unit.INSTANCE;
             }
             case 1:

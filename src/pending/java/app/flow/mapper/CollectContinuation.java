@@ -2,9 +2,9 @@ package app.flow.mapper;
 
 import app.actions2.MappingFlowCollector;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;

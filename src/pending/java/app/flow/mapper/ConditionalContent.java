@@ -1,18 +1,18 @@
 package app.flow.mapper;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.ArrayList;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
+import navigation.NavController;
+import navigation.NavGraphBuilder;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
 
 import app.chart.util.SharedUiUtils;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 /**
  * Shows the navigation host when enabled and loading dots otherwise. The two kinds differ only in
@@ -42,18 +42,18 @@ public final class ConditionalContent implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if ((parametersChanged || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     if (this.enabled) {
                         // Each branch has its own replace-group key, so toggling enabled discards
                         // the other branch's slots instead of reusing them. The keys must stay
                         // distinct, and end(false) must close each group.
                         composerImpl.startReplaceGroup(-2020252430);
                         SharedUiUtils.NavigationHost(null, this.owner, this.source, this.list, $composer, 0, 1);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-2020001268);
                         SharedUiUtils.LoadingDots(null, 3, $composer, 432, 1);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -66,15 +66,15 @@ public final class ConditionalContent implements Function2 {
                 boolean parametersChanged2 = ($changed2 & 3) != 2;
                 int flags2 = $changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
-                if ((parametersChanged2 || !composerImpl2.getSkipping())) {
+                if (composerImpl2.shouldExecute(flags2, parametersChanged2)) {
                     if (this.enabled) {
                         composerImpl2.startReplaceGroup(1494350706);
                         SharedUiUtils.NavigationHost(null, this.owner, this.source, this.list, $composer2, 0, 1);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(1494601868);
                         SharedUiUtils.LoadingDots(null, 4, $composer2, 432, 1);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.end(false);
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,13 +1,12 @@
 package app.flow.mapper
 
-import androidx.paging.PagingData as PagedFlow
-import androidx.paging.map
-import app.helpers.AppHelpers.Companion.toProfile
-import app.helpers.AppHelpers.Companion.toProfileDetails
+import app.coroutines.PagedFlow
+import app.coroutines.PagingFlows
+import app.helpers.AppHelpers
 import app.helpers.toServiceModelFromEntity
 import app.model.EmptyProfileModel
 import app.profile3.ProfileWithSubscription
-import app.mappers.entityToAuditorSale
+import app.support2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
@@ -34,18 +33,18 @@ class FlowCollectorOwner(
             // A null value is forwarded as null here, whereas kind 2 substitutes
             // EmptyProfileModel.
             0 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
+                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
             )
             1 -> downstream.emit(
                 value.let {
                     (it as List<ProfileWithSubscription>)
-                        .map { it.toProfileDetails() }
+                        .map(AppHelpers::toBusinessProfile)
                 }
             )
             // Downstream never receives null for this kind; a missing profile becomes
             // EmptyProfileModel.
             2 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
             )
             // Null is forwarded as an empty string, so downstream always gets a non-null String.
             3 -> downstream.emit(
@@ -58,15 +57,15 @@ class FlowCollectorOwner(
             5 -> if (value as Boolean) downstream.emit(value)
 
             6 -> downstream.emit(
-                value.let { e -> (e as ServiceEntity?)?.toServiceModelFromEntity() }
+                value.let { e -> (e as ServiceEntity?)?.let(::toServiceModelFromEntity) }
             )
 
             // Forwards only the profile of the mapped subscription, or null when value is null.
             7 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails()?.profile }
+                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain)?.profile }
             )
             8 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
             )
 
             9 -> downstream.emit(
@@ -78,16 +77,16 @@ class FlowCollectorOwner(
 
             // Forwards a mapped PagedFlow, not its items.
             12 -> downstream.emit(
-                value.let { pf -> (pf as PagedFlow<ProfileEntity>).map { it.toProfile() } }
+                value.let { pf -> PagingFlows.map(pf as PagedFlow<ProfileEntity>, AppHelpers::toProfileDomain) }
             )
             13 -> downstream.emit(
                 value.let {
                     (it as List<ProfileWithSubscription>)
-                        .map { it.toProfileDetails() }
+                        .map(AppHelpers::toBusinessProfile)
                 }
             )
             14 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
             )
             15 -> downstream.emit(
                 value.let { (it as String?) ?: "" }
@@ -97,11 +96,11 @@ class FlowCollectorOwner(
             17 -> if (value as Boolean) downstream.emit(value)
 
             18 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let { it.profile.toProfile() } }
+                value.let { e -> (e as ProfileWithSubscription?)?.let { AppHelpers.toProfileDomain(it.profile) } }
             )
 
             19 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.let { it.profile.toProfile() } }
+                value.let { e -> (e as ProfileWithSubscription?)?.let { AppHelpers.toProfileDomain(it.profile) } }
             )
 
             // toSet drops duplicate ids: rows with ids a, a, b give {a, b}; an empty list gives an
@@ -113,7 +112,7 @@ class FlowCollectorOwner(
             )
 
             21 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
             )
             22 -> downstream.emit(
                 value.let { (it as String?) ?: "" }
@@ -123,24 +122,24 @@ class FlowCollectorOwner(
             24 -> if (value as Boolean) downstream.emit(value)
 
             25 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
+                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
             )
 
             26 -> downstream.emit(
-                value.let { e -> (e as ProfileWithSubscription?)?.toProfileDetails() }
+                value.let { e -> (e as ProfileWithSubscription?)?.let(AppHelpers::toSubscriptionDomain) }
             )
 
             27 -> downstream.emit(
-                value.let { e -> (e as ProfileEntity?)?.toProfile() ?: EmptyProfileModel }
+                value.let { e -> (e as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel }
             )
 
             28 -> downstream.emit(
                 value.let { it as List<AuditorSaleEntity> }
-                    .map { entityToAuditorSale(it) }
+                    .map { AppUtils.entityToAuditorSale(it) }
             )
 
             else -> downstream.emit(
-                value.let { pf -> (pf as PagedFlow<AuditorSaleEntity>).map(::entityToAuditorSale) }
+                value.let { pf -> PagingFlows.map(pf as PagedFlow<AuditorSaleEntity>, AppUtils::entityToAuditorSale) }
             )
         }
     }

@@ -2,35 +2,38 @@ package app.flow.mapper;
 
 import app.contact.ShopDialogsKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangement;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import runtime.CompositionLocalMap;
+import app.room.support.EmptyMarker;
+import app.room.support.MutableState;
+import app.room.support.Updater;
 
-import androidx.compose.runtime.MutableState;
-import i1.t_2;
 import shop.odit.odit.R;
 
 import toggles.ToggleStateAction;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import ui.Alignment;
+import ui.ComposedModifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.util2.Unit;
 
 /**
  * Header row with a back button and a second action button. The kinds differ only in the
@@ -57,37 +60,37 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
-                if ((parametersChanged || !$composer2.getSkipping())) {
-                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    MeasurePolicy rowMeasurement = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
+                if ($composer2.shouldExecute(flags, parametersChanged)) {
+                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
+                    RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+                    int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ComposedModifier.materialize(composer, rowModifier);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor = ComposeKeys.Constructor;
                     // A node is created on first insertion and reused on recomposition. The
                     // Updater calls that follow write into the current node, so they must stay
                     // between startNode and end(true).
                     $composer2.startNode();
-                    if ($composer2.getInserting()) {
+                    if ($composer2.inserting) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
                     }
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer, rowMeasurement);
-                    t_2.J(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurement);
+                    Updater.set(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalMap);
                     Integer numValueOf = compositeKeyHash;
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer, numValueOf);
-                    t_2.F(composer, ComposeKeys.SetInit);
-                    t_2.J(ComposeKeys.SetModifier, composer, modifier);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer, numValueOf);
+                    Updater.init(composer, ComposeKeys.SetInit);
+                    Updater.set(ComposeKeys.SetModifier, composer, modifier);
                     // The back action is rebuilt only when the NavController instance changes or
                     // the slot is empty.
                     NavController navController = this.owner;
                     boolean $dirty = $composer2.changed(navController);
                     Object rememberedValueObj = $composer2.rememberedValue();
-                    Object empty = m_2.a;
+                    EmptyMarker empty = ComposerEmpty.INSTANCE;
                     if ($dirty || rememberedValueObj == empty) {
                         rememberedValueObj = new NavigationAction(navController, 0);
                         $composer2.updateRememberedValue(rememberedValueObj);
@@ -104,7 +107,7 @@ public final class HeaderContent implements Function2 {
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj2, composer, 24576, 14);
                     // Closes the node opened by startNode. The second argument is true here,
                     // unlike the plain group ends.
-                    $composer2.endNode();
+                    $composer2.end(true);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -116,30 +119,30 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged2 = ($changed2 & 3) != 2;
                 int flags2 = $changed2 & 1;
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
-                if ((parametersChanged2 || !$composer3.getSkipping())) {
-                    Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(Modifier.Companion, 0.9F), 25);
-                    MeasurePolicy rowMeasurement2 = e0.v1_2.a(e0.i_2.a, Alignment.Companion.getCenterVertically(), composer2, 54);
-                    int compositeKeyHash2 = Long.hashCode($composer3.getCompoundKeyHash());
+                if ($composer3.shouldExecute(flags2, parametersChanged2)) {
+                    Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
+                    RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
+                    int compositeKeyHash2 = Long.hashCode($composer3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
+                    Modifier modifier2 = ComposedModifier.materialize(composer2, rowModifier2);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor2 = ComposeKeys.Constructor;
                     $composer3.startNode();
-                    if ($composer3.getInserting()) {
+                    if ($composer3.inserting) {
                         $composer3.createNode(constructor2);
                     } else {
                         $composer3.useNode();
                     }
-                    t_2.J(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurement2);
-                    t_2.J(ComposeKeys.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
+                    Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurement2);
+                    Updater.set(ComposeKeys.SetCompositionLocalMap, composer2, currentCompositionLocalMap2);
                     Integer numValueOf2 = compositeKeyHash2;
-                    t_2.J(ComposeKeys.SetCompositeKeyHash, composer2, numValueOf2);
-                    t_2.F(composer2, ComposeKeys.SetInit);
-                    t_2.J(ComposeKeys.SetModifier, composer2, modifier2);
+                    Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, numValueOf2);
+                    Updater.init(composer2, ComposeKeys.SetInit);
+                    Updater.set(ComposeKeys.SetModifier, composer2, modifier2);
                     NavController navController2 = this.owner;
                     boolean $dirty2 = $composer3.changed(navController2);
                     Object rememberedValueObj3 = $composer3.rememberedValue();
-                    Object empty2 = m_2.a;
+                    EmptyMarker empty2 = ComposerEmpty.INSTANCE;
                     if ($dirty2 || rememberedValueObj3 == empty2) {
                         rememberedValueObj3 = new NavigationAction(navController2, 23);
                         $composer3.updateRememberedValue(rememberedValueObj3);
@@ -151,7 +154,7 @@ public final class HeaderContent implements Function2 {
                         $composer3.updateRememberedValue(rememberedValueObj4);
                     }
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj4, composer2, 24576, 14);
-                    $composer3.endNode();
+                    $composer3.end(true);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -1,8 +1,8 @@
 package app.flow.mapper;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 public final class ObserveContinuation extends ContinuationImpl {
     public final FlowCollectorOwner owner;

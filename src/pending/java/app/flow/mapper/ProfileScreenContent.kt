@@ -1,5 +1,4 @@
 package app.flow.mapper
-import i1.*
 
 import android.content.Context
 import app.business.permissions.AuthController
@@ -25,9 +24,9 @@ import app.ui.state.SuccessAlert
 import e0.a2_2
 import e0.p1_2
 import e0.q_2
-import androidx.compose.runtime.MutableState as d1_2
-import i1.l0_2
-import androidx.compose.runtime.State as s2_2
+import app.room.support.d1_2
+import app.room.support.l0_2
+import app.room.support.s2_2
 import x8.t_2
 import x8.y_2
 import y1.p_2

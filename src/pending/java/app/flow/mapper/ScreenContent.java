@@ -1,14 +1,15 @@
 package app.flow.mapper;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 import app.business.permissions.AuthController;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+
+import app.util2.Unit;
 
 public final class ScreenContent implements Function2 {
     public final int kind;

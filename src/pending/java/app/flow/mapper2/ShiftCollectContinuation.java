@@ -1,7 +1,7 @@
 package app.flow.mapper2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import coroutines.jvm.ContinuationImpl;
 
 /**
  * Continuation for {@link SwitchingMapper#emit}.

@@ -2,12 +2,12 @@ package app.flow.mapper2;
 
 import androidx.lifecycle.u0_2;
 import actions2.ActionCoroutine;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import app.room.support.MutableState;
+import app.util2.Unit;
 import coroutines.core.ChatSerializerRegistry;
-import rj.g0_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import coroutines.core.CoroutineLauncher;
+import flow.MutableStateFlow;
+import functions.Function0;
 import scheduling.IoContext;
 import scheduling.IoContextHolder;
 import scopes.ViewModelScope;
@@ -60,13 +60,13 @@ public final class ShiftDetailsAction implements Function0 {
                     IoContextHolder defaultContext = ChatSerializerRegistry.defaultContext;
                     IoContext ioContext = IoContext.INSTANCE;
                     ActionCoroutine coroutineAction = new ActionCoroutine(viewModel, activeShift, null, 29);
-                    g0_2.z(scope, ioContext, null, coroutineAction, 2);
+                    CoroutineLauncher.launch(scope, ioContext, null, coroutineAction, 2);
                 }
                 break;
             default:
                 // Any ordinal other than 0 lands here. The load is launched first and loading is
                 // set afterwards.
-                g0_2.z(u0_2.h(viewModel), null, null, new LoadShiftCoroutine(2, viewModel, null), 3);
+                CoroutineLauncher.launch(u0_2.h(viewModel), null, null, new LoadShiftCoroutine(2, viewModel, null), 3);
                 mutableState.setValue(true);
                 break;
         }

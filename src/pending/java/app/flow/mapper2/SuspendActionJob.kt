@@ -64,7 +64,6 @@ import storefront.StorefrontViewModel
 import timber.log.Timber
 import verification.VerificationUiState
 import verification.VerificationViewModel
-import x8.e
 
 // Suspend blocks of several screens, the sale socket and file-backed storage; caseId selects the block.
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,4 @@
 package app.listing.ui
-import i1.*
 
 import android.net.Uri
 import androidx.compose.foundation.layout.FlowRowScope
@@ -9,7 +8,7 @@ import androidx.compose.runtime.remember
 import actions.ValueConsumer
 import app.media.VideoUploadAction
 import app.pricing.ImageUploadAction
-import i1.j1_2
+import app.room.support.j1_2
 import shop.odit.odit.R
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation.compose
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.navigation.NavDestinationBuilder
+import app.navigation.NavDestinationBuilder
 import kotlin.reflect.KClass
 
 /** Builds a [Destination] of the [ComposeNavigator] that shows the given content. */

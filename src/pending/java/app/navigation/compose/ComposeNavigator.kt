@@ -2,9 +2,9 @@ package app.navigation.compose
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
+import app.navigation.NavBackStackEntry
+import app.navigation.NavOptions
+import app.navigation.Navigator
 
 @Navigator.Name("composable")
 public class ComposeNavigator : Navigator<Destination>() {

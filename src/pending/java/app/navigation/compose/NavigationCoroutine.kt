@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.animation.SeekFrameCallback
 import app.chat.ChatRoomsService
-import androidx.navigation.NavBackStackEntry
+import app.navigation.NavBackStackEntry
 import app.platform.RecomposerScopeHolder
 import app.text.TextClassifierHolder
 import io.ktor.client.call.body

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.chat5.LambdaWrapper
-import androidx.navigation.NavBackStackEntry
+import app.navigation.NavBackStackEntry
 import app.profile4.IndexedListAccessor
 import app.sales.ShiftListItem
 import app.sales.TorraToState

@@ -1,15 +1,14 @@
 package app.network.calls;
 
-import kotlin.Result;
+import base.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import cursor.CursorUtil;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.o_2;
+import intrinsics.CoroutineSingletons;
 
 public final class SuspendStepC extends ContinuationImpl {
     public Object result;
@@ -25,7 +24,7 @@ public final class SuspendStepC extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o_2.box(result);
+        return new Result(result);
     }
 
     public SuspendStepC(Continuation $completion) {

@@ -2,15 +2,15 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
+import coroutines.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollectorOwner collector;
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
+    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation2 continuation) {
         super(continuation);
         this.collector = flowCollectorOwner;
     }

@@ -2,12 +2,12 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 import app.flow.mapper2.SwitchingMapper;
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.Continuation2;
+import coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 import flow.MappingCollector;
 import flow.TimeoutFlow;
 
@@ -29,7 +29,7 @@ public final class MappedFlow implements TimeoutFlow {
     }
 
     @Override // flow.TimeoutFlow
-    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
         // Kinds 0 and 1 use FlowCollectorOwner with 12 and 29. Kinds 2 and 3 use SwitchingMapper
         // with 4 and 20. Kinds 4 to 7 use MappingCollector with 0, 1, 6 and 7. Any other kind,
         // negative included, uses MappingCollector with 8. Each call builds a fresh wrapper, so

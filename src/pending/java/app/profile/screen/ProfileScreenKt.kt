@@ -1,5 +1,3 @@
-@file:JvmName("ProfileScreenKt")
-
 package app.profile.screen
 
 import android.net.Uri
@@ -33,7 +31,7 @@ import app.profile.BusinessProfile
 import app.share.CopyLinkButton
 import app.tools.ToolsLiquidButton
 import app.util.AppHelpers
-import i1.m_2 as ComposerEmpty
+import app.room.support.ComposerEmpty
 import playback.MediaViewsKt
 import cronet.AppScreens
 import text.TextSize

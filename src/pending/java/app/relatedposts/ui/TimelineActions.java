@@ -8,7 +8,7 @@ import app.nearby.NearbyPostPagingSource;
 
 import app.timeline.BookingUiState;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,11 +24,11 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Zero-argument callbacks for the social screen. action picks the behaviour: case 0 returns a

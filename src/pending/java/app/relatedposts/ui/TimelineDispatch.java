@@ -1,12 +1,13 @@
 package app.relatedposts.ui;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
 
-import androidx.navigation.NavController;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function2;
+import navigation.NavController;
+
+import functions.Function2;
 
 /**
  * Both variants render RelatedPostsScreen identically. The constructor's changed argument is not
@@ -30,14 +31,14 @@ public final class TimelineDispatch implements Function2 {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
                 break;
             }
             default: {
                 NavController navController = this.navController;
                 SocialViewModel socialViewModel = this.viewModel;
                 ((Integer) changedObj).intValue();
-                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, t_2.M(1));
+                RelatedPostsScreenKt.RelatedPostsScreen(navController, socialViewModel, (Composer) composerObj, Updater.updateChangedFlags(1));
                 break;
             }
         }

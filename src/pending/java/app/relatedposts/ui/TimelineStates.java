@@ -4,8 +4,7 @@ import app.screen.ItemContentDispatcher;
 
 import app.ui.LambdaDispatcher;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Three shared composable lambdas built once when the class loads, so every caller gets the same
@@ -26,10 +25,10 @@ public abstract class TimelineStates {
     static {
         // Each lambda wraps its own dispatcher and a fixed key.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11);
-        timelineState = ComposableLambdaKt.composableLambdaInstance(235862149, false, lambdaDispatcher);
+        timelineState = new ComposableLambda(lambdaDispatcher, false, 235862149);
         ItemContentDispatcher contentDispatcher = new ItemContentDispatcher(27);
-        bookingState = ComposableLambdaKt.composableLambdaInstance(-207079683, false, contentDispatcher);
+        bookingState = new ComposableLambda(contentDispatcher, false, -207079683);
         ItemContentDispatcher contentDispatcher2 = new ItemContentDispatcher(28);
-        scheduleState = ComposableLambdaKt.composableLambdaInstance(-680651003, false, contentDispatcher2);
+        scheduleState = new ComposableLambda(contentDispatcher2, false, -680651003);
     }
 }

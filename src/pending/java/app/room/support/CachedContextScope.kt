@@ -1,5 +1,4 @@
 package app.room.support
-import i1.*
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

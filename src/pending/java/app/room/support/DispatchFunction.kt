@@ -3,7 +3,6 @@
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.room.support
-import i1.*
 
 import android.app.RemoteAction
 import android.graphics.RectF
@@ -33,7 +32,7 @@ import app.retry.RetryDelay
 import app.sales.ShiftEntryRow
 import app.sales.ShiftViewModel
 import app.sets.SetWrapper
-import androidx.compose.runtime.snapshots.StateObject
+import app.snapshot.StateObject
 import app.snapshot.StateObserver
 import app.tasks.DeferredCall
 import app.text.TextContextMenuItem
@@ -71,7 +70,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
             0 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
@@ -438,7 +437,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 // is returned.
                 composer.startReplaceGroup(666084174)
                 val label = item.label
-                composer.endReplaceGroup()
+                composer.end(false)
                 label
             }
             16 -> {
@@ -447,7 +446,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 composer.startReplaceGroup(950061013)
                 // A null label becomes the string "null" through Kotlin's nullable toString.
                 val label = (classification.label as CharSequence?).toString()
-                composer.endReplaceGroup()
+                composer.end(false)
                 label
             }
             17 -> {
@@ -455,7 +454,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 val composer = first as ComposerImpl
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.endReplaceGroup()
+                composer.end(false)
                 title
             }
             18 -> {

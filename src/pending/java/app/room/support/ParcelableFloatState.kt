@@ -2,10 +2,10 @@ package app.room.support
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.snapshots.GlobalSnapshot
-import androidx.compose.runtime.snapshots.SnapshotMutableState
-import androidx.compose.runtime.snapshots.StateObject
-import androidx.compose.runtime.snapshots.StateRecord
+import app.snapshot.GlobalSnapshot
+import app.snapshot.SnapshotMutableState
+import app.snapshot.StateObject
+import app.snapshot.StateRecord
 import app.snapshot.currentSnapshot
 import app.snapshot.current
 import app.snapshot.readable

@@ -1,5 +1,4 @@
 package app.shared.util
-import i1.*
 
 import app.actions.c0_2
 import app.actions.x_2
@@ -38,8 +37,8 @@ import e0.w_2
 
 import app.chat.ui.a5_2
 import app.chat.ui.e2_2
-import e1.k
-import e1.z_2
+import app.chat.ui.k
+import app.chat.ui.z_2
 
 import app.details.i0_2
 
@@ -47,11 +46,11 @@ import ui.content.x0_2
 
 import f2.u_2
 
-import i1.l0_2
-import i1.m_2
-import i1.n_2
+import app.room.support.l0_2
+import app.room.support.m_2
+import app.room.support.n_2
 
-import ja.r_2
+import app.chart.util.r_2
 
 import app.coroutine2.v_2
 
@@ -69,19 +68,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.subscription
 
 import app.model.k1_2
 
-import v.j1_2
+import animation.j1_2
 
 import lambdas.d_2
 
 import w6.t_2
 
 import y1.s_2
-import e1.A
-import e1.a
-import e1.b
-import e1.n
-import e1.o
-import e1.v
 
 /**
  * Base for generated inserts. Subclasses supply the SQL and the binding for one entity, and every
@@ -537,7 +530,7 @@ abstract class EntityInsertAdapter {
             if (scope != null) {
                 // The restart lambda gets the caller's original changed value, not dirty. A
                 // restarted call redoes its own comparisons.
-                scope.updateScope(ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = ft.b_2(joined, canMute, muted, onJoin, onLeave, onMute, onUnmute, changed)
             }
         }
 
@@ -588,7 +581,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(ft.c_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = ft.c_2(
                     visible, roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -765,7 +758,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(ft.a_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = ft.a_2(
                     roomType, roomName, roomImage, joined, canMute, muted, onDismiss, onBlock,
                     onDeleteConversation, onJoin, onLeave, onMute, onUnmute, changed
                 )
@@ -898,7 +891,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(at.w_2(value, onValueChange, onSend, placeholder, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = at.w_2(value, onValueChange, onSend, placeholder, changed)
             }
         }
 
@@ -943,12 +936,12 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(y0_2(onBlock, changed, 6, onDeleteConversation) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = y0_2(onBlock, changed, 6, onDeleteConversation)
             }
         }
 
         @JvmStatic
-        fun createFont(resourceId: Int, weight: androidx.compose.ui.text.font.FontWeight): n3.b0_2 {
+        fun createFont(resourceId: Int, weight: n3.w_2): n3.b0_2 {
             return n3.b0_2(resourceId, weight, v_2())
         }
 
@@ -1060,7 +1053,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(k0.l_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = k0.l_2(
                     state, modifier, usedPadding, usedPageSize, spacing, usedAlignment, usedFling, userScrollEnabled,
                     usedConnection, usedSnapPosition, usedOverscroll, pageContent, changed
                 )
@@ -1154,7 +1147,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(unnamed.b_2(icon, label, background, tint, onClick, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = unnamed.b_2(icon, label, background, tint, onClick, changed)
             }
         }
 
@@ -1172,7 +1165,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(iq.a_2(height, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = iq.a_2(height, changed)
             }
         }
 
@@ -1306,7 +1299,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(x0_2(room, changed, 7, onClick) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = x0_2(room, changed, 7, onClick)
             }
         }
 
@@ -1389,7 +1382,7 @@ abstract class EntityInsertAdapter {
             }
             val scope = comp.v()
             if (scope != null) {
-                scope.updateScope(ht.a_2(changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = ht.a_2(changed, 2)
             }
         }
 

@@ -2,9 +2,9 @@ package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
 import app.model.Chat;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
@@ -45,13 +45,13 @@ public final class ContentLambda implements Function2 {
                 {
                     // Both branches pass the captured flags, never the caller's, through
                     // Updater.changedBits.
-                    int changed1 = t_2.M(this.changedFlags | 1);
+                    int changed1 = Updater.changedBits(this.changedFlags | 1);
                     SharedUiUtils.ChatStatusLabel(this.content, $composer, changed1);
                     break;
                 }
             default:
                 {
-                    int changed0 = t_2.M(this.changedFlags | 1);
+                    int changed0 = Updater.changedBits(this.changedFlags | 1);
                     SharedUiUtils.ChatPreviewText(this.content, $composer, changed0);
                     break;
                 }

@@ -1,21 +1,21 @@
 package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.Updater;
 import app.ui.compose.FrostedDefaults;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
+import app.util2.Unit;
+import boxlayout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
 import unit.SizeUtils;
 
 public final class SizedBoxContent implements Function2 {
@@ -24,7 +24,7 @@ public final class SizedBoxContent implements Function2 {
     public final long size;
 
     /** The captured modifier. */
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     /** Discriminator for the inlined lambda's branch. */
     public final int kind;
@@ -33,7 +33,7 @@ public final class SizedBoxContent implements Function2 {
      * @param size The captured packed size.
      * @param modifier The captured modifier.
      */
-    public SizedBoxContent(long size, Modifier modifier) {
+    public SizedBoxContent(long size, Modifier2 modifier) {
         // Kind 1 sends invoke to the frosted-background branch.
         this.kind = 1;
         this.size = size;
@@ -45,7 +45,7 @@ public final class SizedBoxContent implements Function2 {
      * @param modifier The captured modifier.
      * @param justification Selects the badge branch; its value is not used.
      */
-    public SizedBoxContent(long size, Modifier modifier, int justification) {
+    public SizedBoxContent(long size, Modifier2 modifier, int justification) {
         // The extra int only selects this overload; kind 0 makes invoke draw the badge.
         this.kind = 0;
         this.size = size;
@@ -65,7 +65,7 @@ public final class SizedBoxContent implements Function2 {
                 {
                     // The badge branch always calls UnreadBadge. It ignores changedIn and has no
                     // skip check.
-                    int changed1_1 = t_2.M(1);
+                    int changed1_1 = Updater.changedBits(1);
                     SharedUiUtils.UnreadBadge(this.size, this.modifier, $composer, changed1_1);
                     return Unit.INSTANCE;
                 }
@@ -79,9 +79,9 @@ public final class SizedBoxContent implements Function2 {
                     // false.
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
-                    if ((shouldRun || !composerImpl.getSkipping())) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         long size = this.size;
-                        Modifier modifier = this.modifier;
+                        Modifier2 modifier = this.modifier;
                         // Packed value of an unspecified size
                         if (size != 9205357640488583168L) {
                             // The two branches open replace groups with different keys. Switching
@@ -89,39 +89,39 @@ public final class SizedBoxContent implements Function2 {
                             // content instead of reusing it.
                             composerImpl.startReplaceGroup(-1244013944);
                             // Width and height are unpacked from the single packed size value.
-                            Modifier sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                            int currentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap currentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
+                            Modifier2 sizedModifier = BoxModifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
+                            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
+                            int currentHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                            CompositionContext currentCompositionContext = composerImpl.getCurrentCompositionContext();
+                            Modifier2 materializeModifier = ComposedModifier.materialize($composer, sizedModifier);
                             ComposeNodeFactory constructor = ComposeKeys.Constructor;
                             // This opens the box node: it is created while inserting and reused
                             // otherwise. The node must be closed by end(true) below.
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             // The setters run after the node is created or reused and before its
                             // child is emitted.
-                            t_2.J(ComposeKeys.SetMeasurePolicy, $composer, measurePolicy);
-                            t_2.J(ComposeKeys.SetCompositionContext, $composer, currentCompositionContext);
+                            Updater.set(ComposeKeys.SetMeasurePolicy, $composer, measurePolicy);
+                            Updater.set(ComposeKeys.SetCompositionContext, $composer, currentCompositionContext);
                             Integer hash = currentHash;
-                            t_2.J(ComposeKeys.SetCompositeKeyHash, $composer, hash);
-                            t_2.F($composer, ComposeKeys.Init);
-                            t_2.J(ComposeKeys.SetModifier, $composer, materializeModifier);
+                            Updater.set(ComposeKeys.SetCompositeKeyHash, $composer, hash);
+                            Updater.init($composer, ComposeKeys.Init);
+                            Updater.set(ComposeKeys.SetModifier, $composer, materializeModifier);
                             // The child gets a null modifier, so its size comes from the enclosing
                             // box.
                             FrostedDefaults.drawBackground(null, $composer, 0, 1);
                             // Ends mirror the starts: end(true) closes the node, then end(false)
                             // closes the replace group.
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(true);
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-1243644858);
                             FrostedDefaults.drawBackground(modifier, $composer, 0, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                     } else {
                         // When skipped, the content from the previous composition is kept.

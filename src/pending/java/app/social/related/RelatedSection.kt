@@ -12,7 +12,7 @@ import app.navigation.NavigationHost
 import app.ui.state.NavData
 import shop.odit.odit.features.social.index_page.navigation.IndexPageRoutes
 import shop.odit.odit.features.social.index_page.navigation.IndexPageScreen
-import common.VerticalSpacer
+import ui.content.VerticalSpacer
 
 @Composable
 fun RelatedSection(

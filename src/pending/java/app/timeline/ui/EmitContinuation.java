@@ -1,8 +1,8 @@
 package app.timeline.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import flow.MappingCollector;
 

@@ -1,7 +1,6 @@
 package app.timeline.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 import app.compose.lambdas.LambdaDispatcher;
 
@@ -19,7 +18,7 @@ public abstract class StateHolders {
      * These lambdas are created once, when the class loads, and every caller shares the same
      * instances.
      */
-    public static final ComposableLambda selectionMemo = ComposableLambdaKt.composableLambdaInstance(365703345, false, (new LambdaDispatcher(11)));
-    public static final ComposableLambda timelineMemo = ComposableLambdaKt.composableLambdaInstance(-760233687, false, (new OnboardingContent(25)));
-    public static final ComposableLambda bookingMemo = ComposableLambdaKt.composableLambdaInstance(-1307529423, false, (new OnboardingContent(26)));
+    public static final ComposableLambda selectionMemo = new ComposableLambda((new LambdaDispatcher(11)), false, 365703345);
+    public static final ComposableLambda timelineMemo = new ComposableLambda((new OnboardingContent(25)), false, -760233687);
+    public static final ComposableLambda bookingMemo = new ComposableLambda((new OnboardingContent(26)), false, -1307529423);
 }

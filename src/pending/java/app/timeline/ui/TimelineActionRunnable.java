@@ -10,21 +10,21 @@ import app.actions4.SuspendWorker;
 
 import lists.ListMapper;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import rj.g0_2;
+import builders.CoroutineLauncher;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import tasks.ScopedTask;
 
@@ -127,7 +127,7 @@ public final class TimelineActionRunnable implements Function0 {
                viewModel.showToast(toast);
             } else {
                // The worker is given the state read at the moment of this call.
-               g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, state, null, 24), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, state, null, 24), 3);
             }
 
             return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class TimelineActionRunnable implements Function0 {
             break;
          case 10: {
             SocialViewModel viewModel = this.owner;
-            g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, null, 12), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, null, 12), 3);
             break;
          }
          case 11: {

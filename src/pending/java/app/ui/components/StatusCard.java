@@ -6,27 +6,27 @@ import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
+import app.room.support.Composer;
+import app.room.support.ComposerImpl;
+import app.room.support.CompositionContext;
+import app.room.support.Updater;
 import app.ui.state.ErrorAlert;
 import app.ui.state.LoadingAlert;
 import app.ui.state.SuccessAlert;
-import kotlin.Unit;
+import app.util2.Unit;
 
 import contentscale.ContentScales;
 
 import foundation.Image;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.BoxModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import layout.MeasurePolicy;
+import layout.Modifiers;
+import layout.RowAlignment;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -39,9 +39,11 @@ import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 import unnamed.ComposeErrors;
 
@@ -81,43 +83,43 @@ public final class StatusCard implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When (changed & 3) equals 2, the composer may skip the body and keep the previous
         // output. Any other value forces the body to run.
-        if (!((changed & 3) != 2 || !composerImpl.getSkipping())) {
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier padding = e0.c_2.B(e0.a2_2.d(Modifier.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = e0.v1_2.a(e0.i_2.g(16), verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionContext = composerImpl.buildContext();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+            Modifier2 padding = Modifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
+            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+            MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(16), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionContext compositionContext = composerImpl.buildContext();
+            Modifier2 materialized = ComposedModifier.materialize(composer, padding);
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
             // A node is created only while inserting and is reused on recomposition. The Updater
             // calls below write to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            t_2.J(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
-            t_2.J(ComposeKeys.SetCompositionContext, composer, compositionContext);
+            Updater.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
+            Updater.set(ComposeKeys.SetCompositionContext, composer, compositionContext);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            t_2.J(ComposeKeys.SetCompositeKeyHash, composer, valueOf);
-            t_2.F(composer, ComposeKeys.Initialize);
-            t_2.J(ComposeKeys.SetModifier, composer, materialized);
+            Updater.set(ComposeKeys.SetCompositeKeyHash, composer, valueOf);
+            Updater.init(composer, ComposeKeys.Initialize);
+            Updater.set(ComposeKeys.SetModifier, composer, materialized);
             // Each status gets its own group key, so switching status replaces the content instead
             // of reusing slots from another branch.
             AlertState status = this.status;
             if (status instanceof ErrorAlert) {
                 composerImpl.startGroup(785043809);
                 // When iconRes is null, the error drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(e0.a2_2.d(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
-                composerImpl.endReplaceGroup();
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.error_clouds, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                composerImpl.endGroup(false);
             } else if (status instanceof LoadingAlert) {
                 composerImpl.startGroup(785591858);
                 AppHelpers.renderDivider(0.0f, 0, 13, 0L, composer, null);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 // Only the three known AlertState types are handled. Any other type throws, so a
                 // new subtype needs its own branch here.
@@ -126,20 +128,20 @@ public final class StatusCard implements Function2 {
                 }
                 composerImpl.startGroup(785735140);
                 // When iconRes is null, the success drawable is used.
-                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(e0.a2_2.d(Modifier.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
-                composerImpl.endReplaceGroup();
+                Image.Image(SharedUiUtils.rememberVectorResource(this.iconRes != null ? this.iconRes.intValue() : R.drawable.success, composer, 0), "", BoxModifiers.padding(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.48f), 0.15f), null, ContentScales.Fit, 0.0f, null, composer, 25016, 104);
+                composerImpl.endGroup(false);
             }
             String str = this.title;
             TextSize textSize = TextSize.Large;
             TextAlignments textAlignments = TextAlignments.Center;
-            AppScreens.Text(str, e0.a2_2.d(Modifier.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
+            AppScreens.Text(str, BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.95f), textSize, textAlignments, this.titleColor, null, null, 4, 0, false, composer, 12586416, 864);
             // Unlike the title, which uses the titleColor passed in, the subtitle takes its colour
             // from LocalAppColors.
-            AppScreens.Text(this.subtitle, e0.a2_2.d(Modifier.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
-            AbstractValueEncoder.renderResultContent(e0.a2_2.d(Modifier.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
+            AppScreens.Text(this.subtitle, BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 0.95f), TextSize.Medium, textAlignments, ((AppColors) composerImpl.consume(ContentColors.LocalAppColors)).secondaryTextColor, null, null, 10, 0, false, composer, 12586416, 864);
+            AbstractValueEncoder.renderResultContent(BoxModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), this.caption, status, this.enabled, this.onClick, this.onLongClick, this.onRetry, composer, 6);
             // This closes the row node started above, so the status branches must each end their
             // own group first.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
         return Unit.INSTANCE;
     }

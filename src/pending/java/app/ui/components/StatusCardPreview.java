@@ -2,12 +2,12 @@ package app.ui.components;
 
 import app.alerts.AlertState;
 import app.dispatch3.AbstractValueEncoder;
-import androidx.compose.runtime.Composer;
-import i1.t_2;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.Updater;
+import app.util2.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /** Recomposes the action dialog with the arguments it was first called with. */
 public final class StatusCardPreview implements Function2 {
@@ -41,7 +41,7 @@ public final class StatusCardPreview implements Function2 {
         ((Number) obj2).intValue();
         // The change bits passed in are ignored. The stored padding value, with bit 0 set, goes
         // through updateChangedFlags instead, and flags is passed on unchanged.
-        int changed = t_2.M(this.padding | 1);
+        int changed = Updater.updateChangedFlags(this.padding | 1);
         // The arguments are replayed exactly as captured, so a recomposition sees the same status
         // and callbacks as the first call.
         AbstractValueEncoder.showActionDialog(this.enabled, this.title, this.iconRes, this.status, this.visible, this.onClick, this.onLongClick, this.onRetry, composer, changed, this.flags);

@@ -4,23 +4,23 @@ import app.collect.k;
 
 import f2.q_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function1;
+import fj.Function2;
 
-import androidx.compose.runtime.Composer;
-import i1.t_2;
+import app.room.support.n_2;
+import app.room.support.t_2;
 
-import androidx.compose.ui.text.TextStyle;
+import app.feed.mapping.o0_2;
 
 import p3.c0_2;
 import p3.j;
 import p3.v_2;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.d_2;
 
-import androidx.compose.ui.Modifier;
+import y1.s_2;
 
 /**
  * Restart lambda. Kind 0 re-calls SocialViewModel.textField, and kind 1 re-calls
@@ -31,9 +31,9 @@ public final class DeferredComposable implements Function2 {
    public final int kind;
    public final Object content;
    public final Function1 onLookup;
-   public final Modifier state;
+   public final s_2 state;
    public final boolean enabled;
-   public final TextStyle style;
+   public final o0_2 style;
    public final Object source;
    public final InputActions interactions;
    public final boolean flag;
@@ -43,11 +43,11 @@ public final class DeferredComposable implements Function2 {
    public final Function1 onEvent;
    public final k animation;
    public final q_2 bounds;
-   public final ComposableLambda modifier;
+   public final d_2 modifier;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public DeferredComposable(String content, Function1 onLookup, Modifier state, boolean enabled, TextStyle style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, ComposableLambda modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(String content, Function1 onLookup, s_2 state, boolean enabled, o0_2 style, InputOptions source, InputActions interactions, boolean flag, int width, int height, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, d_2 modifier, int changedFlags, int defaultFlags) {
       // Kind 0 needs String content and InputOptions source.
       this.kind = 0;
       this.content = content;
@@ -69,7 +69,7 @@ public final class DeferredComposable implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public DeferredComposable(v_2 content, Function1 onLookup, Modifier state, TextStyle style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, ComposableLambda modifier, int changedFlags, int defaultFlags) {
+   public DeferredComposable(v_2 content, Function1 onLookup, s_2 state, o0_2 style, c0_2 spacing, Function1 onEvent, k animation, q_2 bounds, boolean enabled, int width, int height, j source, InputActions interactions, boolean flag, d_2 modifier, int changedFlags, int defaultFlags) {
       // Kind 1 needs v_2 content and j source. Its argument order differs from kind 0, so match
       // fields carefully.
       this.kind = 1;
@@ -99,25 +99,25 @@ public final class DeferredComposable implements Function2 {
       case 0: {
          String text = (String)this.content;
          InputOptions options = (InputOptions)this.source;
-         Composer composer = (Composer)composerArg;
+         n_2 composer = (n_2)composerArg;
          ((Integer)changedArg).intValue();
          // The incoming changed argument is ignored. Bit 0 is set on the captured flags before
          // t_2.M.
          int changed = t_2.M(this.changedFlags | 1);
          SocialViewModel.textField(text, this.onLookup, this.state, this.enabled, this.style, options, this.interactions, this.flag, this.width, this.height, this.spacing, this.onEvent, this.animation, this.bounds, this.modifier, composer, changed, this.defaultFlags);
-         result = Unit.INSTANCE;
+         result = Unit.a;
          break;
       }
       default: {
          v_2 value = (v_2)this.content;
          j valueOptions = (j)this.source;
-         Composer composer = (Composer)composerArg;
+         n_2 composer = (n_2)composerArg;
          ((Integer)changedArg).intValue();
          int changed = t_2.M(this.changedFlags | 1);
          // Only this branch passes defaultFlags through t_2.M; kind 0 forwards it unchanged.
          int defaults = t_2.M(this.defaultFlags);
          ValueFieldLayouts.valueField(value, this.onLookup, this.state, this.style, this.spacing, this.onEvent, this.animation, this.bounds, this.enabled, this.width, this.height, valueOptions, this.interactions, this.flag, this.modifier, composer, changed, defaults);
-         result = Unit.INSTANCE;
+         result = Unit.a;
       }
       }
 

@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import app.actions.l4_2;
 
-import kotlin.jvm.functions.Function2;
+import fj.Function2;
 
-import androidx.compose.runtime.State;
-import i1.t_2;
+import app.room.support.a0_2;
+import app.room.support.t_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.c_2;
 
-import androidx.compose.foundation.MutatePriority;
+import y.e1_2;
 
 /**
  * a, b and d forward to delegate. c and e read derived values from the scroll state through
@@ -17,8 +17,8 @@ import androidx.compose.foundation.MutatePriority;
  */
 public final class DelegatingSwipeState implements l4_2 {
    public final l4_2 delegate;
-   public final State isAtStart;
-   public final State canScroll;
+   public final a0_2 isAtStart;
+   public final a0_2 canScroll;
 
    public DelegatingSwipeState(l4_2 delegate, ScrollOffsetState scrollState) {
       this.delegate = delegate;
@@ -36,7 +36,7 @@ public final class DelegatingSwipeState implements l4_2 {
    }
 
    @Override
-   public final Object b(MutatePriority priority, Function2 block, ContinuationImpl continuation) {
+   public final Object b(e1_2 priority, Function2 block, c_2 continuation) {
       return this.delegate.b(priority, block, continuation);
    }
 

@@ -10,26 +10,26 @@ import actions2.ActionCoroutine;
 import app.chart.AddressGeocodeListener;
 import app.receiver.GeocoderCalls;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import fj.Function0;
+import fj.Function1;
+import fj.Function2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import app.util2.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import rj.CoroutineScope;
+import rj.e0_2;
 
 import s2.z_2;
 
 import shop.odit.odit.core.data.models.Location;
 
-import kotlin.coroutines.Continuation;
+import vi.d_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import xi.i_2;
 
 import z0.p0_2;
 
@@ -38,14 +38,14 @@ import z0.p0_2;
  * child coroutines. In mode 0, location, onSuccess and onFailure hold layoutState, controller and
  * fieldState.
  */
-public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GeocodeCoroutine extends i_2 implements Function2 {
    public final int mode;
    public Object context;
    public final Object location;
    public final Object onSuccess;
    public final Object onFailure;
 
-   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, Continuation continuation) {
+   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, d_2 continuation) {
       super(2, continuation);
       this.mode = 1;
       this.context = context;
@@ -54,7 +54,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
       this.onFailure = onFailure;
    }
 
-   public GeocodeCoroutine(z_2 layoutState, FieldController controller, p0_2 fieldState, Continuation continuation) {
+   public GeocodeCoroutine(z_2 layoutState, FieldController controller, p0_2 fieldState, d_2 continuation) {
       super(2, continuation);
       this.mode = 0;
       this.location = layoutState;
@@ -63,7 +63,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final d_2 create(Object value, d_2 continuation) {
       switch(this.mode) {
       case 0:
          GeocodeCoroutine coroutine = new GeocodeCoroutine((z_2)this.location, (FieldController)this.onSuccess, (p0_2)this.onFailure, continuation);
@@ -83,8 +83,8 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-      return Unit.INSTANCE;
+      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (d_2)continuation)).invokeSuspend(Unit.a);
+      return Unit.a;
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ri.p_2.z(result);
          CoroutineScope scope = (CoroutineScope)this.context;
-         CoroutineStart start = CoroutineStart.UNDISPATCHED;
+         e0_2 start = e0_2.UNDISPATCHED;
          z_2 layoutState = (z_2)this.location;
          FieldStateCollector collector = new FieldStateCollector(layoutState, (FieldController)this.onSuccess, null, 0);
          // Both children start in the same scope with the UNDISPATCHED start mode, the collector
@@ -102,7 +102,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
          rj.g0_2.z(scope, null, start, collector, 1);
          ActionCoroutine action = new ActionCoroutine(layoutState, (p0_2)this.onFailure, null, 23);
          rj.g0_2.z(scope, null, start, action, 1);
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -143,7 +143,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
             onFailure.invoke();
          }
 
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       }
    }

@@ -2,47 +2,46 @@ package app.ui.compose;
 
 import app.animation.ComposeLambda;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import i1.t_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.room.support.l0_2;
+import app.room.support.n_2;
+import app.room.support.q1_2;
+import app.room.support.t_2;
+import app.room.support.w1_2;
 
 import app.feed.mapping.e_2;
 import app.feed.mapping.g_2;
 
 import java.util.List;
 
-import kotlin.Pair;
+import app.util2.l_2;
 
-import kotlin.collections.EmptyList;
+import si.EmptyList;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import w2.MeasurePolicy;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
+import y1.s_2;
 
 public abstract class ItemsRowLayout {
-   public static final Pair sizeRange;
+   public static final l_2 sizeRange;
 
    static {
-      EmptyList emptyList = EmptyList.INSTANCE;
-      sizeRange = new Pair(emptyList, emptyList);
+      EmptyList emptyList = EmptyList.a;
+      sizeRange = new l_2(emptyList, emptyList);
    }
 
    /**
     * Emits one child layout per range. Each uses rowPolicy and calls that range's content with the
     * slice of text from start to end.
     */
-   public static final void drawItems(g_2 text, List ranges, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startRestartGroup(-1794596951);
+   public static final void drawItems(g_2 text, List ranges, n_2 composer, int changed) {
+      l0_2 composerImpl = (l0_2)composer;
+      composerImpl.h0(-1794596951);
       int flags;
       // The text status bits, 4 or 2, are added only when the caller left mask 6 clear. Ranges get
       // 32 or 16 under mask 48 in the same way.
       if((changed & 6) == 0) {
          int textFlags;
-         if(composerImpl.changed(text)) {
+         if(composerImpl.g(text)) {
             textFlags = 4;
          } else {
             textFlags = 2;
@@ -55,7 +54,7 @@ public abstract class ItemsRowLayout {
 
       if((changed & 48) == 0) {
          int rangesFlags;
-         if(composerImpl.changedInstance(ranges)) {
+         if(composerImpl.i(ranges)) {
             rangesFlags = 32;
          } else {
             rangesFlags = 16;
@@ -65,32 +64,32 @@ public abstract class ItemsRowLayout {
       }
 
       // 19 masks bits 1, 2 and 16. A value of 18 means both arguments took their else bits.
-      if(((flags & 19) != 18 || !composerImpl.getSkipping())) {
+      if(composerImpl.V(flags & 1, (flags & 19) != 18)) {
          int size = ranges.size();
 
          for(int index = 0; index < size; ++index) {
             e_2 range = (e_2)ranges.get(index);
-            Function3 content = (Function3)range.a;
+            fj.f_2 content = (fj.f_2)range.a;
             int start = range.b;
             int end = range.c;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.S();
             if(remembered == i1.m_2.a) {
                remembered = ListMeasurePolicy.rowPolicy;
-               composerImpl.updateRememberedValue(remembered);
+               composerImpl.q0(remembered);
             }
 
             MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
-            // The composite key comes from composerImpl.getCompoundKeyHash(), read inside each iteration.
-            int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = y1.a_2.c(composerImpl, y1.p_2.a);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
-            composerImpl.startReusableNode();
-            if(composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
+            // The composite key comes from composerImpl.T, read inside each iteration.
+            int compositeKey = Long.hashCode(composerImpl.T);
+            q1_2 localMap = composerImpl.m();
+            s_2 modifier = y1.a_2.c(composerImpl, y1.p_2.a);
+            y2.h_2.p0.getClass();
+            y2.f_2 nodeFactory = y2.g_2.b;
+            composerImpl.j0();
+            if(composerImpl.S) {
+               composerImpl.l(nodeFactory);
             } else {
-               composerImpl.useNode();
+               composerImpl.t0();
             }
 
             t_2.J(y2.g_2.g, composerImpl, measurePolicy);
@@ -102,16 +101,16 @@ public abstract class ItemsRowLayout {
             content.invoke(text.subSequence(start, end).b, composerImpl, 0);
             // Pairs with the j0 call above, once per range, so each iteration closes the node it
             // opened.
-            composerImpl.endNode();
+            composerImpl.r(true);
          }
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Y();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      w1_2 scope = composerImpl.v();
       if(scope != null) {
          // The restart hook captures the caller's changed, not the computed flags.
-         scope.updateScope(new ComposeLambda(text, changed, 19, ranges));
+         scope.d = new ComposeLambda(text, changed, 19, ranges);
       }
 
    }

@@ -7,12 +7,12 @@ import java.util.List;
 
 import k0.q_2;
 
-import kotlin.collections.MapsKt;
+import si.EmptyMap;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import w2.MeasurePolicy;
+import w2.o0_2;
+import w2.q0_2;
+import w2.r0_2;
 
 import x3.a_2;
 
@@ -31,7 +31,7 @@ public final class ListMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final MeasureResult k(MeasureScope scope, List measurables, long constraints) {
+   public final q0_2 k(r0_2 scope, List measurables, long constraints) {
       switch(this.mode) {
       case 0:
          ArrayList placeables = new ArrayList(measurables.size());
@@ -40,19 +40,19 @@ public final class ListMeasurePolicy implements MeasurePolicy {
          // Children are measured in list order with the unchanged constraints. The placeables
          // reach q_2 in that same order.
          for(int index = 0; index < size; ++index) {
-            placeables.add(((Measurable)measurables.get(index)).L(constraints));
+            placeables.add(((o0_2)measurables.get(index)).L(constraints));
          }
 
          int width = a_2.h(constraints);
          int height = a_2.g(constraints);
          q_2 placement = new q_2(1, placeables);
-         return scope.p0(width, height, MapsKt.emptyMap(), placement);
+         return scope.p0(width, height, EmptyMap.a, placement);
       default:
          width = a_2.h(constraints);
          height = a_2.g(constraints);
          // This mode never measures its children and places through the shared intrinsicPolicy.
          ScreenLambdas emptyPlacement = intrinsicPolicy;
-         return scope.p0(width, height, MapsKt.emptyMap(), emptyPlacement);
+         return scope.p0(width, height, EmptyMap.a, emptyPlacement);
       }
    }
 }

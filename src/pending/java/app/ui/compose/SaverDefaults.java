@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.navigation2.RouteProvider;
 
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.x_2;
 
 /**
- * Both CompositionLocal instances are built once at class load, one from RouteProvider mode 6 and one from the
+ * Both x_2 instances are built once at class load, one from RouteProvider mode 6 and one from the
  * shared ColorSupplier.
  */
 public abstract class SaverDefaults {
-   public static final CompositionLocal defaultSaver;
-   public static final CompositionLocal defaultStateHolder;
+   public static final x_2 defaultSaver;
+   public static final x_2 defaultStateHolder;
 
    static {
       RouteProvider provider = new RouteProvider(6);

@@ -1,26 +1,25 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function1;
+import fj.Function1;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import app.room.support.l0_2;
+import app.room.support.n_2;
 
 import kh.b_2;
 
 import p3.o_2;
 import p3.v_2;
 
-import androidx.compose.ui.Modifier;
+import y1.s_2;
 
 import z0.p0_2;
 import z0.u0_2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a key-event modifier from the captured styling, state holders and onValueChange. Nothing
  * else in the body uses the captured flags.
  */
-public final class ScopedComposable implements Function3 {
+public final class ScopedComposable implements fj.f_2 {
    public final PaintHolder style;
    public final p0_2 textStyle;
    public final v_2 layout;
@@ -47,43 +46,43 @@ public final class ScopedComposable implements Function3 {
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       // The changed argument is unboxed but never used; recomposition decisions here rest only on
       // the slot checks.
-      Composer composer = (Composer)composerArg;
+      n_2 composer = (n_2)composerArg;
       ((Integer)changedArg).intValue();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(851809892);
-      Object rememberedState = composerImpl.rememberedValue();
-      java.lang.Object empty = i1.m_2.a;
+      l0_2 composerImpl = (l0_2)composer;
+      composerImpl.f0(851809892);
+      Object rememberedState = composerImpl.S();
+      i1.f_2 empty = i1.m_2.a;
       // The text state and index holder are created only when the value read back equals the
       // i1.m_2.a marker. Otherwise the stored objects are reused. Slot reads are positional, so
       // keep these reads in this order.
       if(rememberedState == empty) {
          rememberedState = new u0_2();
-         composerImpl.updateRememberedValue(rememberedState);
+         composerImpl.q0(rememberedState);
       }
 
       u0_2 textState = (u0_2)rememberedState;
-      Object rememberedIndex = composerImpl.rememberedValue();
+      Object rememberedIndex = composerImpl.S();
       if(rememberedIndex == empty) {
          rememberedIndex = new SelectedIndexHolder();
-         composerImpl.updateRememberedValue(rememberedIndex);
+         composerImpl.q0(rememberedIndex);
       }
 
       SelectedIndexHolder selectedIndex = (SelectedIndexHolder)rememberedIndex;
       // A new handler is built on every call, carrying the remembered textState and selectedIndex.
       KeyInputHandler handler = new KeyInputHandler(this.style, this.textStyle, this.layout, this.enabled, this.readOnly, textState, this.interactionSource, this.colorsHolder, selectedIndex, this.onValueChange, this.flags);
-      boolean changed = composerImpl.changedInstance(handler);
-      Object processFunction = composerImpl.rememberedValue();
+      boolean changed = composerImpl.i(handler);
+      Object processFunction = composerImpl.S();
       // The cached reference is replaced only when i(handler) is true or the slot held the marker.
       // Otherwise a reference bound to an earlier handler stays in use.
       if(changed || processFunction == empty) {
          // Refers to KeyInputHandler.process, which takes a KeyEvent and returns a boolean.
          b_2 reference = new b_2(1, handler, KeyInputHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 3);
-         composerImpl.updateRememberedValue(reference);
+         composerImpl.q0(reference);
          processFunction = reference;
       }
 
-      Modifier keyModifier = q2.d_2.d(y1.p_2.a, (Function1)processFunction);
-      composerImpl.endReplaceGroup();
+      s_2 keyModifier = q2.d_2.d(y1.p_2.a, (Function1)processFunction);
+      composerImpl.r(false);
       return keyModifier;
    }
 }

@@ -5,12 +5,12 @@ import app.actions.k3_2;
 import app.common2.MapperHolder;
 import app.dispatch5.SwitchFunction;
 
-import androidx.compose.ui.geometry.Rect;
+import e2.c_2;
 
-import java.lang.Object;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import i1.m1_2;
+import app.room.support.f_2;
+import app.room.support.i1_2;
+import app.room.support.j1_2;
+import app.room.support.m1_2;
 
 import app.feed.mapping.n0_2;
 
@@ -20,10 +20,10 @@ import v1.j;
 
 public final class ScrollOffsetState {
    public static final MapperHolder saver;
-   public final MutableFloatState offset;
-   public final MutableFloatState minOffset;
-   public final MutableIntState indexState;
-   public Rect lastLayoutSize;
+   public final i1_2 offset;
+   public final i1_2 minOffset;
+   public final j1_2 indexState;
+   public c_2 lastLayoutSize;
    public long selection;
    public final m1_2 state;
    static {
@@ -33,32 +33,32 @@ public final class ScrollOffsetState {
    }
 
    public ScrollOffsetState(k3_2 orientation, float initialOffset) {
-      MutableFloatState offsetState = new i1_2(initialOffset);
+      i1_2 offsetState = new i1_2(initialOffset);
       this.offset = offsetState;
       offsetState = new i1_2(0.0f);
       this.minOffset = offsetState;
-      MutableIntState indexHolder = new j1_2(0);
+      j1_2 indexHolder = new j1_2(0);
       this.indexState = indexHolder;
-      Rect emptyBounds = Rect.Companion.getZero();
+      c_2 emptyBounds = c_2.e;
       this.lastLayoutSize = emptyBounds;
       this.selection = n0_2.b;
-      Object policy = Object.i;
+      f_2 policy = f_2.i;
       m1_2 orientationState = new m1_2(orientation, policy);
       this.state = orientationState;
    }
 
-   public final void updateOffset(k3_2 orientation, Rect bounds, int containerSize, int contentSize) {
+   public final void updateOffset(k3_2 orientation, c_2 bounds, int containerSize, int contentSize) {
       // Example: content 1200 with container 800 gives a maxOffset of 400.
       float maxOffset = contentSize - containerSize;
-      this.minOffset.setFloatValue(maxOffset);
-      float start = bounds.getLeft();
-      float top = bounds.getTop();
-      Rect previous = this.lastLayoutSize;
-      float previousStart = previous.getLeft();
-      MutableFloatState offsetState = this.offset;
+      this.minOffset.i(maxOffset);
+      float start = bounds.a;
+      float top = bounds.b;
+      c_2 previous = this.lastLayoutSize;
+      float previousStart = previous.a;
+      i1_2 offsetState = this.offset;
       // Adjusts only when the start or top of the bounds moved. A size change alone at the same
       // position skips this block.
-      if(start != previousStart || top != previous.getTop()) {
+      if(start != previousStart || top != previous.b) {
          boolean vertical = orientation == k3_2.Vertical;
          if(vertical) {
             start = top;
@@ -66,27 +66,27 @@ public final class ScrollOffsetState {
 
          float end;
          if(vertical) {
-            end = bounds.getBottom();
+            end = bounds.d;
          } else {
-            end = bounds.getRight();
+            end = bounds.c;
          }
 
          // Example: offset 100 with size 300 shows 100..400. Bounds 350..450 give a delta of 50,
          // and bounds 50..150 give a delta of -50.
-         float current = offsetState.getFloatValue();
+         float current = offsetState.h();
          float size = containerSize;
          float visibleEnd = current + size;
          // Shift the offset so the new bounds come into view.
          float delta = end > visibleEnd || start < current && end - start > size ? end - visibleEnd : start < current && end - start <= size ? start - current : 0.0f;
-         offsetState.setFloatValue(offsetState.getFloatValue() + delta);
+         offsetState.i(offsetState.h() + delta);
          // lastLayoutSize is updated only inside this block, so unchanged positions keep the old
          // bounds.
          this.lastLayoutSize = bounds;
       }
 
       // Runs on every call, even when the bounds did not move, with 0 and maxOffset as the limits.
-      offsetState.setFloatValue(com.bumptech.glide.c_2.u(offsetState.getFloatValue(), 0.0f, maxOffset));
+      offsetState.i(com.bumptech.glide.c_2.u(offsetState.h(), 0.0f, maxOffset));
       // indexState stores containerSize.
-      this.indexState.setIntValue(containerSize);
+      this.indexState.i(containerSize);
    }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
+import fj.Function0;
 
-import androidx.compose.runtime.MutableFloatState;
+import app.room.support.i1_2;
 
 public final class ThresholdCheck implements Function0 {
    public final ScrollOffsetState state;
@@ -20,13 +20,13 @@ public final class ThresholdCheck implements Function0 {
       switch(this.mode) {
       case 0:
          scrollState = this.state;
-         MutableFloatState offset = scrollState.offset;
+         i1_2 offset = scrollState.offset;
          // Strict comparison: an offset equal to minOffset gives false.
-         return Boolean.valueOf(offset.getFloatValue() < scrollState.minOffset.getFloatValue());
+         return Boolean.valueOf(offset.h() < scrollState.minOffset.h());
       default:
          scrollState = this.state;
          // True only once the offset is strictly above zero.
-         return Boolean.valueOf(scrollState.offset.getFloatValue() > 0.0f);
+         return Boolean.valueOf(scrollState.offset.h() > 0.0f);
       }
    }
 }

@@ -8,16 +8,16 @@ import app.chat2.NotificationComponents;
 import d.e_2;
 import d.f_2;
 
-import kotlin.jvm.functions.Function0;
+import fj.a_2;
 
-import androidx.compose.runtime.MutableIntState;
-import i1.t_2;
-import androidx.compose.runtime.CompositionLocal;
+import app.room.support.j1_2;
+import app.room.support.t_2;
+import app.room.support.x_2;
 
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.Unit;
+import app.util2.d0_2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
@@ -27,7 +27,7 @@ import shop.odit.odit.features.social.index_page.navigation.IndexPageRoutes;
  * Zero-argument factory keyed by variant: each case yields a route serializer or a fixed value.
  * Any value other than 0 to 28 falls to the default branch.
  */
-public final class RouteFactory implements Function0 {
+public final class RouteFactory implements a_2 {
     public final int variant;
 
     public RouteFactory(int i) {
@@ -37,7 +37,7 @@ public final class RouteFactory implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        d0_2 unit = d0_2.a;
         switch (i) {
             case 0:
                  return BusinessRoutes.CreateService.serializer();
@@ -74,9 +74,9 @@ public final class RouteFactory implements Function0 {
                     Set set = NotificationComponents.deletableTypes;
                     return unit;
                 }
-            // Cases 17 and 25 build a new MutableIntState on every call; nothing is cached between calls.
+            // Cases 17 and 25 build a new j1_2 on every call; nothing is cached between calls.
             case 17: return new j1_2(0);
-            case 18: return Unit.INSTANCE;
+            case 18: return d0_2.a;
             case 19: return IndexPageRoutes.serializer();
             case 20:return IndexPageRoutes.IndexMedia.serializer();
             case 21:return IndexPageRoutes.IndexPosts.serializer();
@@ -87,12 +87,12 @@ public final class RouteFactory implements Function0 {
                 {
                     // The field read loads e_2, but the case always returns null. Case 24 does the
                     // same with f_2.
-                    CompositionLocal local = e_2.a;
+                    x_2 local = e_2.a;
                     return null;
                 }
             case 24:
                 {
-                    CompositionLocal local = f_2.a;
+                    x_2 local = f_2.a;
                     return null;
                 }
             case 25: return new j1_2(0);

@@ -1,5 +1,4 @@
 package com.bumptech.glide
-import i1.*
 
 import app.actions.a4_2
 import app.actions.c0_2
@@ -25,16 +24,16 @@ import e0.r1_2
 import e0.v1_2
 import e0.w_2
 import e0.y1_2
-import e1.e5_2
-import e1.p4_2
-import e1.u2
+import app.chat.ui.e5_2
+import app.chat.ui.p4_2
+import app.chat.ui.u2
 import ui.content.x0_2
 import f2.b0_2
 import f2.q0_2
 import lazyitems.x_2
 import app.support.k0_2
-import i1.d1_2
-import i1.l0_2
+import app.room.support.d1_2
+import app.room.support.l0_2
 import io.ktor.utils.io.t_2
 import app.feed.mapping.o0_2
 import java.io.IOException
@@ -64,18 +63,10 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiRespon
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import t.i0_2
 import t.j0_2
-import v.j1_2
+import animation.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
-import e1.A
-import e1.a
-import e1.b
-import e1.n
-import e1.o
-import e1.v
-import v.a
-import e1.c
 
 abstract class c_2 {
 
@@ -648,7 +639,7 @@ abstract class c_2 {
             if (scope != null) {
                 // The restart lambda is given the original changed and the resolved shape and
                 // colours.
-                scope.updateScope(a1.k( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = a1.k(
                     onDismissRequest, text, modifier, confirmButton, dismissButton, resolvedShape,
                     resolvedContainerColor, resolvedContentColor, properties, changed)
             }
@@ -834,7 +825,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(a1.l_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = a1.l_2(
                     onDismissRequest, text, resolvedModifier, confirmButton, dismissButton, resolvedShape,
                     resolvedContainerColor, resolvedContentColor, resolvedProperties, changed, defaults)
             }
@@ -999,7 +990,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(h0.e_2( as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = h0.e_2(
                     columns, modifier, resolvedState, resolvedPadding, verticalArrangement, horizontalArrangement,
                     resolvedFling, enabled, resolvedOverscroll, content, changed, changed1, defaults)
             }
@@ -1256,7 +1247,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(cq.c_2(profile, photoUri, notificationCount, onEditPhoto, onOpenNotifications, onOpenDashboard, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = cq.c_2(profile, photoUri, notificationCount, onEditPhoto, onOpenNotifications, onOpenDashboard, changed)
             }
         }
 
@@ -1412,7 +1403,7 @@ abstract class c_2 {
             val scope = composerImpl.v()
             if (scope != null) {
                 // The restart lambda receives the resolved view model, so recomposition reuses it.
-                scope.updateScope(x0_2(parentController, changed, 15, restartViewModel) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = x0_2(parentController, changed, 15, restartViewModel)
             }
         }
 
@@ -1532,7 +1523,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(at.s_2(title, subtitle, allSelected, onToggleAll, content, changed, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = at.s_2(title, subtitle, allSelected, onToggleAll, content, changed, 8)
             }
         }
 
@@ -1644,7 +1635,7 @@ abstract class c_2 {
                         // fills in reading order.
                         val enter = v.q0_2.c(w.d_2.x(300, delay, null, 4), 2)
                             .a(v.q0_2.e(w.d_2.x(300, delay, null, 4), 0.85f, 4))
-                        val slideSpec = w.d_2.x<androidx.compose.ui.unit.IntOffset>(300, delay, null, 4)
+                        val slideSpec = w.d_2.x(300, delay, null, 4)
                         var rememberedOffset = composerImpl.S()
                         if (rememberedOffset === empty) {
                             rememberedOffset = j3.e0_2(2)
@@ -1673,7 +1664,7 @@ abstract class c_2 {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.updateScope(a4_2(items, selected, onToggle, changed, 26) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.d = a4_2(items, selected, onToggle, changed, 26)
             }
         }
 

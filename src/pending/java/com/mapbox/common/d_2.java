@@ -1,6 +1,6 @@
 package com.mapbox.common;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Runnable that passes one stored callback to the call chosen by kind.

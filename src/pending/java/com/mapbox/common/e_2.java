@@ -3,7 +3,7 @@ package com.mapbox.common;
 import android.content.Context;
 import android.os.Looper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Runnable that holds a context, a looper and a callback. Both branches get all three in the same

@@ -1,6 +1,6 @@
 package com.mapbox.common;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Runnable that forwards a stored flag together with an object whose required type depends on

@@ -1,5 +1,3 @@
-@file:JvmName("CurrencyScreens")
-
 package currency.search.ui
 
 import androidx.compose.animation.AnimatedContent
@@ -45,7 +43,7 @@ import app.ui.components.Text
 import app.ui.modifier.placeholder
 import text.TextSize
 import app.ui.widgets.ActionButton
-import app.contact.BaseDialog
+import app.ui.widgets.BaseDialog
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import app.model.Currency

@@ -2,16 +2,16 @@ package currency.search.ui;
 
 import app.employees.ui.ActionInvoker;
 import app.employees.ui.EmployeeScreensKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function4;
 import app.lazylist.ListScope;
 import app.model.Currency;
 import app.model.EmployeeSummary;
-import androidx.compose.runtime.Composer;
-import i1.m_2;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
+import app.room.support.Composer;
+import app.room.support.ComposerEmpty;
+import app.room.support.ComposerImpl;
+import app.util2.Unit;
 import lazyitems.BusinessFormState;
 
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public final class ListItemRenderer implements Function4 {
                 }
                 // The body is skipped only when masking with 147 gives exactly 146: item unchanged
                 // (2), index unchanged (16), bit 128 set and bit 1 clear.
-                if (((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // The index is used directly. It must be within $rates, and the element must
                     // be a Currency or the cast throws.
                     Currency currency = (Currency) this.$rates.get(intValue);
                     ((ComposerImpl) composer).startReplaceGroup(169412350);
                     CurrencyScreens.CurrencyDetails(currency, this.$startCal, composer, 0);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ListItemRenderer implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
-                if (((intValue2 & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
+                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // Same rule here: the index must be in range and the element must be an
                     // EmployeeSummary.
                     EmployeeSummary employee = (EmployeeSummary) this.$rates.get(intValue);
@@ -83,12 +83,12 @@ public final class ListItemRenderer implements Function4 {
                     // changes, or when nothing is remembered yet.
                     boolean changed = ((ComposerImpl) composer).changedInstance(function1) | ((ComposerImpl) composer).changedInstance(employee);
                     Object remembered = ((ComposerImpl) composer).rememberedValue();
-                    if (changed || remembered == m_2.a) {
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ActionInvoker(function1, employee, 1);
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
                     EmployeeScreensKt.showEmployeeItem(employee, false, (Function0) remembered, composer, 48);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ import fontprovider.FontProviders
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import loading.LoaderCallback
-import androidx.work.Logger
+import logging.Logger
 import media.LoadInfo
 import media.MediaKey
 import player.PendingEvent

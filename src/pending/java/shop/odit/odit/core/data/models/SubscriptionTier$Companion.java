@@ -2,7 +2,7 @@ package shop.odit.odit.core.data.models;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlin.Lazy;
+import app.util2.Lazy;
 
 import serializers.SubscriptionTierSerializers;
 

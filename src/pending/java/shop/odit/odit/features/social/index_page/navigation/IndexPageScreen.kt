@@ -1,5 +1,3 @@
-@file:JvmName("IndexPageScreen")
-
 package shop.odit.odit.features.social.index_page.navigation
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,3 @@
-@file:JvmName("SocialRetailPostsHost")
-
 package shop.odit.odit.features.social.retail_dash_board.navigation
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,3 @@
-@file:JvmName("WishListCartsHost")
-
 package shop.odit.odit.features.social.wish_list.navigation
 
 import androidx.compose.runtime.Composable
