@@ -10,6 +10,9 @@ object ServerSetting : Interceptor {
     const val PROPERTY = "odit.server"
     private val hosts = setOf("app.example", "shift.example")
 
+    /** The start command's offline step: requests to the placeholder hosts fail as on a device with no network. */
+    @Volatile var offline = false
+
     fun pointAt(port: Int?) {
         if (port == null) System.clearProperty(PROPERTY) else System.setProperty(PROPERTY, "http://127.0.0.1:$port")
     }
@@ -17,6 +20,7 @@ object ServerSetting : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val target = System.getProperty(PROPERTY)?.toHttpUrl()
+        if (offline && request.url.host in hosts) throw java.net.UnknownHostException("${request.url.host}: no network")
         if (target == null || request.url.host !in hosts) return chain.proceed(request)
         val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
         return chain.proceed(request.newBuilder().url(url).build())

@@ -1,9 +1,19 @@
 package shop.odit.odit
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
 import android.view.Gravity
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -17,27 +27,56 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import kotlin.system.exitProcess
 
 /**
  * The start command: boots OditApp and MainActivity under Robolectric, performs the steps given as
  * arguments, prints the semantics tree after each, and writes a PNG of the screen at the end.
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
+ * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
+ * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
+ * request), offline / online (the device's network).
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
-    @get:Rule
+    /** Before the activity starts: the device location of -Drun.location. */
+    @get:Rule(order = 0)
+    val device = object : ExternalResource() {
+        override fun before() {
+            val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+            for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
+                manager.setProviderEnabled(provider, true)
+                manager.setLastKnownLocation(provider, Location(provider).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
+
+    /** Files that answer the next picture or file pick (pick:PATH). */
+    private val picks = mutableListOf<File>()
 
     @Test
     fun run() {
@@ -51,14 +90,64 @@ class RunMainActivity {
                 "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('=')))
                     .onFirst().performTextInput(arg.substringAfter('='))
                 "back" -> compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> { Thread.sleep(arg.toLong()); compose.mainClock.advanceTimeBy(arg.toLong()) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS)")
+                "wait" -> runFor(arg.toLong())
+                "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
+                "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
+                "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
             }
+            compose.waitForIdle()
+            compose.runOnUiThread { answerPick() }
             compose.waitForIdle()
             printTree(step)
         }
         val png = System.getProperty("run.png").orEmpty()
         if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
+    }
+
+    /** Lets the app run for [ms] of real time: network replies, the main looper's due work and Compose, until it has passed. */
+    private fun runFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            val slice = minOf(50L, end - System.currentTimeMillis())
+            if (slice <= 0) break
+            Thread.sleep(slice)
+            compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice)) }
+            compose.mainClock.advanceTimeBy(slice)
+            compose.waitForIdle()
+        }
+    }
+
+    /** Answers a started picture or file pick with the files of the last pick step. */
+    private fun answerPick() {
+        if (picks.isEmpty()) return
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult ?: return
+        val uris = picks.map { Uri.fromFile(it) }
+        picks.clear()
+        val result = Intent().setData(uris.first())
+        result.clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, result)
+    }
+
+    /** Grants or denies the last permission request of the activity. */
+    private fun answerPermission(grant: Boolean) {
+        val request = shadowOf(compose.activity).lastRequestedPermission ?: error("no permission request to answer")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (grant) app.grantPermissions(*request.requestedPermissions) else app.denyPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (grant) 0 else -1 }
+        compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /** The device's network: the connectivity shadow's state, the app's callbacks, and the backend unreachable offline. */
+    private fun setOnline(online: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val shadow = shadowOf(manager)
+        val network = manager.activeNetwork ?: manager.allNetworks.firstOrNull()
+        server.ServerSetting.offline = !online
+        shadow.setDefaultNetworkActive(online)
+        shadow.setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+        if (network != null) shadow.networkCallbacks.toList().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
     }
 
     private fun printTree(step: String) {
@@ -68,17 +157,56 @@ class RunMainActivity {
     }
 
     companion object {
-        /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH. */
+        /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH, --requests=FILE, --location=LAT,LNG. */
         @JvmStatic
         fun main(args: Array<String>) {
-            args.firstOrNull { it.startsWith("--png=") }?.let { System.setProperty("run.png", it.removePrefix("--png=")) }
-            val steps = args.filterNot { it.startsWith("--png=") }.joinToString(";")
+            val options = listOf("png", "requests", "location")
+            for (name in options) args.firstOrNull { it.startsWith("--$name=") }?.removePrefix("--$name=")
+                ?.takeIf { it.isNotEmpty() }?.let { System.setProperty("run.$name", it) }
+            val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
-            server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
+            val port = server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
+            System.getProperty("run.requests")?.let { sendRequests(File(it), port) }
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
+    }
+}
+
+/**
+ * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
+ * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
+ * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
+ * with # are skipped. A refused line stops the run with its reply.
+ */
+private fun sendRequests(file: File, port: Int) {
+    val client = HttpClient.newHttpClient()
+    val profileIds = mutableMapOf<String, String>()
+    file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
+        val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
+        val parts = line.split(Regex("\\s+"), limit = 4)
+        require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
+        val (user, method, path) = parts
+        val body = parts.getOrNull(3)
+        val boundary = "run-requests-boundary"
+        val (type, content) = when {
+            body == null -> "application/json" to null
+            body.startsWith("form:") -> "multipart/form-data; boundary=$boundary" to
+                "--$boundary\r\nContent-Disposition: form-data; name=\"data\"\r\n\r\n${body.removePrefix("form:")}\r\n--$boundary--\r\n"
+            else -> "application/json" to body
+        }
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:$port/" + path.removePrefix("/")))
+            .header("Authorization", "Bearer idtoken:$user").header("Content-Type", type)
+            .method(method.uppercase(), if (content == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(content))
+            .build()
+        val reply = client.send(request, HttpResponse.BodyHandlers.ofString())
+        println("request $line\n  -> ${reply.statusCode()} ${reply.body()}")
+        if (reply.statusCode() !in 200..299 || reply.body().contains("\"success\":false")) {
+            System.err.println("request refused: $line\n${reply.body()}")
+            exitProcess(1)
+        }
+        Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
     }
 }
 
