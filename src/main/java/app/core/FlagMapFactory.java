@@ -74,7 +74,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("ns.p", flag);
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);
-      builder.put("mr.e", flag);
+      builder.put("analytics.ui.AnalyticsViewModel", flag);
       builder.put("qr.k", flag);
       builder.put("rr.f", flag);
       builder.put("jr.g", flag);

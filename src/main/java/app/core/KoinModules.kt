@@ -47,4 +47,6 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    viewModel { app.adjustment.AdjustmentViewModel(app.actions5.ResultHolder(get()), get()) }
+    viewModel { (get<AppModule>().provider4.get() as OditDatabase).let { db -> app.flow.mapper2.AuditorReviewViewModel(app.work2.EmployeeRemoteSource(get()), app.repository.LocalDataSource(get(), db), app.repository.AuditorSaleRepository(db.getSyncDao()), app.sync2.ShiftSocketClient(get(), androidContext()), get(), androidContext()) } }
 }

@@ -8,6 +8,9 @@ import app.helpers.fetchDailyAnalyticsForPeriod
 import app.helpers.fetchMonthlyAnalytics
 import app.helpers.fetchMonthlyAnalyticsSummary
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AnnualAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.DailyAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.MonthlyAnalyticsDto
 
 /**
  * Each method passes this session to one helper and returns its Result as-is; method names differ
@@ -20,7 +23,7 @@ class RemoteGateway(
         return fetchAnnualAnalytics(session, companyUrl, limit)
     }
 
-    suspend fun fetchRecordList(companyUrl: String, limit: Int): Result<Any?> {
+    suspend fun fetchRecordList(companyUrl: String, limit: Int): Result<AnnualAnalyticsDto> {
         return fetchAnnualAnalyticsForYear(session, companyUrl, limit)
     }
 
@@ -28,7 +31,7 @@ class RemoteGateway(
         return fetchDailyAnalytics(session, companyUrl, projection)
     }
 
-    suspend fun fetchTextList(companyUrl: String, projection: String): Result<Any?> {
+    suspend fun fetchTextList(companyUrl: String, projection: String): Result<DailyAnalyticsDto> {
         return fetchDailyAnalyticsForPeriod(session, companyUrl, projection)
     }
 
@@ -43,7 +46,7 @@ class RemoteGateway(
         return fetchMonthlyAnalyticsSummary(session, companyUrl, from, to)
     }
 
-    suspend fun fetchWindow(companyUrl: String, year: Int, count: Int): Result<Any?> {
+    suspend fun fetchWindow(companyUrl: String, year: Int, count: Int): Result<MonthlyAnalyticsDto> {
         return fetchMonthlyAnalytics(session, companyUrl, year, count)
     }
 }

@@ -127,7 +127,7 @@ class AnalyticsViewModel @Inject constructor(
             it.copy(
                 toast = ToastEvent(
                     message = message,
-                    type = ToastType.ERROR
+                    visualType = ToastType.ERROR
                 )
             )
         }

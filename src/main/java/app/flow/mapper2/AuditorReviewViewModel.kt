@@ -7,12 +7,16 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.mappers.toShift
+import mappers.toShift
 import app.paging3.PagedRemoteMediator
 import app.repository.AuditorSaleRepository
 import app.repository.LocalDataSource
+import app.repository.observeSales
+import app.repository.profileSalesPagingSource
+import app.repository.searchSalesPagingSource
+import app.repository.shiftSalesPagingSource
 import app.storage.PreferencesStore
-import app.sync2.AuditorShift
+import app.sync2.Auditor as AuditorShift
 import app.sync2.ShiftSocketClient
 import app.ui.state.ToastType
 import app.work2.EmployeeRemoteSource
@@ -66,7 +70,7 @@ class AuditorReviewViewModel(
             val source = if (query.isBlank()) {
                 Pager(
                     config = PagingConfig(pageSize = 25, prefetchDistance = 10, enablePlaceholders = false),
-                    remoteMediator = PagedRemoteMediator(shiftId, nSaleRepo.api, nSaleRepo.database)
+                    remoteMediator = PagedRemoteMediator(shiftId, nSaleRepo.api, nSaleRepo.database, 2)
                 ) { nSaleRepo.shiftSalesPagingSource(shiftId) }.flow
             } else {
                 // Search has no remote mediator, so it pages only what nSaleRepo's paging source
@@ -109,7 +113,7 @@ class AuditorReviewViewModel(
     init {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            shiftSync.eventFlow.collect { event ->
+            shiftSync.events.collect { event ->
             }
         }
 

@@ -1,0 +1,4 @@
+package app.model
+
+/** The period the analytics graph sheet shows. */
+enum class GraphPeriod { MONTHLY, ANNUAL }
