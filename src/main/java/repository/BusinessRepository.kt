@@ -103,4 +103,7 @@ class BusinessRepository(
             Result.failure(ex)
         }
     }
+
+    /** The dashboard's refresh: the user's profiles (the shops' names, features and counts) fetched again into Room. */
+    suspend fun refresh(): Result<Unit> = app.profile.continuations.ProfileRemoteSource(api, profileLocal).syncProfiles()
 }

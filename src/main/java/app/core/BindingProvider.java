@@ -61,6 +61,10 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 43:
             return new analytics.ui.AnalyticsViewModel(new app.remote2.RemoteGateway((ClientSession) appModule.provider2.get()),
                   (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         case 44:
+            return new app.profile.settings.RetailDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
+                  new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
+                  appModule.component.context, (PreferencesStore) appModule.provider11.get());
          default:
             throw new AssertionError(index);
       }

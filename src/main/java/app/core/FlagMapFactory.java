@@ -75,7 +75,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);
       builder.put("analytics.ui.AnalyticsViewModel", flag);
-      builder.put("qr.k", flag);
+      builder.put("app.profile.settings.RetailDashBoardViewModel", flag);
       builder.put("rr.f", flag);
       builder.put("jr.g", flag);
       builder.put("fu.h", flag);

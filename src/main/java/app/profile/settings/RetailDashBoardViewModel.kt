@@ -3,12 +3,13 @@ package app.profile.settings
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.business.product.BusinessAccountInfo
+import app.profile.BusinessProfile as BusinessAccountInfo
 import app.business.product.CartState
-import app.business.repository.LocalBusinessRepository
+import business.dao.BusinessRepository as LocalBusinessRepository
 import app.chart.util.ProfileStore
-import app.profile.repository.IProfileRepo
-import app.profile.repository.IRemoteProfileRepo
+import app.profile.continuations.ProfileLocalSource as IProfileRepo
+import app.profile.continuations.ProfileRemoteSource as IRemoteProfileRepo
+import app.pricing.toDomain
 import app.storage.PreferencesStore
 import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
@@ -51,10 +52,10 @@ class RetailDashBoardViewModel @Inject constructor(
 
     val state: StateFlow<RetailDashBoardState> = mutableState.asStateFlow()
 
-    private val loadState: MutableStateFlow<PostLoadState> = MutableStateFlow(EmptyState)
+    private val loadState: MutableStateFlow<PostLoadState> = MutableStateFlow(LoadingState)
     val loadStateFlow: StateFlow<PostLoadState> = loadState.asStateFlow()
 
-    private val _pendingAction = MutableStateFlow<PostLoadState>(EmptyState)
+    private val _pendingAction = MutableStateFlow<PostLoadState>(LoadingState)
     val pendingActionFlow: StateFlow<PostLoadState> = _pendingAction.asStateFlow()
 
     private val profileStore = ProfileStore.getInstance(context)
@@ -148,7 +149,7 @@ class RetailDashBoardViewModel @Inject constructor(
             }
 
             // Any failure becomes ConnectionError and its cause is dropped.
-            nProfileRepo.uploadProfileImage(profileId, inputStream).fold(
+            nProfileRepo.uploadProfileImage(profileId, inputStream ?: ByteArray(0)).fold(
                 onSuccess = { result -> loadState.update { ChatEvent(result) } },
                 onFailure = { loadState.update { ConnectionError() } }
             )
