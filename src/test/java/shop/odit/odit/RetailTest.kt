@@ -1,21 +1,19 @@
 package shop.odit.odit
 
-import analytics.ui.AnalyticsViewModel
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.adjustment.AdjustmentViewModel
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.common2.createBusiness
 import app.coroutines4.ShiftApiCall
-import app.core.AppModule
-import app.core.BindingProvider
-import app.flow.mapper2.AuditorReviewViewModel
-import app.generated.ComponentHolder
-import app.model.Adjustment
-import app.model.Analytic
 import app.model.BusinessType
 import app.product.LocalDatabase
 import app.product.ProductRepository2
@@ -25,55 +23,63 @@ import app.sales.ShiftViewModel
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.storage.UserRepository
-import app.sync2.IdleState
-import app.sync2.ShiftSocketClient
-import app.sync2.SyncEvent
 import app.work2.EmployeeRemoteSource
 import business.dao.BusinessRepository
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.Dispatchers
+import io.ktor.client.request.parameter
+import io.ktor.client.request.put
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shiftsetup.ShiftStatus
 import shop.odit.odit.core.data.local.room.db.OditDatabase
-import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.OditNavHost
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+import java.io.File
 
-/** The retail jobs' view models, each got from the program's wiring (Hilt keys, Koin), against stubs/server. */
+/**
+ * The retail jobs through the root graph (OditNavHost at BusinessRoutes.RetailDashBoard, inside MainActivity so that
+ * hiltViewModel() and koinViewModel() build the view models as the program does), against stubs/server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RetailTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
     private lateinit var session: ClientSession
     private lateinit var shop: String
+    private lateinit var tea: ProductDto
 
+    /** Ann (this device's user) owns a shop with analytics and staff features and 5 units of tea. */
     @Before fun setUp() = runBlocking {
         OditServer.start()
         session = ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() })
         session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
         shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
             .first { it.handle == "annshop" }.profId
+        for (feature in listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "BUSINESS_ANALYTICS")) session.client.put("api/v1/features/$shop/toggle") { parameter("feature", feature) }
+        tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
         PreferencesStore(app).writePreference("current_profile_id", shop)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
     @After fun tearDown() {
@@ -82,64 +88,68 @@ class RetailTest {
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
     }
 
-    private suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+    private fun waitFor(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The items a paged flow shows, collected as a list screen would. */
-    private fun <T : Any> pagedItems(flow: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>>, scope: kotlinx.coroutines.CoroutineScope) =
-        object : PagingDataPresenter<T>(Dispatchers.Default) { override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {} }
-            .also { p -> scope.launch(Dispatchers.Default) { flow.collectLatest { p.collectFrom(it) } } }
+    private fun click(text: String) = compose.onAllNodes(hasText(text)).onFirst().performClick()
 
-    /** A stock change of the owner's is an adjustment: the adjustments list pages it, with the units and the loss at buying price. */
-    @Test fun stockAdjustmentsArePaged() = runBlocking {
-        val tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-        BindingProvider.productRepo((app as ComponentHolder).component as AppModule).updateProduct(tea.id.toLong(), UpdateProductRequest(stockCount = 2), emptyList()).getOrThrow()
-        val vm = GlobalContext.get().get<AdjustmentViewModel>()
-        val list = pagedItems(vm.adjustmentsFlow, this)
-        await { list.snapshot().items.isNotEmpty() }
-        assertEquals(listOf(listOf("Tea", -3, "Stock update", 600L)), list.snapshot().items.map { a: Adjustment -> listOf(a.productName, a.quantityDelta, a.reason, a.loss) })
-        coroutineContext.cancelChildren()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun dashboard() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.setContent { OditNavHost(rememberNavController(), BusinessRoutes.RetailDashBoard) } }
     }
 
-    /**
-     * A shift with two online sales: the analytics screen's view model (Hilt key 43) counts them for the day, the month
-     * and the year, and the auditor's view model finds the live shift, joins its socket as the auditor and pages its sales.
-     */
-    @Test fun shiftSalesReachAnalyticsAndTheAuditor() = runBlocking {
-        val tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-        val shift = (ShiftApiCall(session, shop).createShift().getOrThrow() as Success).shift
+    /** The dashboard (refreshed profile, retail tabs), its catalogue, a stock adjustment, and the catalogue export read back. */
+    @Test fun dashboardCatalogueAdjustmentsAndExport() {
+        runBlocking { session.run { ProductRepository2(this, LocalDatabase(OditDatabase.Companion.getInstance(app).getNotificationDao()), BusinessRepository(OditDatabase.Companion.getInstance(app).getCartDao())) }
+            .updateProduct(tea.id.toLong(), UpdateProductRequest(stockCount = 2), emptyList()).getOrThrow() }
+        dashboard()
+        waitFor("Ann's")
+        waitFor("Tea: 300 (2 in stock)") // the Catalogue tab
+        click("Removed")
+        waitFor("Tea: -3, Stock update, loss 600")
+        click("Export catalogue")
+        waitFor("Download complete")
+        val name = Regex("products_\\d+\\.xlsx").find(compose.onAllNodes(hasText("is saved in", substring = true)).onFirst()
+            .fetchSemanticsNode().config.toString())!!.value
+        val file = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Acme/Products/$name")
+        XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
+    }
+
+    /** Two sales of a shift: analytics counts them (day, month, year), the Shifts tab lists the live shift, its auditor's review shows them. */
+    @Test fun shiftSalesReachAnalyticsAndTheAuditor() {
+        runBlocking { sell(listOf(2, 1)) }
+        dashboard()
+        waitFor("Ann's")
+        click("Analytics")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click("Shifts")
+        waitFor("3 sold, 900.0 (live)")
+        compose.onAllNodes(hasText("(live)", substring = true)).onFirst().performClick()
+        waitFor("Live: 3 sold, total 900.0")
+        waitFor("Tea x2: 600.0 by Ann")
+        waitFor("Tea x1: 300.0 by Ann")
+    }
+
+    /** The shop's own shift: the shift view model finds it, joins it and sells [units] at 300 each, one checkout each. */
+    private suspend fun sell(units: List<Int>) {
+        ShiftApiCall(session, shop).createShift().getOrThrow() as Success
         val prefs = PreferencesStore(app)
         prefs.writePreference("current_employee_profile_id", shop)
         val db = OditDatabase.Companion.getInstance(app)
         val seller = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
             ShiftProductRepository(db.getAddressDao()), PendingSaleRepository(db.getSettingsDao()), prefs, UserRepository(app), session, app)
+        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
         await { seller.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
         seller.loadProducts(seller.uiState.value.shift!!)
         await { seller.connectivityObserver.isJoined.value && seller.uiState.value.products.isNotEmpty() }
-        for (units in listOf(2, 1)) {
-            seller.recordItemSold(seller.uiState.value.products.single(), units, 300)
+        for (n in units) {
+            seller.recordItemSold(seller.uiState.value.products.single(), n, 300)
             seller.checkout()
             await { !seller.uiState.value.isCheckingOut && seller.uiState.value.checkOutItems.isEmpty() }
         }
         seller.connectivityObserver.close()
-
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        lateinit var analytics: AnalyticsViewModel
-        scenario.onActivity { analytics = ViewModelProvider(it)[AnalyticsViewModel::class.java] }
-        await { analytics.uiStateFlow.value.run { !isDailyLoading && !isMonthlyLoading && !isAnnualLoading } }
-        val sold = Analytic(900.0, 0.0, 0.0, 0.0, 3)
-        analytics.uiStateFlow.value.run { assertEquals(listOf(sold, sold, sold), listOf(dailyAnalytics, monthlyAnalytics, annualAnalytics)) }
-        scenario.close()
-
-        prefs.writePreference("current_shift_id_w", shift.shiftId)
-        val auditor = GlobalContext.get().get<AuditorReviewViewModel>()
-        val events = mutableListOf<SyncEvent>()
-        val socket = AuditorReviewViewModel::class.java.getDeclaredField("shiftSync").apply { isAccessible = true }.get(auditor) as ShiftSocketClient
-        launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { socket.events.toList(events) }
-        val sales = pagedItems(auditor.shiftSales, this)
-        await { auditor.state.value.isLiveShift && IdleState.instance in events && sales.snapshot().items.size == 2 }
-        assertEquals(listOf(1, 2), sales.snapshot().items.map { (it as AuditorSaleEntity).quantity })
-        assertEquals(tea.name, (sales.snapshot().items.first() as AuditorSaleEntity).productName)
-        socket.close()
-        coroutineContext.cancelChildren()
     }
 }

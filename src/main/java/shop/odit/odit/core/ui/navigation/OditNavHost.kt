@@ -25,6 +25,10 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailDashBoard> { app.profile.settings.RetailDashBoardScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo> { Text("MainTorraTo: screen not in the build yet") }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()

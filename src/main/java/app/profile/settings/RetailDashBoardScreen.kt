@@ -16,8 +16,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.business.permissions.AuthViewModel
-import app.business.product.BusinessAccountInfo
+import app.business.options.AuthViewModel
+import app.profile.BusinessProfile as BusinessAccountInfo
 import app.profile.Defaults
 import app.storage.PreferencesStore
 import app.ui.state.NavData
@@ -46,7 +46,7 @@ fun RetailDashBoardScreen(
     val showPaymentSheet = remember { mutableStateOf(false) }
     // Defaults makes hasProfileData true for the first frame only. The effect below then copies
     // the flow's initial null until the repository emits.
-    val profileDataState = remember { mutableStateOf<BusinessAccountInfo?>(Defaults) }
+    val profileDataState = remember { mutableStateOf<BusinessAccountInfo?>(Defaults.instance) }
     val showDownloadSheet = remember { mutableStateOf(false) }
 
     LaunchedEffect(profileData) {
@@ -81,7 +81,7 @@ fun RetailDashBoardScreen(
     // Retail is checked first, so a profile with both features gets the retail menu.
     val isRetail = businessType.contains("SALES_AND_EMPLOYEE_MANAGEMENT")
     val isBusiness = businessType.contains("BOOKKEEPING_AND_RECORDS")
-    val postCount = accountInfo?.profile?.count ?: 0
+    val postCount = accountInfo?.profile?.postCount ?: 0
 
     val menu = if (isRetail) listOf(
         NavData(

@@ -1,0 +1,79 @@
+package shop.odit.odit.features.business.retail.dash_board.navigation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.adjustment.AdjustmentScreen
+import app.network.paging.fetchShopShifts
+import app.product.ProductRepository
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import commerce.fetchEmployeesPage
+import org.koin.compose.koinInject
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/**
+ * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the shop's private products),
+ * its shifts (open one, or review one as the auditor), its employees and its stock adjustments.
+ */
+fun NavGraphBuilder.retailProductsGraph(
+    parentController: NavHostController,
+    productListState: LazyListState,
+    shiftListState: LazyListState,
+    employeeListState: LazyListState,
+    removeListState: LazyListState,
+) {
+    composable<RetailRoutes.Products> {
+        val shopId = shopId()
+        val repo = koinInject<ProductRepository>()
+        val products by produceState(emptyList<String>(), shopId) {
+            value = repo.getProducts(shopId, 0, 50).getOrNull()?.content.orEmpty()
+                .map { "${it.name}: ${it.sellingPrice} (${it.stockCount} in stock)" }
+        }
+        LazyColumn(state = productListState) { items(products) { Text(it) } }
+    }
+    composable<RetailRoutes.Shift> {
+        val shopId = shopId()
+        val prefs = PreferencesStore(LocalContext.current)
+        val session = koinInject<ClientSession>()
+        val shifts by produceState(emptyList<shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto>(), shopId) {
+            value = session.fetchShopShifts(shopId, 0, 20).getOrNull()?.content.orEmpty()
+        }
+        LazyColumn(state = shiftListState) {
+            item { Button(onClick = { parentController.navigate(BusinessRoutes.MainTorraTo) }) { Text("Open shift") } }
+            // A shift opens the auditor's review of it.
+            items(shifts) { shift ->
+                Text("Shift ${shift.startTime.take(16)}: ${shift.totalSoldItems} sold, ${shift.totalSales}" + if (shift.activeShift) " (live)" else "",
+                    Modifier.clickable {
+                        prefs.writePreference("current_shift_id_w", shift.shiftId)
+                        parentController.navigate(BusinessRoutes.AuditorReviewScreen)
+                    })
+            }
+        }
+    }
+    composable<RetailRoutes.Employee> {
+        val shopId = shopId()
+        val session = koinInject<ClientSession>()
+        val employees by produceState(emptyList<String>(), shopId) {
+            value = fetchEmployeesPage(session, shopId, 0, 50).getOrNull()?.content.orEmpty().map { it.name }
+        }
+        LazyColumn(state = employeeListState) { items(employees) { Text(it) } }
+    }
+    composable<RetailRoutes.ProductAdjustment> { AdjustmentScreen(parentController) }
+    composable<RetailRoutes.Posts> { Text("Posts: screen not in the build yet") }
+    composable<RetailRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }
+}
+
+@Composable
+private fun shopId() = PreferencesStore(LocalContext.current).readPreference("current_profile_id")
