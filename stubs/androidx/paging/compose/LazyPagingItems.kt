@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
@@ -19,13 +18,16 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 /** The items of a PagingData flow as Compose state: reading an index past the loaded ones asks for the next page. */
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
-    private val presenter = object : PagingDataPresenter<T>(AndroidUiDispatcher.Main) {
+    // Dispatchers.Main rather than the static AndroidUiDispatcher.Main, whose Choreographer a second Robolectric test
+    // in the same JVM no longer drives (its items would never be presented).
+    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
             itemSnapshotList = snapshot()
         }
