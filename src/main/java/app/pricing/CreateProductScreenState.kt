@@ -28,6 +28,16 @@ data class CreateProductScreenState(
     val categoryError: Boolean = false,
     val isPrivate: Boolean = false,
 ) {
+    // The product screens (ProductScreens.kt) read the fields under these names.
+    val price get() = sellingPrice
+    val costPrice get() = buyingPrice
+    val maxPrice get() = upsidePrice
+    val minPrice get() = downsidePrice
+    val stock get() = stockCount
+    val categoryId get() = category
+    val pickedImages get() = uris
+    val imageUrls get() = existingImages
+
     /**
      * Recomputed on every read. Example: with selling 100, buying 60, upside 120 and downside 80
      * the form is valid. Upside 90 fails, and upside set with downside blank also fails.

@@ -226,4 +226,47 @@ class ProductFormViewModel @Inject constructor(
     fun toggleDetailsVisibility() { formStateFlow.update { it.copy(isPrivate = it.isPrivate.not()) } }
     fun setSaving(value: Boolean) { formStateFlow.update { it.copy(isAddStock = value) } }
     fun setImages(uris: List<Pair<Uri, Boolean>>) { formStateFlow.update { it.copy(uris = uris) } }
+
+    // The product screens (ProductScreens.kt): the wizard creates, the detail view updates or deletes, each request's
+    // state as RequestState (saveState follows eventStateFlow: initial = Idle, loading = Loading, done = Success).
+    val uiState get() = formState
+    val editingProduct get() = productsFlow
+    val profile get() = profileFlow
+    val saveState: StateFlow<app.request.RequestState> = eventStateFlow.map {
+        when (it) {
+            is ChatEvent -> app.request.RequestState.Success
+            is EmptyState -> app.request.RequestState.Loading
+            is ConnectionError -> app.request.RequestState.Error(it.message)
+            else -> formStateFlow.value.toast?.let { t -> app.request.RequestState.Error(t.message) } ?: app.request.RequestState.Idle
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.request.RequestState.Idle)
+    private val deleteStateFlow = MutableStateFlow<app.request.RequestState>(app.request.RequestState.Idle)
+    val deleteState: StateFlow<app.request.RequestState> = deleteStateFlow.asStateFlow()
+    /** Pictures are sent with the create or update request, so there is no upload of their own to follow. */
+    val photoUploadState: StateFlow<app.request.RequestState> = MutableStateFlow(app.request.RequestState.Idle)
+
+    /** The edited product's values into the form (its stored pictures kept apart from the picked ones). */
+    fun loadProduct(product: app.model.Product) = formStateFlow.update {
+        it.copy(name = product.name, category = product.categoryName, sellingPrice = product.sellingPrice.toString(),
+            buyingPrice = product.originalPrice.toString(), upsidePrice = product.upsidePrice.toString(),
+            downsidePrice = product.downsidePrice.toString(), stockCount = product.stockCount, existingImages = product.images.map { i -> i.toString() })
+    }
+
+    fun setStock(value: Int) { formStateFlow.update { it.copy(stockCount = value, stockCountError = false) } }
+    fun onPhotoPicked(uri: Uri?) { if (uri != null) setImages(formStateFlow.value.uris + (uri to true)) }
+    fun createProduct(form: CreateProductScreenState) = saveProduct()
+    fun retryCreate() = saveProduct()
+    fun updateProduct(form: CreateProductScreenState) = saveProduct()
+    fun retryUpdate() = saveProduct()
+
+    fun deleteProduct() {
+        val id = updatingProductId?.toLongOrNull() ?: return
+        deleteStateFlow.value = app.request.RequestState.Loading
+        viewModelScope.launch {
+            deleteStateFlow.value = nProductRepo.deleteProduct(id).fold({ app.request.RequestState.Success },
+                { app.request.RequestState.Error(it.message ?: "Failed to delete product") })
+        }
+    }
+
+    fun retryDelete() = deleteProduct()
 }

@@ -2,9 +2,14 @@ package shop.odit.odit
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
@@ -45,6 +50,7 @@ import server.OditServer
 import shiftsetup.ShiftStatus
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
@@ -115,6 +121,39 @@ class RetailTest {
             .fetchSemanticsNode().config.toString())!!.value
         val file = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Acme/Products/$name")
         XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
+    }
+
+    /**
+     * The catalogue's "Add product" wizard: Next stays off while the price is empty; the product is created on the
+     * server. Opening it from the catalogue edits it: a new stock count is saved by Update.
+     */
+    @Test fun productsAreCreatedAndEdited() {
+        dashboard()
+        waitFor("Add product")
+        click("Add product")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
+        click("Next")
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
+        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
+        click("Next")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextInput("3")
+        click("Next")
+        compose.onAllNodes(hasSetTextAction() and hasText("Category")).onFirst().performTextInput("Home")
+        click("Use this category")
+        click("Skip") // the shop's pricing step, left blank
+        click("Next")
+        click("Done")
+        waitFor("Product created")
+        val kettle = runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" } }
+        assertEquals(listOf(450L, 3, "Home"), listOf(kettle.sellingPrice, kettle.stockCount, kettle.categoryName))
+
+        compose.onAllNodes(hasText("Done")).onLast().performClick() // the created sheet's: back to the dashboard
+        waitFor("Kettle: 450 (3 in stock)")
+        click("Kettle: 450 (3 in stock)")
+        waitFor("Update")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("7")
+        click("Update")
+        compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
     }
 
     /** Two sales of a shift: analytics counts them (day, month, year), the Shifts tab lists the live shift, its auditor's review shows them. */

@@ -28,6 +28,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailDashBoard> { app.profile.settings.RetailDashBoardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProduct> { app.pricing.ProductEditorScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo> { Text("MainTorraTo: screen not in the build yet") }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()

@@ -9,6 +9,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
@@ -24,7 +28,8 @@ import org.koin.compose.koinInject
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /**
- * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the shop's private products),
+ * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the shop's private products;
+ * add one, or open one in the product editor),
  * its shifts (open one, or review one as the auditor), its employees and its stock adjustments.
  */
 fun NavGraphBuilder.retailProductsGraph(
@@ -36,12 +41,28 @@ fun NavGraphBuilder.retailProductsGraph(
 ) {
     composable<RetailRoutes.Products> {
         val shopId = shopId()
+        val prefs = PreferencesStore(LocalContext.current)
         val repo = koinInject<ProductRepository>()
-        val products by produceState(emptyList<String>(), shopId) {
-            value = repo.getProducts(shopId, 0, 50).getOrNull()?.content.orEmpty()
-                .map { "${it.name}: ${it.sellingPrice} (${it.stockCount} in stock)" }
+        val scope = rememberCoroutineScope()
+        val products by produceState(emptyList<ProductDto>(), shopId) { value = repo.getProducts(shopId, 0, 50).getOrNull()?.content.orEmpty() }
+        LazyColumn(state = productListState) {
+            item {
+                Button(onClick = {
+                    prefs.writePreference("current_updating_product_id", "")
+                    parentController.navigate(BusinessRoutes.CreateProduct)
+                }) { Text("Add product") }
+            }
+            // A product opens its editor, once it is fetched into the table the editor observes.
+            items(products) { p ->
+                Text("${p.name}: ${p.sellingPrice} (${p.stockCount} in stock)", Modifier.clickable {
+                    scope.launch(Dispatchers.Main) {
+                        repo.fetchProduct(p.id.toLong())
+                        prefs.writePreference("current_updating_product_id", p.id)
+                        parentController.navigate(BusinessRoutes.CreateProduct)
+                    }
+                })
+            }
         }
-        LazyColumn(state = productListState) { items(products) { Text(it) } }
     }
     composable<RetailRoutes.Shift> {
         val shopId = shopId()

@@ -47,7 +47,7 @@ import androidx.fragment.app.y0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.buttons.DualActionButtons
-import app.components.AppText
+import components.AppText
 import app.confirm.ConfirmDialog
 import app.dialog.DialogState
 import app.model.Product
