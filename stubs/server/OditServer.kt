@@ -964,8 +964,12 @@ object OditServer {
         put("booking/{id}/status") {
             call.authed { uid ->
                 val (owner, b) = bookings[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
-                if (owners[b.businessId] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
-                val updated = b.copy(status = BookingStatus.valueOf(call.request.queryParameters["status"]!!), updatedAt = now())
+                val staff = employees.values.any { it.uid == uid && it.shopId == b.businessId && it.active && b.serviceId to it.employeeId in assigned }
+                if (owners[b.businessId] != uid && !staff) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
+                // A pending booking is accepted or declined, an accepted one completed or declined; nothing else moves.
+                val to = BookingStatus.valueOf(call.request.queryParameters["status"]!!)
+                if (to !in moves[b.status].orEmpty()) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
+                val updated = b.copy(status = to, updatedAt = now())
                 bookings[b.bookingId] = owner to updated
                 call.ok(updated)
             }
@@ -1212,6 +1216,8 @@ object OditServer {
     }
 
     private val live = setOf(BookingStatus.PENDING, BookingStatus.ACCEPTED)
+    private val moves = mapOf(BookingStatus.PENDING to setOf(BookingStatus.ACCEPTED, BookingStatus.REJECTED),
+        BookingStatus.ACCEPTED to setOf(BookingStatus.COMPLETED, BookingStatus.REJECTED))
 
     /** A booking seen by its consumer or by its business, answering 404 itself otherwise. */
     private suspend fun booking(call: ApplicationCall, uid: String): PrivateBookingDto? {

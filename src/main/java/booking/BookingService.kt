@@ -1,6 +1,12 @@
 package booking
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.bookings.BookingFilter
+import app.coroutines5.shopBookingsSearch
 import app.model.BookingStatus
+import app.model.PrivateBooking
+import app.network.apiResult
 import app.session2.ClientSession
 import remote.cancelBooking
 import remote.createBooking
@@ -40,6 +46,19 @@ class BookingService(val api: ClientSession) {
 
     suspend fun updateBooking(bookingId: String?, status: BookingStatus?) =
         api.updateBooking(bookingId, status)
+
+    /** The bookings the provider [profileId] has received, page by page (ProviderDashBookingViewModel.bookings). */
+    fun getProviderBookings(profileId: String) = ProviderBookingPagingSource { page, size -> searchBookings(profileId, page, size) }
+
+    /** The provider's bookings matching [filter] (status, year, month, day), 15 a page. */
+    fun getProviderTimelines(filter: BookingFilter, profileId: String) = Pager(PagingConfig(pageSize = 15, enablePlaceholders = false)) {
+        ProviderBookingPagingSource { page, size -> apiResult { shopBookingsSearch(api, profileId, filter.status, filter.year, filter.month, filter.day, page, size) } }
+    }.flow
+
+    /** Reads [booking] again from the server (a booking opened by the provider). */
+    suspend fun updateBooking(booking: PrivateBooking) = getBookingDetails(booking.bookingId)
+
+    suspend fun updateStatus(booking: PrivateBooking, status: BookingStatus) = updateBooking(booking.bookingId, status)
 
     // The calls above under their JVM names without the Result mangling, as their Java continuations
     // (StepA-GContinuation) re-enter them.

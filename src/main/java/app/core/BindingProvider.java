@@ -18,6 +18,9 @@ import app.profile.continuations.ProfileRemoteSource;
 import app.session.TokenRegistrar;
 import app.session2.ClientSession;
 import app.store.LoginViewModel;
+import app.bookings.ProviderDashBookingViewModel;
+import booking.BookingService;
+import booking.BookingStatusService;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -58,6 +61,10 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 52: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
+         }
          default:
             throw new AssertionError(index);
       }

@@ -83,7 +83,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("rs.k", flag);
       builder.put("xs.b", flag);
       builder.put("vs.o", flag);
-      builder.put("ys.l", flag);
+      builder.put("app.bookings.ProviderDashBookingViewModel", flag);
       builder.put("zs.g0", flag);
       builder.put("os.d", flag);
       builder.put("uq.l", flag);

@@ -28,4 +28,5 @@ data class PrivateBooking(
     val createdAt: String,
     val updatedAt: String?,
     val contactInfoDto: ContactInfoDto?,
+    val activeTimeline: BookingTimeline? = null,
 )

@@ -33,7 +33,7 @@ class ProviderDashBookingViewModel(
      * A whitespace-only id becomes empty. It is read once at construction, so a later change to
      * the stored id is not seen by this instance.
      */
-    private val currentProfileId: String = preferenceManager.get("current_profile_id").takeIf { it.isNotBlank() } ?: ""
+    private val currentProfileId: String = preferenceManager.readPreference("current_profile_id").takeIf { it.isNotBlank() } ?: ""
 
     /**
      * Pages hold 15 items, and the next page loads when the list is within 3 items of the end.
