@@ -20,6 +20,7 @@ import app.session2.ClientSession;
 import app.store.LoginViewModel;
 import app.bookings.ProviderDashBookingViewModel;
 import booking.BookingService;
+import coroutine.EmployeeRequestApi;
 import booking.BookingStatusService;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -64,6 +65,13 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
+         }
+         case 53:
+            return new app.jobform.EmployeeRequestViewModel(new EmployeeRequestApi((ClientSession) appModule.provider2.get()), new UserRepository(appModule.component.context),
+                  (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         case 54: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new employee.requests.EmployeeRequestViewModel(new EmployeeRequestApi(session), session, (PreferencesStore) appModule.provider11.get());
          }
          default:
             throw new AssertionError(index);

@@ -84,8 +84,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("xs.b", flag);
       builder.put("vs.o", flag);
       builder.put("app.bookings.ProviderDashBookingViewModel", flag);
-      builder.put("zs.g0", flag);
-      builder.put("os.d", flag);
+      builder.put("app.jobform.EmployeeRequestViewModel", flag);
+      builder.put("employee.requests.EmployeeRequestViewModel", flag);
       builder.put("uq.l", flag);
       builder.put("ou.b", flag);
       builder.put("su.f", flag);

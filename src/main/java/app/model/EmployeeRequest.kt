@@ -20,4 +20,7 @@ data class EmployeeRequest(
     val status: EmployeeRequestStatus,
     val expiresAt: String,
     val createdAt: String
-)
+) {
+    /** The request's id, as the list rows and their actions name it. */
+    val id: String get() = requestId
+}

@@ -30,9 +30,9 @@ suspend fun ClientSession.requestCreateEmployee(body: CreateEmployeeRequestBody)
 suspend fun ClientSession.requestRemoveEmployee(employeeProfileId: String): ApiResponse<*> =
     RemoteCallCoroutine(this, employeeProfileId).deleteEmployee()
 
-/** GET api/v1/profile/{id}: another user's public profile. */
-suspend fun ClientSession.requestPublicProfile(handle: String): ApiResponse<PublicProfileDto> =
-    RemoteCallCoroutine(this, handle).fetchPublicProfile()
+/** GET api/v1/profile/search/email: the public profile of the user with that email (the job offer form's lookup). */
+suspend fun ClientSession.requestPublicProfile(email: String): ApiResponse<PublicProfileDto> =
+    RemoteCallCoroutine(this, email).searchProfileByEmail()
 
 /** GET api/v1/employee-request/shop/{id}: the job offers a shop has sent. */
 suspend fun ClientSession.requestEmployeeList(shopId: String): ApiResponse<List<EmployeeRequestSummaryDto>> =

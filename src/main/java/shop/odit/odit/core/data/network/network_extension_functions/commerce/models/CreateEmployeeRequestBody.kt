@@ -15,4 +15,8 @@ data class CreateEmployeeRequestBody(
     val salary: String,
     val bonus: String = "0",
     val salaryFrequency: String
-)
+) {
+    /** The job offer form's body (app.jobform.EmployeeRequestViewModel): the shop, the offered user's email and the pay; the form sends no role. */
+    constructor(shopId: String, employeeId: String, jobTitle: String?, basePay: String, bonus: String, payrollFrequency: String) :
+        this(shopId, employeeId, EmployeeRole.EMPLOYEE, jobTitle, basePay, bonus, payrollFrequency)
+}
