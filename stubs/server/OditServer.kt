@@ -703,8 +703,11 @@ object OditServer {
                 val (data, files) = call.form()
                 val req = json.decodeFromString(CreateServiceRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
                 val id = newId().toString()
+                // Employees of the business named in the request are assigned to the new service.
+                val staff = req.assignedEmployees.mapNotNull { employee(it)?.takeIf { e -> e.shopId == b.businessId }?.employeeId }.distinct()
+                assigned += staff.map { id to it }
                 val s = PrivateServiceDto(b.profileId, id, b.businessId, req.name, req.description, req.pricing, req.category,
-                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, req.assignedEmployees.size, null)
+                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, staff.size, null)
                 services[id] = s
                 businesses[b.businessId] = b.copy(serviceCount = b.serviceCount + 1)
                 call.ok(s)
@@ -913,6 +916,15 @@ object OditServer {
                 call.ok(services[s.serviceId])
             }
         }
+        // The service form's unassign (ProductRepositoryImpl2.removeEmployee): no first-commit request names it, so it deletes the same path.
+        delete("service/{employeeId}/assign/{id}") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                if (!assigned.remove(s.serviceId to call.parameters["employeeId"])) return@authed call.fail(HttpStatusCode.NotFound, "Employee not assigned")
+                services[s.serviceId] = s.copy(assignedEmployeeCount = s.assignedEmployeeCount - 1)
+                call.ok(services[s.serviceId])
+            }
+        }
         get("employee/{id}/summary") { call.authed { employee(call.parameters["id"])?.let { call.ok(providerEmployee(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found") } }
         get("employee/{id}/bookings") {
             call.authed { val e = employee(call.parameters["id"]); call.page(bookings.values.map { it.second }.filter { e != null && it.employeeId in setOf(e.employeeId, e.profileId) }) }
@@ -921,11 +933,12 @@ object OditServer {
             call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
         }
         get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
-        // Block makes the employee inactive; delete and resign end the employment and its work profile.
-        put("employee/{id}/block") {
+        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete and resign end the employment and its work profile.
+        put("employee/{id}/{action}") {
             call.authed { uid ->
                 val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
-                employees[e.profileId] = e.copy(active = false)
+                val active = when (call.parameters["action"]) { "block" -> false; "unblock" -> true; else -> return@authed call.fail(HttpStatusCode.NotFound, "Unknown action") }
+                employees[e.profileId] = e.copy(active = active)
                 call.ok(Unit)
             }
         }

@@ -21,6 +21,7 @@ import app.store.LoginViewModel;
 import app.bookings.ProviderDashBookingViewModel;
 import booking.BookingService;
 import coroutine.EmployeeRequestApi;
+import coroutine.ProviderEmployeeApi;
 import booking.BookingStatusService;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -72,6 +73,11 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 54: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new employee.requests.EmployeeRequestViewModel(new EmployeeRequestApi(session), session, (PreferencesStore) appModule.provider11.get());
+         }
+         case 55: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new service.ServiceFormViewModel(serviceRepo(appModule), new ProviderEmployeeApi((ClientSession) appModule.provider2.get()), new ServiceLocalSource(db.getCouponDao()),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
          default:
             throw new AssertionError(index);

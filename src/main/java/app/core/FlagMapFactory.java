@@ -86,7 +86,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.bookings.ProviderDashBookingViewModel", flag);
       builder.put("app.jobform.EmployeeRequestViewModel", flag);
       builder.put("employee.requests.EmployeeRequestViewModel", flag);
-      builder.put("uq.l", flag);
+      builder.put("service.ServiceFormViewModel", flag);
       builder.put("ou.b", flag);
       builder.put("su.f", flag);
       builder.put("tu.c", flag);

@@ -13,6 +13,14 @@ import commerce.toServiceEntity
 import commerce.updateService
 import app.flow2.PagedServicesFlow as MappedFlow
 import java.io.File
+import app.coroutines4.BusinessApiCall
+import app.model.EmployeeSummary
+import app.network.apiResult
+import io.ktor.client.call.body
+import io.ktor.client.request.delete
+import service.CreateServiceScreenState
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
 import app.util2.toEmployeeSummary
 import app.paging3.PagedRemoteMediator
 import app.session2.ClientSession
@@ -89,7 +97,7 @@ class ProductRepositoryImpl2(
         }
     }
 
-    suspend fun getEmployees(profileId: String): Result<List<Any>> {
+    suspend fun getEmployees(profileId: String): Result<List<EmployeeSummary>> {
         // This is one request for up to 100 items, and later pages are not fetched.
         val rawResult = fetchServicesPage(api, profileId, size = 100)
         // exceptionOrNull is non-null whenever isFailure is true, so this `!!` cannot throw.
@@ -97,4 +105,23 @@ class ProductRepositoryImpl2(
         val page = rawResult.getOrThrow()
         return Result.success(page.content.map { it.toEmployeeSummary() })
     }
+
+    /** The service form's new service of the provider [profileId]: name, price label, category, capacity, assigned employees and picked pictures. */
+    suspend fun create(profileId: String, form: CreateServiceScreenState): Result<Unit> = createService(profileId,
+        CreateServiceRequest(form.name, assignedEmployees = form.assignedEmployeeIds, pricing = form.priceLabel, category = form.category, bulk = form.bulk), form.files())
+
+    /** The service form's changes to the service [serviceId], with its newly picked pictures. */
+    suspend fun update(serviceId: String, form: CreateServiceScreenState): Result<Unit> = updateService(serviceId,
+        UpdateServiceRequest(form.name, pricing = form.priceLabel, category = form.category, isAvailable = form.isAvailable, bulk = form.bulk,
+            discount = form.discount.toIntOrNull()), form.files())
+
+    private fun CreateServiceScreenState.files() = uris.map { File(android.net.Uri.parse(it).path ?: it) }
+
+    /** POST api/v1/service/{employeeId}/assign/{serviceId}: the employee takes bookings of the service. */
+    suspend fun addEmployee(serviceId: String, employeeId: String, @Suppress("UNUSED_PARAMETER") extra: Any?) =
+        apiResult { BusinessApiCall(api, employeeId, serviceId).assignService() }
+
+    /** DELETE of the same assignment (the first commit names no request for it). */
+    suspend fun removeEmployee(serviceId: String, employeeId: String) =
+        apiResult { api.client.delete("api/v1/service/$employeeId/assign/$serviceId").body<ApiResponse<PrivateServiceDto>>() }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import builders.HashSetBuilder
 import app.session2.ClientSession as ApiClient
+import app.network.loadProfiles
 import collections.mapCapacity
 import components.AppDialog
 import app.common.ErrorTrace as ErrorLog
@@ -744,6 +745,18 @@ abstract class AppUtils {
                 Result.failure(e)
             }
         }
+
+        /** The signed-in user's employments: each EMPLOYEE work profile's employee summary (GET profile/all, employee/{id}/summary). */
+        suspend fun syncEmployeeState(client: ApiClient): Result<List<app.model.ProviderEmployee>> = runCatching {
+            client.loadProfiles().getOrThrow().filter { it.type == app.model.ProfileType.EMPLOYEE }
+                .map { getProviderEmployee(client, it.profId).getOrThrow().toProviderEmployee() }
+        }
+
+        /** DELETE api/v1/employee/{id}: the provider lets the employee go. */
+        suspend fun removeEmployee(client: ApiClient, employeeId: String): Result<Unit> = client.removeEmployee(employeeId)
+
+        /** PUT api/v1/employee/{id}/block: the employee is made inactive. */
+        suspend fun changeEmployeeStatus(client: ApiClient, employeeId: String): Result<Unit> = app.network.apiResult { client.blockEmployee(employeeId) }
 
         @JvmStatic
         suspend fun getProviderEmployee(client: ApiClient, id: String): Result<ProviderEmployeeDto> {

@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.flow2.ServiceLocalSource
+import app.pricing.toDomain
 import app.flow2.ServiceRepository
 import app.model.EmployeeSummary
 import app.profile.continuations.ProfileLocalSource
@@ -72,16 +73,16 @@ class ServiceFormViewModel(
 
     // SERVICE DETAILS
     val serviceDetails = lServiceRepo
-        .observeServicesByProfile(currentServiceId ?: "")
-        .map { response -> response.map { serviceList ->
-            serviceList.firstOrNull { it.id == currentServiceId }
-        }}
+        .observeServicesByProfile(profileId)
+        .map { serviceList ->
+            serviceList.firstOrNull { it.serviceId == currentServiceId }
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     // PROFILE
     val profileDetails = lProfileRepo
         .observeProfileByProfId(profileId)
-        .map { response -> response.getOrNull() }
+        .map { response -> response?.toDomain() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
@@ -203,7 +204,7 @@ class ServiceFormViewModel(
             val result = if (currentServiceId != null)
                 nServiceRepo.update(currentServiceId, latest)
             else
-                nServiceRepo.create(latest)
+                nServiceRepo.create(profileId, latest)
             result.fold(
                 onSuccess = { saved -> servicesState.update { ChatEvent(saved) } },
                 onFailure = { error ->

@@ -23,7 +23,7 @@ data class CreateServiceScreenState(
     val discountError: Boolean = false,
 
     val existingImages: List<MediaItem> = emptyList(),
-    val uris: List<Uri> = emptyList(),
+    val uris: List<String> = emptyList(),
     val assignedEmployeeIds: List<String> = emptyList(),
     val isAvailable: Boolean = true
 ) {

@@ -3,6 +3,8 @@ package coroutine
 import app.session2.ClientSession
 import app.util2.AppUtils
 import app.util2.toProviderEmployee
+import app.model.ProviderEmployee
+import app.paging.QueryPagingSource
 
 /**
  * Coroutine-first API facade for provider employees.
@@ -16,7 +18,7 @@ class ProviderEmployeeApi(private val client: ClientSession) {
     suspend fun fetchEmployee(id: String): Result<ProviderEmployee> {
         // A failure passes through unchanged; only a successful result is mapped to
         // ProviderEmployee.
-        return AppUtils.fetchProviderEmployee(client, id).map { it.toProviderEmployee() }
+        return AppUtils.getProviderEmployee(client, id).map { it.toProviderEmployee() }
     }
 
     suspend fun removeRecord(id: String): Result<Unit> {
@@ -31,6 +33,9 @@ class ProviderEmployeeApi(private val client: ClientSession) {
     }
 
     suspend fun uploadBytes(id: String, bytes: ByteArray): Result<Unit> {
-        return AppUtils.uploadEmployeePhoto(client, id, bytes)
+        return AppUtils.uploadEmployeeFile(client, id, bytes).map { }
     }
+
+    /** The provider [profileId]'s employees, page by page, as EmployeeSummary (QueryPagingSource mode 0). */
+    fun getEmployees(profileId: String) = QueryPagingSource(client, profileId, 0)
 }
