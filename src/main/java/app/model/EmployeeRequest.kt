@@ -23,4 +23,7 @@ data class EmployeeRequest(
 ) {
     /** The request's id, as the list rows and their actions name it. */
     val id: String get() = requestId
+
+    /** The line under the offered user's name: the job title. */
+    val targetSubtitle: String? get() = jobTitle
 }

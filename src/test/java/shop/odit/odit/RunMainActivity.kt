@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
+import app.storage.PreferencesStore
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -57,12 +58,18 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
-    /** Before the activity starts: the device location of -Drun.location. */
+    /** Before the activity starts: the seeds' app user and preferences, the device location of -Drun.location. */
     @get:Rule(order = 0)
     val device = object : ExternalResource() {
         override fun before() {
-            val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             val app = RuntimeEnvironment.getApplication()
+            // `as USER`: the Auth stand-in's signed-in user (its record is "email<TAB>providers", as the stand-in keeps it).
+            System.getProperty("run.appUser")?.split('\t')?.let { (uid, email) ->
+                app.getSharedPreferences("firebase_auth_stand_in", android.content.Context.MODE_PRIVATE).edit()
+                    .putString("user:$uid", "$email\tpassword").putString("current", uid).commit()
+            }
+            System.getProperty("run.appPrefs")?.lines()?.forEach { PreferencesStore(app).writePreference(it.substringBefore('\t'), it.substringAfter('\t')) }
+            val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val manager = shadowOf(app.getSystemService(LocationManager::class.java))
             for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
@@ -94,7 +101,8 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -116,6 +124,15 @@ class RunMainActivity {
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
         }
+    }
+
+    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
+    private fun routeObject(name: String): Any {
+        val packages = listOf("", "shop.odit.odit.core.ui.navigation.", "shop.odit.odit.features.business.navigation.",
+            "shop.odit.odit.features.social.consumer_social.navigation.", "shop.odit.odit.features.business.provider.dash_board.navigation.")
+        val candidates = packages.flatMap { p -> (p + name).let { listOf(it, it.replaceAfterLast('.', "").dropLast(1) + "$" + it.substringAfterLast('.')) } }
+        val type = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("no route class '$name'")
+        return type.getField("INSTANCE").get(null)
     }
 
     /** Answers a started picture or file pick with the files of the last pick step. */
@@ -177,14 +194,22 @@ class RunMainActivity {
 /**
  * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
- * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}` for the last job offer's id. Blank lines and lines starting
- * with # are skipped. A refused line stops the run with its reply.
+ * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}`, `@{serviceId}`, `@{employeeId}`,
+ * `@{bookingId}` for the first such id of the last reply that held one. Blank lines and lines starting
+ * with # are skipped. A refused line stops the run with its reply. Two lines set up the app instead: `as USER` starts it
+ * signed in as that (registered) user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts.
  */
 private fun sendRequests(file: File, port: Int) {
     val client = HttpClient.newHttpClient()
     val profileIds = mutableMapOf<String, String>()
+    val emails = mutableMapOf<String, String>()
     file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
+        // Handed to the test's sandbox (another class loader) as system properties.
+        if (line.startsWith("as ")) return@forEach line.removePrefix("as ").trim().let { System.setProperty("run.appUser", "$it\t${emails[it].orEmpty()}") }
+        if (line.startsWith("pref ")) return@forEach line.split(Regex("\\s+"), limit = 3).let { (_, key, value) ->
+            System.setProperty("run.appPrefs", listOfNotNull(System.getProperty("run.appPrefs"), "$key\t$value").joinToString("\n"))
+        }
         val parts = line.split(Regex("\\s+"), limit = 4)
         require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
         val (user, method, path) = parts
@@ -207,7 +232,9 @@ private fun sendRequests(file: File, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
-        Regex("\"requestId\":\"([^\"]+)\"").find(reply.body())?.let { profileIds["requestId"] = it.groupValues[1] }
+        for (key in listOf("requestId", "serviceId", "employeeId", "bookingId"))
+            Regex("\"$key\":\"([^\"]+)\"").find(reply.body())?.let { profileIds[key] = it.groupValues[1] }
+        Regex("\"userId\":\"([^\"]+)\",\"profId\":\"[^\"]+\",\"email\":\"([^\"]+)\"").findAll(reply.body()).forEach { emails[it.groupValues[1]] = it.groupValues[2] }
     }
 }
 

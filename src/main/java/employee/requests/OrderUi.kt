@@ -41,7 +41,7 @@ import app.model.EmployeeRequest
 import shimmer.shimmer
 import skeleton.SkeletonBar
 import skeleton.SkeletonLabel
-import spacing.VerticalSpacer
+import common.VerticalSpacer
 import text.AppText
 import text.TextSize
 
@@ -178,10 +178,10 @@ fun EmployeeRequestCard(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             // Each pair is (label, value), and the value is shown above its label. For example,
-            // salary 5000 with jobTitle "MONTH" gives "5000/Month".
+            // salary 5000 with salaryFrequency "MONTH" gives "5000/Month".
             listOf(
                 "Role" to request.role.name.lowercase().replaceFirstChar { it.uppercase() },
-                "Salary" to "${request.salary}/${request.jobTitle.lowercase().replaceFirstChar { it.uppercase() }}",
+                "Salary" to "${request.salary}/${request.salaryFrequency.lowercase().replaceFirstChar { it.uppercase() }}",
                 "Bonus" to request.bonus
             ).forEachIndexed { index, (label, value) ->
                 Box(
