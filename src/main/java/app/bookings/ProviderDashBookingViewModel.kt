@@ -92,4 +92,23 @@ class ProviderDashBookingViewModel(
             current.copy(toast = ToastEvent(message, type))
         }
     }
+
+    // The bookings screen (BookingFilterRoute) reads the state and filters above under these names.
+    val uiState get() = state
+    val bookingHistory get() = filteredBookings
+    val bookingsState get() = filter
+    val draftFilter get() = pendingFilter
+    val isSheetOpen get() = isFilterSheetOpen
+
+    fun openSheet() { pendingFilterState.value = filterState.value; filterSheetOpenState.value = true }
+    fun closeSheet() { filterSheetOpenState.value = false }
+    fun setDraftStatus(status: BookingStatus?) = pendingFilterState.update { it.copy(status = status) }
+    /** A new year drops the month and day chosen for another year; a new month drops the day. */
+    fun setDraftYear(year: Int) = pendingFilterState.update { it.copy(year = year, month = null, day = null) }
+    fun setDraftMonth(month: Int) = pendingFilterState.update { it.copy(month = month, day = null) }
+    fun setDraftDay(day: Int) = pendingFilterState.update { it.copy(day = day) }
+    fun clearFilter() { pendingFilterState.value = BookingFilter(null, null, null, null) }
+    fun applyFilter() { filterState.value = pendingFilterState.value; closeSheet() }
+    fun notifyYearRequired() = showToast("Choose a year first", ToastType.ERROR)
+    fun notifyMonthRequired() = showToast("Choose a month first", ToastType.ERROR)
 }

@@ -17,8 +17,14 @@ data class RequestResponse(
     val price: String?,
     val currency: String?,
     val message: String?,
-    val images: List<Any>,
+    val images: List<String>,
 
     val contact: ContactInfoDto,
     val createdAt: String
-)
+) {
+    /** The response's id, as the lists key it. */
+    val id: String get() = responseId
+
+    /** The responding profile's name (the response holds it as businessName, a user's name included). */
+    val profileName: String? get() = businessName
+}

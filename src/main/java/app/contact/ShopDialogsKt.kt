@@ -86,7 +86,7 @@ import app.model.Comment
 import app.chart.ContactUtils
 import app.ui.AppText
 import text.TextSize
-import app.ui.VerticalSpacer
+import common.VerticalSpacer
 import app.ui.clickableNoRipple
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.models.ContactInfoDto

@@ -6,7 +6,7 @@ import app.model.PrivateBooking;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseIndex 0, 1 and 2 save item as ACCEPTED, REJECTED and COMPLETED, and 3 opens it. Any other
@@ -55,12 +55,12 @@ public final class StatusAction implements Function0 {
             default:
             {
                 PrivateBooking item = this.item;
-                java.util.List timelines = item.timelines;
-                h1_2 mutableState = viewModel.mutableState;
+                java.util.List timelines = item.getTimelines();
+                MutableStateFlow mutableState = viewModel.getMutableState();
                 Object value;
                 // Each retry rebuilds from a fresh getValue() until j returns true. Mask 3 is
                 // passed unchanged.
-                while (!mutableState.j(value = mutableState.getValue(), ProviderDashBookingState.copy((ProviderDashBookingState)value, null, null, timelines, item, true, 3))) {
+                while (!mutableState.compareAndSet(value = mutableState.getValue(), ((ProviderDashBookingState) value).copy(((ProviderDashBookingState) value).getToast(), ((ProviderDashBookingState) value).getBookingOverrides(), timelines, item, true))) {
                     ;
                 }
                 return Unit.INSTANCE;

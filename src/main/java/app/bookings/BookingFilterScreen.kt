@@ -13,7 +13,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.contact.BaseDialog
 import app.model.BookingStatus
 import app.pricing.BookingFilterSheet
-import app.screen.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import java.time.LocalDate
 import java.time.Month
 import java.time.format.TextStyle
