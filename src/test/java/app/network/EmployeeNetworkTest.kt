@@ -2,7 +2,10 @@ package app.network
 
 import app.common2.createBusiness
 import app.coroutines4.BusinessApiCall
+import app.model.BookingStatus
 import app.model.BusinessType
+import booking.BookingService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
 import app.model.EmployeeRole
 import app.network.calls.RemoteCallCoroutine
 import app.network.calls.resignEmployee
@@ -65,7 +68,12 @@ class EmployeeNetworkTest {
         assertEquals(1, BusinessApiCall(ann, employee, cut).assignService().data!!.assignedEmployeeCount)
         assertEquals(listOf("jo"), fetchServicesPage(ann, cut, 10).getOrThrow().content.map { it.name })
         assertEquals(listOf("Cut"), PagedFetcher(jo.client, employee, 0, 20).fetchEmployeeServices().data!!.content.map { it.name })
+        // A booking with the employee is on the employee's list, and the assigned employee moves it until blocked.
+        val booked = BookingService(kim).createBooking(CreateBookingRequest(cut, employee, timelines = listOf("2027-01-05T10:00"))).getOrThrow().bookingId
+        assertEquals(listOf(booked), PagedFetcher(jo.client, employee, 0, 20).fetchEmployeeBookings().data!!.content.map { it.bookingId })
+        assertEquals(BookingStatus.ACCEPTED, BookingService(jo).updateBooking(booked, BookingStatus.ACCEPTED).getOrThrow().status)
         RemoteCallCoroutine(ann, employee).blockEmployee()
+        assertEquals("Not your business", BookingService(jo).updateBooking(booked, BookingStatus.COMPLETED).exceptionOrNull()?.message)
         assertEquals(listOf(false, 1), RemoteCallCoroutine(ann, employee).fetchEmployeeSummary().data!!.run { listOf(isActive, assignedServices) })
         assertEquals("Already an employee", offers.createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, salary = "1", salaryFrequency = "MONTHLY")).exceptionOrNull()?.message)
         // Resigning ends the employment: the lists are empty again and a second resignation is refused.
