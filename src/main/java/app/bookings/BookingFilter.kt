@@ -35,5 +35,5 @@ data class BookingFilter(
     }
 
     /** True when a year or a status filter is set. */
-    val hasFilters: Boolean get() = year != null || status != null
+    fun hasFilters(): Boolean = year != null || status != null
 }

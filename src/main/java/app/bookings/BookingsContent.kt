@@ -42,7 +42,7 @@ fun BookingsContent(
     uiState: ProviderDashBookingState,
     contentPadding: PaddingValues
 ) {
-    val shown = if (bookingsState.hasFilters) bookingHistory else bookings
+    val shown = if (bookingsState.hasFilters()) bookingHistory else bookings
     LazyColumn(Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
