@@ -165,8 +165,8 @@ class RetailTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         click("Shifts")
-        waitFor("3 sold, 900.0 (live)")
-        compose.onAllNodes(hasText("(live)", substring = true)).onFirst().performClick()
+        waitFor("Live shift: 3 sold, 900.0")
+        click("Live shift: 3 sold, 900.0")
         waitFor("Live: 3 sold, total 900.0")
         waitFor("Tea x2: 600.0 by Ann")
         waitFor("Tea x1: 300.0 by Ann")

@@ -75,7 +75,7 @@ fun NavGraphBuilder.retailProductsGraph(
             item { Button(onClick = { parentController.navigate(BusinessRoutes.MainTorraTo) }) { Text("Open shift") } }
             // A shift opens the auditor's review of it.
             items(shifts) { shift ->
-                Text("Shift ${shift.startTime.take(16)}: ${shift.totalSoldItems} sold, ${shift.totalSales}" + if (shift.activeShift) " (live)" else "",
+                Text((if (shift.activeShift) "Live shift" else "Shift of ${shift.startTime.take(10)}") + ": ${shift.totalSoldItems} sold, ${shift.totalSales}",
                     Modifier.clickable {
                         prefs.writePreference("current_shift_id_w", shift.shiftId)
                         parentController.navigate(BusinessRoutes.AuditorReviewScreen)
