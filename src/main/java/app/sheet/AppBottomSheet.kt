@@ -2,14 +2,10 @@ package app.sheet
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** A modal bottom sheet while [isVisible], [heightFraction] of the screen high at most. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The app's bottom sheet (app.store.AppBottomSheet) under the argument names the product screens use, [heightFraction] high at most. */
 @Composable
-fun AppBottomSheet(isVisible: Boolean, heightFraction: Float = 1f, onDismiss: () -> Unit, content: @Composable () -> Unit) {
-    if (isVisible) ModalBottomSheet(onDismissRequest = onDismiss) { Column(Modifier.fillMaxHeight(heightFraction)) { content() } }
-}
+fun AppBottomSheet(isVisible: Boolean, heightFraction: Float = 1f, onDismiss: () -> Unit, content: @Composable () -> Unit) =
+    app.store.AppBottomSheet(isVisible, onDismiss) { Column(Modifier.fillMaxHeight(heightFraction)) { content() } }

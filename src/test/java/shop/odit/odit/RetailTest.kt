@@ -34,6 +34,8 @@ import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -88,7 +90,9 @@ class RetailTest {
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
+    /** The activity's view models (the auditor's socket among them) end with it; then the server stops. */
     @After fun tearDown() {
+        if (::scenario.isInitialized) scenario.close()
         OditServer.stop()
         FirebaseAuth.getInstance().signOut()
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
@@ -190,5 +194,6 @@ class RetailTest {
             await { !seller.uiState.value.isCheckingOut && seller.uiState.value.checkOutItems.isEmpty() }
         }
         seller.connectivityObserver.close()
+        seller.viewModelScope.cancel()
     }
 }
