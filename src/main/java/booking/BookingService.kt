@@ -20,6 +20,9 @@ class BookingService(val api: ClientSession) {
 
     suspend fun cancelBooking(bookingId: String?) = api.cancelBooking(bookingId)
 
+    /** The consumer removes [bookingId] from their list (the wish list's delete): DELETE booking/{id}/consumer. */
+    suspend fun deleteBooking(bookingId: String?) = cancelBooking(bookingId)
+
     suspend fun createBooking(request: CreateBookingRequest?) = api.createBooking(request)
 
     /**

@@ -2,9 +2,9 @@ package app.lookup;
 
 import app.paging.BookingSource;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-public final class StateActions implements fj.a_2 {
+public final class StateActions implements kotlin.jvm.functions.Function0<Object> {
     public final int _switch;
     public final BookingWishListViewModel source;
 
@@ -18,13 +18,13 @@ public final class StateActions implements fj.a_2 {
         switch (_switch){
             case 0:
                 source.toggleMessageSheet();
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 source.hideTimelines();
-                return d0_2.a;
+                return Unit.INSTANCE;
             // Any other value builds a new BookingSource over bookingRepo on every call, instead
             // of returning d0_2.a.
-            default: return new BookingSource(source.bookingRepo);
+            default: return new BookingSource(source.getNBookingRepo());
         }
 
     }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.update
-import app.ui.state.LoadingState
+import app.ui.state.PostLoadState as LoadingState
 import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.R
 import x8.y_2

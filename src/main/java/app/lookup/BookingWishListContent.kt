@@ -1,0 +1,69 @@
+package app.lookup
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.paging.compose.LazyPagingItems
+import app.model.BookingStatus
+import app.model.PrivateBooking
+import app.ui.state.ToastType
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/** The snackbar of a toast: error toasts in the error colours. */
+@Composable
+fun ToastSnackbar(snackbarData: SnackbarData, toast: ToastEvent?) {
+    val error = toast?.visualType == ToastType.ERROR
+    Snackbar(snackbarData,
+        containerColor = if (error) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.inverseSurface,
+        contentColor = if (error) MaterialTheme.colorScheme.onErrorContainer else MaterialTheme.colorScheme.inverseOnSurface)
+}
+
+/**
+ * The user's bookings, each with its service, shop, status and time slots; a booking can be cancelled or removed
+ * (BookingWishListLambda 0 and 3). Removed ones are hidden and cancelled ones show as cancelled at once.
+ */
+@Composable
+fun BookingWishListContent(
+    viewModel: BookingWishListViewModel,
+    context: Context,
+    bookings: LazyPagingItems<PrivateBooking>,
+    listState: LazyListState,
+    state: BookingWishListState,
+    parentController: NavHostController,
+    buttonsAlpha: Float,
+    innerPadding: PaddingValues,
+) {
+    LazyColumn(Modifier.fillMaxSize().padding(innerPadding), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (bookings.itemCount == 0) item { Text("No bookings yet", Modifier.padding(16.dp)) }
+        items(bookings.itemCount) { index ->
+            val booking = bookings[index]?.takeUnless { it.bookingId in state.deletedBookingIds } ?: return@items
+            val status = if (booking.bookingId in state.cancelledBookingIds) BookingStatus.CANCELLED else booking.status
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Text(booking.serviceName, style = MaterialTheme.typography.titleMedium)
+                Text("${booking.businessName} · ${booking.servicePrice} · ${status.name}")
+                booking.timelines.forEach { Text(it.toString()) }
+                Row(Modifier.alpha(buttonsAlpha)) {
+                    if (status != BookingStatus.CANCELLED) TextButton(BookingWishListLambda(viewModel, booking, 0)) { Text("Cancel") }
+                    TextButton(BookingWishListLambda(viewModel, booking, 3)) { Text("Delete") }
+                }
+            }
+        }
+    }
+}
