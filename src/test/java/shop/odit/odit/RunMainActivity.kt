@@ -2,6 +2,8 @@ package shop.odit.odit
 
 import android.Manifest
 import android.app.Activity
+import app.storage.PreferencesStore
+import shop.odit.odit.core.ui.navigation.interimNavController
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
@@ -50,7 +52,9 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network).
+ * request), offline / online (the device's network), go:ROUTE (navigates to a route object: MainRoutes' by name,
+ * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
+ * links of screens not in the build yet.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +98,9 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "go" -> compose.runOnUiThread { interimNavController!!.navigate(route(arg)) }
+                "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, go:ROUTE, pref:KEY=VALUE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -103,6 +109,21 @@ class RunMainActivity {
         }
         val png = System.getProperty("run.png").orEmpty()
         if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
+    }
+
+    /** A route object by its name (go:WishListPage, go:BusinessRoutes.CreateResponseScreen; MainRoutes when unqualified). */
+    private fun route(name: String): Any {
+        val outer = if ('.' in name) name.substringBefore('.') else "MainRoutes"
+        val pkg = listOf("shop.odit.odit.core.ui.navigation", "shop.odit.odit.features.business.navigation", "shop.odit.odit.features.social.navigation")
+        return pkg.firstNotNullOf { runCatching { Class.forName("$it.$outer\$${name.substringAfter('.')}") }.getOrNull() }.getField("INSTANCE").get(null)!!
+    }
+
+    /** The id of the signed-in user's first profile on the backend stand-in, its own one (pref:KEY=@me). */
+    private fun ownProfileId(): String {
+        val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+        val request = HttpRequest.newBuilder(URI(System.getProperty("odit.server") + "/api/v1/profile/all")).header("Authorization", "Bearer idtoken:$uid").build()
+        val reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return Regex("\"profId\":\"([^\"]+)\"").find(reply)!!.groupValues[1] // a user's own profile comes first
     }
 
     /** Lets the app run for [ms] of real time: network replies, the main looper's due work and Compose, until it has passed. */
@@ -180,7 +201,7 @@ class RunMainActivity {
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply.
  */
-private fun sendRequests(file: File, port: Int) {
+internal fun sendRequests(file: File, port: Int) {
     val client = HttpClient.newHttpClient()
     val profileIds = mutableMapOf<String, String>()
     file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->

@@ -11,8 +11,15 @@ import androidx.navigation.compose.composable
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
+    interimNavController = navController
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
+
+/**
+ * The root controller, while the screens that link to some routes (the social screen's post cards, drawer and
+ * top bar) are not in the build: the start command's `go:` step and the tests navigate with it.
+ */
+var interimNavController: NavHostController? = null
 
 /**
  * Interim root graph, until app/app/navigation/NavGraphRegistrar.kt (selector 5) compiles and takes over
@@ -32,11 +39,12 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.BusinessChatRoomScreen>()
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
-    notInBuild<MainRoutes.WishListPage>()
+    composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     notInBuild<MainRoutes.BusinessSettingsScreen>()
     notInBuild<MainRoutes.UserSettingsScreen>()
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

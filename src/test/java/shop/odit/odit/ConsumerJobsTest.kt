@@ -1,0 +1,116 @@
+package shop.odit.odit
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.core.AppModule
+import app.network.loadOwnProfile
+import app.remote.PagedFetcher
+import app.remote.fetchPostRequestResponses
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import booking.BookingService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.interimNavController
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+import java.io.File
+
+/** The consumer jobs from the start: answering another user's request, and the bookings of the wish list. */
+@RunWith(RobolectricTestRunner::class)
+class ConsumerJobsTest {
+    private var port = 0
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { port = OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private val session get() = ((compose.activity.application as OditApp).component as AppModule).provider2.get() as ClientSession
+
+    /** Onboarding as a shopper, and bob's seeds (the start command's request lines). */
+    private fun start(vararg seeds: String) {
+        sendRequests(File.createTempFile("seeds", ".txt").apply { writeText(seeds.joinToString("\n")) }, port)
+        compose.onNodeWithText("Start Shopping").performClick()
+        compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
+        if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("MainSocialScreen") }
+    }
+
+    private fun go(route: Any) = compose.runOnUiThread { interimNavController!!.navigate(route) }
+
+    private fun next(label: String = "Next") = compose.onNodeWithText(label).performClick()
+
+    @Test
+    fun answeringARequestSendsThePhotosTextAndPriceToTheRequester() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""")
+        val request = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        // What the request card stores before it opens the screen.
+        val prefs = PreferencesStore(compose.activity)
+        prefs.writePreference("key_request_post_id", request.toString())
+        prefs.writePreference("key_request_handler_profile_id", runBlocking { session.loadOwnProfile().getOrThrow().profId })
+        prefs.writePreference("key_request_business_profile_type", "USER")
+        go(BusinessRoutes.CreateResponseScreen)
+        compose.onNodeWithText("Next").assertIsNotEnabled() // the photos step needs a photo
+        compose.onNodeWithText("Add photos").performClick()
+        val photo = Uri.fromFile(File.createTempFile("hem", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(photo).apply { clipData = ClipData.newRawUri(null, photo) })
+        compose.waitUntil(2_000) { shown("1 of 5 photos") }
+        next()
+        compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Hemmed today")
+        next()
+        next("Skip") // the price is left out
+        next("Send Response")
+        // The requester sees the answer: bob reads the request's responses.
+        compose.waitUntil(5_000) { runBlocking { fetchPostRequestResponses(session, request, 0, 10).data!!.content.isNotEmpty() } }
+        val answer = runBlocking { fetchPostRequestResponses(session, request, 0, 10) }.data!!.content.single()
+        assertEquals(listOf("Hemmed today", null, 1), listOf(answer.message, answer.price, answer.images.size))
+    }
+
+    @Test
+    fun wishListShowsTheUsersBookingsKeepsOneTheShopRefusesToCancelAndRemovesIt() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""")
+        val service = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPublicServicesByHandle() }.data!!.content.single().serviceId
+        runBlocking { BookingService(session).createBooking(CreateBookingRequest(service, timelines = listOf("2027-02-01T09:00"))).getOrThrow() }
+        go(MainRoutes.WishListPage)
+        compose.onNodeWithText("Bookings").performClick()
+        compose.waitUntil(5_000) { shown("Hemming") }
+        assertEquals(true, shown("Bob fixes · 300 · PENDING"))
+        // Only the shop moves a booking's status: the cancel is undone and the server's message shown.
+        compose.onNodeWithText("Cancel").performClick()
+        compose.waitUntil(5_000) { shown("Not your business") }
+        assertEquals(true, shown("PENDING"))
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(5_000) { !shown("Hemming") }
+        assertEquals(0L, runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements })
+    }
+
+    private companion object {
+        const val BOB = """bob POST api/v1/profile/register form:{"email":"bob@example.com","phoneNumber":"0700000001","name":"Bob","handle":"bob"}"""
+    }
+}
