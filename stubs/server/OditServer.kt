@@ -288,7 +288,8 @@ object OditServer {
             call.authed { uid ->
                 val key = call.parameters["key"]
                 val p = profiles[key] ?: profiles.values.firstOrNull { it.handle == key }
-                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
+                // Whether the asking user follows it.
+                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p).copy(isBeingFollowed = (ownProfile(uid)?.profId to p.profId) in follows))
             }
         }
         post("profile/{id}/update") {

@@ -58,6 +58,9 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 13:
+            return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
          default:
             throw new AssertionError(index);
       }

@@ -44,7 +44,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("fr.n", flag);
       builder.put("ar.h0", flag);
       builder.put("gr.k", flag);
-      builder.put("hr.i", flag);
+      builder.put("profile.ProfileViewModel", flag);
       builder.put("cr.m", flag);
       builder.put("kr.q", flag);
       builder.put("sr.e", flag);

@@ -89,4 +89,13 @@ data class Profile(
         emptyList<Nothing?>(),
     )
 
+    /** As the social retail screen builds it (profile.ProfileTask): the shown fields under their display names, the rest empty. */
+    constructor(
+        handle: String, name: String, displayPictureUrl: String?, bio: String?, isVerified: Boolean, profileType: ProfileType,
+        followerCount: Int, isBeingFollowed: Boolean, postCount: Int, itemCount: Int, profileId: String = "", userId: String = "",
+        email: String = "", tier: SubscriptionTier? = null, features: List<*> = emptyList<Nothing?>(), location: Location? = null,
+        phoneNumber: String? = null, unreadNotifications: Int = 0, expiresAt: String? = null, businessProfiles: Int = 0,
+        employeeProfiles: Int = 0, templates: List<*> = emptyList<Nothing?>(),
+    ) : this(profileId, userId, email, handle, name, displayPictureUrl, bio, isVerified, profileType, phoneNumber, businessProfiles,
+        employeeProfiles, location, unreadNotifications, isBeingFollowed, followerCount, postCount, itemCount, tier, templates, expiresAt, features)
 }

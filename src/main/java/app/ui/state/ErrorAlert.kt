@@ -14,4 +14,7 @@ data class ErrorAlert (
      * Prints as Error(...) rather than the data-class default ErrorAlert(...).
      */
     override fun toString() = "Error(title=$title, message=$message)"
+
+    /** As alert callers build it: its kind (2 = an error), the message, and a cause none of them passes. */
+    constructor(kind: Int, message: String, cause: Any?) : this(message = message)
 }

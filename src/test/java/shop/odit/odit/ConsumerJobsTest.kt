@@ -31,6 +31,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.business.navigation.BusinessRoutes
+import shop.odit.odit.features.social.navigation.SocialRoutes
 import java.io.File
 
 /** The consumer jobs from the start: answering another user's request, and the bookings of the wish list. */
@@ -108,6 +109,20 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(5_000) { !shown("Hemming") }
         assertEquals(0L, runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements })
+    }
+
+    @Test
+    fun aShopsProfileOpenedByHandleIsFollowedAndUnfollowed() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""")
+        // What a profile link stores before it opens the screen (FollowingViewModel.saveCurrentProfile).
+        PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobshop"); writePreference("current_profile_handle_type", "RETAILER") }
+        go(SocialRoutes.RetailSocialScreen)
+        compose.waitUntil(5_000) { shown("0 followers") }
+        assertEquals(true, shown("Products")) // a retailer's tabs
+        compose.onNodeWithText("Follow").performClick()
+        compose.waitUntil(5_000) { shown("1 followers") && shown("Following") }
+        compose.onNodeWithText("Following").performClick()
+        compose.waitUntil(5_000) { shown("0 followers") && shown("Follow") }
     }
 
     private companion object {

@@ -45,6 +45,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

@@ -125,7 +125,7 @@ internal class ProfileTask(
         val profileId = viewModel.profileId ?: return
         val state = viewModel.state
         state.update { it.copy(profileState = EmptyState(null)) }
-        // A null uri, or a stream the resolver cannot open, sends null bytes to the upload. The
+        // A null uri, or a stream the resolver cannot open, sends no bytes to the upload. The
         // stream is closed by use after reading.
         val uri = state.value.uri
         val bytes = uri?.let {
@@ -133,7 +133,7 @@ internal class ProfileTask(
                 input.readBytes()
             }
         }
-        val result = viewModel.nProfileRepo.uploadProfileImage(profileId, bytes)
+        val result = viewModel.nProfileRepo.uploadProfileImage(profileId, bytes ?: ByteArray(0))
         result.fold({
             viewModel.showToast(
                 "Profile picture updated",

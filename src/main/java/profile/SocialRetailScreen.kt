@@ -89,7 +89,7 @@ fun SocialRetailContent(parentController: NavHostController, viewModel: ProfileV
     LaunchedEffect(toast) {
         // A null toast means none is pending.
         if (toast == null) return@LaunchedEffect
-        screens.showToastMessage(toast)
+        eventHandler.showSnackbar(toast.message)
         // Clearing after showing keeps the same toast from being shown again when the screen
         // recomposes or resumes collecting.
         viewModel.state.update { it.copy(toast = null) }
