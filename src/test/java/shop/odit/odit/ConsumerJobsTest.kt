@@ -11,14 +11,22 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import app.core.AppModule
+import com.google.firebase.auth.FirebaseAuth
+import shop.odit.odit.core.data.local.room.db.OditDatabase
 import app.network.loadOwnProfile
 import app.remote.PagedFetcher
 import app.remote.fetchPostRequestResponses
 import app.session2.ClientSession
 import app.storage.PreferencesStore
+import app.storage.UserRepository
 import booking.BookingService
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,8 +49,21 @@ class ConsumerJobsTest {
 
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
-        override fun before() { port = OditServer.start() }
-        override fun after() = OditServer.stop()
+        override fun before() {
+            port = OditServer.start()
+            // A toast an earlier test stored (an upload's) would show over the screens' bottom buttons.
+            runBlocking { UserRepository(ApplicationProvider.getApplicationContext()).saveValue("current_toast_event", "") }
+            // An earlier test in this JVM may end with Compose's UI dispatcher waiting on a callback that went with its
+            // looper's queue; LazyPagingItems collects on that dispatcher, so its callback is run once here.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
+        }
+        // The next test starts signed out, with empty tables.
+        override fun after() {
+            OditServer.stop()
+            FirebaseAuth.getInstance().signOut()
+            kotlin.concurrent.thread { OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }.join()
+        }
     }
 
     @get:Rule(order = 1)
@@ -58,6 +79,17 @@ class ConsumerJobsTest {
         compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(5_000) { shown("MainSocialScreen") }
+    }
+
+    /** Lets the app run, main looper and frames, as the start command's wait: does, until [done] holds or 10 s pass. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            compose.mainClock.advanceTimeBy(20)
+        }
+        assertEquals(true, done())
     }
 
     private fun go(route: Any) = compose.runOnUiThread { interimNavController!!.navigate(route) }
@@ -100,14 +132,17 @@ class ConsumerJobsTest {
         runBlocking { BookingService(session).createBooking(CreateBookingRequest(service, timelines = listOf("2027-02-01T09:00"))).getOrThrow() }
         go(MainRoutes.WishListPage)
         compose.onNodeWithText("Bookings").performClick()
-        compose.waitUntil(5_000) { shown("Hemming") }
+        runUntil { shown("Hemming") }
         assertEquals(true, shown("Bob fixes · 300 · PENDING"))
         // Only the shop moves a booking's status: the cancel is undone and the server's message shown.
+        // The clock held, so the snackbar stays up until it is seen.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Cancel").performClick()
-        compose.waitUntil(5_000) { shown("Not your business") }
+        runUntil { shown("Not your business") }
+        compose.mainClock.autoAdvance = true
         assertEquals(true, shown("PENDING"))
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(5_000) { !shown("Hemming") }
+        runUntil { !shown("Hemming") }
         assertEquals(0L, runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements })
     }
 
