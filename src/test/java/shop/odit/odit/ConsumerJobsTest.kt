@@ -74,7 +74,7 @@ class ConsumerJobsTest {
 
     /** Onboarding as a shopper, and bob's seeds (the start command's request lines). */
     private fun start(vararg seeds: String) {
-        sendRequests(File.createTempFile("seeds", ".txt").apply { writeText(seeds.joinToString("\n")) }, port)
+        sendRequests(seeds.toList(), port)
         compose.onNodeWithText("Start Shopping").performClick()
         compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()

@@ -3,6 +3,7 @@ package shop.odit.odit
 import android.Manifest
 import android.app.Activity
 import app.storage.PreferencesStore
+import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.core.ui.navigation.interimNavController
 import android.content.ClipData
 import android.content.Intent
@@ -54,7 +55,8 @@ import kotlin.system.exitProcess
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
  * request), offline / online (the device's network), go:ROUTE (navigates to a route object: MainRoutes' by name,
  * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
- * links of screens not in the build yet.
+ * links of screens not in the build yet; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
+ * with USER @me for the app's signed-in user.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,8 +101,10 @@ class RunMainActivity {
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
                 "go" -> compose.runOnUiThread { interimNavController!!.navigate(route(arg)) }
+                "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
+                    System.getProperty("odit.server").substringAfterLast(':').toInt())
                 "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, go:ROUTE, pref:KEY=VALUE)")
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, go:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY])")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -120,7 +124,7 @@ class RunMainActivity {
 
     /** The id of the signed-in user's first profile on the backend stand-in, its own one (pref:KEY=@me). */
     private fun ownProfileId(): String {
-        val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val request = HttpRequest.newBuilder(URI(System.getProperty("odit.server") + "/api/v1/profile/all")).header("Authorization", "Bearer idtoken:$uid").build()
         val reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
         return Regex("\"profId\":\"([^\"]+)\"").find(reply)!!.groupValues[1] // a user's own profile comes first
@@ -187,7 +191,7 @@ class RunMainActivity {
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
             val port = server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
-            System.getProperty("run.requests")?.let { sendRequests(File(it), port) }
+            System.getProperty("run.requests")?.let { sendRequests(File(it).readLines(), port) }
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -201,10 +205,10 @@ class RunMainActivity {
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply.
  */
-internal fun sendRequests(file: File, port: Int) {
+internal fun sendRequests(lines: List<String>, port: Int) {
     val client = HttpClient.newHttpClient()
     val profileIds = mutableMapOf<String, String>()
-    file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
+    lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
         val parts = line.split(Regex("\\s+"), limit = 4)
         require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
