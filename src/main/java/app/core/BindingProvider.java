@@ -79,6 +79,9 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new service.ServiceFormViewModel(serviceRepo(appModule), new ProviderEmployeeApi((ClientSession) appModule.provider2.get()), new ServiceLocalSource(db.getCouponDao()),
                   (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
+         case 13:
+            return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
          default:
             throw new AssertionError(index);
       }

@@ -15,7 +15,10 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
-/** The root graph's controller, for the start command's `nav:ROUTE` step while the screens that navigate to a route are pending. */
+/**
+ * The root controller, while the screens that link to some routes (the social screen's post cards, drawer and
+ * top bar, the dashboards) are not in the build: the start command's `nav:` step and the tests navigate with it.
+ */
 var interimNavController: NavHostController? = null
 
 /**
@@ -36,7 +39,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.BusinessChatRoomScreen>()
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
-    notInBuild<MainRoutes.WishListPage>()
+    composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     notInBuild<MainRoutes.BusinessSettingsScreen>()
     notInBuild<MainRoutes.UserSettingsScreen>()
     notInBuild<MainRoutes.FeaturesScreen>()
@@ -44,6 +47,8 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
     composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
