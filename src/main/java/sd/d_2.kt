@@ -22,6 +22,9 @@ object d_2 {
     /** R8 merged Ktor's StringValuesBuilder.appendAll(StringValuesBuilder) in here. */
     @JvmStatic fun f(target: io.ktor.util.StringValuesBuilder, values: io.ktor.util.StringValuesBuilder) = target.appendAll(values)
 
+    /** NavController.navigate(route) (the chat room lists' clicks). */
+    @JvmStatic fun D(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
+
     private val text: @Composable (String, Modifier, TextStyle, Int, TextOverflow, Boolean) -> Unit =
         { t, m, style, max, o, wrap -> Text(t, m, style = LocalTextStyle.current.merge(style), overflow = o, softWrap = wrap, maxLines = max) }
 

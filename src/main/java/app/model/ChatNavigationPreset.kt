@@ -21,4 +21,9 @@ data class ChatNavigationPreset(
     val itemImageUrl: String? = null,
     val presetMessage: String? = null,
     val roomHandle: String? = null
-)
+) {
+    /** The form that the decompiled Java callers use: room and participants, with the defaulted fields (mask) left out. */
+    constructor(roomId: String?, roomType: RoomType?, senderProfileId: String?, recipientProfileId: String?,
+                replyToPostId: Long?, replyToPostTitle: String?, replyToPostImageUrl: String?, itemId: String?, itemType: ChatItemType?, mask: Int) :
+        this(roomId, roomType, senderProfileId, recipientProfileId)
+}

@@ -9,4 +9,16 @@ object AppUtils {
     /** Room's DBUtil.performSuspending: runs [block] on a connection of [db]. */
     suspend fun <R> executeInTransactionAsync(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)
+
+    /**
+     * Stores a chat preset under the keys that chat.ChatViewModel reads when the conversation opens
+     * (its routes carry no arguments); a null field is stored blank, which the reader takes as absent.
+     */
+    @JvmStatic fun savePresetToPreferences(preferences: app.storage.PreferencesStore, preset: app.model.ChatNavigationPreset) {
+        listOf(
+            "room_id" to preset.roomId, "room_type" to preset.roomType?.name, "sender_profile_id" to preset.senderProfileId,
+            "recipient_profile_id" to preset.recipientProfileId, "reply_to_post_id" to preset.replyToPostId?.toString(),
+            "item_id" to preset.itemId, "item_type" to preset.itemType?.name, "message" to preset.presetMessage, "room_handle" to preset.roomHandle,
+        ).forEach { (key, value) -> preferences.writePreference("chat_preset_$key", value ?: "") }
+    }
 }

@@ -37,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.rootNavController
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -94,7 +96,10 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "route" -> compose.runOnUiThread {
+                    rootNavController!!.navigate(Class.forName("${MainRoutes::class.java.name}\$$arg").getField("INSTANCE").get(null))
+                }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MAINROUTE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }

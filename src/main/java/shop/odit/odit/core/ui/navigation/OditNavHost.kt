@@ -2,6 +2,7 @@ package shop.odit.odit.core.ui.navigation
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -12,7 +13,11 @@ import androidx.navigation.compose.composable
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
+    SideEffect { rootNavController = navController }
 }
+
+/** The root controller, for the start command's `route:` step (the bar that opened the chat rooms is lost). */
+var rootNavController: NavHostController? = null
 
 /**
  * Interim root graph, until app/app/navigation/NavGraphRegistrar.kt (selector 5) compiles and takes over
@@ -28,7 +33,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()
-    notInBuild<MainRoutes.MainChatRoomScreen>()
+    composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
     notInBuild<MainRoutes.BusinessChatRoomScreen>()
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()

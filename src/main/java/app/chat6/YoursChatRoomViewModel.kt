@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.handler2.p_2
+import oj.p_2
 
 class YoursChatRoomViewModel(
     lChatRepo: ChatLocalDataSource,
     lProfileRepo: ProfileLocalSource,
-    private val preferenceManager: PreferencesStore
+    val preferenceManager: PreferencesStore
 ) : ViewModel() {
     private val chatRepo = lChatRepo
     private val _viewModelState = MutableStateFlow(YoursChatRoomState(null, true, emptyList()))
@@ -28,7 +28,7 @@ class YoursChatRoomViewModel(
         viewModelScope.launch {
             // The first emission clears isLoading. Collection lasts until viewModelScope is
             // cancelled.
-            chatRepo.observeRooms().collect { rooms ->
+            chatRepo.observeChats().collect { rooms ->
                 _viewModelState.update { it.copy(isLoading = false, rooms = rooms) }
             }
         }

@@ -14,11 +14,11 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.handler2.p_2;
+import oj.p_2;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * When p_2.S0 returns false for senderProfileId, this saves a chat preset for the room and goes to
@@ -27,11 +27,11 @@ import x8.y_2;
 public final class ProfileChatClick implements Function0 {
     public final ChannelsChatRoomViewModel profileRepository;
     public final ChannelRoomWithLastChat stateHolder;
-    public final y_2 dataSource;
+    public final NavHostController dataSource;
     public final Context context;
     public final MutableState stateFlow;
 
-    public ProfileChatClick(ChannelsChatRoomViewModel profileRepository, ChannelRoomWithLastChat stateHolder, y_2 dataSource, Context context, MutableState stateFlow) {
+    public ProfileChatClick(ChannelsChatRoomViewModel profileRepository, ChannelRoomWithLastChat stateHolder, NavHostController dataSource, Context context, MutableState stateFlow) {
         this.profileRepository = profileRepository;
         this.stateHolder = stateHolder;
         this.dataSource = dataSource;
@@ -42,12 +42,12 @@ public final class ProfileChatClick implements Function0 {
     @Override
     public final Object invoke() {
         State state = this.stateFlow;
-        if (!p_2.S0(((ChannelsChatRoomState)state.getValue()).senderProfileId)) {
+        if (!p_2.S0(((ChannelsChatRoomState)state.getValue()).getSenderProfileId())) {
             ChannelRoomWithLastChat room;
-            ChatNavigationPreset preset = new ChatNavigationPreset((room = this.stateHolder).workRoom.roomId, RoomType.EMPLOYEE_GROUP, ((ChannelsChatRoomState)state.getValue()).senderProfileId, room.workRoom.recipientProfileId, null, null, null, null, null, 16368);
+            ChatNavigationPreset preset = new ChatNavigationPreset((room = this.stateHolder).getWorkRoom().getRoomId(), RoomType.EMPLOYEE_GROUP, ((ChannelsChatRoomState)state.getValue()).getSenderProfileId(), room.getWorkRoom().getShopProfileId(), null, null, null, null, null, 16368);
             // The preset is saved before navigating. Swapping the two calls would navigate before
             // the preset is stored.
-            AppUtils.savePresetToPreferences(profileRepository.preferenceManager, preset);
+            AppUtils.savePresetToPreferences(profileRepository.getPreferenceManager(), preset);
             sd.d_2.D(dataSource, MainRoutes.MainChatScreen.INSTANCE);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.

@@ -55,7 +55,7 @@ fun WorkChatScreen(
                 context = context,
                 onRoomClick = { room ->
                     val roomId = room.workRoom.roomId
-                    val encodedName = room.workRoom.name.createRoute()
+                    val encodedName = room.workRoom.roomName.createRoute()
                     parentController.navigate(
                         BusinessRoutes.EmployeeChatRouteScreen(
                             roomId = roomId,

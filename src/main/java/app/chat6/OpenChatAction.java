@@ -3,18 +3,18 @@ package app.chat6;
 import app.model.Chat;
 import app.model.ChatNavigationPreset;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import cronet.AppScreens;
 
 import shop.odit.odit.core.data.models.ChatParticipantSummary;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class OpenChatAction implements Function0 {
 
@@ -34,15 +34,15 @@ public final class OpenChatAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        ChatParticipantSummary sender = state.sender;
-        ChatParticipantSummary recipient = state.recipient;
+        ChatParticipantSummary sender = state.getSender();
+        ChatParticipantSummary recipient = state.getRecipient();
 
         // A missing sender or recipient stores a null profile id instead of failing.
-        AppUtils.savePresetToPreferences(session.preferenceManager, new ChatNavigationPreset(
-                (state).roomId,
-                (state).roomType,
-                (sender != null) ? sender.profId : null,
-                (recipient != null) ? recipient.profId : null,
+        AppUtils.savePresetToPreferences(session.getPreferenceManager(), new ChatNavigationPreset(
+                (state).getRoomId(),
+                (state).getRoomType(),
+                (sender != null) ? sender.getProfId() : null,
+                (recipient != null) ? recipient.getProfId() : null,
                 null, null, null, null, null,
                 16368));
 

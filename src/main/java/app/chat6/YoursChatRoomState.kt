@@ -1,6 +1,6 @@
 package app.chat6
 
-import app.model.ProfileModel
+import app.model.Chat
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
@@ -9,5 +9,5 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class YoursChatRoomState (
     val toast: ToastEvent? = null,
     val isLoading: Boolean = true,
-    val rooms: List<ProfileModel> = emptyList(),
+    val rooms: List<Chat> = emptyList(),
 )

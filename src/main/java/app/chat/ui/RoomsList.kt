@@ -1,0 +1,38 @@
+package app.chat.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat6.OpenChatAction
+import app.chat6.YoursChatRoomState
+import app.chat6.YoursChatRoomViewModel
+import app.model.Chat
+import x8.y_2
+
+/** The "Yours" room list: one row a room (its latest message and unread count); a tap opens the room (OpenChatAction). */
+@Composable
+fun RoomsList(padding: PaddingValues, state: State<YoursChatRoomState>, profile: State<Any?>, viewModel: YoursChatRoomViewModel, navController: y_2) {
+    if (state.value.isLoading) return Text("Loading…", Modifier.padding(padding).padding(16.dp))
+    if (state.value.rooms.isEmpty()) return Text("No chats yet", Modifier.padding(padding).padding(16.dp))
+    LazyColumn(Modifier.padding(padding)) {
+        items(state.value.rooms, key = { it.roomId }) { chat -> RoomRow(chat) { OpenChatAction(viewModel, chat, navController).invoke() } }
+    }
+}
+
+/** A room row: the room's name, its latest message and, when there are any, the unread count. */
+@Composable
+fun RoomRow(chat: Chat, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(chat.roomName.ifBlank { chat.sender?.name ?: chat.roomId })
+        Text((chat.sender?.name?.let { "$it: " } ?: "") + (chat.content ?: "") + (if (chat.unreadCount > 0) "  (${chat.unreadCount} unread)" else ""), maxLines = 1)
+    }
+}
