@@ -19,6 +19,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.header
 import io.ktor.server.response.respond
@@ -156,6 +157,10 @@ object OditServer {
     private val searches = mutableMapOf<String, Long>()
     private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
     private val roomMembers = mutableSetOf<Pair<String, String>>()
+    // (profile, broadcast room) pairs whose member muted the room: no notification of its messages.
+    private val mutedRooms = mutableSetOf<Pair<String, String>>()
+    // Logged post interactions: (user, request).
+    private val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     private val chats = mutableListOf<ChatDto>()
@@ -193,7 +198,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); mutedRooms.clear(); interactions.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
     }
 
@@ -333,11 +338,12 @@ object OditServer {
                 call.ok(webPrefs[call.parameters["id"]])
             }
         }
-        // Broadcast rooms: one a business, joined by its followers.
+        // Broadcast rooms: one a business, joined by its followers (listed: the own shops', the joined and the followed shops' rooms).
         get("rooms/broadcast/mine") {
             call.authed { uid ->
                 val mine = profiles.values.filter { owners[it.profId] == uid && it.type != ProfileType.USER }.map { it.profId }.toSet()
-                call.ok(businesses.values.filter { it.businessId in mine || (ownProfile(uid)?.profId to it.businessId) in roomMembers }
+                val me = ownProfile(uid)?.profId
+                call.ok(businesses.values.filter { it.businessId in mine || (me to it.businessId) in roomMembers || (me to it.businessId) in follows }
                     .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
             }
         }
@@ -347,6 +353,14 @@ object OditServer {
                 val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
                 if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Room not found")
                 roomMembers += me.profId to call.parameters["id"]!!
+                call.ok(Unit)
+            }
+        }
+        post("rooms/{id}/broadcast/mute") {
+            call.authed { uid ->
+                val me = (ownProfile(uid)?.profId ?: "") to call.parameters["id"]!!
+                if (me !in roomMembers) return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                if (call.request.queryParameters["muted"] == "true") mutedRooms += me else mutedRooms -= me
                 call.ok(Unit)
             }
         }
@@ -370,6 +384,8 @@ object OditServer {
                     replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
                 chats += chat
                 recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                // A channel's message reaches each member that has not muted it.
+                if (roomId in businesses) roomMembers.filter { it.second == roomId && it !in mutedRooms }.forEach { notify(it.first, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
                 call.ok(chat)
             }
         }
@@ -390,7 +406,9 @@ object OditServer {
         post("chats/rooms/{roomId}/read") {
             call.authed { uid ->
                 val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
-                readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
+                // Without upToSeq the whole room is read.
+                val roomId = call.parameters["roomId"]!!
+                readUpTo[roomId to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: chats.filter { it.roomContext.roomId == roomId }.maxOfOrNull { it.seq } ?: 0L
                 call.ok(Unit)
             }
         }
@@ -473,6 +491,14 @@ object OditServer {
                 vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/interaction") {
+            call.authed { uid ->
+                val req = call.receive<LogInteractionRequest>()
+                if (req.postId !in posts) return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                interactions += uid to req
+                call.ok(true)
             }
         }
         post("post/vector-search") {

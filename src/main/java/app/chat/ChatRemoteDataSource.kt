@@ -69,7 +69,7 @@ class ChatRemoteDataSource(
 
     suspend fun fetchChatUnreadCount(roomId: String, since: String, seq: Long?): Result<Any?> = AppHelpers.sendChatAction(api, roomId, since, seq)
 
-    suspend fun createChat(dto: CreateChatRequestDto, items: ArrayList<*>): Result<Chat> {
+    suspend fun createChat(dto: CreateChatRequestDto, items: List<*>): Result<Chat> {
         val chat = AppHelpers.createChat(api, dto, items).map { it.toChat() }
         // A created chat is also stored locally
         chat.onSuccess {

@@ -47,3 +47,6 @@ fun Chat.toChatEntity() = ChatEntity(
     replyToPost?.postId, replyToPost?.titlePreview, replyToPost?.imageUrl,
     deliveryState, viewedCount,
 )
+
+/** A chat as its chat_table row, under the name SendChatMessageCoroutine uses. */
+fun Chat.toEntity() = toChatEntity()

@@ -1,5 +1,6 @@
 package app.model
 
+import shop.odit.odit.core.data.models.ChatItemSummary
 import shop.odit.odit.core.data.models.ChatParticipantSummary
 import shop.odit.odit.core.data.models.ChatReplyPreview
 
@@ -26,7 +27,7 @@ data class Chat(
     val recipient: ChatParticipantSummary?,
 
     val images: List<Any>,
-    val items: List<Any>,
+    val items: List<ChatItemSummary>,
 
     val replyTo: ChatReplyPreview?,
     val replyToPost: PostReplyPreview?,

@@ -35,7 +35,7 @@ internal class WorkChatLoadingTask(
     }
 
     private suspend fun loadWorkRooms() {
-        viewModel.remoteChatRepo.fetchWorkRoomSummaries()
+        viewModel.remoteChatRepo.fetchWorkRooms()
             .onFailure {
                 viewModel.uiState.update { s ->
                     s.copy(toast = ToastEvent(

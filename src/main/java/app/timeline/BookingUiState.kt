@@ -12,6 +12,8 @@ data class BookingUiState(
     val serviceId: String = "",
     val profHandle: String = "",
     val isLoadingSchedule: Boolean = false,
+    // The provider's employees, loaded for the booking sheet (chat.RoomLoader 1).
+    val employees: List<Any> = emptyList(),
     val providerSchedule: ProviderSchedule? = null,
     val selectedYear: Int? = null,
     val selectedMonth: Int? = null,

@@ -16,15 +16,23 @@ import app.chat6.OpenChatAction
 import app.chat6.YoursChatRoomState
 import app.chat6.YoursChatRoomViewModel
 import app.model.Chat
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import x8.y_2
 
-/** The "Yours" room list: one row a room (its latest message and unread count); a tap opens the room (OpenChatAction). */
+/**
+ * The "Yours" room list: one row a room (its latest message and unread count). A tap opens the room (OpenChatAction) with
+ * the own profile ([profile]) as the sender, whichever side wrote the room's latest message.
+ */
 @Composable
 fun RoomsList(padding: PaddingValues, state: State<YoursChatRoomState>, profile: State<Any?>, viewModel: YoursChatRoomViewModel, navController: y_2) {
     if (state.value.isLoading) return Text("Loading…", Modifier.padding(padding).padding(16.dp))
     if (state.value.rooms.isEmpty()) return Text("No chats yet", Modifier.padding(padding).padding(16.dp))
     LazyColumn(Modifier.padding(padding)) {
-        items(state.value.rooms, key = { it.roomId }) { chat -> RoomRow(chat) { OpenChatAction(viewModel, chat, navController).invoke() } }
+        val own = (profile.value as? ProfileEntity)?.profId
+        items(state.value.rooms, key = { it.roomId }) { chat ->
+            val asOwn = if (chat.sender?.profId != own && chat.recipient?.profId == own) chat.copy(sender = chat.recipient, recipient = chat.sender) else chat
+            RoomRow(chat) { OpenChatAction(viewModel, asOwn, navController).invoke() }
+        }
     }
 }
 

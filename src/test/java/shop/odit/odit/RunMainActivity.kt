@@ -96,10 +96,11 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
+                "requests" -> sendRequests(File(arg), com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid)
                 "route" -> compose.runOnUiThread {
                     rootNavController!!.navigate(Class.forName("${MainRoutes::class.java.name}\$$arg").getField("INSTANCE").get(null))
                 }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MAINROUTE)")
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MAINROUTE, requests:FILE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -170,8 +171,8 @@ class RunMainActivity {
                 ?.takeIf { it.isNotEmpty() }?.let { System.setProperty("run.$name", it) }
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
-            val port = server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
-            System.getProperty("run.requests")?.let { sendRequests(File(it), port) }
+            server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
+            System.getProperty("run.requests")?.let { sendRequests(File(it), null) }
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -180,19 +181,28 @@ class RunMainActivity {
 }
 
 /**
- * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
+ * Sends each line of [file] to the backend stand-in (before the app starts, or at a requests: step): `USER METHOD PATH [BODY]`, as USER (the Auth
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
- * with # are skipped. A refused line stops the run with its reply.
+ * with # are skipped. A refused line stops the run with its reply. In the requests: step, USER `me` is the app's signed-in
+ * user and `@{me}` its own profile; the handles of earlier replies carry over (system property run.profiles: the step's
+ * app runs in Robolectric's class loader).
  */
-private fun sendRequests(file: File, port: Int) {
+private fun sendRequests(file: File, me: String?) {
+    val base = System.getProperty("odit.server") // the backend stand-in, where ServerSetting points the app
     val client = HttpClient.newHttpClient()
-    val profileIds = mutableMapOf<String, String>()
+    val profileIds = System.getProperty("run.profiles").orEmpty().split(',').filter { '=' in it }
+        .associate { it.substringBefore('=') to it.substringAfter('=') }.toMutableMap()
+    if (me != null) {
+        val own = client.send(HttpRequest.newBuilder(URI("$base/api/v1/profile/all")).header("Authorization", "Bearer idtoken:$me").build(), HttpResponse.BodyHandlers.ofString())
+        Regex("\"profId\":\"([^\"]+)\"").find(own.body())?.let { profileIds["me"] = it.groupValues[1] }
+    }
     file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
         val parts = line.split(Regex("\\s+"), limit = 4)
         require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
-        val (user, method, path) = parts
+        val (givenUser, method, path) = parts
+        val user = if (givenUser == "me" && me != null) me else givenUser
         val body = parts.getOrNull(3)
         val boundary = "run-requests-boundary"
         val (type, content) = when {
@@ -201,7 +211,7 @@ private fun sendRequests(file: File, port: Int) {
                 "--$boundary\r\nContent-Disposition: form-data; name=\"data\"\r\n\r\n${body.removePrefix("form:")}\r\n--$boundary--\r\n"
             else -> "application/json" to body
         }
-        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:$port/" + path.removePrefix("/")))
+        val request = HttpRequest.newBuilder(URI("$base/" + path.removePrefix("/")))
             .header("Authorization", "Bearer idtoken:$user").header("Content-Type", type)
             .method(method.uppercase(), if (content == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(content))
             .build()
@@ -213,6 +223,7 @@ private fun sendRequests(file: File, port: Int) {
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
     }
+    System.setProperty("run.profiles", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
 }
 
 /** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */

@@ -32,7 +32,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
-    notInBuild<MainRoutes.MainChatScreen>()
+    composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
     notInBuild<MainRoutes.BusinessChatRoomScreen>()
     notInBuild<MainRoutes.NotificationScreen>()

@@ -1,6 +1,7 @@
 package chat
 
 import app.callbacks.ChatReplyDraft
+import app.model.Chat
 import app.model.Comment
 import app.model.Post
 import app.model.PostReplyPreview
@@ -20,7 +21,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class MainChatScreenState(
     val toast           : ToastEvent? = null, val isLoading         : Boolean          = true,
     val chats           : List<ChatItemSummary> = emptyList(),    val roomId            : String?          = null,
-    val roomType        : RoomType         = RoomType.DM,    val roomName          : String           = "",
+    val roomType        : RoomType         = RoomType.DIRECT,    val roomName          : String           = "",
     val roomDpUrl       : String?          = null,    val senderProfileId   : String           = "",
     val recipientProfileId: String?        = null,    val replyDraft        : ChatReplyDraft?  = null,
     val presetPostId    : Long?            = null,    val presetItemTag     : ItemTagRequestDto? = null,
@@ -53,7 +54,16 @@ data class MainChatScreenState(
     val isReplySheetOpen     : Boolean           = false,
     val replyInput           : String            = "",
     val quotedComment        : Comment?          = null,
-    val optimisticTopComments: Map<String, List<Comment>> = emptyMap(),
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
     val optimisticReplies    : Map<String, List<Comment>> = emptyMap(),
-    val postOverrides        : Map<String, Post> = emptyMap(),
+    val postOverrides        : Map<Long, Post> = emptyMap(),
+    // Read by the loaders and the screen under these names: broadcast membership, the room's stored messages (oldest
+    // first), the newest message's id (the list scrolls to it), the media window's items, the reply target and upload flag.
+    val isJoined             : Boolean           = true,
+    val localMessages        : List<Chat>        = emptyList(),
+    val lastMessageId        : String?           = null,
+    val mediaWindowItems     : List<Any>         = emptyList(),
+    val replyTo              : String?           = null,
+    val isUploading          : Boolean           = false,
+    val seenByAction         : String?           = null,
 )

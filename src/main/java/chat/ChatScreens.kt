@@ -132,7 +132,7 @@ fun ChatScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { padding ->
         Column(Modifier.padding(padding)) {
-            ChatTopBar(roomName, uiState.roomType, { parentController.popBackStack() }, { viewModel.setCurrentRoomFlag() }, Modifier)
+            ChatTopBar(roomName, uiState.roomDpUrl, { parentController.popBackStack() }, { viewModel.setCurrentRoomFlag() }, Modifier)
 
             ChatMessageList(
                 viewModel = viewModel,

@@ -3,7 +3,9 @@ package chat
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.actions2.CollectAction
+import app.mappers.toProfile
+import app.model.Profile
+import kotlinx.coroutines.flow.map
 import app.actions3.PostSelectionCoroutine
 import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
@@ -78,7 +80,7 @@ class ChatViewModel @Inject constructor(
 
     val uiState: StateFlow<MainChatScreenState> = _state.asStateFlow()
 
-    val profile: StateFlow<EmptyProfileModel> = CollectAction(lProfileRepo.observeAllProfiles(), 13)
+    val profile: StateFlow<Profile> = lProfileRepo.observeAllProfiles().map { it?.let(::toProfile) ?: EmptyProfileModel }
         .stateIn(viewModelScope, uj.z0_2.a(2), EmptyProfileModel)
 
     val keyedCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
@@ -88,6 +90,13 @@ class ChatViewModel @Inject constructor(
     val interactionState: MutableStateFlow<BookingUiState> = MutableStateFlow(BookingUiState())
 
     val interactionUiState: StateFlow<BookingUiState> = interactionState.asStateFlow()
+
+    // The message list's callbacks, set by setupChatUpdatesListener and setupImageGalleryListener: reply to a message,
+    // show who has seen one, enlarge a shared post's picture, open the media window at an index.
+    var onReplyMessage: (app.model.Chat) -> Unit = {}
+    var onSeenListenerAction: (String) -> Unit = {}
+    var onEnlargePostImageAction: (Long) -> Unit = {}
+    var onShowImageArrayAction: (List<Any>, Int) -> Unit = { _, _ -> }
 
     init {
         // A missing or blank preference counts as absent. An unknown enum name or a non-numeric
@@ -112,7 +121,7 @@ class ChatViewModel @Inject constructor(
             presetItemTag = if (presetItemId != null && presetItemType != null) ItemTagRequestDto(presetItemId, presetItemType) else null,
             presetMessage = presetMessage,
             presetPostPreview = if (presetReplyToPostId != null) PostReplyPreview(replyToPostId = presetReplyToPostId) else null,
-            presetItemSummary = if (presetItemId != null && presetItemType != null) ChatItemSummary(presetItemId, presetItemType, "", "", null) else null,
+            presetItemPreview = if (presetItemId != null && presetItemType != null) ChatItemSummary(presetItemId, presetItemType, "", "", null) else null,
         ) }
 
         // Loading starts only when both the sender and the room id were preset. Without them the

@@ -1,0 +1,172 @@
+package chat
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.images.RemoteImage
+import app.model.RoomType
+import app.timeline.BookingUiState
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.chat.ChatRemoteDataSource
+import app.display.flow
+import app.mapping.toChatEntity
+import app.mapping.toChatModel
+import app.model.Chat
+import app.model.PageDirection
+import app.model.ProviderSchedule
+import app.ui.state.ToastType
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import room.ChatEntityQuery
+import room.ProfileHolder
+import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+// The members that the conversation's loaders (RoomLoader, MessageLoader, SendChatMessageCoroutine) and ChatScreen call on
+// ChatViewModel, its repositories and the chat DAO, which the first commit holds under other names or lacks.
+
+val ChatViewModel.chatRepository get() = nChatRepo
+val ChatViewModel.localChatRepository get() = lChatRepo
+val ChatViewModel.state get() = _state
+val ChatViewModel.serviceRepository get() = nServiceRepo
+val ChatViewModel.scheduleRepository get() = nScheduleRepo
+
+fun ChatViewModel.showToast(message: String, type: ToastType) = setToastEvent(ToastEvent(message, type))
+
+fun ChatViewModel.clearToast() = _state.update { it.copy(toast = null) }
+
+/** The room-info button: mutes the room, or unmutes a muted one (setCurrentRoomFlag). */
+fun ChatViewModel.setCurrentRoomFlag() = setCurrentRoomFlag(!_state.value.isMuted)
+
+/** The loaders as the view model starts them; the phase picks the loader's kind. */
+fun RoomLoader(viewModel: ChatViewModel, roomId: String, senderProfileId: String?, phase: Int) = RoomLoader(phase, viewModel, roomId)
+suspend operator fun RoomLoader.invoke() = load()
+fun MessageLoader(viewModel: ChatViewModel, roomId: String, senderProfileId: String, chatInputValue: String?, phase: Int) =
+    MessageLoader(phase, viewModel, roomId, senderProfileId)
+suspend operator fun MessageLoader.invoke() = load()
+
+/** A page of the room as the viewer ([email], the sender profile) sees it, before or after [afterSequence]. */
+suspend fun ChatRemoteDataSource.fetchChatPage(ownerId: String, email: String, afterSequence: Long?, direction: PageDirection, limit: Int) =
+    fetchChatPage(ownerId, email, afterSequence, direction, limit)
+
+/** The list reached its end: the page before the oldest stored message is fetched and stored (the room's flow shows it). */
+fun ChatViewModel.loadOlderMessages() {
+    val current = _state.value
+    val roomId = current.roomId ?: return
+    val oldest = current.localMessages.firstOrNull()?.seq ?: return
+    _state.update { it.copy(isLoading = true) }
+    viewModelScope.launch {
+        val page = nChatRepo.fetchChatPage(roomId, current.senderProfileId, oldest, PageDirection.OLDER, 20)
+        page.onSuccess { chats -> lChatRepo.chatDao.insertChatsSync(chats.map { it.toChatItemSummary() }) }
+            .onFailure { showToast(it.message ?: "Failed to load messages", ToastType.ERROR) }
+        _state.update { it.copy(isLoading = false) }
+    }
+}
+
+/**
+ * The composer's send (as the pending app/actions/ComposeLambda2 case 24): without a room or recipient nothing is sent;
+ * blank text goes as no text, so a message needs text or pictures. isSending is set before the send is launched.
+ */
+fun ChatViewModel.sendMessage(text: String, images: List<android.net.Uri>) {
+    val current = _state.value
+    if (current.roomId == null && current.recipientProfileId.isNullOrBlank()) return
+    if (text.isBlank() && images.isEmpty()) return
+    val request = shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto(
+        senderProfileId = current.senderProfileId, roomId = current.roomId,
+        recipientProfileId = current.recipientProfileId.takeIf { current.roomId == null },
+        content = text.takeIf { it.isNotBlank() }, replyToChatId = current.replyDraft?.chatId, replyToPostId = current.presetPostId,
+    )
+    _state.update { it.copy(isSending = true) }
+    viewModelScope.launch { SendChatMessageCoroutine(images, this@sendMessage, request, current).run() }
+}
+
+/** A chat as its stored row, and a stored row as the conversation shows it. */
+fun Chat.toChatItemSummary() = toChatEntity()
+fun ChatEntity.toChatItemSummary() = toChatModel()
+
+/** The provider's schedule as the booking sheet keeps it. */
+fun ProviderScheduleDto.toScheduleModel() = ProviderSchedule(scheduleId, businessId, availableDays, availableMonths, availableHours)
+
+/** The messages of one room, oldest first (ChatEntityQuery 1), again whenever chat_table changes. */
+fun ProfileHolder.observeChat(roomId: String) = createFlow(store, false, arrayOf("chat_table"), ChatEntityQuery(roomId, this, 1))
+
+/** Stores a page of messages (an upsert each, so a page fetched again replaces its rows). */
+suspend fun ProfileHolder.insertChatsSync(chats: List<ChatEntity>) =
+    performSuspending(store, false, true) { c: SQLiteConnection -> chats.forEach { flow.upsert(c, it) } }
+
+/** Stores one sent message. */
+suspend fun ProfileHolder.saveMessageAsync(chat: ChatEntity) = insertChatsSync(listOf(chat))
+
+/** The room has been read: its rows' unread counts are cleared. */
+suspend fun ProfileHolder.markAsReadSync(roomId: String) = performSuspending(store, false, true) { c: SQLiteConnection ->
+    c.prepare("UPDATE chat_table SET unreadCount = 0 WHERE roomId = ?").use { it.bindText(1, roomId); it.step() }
+}
+
+/** The reply draft, toast and post preview as the conversation's files build them (named arguments). */
+fun ChatReplyDraft(replyTo: String, replyName: String, replyContent: String) = app.callbacks.ChatReplyDraft(replyTo, replyName, replyContent)
+fun ToastEvent(message: String, type: ToastType) = ToastEvent(message, visualType = type)
+fun PostReplyPreview(replyToPostId: Long) = app.model.PostReplyPreview(replyToPostId, null, null)
+
+/**
+ * Opens the seen-by sheet of the message in seenByAction. The first commit names no request for a message's viewers, so
+ * the sheet lists none beyond the count the message carries.
+ */
+fun ChatViewModel.loadSeenBy() = _state.update { it.copy(isViewersSheetOpen = true, viewersChatId = it.seenByAction, viewers = emptyList()) }
+
+/** Opens the media window at an item of a message's pictures (as the pending ImageListUpdater sets it up). */
+fun ChatViewModel.setupImageGalleryListener() {
+    onShowImageArrayAction = { images, index -> _state.update { it.copy(isMediaWindowOpen = true, mediaWindowItems = images, startMediaIndex = index) } }
+}
+
+/**
+ * The conversation: a channel's join button while the profile is not a member, the mute line, the stored messages (newest
+ * at the bottom, item 0, so the list's last index is the oldest loaded) and the composer.
+ */
+@Composable
+fun ChatMessageList(viewModel: ChatViewModel, listState: LazyListState, interactionUiState: BookingUiState, context: Context) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    var input by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        if (uiState.roomType == RoomType.BROADCAST && !uiState.isJoined) TextButton(onClick = { viewModel.reloadCurrentRoom() }) { Text("Join channel") }
+        if (uiState.isMuted) Text("Muted", Modifier.padding(horizontal = 12.dp))
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, reverseLayout = true) {
+            items(uiState.localMessages.asReversed(), key = { it.chatId }) { chat ->
+                Text("${chat.sender?.name ?: ""}: ${chat.content ?: ""}", Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(input, { input = it }, Modifier.weight(1f), label = { Text("Message") })
+            TextButton(enabled = !uiState.isSending, onClick = { viewModel.sendMessage(input, emptyList()); if (input.isNotBlank()) input = "" }) { Text("Send") }
+        }
+    }
+}
+
+/** The media window's pictures (placeholders: nothing is fetched). */
+@Composable
+fun ImageGalleryContent(images: List<Any>, isVisible: Boolean) {
+    if (!isVisible) return
+    LazyColumn { items(images) { RemoteImage(it.toString(), 320, 320, RectangleShape) } }
+}
