@@ -353,7 +353,10 @@ object OditServer {
                     .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
             }
         }
-        get("rooms/employee") { call.authed { call.ok(emptyList<WorkRoomSummaryDto>()) } }
+        // Employee rooms: one a shop ("emp:<shop id>"), for its owner and its active employees.
+        get("rooms/employee") {
+            call.authed { uid -> call.ok(businesses.values.filter { staffOf(it.businessId, uid) }.map { WorkRoomSummaryDto("emp:${it.businessId}", it.name, shopProfileId = it.profileId) }) }
+        }
         post("rooms/{id}/broadcast/join") {
             call.authed { uid ->
                 val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
@@ -1111,15 +1114,21 @@ object OditServer {
 
     private fun canRead(roomId: String, profId: String) = when {
         roomId.startsWith("dm:") -> profId in roomId.removePrefix("dm:").split(":")
+        roomId.startsWith("emp:") -> owners[profId]?.let { staffOf(roomId.removePrefix("emp:"), it) } ?: false
         else -> roomId == profId || (profId to roomId) in roomMembers
     }
 
     private fun participant(p: PrivateProfileDto) = ChatParticipantSummaryDto(p.profId, p.handle, p.name, p.dpUrl, p.type, p.type != ProfileType.USER)
 
+    /** Whether user [uid] owns shop [shopId] or is one of its active employees. */
+    private fun staffOf(shopId: String, uid: String) = owners[shopId] == uid || employees.values.any { it.shopId == shopId && it.uid == uid && it.active }
+
     private fun roomContext(roomId: String, viewer: String): ChatRoomContextDto {
         val broadcast = businesses[roomId]
         val other = roomId.removePrefix("dm:").split(":").firstOrNull { it != viewer }?.let { profiles[it] }
         val unread = chats.count { it.roomContext.roomId == roomId && it.seq > (readUpTo[roomId to viewer] ?: 0L) && it.sender?.profId != viewer }
+        val shop = businesses[roomId.removePrefix("emp:")]?.takeIf { roomId.startsWith("emp:") }
+        if (shop != null) return ChatRoomContextDto(roomId, RoomType.EMPLOYEE_GROUP, shop.name, null, unread.toLong())
         return if (broadcast != null) ChatRoomContextDto(roomId, RoomType.BROADCAST, broadcast.name, null, unread.toLong())
         else ChatRoomContextDto(roomId, RoomType.DIRECT, other?.name ?: "", other?.dpUrl, unread.toLong())
     }

@@ -158,6 +158,7 @@ fun ImageGallery(
     images: List<Any>,
     onDismiss: () -> Unit
 ) {
+    if (!isVisible) return // the gallery opens only with the media window
     BaseDialog(
         fullScreen = true,
         onDismiss = onDismiss,

@@ -9,7 +9,7 @@ data class ChatNavigationPreset(
     val roomType: RoomType?,
 
     val senderProfileId: String?,
-    val recipientProfileId: String?,
+    val recipientProfileId: String? = null,
 
     val replyToPostId: Long? = null,
     val replyToPostTitle: String? = null,

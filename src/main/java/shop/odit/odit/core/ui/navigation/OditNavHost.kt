@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
@@ -33,8 +34,9 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
-    notInBuild<MainRoutes.BusinessChatRoomScreen>()
+    composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     notInBuild<MainRoutes.WishListPage>()

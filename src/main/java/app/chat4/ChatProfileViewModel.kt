@@ -3,6 +3,7 @@ package app.chat4
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatLocalDataSource
+import app.chat4.rows.PinnedRoomUi
 import app.model.Chat
 import app.model.RoomType
 import app.profile.continuations.ProfileLocalSource
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class ChatProfileViewModel @Inject constructor(
     val lChatRepo: ChatLocalDataSource,
     val lProfileRepo: ProfileLocalSource,
-    private val preferenceManager: PreferencesStore
+    val preferenceManager: PreferencesStore
 ) : ViewModel() {
 
     val state = MutableStateFlow(BusinessChatRoomState())

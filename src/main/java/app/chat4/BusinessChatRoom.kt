@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.dashboard.ui.ScreenRenderer
+import app.chat4.BusinessRoomScreens as ScreenRenderer
 import app.model.ChatNavigationPreset
 import app.navigation.NavigationController
 import app.util.AppUtils

@@ -6,7 +6,7 @@ import app.model.BusinessPermission
 import app.model.Chat
 import app.model.ProfileType
 import app.model.RoomType
-import app.model.WorkRoom
+import app.model.WorkRoomSummary as WorkRoom
 import app.profile3.ProfileWithSubscription
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -97,7 +97,7 @@ class StateCollector(private val viewModel: ChatProfileViewModel, private val ki
                 val StateWrite4 = EmployeeGroupValue.copy(
                     employeeGroupRoom = pinned,
                     broadcastRoom = pinned_1,
-                    chats = filtered.sortedWith(
+                    chats = filtered.map { it.toPinnedRoom() }.sortedWith(
                         p_2(12)
                     )
                 )

@@ -1,0 +1,34 @@
+package app.chat4
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavController
+import app.model.Chat
+import app.model.Profile
+import app.model.RoomType
+import kotlinx.coroutines.flow.update
+import text.TextSize
+
+// The members that the business chat room (BusinessChatRoom, ChatProfileViewModel, StateCollector) calls under names
+// that its classes lack.
+
+/** The state before the collectors' first emissions: loading, no shop, no access, no rooms. */
+fun BusinessChatRoomState() = BusinessChatRoomState(true, null, null, null, false, false, null, null, emptyList(), null)
+
+/** A room of the shop's own chats (the latest message of each), opened by its id. */
+fun Chat.toPinnedRoom() = PinnedRoomUi(roomId, "", roomType, roomName, roomDpUrl, content ?: "", createdAt, false)
+
+fun ChatProfileViewModel.clearToast() = state.update { it.copy(toast = null) }
+
+val Profile.profileType get() = type
+val Profile.displayPictureUrl get() = dpUrl
+
+/** The calls BusinessChatRoom makes on ScreenRenderer: navigation, and a line of text in one of the app's sizes. */
+object BusinessRoomScreens {
+    fun navigate(navController: NavController, route: Any) = navController.navigate(route)
+
+    @Composable
+    fun renderSiteLink(text: String, size: TextSize, color: Color = Color.Unspecified, maxLines: Int = Int.MAX_VALUE) =
+        Text(text, color = color, fontSize = size.fontSize, maxLines = maxLines)
+}
