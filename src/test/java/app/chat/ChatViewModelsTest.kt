@@ -80,7 +80,7 @@ class ChatViewModelsTest {
     @Test fun workRoomsStoredAsEmployeeGroupsAndFailureToast() {
         val vm = koin.get<WorkChatViewModel>()
         val state = await(vm.uiStateFlow) { !it.isLoading && it.rooms.isNotEmpty() && it.senderProfileId == me }
-        assertEquals(listOf(WorkRoomWithLastChat(WorkRoomSummary(shop, "Ann's", null, shop), null)), state.rooms)
+        assertEquals(listOf(WorkRoomWithLastChat(WorkRoomSummary("emp:$shop", "Ann's", null, shop), null)), state.rooms)
         // Signed out, the room list fails with the server's message.
         FirebaseAuth.getInstance().signOut()
         vm.remoteChatRepo.api.NoAuth()

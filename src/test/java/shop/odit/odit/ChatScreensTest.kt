@@ -1,0 +1,122 @@
+package shop.odit.odit
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.chat.ChatCalls
+import app.common2.createBusiness
+import app.core.AppModule
+import app.generated.ComponentHolder
+import app.model.BusinessType
+import app.model.EmployeeRole
+import app.model.PageDirection
+import app.profile.continuations.ProfileRemoteSource
+import app.session2.ClientSession
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import coroutine.EmployeeRequestApi
+import io.ktor.client.request.post
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.OditServer
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.rootNavController
+
+/** The chat rooms from MainActivity's root graph: a shop's employee room and a followed shop's channel, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @After fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    /** A new registered user, whose session keeps its token after the next user signs in; the last one is the app's. */
+    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
+        .let { it to it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow().profId }
+
+    private suspend fun shop(owner: ClientSession, name: String, handle: String) =
+        owner.createBusiness(CreateBusinessRequest(name, handle, "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == handle }.profId
+
+    private fun node(text: String): SemanticsNodeInteraction {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst()
+    }
+
+    @Test
+    fun employeeRoomConversationAndChannelJoinedAndMuted() {
+        lateinit var bob: ClientSession
+        lateinit var room: String
+        lateinit var bobId: String
+        runBlocking {
+            user("bob").let { bob = it.first; bobId = it.second }
+            val bakery = shop(bob, "Bob's Bakery", "bobshop")
+            listOf("Fresh bread today", "Open till 8").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList<Any>()).getOrThrow() }
+            val ann = user("ann").first
+            val deli = shop(ann, "Ann's Deli", "annsdeli")
+            val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(deli, "bob@example.com", EmployeeRole.EMPLOYEE, salary = "100", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+            bob.client.post("api/v1/employee-request/$offer/accept")
+            room = "emp:$deli"
+            listOf("Morning, I am at the till", "We are out of milk").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = it), emptyList<Any>()).getOrThrow() }
+            ann.client.post("api/v1/follow/$bakery")
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("screen not in the build yet", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.runOnIdle { rootNavController!!.navigate(MainRoutes.MainChatRoomScreen) }
+            // Work tab: the shop's employee room, its messages oldest first, two sent; a blank message is not.
+            node("Work").performClick()
+            node("Ann's Deli").performClick()
+            val first = node("bob: Morning, I am at the till").fetchSemanticsNode().boundsInRoot.top
+            assertTrue(first < node("bob: We are out of milk").fetchSemanticsNode().boundsInRoot.top)
+            node("Message").performTextInput("Buying milk now")
+            node("Send").performClick()
+            node("ann: Buying milk now")
+            node("Send").performClick()
+            node("Message").performTextInput("Back in ten")
+            node("Send").performClick()
+            node("ann: Back in ten")
+            val page = runBlocking { ChatCalls.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
+            assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Buying milk now", "Back in ten"), page.map { it.content })
+            // Channels tab: the followed shop's channel (listed first, before the own shop's) is joined, opened and muted.
+            compose.runOnIdle { rootNavController!!.popBackStack() }
+            node("Channels").performClick()
+            node("Join")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Join")).fetchSemanticsNodes().size == 2 }
+            node("Join").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Join")).fetchSemanticsNodes().size == 1 }
+            node("Bob's Bakery").performClick()
+            assertTrue(node("Bob's Bakery: Fresh bread today").fetchSemanticsNode().boundsInRoot.top < node("Bob's Bakery: Open till 8").fetchSemanticsNode().boundsInRoot.top)
+            node("more_vertical").performClick()
+            node("Muted")
+        }
+    }
+}
