@@ -67,7 +67,7 @@ class RoomLoader(private val kind: Int, private val viewModel: ChatViewModel, pr
                 // localMessages with the mapped list until the coroutine is cancelled.
                 viewModel.localChatRepository.chatDao.observeChat(roomId)
                     .map { chats -> chats.map { it.toChatItemSummary() } }
-                    .collect { summaries -> viewModel.state.update { it.copy(localMessages = summaries) } }
+                    .collect { summaries -> viewModel.state.update { it.copy(localMessages = summaries, isLoading = false) } }
             }
         }
     }
