@@ -38,6 +38,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 
+/** A new registered user (session, profile id), whose session keeps its token after the next user signs in; the last one is the app's. */
+suspend fun registeredUser(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
+    .let { it to it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow().profId }
+
 /** The conversation's and the business room's view models from the app's Koin module, the room handed over as a saved preset. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
@@ -46,14 +50,10 @@ class ConversationTest {
     private lateinit var bobId: String
     private lateinit var annId: String
 
-    /** A new registered user, whose session keeps its token after the next user signs in; the last one is the app's. */
-    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
-        .let { it to it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow().profId }
-
     @Before fun setUp() = runBlocking {
         OditServer.start()
-        user("bob").let { bob = it.first; bobId = it.second }
-        annId = user("ann").second
+        registeredUser("bob").let { bob = it.first; bobId = it.second }
+        annId = registeredUser("ann").second
     }
 
     @After fun tearDown() {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat4.BusinessRoomScreens as ScreenRenderer
 import app.model.ChatNavigationPreset
-import app.navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import app.util.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.R

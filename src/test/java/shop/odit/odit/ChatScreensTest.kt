@@ -19,7 +19,7 @@ import app.model.PageDirection
 import app.profile.continuations.ProfileRemoteSource
 import app.session2.ClientSession
 import com.google.firebase.auth.FirebaseAuth
-import common.registerUserRemote
+import chat.registeredUser
 import coroutine.EmployeeRequestApi
 import io.ktor.client.request.post
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,6 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
-import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.rootNavController
 
@@ -59,10 +58,6 @@ class ChatScreensTest {
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
     }
 
-    /** A new registered user, whose session keeps its token after the next user signs in; the last one is the app's. */
-    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
-        .let { it to it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow().profId }
-
     private suspend fun shop(owner: ClientSession, name: String, handle: String) =
         owner.createBusiness(CreateBusinessRequest(name, handle, "food", BusinessType.RETAILER), null).getOrThrow().first { it.handle == handle }.profId
 
@@ -77,10 +72,10 @@ class ChatScreensTest {
         lateinit var room: String
         lateinit var bobId: String
         runBlocking {
-            user("bob").let { bob = it.first; bobId = it.second }
+            registeredUser("bob").let { bob = it.first; bobId = it.second }
             val bakery = shop(bob, "Bob's Bakery", "bobshop")
             listOf("Fresh bread today", "Open till 8").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList<Any>()).getOrThrow() }
-            val ann = user("ann").first
+            val ann = registeredUser("ann").first
             val deli = shop(ann, "Ann's Deli", "annsdeli")
             val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(deli, "bob@example.com", EmployeeRole.EMPLOYEE, salary = "100", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             bob.client.post("api/v1/employee-request/$offer/accept")
