@@ -18,6 +18,11 @@ import app.profile.continuations.ProfileRemoteSource;
 import app.session.TokenRegistrar;
 import app.session2.ClientSession;
 import app.store.LoginViewModel;
+import app.bookings.ProviderDashBookingViewModel;
+import booking.BookingService;
+import coroutine.EmployeeRequestApi;
+import coroutine.ProviderEmployeeApi;
+import booking.BookingStatusService;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -58,6 +63,22 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 52: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
+         }
+         case 53:
+            return new app.jobform.EmployeeRequestViewModel(new EmployeeRequestApi((ClientSession) appModule.provider2.get()), new UserRepository(appModule.component.context),
+                  (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         case 54: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new employee.requests.EmployeeRequestViewModel(new EmployeeRequestApi(session), session, (PreferencesStore) appModule.provider11.get());
+         }
+         case 55: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new service.ServiceFormViewModel(serviceRepo(appModule), new ProviderEmployeeApi((ClientSession) appModule.provider2.get()), new ServiceLocalSource(db.getCouponDao()),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

@@ -37,7 +37,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import shop.odit.odit.core.ui.navigation.MainRoutes
-import shop.odit.odit.core.ui.navigation.rootNavController
+import shop.odit.odit.core.ui.navigation.interimNavController
 
 /** The chat rooms from MainActivity's root graph: a shop's employee room and a followed shop's channel, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +86,7 @@ class ChatScreensTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("screen not in the build yet", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            compose.runOnIdle { rootNavController!!.navigate(MainRoutes.MainChatRoomScreen) }
+            compose.runOnIdle { interimNavController!!.navigate(MainRoutes.MainChatRoomScreen) }
             // Work tab: the shop's employee room, its messages oldest first, two sent; a blank message is not.
             node("Work").performClick()
             node("Ann's Deli").performClick()
@@ -102,7 +102,7 @@ class ChatScreensTest {
             val page = runBlocking { ChatCalls.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
             assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Buying milk now", "Back in ten"), page.map { it.content })
             // Channels tab: the followed shop's channel (listed first, before the own shop's) is joined, opened and muted.
-            compose.runOnIdle { rootNavController!!.popBackStack() }
+            compose.runOnIdle { interimNavController!!.popBackStack() }
             node("Channels").performClick()
             node("Join")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Join")).fetchSemanticsNodes().size == 2 }

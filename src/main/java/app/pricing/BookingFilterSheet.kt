@@ -29,7 +29,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import app.model.BookingStatus
 import shop.odit.odit.R
-import typography.TextAlignment
+import text.TextAlignments as TextAlignment
 import text.TextSize
 
 /**
@@ -237,3 +237,28 @@ private fun BookingFilterContent(
         }
     }
 }
+
+/**
+ * The filter modal's content (BookingFilterModal) over [BookingFilterContent]: a picker flag set by the content asks the
+ * modal for that picker (onRequestYear/Month/Day), which opens its own dialog; the month or day asked before a year is
+ * handed on the same way, and the modal says which to choose first.
+ */
+@Composable
+fun BookingFilterSheet(
+    draft: BookingFilter,
+    onSelectStatus: (BookingStatus?) -> Unit,
+    onRequestYear: () -> Unit,
+    onRequestMonth: () -> Unit,
+    onRequestDay: () -> Unit,
+    onClear: () -> Unit,
+    onCancel: () -> Unit,
+    onApply: () -> Unit
+) {
+    val flags = listOf(onRequestMonth, onRequestDay, onRequestYear).map { request ->
+        val flag = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(flag.value) { if (flag.value) { flag.value = false; request() } }
+        flag
+    }
+    BookingFilterContent(draft, flags[0], flags[1], flags[2], onCancel, onApply, onClear, onSelectStatus, onRequestMonth, onRequestDay)
+}
+
