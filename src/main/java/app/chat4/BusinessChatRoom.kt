@@ -27,9 +27,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.dashboard.ui.ScreenRenderer
+import app.chat4.BusinessRoomScreens as ScreenRenderer
 import app.model.ChatNavigationPreset
-import app.navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import app.util.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.R

@@ -132,7 +132,7 @@ fun ChatScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { padding ->
         Column(Modifier.padding(padding)) {
-            ChatTopBar(roomName, uiState.roomType, { parentController.popBackStack() }, { viewModel.setCurrentRoomFlag() }, Modifier)
+            ChatTopBar(roomName, uiState.roomDpUrl, { parentController.popBackStack() }, { viewModel.setCurrentRoomFlag() }, Modifier)
 
             ChatMessageList(
                 viewModel = viewModel,
@@ -158,6 +158,7 @@ fun ImageGallery(
     images: List<Any>,
     onDismiss: () -> Unit
 ) {
+    if (!isVisible) return // the gallery opens only with the media window
     BaseDialog(
         fullScreen = true,
         onDismiss = onDismiss,
