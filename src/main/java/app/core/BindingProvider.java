@@ -55,6 +55,15 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new CreateServicePostViewModel((PreferencesStore) appModule.provider11.get(), new ServiceLocalSource(db.getCouponDao()),
                   serviceRepo(appModule), businessRepo(appModule), new PostDraftRepository(db.getSessionDao()), appModule.component.context);
          }
+         case 4: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            android.content.Context context = appModule.component.context;
+            return new app.feed.SearchViewModel(new app.location.coroutines.AddressResolver(session, context),
+                  new continuation.PlaceSearcher(context, new com.google.android.libraries.places.api.net.PlacesClient()),
+                  (ProfileLocalSource) appModule.provider5.get(), (FirebaseAuth) appModule.provider1.get(),
+                  new app.coroutine.text.SearchSuggestRepository(session), (OditDatabase) appModule.provider4.get(),
+                  (PreferencesStore) appModule.provider11.get(), new UserRepository(context), context);
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);

@@ -34,7 +34,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.store.LoginViewModel", flag);
       builder.put("app.core.SessionViewModel", flag);
       builder.put("app.chat3.CreateServicePostViewModel", flag);
-      builder.put("vq.a", flag);
+      builder.put("app.feed.SearchViewModel", flag);
       builder.put("ct.f", flag);
       builder.put("ds.f", flag);
       builder.put("lt.e", flag);

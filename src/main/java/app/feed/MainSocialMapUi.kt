@@ -59,6 +59,7 @@ import com.mapbox.maps.dsl.cameraOptions
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
 import kotlinx.coroutines.launch
 import shop.odit.odit.R
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 
 /**
  * Map pin that lifts while the camera moves, with a shadow that shrinks underneath it.
@@ -158,8 +159,8 @@ fun showMainSocialMap(
     val scope = rememberCoroutineScope()
     val locationProvider = remember { ShopLocationProvider(context) }
 
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val profileState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val profileState by viewModel.profile.collectAsStateWithLifecycle()
     val searchText by viewModel.searchText.collectAsStateWithLifecycle()
     val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
 
@@ -177,7 +178,7 @@ fun showMainSocialMap(
     val isMoving = remember { mutableStateOf(false) }
     val showViewToggle = remember { mutableStateOf(false) }
 
-    val events by viewModel.events.collectAsStateWithLifecycle()
+    val events by viewModel.events.collectAsStateWithLifecycle(null)
 
     // Satellite imagery is shown flat, the street map gets a slight tilt
     val cameraPitch = if (state.isSatelliteView) 0.0 else 20.0
@@ -223,7 +224,7 @@ fun showMainSocialMap(
     }
 
     val identity = NavDrawerState(
-        profileState.unreadCount,
+        (profileState as? ProfileEntity)?.unreadNotifications ?: 0,
         isSignedIn,
         state.isSigningOut,
         isDarkTheme

@@ -20,4 +20,12 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    public static final MapTag TAG_J = new MapTag();
    public static final MapTag TAG_K = new MapTag();
    public static final MapTag TAG_L = new MapTag();
+
+   /** The map screen's windows. */
+   public static final MapTag NONE = new MapTag();
+   public static final MapTag HOME = new MapTag();
+   public static final MapTag SEARCH = new MapTag();
+   public static final MapTag LIST = new MapTag();
+   public static final MapTag MAP = new MapTag();
+   public static final MapTag ERROR = new MapTag();
 }

@@ -10,6 +10,9 @@ import app.model.EmptyProfileModel
 import app.profile.continuations.ProfileLocalSource
 import app.storage.PreferencesStore
 import app.storage.UserRepository
+import app.location.ShopLocationProvider
+import places.PlaceResult
+import shop.odit.odit.core.ui.common_states.ToastEvent
 import app.ui.state.LoadingState
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.math.asin
@@ -78,7 +81,7 @@ class SearchViewModel(
        * Up to 64 events can wait in the buffer, so tryEmit succeeds without a collector until it
        * is full.
        */
-      private val events       = MutableSharedFlow<Any>( extraBufferCapacity = 64 )
+      val events       = MutableSharedFlow<String>( extraBufferCapacity = 64 )
 
 
     companion object
@@ -114,13 +117,13 @@ class SearchViewModel(
             return
         // The write runs in the background, and the state update below does not wait for it.
         viewModelScope.launch {
-            dataStoreManager.setValue( "current_search_query", q )
+            dataStoreManager.saveValue( "current_search_query", q )
         }
         // Committing a search clears the suggestions shown for the earlier text.
         uiState.update {
             it.copy(
                 activeWindow      = MapTag.SEARCH,
-                query             = q,
+                searchQuery       = q,
                 searchSuggestions = emptyList()
             )
         }
@@ -219,7 +222,7 @@ class SearchViewModel(
         uiState.update {
             it.copy(
                 activeWindow          = MapTag.NONE,
-                query                 = "",
+                searchQuery           = "",
                 searchSuggestions     = emptyList()
             )
         }
@@ -249,5 +252,97 @@ class SearchViewModel(
         viewModelScope.launch {
 
         }
+    }
+
+    // The members the map screen (showMainSocialMap) and its top bar, drawer and widgets call.
+
+    /** The stored theme choice as a flag; null while none is stored. */
+    val isDarkMode = darkMode.map { it?.toBoolean() }.stateIn( viewModelScope, SharingStarted.Eagerly, null )
+
+    /** Named places whose names match the search text (the place search). */
+    val placeResults = MutableStateFlow( emptyList<PlaceResult>() )
+
+    /** Keeps the typed text and asks for post-word suggestions and matching places; a reply for older text is dropped. */
+    fun updateSearchText( text: String )
+    {
+        searchText.value = text
+        val q = text.trim()
+        if( q.isBlank() )
+        {
+            uiState.update { it.copy( searchSuggestions = emptyList(), isLoadingSuggestions = false ) }
+            placeResults.value = emptyList()
+            return
+        }
+        uiState.update { it.copy( isLoadingSuggestions = true ) }
+        viewModelScope.launch {
+            val suggestions = searchRepo.fetchSuggestions( q, 8 ).getOrDefault( emptyList() )
+            val places = placesRepo.searchPlaces( q ).getOrDefault( emptyList() )
+            if( searchText.value != text ) return@launch
+            uiState.update { it.copy( searchSuggestions = suggestions, isLoadingSuggestions = false ) }
+            placeResults.value = places
+        }
+    }
+
+    /** Moves the pin to a found place. */
+    fun selectPlace( place: PlaceResult )
+    {
+        placeResults.value = emptyList()
+        uiState.update { it.copy( pinLocation = place.location, searchSuggestions = emptyList() ) }
+    }
+
+    fun onLocationPermissionResult( granted: Boolean )
+    {
+        if( granted && context != null ) fetchLocation( ShopLocationProvider( context ) )
+        else uiState.update { it.copy( toast = ToastEvent( "Location permission denied" ) ) }
+    }
+
+    /** Centres the map on the device's location, or says that none is known. */
+    fun fetchLocation( locationProvider: ShopLocationProvider )
+    {
+        val location = locationProvider.currentLocation()
+            ?: return uiState.update { it.copy( toast = ToastEvent( "Location unavailable" ) ) }
+        uiState.update { it.copy( userLocation = location, centralLocation = location ) }
+    }
+
+    /** The camera came to rest on [location]: the pin marks it and its address is resolved. */
+    fun updateCentralLocation( location: Location )
+    {
+        val state = uiState.value
+        if( state.centralLocation == location && state.locationResolveStatus == LocationResolveStatus.SUCCESS ) return
+        uiState.update {
+            it.copy( centralLocation = location, pinLocation = location, locationResolveStatus = LocationResolveStatus.LOADING )
+        }
+        viewModelScope.launch {
+            geocodeRepo.resolveAddress(
+                location,
+                { address ->
+                    if( uiState.value.pinLocation == location )
+                        uiState.update { it.copy( resolvedAddress = address, locationResolveStatus = LocationResolveStatus.SUCCESS ) }
+                },
+                {
+                    if( uiState.value.pinLocation == location )
+                        uiState.update { it.copy( resolvedAddress = null, locationResolveStatus = LocationResolveStatus.ERROR ) }
+                }
+            )
+        }
+    }
+
+    fun setSatelliteMode( isSatellite: Boolean ) = uiState.update { it.copy( isSatelliteView = isSatellite ) }
+
+    fun clearToast() = uiState.update { it.copy( toast = null ) }
+
+    /** Checks on each drawer opening that the account is still signed in. */
+    fun refreshProfile() = uiState.update { it.copy( isSignedOut = auth.currentUser == null ) }
+
+    fun setDarkMode( isDark: Boolean )
+    {
+        viewModelScope.launch { dataStoreManager.saveValue( "dark_mode", isDark.toString() ) }
+    }
+
+    fun signOut()
+    {
+        uiState.update { it.copy( isSigningOut = true ) }
+        auth.signOut()
+        uiState.update { it.copy( isSigningOut = false, isSignedOut = true ) }
     }
 }

@@ -1,0 +1,182 @@
+package app.feed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.drawer.DrawerActions
+import com.mapbox.maps.extension.compose.MapboxMap
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
+import com.mapbox.maps.extension.compose.style.MapStyle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import shop.odit.odit.R
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import ui.badge.NavDrawerState
+
+// The map screen's parts that showMainSocialMap calls.
+
+/** Menu button, search field with post-word suggestions and matching places; the search button commits the query. */
+@Composable
+fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMenuClick: () -> Unit, viewModel: SearchViewModel) {
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val places by viewModel.placeResults.collectAsStateWithLifecycle()
+    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onMenuClick) { Text("Menu") }
+            OutlinedTextField(
+                value = searchText,
+                onValueChange = viewModel::updateSearchText,
+                label = { Text("Search") },
+                placeholder = { Text(searchQuery.ifBlank { (profile as? ProfileEntity)?.name.orEmpty() }) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { viewModel.search(searchText) }),
+                modifier = Modifier.weight(1f),
+            )
+            TextButton(onClick = { viewModel.search(searchText) }) { Text("Go") }
+        }
+        if (state.activeWindow == MapTag.SEARCH && state.searchQuery.isNotBlank()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Searching \"${state.searchQuery}\"", Modifier.weight(1f))
+                TextButton(onClick = viewModel::reset) { Text("Clear search") }
+            }
+        }
+        state.searchSuggestions.forEach { word ->
+            Text(word, Modifier.fillMaxWidth().clickable { viewModel.search(word) }.padding(8.dp))
+        }
+        places.forEach { place ->
+            Text(
+                "Go to ${place.displayName}" + (place.distance?.let { " ($it)" } ?: ""),
+                Modifier.fillMaxWidth().clickable { viewModel.selectPlace(place) }.padding(8.dp),
+            )
+        }
+    }
+}
+
+/** The drawer: profile, the app's other screens, theme, share and sign-out. */
+@Composable
+fun NavDrawerContent(
+    state: NavDrawerState,
+    profile: Any?,
+    parentController: NavController,
+    viewModel: SearchViewModel,
+    actions: DrawerActions,
+    onClose: () -> Unit,
+) {
+    val go = { route: Any -> onClose(); parentController.navigate(route) }
+    ModalDrawerSheet {
+        Text((profile as? ProfileEntity)?.name?.ifBlank { null } ?: "Guest", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        HorizontalDivider()
+        NavigationDrawerItem(label = { Text("Dashboard") }, selected = false, onClick = { go(MainRoutes.UserDashBoard) })
+        NavigationDrawerItem(label = { Text("Wish list") }, selected = false, onClick = { go(MainRoutes.WishListPage) })
+        NavigationDrawerItem(
+            label = { Text(if (state.unreadNotifications > 0) "Notifications (${state.unreadNotifications})" else "Notifications") },
+            selected = false, onClick = { go(MainRoutes.NotificationScreen) },
+        )
+        NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatScreen) })
+        NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { go(MainRoutes.MainProfileScreen) })
+        NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { go(MainRoutes.UserSettingsScreen) })
+        Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Dark mode", Modifier.weight(1f))
+            Switch(checked = state.isDarkMode, onCheckedChange = viewModel::setDarkMode)
+        }
+        NavigationDrawerItem(label = { Text("Share app") }, selected = false, onClick = actions::shareApp)
+        if (state.isSignedIn) {
+            NavigationDrawerItem(
+                label = { Text(if (state.isSigningOut) "Signing out..." else "Sign out") },
+                selected = false, onClick = { if (!state.isSigningOut) viewModel.signOut() },
+            )
+        }
+    }
+}
+
+/** The map in the chosen style; reports a camera move at once and its resting centre after 300 ms without moves. */
+@Composable
+fun showMapLayer(state: MapViewportState, isSatelliteView: Boolean, onCameraMoving: () -> Unit, onIdle: (Location) -> Unit) {
+    LaunchedEffect(state) {
+        snapshotFlow { state.cameraState?.center }.drop(1).collectLatest { center ->
+            center ?: return@collectLatest
+            onCameraMoving()
+            delay(300)
+            onIdle(Location(longitude = center.longitude(), latitude = center.latitude()))
+        }
+    }
+    MapboxMap(
+        modifier = Modifier.fillMaxSize(),
+        mapViewportState = state,
+        style = { MapStyle(if (isSatelliteView) "mapbox://styles/mapbox/satellite-streets-v12" else "mapbox://styles/acme/example-style") },
+    )
+}
+
+
+/** My-location and map-type buttons. */
+@Composable
+fun showMapWidgets(
+    isSatelliteView: Boolean,
+    onMapTypeChanged: (Boolean) -> Unit,
+    showViewToggle: Boolean,
+    onMyLocationChanged: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SmallFloatingActionButton(onClick = { onMapTypeChanged(!isSatelliteView) }) {
+            Icon(
+                painterResource(if (isSatelliteView) R.drawable.map else R.drawable.globe),
+                contentDescription = if (isSatelliteView) "Street map" else "Satellite map",
+            )
+        }
+        SmallFloatingActionButton(onClick = onMyLocationChanged) {
+            Icon(painterResource(R.drawable.crosshair), contentDescription = "My location")
+        }
+    }
+}
+
+/** The pin's address (or its state) and the button that searches around the pin. */
+@Composable
+fun LocationStatusCard(status: LocationResolveStatus?, onSearchClick: () -> Unit, onInfoClick: () -> Unit, address: String?) {
+    Card(Modifier.padding(bottom = 140.dp).clickable(onClick = onInfoClick)) {
+        Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(
+                when (status) {
+                    LocationResolveStatus.LOADING -> "Finding address..."
+                    LocationResolveStatus.ERROR -> "Address not found"
+                    else -> address ?: "Move the map to choose an area"
+                },
+            )
+            TextButton(onClick = onSearchClick, enabled = status != null) { Text("Search this area") }
+        }
+    }
+}
