@@ -68,6 +68,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.notification
 import shop.odit.odit.core.data.network.network_extension_functions.notification.models.RemoveTokenRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.model.EmployeeRole
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
@@ -136,6 +137,8 @@ object OditServer {
     private val likes = mutableSetOf<Pair<String, Long>>()
     private val bookmarks = mutableSetOf<Pair<String, Long>>()
     private val carts = mutableSetOf<Pair<String, Long>>()
+    /** The post interactions logged for ranking, each with its user. */
+    val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val businesses = linkedMapOf<String, BusinessDto>()
     private val products = linkedMapOf<String, ProductDto>()
     private val services = linkedMapOf<String, PrivateServiceDto>()
@@ -194,7 +197,7 @@ object OditServer {
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
         sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
-        likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
+        likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear(); interactions.clear()
     }
 
     /** The signed-in user: the Auth stand-in's ID token is "idtoken:<uid>". */
@@ -473,6 +476,14 @@ object OditServer {
                 vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/interaction") {
+            call.authed { uid ->
+                val req = call.receive<LogInteractionRequest>()
+                if (req.postId !in posts) return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                synchronized(interactions) { interactions += uid to req }
+                call.ok(true)
             }
         }
         post("post/vector-search") {

@@ -64,12 +64,26 @@ public final class BindingProvider implements Provider<ViewModel> {
                   new app.coroutine.text.SearchSuggestRepository(session), (OditDatabase) appModule.provider4.get(),
                   (PreferencesStore) appModule.provider11.get(), new UserRepository(context), context);
          }
+         case 5: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.chat5.FeedViewModel(new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session),
+                  new app.social.PostFetcher(session), new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
+                  (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
          default:
             throw new AssertionError(index);
       }
+   }
+
+   /** nPostRepo: the post calls, with the notification and cart tables. */
+   public static app.social.PostRepositoryImpl postRepo(AppModule m) {
+      OditDatabase db = (OditDatabase) m.provider4.get();
+      return new app.social.PostRepositoryImpl((ClientSession) m.provider2.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+            new business.dao.BusinessRepository(db.getCartDao()));
    }
 
    /** nBusinessRepo: the business calls, written to the profile and cart tables. */

@@ -40,4 +40,10 @@ data class Post(
     val category: String?,
     val responseCount: Long,
     val contact: ContactInfoDto?,
-)
+) {
+    /** The post's id (postId), as the feed screens read it. */
+    val id: Long get() = postId
+
+    /** Where the post was made (its shop's location). */
+    val location: Location? get() = profileLocation
+}

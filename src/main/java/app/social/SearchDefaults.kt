@@ -1,6 +1,7 @@
 package app.social
 
 import app.model.PostType
+import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
@@ -42,4 +43,13 @@ interface SearchDefaults {
 
     /** Deletes one of the user's posts. */
     suspend fun fetchPostsSince(since: Long): Result<Unit>
+
+    /** Posts of every kind within 20 km of [location] (post/discover); none when the request fails. */
+    suspend fun getNearbyPosts(location: Location): List<PostDto> =
+        findNearby(location.latitude, location.longitude, 20_000.0, PostType.entries).getOrDefault(emptyList())
+
+    /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]. */
+    suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
+        updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())
+    }.drop(offset)
 }

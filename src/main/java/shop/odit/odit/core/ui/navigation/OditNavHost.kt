@@ -26,6 +26,10 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
+    composable("ShopInfoFragment/{lat}/{lng}") { entry ->
+        val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
+        app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
+    }
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()
     notInBuild<MainRoutes.MainChatRoomScreen>()

@@ -27,11 +27,11 @@ class PostActionSuspendLambda(private val viewModel : FeedViewModel, private val
                 }
             }
             else -> {
-                val result = viewModel.bookmarkRepo.toggleBookmark(postId)
+                val result = viewModel.bookmarkRepo.fetchAfter(postId)
                 if (result.exceptionOrNull() != null) {
                     // On failure only the bookmark flag is flipped back, and no interaction is
                     // logged.
-                    viewModel.updatePostById(postId) { it.copy(hasBookMarked = !it.hasBookMarked) }
+                    viewModel.updatePostById(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
                     viewModel.showToast("Failed to update bookmark", ToastType.ERROR)
                 }
             }

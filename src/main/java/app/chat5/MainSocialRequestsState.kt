@@ -37,7 +37,7 @@ data class MainSocialRequestsState(
     val handlerProfiles: List<ProfileSummary> = emptyList(),
     val isReloadingProfiles: Boolean = false,
     val isProfileSheetOpen: Boolean = false,
-    val searchResults: List<ProfileSummary> = emptyList(),
+    val searchResults: List<Post> = emptyList(),
     val isSearchLoading: Boolean = false,
     val isSearchExhausted: Boolean = false
 )

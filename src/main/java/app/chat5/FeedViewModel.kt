@@ -31,6 +31,8 @@ import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import social.feed.SocialPostRepository
+import app.location.ShopLocationProvider
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /**
  * Holds feed, search, comment and viewer state in one MutableStateFlow. Every change goes through
@@ -58,7 +60,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
      * A missing stored query becomes "", and surrounding spaces are trimmed, so "  cat " is read
      * as "cat".
      */
-    val searchQueryFlow : StateFlow<String> = dataStoreManager.readString("current_search_query").map { it ?: "" }.map { it.trim() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    val searchQueryFlow : StateFlow<String> = dataStoreManager.observeValue("current_search_query").map { it ?: "" }.map { it.trim() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     init {
         viewModelScope.launch {
@@ -82,8 +84,8 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
         // Any exception here counts as an unknown user location, so the page still maps and every
         // post gets "--".
         val userLocation : android.location.Location? = try {
-            if (com.bumptech.glide.c_2.O(context)) {
-                com.bumptech.glide.c_2.J(context) as android.location.Location?
+            if (ShopLocationProvider.isLocationOn(context)) {
+                ShopLocationProvider(context).lastLocation()
             } else {
                 null
             }
@@ -100,7 +102,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
                     ""
                 } else {
                     // This Location takes longitude before latitude.
-                    com.bumptech.glide.c_2.r(postLocation, Location(userLocation.longitude, userLocation.latitude))
+                    ShopLocationProvider.distanceText(postLocation, Location(userLocation.longitude, userLocation.latitude))
                 }
             }
             // Only distance changes; the rest of the mapped post is kept.
@@ -144,13 +146,13 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
         viewModelScope.launch {
             // The offset is the number of results already held, so 20 shown results request from
             // index 20.
-            val page = mapPostsWithDistance(postRepo.searchPosts(query, startState.searchResults.size))
+            val page = mapPostsWithDistance(postRepo.searchPosts(query, location ?: return@launch, startState.searchResults.size))
             uiState.update { s -> s.copy(isSearchLoading = false, searchResults = s.searchResults + page) }
         }
     }
     fun sendInteraction(action : PostAction, post : Post) {
         viewModelScope.launch {
-            interactionRepo.logInteraction(post.id, action)
+            interactionRepo.logInteraction(LogInteractionRequest(post.id, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
         }
     }
     fun toggleExpanded() {
@@ -162,21 +164,21 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     fun setSelectedImages(media : List<String>?, images : List<String>, index : Int) {
         // Each call flips the viewer open flag and always replaces the media, images and start
         // index.
-        uiState.update { s -> s.copy(isImageViewerOpen = !s.isImageViewerOpen, currentMedia = media, currentImages = images, startMediaIndex = index) }
+        uiState.update { s -> s.copy(isMediaWindowOpen = !s.isMediaWindowOpen, currentVideos = media.orEmpty(), currentImages = images, startMediaIndex = index) }
     }
     // Replaces the comment with the same id in the list stored under the key.
     fun updateCommentByKey(key : String, comment : Comment) {
         uiState.update { s ->
-            val comments = s.optimisticTopComments[key] ?: emptyList()
-            s.copy(optimisticTopComments = s.optimisticTopComments + (key to comments.map { if (it.id == comment.id) comment else it }))
+            val comments = s.optimisticReplies[key] ?: emptyList()
+            s.copy(optimisticReplies = s.optimisticReplies + (key to comments.map { if (it.id == comment.id) comment else it }))
         }
     }
     fun updateCommentById(id : Long, comment : Comment) {
         uiState.update { s ->
-            val comments = s.optimisticReplies[id] ?: emptyList()
+            val comments = s.optimisticTopComments[id] ?: emptyList()
             // Same rule for replies: a missing id stores an empty list and the comment is not
             // inserted.
-            s.copy(optimisticReplies = s.optimisticReplies + (id to comments.map { if (it.id == comment.id) comment else it }))
+            s.copy(optimisticTopComments = s.optimisticTopComments + (id to comments.map { if (it.id == comment.id) comment else it }))
         }
     }
     fun updatePostById(id : Long, update : (Post) -> Post) {
@@ -190,5 +192,20 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     fun showToast(message : String, type : ToastType) {
         // Replaces any toast that has not been shown yet.
         uiState.update { s -> s.copy(toast = ToastEvent(message, type)) }
+    }
+    /**
+     * Likes (kind 0) or bookmarks (kind 1) the post, or takes it back, at once in postOverrides and logs a new like or
+     * bookmark; PostActionSuspendLambda sends it and rolls the flag back when the server refuses.
+     */
+    fun togglePostAction(post : Post, kind : Int) {
+        uiState.update { s ->
+            val current = s.postOverrides[post.id] ?: post
+            val changed = if (kind == 0) current.copy(hasBeenLiked = !current.hasBeenLiked, likeCount = current.likeCount + if (current.hasBeenLiked) -1 else 1)
+                else current.copy(hasBeenBookmarked = !current.hasBeenBookmarked)
+            s.copy(postOverrides = s.postOverrides + (post.id to changed))
+        }
+        if (kind == 0 && !post.hasBeenLiked) sendInteraction(PostAction.LIKE, post)
+        if (kind != 0 && !post.hasBeenBookmarked) sendInteraction(PostAction.BOOKMARK, post)
+        viewModelScope.launch(block = PostActionSuspendLambda(this, post.id, kind))
     }
 }

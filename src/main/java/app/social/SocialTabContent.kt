@@ -1,0 +1,89 @@
+package app.social
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.model.Post
+import app.model.PostType
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
+
+/** The feed tabs in order: All, Requests, Products, Services; a tab shows the posts of its kind (All: every kind). */
+val socialTabs = listOf<Pair<MainSocialRoutes, String>>(
+    MainSocialRoutes.All to "All", MainSocialRoutes.Requests to "Requests",
+    MainSocialRoutes.Products to "Products", MainSocialRoutes.Services to "Services",
+)
+
+/** The kind of post that tab [tab] lists; null for All. */
+fun tabKind(tab: Int): PostType? = when (tab) {
+    1 -> PostType.REQUEST
+    2 -> PostType.PRODUCT
+    3 -> PostType.SERVICE
+    else -> null
+}
+
+fun List<Post>.ofTab(tab: Int): List<Post> = tabKind(tab)?.let { kind -> filter { it.type == kind } } ?: this
+
+/** The feed around [location] (the map's pin): a tab row over a nested graph with one destination a tab. */
+@Composable
+fun SocialFeedTabs(location: Location, navController: NavController) {
+    val feedNavController = rememberNavController()
+    val current = feedNavController.currentBackStackEntryAsState().value?.destination
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = socialTabs.indexOfFirst { current?.hasRoute(it.first::class) == true }.coerceAtLeast(0)) {
+            socialTabs.forEach { (route, title) ->
+                Tab(selected = current?.hasRoute(route::class) == true, onClick = {
+                    feedNavController.navigate(route) { popUpTo(MainSocialRoutes.All); launchSingleTop = true }
+                }, text = { Text(title) })
+            }
+        }
+        NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
+    }
+}
+
+fun NavGraphBuilder.socialTabDestinations(location: Location, navController: NavController) {
+    composable<MainSocialRoutes.All> { SocialTabContent(location, navController, 0)(this, it) }
+    composable<MainSocialRoutes.Requests> { SocialTabContent(location, navController, 1)(this, it) }
+    composable<MainSocialRoutes.Products> { SocialTabContent(location, navController, 2)(this, it) }
+    composable<MainSocialRoutes.Services> { SocialTabContent(location, navController, 3)(this, it) }
+}
+
+/** One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. */
+class SocialTabContent(private val location: Location, private val navController: NavController, private val tab: Int) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        val viewModel: app.chat5.FeedViewModel = hiltViewModel()
+        val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val query by viewModel.searchQueryFlow.collectAsStateWithLifecycle()
+        LaunchedEffect(location, query) {
+            viewModel.location = location
+            viewModel.searchQuery = query
+            if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.searchPosts()
+        }
+        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
+        if (posts.isEmpty() && !state.isLoading && !state.isSearchLoading) {
+            Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            app.chat5.FeedLazyListContent(posts, state.isLoading || state.isSearchLoading, false, state, viewModel, "")(this)
+        }
+    }
+}
