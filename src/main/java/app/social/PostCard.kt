@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.model.Post
 
 /** A feed post: kind, shop, title, body, price and distance, with like, bookmark and (when given) cart buttons. */
@@ -25,10 +27,18 @@ fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (()
             post.body?.let { Text(it) }
             if (post.price.isNotBlank()) Text(post.price)
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                TextButton(onClick = onLike) { Text((if (post.hasBeenLiked) "Unlike" else "Like") + " ${post.title} (${post.likeCount})") }
-                TextButton(onClick = onBookmark) { Text((if (post.hasBeenBookmarked) "Saved" else "Save") + " ${post.title}") }
-                onCart?.let { TextButton(onClick = it) { Text((if (post.hasBeenAddedToCart) "In cart" else "Add to cart") + " ${post.title}") } }
+                TextButton(onClick = onLike, modifier = Modifier.described("Like ${post.title}")) {
+                    Text((if (post.hasBeenLiked) "Liked" else "Like") + " (${post.likeCount})")
+                }
+                TextButton(onClick = onBookmark, modifier = Modifier.described("Bookmark ${post.title}")) {
+                    Text(if (post.hasBeenBookmarked) "Bookmarked" else "Bookmark")
+                }
+                onCart?.let {
+                    TextButton(onClick = it, modifier = Modifier.described("Cart ${post.title}")) { Text(if (post.hasBeenAddedToCart) "In cart" else "Add to cart") }
+                }
             }
         }
     }
 }
+
+private fun Modifier.described(text: String) = semantics { contentDescription = text }

@@ -79,6 +79,7 @@ class SocialTabContent(private val location: Location, private val navController
             if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.searchPosts()
         }
         val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
+        state.toast?.let { Text(it.message) }
         if (posts.isEmpty() && !state.isLoading && !state.isSearchLoading) {
             Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
         }

@@ -1,0 +1,169 @@
+package shop.odit.odit.social
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import app.storage.UserRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.MainActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * The social map from the start (onboarding -> MainSocialScreen) with the device in central Nairobi and two shops'
+ * posts seeded on the server: the pin's address, the search, the feed tabs, like and bookmark.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialMapTest {
+    private var port = 0
+    private val postIds = mutableMapOf<String, Long>()
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() {
+            port = OditServer.start()
+            val app = RuntimeEnvironment.getApplication()
+            runBlocking { UserRepository(app).saveValue("current_search_query", "") } // a search stays stored between starts
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+            manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            manager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = -1.29; longitude = 36.82; time = System.currentTimeMillis() })
+            val bob = register("bob")
+            post("bob", bob, "Blue kettle", "PRODUCT", 36.82, -1.29)
+            post("bob", bob, "Kettle repair", "SERVICE", 36.821, -1.291)
+            post("eve", register("eve"), "Need a tailor", "REQUEST", 36.819, -1.289)
+            post("eve2", register("eve2"), "Far away lamp", "PRODUCT", 39.66, -4.04) // Mombasa, outside the 20 km
+        }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun send(user: String, method: String, path: String, form: String? = null): String {
+        val boundary = "seed"
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:$port/api/v1/$path"))
+            .header("Authorization", "Bearer idtoken:$user").header("Content-Type", "multipart/form-data; boundary=$boundary")
+            .method(method, if (form == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(
+                "--$boundary\r\nContent-Disposition: form-data; name=\"data\"\r\n\r\n$form\r\n--$boundary--\r\n")).build()
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    private fun register(handle: String) = Regex("\"profId\":\"([^\"]+)\"").find(send(handle, "POST", "profile/register",
+        """{"email":"$handle@example.com","phoneNumber":"07$handle","name":"$handle","handle":"$handle"}"""))!!.groupValues[1]
+
+    private fun post(user: String, profId: String, title: String, type: String, lng: Double, lat: Double) {
+        val reply = send(user, "POST", "post/create?profId=$profId",
+            """{"title":"$title","body":"seeded","type":"$type","category":"Home","requestLocation":{"longitude":$lng,"latitude":$lat}}""")
+        postIds[title] = Regex("\"postId\":(\\d+)").find(reply)!!.groupValues[1].toLong()
+    }
+
+    private fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { shown(text) }
+
+    private fun click(text: String) = compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
+
+    private fun openMap() {
+        waitFor("Start Shopping")
+        click("Start Shopping")
+        compose.waitUntil(15_000) { shown("Continue") || shown("Search this area") }
+        if (shown("Continue")) click("Continue")
+        // The device's location centres the map; the pin's address comes from the nearest listed place.
+        waitFor("Central, Nairobi, Nairobi County, Kenya")
+    }
+
+    private fun search(text: String) {
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+        click("Go")
+        waitFor("Searching \"$text\"")
+    }
+
+    @Test
+    fun searchFindsASeededPostAroundThePinAndSaysWhenNoneMatches() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("tai")
+            waitFor("tailor") // a suggestion from the posts' words
+            search("tailor")
+            click("Search this area")
+            waitFor("Need a tailor")
+            assertFalse(shown("Blue kettle"))
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            search("zebra")
+            click("Search this area")
+            waitFor("No posts match \"zebra\"")
+        }
+    }
+
+    @Test
+    fun eachTabListsItsKindAndALikeAndABookmarkStayAfterARefresh() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openMap()
+            click("Search this area")
+            waitFor("Kettle repair") // All: every kind within 20 km (the third card may lie below the fold)
+            assert(shown("Blue kettle"))
+            assertFalse(shown("Far away lamp"))
+            for ((tab, title, others) in listOf(
+                Triple("Requests", "Need a tailor", listOf("Blue kettle", "Kettle repair")),
+                Triple("Products", "Blue kettle", listOf("Need a tailor", "Kettle repair")),
+                Triple("Services", "Kettle repair", listOf("Need a tailor", "Blue kettle")),
+            )) {
+                click(tab)
+                waitFor(title)
+                others.forEach { assertFalse("$tab shows $it", shown(it)) }
+            }
+            click("Products")
+            waitFor("Blue kettle")
+            click("Like Blue kettle")
+            click("Bookmark Blue kettle")
+            compose.waitUntil(10_000) { OditServer.interactions.size == 2 }
+            assertEquals(listOf("LIKE", "BOOKMARK"), OditServer.interactions.map { it.second.interactionType.name })
+            repeat(2) { // Products -> All (the tabs' own graph), then back to the map
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+            waitFor("Search this area")
+            click("Search this area")
+            click("Products")
+            waitFor("Liked (1)")
+            waitFor("Bookmarked")
+        }
+    }
+
+    @Test
+    fun aLikeTheServerRefusesIsRolledBack() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            click("Requests")
+            waitFor("Need a tailor")
+            send("eve", "DELETE", "post/${postIds.getValue("Need a tailor")}")
+            click("Like Need a tailor")
+            waitFor("Failed to like post")
+            assertFalse(shown("Liked"))
+        }
+    }
+}
