@@ -71,6 +71,16 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
                   (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
          }
+         case 6: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.feed2.FeedViewModel(serviceRepo(appModule), new app.coroutines6.DelayedFetcher(session), postRepo(appModule),
+                  new app.comments.CommentApi(session), new app.social.PostFetcher(session), new app.delay.DelayHelper(session),
+                  new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
+                  new app.social.FeedPostCache(db, (PreferencesStore) appModule.provider11.get()), new coroutine2.ScheduleService(session),
+                  new booking.BookingService(session), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
+                  (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);

@@ -36,7 +36,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.chat3.CreateServicePostViewModel", flag);
       builder.put("app.feed.SearchViewModel", flag);
       builder.put("app.chat5.FeedViewModel", flag);
-      builder.put("ds.f", flag);
+      builder.put("app.feed2.FeedViewModel", flag);
       builder.put("lt.e", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.

@@ -52,4 +52,12 @@ interface SearchDefaults {
     suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
         updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())
     }.drop(offset)
+
+    /** The nearby feed: every kind within 20 km of [location]; post/discover is one page, so a load-more finds none. */
+    suspend fun getDefaultPosts(location: Location, isLoadMore: Boolean): Result<List<PostDto>> =
+        if (isLoadMore) Result.success(emptyList()) else findNearby(location.latitude, location.longitude, 20_000.0, PostType.entries)
+
+    /** The next search results near [location], as posts. */
+    suspend fun getSearchNewPosts(query: String, location: Location, currentResultCount: Int): Result<List<app.model.Post>> =
+        runCatching { searchPosts(query, location, currentResultCount).map(ri.t_2::v) }
 }

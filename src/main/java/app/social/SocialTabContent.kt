@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -66,10 +68,35 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
     composable<MainSocialRoutes.Services> { SocialTabContent(location, navController, 3)(this, it) }
 }
 
-/** One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. */
+/**
+ * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
+ * Products (posts with a cart) run on app.feed2's view model, Requests and Services on app.chat5's.
+ */
 class SocialTabContent(private val location: Location, private val navController: NavController, private val tab: Int) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        if (tab == 0 || tab == 2) CartFeed() else RequestFeed()
+    }
+
+    @Composable
+    private fun CartFeed() {
+        val viewModel: app.feed2.FeedViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val query by viewModel.savedSearchQuery.collectAsStateWithLifecycle()
+        LaunchedEffect(location, query) {
+            viewModel.currentLocation = location
+            viewModel.currentSearch = query
+            if (query.isBlank()) viewModel.refreshPosts(false) else viewModel.searchPosts()
+        }
+        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
+        FeedList(posts.map { state.postOverrides[it.id] ?: it }, query, state.isLoading || state.isSearchLoading, state.toast?.message) { post ->
+            PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
+                { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT })
+        }
+    }
+
+    @Composable
+    private fun RequestFeed() {
         val viewModel: app.chat5.FeedViewModel = hiltViewModel()
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         val query by viewModel.searchQueryFlow.collectAsStateWithLifecycle()
@@ -85,6 +112,16 @@ class SocialTabContent(private val location: Location, private val navController
         }
         LazyColumn(Modifier.fillMaxSize()) {
             app.chat5.FeedLazyListContent(posts, state.isLoading || state.isSearchLoading, false, state, viewModel, "")(this)
+        }
+    }
+
+    @Composable
+    private fun FeedList(posts: List<Post>, query: String, loading: Boolean, toast: String?, card: @Composable (Post) -> Unit) {
+        toast?.let { Text(it) }
+        if (posts.isEmpty() && !loading) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(posts, key = { it.id }) { card(it) }
+            if (loading) item { CircularProgressIndicator() }
         }
     }
 }

@@ -119,7 +119,7 @@ class SocialMapTest {
     }
 
     @Test
-    fun eachTabListsItsKindAndALikeAndABookmarkStayAfterARefresh() {
+    fun eachTabListsItsKindAndALikeABookmarkAndTheCartStayAfterARefresh() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openMap()
             click("Search this area")
@@ -139,8 +139,9 @@ class SocialMapTest {
             waitFor("Blue kettle")
             click("Like Blue kettle")
             click("Bookmark Blue kettle")
-            compose.waitUntil(10_000) { OditServer.interactions.size == 2 }
-            assertEquals(listOf("LIKE", "BOOKMARK"), OditServer.interactions.map { it.second.interactionType.name })
+            click("Cart Blue kettle")
+            compose.waitUntil(10_000) { OditServer.interactions.size == 3 }
+            assertEquals(listOf("LIKE", "BOOKMARK", "CART_ADD"), OditServer.interactions.map { it.second.interactionType.name })
             repeat(2) { // Products -> All (the tabs' own graph), then back to the map
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 compose.waitForIdle()
@@ -150,6 +151,7 @@ class SocialMapTest {
             click("Products")
             waitFor("Liked (1)")
             waitFor("Bookmarked")
+            waitFor("In cart")
         }
     }
 

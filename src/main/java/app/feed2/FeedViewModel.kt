@@ -23,7 +23,7 @@ import app.timeline.BookingUiState
 import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
 import booking.BookingService
-import com.bumptech.glide.c_2
+import app.location.ShopLocationProvider
 import coroutine2.ScheduleService
 import g0.y_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,11 +34,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.util2.t_2
+import ri.t_2
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import social.feed.SocialPostRepository
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /**
  * Holds feed, search, cart and comment state in _uiState and booking filter state in _filterState.
@@ -66,7 +67,7 @@ class FeedViewModel(
 
     var currentLocation: Location? = null
 
-    internal val _uiState = MutableStateFlow(MainSocialAllState())
+    internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
     val uiState: StateFlow<MainSocialAllState> = _uiState.asStateFlow()
 
     val refresh = y_2(0, 0)
@@ -78,10 +79,10 @@ class FeedViewModel(
      * seconds after the last subscriber leaves, so short configuration changes keep it running.
      */
     val dbPosts = lProfileRepo.observeAllProfiles()
-        .map { profiles -> profiles.firstOrNull() ?: EmptyProfileModel }
+        .map { profiles -> profiles ?: EmptyProfileModel }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
 
-    val savedSearchQuery = dataStoreManager.observePreference("current_search_query")
+    val savedSearchQuery = dataStoreManager.observeValue("current_search_query")
         .map { it?.toString() }
         .map { it.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
@@ -89,7 +90,7 @@ class FeedViewModel(
     init {
         viewModelScope.launch {
             lProfileRepo.observeAllProfiles().collect {
-                _uiState.update { state -> state.copy(isPostsLoading = false) }
+                _uiState.update { state -> state.copy(isLoading = false) }
             }
         }
 
@@ -203,7 +204,7 @@ class FeedViewModel(
     private suspend fun withDistances(posts: List<PostDto>): List<Post> {
         // No location when the permission is missing or the lookup fails
         val location: android.location.Location? = try {
-            if (c_2.O(context)) c_2.J(context) else null
+            if (ShopLocationProvider.isLocationOn(context)) ShopLocationProvider(context).lastLocation() else null
         } catch (e: Exception) {
             null
         }
@@ -217,9 +218,9 @@ class FeedViewModel(
             val distance = when {
                 location == null -> "--"
                 profileLocation == null -> ""
-                else -> c_2.r(profileLocation, Location(location.longitude, location.latitude))
+                else -> ShopLocationProvider.distanceText(profileLocation, Location(location.longitude, location.latitude))
             }
-            oldPost.copy(postDistance = distance)
+            oldPost.copy(distance = distance)
         }
     }
 
@@ -276,7 +277,7 @@ class FeedViewModel(
     }
 
     fun setSelectedPost(post: Post?) = _uiState.update {
-        it.copy(selectedPostForMessage = post)
+        it.copy(currentPost = post)
     }
 
     /**
@@ -290,9 +291,9 @@ class FeedViewModel(
     ) = _uiState.update {
         it.copy(
             isMediaWindowOpen = !it.isMediaWindowOpen,
-            gallery = imageUrls,
-            videos = images,
-            videoStartIndex = videoId
+            currentVideos = imageUrls.orEmpty(),
+            currentImages = images,
+            startMediaIndex = videoId
         )
     }
 
@@ -321,7 +322,7 @@ class FeedViewModel(
 
     fun recordAction(type: PostAction, post: Post) {
         viewModelScope.launch {
-            lPostRepo.syncActiveActions(type, post)
+            nInteractionRepo.logInteraction(LogInteractionRequest(post.id, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, type))
         }
     }
 
@@ -342,5 +343,25 @@ class FeedViewModel(
      * Only the latest event is held, so a newer toast replaces one not yet shown.
      */
     fun showToast(event: ToastEvent) =
-        _uiState.update { it.copy(toastEvent = event) }
+        _uiState.update { it.copy(toast = event) }
+
+    /**
+     * Likes (kind 0), bookmarks (kind 1) or adds to the cart (kind 2) the post, or takes it back: the flag changes at
+     * once in postOverrides (the cart through toggleLike), the request follows, and a refused request turns it back.
+     */
+    fun togglePostAction(post: Post, kind: Int) {
+        _uiState.update { it.copy(postOverrides = it.postOverrides + (post.id to (it.postOverrides[post.id] ?: post))) }
+        val current = getPostById(post.id) ?: return
+        if (kind == 2) toggleLike(post.id) else {
+            if (kind == 0 && !current.hasBeenLiked) recordAction(PostAction.LIKE, current)
+            if (kind == 1 && !current.hasBeenBookmarked) recordAction(PostAction.BOOKMARK, current)
+            mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked, likeCount = p.likeCount + if (p.hasBeenLiked) -1 else 1) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
+        }
+        viewModelScope.launch {
+            val sent = when (kind) { 0 -> nPostNLikeRepo.toggleLike(post.id); 1 -> nBookmarkRepo.fetchAfter(post.id); else -> nCartRepo.delay(post.id) }
+            if (sent.isSuccess) return@launch
+            if (kind == 2) toggleLike(post.id) else mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
+            showError(if (kind == 0) "Failed to like post" else if (kind == 1) "Failed to update bookmark" else "Failed to update cart")
+        }
+    }
 }

@@ -24,10 +24,10 @@ data class MainSocialAllState(
     val isReplySheetOpen: Boolean,
     val replyInput: String,
     val quotedComment: Comment?,
-    val optimisticTopComments: Map<String, List<Comment>>,
+    val optimisticTopComments: Map<Long, List<Comment>>,
     val optimisticReplies: Map<String, List<Comment>>,
-    val postOverrides: Map<String, Post>,
-    val deletedPostIds: Set<String>,
+    val postOverrides: Map<Long, Post>,
+    val deletedPostIds: Set<Long>,
     val isMessageSheetOpen: Boolean,
     val currentPost: Post?,
     val isResponseSheetOpen: Boolean,
@@ -36,5 +36,7 @@ data class MainSocialAllState(
     val isProfileSheetOpen: Boolean,
     val searchResults: List<Post>,
     val isSearchLoading: Boolean,
-    val isSearchExhausted: Boolean
+    val isSearchExhausted: Boolean,
+    /** The page of the nearby feed last loaded (0 after a refresh). */
+    val currentPage: Int = 0,
 )
