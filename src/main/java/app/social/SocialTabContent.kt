@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
@@ -89,9 +90,13 @@ class SocialTabContent(private val location: Location, private val navController
             if (query.isBlank()) viewModel.refreshPosts(false) else viewModel.searchPosts()
         }
         val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
-        FeedList(posts.map { state.postOverrides[it.id] ?: it }, query, state.isLoading || state.isSearchLoading, state.toast?.message) { post ->
-            PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
-                { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT })
+        val loading = state.isLoading || state.isSearchLoading
+        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
+            items(posts.map { state.postOverrides[it.id] ?: it }, key = { it.id }) { post ->
+                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
+                    { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT })
+            }
+            if (loading) item { CircularProgressIndicator() }
         }
     }
 
@@ -106,22 +111,17 @@ class SocialTabContent(private val location: Location, private val navController
             if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.searchPosts()
         }
         val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
-        state.toast?.let { Text(it.message) }
-        if (posts.isEmpty() && !state.isLoading && !state.isSearchLoading) {
-            Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            app.chat5.FeedLazyListContent(posts, state.isLoading || state.isSearchLoading, false, state, viewModel, "")(this)
+        val loading = state.isLoading || state.isSearchLoading
+        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
+            app.chat5.FeedLazyListContent(posts, loading, false, state, viewModel, "")(this)
         }
     }
 
+    /** The view model's message, a line when nothing is listed, then the list. */
     @Composable
-    private fun FeedList(posts: List<Post>, query: String, loading: Boolean, toast: String?, card: @Composable (Post) -> Unit) {
+    private fun FeedList(isEmpty: Boolean, query: String, toast: String?, content: LazyListScope.() -> Unit) {
         toast?.let { Text(it) }
-        if (posts.isEmpty() && !loading) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(posts, key = { it.id }) { card(it) }
-            if (loading) item { CircularProgressIndicator() }
-        }
+        if (isEmpty) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
+        LazyColumn(Modifier.fillMaxSize(), content = content)
     }
 }
