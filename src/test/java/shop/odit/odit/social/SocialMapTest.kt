@@ -102,6 +102,17 @@ class SocialMapTest {
     }
 
     @Test
+    fun aFoundPlaceMovesThePinAndItsAddressFollows() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("westlands")
+            waitFor("Go to Westlands (2.7 km)")
+            click("Go to Westlands (2.7 km)")
+            waitFor("Westlands, Nairobi, Nairobi County, Kenya")
+        }
+    }
+
+    @Test
     fun searchFindsASeededPostAroundThePinAndSaysWhenNoneMatches() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
