@@ -86,6 +86,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   new booking.BookingService(session), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
                   (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
          }
+         case 7: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.dispatch5.FeedViewModel(serviceRepo(appModule), new coroutine2.ScheduleService(session), new booking.BookingService(session),
+                  new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session), new app.social.PostFetcher(session),
+                  new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
+                  new UserRepository(appModule.component.context), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);

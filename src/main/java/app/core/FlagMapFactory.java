@@ -37,7 +37,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.feed.SearchViewModel", flag);
       builder.put("app.chat5.FeedViewModel", flag);
       builder.put("app.feed2.FeedViewModel", flag);
-      builder.put("lt.e", flag);
+      builder.put("app.dispatch5.FeedViewModel", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
       builder.put("dr.y", flag);

@@ -24,7 +24,7 @@ data class MainSocialServiceState(
     val isReplySheetOpen: Boolean = false,
     val replyInput: String = "",
     val quotedComment: Comment? = null,
-    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
+    val optimisticTopComments: Map<String, List<Comment>> = emptyMap(),
     val optimisticReplies: Map<Long, List<Comment>> = emptyMap(),
     val postOverrides: Map<Long, Post> = emptyMap(),
     val deletedPostIds: Set<Long> = emptySet(),

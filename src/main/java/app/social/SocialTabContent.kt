@@ -71,12 +71,36 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
 
 /**
  * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
- * Products (posts with a cart) run on app.feed2's view model, Requests and Services on app.chat5's.
+ * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services on app.dispatch5's.
  */
 class SocialTabContent(private val location: Location, private val navController: NavController, private val tab: Int) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        if (tab == 0 || tab == 2) CartFeed() else RequestFeed()
+        when (tab) {
+            0, 2 -> CartFeed()
+            1 -> RequestFeed()
+            else -> ServiceFeed()
+        }
+    }
+
+    @Composable
+    private fun ServiceFeed() {
+        val viewModel: app.dispatch5.FeedViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val query by viewModel.searchQueryFlow.collectAsStateWithLifecycle()
+        LaunchedEffect(location, query) {
+            viewModel.selectedLocation = location
+            viewModel.searchQuery = query
+            if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.submitSearch()
+        }
+        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
+        val loading = state.isLoading || state.isSearchLoading
+        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
+            items(posts.map { state.postOverrides[it.id] ?: it }, key = { it.id }) { post ->
+                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) })
+            }
+            if (loading) item { CircularProgressIndicator() }
+        }
     }
 
     @Composable

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines6.DelayedFetcher
 import booking.BookingService
 import app.delay.DelayHelper
-import com.bumptech.glide.c_2
+import app.location.ShopLocationProvider
 import app.comments.CommentApi
 import app.storage.PreferencesStore
 import app.storage.UserRepository
@@ -29,13 +29,14 @@ import app.model.PostAction
 import app.social.PostFetcher
 import app.social.SearchDefaults
 import app.profile.continuations.ProfileLocalSource
-import app.util2.t_2
+import ri.t_2
 import coroutine2.ScheduleService
 import app.flow2.ServiceRepository
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import app.ui.state.ToastType
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /**
  * All screen state lives in uiStateFlowSource and filterStateFlowSource and is changed through
@@ -112,7 +113,7 @@ class FeedViewModel(
     private suspend fun mapPostsWithDistance(dtos: List<PostDto>): List<Post> {
         // Any exception from the location lookup is treated the same as having no location.
         val location: android.location.Location? = try {
-            if (c_2.O(context)) c_2.J(context) else null
+            if (context != null && ShopLocationProvider.isLocationOn(context)) ShopLocationProvider(context).lastLocation() else null
         } catch (e: Exception) {
             null
         }
@@ -124,7 +125,7 @@ class FeedViewModel(
             } else {
                 val postLocation = post.location
                 // The device location is passed longitude first, then latitude.
-                if (postLocation == null) "" else c_2.r(postLocation, Location(location.longitude, location.latitude))
+                if (postLocation == null) "" else ShopLocationProvider.distanceText(postLocation, Location(location.longitude, location.latitude))
             }
             post.copy(distance = distance)
         }
@@ -134,7 +135,7 @@ class FeedViewModel(
         filterStateFlowSource.update { BookingUiState() }
     }
 
-    fun findItem(id: Long): Post? = uiStateFlowSource.value.itemsById[id]
+    fun findItem(id: Long): Post? = uiStateFlowSource.value.postOverrides[id]
 
     fun loadNearbyPosts() {
         val state = uiStateFlowSource.value
@@ -182,7 +183,7 @@ class FeedViewModel(
 
     private fun launchCartAction(action: PostAction, post: Post) {
         viewModelScope.launch {
-            interactionRepo.invoke(post.id, action)
+            interactionRepo.logInteraction(LogInteractionRequest(post.id, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
         }
     }
 
@@ -193,8 +194,8 @@ class FeedViewModel(
     fun updateCartQuantity(id: Long) {
         val item = findItem(id) ?: return
         val pid = item.id
-        val i = item.isInCart
-        val userId = item.userId
+        val i = item.hasBeenAddedToCart
+        val userId = item.profId
         // The add action is sent only when the item is not yet in the cart; removal changes local
         // state only.
         if (!i) {
@@ -205,26 +206,26 @@ class FeedViewModel(
         val diff = if (i) (-1).toLong() else (1).toLong()
 
         uiStateFlowSource.update { feedState ->
-            val byId = feedState.itemsById.toMutableMap()
+            val byId = feedState.postOverrides.toMutableMap()
             // If the post is missing from itemsById, it is inserted first so that it gets updated
             // too.
             val i = if (byId.containsKey(pid)) byId else byId + (pid to item)
-            feedState.copy(itemsById = i.mapValues {
+            feedState.copy(postOverrides = i.mapValues {
                 // Every post by the same user is changed. For example, two such posts with
                 // cartQuantity 2 both become 3 on add.
-                if (it.value.userId == userId) {
-                    it.value.copy(isInCart = newQuant, cartQuantity = it.value.cartQuantity + diff)
+                if (it.value.profId == userId) {
+                    it.value.copy(hasBeenAddedToCart = newQuant, cartCount = it.value.cartCount + diff)
                 } else it.value
             })
         }
 
     }
 
-    fun setPostImages(locals: List<LocalImage>?, images: List<String>, startIndex: Int) {
+    fun setPostImages(locals: List<String>?, images: List<String>, startIndex: Int) {
         // Each call flips the window, so the same call both opens and closes it.
         uiStateFlowSource.update { it.copy(
             isMediaWindowOpen = !it.isMediaWindowOpen,
-            currentVideos = locals,
+            currentVideos = locals.orEmpty(),
             currentImages = images,
             startMediaIndex = startIndex
         ) }
@@ -251,8 +252,8 @@ class FeedViewModel(
 
     private fun updateItem(id: Long, transform: (Post) -> Post) {
         uiStateFlowSource.update { state ->
-            val current = state.itemsById[id] ?: return@update state
-            state.copy(itemsById = state.itemsById + (id to transform(current)))
+            val current = state.postOverrides[id] ?: return@update state
+            state.copy(postOverrides = state.postOverrides + (id to transform(current)))
         }
     }
 
@@ -261,7 +262,7 @@ class FeedViewModel(
             it.copy(
                 toast = ToastEvent(
                     message = message,
-                    type = e,
+                    visualType = e,
                 )
             )
         }
@@ -271,4 +272,22 @@ class FeedViewModel(
         uiStateFlowSource.update { it.copy(toast = event) }
     }
 
+    /**
+     * Likes (kind 0) or bookmarks (kind 1) the post, or takes it back: at once in postOverrides, logged when new, then
+     * sent; a refused request turns the flag back.
+     */
+    fun togglePostAction(post: Post, kind: Int) {
+        uiStateFlowSource.update { it.copy(postOverrides = it.postOverrides + (post.id to (it.postOverrides[post.id] ?: post))) }
+        val current = findItem(post.id) ?: return
+        if (kind == 0 && !current.hasBeenLiked) launchCartAction(PostAction.LIKE, current)
+        if (kind == 1 && !current.hasBeenBookmarked) launchCartAction(PostAction.BOOKMARK, current)
+        val flip = { p: Post -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
+        updateItem(post.id) { p -> flip(p).copy(likeCount = p.likeCount + if (kind != 0) 0 else if (p.hasBeenLiked) -1 else 1) }
+        viewModelScope.launch {
+            val sent = if (kind == 0) postLikeRepo.toggleLike(post.id) else bookmarkRepo.fetchAfter(post.id)
+            if (sent.isSuccess) return@launch
+            updateItem(post.id, flip)
+            showErrorToast(if (kind == 0) "Failed to like post" else "Failed to update bookmark")
+        }
+    }
 }
