@@ -96,10 +96,9 @@ class SocialTabContent(private val location: Location, private val navController
         val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
         val loading = state.isLoading || state.isSearchLoading
         FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
-            items(posts.map { state.postOverrides[it.id] ?: it }, key = { it.id }) { post ->
+            cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
                 PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) })
             }
-            if (loading) item { CircularProgressIndicator() }
         }
     }
 
@@ -116,11 +115,10 @@ class SocialTabContent(private val location: Location, private val navController
         val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
         val loading = state.isLoading || state.isSearchLoading
         FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
-            items(posts.map { state.postOverrides[it.id] ?: it }, key = { it.id }) { post ->
+            cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
                 PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
                     { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT })
             }
-            if (loading) item { CircularProgressIndicator() }
         }
     }
 
@@ -147,5 +145,11 @@ class SocialTabContent(private val location: Location, private val navController
         toast?.let { Text(it) }
         if (isEmpty) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
         LazyColumn(Modifier.fillMaxSize(), content = content)
+    }
+
+    /** One card a post, keyed by its id, and a progress line while a page loads. */
+    private fun LazyListScope.cards(posts: List<Post>, loading: Boolean, card: @Composable (Post) -> Unit) {
+        items(posts, key = { it.id }) { card(it) }
+        if (loading) item { CircularProgressIndicator() }
     }
 }
