@@ -139,6 +139,8 @@ object OditServer {
     private val likes = mutableSetOf<Pair<String, Long>>()
     private val bookmarks = mutableSetOf<Pair<String, Long>>()
     private val carts = mutableSetOf<Pair<String, Long>>()
+    /** The post interactions logged for ranking, each with its user. */
+    val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val businesses = linkedMapOf<String, BusinessDto>()
     private val products = linkedMapOf<String, ProductDto>()
     private val services = linkedMapOf<String, PrivateServiceDto>()
@@ -161,8 +163,6 @@ object OditServer {
     private val roomMembers = mutableSetOf<Pair<String, String>>()
     // (profile, broadcast room) pairs whose member muted the room: no notification of its messages.
     private val mutedRooms = mutableSetOf<Pair<String, String>>()
-    // Logged post interactions: (user, request).
-    private val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     /** Employees by their work profile's id, and the (service id, employee id) assignments. */

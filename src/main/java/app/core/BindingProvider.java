@@ -60,6 +60,39 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new CreateServicePostViewModel((PreferencesStore) appModule.provider11.get(), new ServiceLocalSource(db.getCouponDao()),
                   serviceRepo(appModule), businessRepo(appModule), new PostDraftRepository(db.getSessionDao()), appModule.component.context);
          }
+         case 4: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            android.content.Context context = appModule.component.context;
+            return new app.feed.SearchViewModel(new app.location.coroutines.AddressResolver(session, context),
+                  new continuation.PlaceSearcher(context, new com.google.android.libraries.places.api.net.PlacesClient()),
+                  (ProfileLocalSource) appModule.provider5.get(), (FirebaseAuth) appModule.provider1.get(),
+                  new app.coroutine.text.SearchSuggestRepository(session), (OditDatabase) appModule.provider4.get(),
+                  (PreferencesStore) appModule.provider11.get(), new UserRepository(context), context);
+         }
+         case 5: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.chat5.FeedViewModel(new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session),
+                  new app.social.PostFetcher(session), new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
+                  (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
+         }
+         case 6: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.feed2.FeedViewModel(serviceRepo(appModule), new app.coroutines6.DelayedFetcher(session), postRepo(appModule),
+                  new app.comments.CommentApi(session), new app.social.PostFetcher(session), new app.delay.DelayHelper(session),
+                  new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
+                  new app.social.FeedPostCache(db, (PreferencesStore) appModule.provider11.get()), new coroutine2.ScheduleService(session),
+                  new booking.BookingService(session), (PreferencesStore) appModule.provider11.get(), requestResponseRepo(appModule),
+                  (ProfileRemoteSource) appModule.provider6.get(), new UserRepository(appModule.component.context), appModule.component.context);
+         }
+         case 7: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.dispatch5.FeedViewModel(serviceRepo(appModule), new coroutine2.ScheduleService(session), new booking.BookingService(session),
+                  new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session), new app.social.PostFetcher(session),
+                  new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
+                  new UserRepository(appModule.component.context), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
@@ -85,6 +118,13 @@ public final class BindingProvider implements Provider<ViewModel> {
          default:
             throw new AssertionError(index);
       }
+   }
+
+   /** nPostRepo: the post calls, with the notification and cart tables. */
+   public static app.social.PostRepositoryImpl postRepo(AppModule m) {
+      OditDatabase db = (OditDatabase) m.provider4.get();
+      return new app.social.PostRepositoryImpl((ClientSession) m.provider2.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+            new business.dao.BusinessRepository(db.getCartDao()));
    }
 
    /** nBusinessRepo: the business calls, written to the profile and cart tables. */

@@ -34,10 +34,10 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.store.LoginViewModel", flag);
       builder.put("app.core.SessionViewModel", flag);
       builder.put("app.chat3.CreateServicePostViewModel", flag);
-      builder.put("vq.a", flag);
-      builder.put("ct.f", flag);
-      builder.put("ds.f", flag);
-      builder.put("lt.e", flag);
+      builder.put("app.feed.SearchViewModel", flag);
+      builder.put("app.chat5.FeedViewModel", flag);
+      builder.put("app.feed2.FeedViewModel", flag);
+      builder.put("app.dispatch5.FeedViewModel", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
       builder.put("dr.y", flag);
