@@ -52,5 +52,5 @@ object AppScreens {
     ) = d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
 
     /** NavController.navigate(route) (NotificationNavigationJob). */
-    @JvmStatic fun navigate(navController: NavController, route: Any) = navController.navigate(route)
+    @JvmStatic fun navigate(navController: NavController, screen: Any) = navController.navigate(screen)
 }

@@ -1,6 +1,8 @@
 package app.dashboard.ui
 
 import android.content.Context
+import android.net.Uri
+import app.model.Profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.EmptyProfileModel
@@ -48,7 +50,7 @@ class MainProfileViewModel(
      * quick resubscribe reuses it.
      */
     val profileFlow = lProfileRepo.observeAllProfiles()
-        .map { it ?: EmptyProfileModel }
+        .map { it?.toProfile() ?: EmptyProfileModel }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
 
 
@@ -82,5 +84,34 @@ class MainProfileViewModel(
     fun showToast(value: String, type: ToastType) {
         // update applies the copy atomically, so a concurrent change to uri is not lost.
         _screenState.update { it.copy(toast = ToastEvent(value, type)) }
+    }
+
+    /** The sync state under the name the screen reads (its refreshing indicator). */
+    val photoState get() = photo
+
+    /** The Business tab's count. */
+    val contactFlow get() = itemCount
+
+    /** The Employment tab's count. */
+    val locationFlow get() = buyingItemCountFlow
+
+    fun clearToast() = _screenState.update { it.copy(toast = null) }
+
+    /** A picked picture: the dialog shows processing until the screen hands the uri on to [uploadProfilePicture]. */
+    fun prepareProfilePicture(context: Context, uri: Uri) {
+        _details.value = LoadingState.Processing
+        _screenState.update { it.copy(uri = uri) }
+    }
+
+    /** Uploads the picture at [uri] as [profile]'s photo; the server's reply is stored as the profile. */
+    fun uploadProfilePicture(uri: Uri, profile: Profile) {
+        viewModelScope.launch {
+            _details.value = LoadingState.Loading
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            val result = if (bytes == null) Result.failure(Exception("Could not read the picture"))
+            else profileRepo.uploadProfileImage(profile.profId, bytes)
+            _details.value = result.fold({ LoadingState.Success(Unit) }, { LoadingState.Error(it.message ?: "Upload failed") })
+            _screenState.update { it.copy(uri = null) }
+        }
     }
 }

@@ -26,6 +26,9 @@ object LoadingState : PostLoadState() {
     /** The loading state with an optional message. */
     operator fun invoke(message: String?): PostLoadState = EmptyState(message)
 
+    /** This state under the name the work-profile view models start from. */
+    val Idle: LoadingState get() = this
+
     override fun toString() = "Initial"
 }
 

@@ -3,6 +3,7 @@ package shop.odit.odit
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -49,7 +50,7 @@ import kotlin.system.exitProcess
  * arguments, prints the semantics tree after each, and writes a PNG of the screen at the end.
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
- * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
+ * known location), -Drun.user=NAME (signed in as NAME before the start), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
  * request), offline / online (the device's network).
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
@@ -61,6 +62,15 @@ class RunMainActivity {
     @get:Rule(order = 0)
     val device = object : ExternalResource() {
         override fun before() {
+            // -Drun.user=NAME: NAME (the requests' NAME) has used this device before: signed in (the Auth stand-in) and
+            // their own profile stored, as the app's own sync stores it.
+            System.getProperty("run.user")?.takeIf { it.isNotEmpty() }?.let { uid ->
+                val app = RuntimeEnvironment.getApplication()
+                app.getSharedPreferences("firebase_auth_stand_in", Context.MODE_PRIVATE).edit()
+                    .putString("user:$uid", "\t").putString("current", uid).commit()
+                val component = (app as app.generated.ComponentHolder).component as app.core.AppModule
+                kotlinx.coroutines.runBlocking { (component.provider6.get() as app.profile.continuations.ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+            }
             val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -160,7 +170,7 @@ class RunMainActivity {
         /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH, --requests=FILE, --location=LAT,LNG. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val options = listOf("png", "requests", "location")
+            val options = listOf("png", "requests", "location", "user")
             for (name in options) args.firstOrNull { it.startsWith("--$name=") }?.removePrefix("--$name=")
                 ?.takeIf { it.isNotEmpty() }?.let { System.setProperty("run.$name", it) }
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")

@@ -70,7 +70,7 @@ class WorkProfilesTest {
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("MainProfileScreen", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Work Profiles")).fetchSemanticsNodes().isNotEmpty() }
             lateinit var vm: MainProfileViewModel
             scenario.onActivity { vm = ViewModelProvider(it)[MainProfileViewModel::class.java] }
             val counts = CoroutineScope(Dispatchers.Main).launch { launch { vm.itemCount.collect {} }; vm.buyingItemCountFlow.collect {} }

@@ -26,7 +26,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
-    notInBuild<MainRoutes.MainProfileScreen>()
+    composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
     notInBuild<MainRoutes.MainChatScreen>()
     notInBuild<MainRoutes.MainChatRoomScreen>()
     notInBuild<MainRoutes.BusinessChatRoomScreen>()

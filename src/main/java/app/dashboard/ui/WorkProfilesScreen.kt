@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.profile.EmptyProfile
+import app.model.EmptyProfileModel as EmptyProfile
 import shop.odit.odit.core.ui.common_states.DataState
 import app.ui.state.ErrorAlert
 import app.ui.state.LoadingAlert
@@ -89,7 +89,7 @@ fun WorkProfilesScreen(
     // Alert shown for the current details state
     val alertState = when (isExpanded) {
         is DataState.Error -> ErrorAlert(message = (isExpanded as DataState.Error).message)
-        DataState.Processing -> LoadingAlert("Processing...")
+        DataState.Processing, DataState.Idle -> LoadingAlert("Processing...")
         is DataState.Loading -> LoadingAlert("Uploading...", "Hang tight as we update your profile picture")
         is DataState.Success -> {
             showUploadDialog.value = false
