@@ -58,6 +58,11 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 28:
+            return new app.account.ProfileViewModel((ProfileSync) appModule.provider7.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),
+                  (OditDatabase) appModule.provider4.get(), (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context),
+                  appModule.component.context);
          default:
             throw new AssertionError(index);
       }

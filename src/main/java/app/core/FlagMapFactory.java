@@ -59,7 +59,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("et.p", flag);
       builder.put("cs.k", flag);
       builder.put("ju.l", flag);
-      builder.put("gu.z", flag);
+      builder.put("app.account.ProfileViewModel", flag);
       builder.put("ku.h", flag);
       builder.put("lu.j", flag);
       builder.put("mu.j", flag);

@@ -78,6 +78,7 @@ class FirebaseAuth private constructor(private val app: Application) {
     internal fun delete(uid: String) {
         val email = prefs.getString("user:$uid", null)?.substringBefore('\t')
         prefs.edit().remove("user:$uid").remove("password:$uid").remove("email:$email").remove("current").apply()
+        notifyListeners() // the deleted user is signed out
     }
 
     private fun checkNewAccount(email: String, password: String): Exception? = when {

@@ -6,6 +6,7 @@ import app.model.Profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.EmptyProfileModel
+import app.model.toProfile
 import app.payment2.TemplatePricingSync
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource

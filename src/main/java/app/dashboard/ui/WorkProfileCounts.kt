@@ -1,9 +1,7 @@
 package app.dashboard.ui
 
 import app.dispatch3.y_2
-import app.model.Profile
 import app.profile3.SubscriptionAttacher
-import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 
 /** How many stored work profiles are businesses (retailer or provider): the Business tab's count. */
 fun SubscriptionAttacher.observeItemCount() = countProfiles("RETAILER", "PROVIDER")
@@ -18,13 +16,6 @@ private fun SubscriptionAttacher.countProfiles(vararg types: String) =
             if (s.step()) s.getLong(0).toInt() else 0
         }
     }
-
-/** The stored own profile as the work-profiles screen reads it (the fields AppHelpers.toProfile maps, in Profile's order). */
-fun ProfileEntity.toProfile(): Profile = Profile(
-    profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber,
-    businessProfiles, employeeProfiles, location, unreadNotifications, false, followerCount, postCount,
-    itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
-)
 
 /** The screen state's picked picture and toast under the names the screen reads. */
 val MainProfileScreenState.imageUri get() = uri

@@ -21,6 +21,9 @@ sealed class PostLoadState {
     }
 }
 
+/** The success state without a result. */
+fun SuccessEvent(): PostLoadState = ChatEvent(Unit)
+
 /** The initial state, before anything was asked for. */
 object LoadingState : PostLoadState() {
     /** The loading state with an optional message. */

@@ -34,6 +34,7 @@ import app.core.SessionViewModel
 import app.core.SocialDestination
 import app.core.UndecidedDestination
 import shop.odit.odit.core.ui.navigation.MainRoutes
+import androidx.navigation.NavDestination.Companion.hasRoute
 import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -112,6 +113,11 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                         // After the NavHost, so its graph is set when the job navigates.
                         LaunchedEffect(pendingState.value, destination) {
                             NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
+                        }
+                        // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the destination.
+                        LaunchedEffect(destination) {
+                            val atOnboarding = navController.currentDestination?.hasRoute(MainRoutes.Onboard::class) ?: true
+                            if (destination == OnboardDestination && !atOnboarding) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
                         }
                     }
                 }

@@ -104,7 +104,8 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "open" -> compose.runOnUiThread { rootNavController().navigate(Class.forName("shop.odit.odit.core.ui.navigation.MainRoutes$$arg").getField("INSTANCE").get(null)!!) }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, open:ROUTE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -138,6 +139,15 @@ class RunMainActivity {
         val result = Intent().setData(uris.first())
         result.clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         activity.receiveResult(request.intent, Activity.RESULT_OK, result)
+    }
+
+    /** The activity's root NavHostController: the first lifecycle observer that a NavController added (the nested ones come later). */
+    private fun rootNavController(): androidx.navigation.NavController {
+        val registry = compose.activity.lifecycle
+        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith("androidx.navigation.NavController") }
+        val field = observer.javaClass.declaredFields.first { androidx.navigation.NavController::class.java.isAssignableFrom(it.type) }
+        return field.apply { isAccessible = true }.get(observer) as androidx.navigation.NavController
     }
 
     /** Grants or denies the last permission request of the activity. */

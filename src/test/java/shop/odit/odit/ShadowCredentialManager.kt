@@ -1,6 +1,8 @@
 package shop.odit.odit
 
 import android.content.Context
+import android.credentials.ClearCredentialStateException
+import android.credentials.ClearCredentialStateRequest
 import android.credentials.Credential
 import android.credentials.CredentialManager
 import android.credentials.GetCredentialException
@@ -33,4 +35,13 @@ class ShadowCredentialManager {
             }
         }
     }
+
+    /** Sign-out: the device keeps no credential state of its own, so clearing it succeeds. */
+    @Implementation
+    fun clearCredentialState(
+        request: ClearCredentialStateRequest,
+        cancellationSignal: CancellationSignal?,
+        executor: Executor,
+        callback: OutcomeReceiver<Void?, ClearCredentialStateException>,
+    ) = executor.execute { callback.onResult(null) }
 }

@@ -34,7 +34,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.UserDashBoard>()
     notInBuild<MainRoutes.WishListPage>()
     notInBuild<MainRoutes.BusinessSettingsScreen>()
-    notInBuild<MainRoutes.UserSettingsScreen>()
+    composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
 }

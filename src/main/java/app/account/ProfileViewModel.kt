@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.EmptyProfileModel
+import app.model.toProfile
+import shop.odit.odit.core.ui.common_states.DataState
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.profile7.ProfileSync
@@ -62,14 +64,14 @@ class ProfileViewModel(
     // Observamos el perfil local directamente. Si la fila no existe, mostramos EmptyProfileModel.
     val profileFlow =
         lProfileRepo.observeAllProfiles()
-            .map { it ?: EmptyProfileModel }
+            .map { it?.toProfile() ?: EmptyProfileModel }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
 
     private val loadingState = MutableStateFlow(LoadingState)
 
     val loadingStateFlow = loadingState.asStateFlow()
 
-    val uploadState = MutableStateFlow<PostLoadState>(LoadingState)
+    val uploadState = MutableStateFlow<DataState>(DataState.Idle)
 
     val uploadUiStateFlow = uploadState.asStateFlow()
 
@@ -108,4 +110,32 @@ class ProfileViewModel(
         }
         viewModelScope.launch { SessionCoroutine(this@ProfileViewModel, 1).invoke() }
     }
+
+    // The settings screen's names: the own profile, the stored theme, and the save and delete dialogs' states.
+    val profileState get() = profileFlow
+    val darkMode get() = darkModeFlow
+    val saveState = MutableStateFlow<DataState>(DataState.Idle)
+    val deleteState = MutableStateFlow<DataState>(DataState.Idle)
+
+    /** Uploads the picked picture as the own profile's photo, shown through uploadState; the stored profile is re-synced. */
+    fun uploadProfileImage(context: Context, uri: Uri) {
+        updateUri(uri)
+        viewModelScope.launch {
+            uploadState.value = DataState.Loading
+            val profile = profileFlow.value as app.model.Profile
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            nProfileRepo.uploadProfileImage(profile.profId, bytes).fold(
+                { nProfileRepo.syncProfileById(profile.profId); uploadState.value = DataState.Success(Unit) },
+                { uploadState.value = DataState.Error(it.message ?: "Failed to upload image") })
+        }
+    }
+
+    fun resetUploadState() = uploadState.update { DataState.Idle }
+    fun resetSaveState() = saveState.update { DataState.Idle }
+    fun resetDeleteState() = deleteState.update { DataState.Idle }
+
+    /** The dialog's OK: its state is done with. */
+    fun confirmUpload(context: Context, state: DataState) = resetUploadState()
+    fun confirmSave(context: Context, state: DataState) = resetSaveState()
+    fun confirmDelete(state: DataState) = resetDeleteState()
 }

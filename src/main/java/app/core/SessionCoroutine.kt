@@ -3,7 +3,14 @@ package app.core
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.exceptions.ClearCredentialException
 import app.account.ProfileViewModel
-import app.util2.Result
+import app.account.auth
+import app.account.authRepo
+import app.account.clearLocalData
+import app.account.clearSession
+import app.account.credentialManager
+import app.account.deleteRemote
+import app.account.sessionStore
+import shop.odit.odit.core.ui.common_states.DataState as Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
@@ -11,12 +18,12 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal suspend fun ProfileViewModel.confirmDeleteAccount() {
-    uploadState.update { Result.Loading(null) }
+    deleteState.update { Result.Loading(null) }
     // A failed remote delete returns before any local sign-out or clearing, so the user stays
     // signed in.
     val error = authRepo.deleteRemote().exceptionOrNull()
     if (error != null) {
-        uploadState.update { Result.ConnectionError(error.message ?: "Failed to delete account") }
+        deleteState.update { Result.Error(error.message ?: "Failed to delete account") }
         return
     }
     try {
@@ -34,5 +41,5 @@ internal suspend fun ProfileViewModel.confirmDeleteAccount() {
         Timber.e("Account cleanup failed")
     }
     withContext(Dispatchers.IO) { clearLocalData() }
-    uploadState.update { Result.Success(Unit) }
+    deleteState.update { Result.Success(Unit) }
 }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.theme.LocalBrandColors
+import app.theme.danger
 import app.ui.AppButton
 import app.ui.AppIcon
 import app.ui.AppText
@@ -296,7 +297,7 @@ public fun deleteAccountScreen(
      // Idle. Success also clears the dialog flag.
      val uploadAlert = when (uploadState.value) {
           is DataState.Error -> ErrorAlert(message = (uploadState.value as DataState.Error).message)
-          DataState.Idle -> LoadingAlert(title = "Processing...")
+          DataState.Idle, DataState.Processing -> LoadingAlert(title = "Processing...")
           is DataState.Loading -> LoadingAlert(title = "Uploading...")
           is DataState.Success -> {
                showUploadDialog = false
@@ -320,7 +321,7 @@ public fun deleteAccountScreen(
      // content, not by a picker result.
      val saveAlert = when (saveState.value) {
           is DataState.Error -> ErrorAlert(message = (saveState.value as DataState.Error).message)
-          DataState.Idle -> LoadingAlert()
+          DataState.Idle, DataState.Processing -> LoadingAlert()
           is DataState.Loading -> LoadingAlert(title = "Saving...")
           is DataState.Success -> {
                showSaveDialog = false
@@ -345,7 +346,7 @@ public fun deleteAccountScreen(
      // not Idle, and Idle maps to null so nothing is drawn.
      val deleteAlert = when (deleteState.value) {
           is DataState.Error -> ErrorAlert(message = (deleteState.value as DataState.Error).message)
-          DataState.Idle -> null
+          DataState.Idle, DataState.Processing -> null
           is DataState.Loading -> LoadingAlert("Deleting your account...", "This will only take a moment")
           is DataState.Success -> SuccessAlert("Account Deleted", "Your account has been permanently removed.")
      }

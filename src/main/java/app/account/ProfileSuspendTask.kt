@@ -5,7 +5,7 @@ import app.actions.AppLog
 import app.auth.AuthClient
 import app.auth.AuthException
 import app.auth.SignOutRequest
-import app.chart.SearchHelper
+import app.account.LocalDataCleaner as SearchHelper
 import app.model.Profile
 import app.ui.state.ConnectionError
 import app.ui.state.LoadingState
@@ -82,7 +82,7 @@ class ProfileSuspendTask(private val param: ProfileViewModel, private val index:
                         param.viewModelScope.launch { ProfileSuspendTask(param, 1).run() }
                         param.bannerState.update { app.ui.state.SuccessEvent() }
                     }
-                    .onFailure { param.bannerState.update { ConnectionError(it.message ?: "Failed to upload image") } }
+                    .onFailure { e -> param.bannerState.update { ConnectionError(e.message ?: "Failed to upload image") } }
             }
         }
     }

@@ -1,0 +1,10 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The brand colours of the current theme (light: a plain red and a green). */
+val LocalBrandColors = staticCompositionLocalOf { BrandColors(Color(0xFFD32F2F).value.toLong(), Color(0xFF2E7D32).value.toLong()) }
+
+/** The colour of destructive actions: the brand red. */
+val BrandColors.danger get() = Color(red.toULong())

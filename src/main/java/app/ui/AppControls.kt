@@ -1,0 +1,68 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.common2.AppHelpers
+import app.ui.state.ErrorAlert
+import app.ui.state.LoadingAlert
+import app.ui.state.SuccessAlert
+
+/** The app's filled button with a text. */
+@Composable
+fun AppButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+    Button(onClick, modifier) { Text(text) }
+
+/** A drawable icon of [size] dp, tinted, that calls [onClick] when tapped. */
+@Composable
+fun AppIcon(icon: Int, tint: Color, size: Int, onClick: () -> Unit) =
+    Icon(painterResource(icon), null, Modifier.size(size.dp).clickable(onClick = onClick), tint)
+
+/** An outlined text field whose placeholder shows as its label, with an optional hint below and a leading icon. */
+@Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String,
+    supportingText: String? = null,
+    leadingIcon: Int? = null,
+) = OutlinedTextField(
+    value, onValueChange, modifier,
+    label = { Text(placeholder) },
+    leadingIcon = leadingIcon?.let { { Icon(painterResource(it), null, Modifier.size(18.dp)) } },
+    supportingText = supportingText?.let { { Text(it) } },
+    isError = supportingText != null,
+)
+
+/**
+ * The dialog of a request's state (LoadingAlert, SuccessAlert or ErrorAlert): OK ([onConfirm]) once it is done, Cancel
+ * ([onCancel]) at any time; tapping outside calls [onDismiss].
+ */
+@Composable
+fun StatusDialog(visible: Boolean, state: AppHelpers, onDismiss: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit) {
+    if (!visible) return
+    val (title, message) = when (state) {
+        is ErrorAlert -> state.title to state.message
+        is SuccessAlert -> state.title to state.message
+        is LoadingAlert -> state.title to state.message
+        else -> "" to ""
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { if (state !is LoadingAlert) TextButton(onConfirm) { Text("OK") } },
+        dismissButton = { TextButton(onCancel) { Text("Cancel") } },
+        title = { Text(title) },
+        text = { Text(message) },
+    )
+}
