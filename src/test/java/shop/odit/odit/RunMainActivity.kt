@@ -3,7 +3,6 @@ package shop.odit.odit
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -50,7 +49,7 @@ import kotlin.system.exitProcess
  * arguments, prints the semantics tree after each, and writes a PNG of the screen at the end.
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
- * known location), -Drun.user=NAME (signed in as NAME before the start), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
+ * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
  * request), offline / online (the device's network).
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
@@ -58,19 +57,19 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
-    /** Before the activity starts: the device location of -Drun.location. */
+    /** Before the activity starts: the signed-in user of -Drun.user, WorkManager's test driver, the device location of -Drun.location. */
     @get:Rule(order = 0)
     val device = object : ExternalResource() {
         override fun before() {
-            // -Drun.user=NAME: NAME (the requests' NAME) has used this device before: signed in (the Auth stand-in) and
-            // their own profile stored, as the app's own sync stores it.
-            System.getProperty("run.user")?.takeIf { it.isNotEmpty() }?.let { uid ->
-                val app = RuntimeEnvironment.getApplication()
-                app.getSharedPreferences("firebase_auth_stand_in", Context.MODE_PRIVATE).edit()
-                    .putString("user:$uid", "\t").putString("current", uid).commit()
-                val component = (app as app.generated.ComponentHolder).component as app.core.AppModule
-                kotlinx.coroutines.runBlocking { (component.provider6.get() as app.profile.continuations.ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+            // -Drun.user=USER: the app starts signed in as that user of the seeds (the Auth stand-in's current user).
+            System.getProperty("run.user")?.let { user ->
+                RuntimeEnvironment.getApplication().getSharedPreferences("firebase_auth_stand_in", 0).edit()
+                    .putString("user:$user", "\t").putString("current", user).commit()
             }
+            // WorkManager's test driver: queued work runs once the launcher meets its constraints and delays (driveWork).
+            val oditApp = RuntimeEnvironment.getApplication() as OditApp
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(oditApp, androidx.work.Configuration.Builder()
+                .setWorkerFactory(oditApp.workManagerConfiguration.workerFactory).setExecutor(androidx.work.testing.SynchronousExecutor()).setTaskExecutor(androidx.work.testing.SynchronousExecutor()).build())
             val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -104,10 +103,12 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                "open" -> compose.runOnUiThread { rootNavController().navigate(Class.forName("shop.odit.odit.core.ui.navigation.MainRoutes$$arg").getField("INSTANCE").get(null)!!) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, open:ROUTE)")
+                "pref" -> app.storage.PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), withProfileIds(arg.substringAfter('=')))
+                "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE)")
             }
             compose.waitForIdle()
+            driveWork()
             compose.runOnUiThread { answerPick() }
             compose.waitForIdle()
             printTree(step)
@@ -126,7 +127,29 @@ class RunMainActivity {
             compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice)) }
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
+            driveWork()
         }
+    }
+
+    /**
+     * Queued work (PostUploadWorker) runs: its constraints and delays are met through WorkManager's test driver, online or
+     * not, so an upload started offline finds the backend unreachable and fails as it would on a network without internet.
+     */
+    private fun driveWork() {
+        val app = RuntimeEnvironment.getApplication()
+        val driver = androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app) ?: return
+        val queued = androidx.work.WorkManager.getInstance(app)
+            .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
+        for (info in queued) { driver.setAllConstraintsMet(info.id); driver.setInitialDelayMet(info.id) }
+    }
+
+    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
+    private fun routeObject(name: String): Any {
+        val packages = listOf("", "shop.odit.odit.core.ui.navigation.", "shop.odit.odit.features.business.navigation.",
+            "shop.odit.odit.features.social.consumer_social.navigation.", "shop.odit.odit.features.business.provider.dash_board.navigation.")
+        val candidates = packages.flatMap { p -> (p + name).let { listOf(it, it.replaceAfterLast('.', "").dropLast(1) + "$" + it.substringAfterLast('.')) } }
+        val type = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("no route class '$name'")
+        return type.getField("INSTANCE").get(null)
     }
 
     /** Answers a started picture or file pick with the files of the last pick step. */
@@ -139,15 +162,6 @@ class RunMainActivity {
         val result = Intent().setData(uris.first())
         result.clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         activity.receiveResult(request.intent, Activity.RESULT_OK, result)
-    }
-
-    /** The activity's root NavHostController: the first lifecycle observer that a NavController added (the nested ones come later). */
-    private fun rootNavController(): androidx.navigation.NavController {
-        val registry = compose.activity.lifecycle
-        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
-        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith("androidx.navigation.NavController") }
-        val field = observer.javaClass.declaredFields.first { androidx.navigation.NavController::class.java.isAssignableFrom(it.type) }
-        return field.apply { isAccessible = true }.get(observer) as androidx.navigation.NavController
     }
 
     /** Grants or denies the last permission request of the activity. */
@@ -200,9 +214,16 @@ class RunMainActivity {
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply.
  */
+/** The profile ids of the seeds' replies by handle (`@{HANDLE}`); kept in a system property too, which the sandboxed test reads. */
+private val profileIds = mutableMapOf<String, String>()
+
+private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
+        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
+}
+
 private fun sendRequests(file: File, port: Int) {
     val client = HttpClient.newHttpClient()
-    val profileIds = mutableMapOf<String, String>()
     file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
         val parts = line.split(Regex("\\s+"), limit = 4)
@@ -227,6 +248,7 @@ private fun sendRequests(file: File, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
+        System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
 }
 
