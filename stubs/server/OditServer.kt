@@ -90,6 +90,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeWithAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderEmployeeDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
@@ -158,6 +160,9 @@ object OditServer {
     private val roomMembers = mutableSetOf<Pair<String, String>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
+    /** Employees by their work profile's id, and the (service id, employee id) assignments. */
+    private val employees = linkedMapOf<String, Employee>()
+    private val assigned = mutableSetOf<Pair<String, String>>()
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private val vectors = mutableMapOf<Long, List<List<Float>>>()
@@ -193,7 +198,7 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); employees.clear(); assigned.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
     }
 
@@ -836,8 +841,21 @@ object OditServer {
                 })
             }
         }
-        // Job offers are stored, but none is accepted here: the employee lists are empty and employee ids unknown.
-        get("employee/{scope}/{id}") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        // Employees: an accepted job offer makes its user an employee of the shop, with a work profile of type EMPLOYEE.
+        get("employee/{scope}/{id}") {
+            call.authed {
+                val staff = employees.values.filter { it.shopId == call.parameters["id"] }
+                if (call.parameters["scope"] == "provider") call.page(staff.map(::providerEmployee)) else call.page(staff.map(::summary))
+            }
+        }
+        get("employee/analytics/{scope}/{id}") {
+            call.authed {
+                val id = call.parameters["id"]
+                val staff = employees.values.filter { if (call.parameters["scope"] == "shop") it.shopId == id else it.employeeId == id || it.profileId == id }
+                if (call.parameters["scope"] == "shop") call.page(staff.map(::withAnalytics))
+                else staff.firstOrNull()?.let { call.ok(withAnalytics(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found")
+            }
+        }
         post("employee-request/create") {
             call.authed { uid ->
                 val req = call.receive<CreateEmployeeRequestBody>()
@@ -845,6 +863,7 @@ object OditServer {
                     ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
                 val target = profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(req.targetEmail, true) }
                     ?: return@authed call.fail(HttpStatusCode.NotFound, "No user with that email")
+                if (employees.values.any { it.shopId == shop.profId && it.uid == target.userId }) return@authed call.fail(HttpStatusCode.Conflict, "Already an employee")
                 val salary = req.salary.toDoubleOrNull() ?: return@authed call.fail(HttpStatusCode.BadRequest, "Invalid salary")
                 val r = EmployeeRequestSummaryDto(newId().toString(), shop.profId, target.userId, target.name, target.dpUrl, req.role, req.jobTitle, salary,
                     req.bonus.toDoubleOrNull() ?: 0.0, req.salaryFrequency, EmployeeRequestStatus.PENDING, Instant.now().plusSeconds(7 * 24 * 3600).toString(), now())
@@ -861,10 +880,75 @@ object OditServer {
                 call.ok(Unit)
             }
         }
-        get("service/{id}/employees") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
-        get("employee/{id}/summary") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
-        get("employee/analytics/profile/{id}") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
-        post("employee/resign") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        // The offer goes to the user's email (GuideSections), whose link answers it: the app sends neither request.
+        // POST employee-request/{id}/accept or /decline, by the offered user, while the offer is pending and unexpired.
+        post("employee-request/{id}/{answer}") {
+            call.authed { uid ->
+                val r = employeeRequests[call.parameters["id"]]?.takeIf { it.targetUserId == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                val accept = when (call.parameters["answer"]) { "accept" -> true; "decline" -> false; else -> return@authed call.fail(HttpStatusCode.NotFound, "Unknown answer") }
+                if (r.status != EmployeeRequestStatus.PENDING) return@authed call.fail(HttpStatusCode.Conflict, "Request already ${r.status.name.lowercase()}")
+                if (Instant.parse(r.expiresAt) < Instant.now()) return@authed call.fail(HttpStatusCode.Gone, "Request expired")
+                val shop = profiles[r.shopId] ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                employeeRequests[r.requestId] = r.copy(status = if (accept) EmployeeRequestStatus.ACCEPTED else EmployeeRequestStatus.REJECTED)
+                notify(shop.profId, NotificationType.SYSTEM, "Job offer", "${r.targetName} ${if (accept) "accepted" else "declined"} your offer")
+                if (!accept) return@authed call.ok(employeeRequests[r.requestId])
+                val own = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                val id = UUID.randomUUID().toString()
+                profiles[id] = PrivateProfileDto(uid, id, own.email, "${own.handle}@${shop.handle}", own.name, own.dpUrl, null, false, ProfileType.EMPLOYEE,
+                    own.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = shop.type == ProfileType.PROVIDER)
+                owners[id] = uid
+                profiles[own.profId] = own.copy(employeeProfiles = own.employeeProfiles + 1)
+                employees[id] = Employee(newId().toString(), id, shop.profId, uid, r, true)
+                businesses[shop.profId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount + 1) }
+                call.ok(employeeRequests[r.requestId])
+            }
+        }
+        get("service/{id}/employees") { call.authed { call.page(employees.values.filter { call.parameters["id"] to it.employeeId in assigned }.map(::summary)) } }
+        // Assigns the employee {employeeId} of the service's business to the service {id} (BusinessApiCall: the value is the service).
+        post("service/{employeeId}/assign/{id}") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                val e = employee(call.parameters["employeeId"])?.takeIf { it.shopId == s.businessId } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                if (assigned.add(s.serviceId to e.employeeId)) services[s.serviceId] = s.copy(assignedEmployeeCount = s.assignedEmployeeCount + 1)
+                call.ok(services[s.serviceId])
+            }
+        }
+        get("employee/{id}/summary") { call.authed { employee(call.parameters["id"])?.let { call.ok(providerEmployee(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        get("employee/{id}/bookings") {
+            call.authed { val e = employee(call.parameters["id"]); call.page(bookings.values.map { it.second }.filter { e != null && it.employeeId in setOf(e.employeeId, e.profileId) }) }
+        }
+        get("employee/{id}/services") {
+            call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
+        }
+        get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
+        // Block makes the employee inactive; delete and resign end the employment and its work profile.
+        put("employee/{id}/block") {
+            call.authed { uid ->
+                val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                employees[e.profileId] = e.copy(active = false)
+                call.ok(Unit)
+            }
+        }
+        delete("employee/{id}") {
+            call.authed { uid ->
+                val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                endEmployment(e); call.ok(Unit)
+            }
+        }
+        post("employee/resign") {
+            call.authed { uid ->
+                val mine = employees.values.filter { it.uid == uid }.ifEmpty { return@authed call.fail(HttpStatusCode.NotFound, "Employee not found") }
+                mine.forEach(::endEmployment); call.ok(Unit)
+            }
+        }
+        put("employee/image") {
+            call.authed { uid ->
+                val e = employees[call.request.queryParameters["employeeProfileId"]]?.takeIf { it.uid == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                if (call.form().second.isEmpty()) return@authed call.fail(HttpStatusCode.BadRequest, "Missing image")
+                profiles[e.profileId] = profiles.getValue(e.profileId).copy(dpUrl = "/media/${e.profileId}-${newId()}.jpg")
+                call.ok(profiles.getValue(e.profileId).dpUrl!!)
+            }
+        }
         get("booking/filter/shop/{id}") {
             call.authed {
                 val q = call.request.queryParameters
@@ -1096,6 +1180,35 @@ object OditServer {
         val b = businesses[call.parameters[param]]?.takeIf { uid == null || owners[it.profileId] == uid }
         if (b == null) call.fail(HttpStatusCode.NotFound, "Business not found")
         return b
+    }
+
+    private data class Employee(val employeeId: String, val profileId: String, val shopId: String, val uid: String, val offer: EmployeeRequestSummaryDto, val active: Boolean)
+
+    /** An employee by its employee id or its work profile's id. */
+    private fun employee(id: String?) = employees[id] ?: employees.values.firstOrNull { it.employeeId == id }
+
+    private fun endEmployment(e: Employee) {
+        employees.remove(e.profileId); profiles.remove(e.profileId); owners.remove(e.profileId)
+        assigned.removeAll { it.second == e.employeeId }
+        ownProfile(e.uid)?.let { profiles[it.profId] = it.copy(employeeProfiles = it.employeeProfiles - 1) }
+        businesses[e.shopId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount - 1) }
+    }
+
+    private fun summary(e: Employee) = profiles.getValue(e.profileId).let { p ->
+        EmployeeSummaryDto(e.employeeId, e.shopId, profiles[e.shopId]?.name ?: "", p.name, p.dpUrl, e.offer.salary.toString(), e.offer.bonus.toString(),
+            e.offer.jobTitle, e.offer.role, e.offer.salaryFrequency, e.active)
+    }
+
+    private fun providerEmployee(e: Employee) = summary(e).let { s ->
+        val mine = bookings.values.map { it.second }.filter { it.employeeId in setOf(e.employeeId, e.profileId) }
+        ProviderEmployeeDto(e.profileId, s.employeeId, s.businessId, s.shopName, s.name, s.dpUrl, s.salary, s.bonus, s.title, s.role, s.salaryFrequency, e.active,
+            mine.count { it.status == BookingStatus.COMPLETED }, assigned.count { it.second == e.employeeId }, mine.size)
+    }
+
+    private fun withAnalytics(e: Employee) = summary(e).let { s ->
+        val mine = sales.map { it.second }.filter { it.employeeProfileId == e.profileId }
+        EmployeeWithAnalyticsDto(e.profileId, s.employeeId, s.businessId, s.shopName, s.name, s.dpUrl, s.salary, s.bonus, s.title, s.role, s.salaryFrequency, e.active,
+            mine.sumOf { it.sales }, mine.sumOf { it.upsideProfit }, mine.sumOf { it.downsideProfit }, mine.sumOf { it.loss }, mine.sumOf { it.quantity }.toDouble())
     }
 
     private val live = setOf(BookingStatus.PENDING, BookingStatus.ACCEPTED)

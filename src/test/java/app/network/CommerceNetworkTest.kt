@@ -121,7 +121,7 @@ class CommerceNetworkTest {
         assertEquals(listOf(offer.requestId to EmployeeRole.MANAGER), requests.loadEmployee(shop).getOrThrow().map { it.requestId to it.role })
         RemoteCallCoroutine(session, offer.requestId).deleteEmployeeRequest()
         assertEquals(0, RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.size)
-        // nEmployeeAnalyticsRepo: no offer is accepted, so the server's 404 message comes back as the failure.
+        // nEmployeeAnalyticsRepo: the shop is no employee, so the server's 404 message comes back as the failure.
         assertEquals("Employee not found", EmployeeFetcher(session).fetchEmployee(shop).exceptionOrNull()?.message)
         session.requestStatusUpdate(shop).getOrThrow()
         assertEquals("Business not found", session.getBusiness(shop).exceptionOrNull()?.message)

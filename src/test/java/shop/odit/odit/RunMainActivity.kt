@@ -211,7 +211,7 @@ class RunMainActivity {
 /**
  * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
- * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
+ * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}` for the last job offer's id. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply.
  */
 /** The profile ids of the seeds' replies by handle (`@{HANDLE}`); kept in a system property too, which the sandboxed test reads. */
@@ -248,6 +248,7 @@ private fun sendRequests(file: File, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
+        Regex("\"requestId\":\"([^\"]+)\"").find(reply.body())?.let { profileIds["requestId"] = it.groupValues[1] }
         System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
 }
