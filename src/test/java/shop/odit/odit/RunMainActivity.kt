@@ -95,7 +95,7 @@ class RunMainActivity {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
-                "click" -> compose.onAllNodes(hasText(arg) or hasContentDescription(arg)).onFirst().performClick()
+                "click" -> withProfileIds(arg).let { text -> compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick() }
                 "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('=')))
                     .onFirst().performTextInput(arg.substringAfter('='))
                 "back" -> compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

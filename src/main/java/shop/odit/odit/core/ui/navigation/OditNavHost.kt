@@ -41,9 +41,12 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
+    // account (14): the dashboards the work profiles open
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
 }
 
-private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
     val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
     composable<T> { Text("$name: screen not in the build yet") }
 }
