@@ -1,6 +1,18 @@
 package shop.odit.odit
 
 import android.os.Looper
+import androidx.compose.ui.test.performClick
+import coroutine.EmployeeRequestApi
+import app.model.EmployeeRole
+import app.model.ProfileType
+import app.storage.PreferencesStore
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeRequestSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
@@ -86,6 +98,31 @@ class WorkProfilesTest {
             assertEquals("Could not update accounts", vm.screenState.value.toast?.message)
             assertEquals(1, vm.itemCount.value)
             counts.cancel()
+        }
+    }
+
+    /** A new registered user; the last one stays signed in, and each session keeps its own token. */
+    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
+        .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow() }
+
+    /** A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens the employee dashboard. */
+    @Test
+    fun employmentProfileIsPickedAndOpensItsDashboard() {
+        val job = runBlocking {
+            val bob = user("bob"); val cy = user("cy")
+            val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
+            val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+            cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // No business of her own: only the Employment tab, which the nested graph opens on, listing the job by its id.
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
+            compose.onNode(hasText(job)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("EmployeeDashBoard", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
         }
     }
 }

@@ -1,0 +1,113 @@
+package shop.odit.odit
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppModule
+import app.generated.ComponentHolder
+import app.profile.continuations.ProfileRemoteSource
+import app.session2.ClientSession
+import com.google.firebase.auth.FirebaseAuth
+import common.getAccount
+import common.registerUserRemote
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.interimNavController
+
+/** User settings (MainRoutes.UserSettingsScreen -> deleteAccountScreen, app.account.ProfileViewModel at Hilt key 28). */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @After fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
+        .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle.replaceFirstChar(Char::uppercase), handle), null).getOrThrow() }
+
+    /** bob holds the handle "bob"; ann (signed in, her profile stored) opens her settings. */
+    private fun openSettingsAsAnn(): Pair<ClientSession, String> {
+        interimNavController = null // the last test's activity is gone
+        val ann = runBlocking {
+            user("bob"); user("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
+        compose.runOnIdle { interimNavController!!.navigate(MainRoutes.UserSettingsScreen) }
+        waitFor("@ann")
+        return ann to FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+    private fun click(text: String) = compose.onNode(hasText(text)).performClick()
+
+    /** The name needs 2 characters (nothing is sent), a taken handle is refused with its message, then both are saved. */
+    @Test
+    fun nameAndHandleSavedWithTheirChecks() {
+        val (ann) = openSettingsAsAnn()
+        click("Edit profile")
+        field("Name").performTextClearance(); field("Name").performTextInput("A")
+        click("Save")
+        waitFor("Enter at least 2 characters")
+        field("Name").performTextInput("nn Lee"); field("Handle").performTextInput("bob")
+        click("Save")
+        waitFor("@bob is taken")
+        click("OK")
+        field("Handle").performTextClearance(); field("Handle").performTextInput("annlee")
+        click("Save")
+        waitFor("@annlee")
+        val saved = runBlocking { ann.getAccount().getOrThrow() }
+        assertEquals("Ann Lee" to "annlee", saved.name to saved.handle)
+    }
+
+    /** Deleting takes the typed "delete": the server's profile and the Auth account go, and the app is back at onboarding. */
+    @Test
+    fun accountDeletedBackToOnboarding() {
+        val (ann, uid) = openSettingsAsAnn()
+        click("Delete account"); click("Continue"); click("No")
+        field("delete").performTextInput("delet")
+        click("Delete My Account")
+        waitFor("Type \"delete\" to confirm")
+        field("delete").performTextInput("e")
+        click("Delete My Account")
+        waitFor("Start Shopping")
+        assertNotEquals(uid, FirebaseAuth.getInstance().currentUser?.uid) // onboarding may start an anonymous session
+        assertTrue(runBlocking { ann.getAccount() }.isFailure)
+    }
+}
