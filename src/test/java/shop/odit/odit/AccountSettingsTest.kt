@@ -48,7 +48,10 @@ class AccountSettingsTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After fun tearDown() {
+        scenario?.close()
         FirebaseAuth.getInstance().signOut()
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
     }
@@ -62,7 +65,7 @@ class AccountSettingsTest {
         val ann = runBlocking {
             user("bob"); user("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
         }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
         compose.runOnIdle { interimNavController!!.navigate(MainRoutes.UserSettingsScreen) }
         waitFor("@ann")
