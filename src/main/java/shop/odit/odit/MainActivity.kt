@@ -35,6 +35,8 @@ import app.core.SocialDestination
 import app.core.UndecidedDestination
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -114,10 +116,15 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                         LaunchedEffect(pendingState.value, destination) {
                             NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
                         }
-                        // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the destination.
-                        LaunchedEffect(destination) {
-                            val atOnboarding = navController.currentDestination?.hasRoute(MainRoutes.Onboard::class) ?: true
-                            if (destination == OnboardDestination && !atOnboarding) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
+                        // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the
+                        // destination. Checked as the destination or the screen changes; a user present before and gone now ends it.
+                        val entry by navController.currentBackStackEntryAsState()
+                        var hadUser by remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
+                        LaunchedEffect(destination, entry) {
+                            val hasUser = FirebaseAuth.getInstance().currentUser != null
+                            val atOnboarding = entry?.destination?.hasRoute(MainRoutes.Onboard::class) ?: true
+                            if (hadUser && !hasUser && !atOnboarding) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
+                            hadUser = hasUser
                         }
                     }
                 }
