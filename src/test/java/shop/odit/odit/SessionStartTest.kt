@@ -30,7 +30,7 @@ class SessionStartTest {
         kotlin.concurrent.thread { runBlocking { ProfileLocalSource(db.getReviewDao(), db.getInvoiceDao()).run { insertProfile(own); insertProfile(shop) } } }.join()
         // Offline: the stored work profile decides the start (HasProfile -> profile selection).
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("MainProfileScreen", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Work Profiles")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
