@@ -12,11 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
@@ -33,10 +31,8 @@ import androidx.navigation.compose.composable
 import app.common2.AppHelpers
 import app.coroutines3.ProfileSelectScreen
 import app.model.Profile
-import app.ui.state.ErrorAlert
-import app.ui.state.LoadingAlert
+import app.ui.StatusDialog
 import app.ui.state.NavData
-import app.ui.state.SuccessAlert
 import shop.odit.odit.core.ui.common_states.DataState
 import shop.odit.odit.features.business.profiles.navigation.WorkProfileRoutes
 
@@ -99,18 +95,6 @@ fun WorkProfilesBody(
             }
         }
     }
-    if (showUploadDialog.value) {
-        val (title, message) = when (alertState) {
-            is ErrorAlert -> alertState.title to alertState.message
-            is SuccessAlert -> alertState.title to alertState.message
-            is LoadingAlert -> alertState.title to alertState.message
-            else -> "" to ""
-        }
-        AlertDialog(
-            onDismissRequest = { showUploadDialog.value = false },
-            confirmButton = { TextButton({ showUploadDialog.value = false }) { Text("Close") } },
-            title = { Text(title) },
-            text = { Text(message) }
-        )
-    }
+    // The picture's upload state; the dialog closes when done (OK) or cancelled.
+    StatusDialog(showUploadDialog.value, alertState, { showUploadDialog.value = false }, { showUploadDialog.value = false }, { showUploadDialog.value = false })
 }

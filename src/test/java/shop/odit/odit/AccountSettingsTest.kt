@@ -16,7 +16,6 @@ import app.profile.continuations.ProfileRemoteSource
 import app.session2.ClientSession
 import com.google.firebase.auth.FirebaseAuth
 import common.getAccount
-import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
-import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 
@@ -56,14 +54,11 @@ class AccountSettingsTest {
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
     }
 
-    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
-        .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle.replaceFirstChar(Char::uppercase), handle), null).getOrThrow() }
-
     /** bob holds the handle "bob"; ann (signed in, her profile stored) opens her settings. */
     private fun openSettingsAsAnn(): Pair<ClientSession, String> {
         interimNavController = null // the last test's activity is gone
         val ann = runBlocking {
-            user("bob"); user("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+            registeredUser("bob"); registeredUser("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }

@@ -101,15 +101,11 @@ class WorkProfilesTest {
         }
     }
 
-    /** A new registered user; the last one stays signed in, and each session keeps its own token. */
-    private suspend fun user(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
-        .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow() }
-
     /** A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens the employee dashboard. */
     @Test
     fun employmentProfileIsPickedAndOpensItsDashboard() {
         val job = runBlocking {
-            val bob = user("bob"); val cy = user("cy")
+            val bob = registeredUser("bob"); val cy = registeredUser("cy")
             val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
             val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
@@ -126,3 +122,7 @@ class WorkProfilesTest {
         }
     }
 }
+
+/** A new registered user (handle@example.com); the last one stays signed in, and each session keeps its own token. */
+internal suspend fun registeredUser(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
+    .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow() }
