@@ -293,7 +293,8 @@ object OditServer {
             call.authed { uid ->
                 val key = call.parameters["key"]
                 val p = profiles[key] ?: profiles.values.firstOrNull { it.handle == key }
-                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
+                // Whether the asking user follows it.
+                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p).copy(isBeingFollowed = (ownProfile(uid)?.profId to p.profId) in follows))
             }
         }
         post("profile/{id}/update") {
@@ -703,8 +704,11 @@ object OditServer {
                 val (data, files) = call.form()
                 val req = json.decodeFromString(CreateServiceRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
                 val id = newId().toString()
+                // Employees of the business named in the request are assigned to the new service.
+                val staff = req.assignedEmployees.mapNotNull { employee(it)?.takeIf { e -> e.shopId == b.businessId }?.employeeId }.distinct()
+                assigned += staff.map { id to it }
                 val s = PrivateServiceDto(b.profileId, id, b.businessId, req.name, req.description, req.pricing, req.category,
-                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, req.assignedEmployees.size, null)
+                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, staff.size, null)
                 services[id] = s
                 businesses[b.businessId] = b.copy(serviceCount = b.serviceCount + 1)
                 call.ok(s)
@@ -913,6 +917,15 @@ object OditServer {
                 call.ok(services[s.serviceId])
             }
         }
+        // The service form's unassign (ProductRepositoryImpl2.removeEmployee): no first-commit request names it, so it deletes the same path.
+        delete("service/{employeeId}/assign/{id}") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                if (!assigned.remove(s.serviceId to call.parameters["employeeId"])) return@authed call.fail(HttpStatusCode.NotFound, "Employee not assigned")
+                services[s.serviceId] = s.copy(assignedEmployeeCount = s.assignedEmployeeCount - 1)
+                call.ok(services[s.serviceId])
+            }
+        }
         get("employee/{id}/summary") { call.authed { employee(call.parameters["id"])?.let { call.ok(providerEmployee(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found") } }
         get("employee/{id}/bookings") {
             call.authed { val e = employee(call.parameters["id"]); call.page(bookings.values.map { it.second }.filter { e != null && it.employeeId in setOf(e.employeeId, e.profileId) }) }
@@ -921,11 +934,12 @@ object OditServer {
             call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
         }
         get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
-        // Block makes the employee inactive; delete and resign end the employment and its work profile.
-        put("employee/{id}/block") {
+        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete and resign end the employment and its work profile.
+        put("employee/{id}/{action}") {
             call.authed { uid ->
                 val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
-                employees[e.profileId] = e.copy(active = false)
+                val active = when (call.parameters["action"]) { "block" -> false; "unblock" -> true; else -> return@authed call.fail(HttpStatusCode.NotFound, "Unknown action") }
+                employees[e.profileId] = e.copy(active = active)
                 call.ok(Unit)
             }
         }
@@ -964,8 +978,12 @@ object OditServer {
         put("booking/{id}/status") {
             call.authed { uid ->
                 val (owner, b) = bookings[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
-                if (owners[b.businessId] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
-                val updated = b.copy(status = BookingStatus.valueOf(call.request.queryParameters["status"]!!), updatedAt = now())
+                val staff = employees.values.any { it.uid == uid && it.shopId == b.businessId && it.active && b.serviceId to it.employeeId in assigned }
+                if (owners[b.businessId] != uid && !staff) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
+                // A pending booking is accepted or declined, an accepted one completed or declined; nothing else moves.
+                val to = BookingStatus.valueOf(call.request.queryParameters["status"]!!)
+                if (to !in moves[b.status].orEmpty()) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
+                val updated = b.copy(status = to, updatedAt = now())
                 bookings[b.bookingId] = owner to updated
                 call.ok(updated)
             }
@@ -1212,6 +1230,8 @@ object OditServer {
     }
 
     private val live = setOf(BookingStatus.PENDING, BookingStatus.ACCEPTED)
+    private val moves = mapOf(BookingStatus.PENDING to setOf(BookingStatus.ACCEPTED, BookingStatus.REJECTED),
+        BookingStatus.ACCEPTED to setOf(BookingStatus.COMPLETED, BookingStatus.REJECTED))
 
     /** A booking seen by its consumer or by its business, answering 404 itself otherwise. */
     private suspend fun booking(call: ApplicationCall, uid: String): PrivateBookingDto? {

@@ -2,6 +2,9 @@ package shop.odit.odit
 
 import android.Manifest
 import android.app.Activity
+import app.storage.PreferencesStore
+import com.google.firebase.auth.FirebaseAuth
+import shop.odit.odit.core.ui.navigation.interimNavController
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
@@ -50,28 +53,28 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network).
+ * request), offline / online (the device's network), click:@{HANDLE} (a seeded profile's id as the text), go:ROUTE (navigates to a route object: MainRoutes' by name,
+ * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
+ * links of screens not in the build yet; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
+ * with USER @me for the app's signed-in user.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
-    /** Before the activity starts: the signed-in user of -Drun.user, WorkManager's test driver, the device location of -Drun.location. */
+    /** Before the activity starts: the seeds' app user and preferences, the device location of -Drun.location. */
     @get:Rule(order = 0)
     val device = object : ExternalResource() {
         override fun before() {
-            // -Drun.user=USER: the app starts signed in as that user of the seeds (the Auth stand-in's current user).
-            System.getProperty("run.user")?.let { user ->
-                RuntimeEnvironment.getApplication().getSharedPreferences("firebase_auth_stand_in", 0).edit()
-                    .putString("user:$user", "\t").putString("current", user).commit()
-            }
-            // WorkManager's test driver: queued work runs once the launcher meets its constraints and delays (driveWork).
-            val oditApp = RuntimeEnvironment.getApplication() as OditApp
-            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(oditApp, androidx.work.Configuration.Builder()
-                .setWorkerFactory(oditApp.workManagerConfiguration.workerFactory).setExecutor(androidx.work.testing.SynchronousExecutor()).setTaskExecutor(androidx.work.testing.SynchronousExecutor()).build())
-            val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             val app = RuntimeEnvironment.getApplication()
+            // `as USER`: the Auth stand-in's signed-in user (its record is "email<TAB>providers", as the stand-in keeps it).
+            System.getProperty("run.appUser")?.split('\t')?.let { (uid, email) ->
+                app.getSharedPreferences("firebase_auth_stand_in", android.content.Context.MODE_PRIVATE).edit()
+                    .putString("user:$uid", "$email\tpassword").putString("current", uid).commit()
+            }
+            System.getProperty("run.appPrefs")?.lines()?.forEach { PreferencesStore(app).writePreference(it.substringBefore('\t'), it.substringAfter('\t')) }
+            val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val manager = shadowOf(app.getSystemService(LocationManager::class.java))
             for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
@@ -103,18 +106,28 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                "pref" -> app.storage.PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), withProfileIds(arg.substringAfter('=')))
-                "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE)")
+                "nav" -> compose.runOnUiThread { interimNavController!!.navigate(routeObject(arg)) }
+                "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
+                    System.getProperty("odit.server").substringAfterLast(':').toInt())
+                "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY])")
             }
             compose.waitForIdle()
-            driveWork()
             compose.runOnUiThread { answerPick() }
             compose.waitForIdle()
             printTree(step)
         }
         val png = System.getProperty("run.png").orEmpty()
         if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
+    }
+
+    /** A route object by its name (go:WishListPage, go:BusinessRoutes.CreateResponseScreen; MainRoutes when unqualified). */
+    /** The id of the signed-in user's first profile on the backend stand-in, its own one (pref:KEY=@me). */
+    private fun ownProfileId(): String {
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val request = HttpRequest.newBuilder(URI(System.getProperty("odit.server") + "/api/v1/profile/all")).header("Authorization", "Bearer idtoken:$uid").build()
+        val reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return Regex("\"profId\":\"([^\"]+)\"").find(reply)!!.groupValues[1] // a user's own profile comes first
     }
 
     /** Lets the app run for [ms] of real time: network replies, the main looper's due work and Compose, until it has passed. */
@@ -127,26 +140,15 @@ class RunMainActivity {
             compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice)) }
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
-            driveWork()
         }
     }
 
-    /**
-     * Queued work (PostUploadWorker) runs: its constraints and delays are met through WorkManager's test driver, online or
-     * not, so an upload started offline finds the backend unreachable and fails as it would on a network without internet.
-     */
-    private fun driveWork() {
-        val app = RuntimeEnvironment.getApplication()
-        val driver = androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app) ?: return
-        val queued = androidx.work.WorkManager.getInstance(app)
-            .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
-        for (info in queued) { driver.setAllConstraintsMet(info.id); driver.setInitialDelayMet(info.id) }
-    }
-
-    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
-    private fun routeObject(name: String): Any {
+    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes; MainRoutes' by name alone). */
+    private fun routeObject(given: String): Any {
+        val name = if ('.' in given) given else "MainRoutes.$given"
         val packages = listOf("", "shop.odit.odit.core.ui.navigation.", "shop.odit.odit.features.business.navigation.",
-            "shop.odit.odit.features.social.consumer_social.navigation.", "shop.odit.odit.features.business.provider.dash_board.navigation.")
+            "shop.odit.odit.features.social.navigation.", "shop.odit.odit.features.social.consumer_social.navigation.",
+            "shop.odit.odit.features.business.provider.dash_board.navigation.")
         val candidates = packages.flatMap { p -> (p + name).let { listOf(it, it.replaceAfterLast('.', "").dropLast(1) + "$" + it.substringAfterLast('.')) } }
         val type = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("no route class '$name'")
         return type.getField("INSTANCE").get(null)
@@ -194,13 +196,13 @@ class RunMainActivity {
         /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH, --requests=FILE, --location=LAT,LNG. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val options = listOf("png", "requests", "location", "user")
+            val options = listOf("png", "requests", "location")
             for (name in options) args.firstOrNull { it.startsWith("--$name=") }?.removePrefix("--$name=")
                 ?.takeIf { it.isNotEmpty() }?.let { System.setProperty("run.$name", it) }
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
             val port = server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
-            System.getProperty("run.requests")?.let { sendRequests(File(it), port) }
+            System.getProperty("run.requests")?.let { sendRequests(File(it).readLines(), port) }
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -211,21 +213,22 @@ class RunMainActivity {
 /**
  * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
- * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}` for the last job offer's id. Blank lines and lines starting
- * with # are skipped. A refused line stops the run with its reply.
+ * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}`, `@{serviceId}`, `@{employeeId}`,
+ * `@{bookingId}` for the first such id of the last reply that held one. Blank lines and lines starting
+ * with # are skipped. A refused line stops the run with its reply. Two lines set up the app instead: `as USER` starts it
+ * signed in as that (registered) user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts.
  */
-/** The profile ids of the seeds' replies by handle (`@{HANDLE}`); kept in a system property too, which the sandboxed test reads. */
-private val profileIds = mutableMapOf<String, String>()
-
-private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
-    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
-        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
-}
-
-private fun sendRequests(file: File, port: Int) {
+internal fun sendRequests(lines: List<String>, port: Int) {
     val client = HttpClient.newHttpClient()
-    file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
+    val profileIds = mutableMapOf<String, String>()
+    val emails = mutableMapOf<String, String>()
+    lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
+        // Handed to the test's sandbox (another class loader) as system properties.
+        if (line.startsWith("as ")) return@forEach line.removePrefix("as ").trim().let { System.setProperty("run.appUser", "$it\t${emails[it].orEmpty()}") }
+        if (line.startsWith("pref ")) return@forEach line.split(Regex("\\s+"), limit = 3).let { (_, key, value) ->
+            System.setProperty("run.appPrefs", listOfNotNull(System.getProperty("run.appPrefs"), "$key\t$value").joinToString("\n"))
+        }
         val parts = line.split(Regex("\\s+"), limit = 4)
         require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
         val (user, method, path) = parts
@@ -248,9 +251,17 @@ private fun sendRequests(file: File, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
-        Regex("\"requestId\":\"([^\"]+)\"").find(reply.body())?.let { profileIds["requestId"] = it.groupValues[1] }
+        for (key in listOf("requestId", "serviceId", "employeeId", "bookingId"))
+            Regex("\"$key\":\"([^\"]+)\"").find(reply.body())?.let { profileIds[key] = it.groupValues[1] }
+        Regex("\"userId\":\"([^\"]+)\",\"profId\":\"[^\"]+\",\"email\":\"([^\"]+)\"").findAll(reply.body()).forEach { emails[it.groupValues[1]] = it.groupValues[2] }
         System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
+}
+
+/** [text] with each `@{HANDLE}` replaced by that seeded profile's id (the seeds' ids, handed to the sandbox as a system property). */
+private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
+        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
 }
 
 /** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */

@@ -15,7 +15,10 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
-/** The root graph's controller, for the start command's `nav:ROUTE` step while the screens that navigate to a route are pending. */
+/**
+ * The root controller, while the screens that link to some routes (the social screen's post cards, drawer and
+ * top bar, the dashboards) are not in the build: the start command's `nav:` step and the tests navigate with it.
+ */
 var interimNavController: NavHostController? = null
 
 /**
@@ -36,11 +39,16 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.BusinessChatRoomScreen>()
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
-    notInBuild<MainRoutes.WishListPage>()
+    composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     notInBuild<MainRoutes.BusinessSettingsScreen>()
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
+    // provider (17): reached from the provider dashboard and its employees tab once they are in the build
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
+    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
