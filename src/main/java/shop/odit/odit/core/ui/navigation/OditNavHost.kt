@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
@@ -34,9 +35,10 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
-    notInBuild<MainRoutes.MainChatScreen>()
-    notInBuild<MainRoutes.MainChatRoomScreen>()
-    notInBuild<MainRoutes.BusinessChatRoomScreen>()
+    composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
+    composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
+    composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
