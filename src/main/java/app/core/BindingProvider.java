@@ -115,6 +115,11 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
+         case 28:
+            return new app.account.ProfileViewModel((ProfileSync) appModule.provider7.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),
+                  (OditDatabase) appModule.provider4.get(), (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context),
+                  appModule.component.context);
          default:
             throw new AssertionError(index);
       }

@@ -16,3 +16,7 @@ private fun SubscriptionAttacher.countProfiles(vararg types: String) =
             if (s.step()) s.getLong(0).toInt() else 0
         }
     }
+
+/** The screen state's picked picture and toast under the names the screen reads. */
+val MainProfileScreenState.imageUri get() = uri
+val MainProfileScreenState.toastEvent get() = toast

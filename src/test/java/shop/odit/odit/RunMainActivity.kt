@@ -53,7 +53,7 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network), go:ROUTE (navigates to a route object: MainRoutes' by name,
+ * request), offline / online (the device's network), click:@{HANDLE} (a seeded profile's id as the text), go:ROUTE (navigates to a route object: MainRoutes' by name,
  * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
  * links of screens not in the build yet; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
  * with USER @me for the app's signed-in user.
@@ -98,7 +98,7 @@ class RunMainActivity {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
-                "click" -> compose.onAllNodes(hasText(arg) or hasContentDescription(arg)).onFirst().performClick()
+                "click" -> withProfileIds(arg).let { text -> compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick() }
                 "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('=')))
                     .onFirst().performTextInput(arg.substringAfter('='))
                 "back" -> compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -254,7 +254,14 @@ internal fun sendRequests(lines: List<String>, port: Int) {
         for (key in listOf("requestId", "serviceId", "employeeId", "bookingId"))
             Regex("\"$key\":\"([^\"]+)\"").find(reply.body())?.let { profileIds[key] = it.groupValues[1] }
         Regex("\"userId\":\"([^\"]+)\",\"profId\":\"[^\"]+\",\"email\":\"([^\"]+)\"").findAll(reply.body()).forEach { emails[it.groupValues[1]] = it.groupValues[2] }
+        System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
+}
+
+/** [text] with each `@{HANDLE}` replaced by that seeded profile's id (the seeds' ids, handed to the sandbox as a system property). */
+private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
+        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
 }
 
 /** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */

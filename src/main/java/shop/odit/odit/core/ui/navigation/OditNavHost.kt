@@ -38,7 +38,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
         val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
         app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
     }
-    notInBuild<MainRoutes.MainProfileScreen>()
+    composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
     composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
@@ -47,7 +47,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.UserDashBoard>()
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     notInBuild<MainRoutes.BusinessSettingsScreen>()
-    notInBuild<MainRoutes.UserSettingsScreen>()
+    composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
@@ -55,9 +55,12 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
+    // account (14): the dashboards the work profiles open
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
 }
 
-private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
     val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
     composable<T> { Text("$name: screen not in the build yet") }
 }
