@@ -58,6 +58,10 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 35:
+            return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
+                  new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),
+                  (PreferencesStore) appModule.provider11.get());
          default:
             throw new AssertionError(index);
       }

@@ -66,7 +66,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("dn.f0", flag);
       builder.put("pt.v", flag);
       builder.put("rt.m", flag);
-      builder.put("bv.n", flag);
+      builder.put("app.business.state.FeatureSettingsViewModel", flag);
       builder.put("ru.c", flag);
       builder.put("du.k", flag);
       builder.put("ms.d", flag);

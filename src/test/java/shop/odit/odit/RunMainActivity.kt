@@ -94,7 +94,8 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "route" -> compose.runOnUiThread { compose.activity.openRoute(arg) }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MainRoutes.X)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }

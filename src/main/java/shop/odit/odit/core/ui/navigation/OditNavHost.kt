@@ -35,7 +35,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.WishListPage>()
     notInBuild<MainRoutes.BusinessSettingsScreen>()
     notInBuild<MainRoutes.UserSettingsScreen>()
-    notInBuild<MainRoutes.FeaturesScreen>()
+    composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
 }
 

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.business.components.ConfirmationDialog
-import app.business.components.FeatureCard
+import guide.CoupledToggleConfirmDialog as ConfirmationDialog
+import guide.FeatureCard
 import app.business.components.FeatureManualSheet
 import app.model.BusinessCategory
 import kotlinx.coroutines.flow.update

@@ -3,6 +3,9 @@ package app.business.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.business.data.BusinessFeaturesRepo
+import app.pricing.toDomain
+import app.profile.continuations.fetchProfilesLocalStandardized
+import app.storage.readPreference
 import app.business.model.FeatureItem
 import app.profile.continuations.ProfileType
 import app.profile.continuations.ProfileLocalSource
@@ -51,6 +54,12 @@ class FeatureSettingsViewModel @Inject constructor(
 
                 _uiState.update { it.copy(profileType = profileType) }
 
+            }
+        }
+        // The current business's features, again each time its stored profile changes (a toggle stores the reply).
+        viewModelScope.launch {
+            lProfileRepo.observeProfileByProfId(currentProfileId).collect { row ->
+                row?.toDomain()?.let { profile -> _uiState.update { it.copy(features = profile.featureItems()) } }
             }
         }
     }

@@ -8,7 +8,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * A null openManualFor, coupledToggleRequest or toast means nothing of that kind is pending.
  */
 data class FeaturesScreenState(val profileType: ProfileType,
-                               val features: List<String>,
+                               val features: List<app.business.model.FeatureItem>,
                                val openManualFor: BusinessCategory?,
                                val coupledToggleRequest: CoupledToggleRequest?,
                                val toast: ToastEvent?)

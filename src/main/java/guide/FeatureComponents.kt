@@ -26,7 +26,7 @@ import components.Text
 import dialogs.BaseDialog
 import featuremodel.Feature
 import app.business.state.CoupledToggleRequest
-import layout.VerticalSpacer
+import common.VerticalSpacer
 import text.TextSize
 
 @Composable
@@ -47,7 +47,7 @@ fun CoupledToggleConfirmDialog(
 @Composable
 fun FeatureCard(
     feature: Feature,
-    privacySummary: String?,
+    privacySummary: String,
     onToggle: () -> Unit,
     onOpenManual: () -> Unit
 ) {

@@ -1,0 +1,21 @@
+package app.business.data
+
+import app.model.BusinessCategory
+import app.network.apiResult
+import app.profile.continuations.ProfileLocalSource
+import app.profile.mappers.toProfileEntity
+import app.session2.ClientSession
+import io.ktor.client.call.body
+import io.ktor.client.request.parameter
+import io.ktor.client.request.put
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
+
+/** The business's feature switches: PUT api/v1/features/{id}/toggle, the updated profile stored locally. */
+class BusinessFeaturesRepo(private val session: ClientSession, private val profileLocal: ProfileLocalSource) {
+
+    suspend fun setFeature(businessId: String, feature: BusinessCategory): Result<Unit> = apiResult {
+        session.client.put("api/v1/features/$businessId/toggle") { parameter("feature", feature.name) }
+            .body<ApiResponse<PrivateProfileDto>>()
+    }.mapCatching { profileLocal.insertProfile(it.toProfileEntity()) }
+}
