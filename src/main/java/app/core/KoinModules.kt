@@ -47,4 +47,5 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
 }

@@ -2,6 +2,7 @@ package app.profile.continuations
 
 import app.helpers.toProfileEntity
 import app.network.getProfile
+import app.network.isHandleAvailable
 import app.network.loadOwnProfile
 import app.network.loadProfile
 import app.network.loadProfileInfo
@@ -105,4 +106,11 @@ class ProfileRemoteSource(                                     // Class for prof
     @JvmName("fetchProfilesPage") suspend fun fetchProfilesPageForJava(page: Int, perPage: Int) = fetchProfilesPage(page, perPage)
     @JvmName("syncProfileById") suspend fun syncProfileByIdForJava(id: String) = syncProfileById(id)
     @JvmName("fetchProfileInfo") suspend fun fetchProfileInfoForJava(id: String) = fetchProfileInfo(id)
+
+    /** Whether a profile holds [handle] already (true: in use), for the shop registration's handle field. */
+    fun getBusinessHandle(handle: String) = kotlinx.coroutines.flow.flow { emit(api.isHandleAvailable(handle).map { !it }) }
+
+    /** The shop registration's name search: the first commit names no business-name search endpoint, so it finds nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getBusinessNames(query: String) = kotlinx.coroutines.flow.emptyFlow<app.ui.state.LoadState>()
 }

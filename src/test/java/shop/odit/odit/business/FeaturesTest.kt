@@ -61,7 +61,7 @@ class FeaturesTest {
     /** Runs the main looper (viewModelScope) and Compose until [text] shows, 15 s at most. */
     private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun until(done: () -> Boolean) = compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun until(done: () -> Boolean) = compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); done() }
 
     @Test
     fun ownerTogglesFeaturesAndCoupledOnesAskFirst() {

@@ -28,10 +28,10 @@ class SubmitBusinessCoroutine(
         delay(600)
         viewModel.stateMutable.update {
             it.copy(
-                isNameInvalid = false,
-                isHandleInvalid = false,
-                isCurrencyInvalid = false,
-                isCategoryInvalid = false
+                shopNameError = false,
+                slugNameError = false,
+                currencyError = false,
+                categoryError = false
             )
         }
     }

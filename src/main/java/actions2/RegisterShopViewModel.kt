@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -30,7 +31,7 @@ class RegisterShopViewModel(
     private val nProfileRepo: ProfileRemoteSource,
     private val nBusinessRepo: BusinessRepository,
     private val nGeocodeRepo: AddressResolver,
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
 
     private val _state =
@@ -201,4 +202,68 @@ class RegisterShopViewModel(
         }
     }
 
+
+    // The members the onboarding screen (BusinessOnboardingScreen) and its coroutines use.
+    val stateMutable get() = _state
+    val currencySearch get() = nCommerceRepo
+    val businessRepo get() = nBusinessRepo
+    val profileRepo = HandleLookup(nCommerceRepo.api)
+    val checkingHandleMutable = MutableStateFlow(false)
+    val checkingHandle = checkingHandleMutable.asStateFlow()
+    val handleInput get() = slugName
+    val currencyQuery = MutableStateFlow("")
+    val categoriesMutable = MutableStateFlow<LoadState>(LoadingState)
+    val categories = categoriesMutable.asStateFlow()
+    val submitState get() = event
+    private var submitJob: kotlinx.coroutines.Job? = null
+
+    /** Free handle or its error ("" when free), checked 300 ms after the last keystroke. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val handleError: StateFlow<String> = _slugName.debounce(300)
+        .transformLatest { query -> emitAll(flow { CurrencySearchCoroutine(query, this@RegisterShopViewModel).checkHandle(this) }) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currencyResults: StateFlow<LoadState> = currencyQuery.debounce(300)
+        .transformLatest { query -> emitAll(flow { CurrencySearchCoroutine(query, this@RegisterShopViewModel).searchCurrency(this) }) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    init {
+        viewModelScope.launch { SubmitBusinessCoroutine(2, this@RegisterShopViewModel).run() }
+    }
+
+    fun onHandleInput(handle: String) {
+        _slugName.value = handle
+    }
+
+    /** The device's location (permission given), its place name from the reverse geocode. */
+    fun fetchLocation(context: Context) {
+        viewModelScope.launch { app.location.ShopLocationProvider(context).currentLocation()?.let { resolveLocation(it) } }
+    }
+
+    /** Fills an empty location from the provider's last fix. */
+    fun observeLocation(locationProvider: location.LocationProvider) {
+        if (_state.value.locationData.location == null) viewModelScope.launch { locationProvider.currentLocation()?.let { resolveLocation(it) } }
+    }
+
+    private suspend fun resolveLocation(location: shop.odit.odit.core.data.models.Location) {
+        _state.update { it.copy(locationData = LocationData(location, it.locationData.locationName)) }
+        nGeocodeRepo.resolveAddress(location, { address -> _state.update { it.copy(locationData = LocationData(location, address)) } },
+            { _state.update { it.copy(locationData = LocationData(location, "%.5f, %.5f".format(location.latitude, location.longitude))) } })
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onPhotoSelected(context: Context, uri: android.net.Uri) {
+        _state.update { it.copy(uri = uri) }
+    }
+
+    /** The last step: validate, and once the form passes ("success"), create the shop. */
+    fun onFinished() {
+        submitJob?.cancel()
+        submitJob = viewModelScope.launch {
+            event.first { it == EmptyState("success") }
+            SubmitBusinessCoroutine(1, this@RegisterShopViewModel).run()
+        }
+        validate()
+    }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.core.content.ContextCompat
 import location.LocationProvider
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import org.koin.androidx.compose.koinViewModel
 
 /** Business registration onboarding screen and its step handling. */

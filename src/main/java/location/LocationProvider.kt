@@ -1,0 +1,4 @@
+package location
+
+/** The device location helper under the name the registration screen imports. */
+typealias LocationProvider = app.location.ShopLocationProvider
