@@ -62,6 +62,10 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
                   new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),
                   (PreferencesStore) appModule.provider11.get());
+         case 36:
+            return new business.settings.BusinessProfileViewModel((ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(),
+                  businessRepo(appModule), new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context),
+                  (ClientSession) appModule.provider2.get(), (PreferencesStore) appModule.provider11.get());
          default:
             throw new AssertionError(index);
       }

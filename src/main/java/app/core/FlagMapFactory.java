@@ -67,7 +67,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("pt.v", flag);
       builder.put("rt.m", flag);
       builder.put("app.business.state.FeatureSettingsViewModel", flag);
-      builder.put("ru.c", flag);
+      builder.put("business.settings.BusinessProfileViewModel", flag);
       builder.put("du.k", flag);
       builder.put("ms.d", flag);
       builder.put("js.m", flag);

@@ -34,7 +34,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     notInBuild<MainRoutes.WishListPage>()
-    notInBuild<MainRoutes.BusinessSettingsScreen>()
+    composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
     notInBuild<MainRoutes.UserSettingsScreen>()
     composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()

@@ -51,6 +51,7 @@ import shop.odit.odit.core.ui.common_states.LoadingStatus
 import shop.odit.odit.core.ui.common_states.SuccessStatus
 import text.AppText
 import theme.LocalAppColors
+import theme.danger
 import text.TextSize
 
 /**
@@ -271,6 +272,7 @@ fun ShopProfileContent(
     val uploadStatus = when (uploadPhotoState) {
         is DataState.Error -> ErrorStatus(message = (uploadPhotoState as DataState.Error).message)
         DataState.Idle -> LoadingStatus(title = "Processing...")
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus("Uploading...", "Hang tight as we update your profile picture")
         is DataState.Success -> {
             showUploadDialog = false
@@ -294,6 +296,7 @@ fun ShopProfileContent(
     val saveChangesStatus = when (saveChangesState) {
         is DataState.Error -> ErrorStatus(message = (saveChangesState as DataState.Error).message)
         DataState.Idle -> LoadingStatus()
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus(title = "Saving changes...")
         is DataState.Success -> SuccessStatus()
     }
@@ -316,6 +319,7 @@ fun ShopProfileContent(
     val locationStatus = when (uiState.locationState) {
         is DataState.Error -> ErrorStatus(message = "Failed to get location")
         DataState.Idle -> LoadingStatus(title = "Locating...")
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus(title = "Updating location...")
         is DataState.Success -> {
             showLocationDialog = false
@@ -333,6 +337,7 @@ fun ShopProfileContent(
     val makePrivateStatus = when (makePrivateState) {
         is DataState.Error -> ErrorStatus(message = (makePrivateState as DataState.Error).message)
         DataState.Idle -> LoadingStatus()
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus(title = "Making private...")
         is DataState.Success -> {
             showMakePrivateDialog = false
@@ -358,6 +363,7 @@ fun ShopProfileContent(
     val deleteShopStatus = when (deleteShopState) {
         is DataState.Error -> ErrorStatus(message = (deleteShopState as DataState.Error).message)
         DataState.Idle -> LoadingStatus()
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus("Deleting shop...", "Removing all shop data")
         is DataState.Success -> SuccessStatus(
             "Shop Deleted",
@@ -393,6 +399,7 @@ fun ShopProfileContent(
     val contactInfoStatus = when (saveContactState) {
         is DataState.Error -> ErrorStatus(message = (saveContactState as DataState.Error).message)
         DataState.Idle -> LoadingStatus()
+        DataState.Processing -> LoadingStatus()
         is DataState.Loading -> LoadingStatus(title = "Saving contact info...")
         is DataState.Success -> SuccessStatus()
     }
