@@ -95,7 +95,8 @@ class RunMainActivity {
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
                 "route" -> compose.runOnUiThread { compose.activity.openRoute(arg) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MainRoutes.X)")
+                "select" -> selectProfile(compose.activity, arg)
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, route:MainRoutes.X, select:HANDLE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
