@@ -68,7 +68,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("rt.m", flag);
       builder.put("app.business.state.FeatureSettingsViewModel", flag);
       builder.put("business.settings.BusinessProfileViewModel", flag);
-      builder.put("du.k", flag);
+      builder.put("app.business.RegisterViewModel", flag);
       builder.put("ms.d", flag);
       builder.put("js.m", flag);
       builder.put("ns.p", flag);

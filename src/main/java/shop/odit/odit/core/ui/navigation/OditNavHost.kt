@@ -26,6 +26,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()

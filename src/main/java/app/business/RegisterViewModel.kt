@@ -6,9 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.chart.resume.CurrencySearchRepository
 import app.location.coroutines.AddressResolver
 import app.profile.continuations.ProfileRemoteSource
-import app.ui.state.LoadingState
+import app.ui.state.PostLoadState as LoadingState
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import app.model.BusinessType
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import app.ui.state.PostLoadState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.BusinessRepository
 
-internal class RegisterViewModel(
+class RegisterViewModel(
     private val nCommerceRepo: CurrencySearchRepository,
     private val nProfileRepo: ProfileRemoteSource,
     private val nBusinessRepo: BusinessRepository,
@@ -52,7 +58,7 @@ internal class RegisterViewModel(
     val shopNameSearchResults = shopNameState
         .debounce(300)
         .flatMapLatest { query ->
-            flow { emitAll(CurrencySearchTask(nProfileRepo).search(query)) }
+            flow<Any> { CurrencySearchTask(0, this, query, this@RegisterViewModel).run() }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState.Idle)
 
@@ -64,7 +70,7 @@ internal class RegisterViewModel(
     val handleSearchResults = handleState
         .debounce(300)
         .flatMapLatest { query ->
-            flow { emitAll(CurrencySearchTask(nProfileRepo).search(query)) }
+            @Suppress("UNCHECKED_CAST") flow<String> { CurrencySearchTask(1, this as FlowCollector<Any>, query, this@RegisterViewModel).run() }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
@@ -154,7 +160,7 @@ internal class RegisterViewModel(
                 updatedState.businessCategory != null
             ) {
                 // Empty replaces any earlier event before the request is launched.
-                emitEvent(LoadingState.Empty())
+                emitEvent(EmptyState(null))
                 viewModelScope.launch { BusinessSubmitTask().invoke() }
                 return
             }
@@ -168,46 +174,28 @@ internal class RegisterViewModel(
     private inner class BusinessSubmitTask {
         suspend operator fun invoke() {
             val createBusinessResult = nBusinessRepo.createBusiness(
-                CreateCompanyRequest(
-                    currency = _providerState.value.currency,
-                    uri = _providerState.value.uri?.toString(),
-                    businessCategory = _providerState.value.businessCategory,
-                    location = _providerState.value.locationData,
-                    shopName = _providerState.value.shopName,
-                    slugName = _providerState.value.slugName,
-                    socialLink = listOf(),
-                    description = "",
-                )
+                CreateBusinessRequest(
+                    currency = _providerState.value.currency!!.code,
+                    category = _providerState.value.businessCategory!!.name,
+                    businessType = BusinessType.SERVICE_PROVIDER,
+                    address = _providerState.value.locationData.locationName,
+                    locationCoordinate = _providerState.value.locationData.location,
+                    name = _providerState.value.shopName,
+                    handle = _providerState.value.slugName,
+                ),
+                _providerState.value.uri?.let { uri -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
             )
             // Loading is cleared before the result is mapped, whatever the outcome.
             _loadingState.emit(false)
-            // Results other than Error, Success or Loading leave the current event unchanged.
-            when (createBusinessResult) {
-                is LoadingState.Error -> {
-                    _eventFlow.emit(
-                        (createBusinessResult as LoadingState.Error).copy(
-                            message = createBusinessResult.message
-                        )
-                    )
+            createBusinessResult.onFailure {
+                    _eventFlow.emit(ConnectionError(it.message ?: "Could not create the business"))
                 }
 
-                is LoadingState.Success -> {
+                .onSuccess {
                     // The repository's payload is not passed on; observers always get this fixed
                     // message with resultData true.
-                    _eventFlow.emit(
-                        LoadingState.Success(
-                            message = "business created successfully",
-                            resultData = true
-                        )
-                    )
+                    _eventFlow.emit(ChatEvent("business created successfully"))
                 }
-
-                is LoadingState.Loading -> {
-                    _eventFlow.emit(LoadingState.Loading(message = createBusinessResult.message))
-                }
-
-                else -> Unit
-            }
         }
     }
     fun validateForm() {
@@ -237,5 +225,24 @@ internal class RegisterViewModel(
      */
     fun emitEvent(event: PostLoadState) {
         _eventFlow.update { event }
+    }
+
+    // The members the provider form (BusinessFormHost) and CurrencySearchTask use.
+    val commerceRepo get() = nCommerceRepo
+    val businessRepo get() = nBusinessRepo
+    val profileRepo = actions2.HandleLookup(nCommerceRepo.api)
+    val providerStateFlow get() = _providerState
+    val loadingFlow get() = _loadingState
+
+    fun onShopNameInput(query: String) { _shopNameState.value = query }
+    fun onHandleInput(handle: String) { _handleState.value = handle }
+
+    /** The device's location (permission given), its place name from the reverse geocode. */
+    fun fetchLocation(context: Context) {
+        viewModelScope.launch {
+            val location = app.location.ShopLocationProvider(context).currentLocation() ?: return@launch
+            _providerState.update { it.copy(locationData = app.model.LocationData(location, "%.5f, %.5f".format(location.latitude, location.longitude))) }
+            nGeocodeRepo.resolveAddress(location, { address -> _providerState.update { it.copy(locationData = app.model.LocationData(location, address)) } }, {})
+        }
     }
 }

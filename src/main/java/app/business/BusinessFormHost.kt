@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.actions2.LocationPermissionTask
-import app.actions2.ToastCollector
+import app.business.collectProviderToast as ToastCollector
 import app.coroutines2.SuspendTask
 import app.media.PhotoPickerResult
 import app.storage.UserRepository
@@ -96,7 +96,7 @@ fun BusinessForm(
     }
 
     val locationPermissionLauncher = rememberLauncherForActivityResult(
-        y0_2(false, 2),
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
         LocationPermissionResult(
             context = context,
             viewModel = viewModel,
