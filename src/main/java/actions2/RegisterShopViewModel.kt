@@ -241,9 +241,10 @@ class RegisterShopViewModel(
         viewModelScope.launch { app.location.ShopLocationProvider(context).currentLocation()?.let { resolveLocation(it) } }
     }
 
-    /** Fills an empty location from the provider's last fix. */
+    /** Back from the location picker (the screen's back stack entry changed): the location picked there, if any. */
+    @Suppress("UNUSED_PARAMETER")
     fun observeLocation(locationProvider: location.LocationProvider) {
-        if (_state.value.locationData.location == null) viewModelScope.launch { locationProvider.currentLocation()?.let { resolveLocation(it) } }
+        viewModelScope.launch { app.map.PickedLocation.take(app.storage.UserRepository(context))?.let { picked -> _state.update { it.copy(locationData = picked) } } }
     }
 
     private suspend fun resolveLocation(location: shop.odit.odit.core.data.models.Location) {

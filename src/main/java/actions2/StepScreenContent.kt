@@ -77,6 +77,7 @@ fun StepScreenContent(
                 Text(form.locationData.address ?: "No location yet")
                 if (permissionDenied.value) Text("Location permission denied")
                 Button(onClick = onRequestLocation) { Text("Use my location") }
+                Button(onClick = { parentController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen) }) { Text("Pick on map") }
             }
             ShopFlowStep.CURRENCY -> {
                 Text("Currency: ${form.currency?.let { "${it.code} (${it.name})" } ?: "none"}")

@@ -85,6 +85,7 @@ fun StepScreenContent(
             ShopSetupStep.LOCATION -> {
                 Text(state.locationData.b ?: "No location yet")
                 Button(onClick = onRequestLocation) { Text("Use my location") }
+                Button(onClick = { parentController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen) }) { Text("Pick on map") }
             }
             ShopSetupStep.CURRENCY -> {
                 Text("Currency: ${state.currency?.let { "${it.code} (${it.name})" } ?: "none"}")

@@ -48,4 +48,5 @@ val appKoinModule = module {
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
     viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
+    viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
 }

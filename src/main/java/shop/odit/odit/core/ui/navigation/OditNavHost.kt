@@ -27,6 +27,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen> { app.map.LocationPickerScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
     notInBuild<MainRoutes.MainChatScreen>()

@@ -1,0 +1,72 @@
+package app.map
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.extension.compose.MapEffect
+import com.mapbox.maps.extension.compose.MapboxMap
+import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
+import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import org.koin.androidx.compose.koinViewModel
+import places.PlaceResult
+import sheets.AppBottomSheet
+import shop.odit.odit.core.data.models.Location
+
+/**
+ * BusinessRoutes.LocationSelectScreen: a place found by name, a point tapped on the map or the device's position, then
+ * its address to confirm; the confirmed location goes back to the form that opened the picker (PickedLocation).
+ */
+@Composable
+fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPickerViewModel = koinViewModel()) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val query by viewModel.queryFlow.collectAsState()
+    val suggestions by viewModel.suggestionsFlow.collectAsState()
+    val viewport = rememberMapViewportState()
+    LaunchedEffect(Unit) { viewModel.fetchCurrentLocation() }
+    LaunchedEffect(state.currentLocation, state.selectedLocation) {
+        (state.selectedLocation ?: state.currentLocation)?.let {
+            viewport.setCameraOptions(CameraOptions.Builder().center(Point.fromLngLat(it.longitude, it.latitude)).zoom(14.0).build())
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(query, viewModel::onQueryChange, Modifier.fillMaxWidth(), label = { Text("Search places") }, singleLine = true)
+        when (val found = suggestions) {
+            is EmptyState -> Text("Searching...")
+            is ConnectionError -> Text(found.message)
+            is ChatEvent -> (found.dto as List<*>).filterIsInstance<PlaceResult>().forEach { place ->
+                Text(place.displayName, Modifier.fillMaxWidth().clickable { viewModel.selectPlace(place) }.padding(8.dp))
+            }
+            else -> Unit
+        }
+        Button(onClick = { state.currentLocation?.let(viewModel::selectLocation) }, enabled = state.currentLocation != null) { Text("Use current location") }
+        MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) {
+            MapEffect(Unit) { mapView ->
+                mapView.mapboxMap.addOnMapClickListener { point -> viewModel.selectLocation(Location(point.longitude(), point.latitude())); true }
+            }
+        }
+    }
+    AppBottomSheet(state.isConfirmSheetOpen, onDismiss = viewModel::closeConfirmSheet) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(if (state.isResolvingAddress) "Finding the address..." else state.resolvedAddress.orEmpty())
+            Button(onClick = { viewModel.confirmLocation { navController.popBackStack() } }, enabled = !state.isResolvingAddress) { Text("Confirm location") }
+        }
+    }
+}

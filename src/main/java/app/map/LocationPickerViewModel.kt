@@ -1,0 +1,110 @@
+package app.map
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.location.coroutines.AddressResolver
+import continuation.PlaceSearcher
+import app.storage.UserRepository
+import app.ui.state.LoadingState
+import app.ui.state.PostLoadState
+import app.ui.state.EmptyState
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import places.PlaceResult
+
+class LocationPickerViewModel(
+    private val nGeocodeRepo: AddressResolver,
+    private val placesRepo: PlaceSearcher,
+    private val dataStoreManager: UserRepository,
+    private val context: Context,
+) : ViewModel() {
+
+    /**
+     * Internal so that handlers in this package, such as PlaceSelectedHandler, can update the
+     * state directly.
+     */
+    internal val _uiState = MutableStateFlow(LocationSelectionState(null, null, false, null, false))
+    val uiStateFlow = _uiState.asStateFlow()
+
+    private val _query = MutableStateFlow("")
+    val queryFlow = _query.asStateFlow()
+
+    private val _suggestions = MutableStateFlow<PostLoadState>(LoadingState)
+    val suggestionsFlow = _suggestions.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Waits 400 ms after the last keystroke and drops repeated queries. A newer query
+            // cancels the search still running for the older one.
+            _query.debounce(400).distinctUntilChanged().collectLatest { q ->
+                if (q.isBlank()) {
+                    _suggestions.update { LoadingState }
+                } else {
+                    _suggestions.update { EmptyState(null) }
+                    try {
+                        val results = placesRepo.searchPlaces(q)
+                        _suggestions.update { ChatEvent(results.getOrThrow()) }
+                    } catch (e: Exception) {
+                        _suggestions.update { ConnectionError(e.message ?: "Search failed") }
+                    }
+                }
+            }
+        }
+    }
+
+    // Stores the device's current position, if one is available.
+    fun fetchCurrentLocation() {
+        viewModelScope.launch {
+            val location = app.location.ShopLocationProvider(context.applicationContext).lastLocation()
+            // When no position is available, the existing state is left unchanged.
+            if (location != null) {
+                _uiState.update {
+                    it.copy(
+                        currentLocation = shop.odit.odit.core.data.models.Location(
+                            location.longitude,
+                            location.latitude
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    // The members the picker screen (LocationPickerScreen) uses.
+    fun onQueryChange(query: String) { _query.value = query }
+
+    /** A point tapped on the map (or the device's position): the confirm sheet opens while its address is resolved. */
+    fun selectLocation(location: shop.odit.odit.core.data.models.Location) {
+        _uiState.update { it.copy(selectedLocation = location, isConfirmSheetOpen = true, resolvedAddress = null, isResolvingAddress = true) }
+        viewModelScope.launch {
+            var address = "%.5f, %.5f".format(location.latitude, location.longitude)
+            nGeocodeRepo.resolveAddress(location, { address = it }, {})
+            _uiState.update { if (it.selectedLocation == location) it.copy(resolvedAddress = address, isResolvingAddress = false) else it }
+        }
+    }
+
+    /** A suggested place: its name is the address. */
+    fun selectPlace(place: PlaceResult) = _uiState.update {
+        it.copy(selectedLocation = place.location, resolvedAddress = place.displayName, isResolvingAddress = false, isConfirmSheetOpen = true)
+    }
+
+    fun closeConfirmSheet() = _uiState.update { it.copy(isConfirmSheetOpen = false) }
+
+    /** Keeps the picked location for the form that opened the picker (PickedLocation), then [onSaved]. */
+    fun confirmLocation(onSaved: () -> Unit) {
+        val state = _uiState.value
+        val location = state.selectedLocation ?: return
+        viewModelScope.launch {
+            dataStoreManager.saveValue(PickedLocation.KEY, PickedLocation.encode(location, state.resolvedAddress))
+            onSaved()
+        }
+    }
+}
