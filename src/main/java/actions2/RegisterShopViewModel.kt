@@ -1,5 +1,6 @@
 package actions2
 
+import app.location.coroutines.addressOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -248,9 +249,8 @@ class RegisterShopViewModel(
     }
 
     private suspend fun resolveLocation(location: shop.odit.odit.core.data.models.Location) {
-        _state.update { it.copy(locationData = LocationData(location, it.locationData.locationName)) }
-        nGeocodeRepo.resolveAddress(location, { address -> _state.update { it.copy(locationData = LocationData(location, address)) } },
-            { _state.update { it.copy(locationData = LocationData(location, "%.5f, %.5f".format(location.latitude, location.longitude))) } })
+        val address = nGeocodeRepo.addressOf(location)
+        _state.update { it.copy(locationData = LocationData(location, address)) }
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -117,7 +117,7 @@ fun StepScreenContent(
 
 /** The items of a loaded list (ChatEvent), or the load's message. */
 @Composable
-private inline fun <reified T> LoadStateList(state: LoadState, item: @Composable (T) -> Unit) {
+inline fun <reified T> LoadStateList(state: Any, item: @Composable (T) -> Unit) {
     when (state) {
         is EmptyState -> Text(state.message ?: "Loading...")
         is ConnectionError -> Text(state.message)

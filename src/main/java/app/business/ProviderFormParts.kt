@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import actions2.LoadStateList
 import app.model.Currency
 import app.model.LocationData
 import app.ui.state.ChatEvent
@@ -90,13 +91,13 @@ fun StepScreenContent(
             ShopSetupStep.CURRENCY -> {
                 Text("Currency: ${state.currency?.let { "${it.code} (${it.name})" } ?: "none"}")
                 OutlinedTextField(viewModel.shopNameState.value, viewModel::onShopNameInput, Modifier.fillMaxWidth(), label = { Text("Search currency") }, singleLine = true)
-                LoadList(shopNameSearchResults) { item: Currency ->
+                LoadStateList(shopNameSearchResults) { item: Currency ->
                     Text("${item.code} ${item.name}", Modifier.fillMaxWidth().clickable { viewModel.providerStateFlow.update { it.copy(currency = item) } }.padding(8.dp))
                 }
             }
             ShopSetupStep.CATEGORY -> {
                 Text("Category: ${state.businessCategory?.name ?: "none"}")
-                LoadList(currencyState) { item: RetailCategories ->
+                LoadStateList(currencyState) { item: RetailCategories ->
                     Text(item.name, Modifier.fillMaxWidth().clickable { viewModel.providerStateFlow.update { it.copy(businessCategory = item) } }.padding(8.dp))
                 }
             }
@@ -117,16 +118,5 @@ fun StepScreenContent(
                 Text(if (isLastStep) "Create business" else "Next")
             }
         }
-    }
-}
-
-/** The items of a loaded list (ChatEvent), or the load's message. */
-@Composable
-private inline fun <reified T> LoadList(state: Any, item: @Composable (T) -> Unit) {
-    when (state) {
-        is EmptyState -> Text(state.message ?: "Loading...")
-        is ConnectionError -> Text(state.message)
-        is ChatEvent -> (state.dto as? List<*>)?.filterIsInstance<T>()?.forEach { item(it) }
-        else -> Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.business
 
+import app.location.coroutines.addressOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -241,8 +242,8 @@ class RegisterViewModel(
     fun fetchLocation(context: Context) {
         viewModelScope.launch {
             val location = app.location.ShopLocationProvider(context).currentLocation() ?: return@launch
-            _providerState.update { it.copy(locationData = app.model.LocationData(location, "%.5f, %.5f".format(location.latitude, location.longitude))) }
-            nGeocodeRepo.resolveAddress(location, { address -> _providerState.update { it.copy(locationData = app.model.LocationData(location, address)) } }, {})
+            val address = nGeocodeRepo.addressOf(location)
+            _providerState.update { it.copy(locationData = app.model.LocationData(location, address)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.map
 
+import app.location.coroutines.addressOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -85,8 +86,7 @@ class LocationPickerViewModel(
     fun selectLocation(location: shop.odit.odit.core.data.models.Location) {
         _uiState.update { it.copy(selectedLocation = location, isConfirmSheetOpen = true, resolvedAddress = null, isResolvingAddress = true) }
         viewModelScope.launch {
-            var address = "%.5f, %.5f".format(location.latitude, location.longitude)
-            nGeocodeRepo.resolveAddress(location, { address = it }, {})
+            val address = nGeocodeRepo.addressOf(location)
             _uiState.update { if (it.selectedLocation == location) it.copy(resolvedAddress = address, isResolvingAddress = false) else it }
         }
     }

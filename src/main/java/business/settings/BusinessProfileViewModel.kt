@@ -1,5 +1,6 @@
 package business.settings
 
+import app.location.coroutines.addressOf
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -101,7 +102,8 @@ class BusinessProfileViewModel(
                 if (p == null) return@collect
                 _uiState.update { if (it.hasUnsavedChanges) it else it.copy(nameDraft = p.name, handleDraft = p.handle, phoneDraft = p.phoneNumber.orEmpty(), emailDraft = p.email) }
                 p.location?.takeIf { _uiState.value.address == null }?.let { location ->
-                    nGeocodeRepo.resolveAddress(location, { address -> _uiState.update { it.copy(address = address) } }, {})
+                    val address = nGeocodeRepo.addressOf(location)
+                    _uiState.update { it.copy(address = address) }
                 }
             }
         }
@@ -138,8 +140,7 @@ class BusinessProfileViewModel(
         viewModelScope.launch {
             val location = ShopLocationProvider(context).currentLocation()
                 ?: return@launch _uiState.update { it.copy(locationState = DataState.Error("Failed to get location")) }
-            var address = "%.5f, %.5f".format(location.latitude, location.longitude)
-            nGeocodeRepo.resolveAddress(location, { address = it }, {})
+            val address = nGeocodeRepo.addressOf(location)
             nBusinessRepo.updateProfile(profileId, UpdateBusinessRequest(address = address))
                 .onSuccess { _uiState.update { it.copy(address = address, locationState = DataState.Success(address)) } }
                 .onFailure { e -> _uiState.update { it.copy(locationState = DataState.Error(e.message ?: "Failed to get location")) } }
