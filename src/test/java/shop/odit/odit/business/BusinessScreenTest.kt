@@ -33,9 +33,9 @@ import shop.odit.odit.MainActivity
 import shop.odit.odit.OditApp
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
-import shop.odit.odit.openRoute
+import shop.odit.odit.core.ui.navigation.interimNavController
 
-/** The business screens' tests: the server stand-in, a registered owner, MainActivity showing the root graph from a route. */
+/** The business screens' tests: the server stand-in, a registered owner, MainActivity navigated to a route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp") // every step of a form on screen
 abstract class BusinessScreenTest {
@@ -82,9 +82,13 @@ abstract class BusinessScreenTest {
     /** The business profiles stored on the device. */
     protected fun storedBusinesses() = runBlocking { (module.provider5.get() as ProfileLocalSource).fetchProfilesLocalStandardized().getOrThrow() }
 
-    /** MainActivity showing the root graph from [route] (MainRoutes.X or BusinessRoutes.X) while [steps] run. */
-    protected fun openAt(route: String, steps: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-        scenario.onActivity { it.openRoute(route) }
-        steps()
+    /** MainActivity from the start, its root graph navigated to [route] (as the start command's nav: step), while [steps] run. */
+    protected fun openAt(route: Any, steps: () -> Unit) {
+        interimNavController = null // an earlier test's activity left its controller
+        ActivityScenario.launch(MainActivity::class.java).use {
+            until { interimNavController != null }
+            compose.runOnUiThread { interimNavController!!.navigate(route) }
+            steps()
+        }
     }
 }

@@ -10,6 +10,7 @@ import app.model.BusinessType
 import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 
 /** MainRoutes.FeaturesScreen: the shop's feature switches (FeatureSettingsViewModel, Hilt key 35) over PUT features/{id}/toggle. */
@@ -22,7 +23,7 @@ class FeaturesTest : BusinessScreenTest() {
         runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Fe's shop", "feshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
         // The shop as the program stored it from the server's reply.
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", storedBusinesses().single().profId)
-        openAt("MainRoutes.FeaturesScreen") {
+        openAt(MainRoutes.FeaturesScreen) {
             waitFor("Team & Shifts")
             // Switches in BusinessCategory order: Selling & Listings, Sales & Ads, Books & Stock, Team & Shifts, Shop Reports.
             switch(0).assertIsOn().performClick()

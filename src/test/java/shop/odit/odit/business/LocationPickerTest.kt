@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import org.junit.Test
+import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /** BusinessRoutes.LocationSelectScreen from the shop registration: a place found by name, a point tapped on the map; the confirmed one goes back to the form. */
 class LocationPickerTest : BusinessScreenTest() {
@@ -11,7 +12,7 @@ class LocationPickerTest : BusinessScreenTest() {
     fun pickedPlaceAndMapPointReachTheRegistration() {
         deviceAt(-1.2990, 36.8140)
         signUpOwner("map@example.com", "Map", "map")
-        openAt("BusinessRoutes.CreateRetailScreen") {
+        openAt(BusinessRoutes.CreateRetailScreen) {
             waitFor("Shop name")
             type("Shop name", "Map Shop")
             click("Next")

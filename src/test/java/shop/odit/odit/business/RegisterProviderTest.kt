@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performTextInput
 import app.model.ProfileType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /** BusinessRoutes.CreateProviderScreen: BusinessForm with RegisterViewModel (Hilt key 37) -> POST api/v1/business/create as a provider. */
 class RegisterProviderTest : BusinessScreenTest() {
@@ -14,7 +15,7 @@ class RegisterProviderTest : BusinessScreenTest() {
     fun providerRegistersStepByStep() {
         deviceAt(-1.2921, 36.7856)
         signUpOwner("pro@example.com", "Pro", "pro")
-        openAt("BusinessRoutes.CreateProviderScreen") {
+        openAt(BusinessRoutes.CreateProviderScreen) {
             waitFor("Business name")
             // An empty name does not move on: the form's first message shows.
             click("Next")

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performTextInput
 import app.model.ProfileType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /** BusinessRoutes.CreateRetailScreen: BusinessOnboardingScreen with RegisterShopViewModel (Koin) -> POST api/v1/business/create. */
 class RegisterShopTest : BusinessScreenTest() {
@@ -14,7 +15,7 @@ class RegisterShopTest : BusinessScreenTest() {
     fun ownerRegistersAShopStepByStep() {
         deviceAt(-1.2675, 36.8107)
         signUpOwner("reg@example.com", "Reg", "reg")
-        openAt("BusinessRoutes.CreateRetailScreen") {
+        openAt(BusinessRoutes.CreateRetailScreen) {
             waitFor("Shop name")
             // An empty name does not move on: the form's first message shows.
             click("Next")

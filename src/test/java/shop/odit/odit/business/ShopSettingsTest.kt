@@ -5,6 +5,7 @@ import app.model.BusinessType
 import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 
@@ -18,7 +19,7 @@ class ShopSettingsTest : BusinessScreenTest() {
                 locationCoordinate = Location(36.8107, -1.2675)), null).getOrThrow()
         }
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", storedBusinesses().single().profId)
-        openAt("MainRoutes.BusinessSettingsScreen") {
+        openAt(MainRoutes.BusinessSettingsScreen) {
             // The shop as registered, its location named by the reverse geocode.
             waitFor("Set Shop")
             waitFor("Westlands")
