@@ -94,12 +94,12 @@ class BusinessProfileViewModel(
 
     init {
         viewModelScope.launch {
-            nBusinessRepo.fetchProfiles(if (profile.value?.type == app.model.ProfileType.PROVIDER) BusinessType.SERVICE_PROVIDER else BusinessType.RETAILER)
-                .onSuccess { list -> _categoryOptions.value = list }
-        }
-        viewModelScope.launch {
             profile.collect { p ->
                 if (p == null) return@collect
+                if (_categoryOptions.value.isEmpty()) {
+                    nBusinessRepo.fetchProfiles(if (p.type == app.model.ProfileType.PROVIDER) BusinessType.SERVICE_PROVIDER else BusinessType.RETAILER)
+                        .onSuccess { list -> _categoryOptions.value = list }
+                }
                 _uiState.update { if (it.hasUnsavedChanges) it else it.copy(nameDraft = p.name, handleDraft = p.handle, phoneDraft = p.phoneNumber.orEmpty(), emailDraft = p.email) }
                 p.location?.takeIf { _uiState.value.address == null }?.let { location ->
                     val address = nGeocodeRepo.addressOf(location)
