@@ -47,6 +47,10 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    viewModel { app.lookup.BookingWishListViewModel(booking.BookingService(get()), booking.BookingStatusService(get()), get()) }
+    viewModel { app.chat6.YoursChatRoomViewModel(get(), get(), get()) }
+    viewModel { app.chat4.ChatProfileViewModel(get(), get(), get()) }
+    viewModel { chat.ChatViewModel(BindingProvider.serviceRepo(get()), coroutine2.ScheduleService(get()), booking.BookingService(get()), app.coroutines6.DelayedFetcher(get()), app.social.PostRepositoryImpl(get(), get(), business.dao.BusinessRepository((get<AppModule>().provider4.get() as OditDatabase).getCartDao())), app.comments.CommentApi(get()), app.social.PostFetcher(get()), app.delay.DelayHelper(get()), app.wrap.LogInteractionUseCase(get()), get(), get(), get(), get(), androidContext()) }
     viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
 }
