@@ -96,6 +96,18 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 35:
+            return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
+                  new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),
+                  (PreferencesStore) appModule.provider11.get());
+         case 36:
+            return new business.settings.BusinessProfileViewModel((ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(),
+                  businessRepo(appModule), new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context),
+                  (ClientSession) appModule.provider2.get(), (PreferencesStore) appModule.provider11.get());
+         case 37:
+            return new app.business.RegisterViewModel(new app.chart.resume.CurrencySearchRepository((ClientSession) appModule.provider2.get()),
+                  (ProfileRemoteSource) appModule.provider6.get(), businessRepo(appModule),
+                  new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context), appModule.component.context);
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());

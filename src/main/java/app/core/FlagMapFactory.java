@@ -66,9 +66,9 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("dn.f0", flag);
       builder.put("pt.v", flag);
       builder.put("rt.m", flag);
-      builder.put("bv.n", flag);
-      builder.put("ru.c", flag);
-      builder.put("du.k", flag);
+      builder.put("app.business.state.FeatureSettingsViewModel", flag);
+      builder.put("business.settings.BusinessProfileViewModel", flag);
+      builder.put("app.business.RegisterViewModel", flag);
       builder.put("ms.d", flag);
       builder.put("js.m", flag);
       builder.put("ns.p", flag);

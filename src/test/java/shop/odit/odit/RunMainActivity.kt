@@ -110,7 +110,8 @@ class RunMainActivity {
                 "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
                     System.getProperty("odit.server").substringAfterLast(':').toInt())
                 "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY])")
+                "select" -> selectProfile(compose.activity, arg)
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY], select:HANDLE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }

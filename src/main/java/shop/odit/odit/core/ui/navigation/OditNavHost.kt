@@ -39,6 +39,9 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
         app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
     }
     composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen> { app.map.LocationPickerScreen(navController) }
     composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
@@ -46,9 +49,9 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
-    notInBuild<MainRoutes.BusinessSettingsScreen>()
+    composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
-    notInBuild<MainRoutes.FeaturesScreen>()
+    composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }

@@ -1,5 +1,6 @@
 package actions2
 
+import app.location.coroutines.addressOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -30,7 +32,7 @@ class RegisterShopViewModel(
     private val nProfileRepo: ProfileRemoteSource,
     private val nBusinessRepo: BusinessRepository,
     private val nGeocodeRepo: AddressResolver,
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
 
     private val _state =
@@ -201,4 +203,68 @@ class RegisterShopViewModel(
         }
     }
 
+
+    // The members the onboarding screen (BusinessOnboardingScreen) and its coroutines use.
+    val stateMutable get() = _state
+    val currencySearch get() = nCommerceRepo
+    val businessRepo get() = nBusinessRepo
+    val profileRepo = HandleLookup(nCommerceRepo.api)
+    val checkingHandleMutable = MutableStateFlow(false)
+    val checkingHandle = checkingHandleMutable.asStateFlow()
+    val handleInput get() = slugName
+    val currencyQuery = MutableStateFlow("")
+    val categoriesMutable = MutableStateFlow<LoadState>(LoadingState)
+    val categories = categoriesMutable.asStateFlow()
+    val submitState get() = event
+    private var submitJob: kotlinx.coroutines.Job? = null
+
+    /** Free handle or its error ("" when free), checked 300 ms after the last keystroke. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val handleError: StateFlow<String> = _slugName.debounce(300)
+        .transformLatest { query -> emitAll(flow { CurrencySearchCoroutine(query, this@RegisterShopViewModel).checkHandle(this) }) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currencyResults: StateFlow<LoadState> = currencyQuery.debounce(300)
+        .transformLatest { query -> emitAll(flow { CurrencySearchCoroutine(query, this@RegisterShopViewModel).searchCurrency(this) }) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    init {
+        viewModelScope.launch { SubmitBusinessCoroutine(2, this@RegisterShopViewModel).run() }
+    }
+
+    fun onHandleInput(handle: String) {
+        _slugName.value = handle
+    }
+
+    /** The device's location (permission given), its place name from the reverse geocode. */
+    fun fetchLocation(context: Context) {
+        viewModelScope.launch { app.location.ShopLocationProvider(context).currentLocation()?.let { resolveLocation(it) } }
+    }
+
+    /** Back from the location picker (the screen's back stack entry changed): the location picked there, if any. */
+    @Suppress("UNUSED_PARAMETER")
+    fun observeLocation(locationProvider: location.LocationProvider) {
+        viewModelScope.launch { app.map.PickedLocation.take(app.storage.UserRepository(context))?.let { picked -> _state.update { it.copy(locationData = picked) } } }
+    }
+
+    private suspend fun resolveLocation(location: shop.odit.odit.core.data.models.Location) {
+        val address = nGeocodeRepo.addressOf(location)
+        _state.update { it.copy(locationData = LocationData(location, address)) }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onPhotoSelected(context: Context, uri: android.net.Uri) {
+        _state.update { it.copy(uri = uri) }
+    }
+
+    /** The last step: validate, and once the form passes ("success"), create the shop. */
+    fun onFinished() {
+        submitJob?.cancel()
+        submitJob = viewModelScope.launch {
+            event.first { it == EmptyState("success") }
+            SubmitBusinessCoroutine(1, this@RegisterShopViewModel).run()
+        }
+        validate()
+    }
 }

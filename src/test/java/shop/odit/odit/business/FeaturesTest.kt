@@ -1,0 +1,40 @@
+package shop.odit.odit.business
+
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import app.core.BindingProvider
+import app.model.BusinessType
+import app.storage.PreferencesStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+
+/** MainRoutes.FeaturesScreen: the shop's feature switches (FeatureSettingsViewModel, Hilt key 35) over PUT features/{id}/toggle. */
+class FeaturesTest : BusinessScreenTest() {
+    private fun switch(index: Int) = compose.onAllNodes(isToggleable())[index]
+
+    @Test
+    fun ownerTogglesFeaturesAndCoupledOnesAskFirst() {
+        signUpOwner("fe@example.com", "Fe", "fe")
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Fe's shop", "feshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
+        // The shop as the program stored it from the server's reply.
+        (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", storedBusinesses().single().profId)
+        openAt(MainRoutes.FeaturesScreen) {
+            waitFor("Team & Shifts")
+            // Switches in BusinessCategory order: Selling & Listings, Sales & Ads, Books & Stock, Team & Shifts, Shop Reports.
+            switch(0).assertIsOn().performClick()
+            waitFor("Selling & Listings is always on")
+            switch(1).assertIsOff().performClick()
+            until { runCatching { switch(1).assertIsOn() }.isSuccess }
+            // A retailer's Team & Shifts runs on Books & Stock: both switch on together, after the confirmation.
+            switch(3).performClick()
+            waitFor("can't manage a team without Books & Stock")
+            compose.onAllNodes(hasText("Turn on"))[0].performClick()
+            until { runCatching { switch(2).assertIsOn(); switch(3).assertIsOn() }.isSuccess }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package shop.odit.odit.business
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import org.junit.Test
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/** BusinessRoutes.LocationSelectScreen from the shop registration: a place found by name, a point tapped on the map; the confirmed one goes back to the form. */
+class LocationPickerTest : BusinessScreenTest() {
+    @Test
+    fun pickedPlaceAndMapPointReachTheRegistration() {
+        deviceAt(-1.2990, 36.8140)
+        signUpOwner("map@example.com", "Map", "map")
+        openAt(BusinessRoutes.CreateRetailScreen) {
+            waitFor("Shop name")
+            type("Shop name", "Map Shop")
+            click("Next")
+            type("Shop handle", "map_shop")
+            until { !shown("Checking...") && !shown("taken") }
+            click("Next")
+            click("Pick on map")
+            // By name: the place list's suggestion, then its confirmation.
+            waitFor("Search places")
+            type("Search places", "Kilim")
+            waitFor("Kilimani")
+            click("Kilimani")
+            waitFor("Confirm location")
+            click("Confirm location")
+            waitFor("Step 3 / 6")
+            waitFor("Kilimani")
+            // On the map: the camera is on the device (Upper Hill); a tap at its centre picks that point.
+            click("Pick on map")
+            waitFor("Use current location")
+            compose.onAllNodes(hasContentDescription("Map")).onFirst().performClick()
+            waitFor("Upper Hill")
+            click("Confirm location")
+            waitFor("Step 3 / 6")
+            waitFor("Upper Hill, Nairobi")
+        }
+    }
+}
