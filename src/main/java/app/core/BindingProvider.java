@@ -79,6 +79,10 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new service.ServiceFormViewModel(serviceRepo(appModule), new ProviderEmployeeApi((ClientSession) appModule.provider2.get()), new ServiceLocalSource(db.getCouponDao()),
                   (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
+         case 56:
+            return new app.flow.mapper.ProviderDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
+                  new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
+                  appModule.component.context, (PreferencesStore) appModule.provider11.get());
          default:
             throw new AssertionError(index);
       }

@@ -87,7 +87,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.jobform.EmployeeRequestViewModel", flag);
       builder.put("employee.requests.EmployeeRequestViewModel", flag);
       builder.put("service.ServiceFormViewModel", flag);
-      builder.put("ou.b", flag);
+      builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
       builder.put("su.f", flag);
       builder.put("tu.c", flag);
       builder.put("vu.h", flag);

@@ -43,7 +43,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
-    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

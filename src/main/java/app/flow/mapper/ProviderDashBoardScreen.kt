@@ -19,6 +19,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import business.BusinessViewModel
 import prefs.PreferenceManager
+import prefs.getString
+import session.enabled_templates
+import session.post_views
 import session.ActiveProfile
 import session.NoActiveProfile
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import local.LocalBusinessRepository
 import prefs.PreferenceManager
+import prefs.getString
+import local.getBusiness
+import profile.getProfile
 import profile.LocalProfileRepository
 import profile.NetworkProfileRepository
 import remote.BusinessApiRepository
@@ -71,7 +74,7 @@ class ProviderDashBoardViewModel @Inject constructor(
      */
     fun refresh() {
         viewModelScope.launch {
-            updateSelection(nBusinessRepo.fetchBusiness())
+            updateSelection(nBusinessRepo.fetchBusiness(preferenceManager.getString("current_profile_id")).fold({ UiState(it) }, { UiState.Error(it) }))
         }
     }
 

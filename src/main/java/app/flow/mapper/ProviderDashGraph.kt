@@ -1,0 +1,19 @@
+package app.flow.mapper
+
+import androidx.compose.material3.Text
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes
+
+/**
+ * The provider dashboard's tabs (NavGraphRegistrar selector 3). A tab whose screen is in the build calls it with the
+ * root graph's controller; the others show their name.
+ */
+fun NavGraphBuilder.providerDashGraph(parentController: NavHostController) {
+    composable<ProviderRoutes.Services> { Text("Services: screen not in the build yet") }
+    composable<ProviderRoutes.Employees> { Text("Employees: screen not in the build yet") }
+    composable<ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(parentController) }
+    composable<ProviderRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }
+    composable<ProviderRoutes.Posts> { Text("Posts: screen not in the build yet") }
+}
