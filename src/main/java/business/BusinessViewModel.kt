@@ -1,4 +1,4 @@
 package business
 
-/** The provider dashboard's account view model: the work profiles' MainProfileViewModel (Hilt key 8). */
-typealias BusinessViewModel = app.dashboard.ui.MainProfileViewModel
+/** The provider dashboard's payment sheet view model: app/flow/mapper/ScreenContent.java passes an AuthController here. */
+typealias BusinessViewModel = app.business.permissions.AuthController

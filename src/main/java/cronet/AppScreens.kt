@@ -53,4 +53,7 @@ object AppScreens {
 
     /** NavController.navigate(route) (NotificationNavigationJob). */
     @JvmStatic fun navigate(navController: NavController, route: Any) = navController.navigate(route)
+
+    /** NavController.navigate(route) (the services list's actions). */
+    @JvmStatic fun navigateTo(navController: NavController, route: Any) = navController.navigate(route)
 }

@@ -28,3 +28,6 @@ private fun ServiceEntity.toPrivateService() = PrivateService(profileId, service
 
 /** The remote service repository (nServiceRepo) under its callers' name: ProductRepositoryImpl2 (the class of ServiceRepository.kt). */
 typealias ServiceRepository = ProductRepositoryImpl2
+
+/** The shop's services, paged from services_table as the server's pages arrive (the services list's name). */
+fun ProductRepositoryImpl2.pagedServices(profileId: String) = observeServices(profileId)

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes
 
 /**
@@ -11,7 +12,8 @@ import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderR
  * root graph's controller; the others show their name.
  */
 fun NavGraphBuilder.providerDashGraph(parentController: NavHostController) {
-    composable<ProviderRoutes.Services> { Text("Services: screen not in the build yet") }
+    // DravaFen's own default viewModel() can't build its view model in a NavBackStackEntry: Koin's does
+    composable<ProviderRoutes.Services> { app.dravafen.DravaFen(parentController, viewModel = koinViewModel()) }
     composable<ProviderRoutes.Employees> { Text("Employees: screen not in the build yet") }
     composable<ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(parentController) }
     composable<ProviderRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }

@@ -25,6 +25,7 @@ import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.business.permissions.AuthController
 import app.storage.PreferencesStore
+import app.flow2.pagedServices
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update

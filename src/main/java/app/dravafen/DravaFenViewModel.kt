@@ -39,7 +39,7 @@ class DravaFenViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves, for
      * example across a rotation. The value starts as true.
      */
-    val isLoading: StateFlow<Boolean> = profileRepository.observeProfilesForProvider(currentProfileId)
+    val isLoading: StateFlow<Boolean> = profileRepository.observeProfilesForProvider(currentProfileId).map { it as Boolean }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -50,7 +50,7 @@ class DravaFenViewModel(
      * A missing stored value counts as not dismissed.
      */
     val galnoLiaDismissed = userRepository.observeValue("contact_info_reminder_dismissed")
-        .map { it ?: false }
+        .map { it == "true" }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val profileFlow =
