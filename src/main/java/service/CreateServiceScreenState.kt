@@ -25,7 +25,9 @@ data class CreateServiceScreenState(
     val existingImages: List<MediaItem> = emptyList(),
     val uris: List<String> = emptyList(),
     val assignedEmployeeIds: List<String> = emptyList(),
-    val isAvailable: Boolean = true
+    val isAvailable: Boolean = true,
+    // The assigned employees themselves, as the service editor's picker shows them (ServiceFormViewModel keeps them)
+    val selectedEmployees: List<app.model.EmployeeSummary> = emptyList()
 ) {
     /**
      * Negotiable overrides any entered price. With no unit the bare price is shown; "50" and

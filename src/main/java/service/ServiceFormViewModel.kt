@@ -1,6 +1,11 @@
 package service
 
 import android.content.Context
+import android.net.Uri
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -279,4 +284,57 @@ class ServiceFormViewModel(
     fun setSelectedEmployees(employees: List<String>) {
         formState.update { it.copy(uris = employees) }
     }
+
+    // The service editor's members (service/ServiceEditorUiKt.kt), over the ones above
+
+    /** The save's state: idle, then the created or updated service, or the error. */
+    val saveState get() = servicesFlow
+    /** The stored service being edited; null in the creation wizard. */
+    val editingService get() = serviceDetails
+    val businessProfile get() = profileDetails
+    @Suppress("UNCHECKED_CAST")
+    val employeesPaging get() = employeeSource as Flow<PagingData<EmployeeSummary>>
+    /** The assigned employees. */
+    val employees get() = employeesFlow
+
+    init {
+        fetchCategories()
+        viewModelScope.launch { employeesState.collect { list -> formState.update { it.copy(selectedEmployees = list) } } }
+    }
+
+    /** The stored [service]'s fields into the form; a price saved as "50 per hour" splits back into price and unit. */
+    fun loadService(service: ServiceEntity) = formState.update {
+        val negotiable = service.pricing == "Negotiable"
+        val price = service.pricing.substringBefore(" per ")
+        it.copy(name = service.name, category = service.category, isPriceNegotiable = negotiable,
+            pricing = if (negotiable) "" else price, pricingPer = if (negotiable) "" else service.pricing.substringAfter(" per ", ""),
+            discount = service.discount?.toString() ?: "", isAvailable = service.isAvailable,
+            existingImages = service.images.split(",").filter { url -> url.isNotBlank() }.map { url -> MediaItem(url) })
+    }
+
+    /** The picked photo becomes the service's new picture; a cancelled pick (null) changes nothing. */
+    fun onPhotoPicked(uri: Uri?) {
+        if (uri != null) formState.update { it.copy(uris = listOf(uri.toString())) }
+    }
+
+    fun createService(state: CreateServiceScreenState) {
+        formState.value = state
+        submit()
+    }
+
+    fun updateService(state: CreateServiceScreenState) {
+        formState.value = state
+        submit()
+    }
+
+    fun resetSaveState() { servicesState.value = LoadingState }
+
+    fun resetDeleteState() { deleteState.value = LoadingState }
+
+    fun loadCategories() = fetchCategories()
+
+    fun selectCategory(category: ItemCategories) = setCategory(category.name)
+
+    /** Deletes the service being edited. */
+    fun deleteService() { currentServiceId?.let { deleteService(it) } }
 }

@@ -48,4 +48,5 @@ val appKoinModule = module {
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
     viewModel { app.dravafen.DravaFenViewModel(get(), get(), BindingProvider.serviceRepo(get()), androidContext()) }
+    viewModel { service.ServiceFormViewModel(BindingProvider.serviceRepo(get()), coroutine.ProviderEmployeeApi(get()), app.flow2.ServiceLocalSource((get<AppModule>().provider4.get() as OditDatabase).getCouponDao()), get(), get(), androidContext()) }
 }

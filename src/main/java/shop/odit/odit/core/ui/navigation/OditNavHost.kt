@@ -44,7 +44,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
-    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { Text("CreateService: screen not in the build yet") }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

@@ -61,6 +61,7 @@ import dialogs.StatusDialog
 import feedback.AlertContent
 import app.ui.state.EmptyState
 import model.BusinessProfile
+import model.enabledModules
 import model.Employee
 import modifiers.shimmer
 import navigation.NavigationController
@@ -329,7 +330,7 @@ fun ServiceStepContent(
     // Idle.
     val saveAlert: AlertContent = when (saveState) {
         is Failure -> ErrorAlert(1, null, saveState.message)
-        Idle -> LoadingAlert(3, null, null)
+        is Idle -> LoadingAlert(3, null, null)
         is Loading -> LoadingAlert(3, null, null)
         is Success -> SuccessAlert()
     }
@@ -446,7 +447,7 @@ fun ServiceDetailsContent(
     // Here a Loading state can carry a message; when it has none, the fallback text is shown.
     val saveAlert: AlertContent = when (saveState) {
         is Failure -> ErrorAlert(1, null, saveState.message)
-        Idle -> LoadingAlert(3, null, null)
+        is Idle -> LoadingAlert(3, null, null)
         is Loading -> LoadingAlert(2, saveState.message ?: "Something went wrong", null)
         is Success -> SuccessAlert()
     }
@@ -511,7 +512,7 @@ fun ServiceDetailsContent(
     // screen until deleteState goes back to Idle.
     val deleteAlert: AlertContent? = when (deleteState) {
         is Failure -> ErrorAlert(1, null, deleteState.message)
-        Idle -> null
+        is Idle -> null
         is Loading -> LoadingAlert(3, null, null)
         is Success -> SuccessAlert()
     }

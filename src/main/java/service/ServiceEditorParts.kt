@@ -1,0 +1,254 @@
+package service
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import app.ui.state.ChatEvent
+import image.AppImage
+import model.BusinessProfile
+import model.Employee
+import model.enabledModules
+import navigation.NavigationController
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
+import state.RequestState
+
+// The form's fields under the names the service editor reads
+val CreateServiceScreenState.toastEvent get() = toast
+val CreateServiceScreenState.categoryId get() = category
+/** Free (negotiable): no price or unit is asked, as submit's check has it. */
+val CreateServiceScreenState.isFree get() = isPriceNegotiable
+val CreateServiceScreenState.price get() = pricing
+/** The unit the price is per ("hour", "session", "day"). */
+val CreateServiceScreenState.duration get() = pricingPer
+val CreateServiceScreenState.pickedPhotos get() = uris.map { Uri.parse(it) to it }
+val CreateServiceScreenState.photoUrls get() = existingImages.map { it.url }
+
+/** The categories of a loaded categories state. */
+val ChatEvent.data: List<ItemCategories> get() = (dto as? List<*>).orEmpty().filterIsInstance<ItemCategories>()
+
+private val priceUnits = listOf("hour", "session", "day")
+
+/** The unit after [current] in the list, for the price's unit button. */
+private fun nextUnit(current: String) = priceUnits[(priceUnits.indexOf(current) + 1) % priceUnits.size]
+
+private fun ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>.pickImage() =
+    launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+
+/** One step of the creation wizard. A picked category moves on, as the category step has no footer. */
+@Composable
+fun ServiceStepPage(
+    step: ServiceMode,
+    state: CreateServiceScreenState,
+    viewModel: ServiceFormViewModel,
+    categoriesState: RequestState<List<ItemCategories>>,
+    index: Int,
+    steps: List<ServiceMode>,
+    stepIndexState: MutableIntState,
+    employees: List<Employee>,
+    employeesPaging: LazyPagingItems<Employee>,
+    photoLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    showStatusDialog: MutableState<Boolean>,
+    showNewCategorySheet: MutableState<Boolean>
+) {
+    when (step) {
+        ServiceMode.NAME -> NameValidatedField(state.name) { viewModel.setName(it) }
+        ServiceMode.CATEGORY -> Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) {
+                CategorySelectionPage(categoriesState, { viewModel.loadCategories() }) {
+                    viewModel.selectCategory(it)
+                    stepIndexState.intValue = (index + 1).coerceAtMost(steps.lastIndex)
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                OutlinedButton(onClick = { stepIndexState.intValue = index - 1 }) { Text("Back") }
+                TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
+            }
+        }
+        ServiceMode.PRICING -> PricingStep(state.isFree, state.price, state.duration, { viewModel.toggleFeatured() }, { viewModel.setPrice(it) }) {
+            viewModel.setCommission(nextUnit(state.duration))
+        }
+        ServiceMode.CAPACITY -> CapacityStep(!state.isLimitless, state.bulk, { viewModel.toggleActive() }, { viewModel.decrementDuration() }, { viewModel.incrementDuration() })
+        ServiceMode.EMPLOYEES -> ServiceSelectionPage(employees, state.selectedEmployees, employeesPaging) { viewModel.toggleEmployee(it) }
+        ServiceMode.PHOTO -> PhotoStep(state.pickedPhotos.firstOrNull()?.first) { photoLauncher.pickImage() }
+    }
+}
+
+/** A category of the shop's own: its name becomes the form's category. */
+@Composable
+fun NewCategoryForm(viewModel: ServiceFormViewModel, newCategoryName: MutableState<String>, showNewCategorySheet: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TitleSubtitle("New category", "Name the kind of service")
+        OutlinedTextField(newCategoryName.value, { newCategoryName.value = it }, Modifier.fillMaxWidth(), label = { Text("Category") })
+        Button(enabled = newCategoryName.value.isNotBlank(), onClick = {
+            viewModel.setCategory(newCategoryName.value.trim())
+            showNewCategorySheet.value = false
+        }) { Text("Use category") }
+    }
+}
+
+/** After the service is created: Back to services leaves the wizard. */
+@Composable
+fun ServiceCreatedContent(stepIndexState: MutableIntState, parentController: NavigationController, showCreatedSheet: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TitleSubtitle("Service created", "Clients can now book it")
+        Button(onClick = {
+            stepIndexState.intValue = 0
+            showCreatedSheet.value = false
+            parentController.popBackStack()
+        }) { Text("Back to services") }
+    }
+}
+
+/** The edit form's rows: back and delete, name, category, pricing, capacity, employees (with the module) and the photo. */
+fun LazyListScope.serviceDetailsItems(
+    businessProfile: BusinessProfile?,
+    parentController: NavigationController,
+    showDeleteDialog: MutableState<Boolean>,
+    state: CreateServiceScreenState,
+    viewModel: ServiceFormViewModel,
+    showCategorySheet: MutableState<Boolean>,
+    showNewCategorySheet: MutableState<Boolean>,
+    capacityInfoMode: MutableState<CapacityMode?>,
+    showEmployeesSheet: MutableState<Boolean>,
+    photoLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    newPhotoUri: Uri?,
+    photoUrl: String?
+) {
+    val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)
+    item {
+        Row(rowModifier, horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = { parentController.popBackStack() }) { Text("Back") }
+            TextButton(onClick = { showDeleteDialog.value = true }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+        }
+    }
+    item { Box(rowModifier) { ServiceNameField({ viewModel.setName(it) }, state.name, null) } }
+    item {
+        Column(rowModifier) {
+            HeaderWithInfo("Category", state.categoryId.ifBlank { "None chosen" })
+            Row {
+                TextButton(onClick = { showCategorySheet.value = true }) { Text("Change category") }
+                TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
+            }
+        }
+    }
+    item {
+        Box(rowModifier) {
+            PricingFields({ viewModel.toggleFeatured() }, state.isFree, state.price, { viewModel.setPrice(it) }, state.duration) {
+                viewModel.setCommission(nextUnit(state.duration))
+            }
+        }
+    }
+    item {
+        Column(rowModifier) {
+            HeaderWithInfo("Capacity", "Bookings taken at once") { capacityInfoMode.value = CapacityMode.CAPACITY }
+            CapacityFields({ viewModel.toggleActive() }, !state.isLimitless, { viewModel.incrementDuration() }, state.bulk, { viewModel.decrementDuration() })
+        }
+    }
+    if (businessProfile?.enabledModules?.contains("SALES_AND_EMPLOYEE_MANAGEMENT") == true) {
+        item {
+            Column(rowModifier.clickable { showEmployeesSheet.value = true }) {
+                HeaderWithInfo("Employees", "${state.selectedEmployees.size} assigned") { capacityInfoMode.value = CapacityMode.EMPLOYEES }
+                Text(state.selectedEmployees.joinToString { it.name }.ifBlank { "Tap to assign" })
+            }
+        }
+    }
+    item { Box(rowModifier.height(220.dp)) { PhotoPicker(newPhotoUri ?: photoUrl?.let(Uri::parse)) { photoLauncher.pickImage() } } }
+}
+
+/** Group bookings on or off, and while on the number taken at once. */
+@Composable
+fun CapacityFields(onToggleGroup: () -> Unit, isGroup: Boolean, onIncrease: () -> Unit, capacity: Int, onDecrease: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TitleSubtitle("Capacity", "How many clients one booking slot takes")
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Limited capacity", Modifier.weight(1f))
+            Switch(checked = isGroup, onCheckedChange = { onToggleGroup() })
+        }
+        if (isGroup) Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            OutlinedButton(onClick = onDecrease) { Text("-") }
+            Text("$capacity")
+            OutlinedButton(onClick = onIncrease) { Text("+") }
+        }
+    }
+}
+
+@Composable
+fun CategoryStepTitle() = TitleSubtitle("Pick a category", "Clients find the service under it")
+
+@Composable
+fun EmployeesStepTitle() = TitleSubtitle("Who provides it?", "Assign the employees who take its bookings")
+
+@Composable
+fun PhotoStepTitle() = TitleSubtitle("Add a photo", "Show clients what they get")
+
+/** What a capacity [mode] means, with OK. */
+@Composable
+fun CapacityModeInfo(mode: CapacityMode?, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (mode) {
+            CapacityMode.EMPLOYEES -> TitleSubtitle("Employees", "Each assigned employee takes one booking at a time")
+            else -> TitleSubtitle("Capacity", "The number of clients a booking slot takes; off takes any number")
+        }
+        Button(onClick = onDismiss) { Text("OK") }
+    }
+}
+
+/** The service's name with its [error]. */
+@Composable
+fun ServiceNameField(onValueChange: (String) -> Unit, value: String, error: String?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TitleSubtitle("Service name", "What clients book")
+        OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = { Text("Service name") }, isError = error != null,
+            supportingText = error?.let { { Text(it) } })
+    }
+}
+
+/** The picked photo ([uri]), or a box to pick one. */
+@Composable
+fun PhotoPicker(uri: Uri?, onPickPhoto: () -> Unit) {
+    Box(Modifier.fillMaxSize().clickable(onClick = onPickPhoto), contentAlignment = Alignment.Center) {
+        if (uri != null) AppImage(uri.toString(), true, 200, 200, RoundedCornerShape(12.dp)) else Text("Pick a photo")
+    }
+}
+
+/** Free or a price per unit; the unit button steps through the units. */
+@Composable
+fun PricingFields(onToggleFree: () -> Unit, isFree: Boolean, price: String, onPriceChange: (String) -> Unit, duration: String, onDurationClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TitleSubtitle("Pricing", "What a booking costs")
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Free", Modifier.weight(1f))
+            Switch(checked = isFree, onCheckedChange = { onToggleFree() })
+        }
+        if (!isFree) {
+            OutlinedTextField(price, onPriceChange, Modifier.fillMaxWidth(), label = { Text("Price") })
+            OutlinedButton(onClick = onDurationClick) { Text(if (duration.isBlank()) "Per: choose" else "Per $duration") }
+        }
+    }
+}
