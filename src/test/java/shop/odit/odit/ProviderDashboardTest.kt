@@ -1,0 +1,94 @@
+package shop.odit.odit
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.common2.createBusiness
+import app.model.BusinessType
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import com.google.firebase.auth.FirebaseAuth
+import commerce.createService
+import common.registerUserRemote
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.OditServer
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.interimNavController
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/** The provider dashboard from MainActivity's root graph (BusinessRoutes.ProviderDashBoard): its tabs and the services list and editor. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // the edit form's price row on screen
+class ProviderDashboardTest {
+    private lateinit var ann: ClientSession
+    private lateinit var shop: String
+
+    /** Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut. */
+    @get:Rule(order = 0)
+    val seeds = object : ExternalResource() {
+        override fun before() = runBlocking {
+            OditServer.start()
+            ann = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("ann@example.com", "secret1") })
+            ann.registerUserRemote(RegisterUserRequest("ann@example.com", "ann", "Ann"), null).getOrThrow()
+            shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow()
+                .first { it.handle == "annsalon" }.profId
+            createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow()
+            PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
+        }
+        override fun after() { OditServer.stop(); FirebaseAuth.getInstance().signOut() }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun services() = runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.associate { it.name to it.pricing } }
+
+    @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
+        compose.waitForIdle()
+        compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
+        compose.waitUntil(10_000) { shown("Haircut") }
+        // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
+        assertEquals(listOf(true, true, true, false, false), listOf("Catalogue", "Bookings", "Drafts", "Employees", "Posts").map(::shown))
+
+        compose.onNodeWithText("Add Service").performClick()
+        compose.waitUntil(5_000) { shown("Next") }
+        compose.onNodeWithText("Next").assertIsNotEnabled() // an empty name can't go on
+        compose.onNode(hasSetTextAction() and hasText("Service name")).performTextReplacement("Beard trim")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { shown("Salon") }
+        compose.onNodeWithText("Salon").performClick() // the picked category moves on to pricing
+        compose.onNode(hasSetTextAction() and hasText("Price")).performTextReplacement("300")
+        compose.onNodeWithText("Per: choose").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Done").performClick()
+        compose.waitUntil(10_000) { shown("Service created") }
+        compose.onNodeWithText("Back to services").performClick()
+        compose.waitUntil(10_000) { shown("Beard trim") }
+        assertEquals(mapOf("Haircut" to "500", "Beard trim" to "300 per hour"), services())
+
+        // Editing a listed service: its fields load, the new price is saved.
+        compose.onNodeWithText("Haircut").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("500")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("500")).performTextReplacement("650")
+        compose.onNodeWithText("Save Changes").performClick()
+        compose.waitUntil(10_000) { shown("Success") }
+        assertEquals("650", services()["Haircut"])
+    }
+}
