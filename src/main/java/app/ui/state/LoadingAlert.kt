@@ -1,25 +1,17 @@
 package app.ui.state
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.common2.AppHelpers
 
-/** The alert while a request runs. */
-data class LoadingAlert(val title: String = "Please wait", val message: String = "Saving your changes") : AppHelpers() {
-    /** As the service editor builds it: the bits of [defaults] (1 title, 2 message) keep those defaults, the others are given. */
-    constructor(defaults: Int, title: String?, message: String?) : this(
-        if (defaults and 1 != 0 || title == null) "Please wait" else title,
-        if (defaults and 2 != 0 || message == null) "Saving your changes" else message)
+data class  LoadingAlert (
+
+    val title: String = "Loading...",
+
+    val message: String = "Please keep this window open at all times"
+
+) : AppHelpers() {
+
+    /**
+     * Prints as Loading(...) rather than the data-class default LoadingAlert(...).
+     */
+    override fun toString() = "Loading(title=$title, message=$message)"
 }
-
-/** ErrorAlert as the service editor builds it, its title left to the default (null): bit 2 of [defaults] keeps the default message. */
-fun ErrorAlert(defaults: Int, title: Nothing?, message: String?): ErrorAlert =
-    if (defaults and 2 != 0 || message == null) ErrorAlert() else ErrorAlert(message = message)
-
-/** An empty list's placeholder. */
-@Composable
-fun EmptyState() = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Nothing here yet") }
