@@ -19,6 +19,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.header
 import io.ktor.server.response.respond
@@ -158,6 +159,10 @@ object OditServer {
     private val searches = mutableMapOf<String, Long>()
     private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
     private val roomMembers = mutableSetOf<Pair<String, String>>()
+    // (profile, broadcast room) pairs whose member muted the room: no notification of its messages.
+    private val mutedRooms = mutableSetOf<Pair<String, String>>()
+    // Logged post interactions: (user, request).
+    private val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
     /** Employees by their work profile's id, and the (service id, employee id) assignments. */
@@ -200,6 +205,7 @@ object OditServer {
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
         sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); employees.clear(); assigned.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
+        mutedRooms.clear(); interactions.clear()
     }
 
     /** The signed-in user: the Auth stand-in's ID token is "idtoken:<uid>". */
@@ -293,7 +299,8 @@ object OditServer {
             call.authed { uid ->
                 val key = call.parameters["key"]
                 val p = profiles[key] ?: profiles.values.firstOrNull { it.handle == key }
-                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
+                // Whether the asking user follows it.
+                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p).copy(isBeingFollowed = (ownProfile(uid)?.profId to p.profId) in follows))
             }
         }
         post("profile/{id}/update") {
@@ -338,20 +345,32 @@ object OditServer {
                 call.ok(webPrefs[call.parameters["id"]])
             }
         }
-        // Broadcast rooms: one a business, joined by its followers.
+        // Broadcast rooms: one a business, joined by its followers (listed: the own shops', the joined and the followed shops' rooms).
         get("rooms/broadcast/mine") {
             call.authed { uid ->
                 val mine = profiles.values.filter { owners[it.profId] == uid && it.type != ProfileType.USER }.map { it.profId }.toSet()
-                call.ok(businesses.values.filter { it.businessId in mine || (ownProfile(uid)?.profId to it.businessId) in roomMembers }
+                val me = ownProfile(uid)?.profId
+                call.ok(businesses.values.filter { it.businessId in mine || (me to it.businessId) in roomMembers || (me to it.businessId) in follows }
                     .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
             }
         }
-        get("rooms/employee") { call.authed { call.ok(emptyList<WorkRoomSummaryDto>()) } }
+        // Employee rooms: one a shop ("emp:<shop id>"), for its owner and its active employees.
+        get("rooms/employee") {
+            call.authed { uid -> call.ok(businesses.values.filter { staffOf(it.businessId, uid) }.map { WorkRoomSummaryDto("emp:${it.businessId}", it.name, shopProfileId = it.profileId) }) }
+        }
         post("rooms/{id}/broadcast/join") {
             call.authed { uid ->
                 val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
                 if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Room not found")
                 roomMembers += me.profId to call.parameters["id"]!!
+                call.ok(Unit)
+            }
+        }
+        post("rooms/{id}/broadcast/mute") {
+            call.authed { uid ->
+                val me = (ownProfile(uid)?.profId ?: "") to call.parameters["id"]!!
+                if (me !in roomMembers) return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                if (call.request.queryParameters["muted"] == "true") mutedRooms += me else mutedRooms -= me
                 call.ok(Unit)
             }
         }
@@ -375,6 +394,8 @@ object OditServer {
                     replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
                 chats += chat
                 recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                // A channel's message reaches each member that has not muted it.
+                if (roomId in businesses) roomMembers.filter { it.second == roomId && it !in mutedRooms }.forEach { notify(it.first, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
                 call.ok(chat)
             }
         }
@@ -395,7 +416,9 @@ object OditServer {
         post("chats/rooms/{roomId}/read") {
             call.authed { uid ->
                 val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
-                readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
+                // Without upToSeq the whole room is read.
+                val roomId = call.parameters["roomId"]!!
+                readUpTo[roomId to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: chats.filter { it.roomContext.roomId == roomId }.maxOfOrNull { it.seq } ?: 0L
                 call.ok(Unit)
             }
         }
@@ -478,6 +501,14 @@ object OditServer {
                 vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/interaction") {
+            call.authed { uid ->
+                val req = call.receive<LogInteractionRequest>()
+                if (req.postId !in posts) return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                interactions += uid to req
+                call.ok(true)
             }
         }
         post("post/vector-search") {
@@ -1101,15 +1132,21 @@ object OditServer {
 
     private fun canRead(roomId: String, profId: String) = when {
         roomId.startsWith("dm:") -> profId in roomId.removePrefix("dm:").split(":")
+        roomId.startsWith("emp:") -> owners[profId]?.let { staffOf(roomId.removePrefix("emp:"), it) } ?: false
         else -> roomId == profId || (profId to roomId) in roomMembers
     }
 
     private fun participant(p: PrivateProfileDto) = ChatParticipantSummaryDto(p.profId, p.handle, p.name, p.dpUrl, p.type, p.type != ProfileType.USER)
 
+    /** Whether user [uid] owns shop [shopId] or is one of its active employees. */
+    private fun staffOf(shopId: String, uid: String) = owners[shopId] == uid || employees.values.any { it.shopId == shopId && it.uid == uid && it.active }
+
     private fun roomContext(roomId: String, viewer: String): ChatRoomContextDto {
         val broadcast = businesses[roomId]
         val other = roomId.removePrefix("dm:").split(":").firstOrNull { it != viewer }?.let { profiles[it] }
         val unread = chats.count { it.roomContext.roomId == roomId && it.seq > (readUpTo[roomId to viewer] ?: 0L) && it.sender?.profId != viewer }
+        val shop = businesses[roomId.removePrefix("emp:")]?.takeIf { roomId.startsWith("emp:") }
+        if (shop != null) return ChatRoomContextDto(roomId, RoomType.EMPLOYEE_GROUP, shop.name, null, unread.toLong())
         return if (broadcast != null) ChatRoomContextDto(roomId, RoomType.BROADCAST, broadcast.name, null, unread.toLong())
         else ChatRoomContextDto(roomId, RoomType.DIRECT, other?.name ?: "", other?.dpUrl, unread.toLong())
     }

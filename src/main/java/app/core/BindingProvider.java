@@ -83,6 +83,9 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.flow.mapper.ProviderDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
                   new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
                   appModule.component.context, (PreferencesStore) appModule.provider11.get());
+         case 13:
+            return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
          default:
             throw new AssertionError(index);
       }

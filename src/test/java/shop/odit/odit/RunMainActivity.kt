@@ -2,6 +2,9 @@ package shop.odit.odit
 
 import android.Manifest
 import android.app.Activity
+import app.storage.PreferencesStore
+import com.google.firebase.auth.FirebaseAuth
+import shop.odit.odit.core.ui.navigation.interimNavController
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
@@ -37,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
-import app.storage.PreferencesStore
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -51,7 +53,10 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network).
+ * request), offline / online (the device's network), go:ROUTE (navigates to a route object: MainRoutes' by name,
+ * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
+ * links of screens not in the build yet; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
+ * with USER @me for the app's signed-in user.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,8 +106,11 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE)")
+                "nav" -> compose.runOnUiThread { interimNavController!!.navigate(routeObject(arg)) }
+                "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
+                    System.getProperty("odit.server").substringAfterLast(':').toInt())
+                "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY])")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -111,6 +119,15 @@ class RunMainActivity {
         }
         val png = System.getProperty("run.png").orEmpty()
         if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
+    }
+
+    /** A route object by its name (go:WishListPage, go:BusinessRoutes.CreateResponseScreen; MainRoutes when unqualified). */
+    /** The id of the signed-in user's first profile on the backend stand-in, its own one (pref:KEY=@me). */
+    private fun ownProfileId(): String {
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val request = HttpRequest.newBuilder(URI(System.getProperty("odit.server") + "/api/v1/profile/all")).header("Authorization", "Bearer idtoken:$uid").build()
+        val reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return Regex("\"profId\":\"([^\"]+)\"").find(reply)!!.groupValues[1] // a user's own profile comes first
     }
 
     /** Lets the app run for [ms] of real time: network replies, the main looper's due work and Compose, until it has passed. */
@@ -126,10 +143,12 @@ class RunMainActivity {
         }
     }
 
-    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
-    private fun routeObject(name: String): Any {
+    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes; MainRoutes' by name alone). */
+    private fun routeObject(given: String): Any {
+        val name = if ('.' in given) given else "MainRoutes.$given"
         val packages = listOf("", "shop.odit.odit.core.ui.navigation.", "shop.odit.odit.features.business.navigation.",
-            "shop.odit.odit.features.social.consumer_social.navigation.", "shop.odit.odit.features.business.provider.dash_board.navigation.")
+            "shop.odit.odit.features.social.navigation.", "shop.odit.odit.features.social.consumer_social.navigation.",
+            "shop.odit.odit.features.business.provider.dash_board.navigation.")
         val candidates = packages.flatMap { p -> (p + name).let { listOf(it, it.replaceAfterLast('.', "").dropLast(1) + "$" + it.substringAfterLast('.')) } }
         val type = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("no route class '$name'")
         return type.getField("INSTANCE").get(null)
@@ -183,7 +202,7 @@ class RunMainActivity {
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
             if (steps.isNotBlank()) System.setProperty("run.steps", steps)
             val port = server.OditServer.start() // the backend stand-in: the app's placeholder hosts now point at it
-            System.getProperty("run.requests")?.let { sendRequests(File(it), port) }
+            System.getProperty("run.requests")?.let { sendRequests(File(it).readLines(), port) }
             val result = JUnitCore.runClasses(RunMainActivity::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -199,11 +218,11 @@ class RunMainActivity {
  * with # are skipped. A refused line stops the run with its reply. Two lines set up the app instead: `as USER` starts it
  * signed in as that (registered) user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts.
  */
-private fun sendRequests(file: File, port: Int) {
+internal fun sendRequests(lines: List<String>, port: Int) {
     val client = HttpClient.newHttpClient()
     val profileIds = mutableMapOf<String, String>()
     val emails = mutableMapOf<String, String>()
-    file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
+    lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
         // Handed to the test's sandbox (another class loader) as system properties.
         if (line.startsWith("as ")) return@forEach line.removePrefix("as ").trim().let { System.setProperty("run.appUser", "$it\t${emails[it].orEmpty()}") }
