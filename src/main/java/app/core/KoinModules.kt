@@ -47,6 +47,8 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    viewModel { app.dravafen.DravaFenViewModel(get(), get(), BindingProvider.serviceRepo(get()), androidContext()) }
+    viewModel { service.ServiceFormViewModel(BindingProvider.serviceRepo(get()), coroutine.ProviderEmployeeApi(get()), app.flow2.ServiceLocalSource((get<AppModule>().provider4.get() as OditDatabase).getCouponDao()), get(), get(), androidContext()) }
     viewModel { app.lookup.BookingWishListViewModel(booking.BookingService(get()), booking.BookingStatusService(get()), get()) }
     viewModel { app.chat6.YoursChatRoomViewModel(get(), get(), get()) }
     viewModel { app.chat4.ChatProfileViewModel(get(), get(), get()) }
