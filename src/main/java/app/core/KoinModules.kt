@@ -49,4 +49,13 @@ val appKoinModule = module {
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
     viewModel { app.adjustment.AdjustmentViewModel(app.actions5.ResultHolder(get()), get()) }
     viewModel { (get<AppModule>().provider4.get() as OditDatabase).let { db -> app.flow.mapper2.AuditorReviewViewModel(app.work2.EmployeeRemoteSource(get()), app.repository.LocalDataSource(get(), db), app.repository.AuditorSaleRepository(db.getSyncDao()), app.sync2.ShiftSocketClient(get(), androidContext()), get(), androidContext()) } }
+    viewModel { app.dravafen.DravaFenViewModel(get(), get(), BindingProvider.serviceRepo(get()), androidContext()) }
+    viewModel { service.ServiceFormViewModel(BindingProvider.serviceRepo(get()), coroutine.ProviderEmployeeApi(get()), app.flow2.ServiceLocalSource((get<AppModule>().provider4.get() as OditDatabase).getCouponDao()), get(), get(), androidContext()) }
+    viewModel { app.lookup.BookingWishListViewModel(booking.BookingService(get()), booking.BookingStatusService(get()), get()) }
+    viewModel { app.chat6.YoursChatRoomViewModel(get(), get(), get()) }
+    viewModel { app.chat4.ChatProfileViewModel(get(), get(), get()) }
+    viewModel { chat.ChatViewModel(BindingProvider.serviceRepo(get()), coroutine2.ScheduleService(get()), booking.BookingService(get()), app.coroutines6.DelayedFetcher(get()), app.social.PostRepositoryImpl(get(), get(), business.dao.BusinessRepository((get<AppModule>().provider4.get() as OditDatabase).getCartDao())), app.comments.CommentApi(get()), app.social.PostFetcher(get()), app.delay.DelayHelper(get()), app.wrap.LogInteractionUseCase(get()), get(), get(), get(), get(), androidContext()) }
+    viewModel { app.coroutines3.ProfileSelectViewModel(get(), get(), get()) }
+    viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
+    viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
 }

@@ -21,10 +21,16 @@ sealed class PostLoadState {
     }
 }
 
+/** The success state without a result. */
+fun SuccessEvent(): PostLoadState = ChatEvent(Unit)
+
 /** The initial state, before anything was asked for. */
 object LoadingState : PostLoadState() {
     /** The loading state with an optional message. */
     operator fun invoke(message: String?): PostLoadState = EmptyState(message)
+
+    /** This state under the name the work-profile view models start from. */
+    val Idle: LoadingState get() = this
 
     override fun toString() = "Initial"
 }

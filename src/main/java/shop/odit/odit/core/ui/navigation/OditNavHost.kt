@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
@@ -15,7 +16,10 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
-/** The root graph's controller, for the start command's `nav:ROUTE` step while the screens that navigate to a route are pending. */
+/**
+ * The root controller, while the screens that link to some routes (the social screen's post cards, drawer and
+ * top bar, the dashboards) are not in the build: the start command's `nav:` step and the tests navigate with it.
+ */
 var interimNavController: NavHostController? = null
 
 /**
@@ -33,25 +37,39 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProduct> { app.pricing.ProductEditorScreen(navController) }
-    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo> { Text("MainTorraTo: screen not in the build yet") }
-    notInBuild<MainRoutes.MainSocialScreen>()
-    notInBuild<MainRoutes.MainProfileScreen>()
-    notInBuild<MainRoutes.MainChatScreen>()
-    notInBuild<MainRoutes.MainChatRoomScreen>()
-    notInBuild<MainRoutes.BusinessChatRoomScreen>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo>()
+    composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
+    composable("ShopInfoFragment/{lat}/{lng}") { entry ->
+        val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
+        app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
+    }
+    composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen> { app.map.LocationPickerScreen(navController) }
+    composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
+    composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
+    composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
-    notInBuild<MainRoutes.WishListPage>()
-    notInBuild<MainRoutes.BusinessSettingsScreen>()
-    notInBuild<MainRoutes.UserSettingsScreen>()
-    notInBuild<MainRoutes.FeaturesScreen>()
+    composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
+    composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
+    composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
+    composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
-    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
+    // account (14): the dashboards the work profiles open
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
 }
 
-private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
     val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
     composable<T> { Text("$name: screen not in the build yet") }
 }

@@ -1,0 +1,40 @@
+package app.chat5
+
+import app.model.PostAction
+import app.ui.state.ToastType
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 toggles a like and any other kind toggles a bookmark. Success changes no local state
+ * here.
+ */
+class PostActionSuspendLambda(private val viewModel : FeedViewModel, private val postId : Long, private val kind : Int) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope : CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val result = viewModel.postNLikeRepo.toggleLike(postId)
+                // On failure the post's like flag is flipped in postOverrides and an error toast
+                // is shown.
+                if (result.exceptionOrNull() != null) {
+                    val post = viewModel.getPostById(postId)
+                    // The LIKE interaction is logged only if the stored post was not liked before
+                    // the flip below.
+                    if (post != null && !post.hasBeenLiked) {
+                        viewModel.sendInteraction(PostAction.LIKE, post)
+                    }
+                    viewModel.updatePostById(postId) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+                    viewModel.showToast("Failed to like post", ToastType.ERROR)
+                }
+            }
+            else -> {
+                val result = viewModel.bookmarkRepo.fetchAfter(postId)
+                if (result.exceptionOrNull() != null) {
+                    // On failure only the bookmark flag is flipped back, and no interaction is
+                    // logged.
+                    viewModel.updatePostById(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
+                    viewModel.showToast("Failed to update bookmark", ToastType.ERROR)
+                }
+            }
+        }
+    }
+}
