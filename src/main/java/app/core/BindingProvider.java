@@ -96,6 +96,13 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 43:
+            return new analytics.ui.AnalyticsViewModel(new app.remote2.RemoteGateway((ClientSession) appModule.provider2.get()),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         case 44:
+            return new app.profile.settings.RetailDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
+                  new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
+                  appModule.component.context, (PreferencesStore) appModule.provider11.get());
          case 35:
             return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
                   new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),
