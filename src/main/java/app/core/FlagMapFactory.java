@@ -40,7 +40,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.dispatch5.FeedViewModel", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
-      builder.put("dr.y", flag);
+      builder.put("app.feed.PostFeedViewModel", flag);
       builder.put("fr.n", flag);
       builder.put("ar.h0", flag);
       builder.put("gr.k", flag);

@@ -13,6 +13,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import app.feed.ImageSearchPanel
+import shop.odit.odit.R
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -50,7 +58,11 @@ fun List<Post>.ofTab(tab: Int): List<Post> = tabKind(tab)?.let { kind -> filter 
 fun SocialFeedTabs(location: Location, navController: NavController) {
     val feedNavController = rememberNavController()
     val current = feedNavController.currentBackStackEntryAsState().value?.destination
+    // The search overlay's picture button (openImageSearch) swaps the tabs for the image search.
+    var imageSearch by rememberSaveable { mutableStateOf(false) }
+    if (imageSearch) return ImageSearchPanel(location, onClose = { imageSearch = false })
     Column(Modifier.fillMaxSize()) {
+        IconButton({ imageSearch = true }) { Icon(painterResource(R.drawable.image), "Image search") }
         TabRow(selectedTabIndex = socialTabs.indexOfFirst { current?.hasRoute(it.first::class) == true }.coerceAtLeast(0)) {
             socialTabs.forEach { (route, title) ->
                 Tab(selected = current?.hasRoute(route::class) == true, onClick = {

@@ -3,6 +3,10 @@ package social.feed
 import actions.CreateResponseScreenState
 import android.content.Context
 import android.net.Uri
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.feed.PostPageSource
+import app.remote.PagedFetcher
 import app.model.ProfileType
 import app.network.apiResult
 import app.session2.ClientSession
@@ -38,4 +42,9 @@ class SocialPostRepository(private val api: ClientSession, private val context: 
             }.body<ApiResponse<RequestResponseDto>>()
         }
     }
+
+    /** The posts of the profile [authorId], paged (GET post/profile/{id}). */
+    fun getAuthorPosts(authorId: Long) = Pager(PagingConfig(pageSize = 20)) {
+        PostPageSource { page, size -> apiResult { PagedFetcher(api.client, authorId.toString(), page, size).fetchPostsByProfile() } }
+    }.flow
 }

@@ -1,5 +1,7 @@
 package app.profile.continuations
 
+import app.network.apiResult
+import app.remote.PagedFetcher
 import app.helpers.toProfileEntity
 import app.network.getProfile
 import app.network.loadOwnProfile
@@ -99,6 +101,9 @@ class ProfileRemoteSource(                                     // Class for prof
     }
 
     // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    /** One page of the posts of the profile [handle] (GET post/handle/{handle}). */
+    suspend fun fetchPostsByHandle(handle: String, page: Int, size: Int) = apiResult { PagedFetcher(api.client, handle, page, size).fetchPostsByHandle() }
+
     @JvmName("syncOwnProfile") suspend fun syncOwnProfileForJava() = syncOwnProfile()
     @JvmName("fetchProfile") suspend fun fetchProfileForJava(id: String) = fetchProfile(id)
     @JvmName("syncProfiles") suspend fun syncProfilesForJava() = syncProfiles()

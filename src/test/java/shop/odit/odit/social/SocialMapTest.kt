@@ -1,6 +1,12 @@
 package shop.odit.odit.social
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.RectF
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
@@ -22,6 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.google.mediapipe.tasks.vision.objectdetector.Category
+import com.google.mediapipe.tasks.vision.objectdetector.Detection
+import com.google.mediapipe.tasks.vision.objectdetector.ObjectDetector
+import java.io.File
 import server.OditServer
 import shop.odit.odit.MainActivity
 import java.net.URI
@@ -50,8 +61,9 @@ class SocialMapTest {
             manager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
                 Location(LocationManager.GPS_PROVIDER).apply { latitude = -1.29; longitude = 36.82; time = System.currentTimeMillis() })
             val bob = register("bob")
-            post("bob", bob, "Blue kettle", "PRODUCT", 36.82, -1.29)
-            post("bob", bob, "Kettle repair", "SERVICE", 36.821, -1.291)
+            // Stored embeddings (image search): the kettle's picture is white on its left half, the repair's on its right.
+            post("bob", bob, "Blue kettle", "PRODUCT", 36.82, -1.29, List(1280) { if (it % 32 < 16) 1 else 0 })
+            post("bob", bob, "Kettle repair", "SERVICE", 36.821, -1.291, List(1280) { if (it % 32 < 16) 0 else 1 })
             post("eve", register("eve"), "Need a tailor", "REQUEST", 36.819, -1.289)
             post("eve2", register("eve2"), "Far away lamp", "PRODUCT", 39.66, -4.04) // Mombasa, outside the 20 km
         }
@@ -73,9 +85,10 @@ class SocialMapTest {
     private fun register(handle: String) = Regex("\"profId\":\"([^\"]+)\"").find(send(handle, "POST", "profile/register",
         """{"email":"$handle@example.com","phoneNumber":"07$handle","name":"$handle","handle":"$handle"}"""))!!.groupValues[1]
 
-    private fun post(user: String, profId: String, title: String, type: String, lng: Double, lat: Double) {
+    private fun post(user: String, profId: String, title: String, type: String, lng: Double, lat: Double, vector: List<Int> = emptyList()) {
+        val embeddings = if (vector.isEmpty()) "" else """"embeddings":[{"sourceType":"IMAGE","sourceIndex":0,"cropIndex":null,"vector":$vector}],"""
         val reply = send(user, "POST", "post/create?profId=$profId",
-            """{"title":"$title","body":"seeded","type":"$type","category":"Home","requestLocation":{"longitude":$lng,"latitude":$lat}}""")
+            """{"title":"$title","body":"seeded","type":"$type","category":"Home",$embeddings"requestLocation":{"longitude":$lng,"latitude":$lat}}""")
         postIds[title] = Regex("\"postId\":(\\d+)").find(reply)!!.groupValues[1].toLong()
     }
 
@@ -177,6 +190,40 @@ class SocialMapTest {
             click("Like Need a tailor")
             waitFor("Failed to like post")
             assertFalse(shown("Liked"))
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImageSearchListsThePostsWhosePicturesLookLikeTheChosenObject() {
+        // White on its second quarter: as a whole most like the kettle's picture; the object found on its left half is
+        // white on its right half, like the repair's.
+        val picture = File.createTempFile("pick", ".png").apply {
+            outputStream().use { out ->
+                Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888).apply {
+                    eraseColor(Color.BLACK)
+                    for (x in 80 until 160) for (y in 0 until 400) setPixel(x, y, Color.WHITE)
+                }.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
+        }
+        ObjectDetector.presetDetections = listOf(Detection(RectF(0f, 0f, 160f, 400f), listOf(Category("kettle", 0.9f))))
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                openMap()
+                click("Search this area")
+                click("Image search")
+                click("Pick a picture")
+                scenario.onActivity { activity ->
+                    val shadow = shadowOf(activity)
+                    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+                }
+                waitFor("Search kettle")
+                click("Search kettle")
+                waitFor("Kettle repair")
+                assertFalse(shown("Blue kettle"))
+            }
+        } finally {
+            ObjectDetector.presetDetections = emptyList()
         }
     }
 }

@@ -31,8 +31,8 @@ data class ImageSearchState(
 
     // Media window (images + videos)
     val isMediaWindowOpen: Boolean = false,
-    val currentVideos: List<String> = emptyList(),
-    val currentImages: List<String> = emptyList(),
+    val currentVideos: List<Any>? = emptyList(),
+    val currentImages: List<Any> = emptyList(),
     val startMediaIndex: Int = 0,
 
     // Comment and reply sheets
@@ -45,9 +45,9 @@ data class ImageSearchState(
     val quotedComment: Comment? = null,
 
     // Optimistic local state for comments and replies
-    val optimisticTopComments: Map<String, Comment> = emptyMap(),
-    val optimisticReplies: Map<String, Comment> = emptyMap(),
-    val postOverrides: Map<String, Post> = emptyMap(),
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
+    val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
+    val postOverrides: Map<Long, Post> = emptyMap(),
 
     val deletedPostIds: Set<String> = emptySet(),
 

@@ -9,7 +9,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.actions3.PostSelectionCoroutine
 import app.chart.MobileNetEmbedder
 import app.chart.ObjectDetectorHelper
 import app.comments.CommentApi
@@ -32,7 +31,7 @@ import app.timeline.BookingUiState
 import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
 import booking.BookingService
-import com.bumptech.glide.c_2
+import app.location.ShopLocationProvider
 import coroutine2.ScheduleService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +42,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ri.t_2
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -69,8 +70,8 @@ class PostFeedViewModel(
     nBookmarkRepo: DelayedFetcher
 ) : ViewModel(),SearchListener  {
 
-    private val context =context
-    private val postRepo: SearchDefaults = nPostRepo
+    internal val context =context
+    internal val postRepo: SearchDefaults = nPostRepo
     private val bookmarkRepo: DelayedFetcher = nBookmarkRepo
     private val commentRepo: CommentApi = nCommentRepo
     private val likeRepo: PostFetcher = nLikeRepo
@@ -82,7 +83,7 @@ class PostFeedViewModel(
     private val requestRepo:SocialPostRepository=nRequestResponseRepo
     private val profileRepo:ProfileRemoteSource=nProfileRepo
     private val preferences: PreferencesStore = preferenceManager
-    private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(ImageSearchState())
+    internal val _uiState = kotlinx.coroutines.flow.MutableStateFlow(ImageSearchState())
     val uiState: StateFlow<ImageSearchState> = _uiState.asStateFlow()
     val listState = LazyListState(0, 0)
 
@@ -103,7 +104,7 @@ class PostFeedViewModel(
     fun getPostsFlow() = postsFlow
     private var loadJob: Job? = null
     private var imageJob: Job? = null
-    private var userLocation: Location? = null
+    internal var userLocation: Location? = null
     private val postFlowsByAuthor = LinkedHashMap<Long, Flow<PagingData<Post>>>()
     private val lazyClientB = lazy {
         MobileNetEmbedder(context)
@@ -114,6 +115,8 @@ class PostFeedViewModel(
     private val lazyClientA = lazy {
         ObjectDetectorHelper(context)
     }
+
+    internal val imageProcessor by lazy { ImageProcessor(lazyClientA, lazyClientB) }
 
     private val postFlowsById = LinkedHashMap<Long, Flow<PagingData<Comment>>>()
     private val profileFlowsByHandle = LinkedHashMap<String, Flow<PagingData<Post>>>()
@@ -184,12 +187,11 @@ class PostFeedViewModel(
             loadJob = viewModelScope.launch {
                 // The loader receives the snapshot taken before isSearchingResults was set to
                 // true.
-                SearchResultsLoader(
+                SearchResultsLoader(this@PostFeedViewModel).searchSimilar(
                     isInitial,
                     currentState,
                     activeEmbedding,
-                    this@PostFeedViewModel
-                ).loadAllResults()
+                )
             }
         } else {
            _uiState.update {   it.copy(isSearchingResults = true)}
@@ -224,7 +226,7 @@ class PostFeedViewModel(
     }
     fun runPostAction(action: PostAction, post: Post) {
         viewModelScope.launch {
-            PostSelectionCoroutine(this@PostFeedViewModel, post, action).execute()
+            interactionRepo.logInteraction(LogInteractionRequest(post.postId, post.category ?: "", interactionType = action))
         }
     }
     override fun onCleared() {
@@ -232,8 +234,8 @@ class PostFeedViewModel(
         loadJob?.cancel()
         imageJob?.cancel()
         // Reading value on each lazy creates that helper if it was never used, and then closes it.
-        lazyClientA.value.detector.close()
-        lazyClientB.value.embedder.close()
+        lazyClientA.value.model.close()
+        lazyClientB.value.model.close()
     }
 
     fun saveProfileHandle(handle: String, profileType: ProfileType) {
@@ -375,19 +377,19 @@ class PostFeedViewModel(
         // The location is read once per batch. Any exception while reading it counts as no
         // location, so every post in the batch gets "--".
         val userLocation = try {
-            if (c_2.O(context)) {
-                c_2.J(context)
+            if (ShopLocationProvider.isLocationOn(context)) {
+                ShopLocationProvider(context).lastLocation()
             } else null
         } catch (e: Exception) {
             null
         }
         return posts.map { dto ->
-            val domain = dto.toDomainPost()
+            val domain = t_2.v(dto)
             val distance = when {
                 userLocation == null -> "--"
                 domain.profileLocation == null -> ""
                 else -> userLocation.let { loc ->
-                    c_2.r(domain.profileLocation, Location(loc.longitude, loc.latitude))
+                    ShopLocationProvider.distanceText(domain.profileLocation, Location(loc.longitude, loc.latitude))
                 }
             }
             domain.copy(distance = distance)

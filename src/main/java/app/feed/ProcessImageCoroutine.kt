@@ -33,15 +33,15 @@ internal suspend fun PostFeedViewModel.detectWholeImage(bitmap: Bitmap) {
     if (result == null) {
         _uiState.update { current ->
             current.copy(
-                error = "Couldn't process the whole image, try again",
+                errorMessage = "Couldn't process the whole image, try again",
             )
         }
         return
     }
 
     selectProfile(
-        candidate = MapTag.WHOLE_IMAGE,
-        result = result,
+        selection = SelectionState.WholeImage,
+        embedding = result,
     )
 }
 
@@ -60,8 +60,8 @@ internal suspend fun PostFeedViewModel.readImage(bitmap: Bitmap) {
         // On a read failure the step moves to READ_FAILED as well as setting the message.
         _uiState.update { current ->
             current.copy(
-                step = MapTag.READ_FAILED,
-                error = "Couldn't read that image, try another one",
+                phase = ImageSearchPhase.READ_FAILED,
+                errorMessage = "Couldn't read that image, try another one",
             )
         }
         return
@@ -69,8 +69,8 @@ internal suspend fun PostFeedViewModel.readImage(bitmap: Bitmap) {
 
     _uiState.update { current ->
         current.copy(
-            step = MapTag.DETECTED,
-            detections = result,
+            phase = ImageSearchPhase.DETECTED,
+            detection = result,
         )
     }
 }

@@ -30,7 +30,7 @@ internal suspend fun PostFeedViewModel.processSelection(
     if (result == null) {
         _uiState.update { current ->
             current.copy(
-                error = "Couldn't process that selection, try again",
+                errorMessage = "Couldn't process that selection, try again",
             )
         }
         return
@@ -38,7 +38,7 @@ internal suspend fun PostFeedViewModel.processSelection(
 
     // The selection rectangle itself becomes the candidate.
     selectProfile(
-        candidate = ManualBox(box = selection),
-        result = result,
+        selection = SelectionState.ManualBox(box = selection),
+        embedding = result,
     )
 }

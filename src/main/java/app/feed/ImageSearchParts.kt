@@ -1,0 +1,81 @@
+package app.feed
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.RectF
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.chart.MobileNetEmbedder
+import app.chart.ObjectDetectorHelper
+import app.comments.CommentApi
+import app.model.Comment
+import app.model.Detection2
+import app.model.InteractiveDetectedEmbedding
+import app.model.Post
+import app.profile.continuations.ProfileRemoteSource
+import app.util2.AppUtils
+import ri.t_2
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+
+/** The steps of an image search: a picture picked, its objects found, a part chosen, results shown. */
+enum class ImageSearchPhase { PICKING, DETECTED, READ_FAILED, RESULTS }
+
+typealias PostFeedEvent = ImageSearchPhase
+
+/** The part of the picture that is searched for. */
+sealed interface SelectionState {
+    object WholeImage : SelectionState
+    data class ManualBox(val box: RectF) : SelectionState
+}
+
+/** The on-device steps: objects found in a picture, and the embedding of the whole picture or of one box. */
+class ImageProcessor(private val detector: Lazy<ObjectDetectorHelper>, private val embedder: Lazy<MobileNetEmbedder>) {
+    fun detect(bitmap: Bitmap): Detection2 = detector.value.detect(bitmap)
+
+    fun analyzeWholeImage(bitmap: Bitmap) =
+        analyzeSelection(bitmap, RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()))
+
+    fun analyzeSelection(bitmap: Bitmap, selection: RectF): InteractiveDetectedEmbedding {
+        val box = Rect().also { selection.round(it) }
+        check(box.intersect(0, 0, bitmap.width, bitmap.height)) { "Selection outside the picture" }
+        val crop = Bitmap.createBitmap(bitmap, box.left, box.top, box.width(), box.height())
+        return InteractiveDetectedEmbedding(null, checkNotNull(embedder.value.embed(crop)), selection)
+    }
+}
+
+/** A picked picture read: its objects, or the whole picture when none is found. */
+class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private val bitmap: Bitmap) {
+    suspend fun processImage() {
+        viewModel.readImage(bitmap)
+        if (viewModel.uiState.value.detection?.isEmpty() == true) viewModel.detectWholeImage(bitmap)
+    }
+}
+
+/** Pages (number, size) of posts from a paged request, as the feed shows them. */
+open class PostPageSource(private val fetch: suspend (Int, Int) -> Result<PagedResponse<PostDto>>) : PagingSource<Int, Post>() {
+    override fun getRefreshKey(state: PagingState<Int, Post>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Post> {
+        val page = params.key ?: 0
+        return fetch(page, params.loadSize).fold(
+            { LoadResult.Page(it.content.map(t_2::v), null, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Error(it) })
+    }
+}
+
+/** A profile's posts by its handle (GET post/handle/{handle}). */
+class LocalUniqueUseCase(repo: ProfileRemoteSource, handle: String) :
+    PostPageSource({ page, size -> repo.fetchPostsByHandle(handle, page, size) })
+
+/** A post's top-level comments (GET comment/post/{id}). */
+class PostCommentsPagingSource(private val api: CommentApi, private val postId: Long) : PagingSource<Int, Comment>() {
+    override fun getRefreshKey(state: PagingState<Int, Comment>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
+        val page = params.key ?: 0
+        return api.getComments(postId.toString(), params.loadSize, page).fold(
+            { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Error(it) })
+    }
+}
