@@ -93,9 +93,6 @@ public final class BindingProvider implements Provider<ViewModel> {
                   new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
                   new UserRepository(appModule.component.context), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
-         case 8:
-            return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
-                  (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
          case 9: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new app.feed.PostFeedViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
@@ -103,6 +100,9 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session), requestResponseRepo(appModule), serviceRepo(appModule),
                   new app.wrap.LogInteractionUseCase(session), new booking.BookingService(session), new app.coroutines6.DelayedFetcher(session));
          }
+         case 8:
+            return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
+                  (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
