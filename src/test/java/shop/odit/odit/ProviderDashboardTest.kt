@@ -60,7 +60,7 @@ class ProviderDashboardTest {
     private fun services() = runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.associate { it.name to it.pricing } }
 
     @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
-        compose.waitForIdle()
+        compose.waitUntil(15_000) { interimNavController?.currentDestination != null } // the start destination is decided
         compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
