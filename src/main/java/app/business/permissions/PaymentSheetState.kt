@@ -8,7 +8,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.subscription
  * names; totalPriceKes is recomputed after the selection changes.
  */
 data class PaymentSheetState(
-    val activeStep: SheetStep,
+    val sheet: SheetStep,
     val isLoadingTemplates: Boolean,
     val availableTemplates: List<TemplatePricingDto>,
     val ownedTemplateNames: Set<String>,
@@ -28,5 +28,6 @@ data class PaymentSheetState(
     val showMpesaSheet: Boolean = false,
     val showProcessingSheet: Boolean = false,
     val showVerificationRetrySheet: Boolean,
-    val moreInfoTemplate: TemplatePricingDto? = null
+    val moreInfoTemplate: TemplatePricingDto? = null,
+    val showCreateAccountDialog: Boolean = false
 )

@@ -40,11 +40,11 @@ fun PlanAccessScreen(
     access: UIProfile,
     onConfirm: () -> Unit,
 ) {
-    val tier = access.tier
-    val templates = access.templates
-    val features = access.features
+    val tier = access.expiresAt
+    val templates = access.templates.map { it.toString() }
+    val features = access.features.map { it.toString() }
 
-    // tier is read as an ISO-8601 instant. A blank, unparseable or already past value gives null,
+    // tier (the access end, expiresAt) is read as an ISO-8601 instant. A blank, unparseable or already past value gives null,
     // which shows the expired message instead of a countdown.
     var expiry by remember(tier) {
         mutableStateOf(
@@ -68,7 +68,7 @@ fun PlanAccessScreen(
             delay(1_000L)
             // The remaining time is taken from the clock on every tick rather than by subtracting
             // one second, so the countdown does not drift when delay resumes late.
-            val end = Instant.parse(access.tier)
+            val end = Instant.parse(access.expiresAt)
             val now = Instant.now()
             expiry = if (end.isAfter(now)) Duration.between(now, end) else null
         }

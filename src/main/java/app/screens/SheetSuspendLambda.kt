@@ -5,18 +5,16 @@ import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.TemplatePicker
 import app.business.permissions.UnsupportedProfile
 import app.storage.PreferencesStore
-import lambdas.PaymentSheetHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model.BusinessCategory
+import app.model.BusinessType as BusinessCategory
 import app.model.Profile
 import app.model.ProfileType
-import app.chat.ui.CoroutineTask
 
 /**
  * Coroutine bodies for the payment sheet effects, selected by [kind]:
- * 0 prepares the sheet state for a profile, 1 launches a [CoroutineTask] for a sheet host,
+ * 0 prepares the sheet state for a profile,
  * any other value shows the always-available reminder unless it was dismissed before.
  */
 class SheetSuspendLambda(
@@ -26,17 +24,6 @@ class SheetSuspendLambda(
     private val extra: Any?,
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-
-    /**
-     * Fixes kind to 1, so the scope, host and callback are stored in viewModel, data and extra for
-     * that branch.
-     */
-    constructor(
-        scope: CoroutineScope,
-        host: PaymentSheetHost,
-        enabled: Boolean,
-        callback: (Any?) -> Unit,
-    ) : this(1, scope, host, callback, enabled)
 
     /**
      * Each branch casts the untyped fields, so the caller must pass the types that branch expects
@@ -52,10 +39,10 @@ class SheetSuspendLambda(
                     val profile = data as Profile
                     val preselectedTemplates = extra as List<Template>
                     val type = profile.type
-                    // Only the first two profile types are merchants with a business category.
-                    model.businessCategory = when (type.ordinal) {
-                        0 -> BusinessCategory.SERVICE_PROVIDER
-                        1 -> BusinessCategory.RETAILER
+                    // Only providers and retailers are merchants with a business category.
+                    model.businessCategory = when (type) {
+                        ProfileType.PROVIDER -> BusinessCategory.SERVICE_PROVIDER
+                        ProfileType.RETAILER -> BusinessCategory.RETAILER
                         else -> throw IllegalStateException("PaymentSheet is merchants only")
                     }
                     model.subscribedTemplates = profile.subscribedTemplates.toMutableList()
@@ -76,12 +63,6 @@ class SheetSuspendLambda(
                         false,
                     )
                 }
-            }
-
-            1 -> {
-                (viewModel as CoroutineScope).launch(
-                    block = CoroutineTask(data as PaymentSheetHost, enabled, extra as (Any?) -> Unit, null, 3),
-                )
             }
 
             else -> {

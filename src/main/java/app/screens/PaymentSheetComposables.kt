@@ -19,6 +19,8 @@ import app.business.permissions.TemplatePicker
 import app.business.permissions.UnsupportedProfile
 import app.business.permissions.VerificationFailed
 import app.business.permissions.VerifyingPayment
+import app.business.permissions.mpesaStatus
+import app.business.permissions.promoStatus
 import business.settings.NavigateAction
 import app.contact.BaseDialog
 import app.model.Profile

@@ -9,6 +9,7 @@ import app.state.ErrorState
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.business.permissions.selectedPlans
 
 /**
  * kind 0 opens the template flow. Any other value attempts an M-Pesa payment.

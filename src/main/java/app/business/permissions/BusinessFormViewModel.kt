@@ -1,0 +1,144 @@
+package app.business.permissions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines4.BusinessApiCall
+import app.coroutines4.ShiftApiCall
+import app.model.BusinessType
+import app.model.Profile
+import app.network.loadProfiles
+import app.profile.continuations.ProfileLocalSource
+import app.profile.mappers.toProfileEntity
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.PostLoadState
+import com.google.firebase.auth.FirebaseAuth
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
+
+/** The payment sheet's steps (PaymentSheetComposables shows the one in [PaymentSheetState.sheet]). */
+data object NoSheet : SheetStep
+data object UnsupportedProfile : SheetStep
+data object TemplatePicker : SheetStep
+data object AnonExplainer : SheetStep
+data object BasicLockedExplainer : SheetStep
+data object MpesaPayment : SheetStep
+data object VerifyingPayment : SheetStep
+data object VerificationFailed : SheetStep
+data object Promo : SheetStep
+data class TemplateInfo(val pricing: TemplatePricingDto) : SheetStep
+
+/** No charge checked yet. */
+data object NotVerified : VerificationState
+
+/** The M-Pesa charge's state, as the payment sheet and MpesaPaymentAction name it. */
+val PaymentSheetState.mpesaStatus: PostLoadState get() = payState
+val PaymentSheetState.promoStatus: PostLoadState get() = promoState
+val PaymentSheetState.selectedPlans: List<String> get() = selectedTemplates.toList()
+
+/**
+ * The payment sheet's view model, written from its callers (PaymentSheetComposables, SheetSuspendLambda,
+ * MpesaPaymentAction): the templates a business may buy (GET api/v1/subscription/templates), the M-Pesa
+ * charge (POST api/v1/payments/charge) and the promo code (POST api/v1/subscription/promo). A plan is held
+ * only once the server answers PAID or takes the code; the business's profiles are then stored again.
+ */
+class BusinessFormViewModel(
+    val session: ClientSession,
+    val auth: FirebaseAuth,
+    val preferenceManager: PreferencesStore,
+    private val profileLocal: ProfileLocalSource,
+) : ViewModel() {
+    val mutableUiState = MutableStateFlow(
+        PaymentSheetState(NoSheet, false, emptyList(), emptySet(), emptySet(), totalPriceKes = 0.0, phoneNumber = "",
+            payState = PostLoadState.Idle, verificationState = NotVerified, paymentReferenceMessage = null,
+            showAnonExplainer = false, promoState = PostLoadState.Idle, templateLoadError = null, showVerificationRetrySheet = false)
+    )
+    val uiState get() = mutableUiState
+    var businessCategory: BusinessType? = null
+    var subscribedTemplates: MutableList<*> = mutableListOf<Any?>()
+
+    /** Loads the templates this business may still buy, [requested] (or the defaults) selected. */
+    fun selectTemplates(owned: MutableList<*>, requested: MutableList<*>, synced: Boolean) {
+        val ownedNames = (owned + subscribedTemplates).map { it.toString() }.toSet()
+        mutableUiState.update { it.copy(isLoadingTemplates = true, templateLoadError = null, ownedTemplateNames = ownedNames) }
+        viewModelScope.launch {
+            val templates = ShiftApiCall(session, "v1").fetchTemplates().getOrElse { error ->
+                return@launch mutableUiState.update { it.copy(isLoadingTemplates = false, templateLoadError = error.message) }
+            }.filter { it.businessType == businessCategory && it.templateName.name !in ownedNames }
+            val wanted = requested.map { it.toString() }.filter { name -> templates.any { it.templateName.name == name } }
+            setSelection(templates, wanted.ifEmpty { templates.take(1).map { it.templateName.name } }.toSet())
+        }
+    }
+
+    private fun setSelection(templates: List<TemplatePricingDto>, selected: Set<String>) = mutableUiState.update { state ->
+        state.copy(isLoadingTemplates = false, availableTemplates = templates, selectedTemplates = selected,
+            totalPriceKes = templates.filter { it.templateName.name in selected }.sumOf { it.priceKes })
+    }
+
+    /** Selects or unselects one template of the picker. */
+    fun toggleTemplate(name: String) = uiState.value.let {
+        setSelection(it.availableTemplates, if (name in it.selectedTemplates) it.selectedTemplates - name else it.selectedTemplates + name)
+    }
+
+    fun navigateToTemplateFlow(templateId: String) =
+        mutableUiState.update { it.copy(sheet = TemplatePicker, selectedTemplates = it.selectedTemplates + templateId) }
+
+    fun showSheet(sheet: SheetStep) = mutableUiState.update { it.copy(sheet = sheet) }
+    fun updatePhoneNumber(phone: String) = mutableUiState.update { it.copy(phoneNumber = phone, payState = PostLoadState.Idle) }
+    fun dismissAnonExplainer() = mutableUiState.update { it.copy(showAnonExplainer = false, sheet = TemplatePicker) }
+    fun dismissBasicLockedExplainer() = showSheet(TemplatePicker)
+    fun closeMpesaSheet() = showSheet(TemplatePicker)
+    fun closePromoSheet() = mutableUiState.update { it.copy(sheet = TemplatePicker, promoState = PostLoadState.Idle) }
+    fun dismissMoreInfo() = showSheet(TemplatePicker)
+    fun retryVerification() = showSheet(MpesaPayment)
+
+    /** Charges [phoneNumber] for [plans]; anything but PAID keeps the plan locked and says so. */
+    suspend fun payWithMpesa(profile: Profile, phoneNumber: String, plans: List<String>) {
+        preferenceManager.writePreference("last_mpesa_number", uiState.value.phoneNumber)
+        mutableUiState.update { it.copy(sheet = VerifyingPayment, payState = PostLoadState.Loading) }
+        val answer = runCatching {
+            session.client.post("api/v1/payments/charge") {
+                contentType(ContentType.Application.Json)
+                setBody(OditPaymentRequest(profile.profId, phoneNumber, plans))
+            }.body<String>()
+        }.getOrNull()
+        if (answer == "PAID") {
+            refreshProfiles()
+            mutableUiState.update { it.copy(sheet = NoSheet, payState = ChatEvent(answer)) }
+        } else {
+            mutableUiState.update { it.copy(sheet = VerificationFailed, payState = ConnectionError(PAYMENT_NOT_RECEIVED)) }
+        }
+    }
+
+    /** Redeems [code] for the business [profileId]; the server refuses a code it does not hold. */
+    fun applyPromo(profileId: String, code: String) {
+        mutableUiState.update { it.copy(promoState = PostLoadState.Loading) }
+        viewModelScope.launch {
+            val response = runCatching { BusinessApiCall(session, profileId, code.trim()).applyPromo() }
+            if (response.getOrNull()?.success == true) {
+                refreshProfiles()
+                mutableUiState.update { it.copy(sheet = NoSheet, promoState = ChatEvent(Unit)) }
+            } else {
+                val message = response.getOrNull()?.message ?: response.exceptionOrNull()?.message ?: "Invalid promo code"
+                mutableUiState.update { it.copy(promoState = ConnectionError(message)) }
+            }
+        }
+    }
+
+    private suspend fun refreshProfiles() =
+        session.loadProfiles().onSuccess { list -> list.forEach { profileLocal.insertProfile(it.toProfileEntity()) } }
+
+    companion object {
+        const val PAYMENT_NOT_RECEIVED = "Payment not received. Your plan stays locked until the payment goes through."
+    }
+}

@@ -1,0 +1,51 @@
+package app.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import app.business.permissions.BusinessFormViewModel
+import app.business.permissions.MpesaPayment
+import app.business.permissions.PaymentSheetState
+import app.business.permissions.Promo
+import app.business.permissions.TemplateInfo
+import app.model.Profile
+import app.ui.AppButton
+
+/**
+ * The payment sheet's template picker (kind 6, a BaseDialog column): the templates the business may buy,
+ * each with its switch and details, the total, then M-Pesa or a promo code.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ScreenLambda2(
+    state: State<PaymentSheetState>,
+    viewModel: BusinessFormViewModel,
+    profile: Profile,
+    preselected: List<*>,
+    kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val sheet = state.value
+        Text("Choose your plan")
+        sheet.templateLoadError?.let { Text(it) }
+        if (sheet.isLoadingTemplates) Text("Loading plans...")
+        sheet.availableTemplates.forEach { template ->
+            val name = template.templateName.name
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(name in sheet.selectedTemplates, { viewModel.toggleTemplate(name) })
+                Text("${template.templateDesc} KES ${template.priceKes}")
+                AppButton(text = "Details", onClick = { viewModel.showSheet(TemplateInfo(template)) })
+            }
+        }
+        Text("Total KES ${sheet.totalPriceKes}")
+        AppButton(text = "Pay with M-Pesa", onClick = { viewModel.showSheet(MpesaPayment) })
+        AppButton(text = "Have a promo code?", onClick = { viewModel.showSheet(Promo) })
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+}

@@ -1,0 +1,4 @@
+package typography
+
+/** text.TextAlignments under the name PlanAccessScreen uses. */
+typealias TextAlignment = text.TextAlignments
