@@ -54,4 +54,5 @@ val appKoinModule = module {
     viewModel { app.coroutines3.ProfileSelectViewModel(get(), get(), get()) }
     viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
+    viewModel { app.business.permissions.BusinessFormViewModel(get(), get(), get(), get()) }
 }

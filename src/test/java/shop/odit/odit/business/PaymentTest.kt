@@ -1,0 +1,88 @@
+package shop.odit.odit.business
+
+import action.ProfileInputAction
+import android.os.Looper
+import app.business.permissions.BusinessFormViewModel
+import app.business.permissions.NoSheet
+import app.business.permissions.TemplatePicker
+import app.business.permissions.VerificationFailed
+import app.core.BindingProvider
+import app.model.BusinessType
+import app.model.Profile
+import app.model.SubscriptionTier
+import app.screens.MpesaPaymentAction
+import app.screens.SheetSuspendLambda
+import app.session2.ClientSession
+import app.ui.state.ConnectionError
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import java.time.Duration
+
+/** The payment sheet (BusinessFormViewModel) over POST payments/charge and subscription/promo: the charge answers unpaid unless the test marks the phone paid. */
+class PaymentTest : BusinessScreenTest() {
+    private val viewModel by lazy { BusinessFormViewModel(module.provider2.get() as ClientSession, FirebaseAuth.getInstance(), module.provider11.get() as app.storage.PreferencesStore, module.provider5.get() as app.profile.continuations.ProfileLocalSource) }
+    private val state get() = viewModel.uiState.value
+
+    /** A signed-up owner (not anonymous) with a shop, the sheet prepared for it as the program opens it. */
+    private fun openSheetForShop(): Profile {
+        val session = ClientSession(FirebaseAuth.getInstance().apply { createUserWithEmailAndPassword("pay@example.com", "secret1") })
+        runBlocking {
+            session.registerUserRemote(RegisterUserRequest("pay@example.com", "Pay", "pay"), null).getOrThrow()
+            BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Pay's shop", "payshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+        }
+        val shop = storedBusinesses().single()
+        runBlocking { SheetSuspendLambda(0, viewModel, shop, emptyList<String>(), true).invoke(this) }
+        settle { state.availableTemplates.isNotEmpty() }
+        assertEquals(TemplatePicker, state.sheet)
+        return shop
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $state" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun storedTier(shop: Profile) = storedBusinesses().single { it.profId == shop.profId }.tier
+
+    @Test
+    fun unpaidChargeKeepsThePlanLockedAndAPaidOneUnlocksIt() {
+        val shop = openSheetForShop()
+        viewModel.updatePhoneNumber("12345")
+        MpesaPaymentAction(viewModel, shop, 1).invoke()
+        assertEquals(ConnectionError("Enter a valid M-Pesa number"), state.payState)
+
+        viewModel.updatePhoneNumber("0712 345 678")
+        MpesaPaymentAction(viewModel, shop, 1).invoke()
+        settle { state.sheet == VerificationFailed }
+        assertEquals(ConnectionError(BusinessFormViewModel.PAYMENT_NOT_RECEIVED), state.payState)
+        assertNull(storedTier(shop))
+
+        // Only the test's own call marks the phone paid.
+        OditServer.paidPhones += "+254712345678"
+        viewModel.retryVerification()
+        MpesaPaymentAction(viewModel, shop, 1).invoke()
+        settle { state.sheet == NoSheet }
+        assertEquals(SubscriptionTier.TIER_1, storedTier(shop))
+    }
+
+    @Test
+    fun unknownPromoCodeIsRefused() {
+        val shop = openSheetForShop()
+        ProfileInputAction(17, viewModel, shop).invoke("NOSUCHCODE")
+        settle { state.promoState is ConnectionError }
+        assertEquals(ConnectionError("Invalid promo code"), state.promoState)
+        assertNull(storedTier(shop))
+    }
+}
