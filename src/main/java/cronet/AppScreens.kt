@@ -53,4 +53,7 @@ object AppScreens {
 
     /** NavController.navigate(route) (NotificationNavigationJob). */
     @JvmStatic fun navigate(navController: NavController, screen: Any) = navController.navigate(screen)
+
+    /** NavController.navigate(route) (the services list's actions). */
+    @JvmStatic fun navigateTo(navController: NavController, route: Any) = navController.navigate(route)
 }

@@ -55,7 +55,8 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
-    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // account (14): the dashboards the work profiles open
