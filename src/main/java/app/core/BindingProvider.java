@@ -108,6 +108,10 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.business.RegisterViewModel(new app.chart.resume.CurrencySearchRepository((ClientSession) appModule.provider2.get()),
                   (ProfileRemoteSource) appModule.provider6.get(), businessRepo(appModule),
                   new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context), appModule.component.context);
+         case 38:
+            return new app.business.permissions.BusinessFormViewModel((ClientSession) appModule.provider2.get(),
+                  (com.google.firebase.auth.FirebaseAuth) appModule.provider1.get(), (PreferencesStore) appModule.provider11.get(),
+                  (ProfileLocalSource) appModule.provider5.get());
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());

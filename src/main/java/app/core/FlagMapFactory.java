@@ -69,7 +69,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.business.state.FeatureSettingsViewModel", flag);
       builder.put("business.settings.BusinessProfileViewModel", flag);
       builder.put("app.business.RegisterViewModel", flag);
-      builder.put("ms.d", flag);
+      builder.put("app.business.permissions.BusinessFormViewModel", flag);
       builder.put("js.m", flag);
       builder.put("ns.p", flag);
       builder.put("ls.g", flag);

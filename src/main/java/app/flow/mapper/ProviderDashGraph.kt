@@ -13,7 +13,7 @@ import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderR
  */
 fun NavGraphBuilder.providerDashGraph(parentController: NavHostController) {
     // DravaFen's own default viewModel() can't build its view model in a NavBackStackEntry: Koin's does
-    composable<ProviderRoutes.Services> { app.dravafen.DravaFen(parentController, viewModel = koinViewModel()) }
+    composable<ProviderRoutes.Services> { app.dravafen.DravaFen(parentController, authController = koinViewModel(), viewModel = koinViewModel()) }
     composable<ProviderRoutes.Employees> { Text("Employees: screen not in the build yet") }
     composable<ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(parentController) }
     composable<ProviderRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }
