@@ -395,7 +395,7 @@ fun CommentsSheet(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(comment.toString(), Modifier.weight(1f))
                     IconButton(onClick = { onLike(comment) }) {
-                        Icon(Icons.Default.FavoriteBorder, null)
+                        Icon(Icons.Default.FavoriteBorder, "Like")
                     }
                     TextButton(onClick = { onOpenReplies(comment) }) {
                         Text("Replies")
@@ -411,7 +411,7 @@ fun CommentsSheet(
                 )
 
                 IconButton(onClick = onSend) {
-                    Icon(Icons.Default.Send, null)
+                    Icon(Icons.Default.Send, "Send")
                 }
             }
         }
@@ -733,7 +733,7 @@ fun ReplySheet(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(reply.toString(), Modifier.weight(1f).clickable { menuTarget = reply })
                         IconButton(onClick = { onLike(reply) }) {
-                            Icon(Icons.Default.FavoriteBorder, null)
+                            Icon(Icons.Default.FavoriteBorder, "Like")
                         }
                     }
                     DropdownMenu(
@@ -784,7 +784,7 @@ fun ReplySheet(
                         scope.launch { listState.animateScrollToItem(0) }
                     }
                 ) {
-                    Icon(Icons.Default.Send, null)
+                    Icon(Icons.Default.Send, "Send")
                 }
             }
         }

@@ -82,6 +82,15 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
+         case 14: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.relatedposts.ui.ExploreViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.social.PostFetcher(session),
+                  new app.social.PostRepositoryImpl(session, new app.product.LocalDatabase(db.getNotificationDao()), new business.dao.BusinessRepository(db.getCartDao())),
+                  (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
+                  requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
+         }
          default:
             throw new AssertionError(index);
       }

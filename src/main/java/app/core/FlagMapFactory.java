@@ -45,7 +45,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("ar.h0", flag);
       builder.put("gr.k", flag);
       builder.put("profile.ProfileViewModel", flag);
-      builder.put("cr.m", flag);
+      builder.put("app.relatedposts.ui.ExploreViewModel", flag);
       builder.put("kr.q", flag);
       builder.put("sr.e", flag);
       builder.put("ur.b", flag);

@@ -33,4 +33,7 @@ data class Comment(
             hasBeenLiked = hasBeenLiked
         )
     }
+
+    /** The comment's id (commentId), as the feed screens read it. */
+    val id: String get() = commentId
 }

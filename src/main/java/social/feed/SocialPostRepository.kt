@@ -38,4 +38,9 @@ class SocialPostRepository(private val api: ClientSession, private val context: 
             }.body<ApiResponse<RequestResponseDto>>()
         }
     }
+
+    /** The responses to request post [postId] (GET request-response/post/{id}), 20 a page. */
+    fun getResponses(postId: Long) = androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 20)) {
+        app.relatedposts.ui.PagedSource { page, size -> apiResult { app.remote.fetchPostRequestResponses(api, postId, page, size) }.map { it.content to it.hasNext } }
+    }.flow
 }

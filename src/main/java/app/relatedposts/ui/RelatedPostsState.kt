@@ -35,4 +35,14 @@ data class RelatedPostsState(
     val handlerProfiles: List<Profile> = emptyList(),
     val isReloadingProfiles: Boolean = false,
     val isProfileSheetOpen: Boolean = false,
+
+    // Read and written by ExploreViewModel: the loaded comments of a post and replies of a comment
+    val comments: Map<Long, List<Comment>> = emptyMap(),
+    val replies: Map<String, List<Comment>> = emptyMap(),
+    val isInquirySheetOpen: Boolean = false,
+    val isMenuOpen: Boolean = false,
+    val isImageViewerOpen: Boolean = false,
+    val mediaItems: List<String> = emptyList(),
+    val images: List<String> = emptyList(),
+    val imageIndex: Int = 0,
 )

@@ -51,6 +51,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
 
 /**
  * Holds UI state for the related-posts screen. The tap handlers in ExploreStateUpdater and
@@ -157,7 +158,7 @@ class ExploreViewModel(
     fun toggleCartItem(postId: Long) {
         val post = getPost(postId)
         if (post != null) {
-            val isInCart = post.isInCart
+            val isInCart = post.hasBeenAddedToCart
             val serviceId = post.referenceId
             if (!isInCart) {
                 // Only adding to the cart is logged; removing logs nothing.
@@ -176,7 +177,7 @@ class ExploreViewModel(
                 // Every post of the same service shares the cart state.
                 updated.mapValues { (_, item) ->
                     if (item.referenceId == serviceId) {
-                        item.copy(cartCount = item.cartCount + delta, isInCart = !isInCart)
+                        item.copy(cartCount = item.cartCount + delta, hasBeenAddedToCart = !isInCart)
                     } else {
                         item
                     }
@@ -241,5 +242,12 @@ class ExploreViewModel(
 
     fun setToast(event: ToastEvent?) {
         _uiState.update { it.copy(toast = event) }
+    }
+
+    /** The request responses of each post, kept across recompositions (RelatedPostsScreen). */
+    val responsesCache = LinkedHashMap<Long, Flow<PagingData<RequestResponseDto>>>()
+
+    init {
+        loadCurrentPost()
     }
 }

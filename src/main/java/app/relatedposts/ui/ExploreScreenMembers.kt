@@ -1,0 +1,157 @@
+package app.relatedposts.ui
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.model.Comment
+import app.model.Post
+import app.model.PostAction
+import app.model.Profile
+import app.profile.continuations.ProfileLocalSource
+import app.social.SearchDefaults
+import app.storage.PreferencesStore
+import app.ui.state.ToastType
+import app.util2.AppUtils
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+
+// The members that RelatedPostsScreen and ExploreViewModel call under these names (the post detail screen).
+
+val ExploreViewModel.mutableUiState get() = _uiState
+val ExploreViewModel.feedPosts get() = testPagingData
+val ExploreViewModel.pagedPosts get() = postsRaw
+val ExploreViewModel.categoriesFlow get() = categoriesRaw
+val ExploreViewModel.filterStateFlow get() = filterState
+val ExploreViewModel.repository get() = requestResponseRepo
+
+/** The handle of the own profile (a stored ProfileEntity, or EmptyProfileModel before it loads). */
+val Any.handle: String get() = (this as? ProfileEntity)?.handle ?: (this as Profile).handle
+
+/** The own profile is read from the local store, which the session keeps in sync; the first read waits for it. */
+suspend fun ProfileLocalSource.refreshProfile() { observeAllProfiles().first() }
+
+fun PreferencesStore.savePreference(key: String, value: String) = writePreference(key, value)
+
+suspend fun LogInteractionUseCase.logInteraction(post: Post, action: PostAction) =
+    logInteraction(LogInteractionRequest(post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
+
+/** The related posts of [postId] (GET post/{id}/related), 15 a page. */
+fun SearchDefaults.getRelatedPostsPagingSource(postId: Long): PagingSource<Int, Post> =
+    PagedSource { page, size -> syncPosts(postId, page, size).map { it.content.map(ri.t_2::v) to it.hasNext } }
+
+/** Pages of a paged server list (a page's items and whether another follows), from page 0 until none follows. */
+class PagedSource<T : Any>(private val fetch: suspend (page: Int, size: Int) -> Result<Pair<List<T>, Boolean>>) : PagingSource<Int, T>() {
+    override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+        val page = params.key ?: 0
+        return fetch(page, params.loadSize).fold(
+            { LoadResult.Page(it.first, if (page == 0) null else page - 1, if (it.second) page + 1 else null) },
+            { LoadResult.Error(it) })
+    }
+}
+
+/** The post of the stored id (GET post/{id}) becomes the current post; its comments are loaded. */
+internal fun ExploreViewModel.loadCurrentPost() {
+    val postId = currentPostId ?: return
+    viewModelScope.launch {
+        postRepo.purgeExpired(postId).map(ri.t_2::v)
+            .onSuccess { post -> _postsRaw.update { it + (postId to post) }; selectPost(post); loadComments(postId) }
+            .onFailure { showToast(it.message ?: "Failed to load post", ToastType.ERROR) }
+    }
+}
+
+fun ExploreViewModel.loadComments(postId: Long) {
+    viewModelScope.launch {
+        commentRepo.getComments(postId.toString(), 50, 0)
+            .onSuccess { page -> _uiState.update { it.copy(comments = it.comments + (postId to page.content.map(AppUtils::toComment))) } }
+            .onFailure { showToast(it.message ?: "Failed to load comments", ToastType.ERROR) }
+    }
+}
+
+fun ExploreViewModel.openComments(postId: Long) {
+    _uiState.update { it.copy(commentSheetPostId = postId, isCommentSheetOpen = true) }
+    loadComments(postId)
+}
+
+fun ExploreViewModel.closeComments() = _uiState.update { it.copy(isCommentSheetOpen = false) }
+
+fun ExploreViewModel.onCommentInput(text: String) = _uiState.update { it.copy(commentInput = text) }
+
+fun ExploreViewModel.onReplyInput(text: String) = _uiState.update { it.copy(replyInput = text) }
+
+/** Whitespace-only input posts nothing; the comment shows at once and is replaced by the server's when it is stored. */
+fun ExploreViewModel.sendComment() {
+    val postId = _uiState.value.commentSheetPostId ?: return
+    val text = _uiState.value.commentInput.trim()
+    if (text.isBlank()) return
+    val temp = tempComment(postId, text, null)
+    _uiState.update { it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments + (temp.commentId to temp)) }
+    viewModelScope.launch {
+        val sent = commentRepo.createComment(CreateCommentRequest(postId, text))
+        _uiState.update { it.copy(optimisticTopComments = it.optimisticTopComments - temp.commentId) }
+        sent.onSuccess { loadComments(postId) }.onFailure { showToast(it.message ?: "Failed to send comment", ToastType.ERROR) }
+    }
+}
+
+/** The replies of [comment] (GET comment/{id}/replies) in the reply sheet. */
+fun ExploreViewModel.openReplies(comment: Comment) {
+    _uiState.update { it.copy(replySheetCommentId = comment.commentId, isReplySheetOpen = true, isCommentSheetOpen = false) }
+    loadReplies(comment.commentId)
+}
+
+fun ExploreViewModel.closeReplies() = _uiState.update { it.copy(isReplySheetOpen = false, quotedComment = null, isCommentSheetOpen = true) }
+
+fun ExploreViewModel.quote(comment: Comment?) = _uiState.update { it.copy(quotedComment = comment) }
+
+private fun ExploreViewModel.loadReplies(commentId: String) {
+    viewModelScope.launch {
+        commentRepo.getReplies(commentId.toLong(), 50, 0)
+            .onSuccess { page -> _uiState.update { it.copy(replies = it.replies + (commentId to page.content.map(AppUtils::toComment))) } }
+            .onFailure { showToast(it.message ?: "Failed to load replies", ToastType.ERROR) }
+    }
+}
+
+/** A reply goes under the open comment; a quoted reply names its author and message as the recipient. */
+fun ExploreViewModel.sendReply() {
+    val state = _uiState.value
+    val parentId = state.replySheetCommentId ?: return
+    val postId = state.commentSheetPostId ?: state.currentPost?.postId ?: return
+    val text = state.replyInput.trim()
+    if (text.isBlank()) return
+    val quoted = state.quotedComment
+    val temp = tempComment(postId, text, parentId)
+    _uiState.update { it.copy(replyInput = "", quotedComment = null, optimisticReplies = it.optimisticReplies + (parentId to (it.optimisticReplies[parentId].orEmpty() + temp))) }
+    viewModelScope.launch {
+        val sent = commentRepo.createComment(CreateCommentRequest(postId, text, parentId, quoted?.authorHandle, quoted?.commentId))
+        _uiState.update { it.copy(optimisticReplies = it.optimisticReplies + (parentId to it.optimisticReplies[parentId].orEmpty().filter { c -> c.commentId != temp.commentId })) }
+        sent.onSuccess { loadReplies(parentId) }.onFailure { showToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
+    }
+}
+
+/** Likes or unlikes at once; the server's answer (true = liked) settles it, a failure takes it back. */
+fun ExploreViewModel.likeComment(comment: Comment) {
+    val liked = !comment.hasBeenLiked
+    replaceComment(Comment.withLikeState(comment, comment.likesCount + if (liked) 1 else -1, liked))
+    viewModelScope.launch {
+        commentRepo.reportComment(comment.commentId)
+            .onSuccess { now -> if (now != liked) replaceComment(comment) }
+            .onFailure { replaceComment(comment); showToast(it.message ?: "Failed to like comment", ToastType.ERROR) }
+    }
+}
+
+private fun ExploreViewModel.replaceComment(comment: Comment) {
+    val parent = comment.parentCommentId
+    if (parent == null) updateComment(comment.postId, comment) else updateReply(parent, comment)
+}
+
+private fun ExploreViewModel.tempComment(postId: Long, text: String, parentId: String?): Comment {
+    val me = profile.value
+    return Comment("temp_${System.currentTimeMillis()}", postId, me.handle, (me as? ProfileEntity)?.name ?: "", null, null, null, null, null, null,
+        text, parentId, 0, 0, false, "")
+}
