@@ -9,6 +9,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.network.getComments
+import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -158,6 +161,34 @@ class ConsumerJobsTest {
         compose.waitUntil(5_000) { shown("1 followers") && shown("Following") }
         compose.onNodeWithText("Following").performClick()
         compose.waitUntil(5_000) { shown("0 followers") && shown("Follow") }
+    }
+
+    @Test
+    fun aPostShowsItsRelatedPostsAndTakesACommentALikeAndAThreadedReply() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""",
+            """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a jacket altered","type":"REQUEST","category":"Clothes"}""")
+        val posts = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content
+        val post = posts.single { it.title == "Need a tailor" }.postId
+        PreferencesStore(compose.activity).writePreference("current_post_id", post.toString()) // what a post card stores
+        go(SocialRoutes.IndexScreen)
+        runUntil { shown("Comments (0)") && shown("Need a jacket altered") }
+        compose.onNodeWithText("Comments (0)").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("   ")
+        compose.onNodeWithContentDescription("Send").performClick() // blank input posts nothing
+        compose.onNode(hasSetTextAction()).performTextInput("Nice request")
+        compose.onNodeWithContentDescription("Send").performClick()
+        runUntil { shown("commentId=") && !shown("temp_") }
+        compose.onNodeWithContentDescription("Like").performClick()
+        runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
+        compose.onNodeWithText("Replies").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Thanks")
+        compose.onNodeWithContentDescription("Send").performClick()
+        runUntil { shown("message=Thanks") }
+        val comments = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content
+        val comment = comments.single()
+        assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
+        val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
+        assertEquals(listOf("Thanks", comment.commentId), listOf(reply.message, reply.parentCommentId))
     }
 
     private companion object {
