@@ -51,4 +51,5 @@ val appKoinModule = module {
     viewModel { app.chat6.YoursChatRoomViewModel(get(), get(), get()) }
     viewModel { app.chat4.ChatProfileViewModel(get(), get(), get()) }
     viewModel { chat.ChatViewModel(BindingProvider.serviceRepo(get()), coroutine2.ScheduleService(get()), booking.BookingService(get()), app.coroutines6.DelayedFetcher(get()), app.social.PostRepositoryImpl(get(), get(), business.dao.BusinessRepository((get<AppModule>().provider4.get() as OditDatabase).getCartDao())), app.comments.CommentApi(get()), app.social.PostFetcher(get()), app.delay.DelayHelper(get()), app.wrap.LogInteractionUseCase(get()), get(), get(), get(), get(), androidContext()) }
+    viewModel { app.cart.CartViewModel(app.delay.DelayHelper(get()), get()) }
 }

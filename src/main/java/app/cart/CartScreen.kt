@@ -16,7 +16,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.navigation.AppNavigator
+import androidx.navigation.NavHostController as AppNavigator
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
