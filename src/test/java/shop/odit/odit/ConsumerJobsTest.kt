@@ -11,6 +11,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import app.network.getComments
+import app.requests.requestDelay
+import app.util2.requestProductList
+import androidx.compose.ui.test.onFirst
 import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -189,6 +192,22 @@ class ConsumerJobsTest {
         assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf("Thanks", comment.commentId), listOf(reply.message, reply.parentCommentId))
+    }
+
+    @Test
+    fun theCartListsItsProductsByShopWithTheirTotalAndRemovesOne() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's mart","handle":"bobmart","category":"Home","businessType":"RETAILER"}""",
+            """bob POST api/v1/product/shop/@{bobmart}/create form:{"category":"Home","name":"Blue kettle","sellingPrice":1200,"buyingPrice":900}""",
+            """bob POST api/v1/post/create?profId=@{bobmart} form:{"title":"Blue kettle","type":"PRODUCT","category":"Home","referenceId":"@{productId}"}""",
+            """bob POST api/v1/product/shop/@{bobmart}/create form:{"category":"Home","name":"Red mug","sellingPrice":300,"buyingPrice":200}""",
+            """bob POST api/v1/post/create?profId=@{bobmart} form:{"title":"Red mug","type":"PRODUCT","category":"Home","referenceId":"@{productId}"}""")
+        val posts = runBlocking { PagedFetcher(session.client, "bobmart", 0, 10).fetchPostsByHandle() }.data!!.content
+        posts.forEach { runBlocking { session.requestDelay(it.postId).getOrThrow() } } // both added to the cart
+        go(MainRoutes.WishListPage)
+        runUntil { shown("Total @bobmart: 1500") }
+        compose.onAllNodes(hasText("Remove")).onFirst().performClick()
+        runUntil { shown("Total @bobmart: 300") && !shown("Blue kettle") }
+        compose.waitUntil(5_000) { runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Red mug") }
     }
 
     private companion object {
