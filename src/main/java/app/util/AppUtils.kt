@@ -3,6 +3,9 @@ package app.util
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import app.storage.PreferencesStore
+import kotlinx.serialization.json.Json
+import shop.odit.odit.core.data.models.Shift
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
@@ -21,4 +24,8 @@ object AppUtils {
             "item_id" to preset.itemId, "item_type" to preset.itemType?.name, "message" to preset.presetMessage, "room_handle" to preset.roomHandle,
         ).forEach { (key, value) -> preferences.writePreference("chat_preset_$key", value ?: "") }
     }
+
+    /** The shift this device takes part in, saved as JSON under "active_shift_json" (blank when none). */
+    fun getActiveShift(preferences: PreferencesStore): Shift? =
+        preferences.readPreference("active_shift_json").ifBlank { null }?.let { Json.decodeFromString(Shift.serializer(), it) }
 }

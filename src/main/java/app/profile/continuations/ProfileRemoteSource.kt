@@ -1,7 +1,10 @@
 package app.profile.continuations
 
+import app.network.apiResult
+import app.remote.PagedFetcher
 import app.helpers.toProfileEntity
 import app.network.getProfile
+import app.network.isHandleAvailable
 import app.network.loadOwnProfile
 import app.network.loadProfile
 import app.network.loadProfileInfo
@@ -99,10 +102,20 @@ class ProfileRemoteSource(                                     // Class for prof
     }
 
     // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.
+    /** One page of the posts of the profile [handle] (GET post/handle/{handle}). */
+    suspend fun fetchPostsByHandle(handle: String, page: Int, size: Int) = apiResult { PagedFetcher(api.client, handle, page, size).fetchPostsByHandle() }
+
     @JvmName("syncOwnProfile") suspend fun syncOwnProfileForJava() = syncOwnProfile()
     @JvmName("fetchProfile") suspend fun fetchProfileForJava(id: String) = fetchProfile(id)
     @JvmName("syncProfiles") suspend fun syncProfilesForJava() = syncProfiles()
     @JvmName("fetchProfilesPage") suspend fun fetchProfilesPageForJava(page: Int, perPage: Int) = fetchProfilesPage(page, perPage)
     @JvmName("syncProfileById") suspend fun syncProfileByIdForJava(id: String) = syncProfileById(id)
     @JvmName("fetchProfileInfo") suspend fun fetchProfileInfoForJava(id: String) = fetchProfileInfo(id)
+
+    /** Whether a profile holds [handle] already (true: in use), for the shop registration's handle field. */
+    fun getBusinessHandle(handle: String) = kotlinx.coroutines.flow.flow { emit(api.isHandleAvailable(handle).map { !it }) }
+
+    /** The shop registration's name search: the first commit names no business-name search endpoint, so it finds nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getBusinessNames(query: String) = kotlinx.coroutines.flow.emptyFlow<app.ui.state.LoadState>()
 }

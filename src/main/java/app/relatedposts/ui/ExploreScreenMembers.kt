@@ -42,7 +42,7 @@ suspend fun LogInteractionUseCase.logInteraction(post: Post, action: PostAction)
 
 /** The related posts of [postId] (GET post/{id}/related), 15 a page. */
 fun SearchDefaults.getRelatedPostsPagingSource(postId: Long): PagingSource<Int, Post> =
-    PagedSource { page, size -> syncPosts(postId, page, size).map { it.content.map(ri.t_2::v) to it.hasNext } }
+    app.feed.PostPageSource { page, size -> syncPosts(postId, page, size) }
 
 /** Pages of a paged server list (a page's items and whether another follows), from page 0 until none follows. */
 class PagedSource<T : Any>(private val fetch: suspend (page: Int, size: Int) -> Result<Pair<List<T>, Boolean>>) : PagingSource<Int, T>() {

@@ -34,6 +34,9 @@ import app.core.SessionViewModel
 import app.core.SocialDestination
 import app.core.UndecidedDestination
 import shop.odit.odit.core.ui.navigation.MainRoutes
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -112,6 +115,16 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                         // After the NavHost, so its graph is set when the job navigates.
                         LaunchedEffect(pendingState.value, destination) {
                             NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
+                        }
+                        // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the
+                        // destination. Checked as the destination or the screen changes; a user present before and gone now ends it.
+                        val entry by navController.currentBackStackEntryAsState()
+                        var hadUser by remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
+                        LaunchedEffect(destination, entry) {
+                            val hasUser = FirebaseAuth.getInstance().currentUser != null
+                            val atOnboarding = entry?.destination?.hasRoute(MainRoutes.Onboard::class) ?: true
+                            if (hadUser && !hasUser && !atOnboarding) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
+                            hadUser = hasUser
                         }
                     }
                 }

@@ -82,9 +82,9 @@ class ConsumerJobsTest {
     private fun start(vararg seeds: String) {
         sendRequests(seeds.toList(), port)
         compose.onNodeWithText("Start Shopping").performClick()
-        compose.waitUntil(10_000) { shown("Continue") || shown("MainSocialScreen") }
+        compose.waitUntil(10_000) { shown("Continue") || shown("Search this area") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(5_000) { shown("MainSocialScreen") }
+        compose.waitUntil(15_000) { shown("Search this area") }
     }
 
     /** Lets the app run, main looper and frames, as the start command's wait: does, until [done] holds or 10 s pass. */

@@ -2,6 +2,7 @@ package shop.odit.odit.core.ui.navigation
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -13,6 +14,8 @@ import androidx.navigation.toRoute
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
     interimNavController = navController
+    // A finished activity's controller is not left for the next one.
+    DisposableEffect(navController) { onDispose { if (interimNavController === navController) interimNavController = null } }
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
@@ -33,8 +36,20 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
-    notInBuild<MainRoutes.MainSocialScreen>()
-    notInBuild<MainRoutes.MainProfileScreen>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailDashBoard> { app.profile.settings.RetailDashBoardScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProduct> { app.pricing.ProductEditorScreen(navController) }
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo>()
+    composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
+    composable("ShopInfoFragment/{lat}/{lng}") { entry ->
+        val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
+        app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
+    }
+    composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen> { app.map.LocationPickerScreen(navController) }
     composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
@@ -42,19 +57,23 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
-    notInBuild<MainRoutes.BusinessSettingsScreen>()
-    notInBuild<MainRoutes.UserSettingsScreen>()
-    notInBuild<MainRoutes.FeaturesScreen>()
+    composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
+    composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
+    composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
-    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
+    // account (14): the dashboards the work profiles open
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
 }
 
-private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
     val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
     composable<T> { Text("$name: screen not in the build yet") }
 }
