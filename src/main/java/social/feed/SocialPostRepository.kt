@@ -47,4 +47,9 @@ class SocialPostRepository(private val api: ClientSession, private val context: 
     fun getAuthorPosts(authorId: Long) = Pager(PagingConfig(pageSize = 20)) {
         PostPageSource { page, size -> apiResult { PagedFetcher(api.client, authorId.toString(), page, size).fetchPostsByProfile() } }
     }.flow
+
+    /** The responses to request post [postId] (GET request-response/post/{id}), 20 a page. */
+    fun getResponses(postId: Long) = Pager(PagingConfig(pageSize = 20)) {
+        app.relatedposts.ui.PagedSource { page, size -> apiResult { app.remote.fetchPostRequestResponses(api, postId, page, size) }.map { it.content to it.hasNext } }
+    }.flow
 }

@@ -70,6 +70,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
 }
 
 private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
