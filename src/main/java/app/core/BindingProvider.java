@@ -149,6 +149,9 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
+         case 15:
+            return new app.profile6.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
+                  (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          case 14: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new app.relatedposts.ui.ExploreViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),

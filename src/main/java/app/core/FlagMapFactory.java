@@ -46,7 +46,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("gr.k", flag);
       builder.put("profile.ProfileViewModel", flag);
       builder.put("app.relatedposts.ui.ExploreViewModel", flag);
-      builder.put("kr.q", flag);
+      builder.put("app.profile6.ProfileViewModel", flag);
       builder.put("sr.e", flag);
       builder.put("ur.b", flag);
       builder.put("xq.j", flag);

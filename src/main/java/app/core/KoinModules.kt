@@ -60,4 +60,5 @@ val appKoinModule = module {
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
     viewModel { app.business.permissions.BusinessFormViewModel(get(), get(), get(), get()) }
     viewModel { app.cart.CartViewModel(app.delay.DelayHelper(get()), get()) }
+    viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
 }

@@ -2,6 +2,7 @@ package app.profile.continuations
 
 import app.network.apiResult
 import app.remote.PagedFetcher
+import app.coroutine.toPublicProfile
 import app.helpers.toProfileEntity
 import app.network.getProfile
 import app.network.isHandleAvailable
@@ -118,4 +119,9 @@ class ProfileRemoteSource(                                     // Class for prof
     /** The shop registration's name search: the first commit names no business-name search endpoint, so it finds nothing. */
     @Suppress("UNUSED_PARAMETER")
     fun getBusinessNames(query: String) = kotlinx.coroutines.flow.emptyFlow<app.ui.state.LoadState>()
+
+    /** The followed profiles matching [query], paged (GET profile/following/search). */
+    fun searchProfiles(query: String) = androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 15)) {
+        app.relatedposts.ui.PagedSource { page, size -> apiResult { PagedFetcher(api.client, query, page, size).searchFollowing() }.map { it.content.map { p -> p.toPublicProfile() } to it.hasNext } }
+    }.flow
 }

@@ -2,9 +2,9 @@ package app.ui.state
 
 data class  ConnectionError (
 
-    val message: String = "Something went wrong check your connection"
+    override val message: String = "Something went wrong check your connection"
 
-) : PostLoadState() {
+) : PostLoadState(), uistate.ProfileUiState.Error {
 
     /**
      * Prints as Error(...) rather than the data-class default ConnectionError(...).

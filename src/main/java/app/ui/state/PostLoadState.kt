@@ -41,7 +41,7 @@ data class EmptyState(val message: String?) : PostLoadState() {
 }
 
 /** Success, with its result. */
-data class ChatEvent(val dto: Any?) : PostLoadState() {
+data class ChatEvent(val dto: Any?) : PostLoadState(), uistate.ProfileUiState.Success {
     override fun toString() = "Success(dto=$dto)"
 }
 

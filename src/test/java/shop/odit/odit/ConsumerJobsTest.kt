@@ -14,6 +14,8 @@ import app.network.getComments
 import app.requests.requestDelay
 import app.util2.requestProductList
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import app.network.getProfile
 import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -208,6 +210,28 @@ class ConsumerJobsTest {
         compose.onAllNodes(hasText("Remove")).onFirst().performClick()
         runUntil { shown("Total @bobmart: 300") && !shown("Blue kettle") }
         compose.waitUntil(5_000) { runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Red mug") }
+    }
+
+    @Test
+    fun theDashboardShowsTheUsersPostsBookmarksLikesAndFollowsAndUnfollows() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""",
+            """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""",
+            """bob POST api/v1/post/create?profId=@{bobshop} form:{"title":"Blue kettle","type":"REQUEST","category":"Home"}""")
+        val me = FirebaseAuth.getInstance().currentUser!!.uid
+        val own = runBlocking { session.loadOwnProfile().getOrThrow() }
+        fun postOf(handle: String) = runBlocking { PagedFetcher(session.client, handle, 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        sendRequests(listOf("""$me POST api/v1/post/create?profId=${own.profId} form:{"title":"Selling my bike","type":"REQUEST","category":"Sports"}""",
+            "$me POST api/v1/like/${postOf("bob")}", "$me POST api/v1/bookmark/${postOf("bobshop")}", "$me POST api/v1/follow/bobshop"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("@${own.handle}") && shown("Selling my bike") && !shown("Need a tailor") }
+        compose.onNodeWithText("BookMarks").performClick()
+        runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
+        compose.onNodeWithText("Likes").performClick()
+        runUntil { shown("Need a tailor") && shown("Liked (1)") && !shown("Blue kettle") }
+        compose.onNodeWithText("Following").performClick()
+        runUntil { shown("@bobshop") }
+        compose.onAllNodes(hasText("Following")).onLast().performClick() // the profile's button: unfollow
+        runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }
     }
 
     private companion object {

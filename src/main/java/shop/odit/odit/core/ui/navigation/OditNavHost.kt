@@ -55,7 +55,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
     composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
     notInBuild<MainRoutes.NotificationScreen>()
-    notInBuild<MainRoutes.UserDashBoard>()
+    composable<MainRoutes.UserDashBoard> { app.profile6.UserDashboardContent(navController) }
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }

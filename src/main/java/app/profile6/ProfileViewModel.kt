@@ -1,6 +1,9 @@
 package app.profile6
 
 import android.content.Context
+import android.net.Uri
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
+import shop.odit.odit.core.ui.common_states.ToastEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.PreferencesStore
@@ -68,6 +71,26 @@ class ProfileViewModel(
                 state.update { it.copy(profileState = ErrorState(e.message.toString())) }
             }
 
+        }
+    }
+
+    /** The state under the name the screen updates it by (it clears the toast shown). */
+    val mutableUiState get() = state
+
+    /** The own profile that loadProfile fetched (null until then). */
+    val profile = state.map { (it.profileState as? SuccessState)?.dto as? PrivateProfileDto }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Uploads the picked picture as the own profile's (a cancelled pick, null, does nothing), then reloads. */
+    fun onImageSelected(uri: Uri?) {
+        val id = profile.value?.profId
+        if (uri == null || id == null) return
+        state.update { it.copy(uri = uri) }
+        viewModelScope.launch {
+            val result = runCatching { context!!.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
+                .mapCatching { nProfileRepo.uploadProfileImage(id, it).getOrThrow() }
+            state.update { it.copy(toast = ToastEvent(if (result.isSuccess) "Profile picture updated" else "Upload failed: ${result.exceptionOrNull()?.message}")) }
+            if (result.isSuccess) loadProfile()
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.chat.ui.ProfileType
 import app.coroutine.ResourceLoader
+import app.coroutine.follow
+import app.coroutine.followingPagingSource
+import app.coroutine.unfollow
 import app.storage.PreferencesStore
 import app.model.PublicProfile
 import app.profile.continuations.ProfileRemoteSource

@@ -1,0 +1,105 @@
+package app.profile6
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.chart.util.isBookmarked
+import app.feed.PostPageSource
+import app.following.FollowingScreen
+import app.network.apiResult
+import app.profile.continuations.ProfileRemoteSource
+import app.remote.PagedFetcher
+import app.remote.fetchBookmarked
+import app.remote.fetchLiked
+import app.session2.ClientSession
+import app.social.PostCard
+import app.social.PostFetcher
+import app.ui.state.NavData
+import app.ui.state.PostLoadState
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
+import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes
+
+/** The user's own profile (GET profile/private, stored locally as it comes): the dashboard's load. */
+suspend fun ProfileRemoteSource.fetchUserBusinessProfile(): PrivateProfileDto = syncOwnProfile().getOrThrow()
+
+/** The name the dashboard checks before it shows its tabs (blank until the profile loads). */
+val PrivateProfileDto?.userName: String get() = this?.name.orEmpty()
+
+/** The dashboard: the profile's name and handle, a picture picker, and the tabs over [userDashBoardGraph]. */
+@Composable
+fun UserDashboardBody(
+    profileState: PostLoadState,
+    viewModel: ProfileViewModel,
+    imagePicker: ManagedActivityResultLauncher<String, Uri?>,
+    uiState: UserDashBoardState,
+    profile: PrivateProfileDto?,
+    parentController: NavHostController,
+    navController: NavHostController,
+    currentDestination: NavDestination?,
+    destinations: List<NavData>,
+    paddingValues: PaddingValues,
+) {
+    Column(Modifier.padding(paddingValues)) {
+        Text(profile.userName, Modifier.padding(horizontal = 16.dp))
+        Text("@${profile?.handle.orEmpty()}", Modifier.padding(horizontal = 16.dp))
+        TextButton({ imagePicker.launch("image/*") }) { Text("Change picture") }
+        val selected = destinations.indexOfFirst { currentDestination?.hasRoute(it.route::class) == true }.coerceAtLeast(0)
+        ScrollableTabRow(selected) {
+            destinations.forEachIndexed { index, item ->
+                Tab(index == selected, { navController.navigate(item.route) { launchSingleTop = true } }, text = { Text(item.label) })
+            }
+        }
+        NavHost(navController, UserDashBoardRoutes.Posts) { userDashBoardGraph(parentController, profile?.profId.orEmpty()) }
+    }
+}
+
+/**
+ * The dashboard's tabs (NavGraphRegistrar selector 8): own posts, bookmarks, likes (lists of the posts the server
+ * pages for the user), Following (FollowingScreen); Drafts shows its name until the drafts screen comes in.
+ */
+fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
+    composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
+    composable<UserDashBoardRoutes.BookMarks> { DashboardPosts("No bookmarks yet") { s, page, size -> apiResult { fetchBookmarked(s, page, size) } } }
+    composable<UserDashBoardRoutes.Likes> { DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } } }
+    composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
+    composable<UserDashBoardRoutes.Drafts> { Text("Drafts") }
+}
+
+/** One page list of posts from [fetch]; a card's like and bookmark toggle on the server and reload the list. */
+@Composable
+private fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto>>) {
+    val session = koinInject<ClientSession>()
+    val scope = rememberCoroutineScope()
+    val posts = remember { Pager(PagingConfig(pageSize = 15)) { PostPageSource { page, size -> fetch(session, page, size) } }.flow }.collectAsLazyPagingItems()
+    LazyColumn {
+        if (posts.itemCount == 0) item { Text(empty, Modifier.padding(16.dp)) }
+        items(posts.itemCount) { index ->
+            val post = posts[index] ?: return@items
+            PostCard(post, { scope.launch { PostFetcher(session).toggleLike(post.postId); posts.refresh() } },
+                { scope.launch { isBookmarked(session, post.postId); posts.refresh() } })
+        }
+    }
+}
