@@ -237,7 +237,8 @@ object OditServer {
         val files = mutableListOf<ByteArray>()
         receiveMultipart().forEachPart { part ->
             when (part) {
-                is PartData.FormItem -> if (part.name == "data") data = part.value
+                // a part without a file name (the profile picture's "file") arrives as a form item
+                is PartData.FormItem -> if (part.name == "data") data = part.value else if (part.name == "file") files += part.value.encodeToByteArray()
                 is PartData.FileItem -> files += part.provider().readRemaining().readByteArray()
                 is PartData.BinaryItem -> files += part.provider().readByteArray()
                 else -> {}

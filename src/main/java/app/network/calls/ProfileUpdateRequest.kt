@@ -32,15 +32,15 @@ class ProfileUpdateRequest(
         0 -> client.client.post {
             method = HttpMethod.Post
             url("api/v1/profile/$profileId/update")
-            // Both branches send one part named "file" holding the raw bytes.
-            setBody(MultiPartFormDataContent(formData { append("file", body) }))
+            // Both branches send one part named "file" holding the raw bytes (the class's, not the builder's empty body).
+            setBody(MultiPartFormDataContent(formData { append("file", this@ProfileUpdateRequest.body) }))
         }.body<ApiResponse<PrivateProfileDto>>()
         else -> client.client.put {
             method = HttpMethod.Put
             url("api/v1/employee/image")
             // The profile id goes in the query string here, while kind 0 puts it in the path.
             parameter("employeeProfileId", profileId)
-            setBody(MultiPartFormDataContent(formData { append("file", body) }))
+            setBody(MultiPartFormDataContent(formData { append("file", this@ProfileUpdateRequest.body) }))
         }.body<ApiResponse<String>>()
     }
 }

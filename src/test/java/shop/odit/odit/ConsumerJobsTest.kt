@@ -224,6 +224,11 @@ class ConsumerJobsTest {
             "$me POST api/v1/like/${postOf("bob")}", "$me POST api/v1/bookmark/${postOf("bobshop")}", "$me POST api/v1/follow/bobshop"), port)
         go(MainRoutes.UserDashBoard)
         runUntil { shown("@${own.handle}") && shown("Selling my bike") && !shown("Need a tailor") }
+        compose.onNodeWithText("Change picture").performClick()
+        val picture = Uri.fromFile(File.createTempFile("own", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        runUntil { shown("Profile picture updated") && runBlocking { session.loadOwnProfile().getOrThrow() }.dpUrl != null }
         compose.onNodeWithText("BookMarks").performClick()
         runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
         compose.onNodeWithText("Likes").performClick()
