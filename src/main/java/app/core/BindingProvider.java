@@ -159,6 +159,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
                   requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
          }
+         case 16: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.timeline.ui.SocialViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.social.PostFetcher(session), postRepo(appModule),
+                  (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
+                  requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
+         }
          case 28:
             return new app.account.ProfileViewModel((ProfileSync) appModule.provider7.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),

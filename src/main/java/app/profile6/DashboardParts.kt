@@ -27,10 +27,10 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.chart.util.isBookmarked
 import app.feed.PostPageSource
 import app.following.FollowingScreen
+import app.timeline.ui.BookmarkedPostsScreen
 import app.network.apiResult
 import app.profile.continuations.ProfileRemoteSource
 import app.remote.PagedFetcher
-import app.remote.fetchBookmarked
 import app.remote.fetchLiked
 import app.session2.ClientSession
 import app.social.PostCard
@@ -77,12 +77,12 @@ fun UserDashboardBody(
 }
 
 /**
- * The dashboard's tabs (NavGraphRegistrar selector 8): own posts, bookmarks, likes (lists of the posts the server
- * pages for the user), Following (FollowingScreen); Drafts shows its name until the drafts screen comes in.
+ * The dashboard's tabs (NavGraphRegistrar selector 8): own posts and likes (lists of the posts the server pages for
+ * the user), BookMarks (BookmarkedPostsScreen), Following (FollowingScreen); Drafts shows its name until the drafts screen comes in.
  */
 fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
     composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
-    composable<UserDashBoardRoutes.BookMarks> { DashboardPosts("No bookmarks yet") { s, page, size -> apiResult { fetchBookmarked(s, page, size) } } }
+    composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
     composable<UserDashBoardRoutes.Likes> { DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } } }
     composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
     composable<UserDashBoardRoutes.Drafts> { Text("Drafts") }

@@ -227,7 +227,7 @@ fun updatePost(id: Long, transform: (Post) -> Post) {
             s.copy(
                 toast = ToastEvent(
                     message = message,
-                    type = ToastType.ERROR,
+                    visualType = ToastType.ERROR,
 
                     )
             )
@@ -239,4 +239,10 @@ fun updatePost(id: Long, transform: (Post) -> Post) {
         _uiState.update { s -> s.copy(toast = event) }
 
     }
+
+    // The screen's names for the feed (the bookmarked posts), the state and the comments it pages per post.
+    val bookmarkedPosts get() = feed
+    val mutableUiState get() = _uiState
+    val repository = BookmarkComments(nCommentRepo)
+    val commentPagers = mutableMapOf<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
 }

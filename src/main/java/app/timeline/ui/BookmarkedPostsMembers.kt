@@ -1,0 +1,74 @@
+package app.timeline.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.compose.LazyPagingItems
+import androidx.lifecycle.viewModelScope
+import app.comments.CommentApi
+import app.feed.PostCommentsPagingSource
+import app.feed.PostPageSource
+import app.model.Comment
+import app.model.Post
+import app.model.PostAction
+import app.profile.continuations.ProfileLocalSource
+import app.social.PostCard
+import app.social.SearchDefaults
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+
+/** The bookmarks screen's state before anything happened: no toast, sheets closed, nothing typed. */
+fun BookmarkedPostsState() = BookmarkedPostsState(null, false, null, emptyList(), 0, null, false, "", null, false, "", null,
+    emptyMap(), emptyMap(), false, null, false, emptyList(), false, false)
+
+/** The user's bookmarked posts (SearchDefaults.loadPage: GET post/bookmarked), the view model's `feed`. */
+fun SearchDefaults.createPagingSource(viewModel: SocialViewModel) = PostPageSource { page, size -> loadPage(page, size) }
+
+/** The own profile as stored (the first of the profile table). */
+fun ProfileLocalSource.observeProfile() = observeAllProfiles()
+
+/** Reads the stored profiles once (the view model's start). */
+suspend fun ProfileLocalSource.fetchProfiles() = runCatching { observeAllProfiles().first() }
+
+/** Logs [action] on the post whose reference is [referenceId]. */
+suspend operator fun LogInteractionUseCase.invoke(referenceId: String, action: PostAction) =
+    logInteraction(LogInteractionRequest(referenceId.toLongOrNull() ?: 0L, "", interactionType = action))
+
+/** A post's comments, paged (GET comment/post/{id}). */
+class BookmarkComments(private val api: CommentApi) {
+    fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
+}
+
+/** The bookmarked posts, each with like and bookmark (a bookmark taken back leaves the list at the next load). */
+@Composable
+fun BookmarkedPostsContent(
+    parentController: NavController,
+    viewModel: SocialViewModel,
+    context: android.content.Context,
+    uiState: BookmarkedPostsState,
+    comments: LazyPagingItems<Comment>,
+    bookmarkedPosts: LazyPagingItems<Post>,
+    profileState: Any,
+    postsById: Map<Long, Post>,
+    postsState: Set<Long>,
+    filterState: Any,
+    innerPadding: PaddingValues,
+) {
+    LazyColumn(Modifier.padding(innerPadding)) {
+        if (bookmarkedPosts.itemCount == 0) item { Text("No bookmarks yet", Modifier.padding(16.dp)) }
+        items(bookmarkedPosts.itemCount) { index ->
+            val post = bookmarkedPosts[index] ?: return@items
+            PostCard(post, { viewModel.viewModelScope.launch { viewModel.nPostNLikeRepo.toggleLike(post.postId); bookmarkedPosts.refresh() } },
+                { viewModel.viewModelScope.launch { viewModel.nBookmarkRepo.fetchAfter(post.postId); bookmarkedPosts.refresh() } })
+        }
+    }
+}
