@@ -23,7 +23,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.model.Post
 import app.chart.util.isBookmarked
 import app.feed.PostPageSource
 import app.following.FollowingScreen
@@ -88,13 +90,19 @@ fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, prof
     composable<UserDashBoardRoutes.Drafts> { Text("Drafts") }
 }
 
-/** One page list of posts from [fetch]; a card's like and bookmark toggle on the server and reload the list. */
+/** The posts of [fetch], paged. */
 @Composable
 private fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto>>) {
     val session = koinInject<ClientSession>()
+    DashboardPostList(remember { Pager(PagingConfig(pageSize = 15)) { PostPageSource { page, size -> fetch(session, page, size) } }.flow }.collectAsLazyPagingItems(), empty)
+}
+
+/** A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list. */
+@Composable
+fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Modifier = Modifier) {
+    val session = koinInject<ClientSession>()
     val scope = rememberCoroutineScope()
-    val posts = remember { Pager(PagingConfig(pageSize = 15)) { PostPageSource { page, size -> fetch(session, page, size) } }.flow }.collectAsLazyPagingItems()
-    LazyColumn {
+    LazyColumn(modifier) {
         if (posts.itemCount == 0) item { Text(empty, Modifier.padding(16.dp)) }
         items(posts.itemCount) { index ->
             val post = posts[index] ?: return@items

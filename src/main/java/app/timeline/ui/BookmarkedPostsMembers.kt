@@ -2,16 +2,12 @@ package app.timeline.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
-import androidx.lifecycle.viewModelScope
 import app.comments.CommentApi
 import app.feed.PostCommentsPagingSource
 import app.feed.PostPageSource
@@ -19,11 +15,9 @@ import app.model.Comment
 import app.model.Post
 import app.model.PostAction
 import app.profile.continuations.ProfileLocalSource
-import app.social.PostCard
 import app.social.SearchDefaults
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /** The bookmarks screen's state before anything happened: no toast, sheets closed, nothing typed. */
@@ -48,7 +42,7 @@ class BookmarkComments(private val api: CommentApi) {
     fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
 }
 
-/** The bookmarked posts, each with like and bookmark (a bookmark taken back leaves the list at the next load). */
+/** The bookmarked posts, each with like and bookmark (a bookmark taken back leaves the list as it reloads). */
 @Composable
 fun BookmarkedPostsContent(
     parentController: NavController,
@@ -63,12 +57,5 @@ fun BookmarkedPostsContent(
     filterState: Any,
     innerPadding: PaddingValues,
 ) {
-    LazyColumn(Modifier.padding(innerPadding)) {
-        if (bookmarkedPosts.itemCount == 0) item { Text("No bookmarks yet", Modifier.padding(16.dp)) }
-        items(bookmarkedPosts.itemCount) { index ->
-            val post = bookmarkedPosts[index] ?: return@items
-            PostCard(post, { viewModel.viewModelScope.launch { viewModel.nPostNLikeRepo.toggleLike(post.postId); bookmarkedPosts.refresh() } },
-                { viewModel.viewModelScope.launch { viewModel.nBookmarkRepo.fetchAfter(post.postId); bookmarkedPosts.refresh() } })
-        }
-    }
+    app.profile6.DashboardPostList(bookmarkedPosts, "No bookmarks yet", Modifier.padding(innerPadding))
 }
