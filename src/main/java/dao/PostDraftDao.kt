@@ -28,6 +28,11 @@ class PostDraftDao(val database: RoomDatabase) {
             }
         }
 
+    fun observeDrafts(): Flow<List<PostDraftEntity>> =
+        createFlow(database, false, arrayOf("post_drafts_table")) { connection ->
+            connection.prepare("SELECT * FROM post_drafts_table ORDER BY createdAt DESC").use { readDrafts(it) }
+        }
+
     suspend fun getDraftsByStatus(status: List<DraftStatus>): List<PostDraftEntity> =
         performSuspending(database, true, false) { connection ->
             val sql = StringBuilder("SELECT * FROM post_drafts_table WHERE status IN (")

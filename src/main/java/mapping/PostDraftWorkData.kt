@@ -14,3 +14,11 @@ fun toWorkData(draft: PostDraftEntity): Data {
         "videoUri" to draft.videoUri, "requestLat" to draft.requestLat, "requestLng" to draft.requestLng,
     )
 }
+
+/** Queues PostUploadWorker for a stored draft behind the uploads already queued; the job waits for a connection. */
+fun enqueueDraftUpload(context: android.content.Context, draft: PostDraftEntity) {
+    val work = androidx.work.OneTimeWorkRequest.Builder(shop.odit.odit.core.data.workers.PostUploadWorker::class.java)
+        .setInputData(toWorkData(draft)).addTag("draft_upload_${draft.draftId}")
+        .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build()).build()
+    androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("post_upload_queue", androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, work)
+}

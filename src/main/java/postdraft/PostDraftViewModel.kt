@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileState
+import app.profile.continuations.observeProfile
 import app.social.PostDraftRepo
 import app.ui.state.LoadingState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import draft.DraftStatus
+import mapping.enqueueDraftUpload
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 
 class PostDraftViewModel(
     private val lPostDraftRepo: PostDraftRepo,
@@ -66,4 +70,15 @@ class PostDraftViewModel(
         }
     }
 
+    /** A failed draft is marked pending and its upload queued again. */
+    fun retry(draft: PostDraftEntity) {
+        viewModelScope.launch {
+            lPostDraftRepo.updateDraft(draft.draftId, DraftStatus.PENDING, null, null)
+            enqueueDraftUpload(app, draft.copy(status = DraftStatus.PENDING, failureReason = null, failureMessage = null))
+        }
+    }
+
+    fun delete(draft: PostDraftEntity) {
+        viewModelScope.launch { lPostDraftRepo.deleteById(draft.draftId) }
+    }
 }

@@ -160,8 +160,6 @@ class CreateServicePostViewModel(
             imageUris = state.uris.joinToString(","), videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
             failureReason = null, failureMessage = null)
         val id = lPostDraftRepo.saveDraft(draft)
-        val work = OneTimeWorkRequest.Builder(PostUploadWorker::class.java).setInputData(toWorkData(draft.copy(draftId = id)))
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).addTag("draft_upload_$id").build()
-        WorkManager.getInstance(context).enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
+        mapping.enqueueDraftUpload(context, draft.copy(draftId = id))
     }
 }

@@ -47,4 +47,6 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    factory<app.social.PostDraftRepo> { app.social.PostDraftRepository((get<AppModule>().provider4.get() as OditDatabase).getSessionDao()) }
+    viewModel { postdraft.PostDraftViewModel(get(), get(), androidContext()) }
 }

@@ -267,10 +267,7 @@ class SessionViewModel(
         try {
             for (d in lPostDraftRepo.getDraftsByStatus(listOf(DraftStatus.FAILED)).filter { it.failureReason == FailureReason.NETWORK }) {
                 lPostDraftRepo.updateDraft(d.draftId, DraftStatus.PENDING, null, null)
-                val work = OneTimeWorkRequest.Builder(PostUploadWorker::class.java).setInputData(toWorkData(d))
-                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                    .addTag("draft_upload_${d.draftId}").build()
-                WorkManager.getInstance(context!!).enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
+                mapping.enqueueDraftUpload(context!!, d)
             }
         } finally {
             syncLock.unlock()

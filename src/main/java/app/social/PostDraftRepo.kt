@@ -11,6 +11,9 @@ interface PostDraftRepo {
 
     fun observeDraftsByProfId(profId: String): Flow<List<PostDraftEntity>>
 
+    /** Every draft on this device, newest first (the drafts screen). */
+    fun getDrafts(): Flow<List<PostDraftEntity>>
+
     suspend fun getDraftsByStatus(status: List<DraftStatus>): List<PostDraftEntity>
 
     suspend fun saveDraft(draft: PostDraftEntity): Long

@@ -21,6 +21,8 @@ class PostDraftRepository(val postDraftDao: PostDraftDao) : PostDraftRepo {
         return postDraftDao.observeDraftsByProfileId(profId)
     }
 
+    override fun getDrafts() = postDraftDao.observeDrafts()
+
     override suspend fun getDraftsByStatus(status: List<DraftStatus>) = postDraftDao.getDraftsByStatus(status)
 
     override suspend fun saveDraft(draft: PostDraftEntity) = postDraftDao.insertDraft(draft)

@@ -94,7 +94,8 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online)")
+                "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE)")
             }
             compose.waitForIdle()
             compose.runOnUiThread { answerPick() }
@@ -116,6 +117,15 @@ class RunMainActivity {
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
         }
+    }
+
+    /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
+    private fun routeObject(name: String): Any {
+        val packages = listOf("", "shop.odit.odit.core.ui.navigation.", "shop.odit.odit.features.business.navigation.",
+            "shop.odit.odit.features.social.consumer_social.navigation.", "shop.odit.odit.features.business.provider.dash_board.navigation.")
+        val candidates = packages.flatMap { p -> (p + name).let { listOf(it, it.replaceAfterLast('.', "").dropLast(1) + "$" + it.substringAfterLast('.')) } }
+        val type = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("no route class '$name'")
+        return type.getField("INSTANCE").get(null)
     }
 
     /** Answers a started picture or file pick with the files of the last pick step. */

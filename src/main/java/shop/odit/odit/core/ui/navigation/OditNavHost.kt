@@ -11,8 +11,12 @@ import androidx.navigation.compose.composable
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
+    interimNavController = navController
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
+
+/** The root graph's controller, for the start command's `nav:ROUTE` step while the screens that navigate to a route are pending. */
+var interimNavController: NavHostController? = null
 
 /**
  * Interim root graph, until app/app/navigation/NavGraphRegistrar.kt (selector 5) compiles and takes over
@@ -37,6 +41,8 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.UserSettingsScreen>()
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
+    // posting (13): reached from the social screen and the dashboards once they are in the build
+    composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
