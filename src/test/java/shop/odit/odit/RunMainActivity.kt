@@ -57,10 +57,19 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 class RunMainActivity {
-    /** Before the activity starts: the device location of -Drun.location. */
+    /** Before the activity starts: the signed-in user of -Drun.user, WorkManager's test driver, the device location of -Drun.location. */
     @get:Rule(order = 0)
     val device = object : ExternalResource() {
         override fun before() {
+            // -Drun.user=USER: the app starts signed in as that user of the seeds (the Auth stand-in's current user).
+            System.getProperty("run.user")?.let { user ->
+                RuntimeEnvironment.getApplication().getSharedPreferences("firebase_auth_stand_in", 0).edit()
+                    .putString("user:$user", "\t").putString("current", user).commit()
+            }
+            // WorkManager's test driver: queued work runs once the launcher meets its constraints and delays (driveWork).
+            val oditApp = RuntimeEnvironment.getApplication() as OditApp
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(oditApp, androidx.work.Configuration.Builder()
+                .setWorkerFactory(oditApp.workManagerConfiguration.workerFactory).setExecutor(androidx.work.testing.SynchronousExecutor()).setTaskExecutor(androidx.work.testing.SynchronousExecutor()).build())
             val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -94,10 +103,12 @@ class RunMainActivity {
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
                 "grant", "deny" -> compose.runOnUiThread { answerPermission(step == "grant") }
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
+                "pref" -> app.storage.PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), withProfileIds(arg.substringAfter('=')))
                 "nav" -> compose.runOnUiThread { shop.odit.odit.core.ui.navigation.interimNavController!!.navigate(routeObject(arg)) }
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE)")
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE)")
             }
             compose.waitForIdle()
+            driveWork()
             compose.runOnUiThread { answerPick() }
             compose.waitForIdle()
             printTree(step)
@@ -116,7 +127,20 @@ class RunMainActivity {
             compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice)) }
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
+            driveWork()
         }
+    }
+
+    /**
+     * Queued work (PostUploadWorker) runs: its constraints and delays are met through WorkManager's test driver, online or
+     * not, so an upload started offline finds the backend unreachable and fails as it would on a network without internet.
+     */
+    private fun driveWork() {
+        val app = RuntimeEnvironment.getApplication()
+        val driver = androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app) ?: return
+        val queued = androidx.work.WorkManager.getInstance(app)
+            .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
+        for (info in queued) { driver.setAllConstraintsMet(info.id); driver.setInitialDelayMet(info.id) }
     }
 
     /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes). */
@@ -170,7 +194,7 @@ class RunMainActivity {
         /** Arguments: steps (separated by ";" or one an argument) and optionally --png=PATH, --requests=FILE, --location=LAT,LNG. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val options = listOf("png", "requests", "location")
+            val options = listOf("png", "requests", "location", "user")
             for (name in options) args.firstOrNull { it.startsWith("--$name=") }?.removePrefix("--$name=")
                 ?.takeIf { it.isNotEmpty() }?.let { System.setProperty("run.$name", it) }
             val steps = args.filterNot { arg -> options.any { arg.startsWith("--$it=") } }.joinToString(";")
@@ -190,9 +214,16 @@ class RunMainActivity {
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply.
  */
+/** The profile ids of the seeds' replies by handle (`@{HANDLE}`); kept in a system property too, which the sandboxed test reads. */
+private val profileIds = mutableMapOf<String, String>()
+
+private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
+        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
+}
+
 private fun sendRequests(file: File, port: Int) {
     val client = HttpClient.newHttpClient()
-    val profileIds = mutableMapOf<String, String>()
     file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
         val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
         val parts = line.split(Regex("\\s+"), limit = 4)
@@ -217,6 +248,7 @@ private fun sendRequests(file: File, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
+        System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
 }
 
