@@ -22,6 +22,7 @@ import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.core.data.workers.PostUploadWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -33,7 +34,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 class CreateServicePostViewModel(
     private val preferenceManager: PreferencesStore,
     private val lServiceRepo: ServiceLocalSource,
-    private val nServiceRepo: ServiceRepository,
+    val nServiceRepo: ServiceRepository,
     val nBusinessRepo: BusinessRepository,
     private val lPostDraftRepo: PostDraftRepo,
     private val context: Context
@@ -71,7 +72,7 @@ class CreateServicePostViewModel(
     private val savingState = MutableStateFlow(false)
     val isSavingState = savingState.asStateFlow()
 
-    private val filteredServices = MutableStateFlow("")
+    val filteredServices = MutableStateFlow("")
 
     init {
         viewModelScope.launch { ContactInfoCoroutine(this@CreateServicePostViewModel).loadContactInfo() }
@@ -92,11 +93,48 @@ class CreateServicePostViewModel(
         mutableState.update { it.copy(video = null) }
     }
 
+    /** The screen's names: the loading flag, whether no service was preselected, the service picker's pages and source. */
+    val loadingFlagState get() = isLoadingState
+    val serviceIdEmptyState get() = isServiceIdEmptyState
+    @Suppress("UNCHECKED_CAST")
+    val serviceCache get() = cache as MutableMap<String, Flow<androidx.paging.PagingData<Any>>>
+    val remoteServiceRepository get() = nServiceRepo
+
+    /** The stored services of the profile whose name holds [query] (blank: all), for the service step. */
+    fun onFilteredServicesChanged(query: String) {
+        viewModelScope.launch {
+            val services = lServiceRepo.observeServicesByProfile(currentProfileId).first()
+            serviceList.value = app.ui.state.ChatEvent(services.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) })
+        }
+    }
+
+    /** Picked pictures are added after those already on the form, five at most. */
+    fun onMediaSelected(uris: List<android.net.Uri>) {
+        mutableState.update { it.copy(uris = (it.uris + uris.map(android.net.Uri::toString)).distinct().take(5)) }
+    }
+
+    /** The picked video is the post's cover; [route] is where the pick was started from (unused here). */
+    fun onProfileResult(uri: android.net.Uri?, route: String?) {
+        if (uri != null) mutableState.update { it.copy(video = uri to false) }
+    }
+
+    /** One picked picture, added to the form. */
+    fun onServiceResult(uri: android.net.Uri?) {
+        if (uri != null) onMediaSelected(listOf(uri))
+    }
+
+    /** The service the post is about: its id becomes the post's reference, its name and category show on the form. */
+    fun selectService(serviceId: String, name: String, category: String, imageUrl: String?) {
+        updatingServiceId.value = serviceId
+        mutableState.update { it.copy(selectedServiceName = name, category = category, selectedServiceImageUrl = imageUrl.orEmpty()) }
+    }
+
     fun submitPost() {
         // State and id are captured before launching, so edits made while publishing runs don't
         // reach this post.
         val screenState = mutableState.value
         val parentId = updatingServiceId.value
+        savingState.value = true
         viewModelScope.launch {
             publishPost(screenState, parentId)
         }
@@ -150,7 +188,7 @@ class CreateServicePostViewModel(
 
     /** Shows the service's name and first image on the form. */
     private fun toSelectedService(service: ServiceEntity?) = service?.also { s ->
-        mutableState.update { it.copy(selectedServiceName = s.name, selectedServiceImageUrl = s.images.substringBefore(",")) }
+        mutableState.update { it.copy(selectedServiceName = s.name, category = s.category, selectedServiceImageUrl = s.images.substringBefore(",")) }
     }
 
     /** Saves the post as a draft and queues PostUploadWorker for it; a service post refers to its service. */
