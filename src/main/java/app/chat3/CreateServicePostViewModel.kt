@@ -134,9 +134,9 @@ class CreateServicePostViewModel(
         // reach this post.
         val screenState = mutableState.value
         val parentId = updatingServiceId.value
-        savingState.value = true
         viewModelScope.launch {
             publishPost(screenState, parentId)
+            savingState.value = true
         }
     }
 

@@ -58,6 +58,12 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 21: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.business.handlers.ProductEditorViewModel(businessRepo(appModule), productRepo(appModule), (ClientSession) appModule.provider2.get(),
+                  db, (PreferencesStore) appModule.provider11.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+                  new PostDraftRepository(db.getSessionDao()), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

@@ -52,7 +52,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("xq.j", flag);
       builder.put("fs.f", flag);
       builder.put("vr.g", flag);
-      builder.put("gu.l", flag);
+      builder.put("app.business.handlers.ProductEditorViewModel", flag);
       builder.put("zt.g", flag);
       builder.put("yr.c", flag);
       builder.put("rq.o", flag);

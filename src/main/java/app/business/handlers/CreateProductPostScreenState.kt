@@ -11,7 +11,7 @@ data class CreateProductPostScreenState(
     val toast: ToastEvent? = null,
 
     val uris: List<Uri> = emptyList(),
-    val video: ri.l_2<Uri, Boolean>? = null,
+    val video: Uri? = null,
 
     val title: String = "",
     val titleError: Boolean = false,

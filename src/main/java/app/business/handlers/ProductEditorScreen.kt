@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.business.state.BusinessFormState
 import app.business.handlers.BusinessComposeLambdas
-import app.chat.ui.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import g.b_2
 import kotlinx.coroutines.flow.update
 

@@ -22,6 +22,12 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.pricing.toDomain
+import app.model.Product
+import draft.DraftStatus
+import mapping.enqueueDraftUpload
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 import repository.BusinessRepository
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -150,4 +156,34 @@ class ProductEditorViewModel(
             submit()
         }
     }
+
+    /** The product step's search text. */
+    fun updateSearch(query: String) {
+        textState.value = query
+    }
+
+    /** The product the post is about: its id becomes the post's reference, its name, category and price show on the form. */
+    fun selectProduct(productId: String, name: String, category: String, price: String, imageUrl: String?) {
+        updatingProductId.value = productId
+        formState.update { it.copy(selectedProductName = name, category = category, price = price, selectedProductImageUrl = imageUrl.orEmpty()) }
+    }
+
+    private fun ProductEntity.toProduct() = toDomain()
+
+    /** The shop's products whose name holds [query] (all for a blank one), for the product step. */
+    private suspend fun ProductRepository.search(query: String) =
+        getProducts(currentProfileId, 0, 20).map { page -> page.content.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) } }
+
+    /** Saves the post as a draft and queues PostUploadWorker for it; a product post refers to its product. */
+    private suspend fun ProductRepository.submitProduct(state: CreateProductPostScreenState, productId: String?) {
+        val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = state.brand.ifBlank { null },
+            category = state.category, referenceId = productId, postType = app.model.PostType.PRODUCT.name, synonyms = state.synonyms.joinToString(","),
+            dominantColors = state.dominantColors.joinToString(","), imageUris = state.uris.joinToString(","), videoUri = state.video?.toString(),
+            status = DraftStatus.PENDING, failureReason = null, failureMessage = null)
+        enqueueDraftUpload(context!!, draft.copy(draftId = postDraftRepo.saveDraft(draft)))
+        isLoadingState.value = true
+    }
 }
+
+/** The looked-up product's name, which the form takes as its title. */
+val Product.title get() = name

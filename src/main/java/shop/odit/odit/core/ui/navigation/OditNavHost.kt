@@ -44,6 +44,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // posting (13): reached from the social screen and the dashboards once they are in the build
     composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProductPostScreen> { app.business.handlers.ProductEditorScreen(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
