@@ -1,7 +1,7 @@
 package continuation
 
 import android.content.Context
-import com.bumptech.glide.c_2
+import app.location.ShopLocationProvider
 import com.google.android.libraries.places.api.net.PlacesClient
 import placequery.findPlaces
 import places.PlaceResult
@@ -24,10 +24,10 @@ class PlaceSearcher(
      * @return The result of the place search
      */
     suspend fun searchPlaces(query: String): Result<List<PlaceResult>> {
-        // Unless c_2.O(context) returns true, no location is read and the search runs with
+        // Unless a location provider is on, no location is read and the search runs with
         // location left null.
-        val userLocation = if (c_2.O(context)) {
-            c_2.J(context)
+        val userLocation = if (ShopLocationProvider.isLocationOn(context)) {
+            ShopLocationProvider(context).lastLocation()
         } else {
             null
         }

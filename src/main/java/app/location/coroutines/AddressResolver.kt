@@ -2,7 +2,6 @@ package app.location.coroutines
 
 import android.content.Context
 import app.session2.ClientSession
-import app.ui.compose.GeocodeCoroutine
 import app.util.CursorUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,15 +69,7 @@ class AddressResolver(
             }
         }
 
-        // Fallback to coroutine-based geocoding
-        withContext(
-            Dispatchers.IO,
-            GeocodeCoroutine(
-                context = context,
-                location = location,
-                onSuccess = onSuccess,
-                onFailure = onFailure
-            )
-        )
+        // The Android Geocoder fallback (app.ui.compose.GeocodeCoroutine) stays pending
+        onFailure()
     }
 }
