@@ -49,4 +49,7 @@ val appKoinModule = module {
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
     factory<app.social.PostDraftRepo> { app.social.PostDraftRepository((get<AppModule>().provider4.get() as OditDatabase).getSessionDao()) }
     viewModel { postdraft.PostDraftViewModel(get(), get(), androidContext()) }
+    factory { BindingProvider.serviceRepo(get()) }
+    factory { app.location.coroutines.AddressResolver(get(), androidContext()) }
+    viewModel { app.actions2.CreatePostViewModel(get(), get(), get(), get(), get(), androidContext()) }
 }

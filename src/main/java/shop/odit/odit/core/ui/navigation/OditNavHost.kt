@@ -45,6 +45,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProductPostScreen> { app.business.handlers.ProductEditorScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRequestPostScreen> { app.actions2.ProductEditScreen(navController) }
 }
 
 private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {

@@ -22,6 +22,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import draft.DraftStatus
+import draft.FailureReason
+import mapping.enqueueDraftUpload
+import org.bson.types.ObjectId
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+import shop.odit.odit.core.data.models.Location
 
 /**
  * Form state for one request post. submit() either flags errors and saves a draft, or sends the
@@ -70,7 +84,7 @@ class CreatePostViewModel(
      * emission.
      */
     val profile = profileLocalSource.observeAllProfiles()
-        .map { it.firstOrNull() ?: EmptyProfileModel }
+        .map { it ?: EmptyProfileModel }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -208,4 +222,82 @@ class CreatePostViewModel(
             postDraftRepo.clearDraft()
         }
     }
+
+    /** The screen's names for the form state and its publish. */
+    val stateFlow get() = uiState
+    val state get() = uiState
+
+    fun submitPost() = submit()
+
+    /** Picked pictures are added after those on the form, each with its own id, five at most. */
+    fun addImages(uris: List<Uri>, context: Context) {
+        _uiState.update { s -> s.copy(uris = (s.uris + uris.filter { u -> s.uris.none { it.first == u } }.map { it to ObjectId().toString() }).take(5)) }
+    }
+
+    fun setVideo(uri: Uri?) {
+        if (uri != null) _uiState.update { it.copy(video = uri to false) }
+    }
+
+    /** Back on the screen: the device location is read again when it is allowed and none is set yet. */
+    fun refresh(credentials: Any?) {
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (granted && _uiState.value.locationData.location == null) fetchCurrentLocation(context)
+    }
+
+    /** The device's last known location becomes the request's location; its address is looked up to show. */
+    @Suppress("MissingPermission")
+    fun fetchCurrentLocation(context: Context) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+        if (fix == null) {
+            _locationState.value = ConnectionError("Location unavailable")
+            _uiState.update { it.copy(toast = ToastEvent("Location unavailable")) }
+            return
+        }
+        val location = Location(longitude = fix.longitude, latitude = fix.latitude)
+        _uiState.update { it.copy(locationData = LocationData(location), locationError = false) }
+        _locationState.value = ChatEvent(location)
+        viewModelScope.launch {
+            geocodeRepo.resolveAddress(location, { name -> _uiState.update { it.copy(locationData = it.locationData.copy(locationName = name)) } }, {})
+        }
+    }
+
+    /** The categories to choose from (the product categories in use). */
+    fun loadCategories(type: PostType) {
+        _uiState.update { it.copy(categoriesState = EmptyState(null)) }
+        viewModelScope.launch {
+            val result = productRepo.fetchCategories()
+            _uiState.update { it.copy(categoriesState = result.fold({ list -> ChatEvent(list.map { c -> c.name }) }, { e -> ConnectionError(e.message ?: "") })) }
+        }
+    }
+
+    /** The incomplete form kept in the drafts (failed, with the check's message) until it is sent or left. */
+    private var formDraftId: Long? = null
+
+    private suspend fun PostDraftRepo.saveDraft(state: CreateRequestPostScreenState) {
+        clearDraft()
+        formDraftId = saveDraft(toDraft(state, DraftStatus.FAILED).copy(failureReason = FailureReason.UNKNOWN, failureMessage = state.toast?.message))
+    }
+
+    private suspend fun PostDraftRepo.clearDraft() {
+        formDraftId?.let { deleteById(it) }
+        formDraftId = null
+    }
+
+    /** A product or service request: saved as a draft and queued for PostUploadWorker. */
+    private suspend fun ProductRepository.createRequest(state: CreateRequestPostScreenState) = publishRequest(state)
+
+    private suspend fun ServiceRepository.createRequest(state: CreateRequestPostScreenState) = publishRequest(state)
+
+    private suspend fun publishRequest(state: CreateRequestPostScreenState) {
+        val draft = toDraft(state, DraftStatus.PENDING)
+        enqueueDraftUpload(context, draft.copy(draftId = postDraftRepo.saveDraft(draft)))
+    }
+
+    private fun toDraft(state: CreateRequestPostScreenState, status: DraftStatus) = PostDraftEntity(
+        profId = (profile.value as? shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity)?.profId.orEmpty(),
+        title = state.title, body = state.body, brand = state.brand.ifBlank { null }, category = state.category, referenceId = null,
+        postType = PostType.REQUEST.name, synonyms = state.synonyms.joinToString(","), dominantColors = state.dominantColors.joinToString(","),
+        imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.first?.toString(), status = status,
+        failureReason = null, failureMessage = null, requestLat = state.locationData.location?.latitude, requestLng = state.locationData.location?.longitude)
 }

@@ -38,7 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import buttons.AppButton
 import components.AppText
-import helper.ContextHelper
+import app.store.ContextHelper
 import app.model.PostType
 import org.koin.androidx.compose.koinViewModel
 import result.LoadResultIdle
@@ -87,7 +87,7 @@ fun ProductEditScreen(
 
     // Only an explicit true counts as granted; any other result raises the settings prompt, which
     // changes how the next location request behaves.
-    val permissionLauncher = rememberLauncherForActivityResult(androidx.fragment.app.y0_2(false, 2)) { granted ->
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted == true) {
             showPermissionRationale.value = false
             viewModel.fetchCurrentLocation(appContext)

@@ -39,3 +39,16 @@ data class CreateRequestPostScreenState(
     val locationState: PostLoadState,
     val categoriesState: PostLoadState,
 )
+
+/** A picked picture of the request form: its uri and the id it was picked under. */
+typealias ImageViewModel = Pair<android.net.Uri, String>
+
+/** The screen's names for the form's fields. */
+val CreateRequestPostScreenState.type get() = requestType
+val CreateRequestPostScreenState.toastEvent get() = toast
+val CreateRequestPostScreenState.description get() = body
+val CreateRequestPostScreenState.location get() = locationData
+val CreateRequestPostScreenState.images get() = uris
+val CreateRequestPostScreenState.tags get() = synonyms
+val CreateRequestPostScreenState.categories get() = categoriesState
+val LocationData.selectedPlace get() = location
