@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import android.Manifest
 import android.content.pm.PackageManager
@@ -271,15 +272,16 @@ class CreatePostViewModel(
         }
     }
 
-    /** The incomplete form kept in the drafts (failed, with the check's message) until it is sent or left. */
+    /** The incomplete form kept in the drafts (failed, with the check's message) until it is sent or left; one at a time. */
     private var formDraftId: Long? = null
+    private val formDraftLock = kotlinx.coroutines.sync.Mutex()
 
-    private suspend fun PostDraftRepo.saveDraft(state: CreateRequestPostScreenState) {
-        clearDraft()
+    private suspend fun PostDraftRepo.saveDraft(state: CreateRequestPostScreenState) = formDraftLock.withLock {
+        formDraftId?.let { deleteById(it) }
         formDraftId = saveDraft(toDraft(state, DraftStatus.FAILED).copy(failureReason = FailureReason.UNKNOWN, failureMessage = state.toast?.message))
     }
 
-    private suspend fun PostDraftRepo.clearDraft() {
+    private suspend fun PostDraftRepo.clearDraft() = formDraftLock.withLock {
         formDraftId?.let { deleteById(it) }
         formDraftId = null
     }

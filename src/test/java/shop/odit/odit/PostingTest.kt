@@ -1,0 +1,222 @@
+package shop.odit.odit
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.actions2.CreatePostViewModel
+import app.business.handlers.ProductEditorViewModel
+import app.common2.createBusiness
+import app.model.BusinessType
+import app.model.LocationData
+import app.model.PostType
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import app.storage.UserRepository
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import draft.DraftStatus
+import draft.FailureReason
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import server.ServerSetting
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.interimNavController
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Posting: request, product and service posts through their forms, the upload through a draft and PostUploadWorker, and the drafts screen. */
+@RunWith(RobolectricTestRunner::class)
+class PostingTest {
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+    private val session by lazy { ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() }) }
+    private val drafts by lazy { OditDatabase.Companion.getInstance(app).getSessionDao() }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun setUp() {
+        interimNavController = null // the root graph of this test's activity sets it
+        OditServer.start()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
+            .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
+    }
+
+    @After fun tearDown() {
+        ServerSetting.offline = false
+        OditServer.stop()
+        FirebaseAuth.getInstance().signOut()
+        runBlocking { UserRepository(app).saveValue("current_toast_event", "") }
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    /** Runs the main looper and the queued uploads (their constraints met) until [done] holds or 10 s pass. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        val work = WorkManager.getInstance(app)
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+                .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
+            Thread.sleep(20)
+        }
+        assertTrue(allDrafts().toString() + WorkManager.getInstance(app).getWorkInfosForUniqueWork("post_upload_queue").get(), done())
+    }
+
+    private fun picture(name: String) = File(app.cacheDir, "$name.png").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun allDrafts() = runBlocking { drafts.getDraftsByStatus(DraftStatus.entries) }
+
+    /** The posts of a profile as another user of the server sees them (its own bearer token). */
+    private fun postsSeenByAnother(handle: String): String {
+        val http = HttpClient.newHttpClient()
+        fun send(method: String, path: String, body: String?) = http.send(HttpRequest.newBuilder(URI("${System.getProperty("odit.server")}/api/v1/$path"))
+            .header("Authorization", "Bearer idtoken:other").header("Content-Type", "multipart/form-data; boundary=b")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString("--b\r\nContent-Disposition: form-data; name=\"data\"\r\n\r\n$it\r\n--b--\r\n") }
+                ?: HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString()).body()
+        send("POST", "profile/register", """{"email":"o@example.com","name":"O","handle":"other"}""")
+        return send("GET", "post/handle/$handle", null)
+    }
+
+    /** A request post: an incomplete form shows its message and is kept as a failed draft; the complete one is uploaded as a REQUEST. */
+    @Test fun requestPostIsCheckedThenUploadedWithItsLocation() {
+        runBlocking {
+            session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
+            (((app as app.generated.ComponentHolder).component as app.core.AppModule).provider6.get() as app.profile.continuations.ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val vm = GlobalContext.get().get<CreatePostViewModel>()
+            settle { vm.profile.value !is app.model.Profile } // the own stored profile, whose id the post is sent under
+            vm.submit()
+            settle { allDrafts().isNotEmpty() }
+            assertEquals("Name is required", vm.uiState.value.toast?.message)
+            assertEquals(listOf(DraftStatus.FAILED to "Name is required"), allDrafts().map { d -> d.status to d.failureMessage })
+            vm.updateTitle("Tailor")
+            vm.selectRequestType(PostType.SERVICE)
+            vm.updateCategory("sewing")
+            vm.addImages(listOf(Uri.fromFile(picture("hem"))), app)
+            vm.submit()
+            assertEquals("Location is required", vm.uiState.value.toast?.message)
+            vm.fetchCurrentLocation(app) // no last known location on this device
+            assertEquals("Location unavailable", vm.uiState.value.toast?.message)
+            vm.javaClass.getDeclaredField("_uiState").apply { isAccessible = true }.get(vm).let {
+                @Suppress("UNCHECKED_CAST") (it as kotlinx.coroutines.flow.MutableStateFlow<app.actions2.CreateRequestPostScreenState>)
+                    .update { s -> s.copy(locationData = LocationData(Location(36.82, -1.29), "Nairobi")) }
+            }
+            vm.submit()
+            settle { allDrafts().isEmpty() } // uploaded: its draft and the incomplete one are gone
+            val seen = postsSeenByAnother("ann")
+            assertTrue(seen, seen.contains("\"type\":\"REQUEST\"") && seen.contains("\"title\":\"Tailor\"") && seen.contains("\"category\":\"sewing\""))
+            assertTrue(seen, seen.contains("\"latitude\":-1.29") && seen.contains("/media/post-"))
+        }
+    }
+
+    /** A shop's product post (Hilt key 21): the title and media checks, then the post about the chosen product with its pictures and brand. */
+    @Test fun productPostIsCheckedThenUploadedAboutItsProduct() {
+        val (shop, kettle) = runBlocking {
+            session.registerUserRemote(RegisterUserRequest("kim@example.com", "Kim", "kim"), null).getOrThrow()
+            val shop = session.createBusiness(CreateBusinessRequest("Kim's", "kimshop", "home", BusinessType.RETAILER, phoneNumber = "0700"), null)
+                .getOrThrow().first { it.handle == "kimshop" }.profId
+            session.createProduct(shop, CreateProductRequest("home", "Kettle", 1200, 900, 3), arrayListOf()).getOrThrow()
+            shop to session.fetchProductPage(shop, 0, 10).getOrThrow().content.single()
+        }
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var vm: ProductEditorViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[ProductEditorViewModel::class.java] }
+            vm.validateAndSubmit()
+            assertEquals("Title is required", vm.formStateFlow.value.toast?.message)
+            vm.formState.update { it.copy(title = "K") }
+            vm.validateAndSubmit()
+            assertEquals("At least 2 characters", vm.formStateFlow.value.toast?.message)
+            vm.formState.update { it.copy(title = "Kettle, boils fast") }
+            vm.validateAndSubmit()
+            assertEquals("At least one image or video is required", vm.formStateFlow.value.toast?.message)
+            vm.selectProduct(kettle.id, kettle.name, kettle.categoryName, kettle.sellingPrice.toString(), null)
+            vm.formState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")), Uri.fromFile(picture("b"))), brand = "Acme", synonyms = listOf("jug")) }
+            settle { vm.needsContactInfo != null }
+            vm.validateAndSubmit()
+            settle { vm.isLoadingFlow.value && allDrafts().isEmpty() }
+            val seen = postsSeenByAnother("kimshop")
+            assertTrue(seen, seen.contains("\"referenceId\":\"${kettle.id}\"") && seen.contains("\"type\":\"PRODUCT\"") && seen.contains("\"brand\":\"Acme\""))
+            assertTrue(seen, seen.contains("\"category\":\"home\"") && Regex("/media/post-\\d+-1\\.jpg").containsMatchIn(seen))
+        }
+    }
+
+    /**
+     * The drafts screen from the interim root graph: an upload started offline fails for want of a network (failed,
+     * network reason, its message); online again, Retry uploads it; Delete removes a draft.
+     */
+    @Test fun draftsScreenRetriesAFailedUploadAndDeletesADraft() {
+        val me = runBlocking { session.registerUserRemote(RegisterUserRequest("bo@example.com", "Bo", "bo"), null).getOrThrow().profId }
+        fun draft(title: String) = PostDraftEntity(profId = me, title = title, body = null, brand = null, category = "home", referenceId = null,
+            postType = "REQUEST", synonyms = "", dominantColors = "", imageUris = picture(title).path, videoUri = null,
+            status = DraftStatus.PENDING, failureReason = null, failureMessage = null)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            ServerSetting.offline = true
+            runBlocking { listOf(draft("Lamp"), draft("Desk")).forEach { mapping.enqueueDraftUpload(app, it.copy(draftId = drafts.insertDraft(it))) } }
+            settle { allDrafts().all { it.status == DraftStatus.FAILED } }
+            assertEquals(setOf(FailureReason.NETWORK), allDrafts().map { it.failureReason }.toSet())
+            compose.waitUntil(10_000) { interimNavController != null }
+            scenario.onActivity { interimNavController!!.navigate(UserDashBoardRoutes.Drafts) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Upload failed", substring = true)).fetchSemanticsNodes().size == 2 }
+            ServerSetting.offline = false
+            compose.onAllNodes(hasText("Delete")).onFirst().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Upload failed", substring = true)).fetchSemanticsNodes().size == 1 }
+            assertEquals(1, allDrafts().size)
+            compose.onAllNodes(hasText("Retry")).onFirst().performClick()
+            settle { allDrafts().isEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("No drafts")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, Regex("\"type\":\"REQUEST\"").findAll(postsSeenByAnother("bo")).count())
+        }
+    }
+
+    /** Each create route of the interim root graph shows its form, its view model found by Hilt (service, product) or Koin (request). */
+    @Test fun eachCreateRouteShowsItsForm() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
+            for ((route, first) in listOf(BusinessRoutes.CreateServicePostScreen to "Service post · step 1 of 6",
+                BusinessRoutes.CreateProductPostScreen to "Product post · step 1 of 7", BusinessRoutes.CreateRequestPostScreen to "Request · step 1 of 9")) {
+                scenario.onActivity { interimNavController!!.navigate(route) }
+                compose.waitUntil(5_000) { compose.onAllNodes(hasText(first)).fetchSemanticsNodes().isNotEmpty() }
+            }
+        }
+    }
+}
