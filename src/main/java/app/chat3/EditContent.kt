@@ -9,19 +9,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -31,7 +27,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.paging.compose.LazyPagingItems
+import app.listing.ui.ContactReminder
 import app.listing.ui.DescriptionField
+import app.listing.ui.FormStepButtons
+import app.listing.ui.addedTag
 import app.listing.ui.LabeledTextField
 import app.listing.ui.MediaUploadSection
 import app.listing.ui.PostDetails
@@ -96,7 +95,7 @@ fun EditContent(
                 FeaturesViewModel.DESCRIPTION -> DescriptionField(state.body, "Describe the service (optional)") { v -> update { it.copy(body = v) } }
                 FeaturesViewModel.TAGS -> SynonymsField(state.synonymInput, state.synonyms, state.synonymError,
                     { v -> update { it.copy(synonymInput = v) } },
-                    { update { val t = it.synonymInput.trim(); if (t.isEmpty() || t in it.synonyms) it.copy(synonymError = true) else it.copy(synonyms = it.synonyms + t, synonymInput = "", synonymError = false) } },
+                    { update { s -> addedTag(s.synonymInput, s.synonyms)?.let { s.copy(synonyms = it, synonymInput = "", synonymError = false) } ?: s.copy(synonymError = true) } },
                     { tag -> update { it.copy(synonyms = it.synonyms - tag) } })
                 FeaturesViewModel.REVIEW -> {
                     if (state.selectedServiceName.isNotBlank()) AppText("Service: ${state.selectedServiceName}")
@@ -104,20 +103,10 @@ fun EditContent(
                 }
             }
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { if (stepIndex > 0) repository.intValue = stepIndex - 1 else parentController.popBackStack() }) { Text("Back") }
-            if (isDescriptionOrTags && !hasContent) TextButton(onClick = { repository.intValue = stepIndex + 1 }) { Text("Skip") }
-            if (currentStep == FeaturesViewModel.REVIEW) Button(onClick = { viewModel.validateAndSubmit() }, enabled = !isSaving) { Text("Publish") }
-            else Button(onClick = { if (canContinue) repository.intValue = stepIndex + 1 else viewModel.validateAndSubmit() },
-                enabled = canContinue || currentStep == FeaturesViewModel.TITLE) { Text("Next") }
-        }
+        FormStepButtons(stepIndex, { repository.intValue = it }, { parentController.popBackStack() }, isDescriptionOrTags && !hasContent,
+            currentStep == FeaturesViewModel.REVIEW, canContinue, currentStep == FeaturesViewModel.TITLE, isSaving) { viewModel.validateAndSubmit() }
     }
-    if (reminderPrompt) AlertDialog(
-        onDismissRequest = {},
-        title = { Text("No contact details") },
-        text = { Text("Buyers can't reach you without a phone or email on your profile.") },
-        confirmButton = { TextButton(onClick = { viewModel.submitPost() }) { Text("Post anyway") } },
-    )
+    if (reminderPrompt) ContactReminder { viewModel.submitPost() }
     ConfirmDialog(pickerOpen.value, viewModel) { pickerOpen.value = false }
 }
 

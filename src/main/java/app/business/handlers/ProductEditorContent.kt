@@ -8,15 +8,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -27,7 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.listing.ui.BrandField
+import app.listing.ui.ContactReminder
 import app.listing.ui.DescriptionField
+import app.listing.ui.FormStepButtons
+import app.listing.ui.addedTag
 import app.listing.ui.LabeledTextField
 import app.listing.ui.MediaUploadSection
 import app.listing.ui.PostDetails
@@ -71,7 +69,7 @@ fun BusinessComposeLambdas(
                 ProductSection.BRAND -> BrandField(formState.brand) { v -> update { it.copy(brand = v) } }
                 ProductSection.TAGS -> SynonymsField(formState.synonymInput, formState.synonyms, formState.synonymError,
                     { v -> update { it.copy(synonymInput = v) } },
-                    { update { val t = it.synonymInput.trim(); if (t.isEmpty() || t in it.synonyms) it.copy(synonymError = true) else it.copy(synonyms = it.synonyms + t, synonymInput = "", synonymError = false) } },
+                    { update { s -> addedTag(s.synonymInput, s.synonyms)?.let { s.copy(synonyms = it, synonymInput = "", synonymError = false) } ?: s.copy(synonymError = true) } },
                     { tag -> update { it.copy(synonyms = it.synonyms - tag) } })
                 ProductSection.REVIEW -> {
                     if (formState.selectedProductName.isNotBlank()) AppText("Product: ${formState.selectedProductName}")
@@ -80,20 +78,10 @@ fun BusinessComposeLambdas(
                 }
             }
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { if (index > 0) sectionIndex.intValue = index - 1 else parentController.popBackStack() }) { Text("Back") }
-            if (showSkip && !hasError) TextButton(onClick = { sectionIndex.intValue = index + 1 }) { Text("Skip") }
-            if (section == ProductSection.REVIEW) Button(onClick = { viewModel.validateAndSubmit() }, enabled = !isLoading) { Text("Publish") }
-            else Button(onClick = { if (canGoNext) sectionIndex.intValue = index + 1 else viewModel.validateAndSubmit() },
-                enabled = canGoNext || section == ProductSection.TITLE) { Text("Next") }
-        }
+        FormStepButtons(index, { sectionIndex.intValue = it }, { parentController.popBackStack() }, showSkip && !hasError,
+            section == ProductSection.REVIEW, canGoNext, section == ProductSection.TITLE, isLoading) { viewModel.validateAndSubmit() }
     }
-    if (reminderShown) AlertDialog(
-        onDismissRequest = {},
-        title = { Text("No contact details") },
-        text = { Text("Buyers can't reach you without a phone or email on your profile.") },
-        confirmButton = { TextButton(onClick = { viewModel.submit() }) { Text("Post anyway") } },
-    )
+    if (reminderShown) ContactReminder { viewModel.submit() }
 }
 
 /** The shop's products found by name; a tap chooses the one the post is about (its name and price shown). */

@@ -85,17 +85,17 @@ class PostingTest {
         kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
     }
 
-    /** Runs the main looper and the queued uploads (their constraints met) until [done] holds or 10 s pass. */
+    /** Runs the main looper and the queued uploads (their constraints met) until [done] holds or about 10 s pass (counted, as the test's clock is Robolectric's). */
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
         val work = WorkManager.getInstance(app)
-        while (!done() && System.currentTimeMillis() < end) {
+        for (i in 1..500) {
+            if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
                 .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
             Thread.sleep(20)
         }
-        assertTrue(allDrafts().toString() + WorkManager.getInstance(app).getWorkInfosForUniqueWork("post_upload_queue").get(), done())
+        assertTrue(done())
     }
 
     private fun picture(name: String) = File(app.cacheDir, "$name.png").apply {
@@ -141,6 +141,7 @@ class PostingTest {
                     .update { s -> s.copy(locationData = LocationData(Location(36.82, -1.29), "Nairobi")) }
             }
             vm.submit()
+            settle { postsSeenByAnother("ann").contains("Tailor") }
             settle { allDrafts().isEmpty() } // uploaded: its draft and the incomplete one are gone
             val seen = postsSeenByAnother("ann")
             assertTrue(seen, seen.contains("\"type\":\"REQUEST\"") && seen.contains("\"title\":\"Tailor\"") && seen.contains("\"category\":\"sewing\""))

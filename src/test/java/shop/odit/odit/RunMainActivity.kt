@@ -50,7 +50,8 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network).
+ * request), offline / online (the device's network), nav:ROUTE (the root graph navigates to a route object), pref:KEY=VALUE
+ * (a stored preference); -Drun.user=USER starts signed in as a seeded user; queued work runs through WorkManager's test driver.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
