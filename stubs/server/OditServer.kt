@@ -19,6 +19,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.header
 import io.ktor.server.response.respond
@@ -90,6 +91,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AdjustmentDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.AttendanceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeWithAnalyticsDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderEmployeeDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
@@ -156,8 +159,15 @@ object OditServer {
     private val searches = mutableMapOf<String, Long>()
     private val adjustments = mutableListOf<Pair<String, AdjustmentDto>>()
     private val roomMembers = mutableSetOf<Pair<String, String>>()
+    // (profile, broadcast room) pairs whose member muted the room: no notification of its messages.
+    private val mutedRooms = mutableSetOf<Pair<String, String>>()
+    // Logged post interactions: (user, request).
+    private val interactions = mutableListOf<Pair<String, LogInteractionRequest>>()
     private val responses = mutableListOf<Pair<Long, RequestResponseDto>>()
     private val employeeRequests = linkedMapOf<String, EmployeeRequestSummaryDto>()
+    /** Employees by their work profile's id, and the (service id, employee id) assignments. */
+    private val employees = linkedMapOf<String, Employee>()
+    private val assigned = mutableSetOf<Pair<String, String>>()
     private val chats = mutableListOf<ChatDto>()
     private val readUpTo = mutableMapOf<Pair<String, String>, Long>()
     private val vectors = mutableMapOf<Long, List<List<Float>>>()
@@ -193,8 +203,9 @@ object OditServer {
         server = null
         ServerSetting.pointAt(null)
         listOf(profiles, owners, tokens, posts, businesses, products, services, bookings, shifts, sockets).forEach { it.clear() }
-        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
+        sales.clear(); auditors.clear(); notifications.clear(); follows.clear(); comments.clear(); commentLikes.clear(); searches.clear(); adjustments.clear(); roomMembers.clear(); responses.clear(); employeeRequests.clear(); employees.clear(); assigned.clear(); chats.clear(); readUpTo.clear(); vectors.clear(); schedules.clear(); webPrefs.clear()
         likes.clear(); bookmarks.clear(); carts.clear(); paidPhones.clear(); promoCodes.clear()
+        mutedRooms.clear(); interactions.clear()
     }
 
     /** The signed-in user: the Auth stand-in's ID token is "idtoken:<uid>". */
@@ -288,7 +299,8 @@ object OditServer {
             call.authed { uid ->
                 val key = call.parameters["key"]
                 val p = profiles[key] ?: profiles.values.firstOrNull { it.handle == key }
-                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p))
+                // Whether the asking user follows it.
+                if (p == null) call.fail(HttpStatusCode.NotFound, "Profile not found") else call.ok(public(p).copy(isBeingFollowed = (ownProfile(uid)?.profId to p.profId) in follows))
             }
         }
         post("profile/{id}/update") {
@@ -333,20 +345,32 @@ object OditServer {
                 call.ok(webPrefs[call.parameters["id"]])
             }
         }
-        // Broadcast rooms: one a business, joined by its followers.
+        // Broadcast rooms: one a business, joined by its followers (listed: the own shops', the joined and the followed shops' rooms).
         get("rooms/broadcast/mine") {
             call.authed { uid ->
                 val mine = profiles.values.filter { owners[it.profId] == uid && it.type != ProfileType.USER }.map { it.profId }.toSet()
-                call.ok(businesses.values.filter { it.businessId in mine || (ownProfile(uid)?.profId to it.businessId) in roomMembers }
+                val me = ownProfile(uid)?.profId
+                call.ok(businesses.values.filter { it.businessId in mine || (me to it.businessId) in roomMembers || (me to it.businessId) in follows }
                     .map { WorkRoomSummaryDto(it.businessId, it.name, shopProfileId = it.profileId) })
             }
         }
-        get("rooms/employee") { call.authed { call.ok(emptyList<WorkRoomSummaryDto>()) } }
+        // Employee rooms: one a shop ("emp:<shop id>"), for its owner and its active employees.
+        get("rooms/employee") {
+            call.authed { uid -> call.ok(businesses.values.filter { staffOf(it.businessId, uid) }.map { WorkRoomSummaryDto("emp:${it.businessId}", it.name, shopProfileId = it.profileId) }) }
+        }
         post("rooms/{id}/broadcast/join") {
             call.authed { uid ->
                 val me = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
                 if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Room not found")
                 roomMembers += me.profId to call.parameters["id"]!!
+                call.ok(Unit)
+            }
+        }
+        post("rooms/{id}/broadcast/mute") {
+            call.authed { uid ->
+                val me = (ownProfile(uid)?.profId ?: "") to call.parameters["id"]!!
+                if (me !in roomMembers) return@authed call.fail(HttpStatusCode.Forbidden, "Not a member of this room")
+                if (call.request.queryParameters["muted"] == "true") mutedRooms += me else mutedRooms -= me
                 call.ok(Unit)
             }
         }
@@ -370,6 +394,8 @@ object OditServer {
                     replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
                 chats += chat
                 recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                // A channel's message reaches each member that has not muted it.
+                if (roomId in businesses) roomMembers.filter { it.second == roomId && it !in mutedRooms }.forEach { notify(it.first, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
                 call.ok(chat)
             }
         }
@@ -390,7 +416,9 @@ object OditServer {
         post("chats/rooms/{roomId}/read") {
             call.authed { uid ->
                 val viewer = profiles[call.request.queryParameters["profId"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
-                readUpTo[call.parameters["roomId"]!! to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: 0L
+                // Without upToSeq the whole room is read.
+                val roomId = call.parameters["roomId"]!!
+                readUpTo[roomId to viewer.profId] = call.request.queryParameters["upToSeq"]?.toLongOrNull() ?: chats.filter { it.roomContext.roomId == roomId }.maxOfOrNull { it.seq } ?: 0L
                 call.ok(Unit)
             }
         }
@@ -473,6 +501,14 @@ object OditServer {
                 vectors[id] = req.embeddings.map { it.vector }
                 profiles[author.profId] = author.copy(postCount = author.postCount + 1)
                 call.ok(post)
+            }
+        }
+        post("post/interaction") {
+            call.authed { uid ->
+                val req = call.receive<LogInteractionRequest>()
+                if (req.postId !in posts) return@authed call.fail(HttpStatusCode.NotFound, "Post not found")
+                interactions += uid to req
+                call.ok(true)
             }
         }
         post("post/vector-search") {
@@ -698,8 +734,11 @@ object OditServer {
                 val (data, files) = call.form()
                 val req = json.decodeFromString(CreateServiceRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
                 val id = newId().toString()
+                // Employees of the business named in the request are assigned to the new service.
+                val staff = req.assignedEmployees.mapNotNull { employee(it)?.takeIf { e -> e.shopId == b.businessId }?.employeeId }.distinct()
+                assigned += staff.map { id to it }
                 val s = PrivateServiceDto(b.profileId, id, b.businessId, req.name, req.description, req.pricing, req.category,
-                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, req.assignedEmployees.size, null)
+                    files.indices.map { "/media/service-$id-$it.jpg" }, 0, 0, 0, 0, null, 0, true, staff.size, null)
                 services[id] = s
                 businesses[b.businessId] = b.copy(serviceCount = b.serviceCount + 1)
                 call.ok(s)
@@ -836,8 +875,21 @@ object OditServer {
                 })
             }
         }
-        // Job offers are stored, but none is accepted here: the employee lists are empty and employee ids unknown.
-        get("employee/{scope}/{id}") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
+        // Employees: an accepted job offer makes its user an employee of the shop, with a work profile of type EMPLOYEE.
+        get("employee/{scope}/{id}") {
+            call.authed {
+                val staff = employees.values.filter { it.shopId == call.parameters["id"] }
+                if (call.parameters["scope"] == "provider") call.page(staff.map(::providerEmployee)) else call.page(staff.map(::summary))
+            }
+        }
+        get("employee/analytics/{scope}/{id}") {
+            call.authed {
+                val id = call.parameters["id"]
+                val staff = employees.values.filter { if (call.parameters["scope"] == "shop") it.shopId == id else it.employeeId == id || it.profileId == id }
+                if (call.parameters["scope"] == "shop") call.page(staff.map(::withAnalytics))
+                else staff.firstOrNull()?.let { call.ok(withAnalytics(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found")
+            }
+        }
         post("employee-request/create") {
             call.authed { uid ->
                 val req = call.receive<CreateEmployeeRequestBody>()
@@ -845,6 +897,7 @@ object OditServer {
                     ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
                 val target = profiles.values.firstOrNull { it.type == ProfileType.USER && it.email.equals(req.targetEmail, true) }
                     ?: return@authed call.fail(HttpStatusCode.NotFound, "No user with that email")
+                if (employees.values.any { it.shopId == shop.profId && it.uid == target.userId }) return@authed call.fail(HttpStatusCode.Conflict, "Already an employee")
                 val salary = req.salary.toDoubleOrNull() ?: return@authed call.fail(HttpStatusCode.BadRequest, "Invalid salary")
                 val r = EmployeeRequestSummaryDto(newId().toString(), shop.profId, target.userId, target.name, target.dpUrl, req.role, req.jobTitle, salary,
                     req.bonus.toDoubleOrNull() ?: 0.0, req.salaryFrequency, EmployeeRequestStatus.PENDING, Instant.now().plusSeconds(7 * 24 * 3600).toString(), now())
@@ -861,10 +914,85 @@ object OditServer {
                 call.ok(Unit)
             }
         }
-        get("service/{id}/employees") { call.authed { call.page(emptyList<EmployeeSummaryDto>()) } }
-        get("employee/{id}/summary") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
-        get("employee/analytics/profile/{id}") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
-        post("employee/resign") { call.authed { call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        // The offer goes to the user's email (GuideSections), whose link answers it: the app sends neither request.
+        // POST employee-request/{id}/accept or /decline, by the offered user, while the offer is pending and unexpired.
+        post("employee-request/{id}/{answer}") {
+            call.authed { uid ->
+                val r = employeeRequests[call.parameters["id"]]?.takeIf { it.targetUserId == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Request not found")
+                val accept = when (call.parameters["answer"]) { "accept" -> true; "decline" -> false; else -> return@authed call.fail(HttpStatusCode.NotFound, "Unknown answer") }
+                if (r.status != EmployeeRequestStatus.PENDING) return@authed call.fail(HttpStatusCode.Conflict, "Request already ${r.status.name.lowercase()}")
+                if (Instant.parse(r.expiresAt) < Instant.now()) return@authed call.fail(HttpStatusCode.Gone, "Request expired")
+                val shop = profiles[r.shopId] ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                employeeRequests[r.requestId] = r.copy(status = if (accept) EmployeeRequestStatus.ACCEPTED else EmployeeRequestStatus.REJECTED)
+                notify(shop.profId, NotificationType.SYSTEM, "Job offer", "${r.targetName} ${if (accept) "accepted" else "declined"} your offer")
+                if (!accept) return@authed call.ok(employeeRequests[r.requestId])
+                val own = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                val id = UUID.randomUUID().toString()
+                profiles[id] = PrivateProfileDto(uid, id, own.email, "${own.handle}@${shop.handle}", own.name, own.dpUrl, null, false, ProfileType.EMPLOYEE,
+                    own.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = shop.type == ProfileType.PROVIDER)
+                owners[id] = uid
+                profiles[own.profId] = own.copy(employeeProfiles = own.employeeProfiles + 1)
+                employees[id] = Employee(newId().toString(), id, shop.profId, uid, r, true)
+                businesses[shop.profId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount + 1) }
+                call.ok(employeeRequests[r.requestId])
+            }
+        }
+        get("service/{id}/employees") { call.authed { call.page(employees.values.filter { call.parameters["id"] to it.employeeId in assigned }.map(::summary)) } }
+        // Assigns the employee {employeeId} of the service's business to the service {id} (BusinessApiCall: the value is the service).
+        post("service/{employeeId}/assign/{id}") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                val e = employee(call.parameters["employeeId"])?.takeIf { it.shopId == s.businessId } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                if (assigned.add(s.serviceId to e.employeeId)) services[s.serviceId] = s.copy(assignedEmployeeCount = s.assignedEmployeeCount + 1)
+                call.ok(services[s.serviceId])
+            }
+        }
+        // The service form's unassign (ProductRepositoryImpl2.removeEmployee): no first-commit request names it, so it deletes the same path.
+        delete("service/{employeeId}/assign/{id}") {
+            call.authed { uid ->
+                val s = services[call.parameters["id"]]?.takeIf { owners[it.profileId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Service not found")
+                if (!assigned.remove(s.serviceId to call.parameters["employeeId"])) return@authed call.fail(HttpStatusCode.NotFound, "Employee not assigned")
+                services[s.serviceId] = s.copy(assignedEmployeeCount = s.assignedEmployeeCount - 1)
+                call.ok(services[s.serviceId])
+            }
+        }
+        get("employee/{id}/summary") { call.authed { employee(call.parameters["id"])?.let { call.ok(providerEmployee(it)) } ?: call.fail(HttpStatusCode.NotFound, "Employee not found") } }
+        get("employee/{id}/bookings") {
+            call.authed { val e = employee(call.parameters["id"]); call.page(bookings.values.map { it.second }.filter { e != null && it.employeeId in setOf(e.employeeId, e.profileId) }) }
+        }
+        get("employee/{id}/services") {
+            call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
+        }
+        get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
+        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete and resign end the employment and its work profile.
+        put("employee/{id}/{action}") {
+            call.authed { uid ->
+                val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                val active = when (call.parameters["action"]) { "block" -> false; "unblock" -> true; else -> return@authed call.fail(HttpStatusCode.NotFound, "Unknown action") }
+                employees[e.profileId] = e.copy(active = active)
+                call.ok(Unit)
+            }
+        }
+        delete("employee/{id}") {
+            call.authed { uid ->
+                val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                endEmployment(e); call.ok(Unit)
+            }
+        }
+        post("employee/resign") {
+            call.authed { uid ->
+                val mine = employees.values.filter { it.uid == uid }.ifEmpty { return@authed call.fail(HttpStatusCode.NotFound, "Employee not found") }
+                mine.forEach(::endEmployment); call.ok(Unit)
+            }
+        }
+        put("employee/image") {
+            call.authed { uid ->
+                val e = employees[call.request.queryParameters["employeeProfileId"]]?.takeIf { it.uid == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
+                if (call.form().second.isEmpty()) return@authed call.fail(HttpStatusCode.BadRequest, "Missing image")
+                profiles[e.profileId] = profiles.getValue(e.profileId).copy(dpUrl = "/media/${e.profileId}-${newId()}.jpg")
+                call.ok(profiles.getValue(e.profileId).dpUrl!!)
+            }
+        }
         get("booking/filter/shop/{id}") {
             call.authed {
                 val q = call.request.queryParameters
@@ -880,8 +1008,12 @@ object OditServer {
         put("booking/{id}/status") {
             call.authed { uid ->
                 val (owner, b) = bookings[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
-                if (owners[b.businessId] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
-                val updated = b.copy(status = BookingStatus.valueOf(call.request.queryParameters["status"]!!), updatedAt = now())
+                val staff = employees.values.any { it.uid == uid && it.shopId == b.businessId && it.active && b.serviceId to it.employeeId in assigned }
+                if (owners[b.businessId] != uid && !staff) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
+                // A pending booking is accepted or declined, an accepted one completed or declined; nothing else moves.
+                val to = BookingStatus.valueOf(call.request.queryParameters["status"]!!)
+                if (to !in moves[b.status].orEmpty()) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
+                val updated = b.copy(status = to, updatedAt = now())
                 bookings[b.bookingId] = owner to updated
                 call.ok(updated)
             }
@@ -1000,15 +1132,21 @@ object OditServer {
 
     private fun canRead(roomId: String, profId: String) = when {
         roomId.startsWith("dm:") -> profId in roomId.removePrefix("dm:").split(":")
+        roomId.startsWith("emp:") -> owners[profId]?.let { staffOf(roomId.removePrefix("emp:"), it) } ?: false
         else -> roomId == profId || (profId to roomId) in roomMembers
     }
 
     private fun participant(p: PrivateProfileDto) = ChatParticipantSummaryDto(p.profId, p.handle, p.name, p.dpUrl, p.type, p.type != ProfileType.USER)
 
+    /** Whether user [uid] owns shop [shopId] or is one of its active employees. */
+    private fun staffOf(shopId: String, uid: String) = owners[shopId] == uid || employees.values.any { it.shopId == shopId && it.uid == uid && it.active }
+
     private fun roomContext(roomId: String, viewer: String): ChatRoomContextDto {
         val broadcast = businesses[roomId]
         val other = roomId.removePrefix("dm:").split(":").firstOrNull { it != viewer }?.let { profiles[it] }
         val unread = chats.count { it.roomContext.roomId == roomId && it.seq > (readUpTo[roomId to viewer] ?: 0L) && it.sender?.profId != viewer }
+        val shop = businesses[roomId.removePrefix("emp:")]?.takeIf { roomId.startsWith("emp:") }
+        if (shop != null) return ChatRoomContextDto(roomId, RoomType.EMPLOYEE_GROUP, shop.name, null, unread.toLong())
         return if (broadcast != null) ChatRoomContextDto(roomId, RoomType.BROADCAST, broadcast.name, null, unread.toLong())
         else ChatRoomContextDto(roomId, RoomType.DIRECT, other?.name ?: "", other?.dpUrl, unread.toLong())
     }
@@ -1098,7 +1236,38 @@ object OditServer {
         return b
     }
 
+    private data class Employee(val employeeId: String, val profileId: String, val shopId: String, val uid: String, val offer: EmployeeRequestSummaryDto, val active: Boolean)
+
+    /** An employee by its employee id or its work profile's id. */
+    private fun employee(id: String?) = employees[id] ?: employees.values.firstOrNull { it.employeeId == id }
+
+    private fun endEmployment(e: Employee) {
+        employees.remove(e.profileId); profiles.remove(e.profileId); owners.remove(e.profileId)
+        assigned.removeAll { it.second == e.employeeId }
+        ownProfile(e.uid)?.let { profiles[it.profId] = it.copy(employeeProfiles = it.employeeProfiles - 1) }
+        businesses[e.shopId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount - 1) }
+    }
+
+    private fun summary(e: Employee) = profiles.getValue(e.profileId).let { p ->
+        EmployeeSummaryDto(e.employeeId, e.shopId, profiles[e.shopId]?.name ?: "", p.name, p.dpUrl, e.offer.salary.toString(), e.offer.bonus.toString(),
+            e.offer.jobTitle, e.offer.role, e.offer.salaryFrequency, e.active)
+    }
+
+    private fun providerEmployee(e: Employee) = summary(e).let { s ->
+        val mine = bookings.values.map { it.second }.filter { it.employeeId in setOf(e.employeeId, e.profileId) }
+        ProviderEmployeeDto(e.profileId, s.employeeId, s.businessId, s.shopName, s.name, s.dpUrl, s.salary, s.bonus, s.title, s.role, s.salaryFrequency, e.active,
+            mine.count { it.status == BookingStatus.COMPLETED }, assigned.count { it.second == e.employeeId }, mine.size)
+    }
+
+    private fun withAnalytics(e: Employee) = summary(e).let { s ->
+        val mine = sales.map { it.second }.filter { it.employeeProfileId == e.profileId }
+        EmployeeWithAnalyticsDto(e.profileId, s.employeeId, s.businessId, s.shopName, s.name, s.dpUrl, s.salary, s.bonus, s.title, s.role, s.salaryFrequency, e.active,
+            mine.sumOf { it.sales }, mine.sumOf { it.upsideProfit }, mine.sumOf { it.downsideProfit }, mine.sumOf { it.loss }, mine.sumOf { it.quantity }.toDouble())
+    }
+
     private val live = setOf(BookingStatus.PENDING, BookingStatus.ACCEPTED)
+    private val moves = mapOf(BookingStatus.PENDING to setOf(BookingStatus.ACCEPTED, BookingStatus.REJECTED),
+        BookingStatus.ACCEPTED to setOf(BookingStatus.COMPLETED, BookingStatus.REJECTED))
 
     /** A booking seen by its consumer or by its business, answering 404 itself otherwise. */
     private suspend fun booking(call: ApplicationCall, uid: String): PrivateBookingDto? {

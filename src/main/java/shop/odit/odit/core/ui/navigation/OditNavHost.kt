@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /** The root NavHost over [MainRoutes]: MainActivity's content (scaffold.ScaffoldContentLambda) shows it. */
 @Composable
@@ -15,7 +16,10 @@ fun OditNavHost(navController: NavHostController, startDestination: Any, modifie
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
-/** The root graph's controller, for the start command's `nav:ROUTE` step while the screens that navigate to a route are pending. */
+/**
+ * The root controller, while the screens that link to some routes (the social screen's post cards, drawer and
+ * top bar, the dashboards) are not in the build: the start command's `nav:` step and the tests navigate with it.
+ */
 var interimNavController: NavHostController? = null
 
 /**
@@ -31,16 +35,22 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
     notInBuild<MainRoutes.MainSocialScreen>()
     notInBuild<MainRoutes.MainProfileScreen>()
-    notInBuild<MainRoutes.MainChatScreen>()
-    notInBuild<MainRoutes.MainChatRoomScreen>()
-    notInBuild<MainRoutes.BusinessChatRoomScreen>()
+    composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
+    composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
+    composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
-    notInBuild<MainRoutes.WishListPage>()
+    composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     notInBuild<MainRoutes.BusinessSettingsScreen>()
     notInBuild<MainRoutes.UserSettingsScreen>()
     notInBuild<MainRoutes.FeaturesScreen>()
     notInBuild<MainRoutes.WebPrefsScreen>()
+    // provider (17): reached from the provider dashboard and its employees tab once they are in the build
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
+    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // posting (13): reached from the social screen and the dashboards once they are in the build
     composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }

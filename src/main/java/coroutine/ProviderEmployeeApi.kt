@@ -1,0 +1,41 @@
+package coroutine
+
+import app.session2.ClientSession
+import app.util2.AppUtils
+import app.util2.toProviderEmployee
+import app.model.ProviderEmployee
+import app.paging.QueryPagingSource
+
+/**
+ * Coroutine-first API facade for provider employees.
+ */
+class ProviderEmployeeApi(private val client: ClientSession) {
+
+    suspend fun fetchAll(): Result<List<ProviderEmployee>> {
+        return AppUtils.syncEmployeeState(client)
+    }
+
+    suspend fun fetchEmployee(id: String): Result<ProviderEmployee> {
+        // A failure passes through unchanged; only a successful result is mapped to
+        // ProviderEmployee.
+        return AppUtils.getProviderEmployee(client, id).map { it.toProviderEmployee() }
+    }
+
+    suspend fun removeRecord(id: String): Result<Unit> {
+        return AppUtils.removeEmployee(client, id)
+    }
+
+    /**
+     * Delegates to changeEmployeeStatus; a success carries no data, only Unit.
+     */
+    suspend fun fetchByKey(id: String): Result<Unit> {
+        return AppUtils.changeEmployeeStatus(client, id)
+    }
+
+    suspend fun uploadBytes(id: String, bytes: ByteArray): Result<Unit> {
+        return AppUtils.uploadEmployeeFile(client, id, bytes).map { }
+    }
+
+    /** The provider [profileId]'s employees, page by page, as EmployeeSummary (QueryPagingSource mode 0). */
+    fun getEmployees(profileId: String) = QueryPagingSource(client, profileId, 0)
+}
