@@ -78,6 +78,10 @@ class PostingTest {
     }
 
     @After fun tearDown() {
+        // Compose's UI dispatcher may still wait on a callback that went with this test's looper queue; run it once so
+        // the next test's Compose is not left waiting (as ConsumerJobsTest does before its tests).
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
         ServerSetting.offline = false
         OditServer.stop()
         FirebaseAuth.getInstance().signOut()
