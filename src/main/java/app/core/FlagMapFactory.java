@@ -34,10 +34,10 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.store.LoginViewModel", flag);
       builder.put("app.core.SessionViewModel", flag);
       builder.put("app.chat3.CreateServicePostViewModel", flag);
-      builder.put("vq.a", flag);
-      builder.put("ct.f", flag);
-      builder.put("ds.f", flag);
-      builder.put("lt.e", flag);
+      builder.put("app.feed.SearchViewModel", flag);
+      builder.put("app.chat5.FeedViewModel", flag);
+      builder.put("app.feed2.FeedViewModel", flag);
+      builder.put("app.dispatch5.FeedViewModel", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
       builder.put("dr.y", flag);
@@ -59,16 +59,16 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("et.p", flag);
       builder.put("cs.k", flag);
       builder.put("ju.l", flag);
-      builder.put("gu.z", flag);
+      builder.put("app.account.ProfileViewModel", flag);
       builder.put("ku.h", flag);
       builder.put("lu.j", flag);
       builder.put("mu.j", flag);
       builder.put("dn.f0", flag);
       builder.put("pt.v", flag);
       builder.put("rt.m", flag);
-      builder.put("bv.n", flag);
-      builder.put("ru.c", flag);
-      builder.put("du.k", flag);
+      builder.put("app.business.state.FeatureSettingsViewModel", flag);
+      builder.put("business.settings.BusinessProfileViewModel", flag);
+      builder.put("app.business.RegisterViewModel", flag);
       builder.put("ms.d", flag);
       builder.put("js.m", flag);
       builder.put("ns.p", flag);
@@ -87,7 +87,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.jobform.EmployeeRequestViewModel", flag);
       builder.put("employee.requests.EmployeeRequestViewModel", flag);
       builder.put("service.ServiceFormViewModel", flag);
-      builder.put("ou.b", flag);
+      builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
       builder.put("su.f", flag);
       builder.put("tu.c", flag);
       builder.put("vu.h", flag);

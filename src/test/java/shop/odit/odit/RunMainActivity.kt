@@ -53,10 +53,9 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run-app -Drun.steps="click:Text;type:Label=value;back;wait:500" -Drun.png=shot.png
  * Inputs: -Drun.requests=FILE (api/v1 requests sent first, each as its user), -Drun.location=LAT,LNG (granted, last
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
- * request), offline / online (the device's network), go:ROUTE (navigates to a route object: MainRoutes' by name,
+ * request), offline / online (the device's network), click:@{HANDLE} (a seeded profile's id as the text), go:ROUTE (navigates to a route object: MainRoutes' by name,
  * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
- * links of screens not in the build yet (pref values may name seeded profiles as @{HANDLE}); queued work runs through
- * WorkManager's test driver; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
+ * links of screens not in the build yet; queued work runs through WorkManager's test driver; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
  * with USER @me for the app's signed-in user.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
@@ -103,7 +102,7 @@ class RunMainActivity {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
-                "click" -> compose.onAllNodes(hasText(arg) or hasContentDescription(arg)).onFirst().performClick()
+                "click" -> withProfileIds(arg).let { text -> compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick() }
                 "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('=')))
                     .onFirst().performTextInput(arg.substringAfter('='))
                 "back" -> compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -114,8 +113,9 @@ class RunMainActivity {
                 "nav" -> compose.runOnUiThread { interimNavController!!.navigate(routeObject(arg)) }
                 "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
                     System.getProperty("odit.server").substringAfterLast(':').toInt())
-                "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else withProfileIds(it) })
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY])")
+                "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
+                "select" -> selectProfile(compose.activity, arg)
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY], select:HANDLE)")
             }
             compose.waitForIdle()
             driveWork()
@@ -237,12 +237,6 @@ class RunMainActivity {
  * with # are skipped. A refused line stops the run with its reply. Two lines set up the app instead: `as USER` starts it
  * signed in as that (registered) user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts.
  */
-/** `@{HANDLE}` in a step: the id of that profile from the seeds' replies (handed over as a system property: the test runs in a sandbox). */
-private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
-    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
-        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
-}
-
 internal fun sendRequests(lines: List<String>, port: Int) {
     val client = HttpClient.newHttpClient()
     val profileIds = mutableMapOf<String, String>()
@@ -276,11 +270,17 @@ internal fun sendRequests(lines: List<String>, port: Int) {
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
-        System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
         for (key in listOf("requestId", "serviceId", "employeeId", "bookingId"))
             Regex("\"$key\":\"([^\"]+)\"").find(reply.body())?.let { profileIds[key] = it.groupValues[1] }
         Regex("\"userId\":\"([^\"]+)\",\"profId\":\"[^\"]+\",\"email\":\"([^\"]+)\"").findAll(reply.body()).forEach { emails[it.groupValues[1]] = it.groupValues[2] }
+        System.setProperty("run.profileIds", profileIds.entries.joinToString(",") { "${it.key}=${it.value}" })
     }
+}
+
+/** [text] with each `@{HANDLE}` replaced by that seeded profile's id (the seeds' ids, handed to the sandbox as a system property). */
+private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
+        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
 }
 
 /** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */

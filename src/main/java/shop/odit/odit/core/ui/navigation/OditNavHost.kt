@@ -33,8 +33,15 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
-    notInBuild<MainRoutes.MainSocialScreen>()
-    notInBuild<MainRoutes.MainProfileScreen>()
+    composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
+    composable("ShopInfoFragment/{lat}/{lng}") { entry ->
+        val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
+        app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
+    }
+    composable<MainRoutes.MainProfileScreen> { app.dashboard.ui.WorkProfilesScreen(parentController = navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRetailScreen> { actions2.BusinessOnboardingScreen.OnboardingScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProviderScreen> { app.business.BusinessForm(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen> { app.map.LocationPickerScreen(navController) }
     composable<MainRoutes.MainChatScreen> { chat.ChatScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
@@ -42,15 +49,19 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     notInBuild<MainRoutes.NotificationScreen>()
     notInBuild<MainRoutes.UserDashBoard>()
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
-    notInBuild<MainRoutes.BusinessSettingsScreen>()
-    notInBuild<MainRoutes.UserSettingsScreen>()
-    notInBuild<MainRoutes.FeaturesScreen>()
+    composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
+    composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
+    composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
-    composable<shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
+    // account (14): the dashboards the work profiles open
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
     // posting (13): reached from the social screen and the dashboards once they are in the build
     composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }
@@ -58,7 +69,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRequestPostScreen> { app.actions2.ProductEditScreen(navController) }
 }
 
-private inline fun <reified T : MainRoutes> NavGraphBuilder.notInBuild() {
+private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {
     val name = T::class.simpleName // read outside the lambda: a composable lambda loses T's reification
     composable<T> { Text("$name: screen not in the build yet") }
 }

@@ -1,0 +1,379 @@
+package app.feed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.drawer.DrawerActions
+import ui.badge.NavDrawerState
+import app.location.ShopLocationProvider
+import app.theme.PinColor
+import app.theme.ShadowColor
+import com.google.firebase.auth.FirebaseAuth
+import com.mapbox.geojson.Point
+import com.mapbox.maps.dsl.cameraOptions
+import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
+import kotlinx.coroutines.launch
+import shop.odit.odit.R
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+
+/**
+ * Map pin that lifts while the camera moves, with a shadow that shrinks underneath it.
+ */
+@Composable
+fun showMapPin(isMoving: Boolean, imePadding: Modifier) {
+    // While the camera moves the pin rises 14dp over 180ms; when it stops, a spring with damping
+    // 0.5 lets it drop back with a small bounce.
+    val pinOffset by animateDpAsState(
+        targetValue = if (isMoving) (-14).dp
+            else 0.dp,
+        animationSpec = if (isMoving) tween(durationMillis = 180)
+            else spring(dampingRatio = 0.5f, stiffness = 200f)
+    )
+    // The shadow shrinks to 65% while the pin is lifted and returns to full size when the camera
+    // settles.
+    val pinScale by animateFloatAsState(
+        targetValue = if (isMoving) 0.65f
+                else 1f,
+        animationSpec = tween(durationMillis = 200),
+        label = "PinShadowScale"
+    )
+
+    // Bottom-centre alignment keeps the shadow and the pin's tip on the same bottom edge, so the
+    // lift offset moves only the icon.
+    Box(
+        modifier = imePadding.size(56.dp),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        // Shadow under pin
+        Box(
+            Modifier
+                .padding(bottom = 2.dp)
+                .size(16.dp, 6.dp)
+                .graphicsLayer {
+                    // Scaling in graphicsLayer changes only the drawing, not the layout, so
+                    // shrinking the shadow never shifts the pin.
+                    scaleX = pinScale
+                    scaleY = pinScale
+                }
+                .clip(RoundedCornerShape(50))
+                .background(ShadowColor.copy(alpha = 0.25f))
+        )
+
+        // Pin icon
+        Icon(
+            painter = painterResource(id = R.drawable.map_pin_s),
+            contentDescription = null,
+            modifier = Modifier
+                .size(38.dp)
+                .offset(y = pinOffset),
+            tint = PinColor
+        )
+    }
+}
+
+/**
+ * The card pops in with a springy scale from 85% and leaves faster, in 160ms, so it clears out of
+ * the way as soon as a drag starts.
+ */
+@Composable
+fun showSearchOverlay(isVisible: Boolean,
+                       locationResolveStatus: LocationResolveStatus?,
+                       pinLocation: String?,
+                       onInfoClick: () -> Unit,
+                       onSearchClick: () -> Unit
+) {
+    AnimatedVisibility(
+        visible = isVisible,
+        enter = fadeIn(
+            animationSpec = tween(durationMillis = 220)
+        ) + scaleIn(
+            animationSpec = spring(dampingRatio = 0.5f, stiffness = 200f),
+            initialScale = 0.85f
+        ),
+        exit = fadeOut(animationSpec = tween(durationMillis = 160)) + scaleOut(
+            animationSpec = tween(durationMillis = 160),
+            targetScale = 0.9f
+        )
+    ) {
+        LocationStatusCard(
+            status = locationResolveStatus,
+            onSearchClick = onSearchClick,
+            onInfoClick = onInfoClick,
+            address = pinLocation
+        )
+    }
+}
+
+
+@Composable
+fun showMainSocialMap(
+    parentController: NavController,
+    viewModel: SearchViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val locationProvider = remember { ShopLocationProvider(context) }
+
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val profileState by viewModel.profile.collectAsStateWithLifecycle()
+    val searchText by viewModel.searchText.collectAsStateWithLifecycle()
+    val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
+
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    // A stored theme choice wins over the system setting
+    val systemDarkTheme = isSystemInDarkTheme()
+    val darkModeSetting by viewModel.isDarkMode.collectAsStateWithLifecycle()
+    // A null setting means no stored choice, so the system theme applies.
+    val isDarkTheme = darkModeSetting ?: systemDarkTheme
+
+    val mapViewportState = rememberMapViewportState()
+
+    val isMoving = remember { mutableStateOf(false) }
+    val showViewToggle = remember { mutableStateOf(false) }
+
+    val events by viewModel.events.collectAsStateWithLifecycle(null)
+
+    // Satellite imagery is shown flat, the street map gets a slight tilt
+    val cameraPitch = if (state.isSatelliteView) 0.0 else 20.0
+
+    // This is read on every recomposition, not remembered, so a permission granted later is seen
+    // the next time the screen recomposes.
+    val hasLocPerm = ContextCompat.checkSelfPermission(
+        context,
+        Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+
+    // Either the GPS or the network provider counts as location being on.
+    val isGpsOn = run {
+        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
+    val permissionLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        viewModel.onLocationPermissionResult(granted)
+    }
+
+    // Dependents are invalidated only when the flag flips, not on every other uiState change.
+    val isSignedOut by remember { derivedStateOf { state.isSignedOut } }
+
+    val drawerActions = remember { DrawerActions(context) }
+
+    // The effect restarts only when the flag changes, so the back stack is popped once per
+    // sign-out.
+    LaunchedEffect(isSignedOut) {
+        if (isSignedOut) {
+            parentController.popBackStack()
+        }
+    }
+
+    // Signed in only for a real (non-anonymous) Firebase user
+    val isSignedIn = remember(profileState) {
+        val firebaseUser = FirebaseAuth.getInstance()
+            .currentUser
+        firebaseUser != null && !firebaseUser.isAnonymous
+    }
+
+    val identity = NavDrawerState(
+        (profileState as? ProfileEntity)?.unreadNotifications ?: 0,
+        isSignedIn,
+        state.isSigningOut,
+        isDarkTheme
+    )
+
+    // This runs on each open: the map view toggle is hidden and the profile is refreshed.
+    LaunchedEffect(drawerState.isOpen) {
+        if (drawerState.isOpen) {
+            showViewToggle.value = false
+            viewModel.refreshProfile()
+        }
+    }
+
+    // This runs once, on first composition. Without permission or a location provider, the
+    // location is fetched only after a my-location tap.
+    LaunchedEffect(Unit) {
+        if (hasLocPerm && isGpsOn) {
+            viewModel.fetchLocation(locationProvider)
+        }
+    }
+
+    // showSnackbar suspends until the snackbar is dismissed. The toast is cleared afterwards so it
+    // is not replayed, but a newer toast cancels this effect before the clear runs.
+    LaunchedEffect(state.toast) {
+        state.toast?.let { toast ->
+            snackbarHostState.showSnackbar(toast.message)
+            viewModel.clearToast()
+        }
+    }
+
+    // Recentring is skipped while the user drags, so a programmatic move never fights the gesture.
+    LaunchedEffect(state.centralLocation) {
+        val location = state.centralLocation ?: return@LaunchedEffect
+        if (!isMoving.value) {
+            mapViewportState.easeTo(
+                cameraOptions {
+                    center(Point.fromLngLat(location.longitude, location.latitude))
+                    pitch(cameraPitch)
+                }
+            )
+        }
+    }
+
+    // The same rule applies to the pin: the camera eases there only while it is idle.
+    LaunchedEffect(state.pinLocation) {
+        val location = state.pinLocation ?: return@LaunchedEffect
+        if (!isMoving.value) {
+            mapViewportState.easeTo(
+                cameraOptions {
+                    center(Point.fromLngLat(location.longitude, location.latitude))
+                    pitch(cameraPitch)
+                }
+            )
+        }
+    }
+
+    ModalNavigationDrawer(
+        drawerContent = {
+            NavDrawerContent(
+                state = identity,
+                profile = profileState,
+                parentController = parentController,
+                viewModel = viewModel,
+                actions = drawerActions,
+                onClose = { scope.launch { drawerState.close() } }
+            )
+        },
+        drawerState = drawerState,
+        // Swiping can only close an open drawer, so map gestures stay free
+        gesturesEnabled = drawerState.isOpen
+    ) {
+        Scaffold(
+            topBar = {
+                showMainTopBar(
+                    profile = profileState,
+                    searchText = searchText,
+                    searchQuery = searchQuery,
+                    onMenuClick = { scope.launch { drawerState.open() } },
+                    viewModel = viewModel
+                )
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) }
+        ) { innerPadding ->
+
+            LaunchedEffect(events) {
+                // events is never cleared here, so an identical message is not shown again until
+                // the value changes.
+                events?.let { message ->
+                    snackbarHostState.showSnackbar(message)
+                }
+            }
+
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .padding(innerPadding),
+                contentAlignment = Alignment.Center
+            ) {
+                // onIdle writes the new centre back to the view model. That write restarts the
+                // centralLocation effect, which then eases to the point the camera already rests
+                // on.
+                showMapLayer(
+                    state = mapViewportState,
+                    isSatelliteView = state.isSatelliteView,
+                    onCameraMoving = {
+                        isMoving.value = true
+                    },
+                    onIdle = { loc ->
+                        isMoving.value = false
+                        viewModel.updateCentralLocation(loc)
+                    }
+                )
+
+                // The pin sits in the centre of the Box, over the camera centre, so it marks the
+                // point that onIdle reports.
+                showMapPin(isMoving.value, Modifier)
+
+                showMapWidgets(
+                    isSatelliteView = state.isSatelliteView,
+                    onMapTypeChanged = { isSatellite ->
+                        viewModel.setSatelliteMode(isSatellite)
+                    },
+                    showViewToggle = showViewToggle.value,
+                    onMyLocationChanged = {
+                        if (!hasLocPerm) {
+                            // With permission granted but both providers off, a tap does nothing.
+                            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                        } else if (isGpsOn) {
+                            viewModel.fetchLocation(locationProvider)
+                        }
+                    },
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                )
+
+                // The overlay is hidden during a drag. A search tap navigates with the pin's
+                // coordinates and does nothing while pinLocation is null.
+                showSearchOverlay(
+                    isVisible = !isMoving.value,
+                    locationResolveStatus = state.locationResolveStatus,
+                    pinLocation = state.resolvedAddress,
+                    onInfoClick = { },
+                    onSearchClick = {
+                        state.pinLocation?.let { loc ->
+                            parentController.navigate("ShopInfoFragment/${loc.latitude}/${loc.longitude}")
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.feed;
+
+/**
+ * Holds no state and keeps Object's equals, so a tag equals only the very same constant.
+ */
+public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
+   /**
+    * Tags are told apart only by which constant they are; a new instance never equals an existing
+    * one.
+    */
+   public static final MapTag TAG_A = new MapTag();
+   public static final MapTag TAG_B = new MapTag();
+   public static final MapTag TAG_C = new MapTag();
+   public static final MapTag TAG_D = new MapTag();
+   public static final MapTag TAG_E = new MapTag();
+   public static final MapTag TAG_F = new MapTag();
+   public static final MapTag TAG_G = new MapTag();
+   public static final MapTag TAG_H = new MapTag();
+   public static final MapTag TAG_I = new MapTag();
+   public static final MapTag TAG_J = new MapTag();
+   public static final MapTag TAG_K = new MapTag();
+   public static final MapTag TAG_L = new MapTag();
+
+   /** The map screen's windows. */
+   public static final MapTag NONE = new MapTag();
+   public static final MapTag HOME = new MapTag();
+   public static final MapTag SEARCH = new MapTag();
+   public static final MapTag LIST = new MapTag();
+   public static final MapTag MAP = new MapTag();
+   public static final MapTag ERROR = new MapTag();
+}

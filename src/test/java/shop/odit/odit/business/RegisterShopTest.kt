@@ -1,0 +1,49 @@
+package shop.odit.odit.business
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextInput
+import app.model.ProfileType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/** BusinessRoutes.CreateRetailScreen: BusinessOnboardingScreen with RegisterShopViewModel (Koin) -> POST api/v1/business/create. */
+class RegisterShopTest : BusinessScreenTest() {
+    @Test
+    fun ownerRegistersAShopStepByStep() {
+        deviceAt(-1.2675, 36.8107)
+        signUpOwner("reg@example.com", "Reg", "reg")
+        openAt(BusinessRoutes.CreateRetailScreen) {
+            waitFor("Shop name")
+            // An empty name does not move on: the form's first message shows.
+            click("Next")
+            waitFor("Shop name is required")
+            type("Shop name", "Reg's Corner")
+            click("Next")
+            // A taken handle is refused; a free one passes the check.
+            type("Shop handle", "reg")
+            waitFor("Handle is already taken")
+            compose.onAllNodes(hasSetTextAction() and hasText("reg")).onFirst().performTextInput("_corner")
+            until { !shown("Handle is already taken") && !shown("Checking...") }
+            click("Next")
+            // The device location, named by the reverse geocode.
+            click("Use my location")
+            waitFor("Westlands")
+            click("Next")
+            type("Search currency", "KES")
+            waitFor("Kenyan")
+            click("KES Kenyan")
+            click("Next")
+            waitFor("Groceries")
+            click("Groceries")
+            waitFor("Category: Groceries")
+            click("Next")
+            click("Create shop")
+            waitFor("Shop created")
+        }
+        val shop = storedBusinesses().single()
+        assertEquals(listOf("reg_corner", "Reg's Corner", ProfileType.RETAILER), listOf(shop.handle, shop.name, shop.type))
+    }
+}
