@@ -161,6 +161,12 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),
                   (OditDatabase) appModule.provider4.get(), (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context),
                   appModule.component.context);
+         case 21: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.business.handlers.ProductEditorViewModel(businessRepo(appModule), productRepo(appModule), (ClientSession) appModule.provider2.get(),
+                  db, (PreferencesStore) appModule.provider11.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+                  new PostDraftRepository(db.getSessionDao()), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

@@ -55,7 +55,7 @@ import kotlin.system.exitProcess
  * known location), steps pick:PATH[,PATH] (answers the next picture or file pick), grant / deny (the last permission
  * request), offline / online (the device's network), click:@{HANDLE} (a seeded profile's id as the text), go:ROUTE (navigates to a route object: MainRoutes' by name,
  * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
- * links of screens not in the build yet; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
+ * links of screens not in the build yet; queued work runs through WorkManager's test driver; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
  * with USER @me for the app's signed-in user.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
@@ -74,6 +74,10 @@ class RunMainActivity {
                     .putString("user:$uid", "$email\tpassword").putString("current", uid).commit()
             }
             System.getProperty("run.appPrefs")?.lines()?.forEach { PreferencesStore(app).writePreference(it.substringBefore('\t'), it.substringAfter('\t')) }
+            // WorkManager's test driver: queued work runs once the launcher meets its constraints and delays (driveWork).
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app, androidx.work.Configuration.Builder()
+                .setWorkerFactory((app as OditApp).workManagerConfiguration.workerFactory)
+                .setExecutor(androidx.work.testing.SynchronousExecutor()).setTaskExecutor(androidx.work.testing.SynchronousExecutor()).build())
             val (lat, lng) = System.getProperty("run.location")?.split(',')?.map { it.trim().toDouble() } ?: return
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val manager = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -114,6 +118,7 @@ class RunMainActivity {
                 else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY], select:HANDLE)")
             }
             compose.waitForIdle()
+            driveWork()
             compose.runOnUiThread { answerPick() }
             compose.waitForIdle()
             printTree(step)
@@ -141,7 +146,20 @@ class RunMainActivity {
             compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice)) }
             compose.mainClock.advanceTimeBy(slice)
             compose.waitForIdle()
+            driveWork()
         }
+    }
+
+    /**
+     * Queued work (PostUploadWorker) runs: its constraints and delays are met through WorkManager's test driver, online or
+     * not, so an upload started offline finds the backend unreachable and fails as it would on a network without internet.
+     */
+    private fun driveWork() {
+        val app = RuntimeEnvironment.getApplication()
+        val driver = androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app) ?: return
+        val queued = androidx.work.WorkManager.getInstance(app)
+            .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()
+        for (info in queued) { driver.setAllConstraintsMet(info.id); driver.setInitialDelayMet(info.id) }
     }
 
     /** The route object named ROUTE (Outer.Inner, packages optional for the app's route classes; MainRoutes' by name alone). */
