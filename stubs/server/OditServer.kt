@@ -1271,7 +1271,10 @@ object OditServer {
 
     /** A booking seen by its consumer or by its business, answering 404 itself otherwise. */
     private suspend fun booking(call: ApplicationCall, uid: String): PrivateBookingDto? {
-        val b = bookings[call.parameters["id"]]?.takeIf { it.first == uid || owners[it.second.businessId] == uid }?.second
+        // The consumer, the business's owner, and the active employee the booking is with.
+        val b = bookings[call.parameters["id"]]?.takeIf { (consumer, booking) ->
+            consumer == uid || owners[booking.businessId] == uid || employees.values.any { it.uid == uid && it.active && it.employeeId == booking.employeeId }
+        }?.second
         if (b == null) call.fail(HttpStatusCode.NotFound, "Booking not found")
         return b
     }

@@ -9,7 +9,7 @@ import app.paging.QueryPagingSource
 /**
  * Coroutine-first API facade for provider employees.
  */
-class ProviderEmployeeApi(private val client: ClientSession) {
+class ProviderEmployeeApi(@JvmField val client: ClientSession) {
 
     suspend fun fetchAll(): Result<List<ProviderEmployee>> {
         return AppUtils.syncEmployeeState(client)

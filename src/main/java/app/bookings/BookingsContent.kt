@@ -1,6 +1,7 @@
 package app.bookings
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,15 +53,19 @@ fun BookingsContent(
         }
         if (shown.itemCount == 0 && shown.loadState.refresh is LoadState.NotLoading) item { Text("No bookings", color = MaterialTheme.colorScheme.outline) }
         items(shown.itemCount) { index ->
-            shown[index]?.let { loaded -> BookingCard(viewModel, uiState.bookingOverrides[loaded.bookingId] ?: loaded) }
+            shown[index]?.let { loaded ->
+                val booking = uiState.bookingOverrides[loaded.bookingId] ?: loaded
+                BookingCard(booking) { case -> StatusAction(viewModel, booking, case).invoke() }
+            }
         }
     }
 }
 
+/** One booking with the moves its status allows, each handed to [onMove] as StatusAction's case; a tap hands it to [onOpen]. */
 @Composable
-private fun BookingCard(viewModel: ProviderDashBookingViewModel, booking: PrivateBooking) {
+fun BookingCard(booking: PrivateBooking, onOpen: () -> Unit = {}, onMove: (Int) -> Unit) {
     Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.inverseOnSurface).padding(12.dp),
+        Modifier.fillMaxWidth().clickable(onClick = onOpen).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.inverseOnSurface).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -76,7 +81,7 @@ private fun BookingCard(viewModel: ProviderDashBookingViewModel, booking: Privat
             else -> emptyList()
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            moves.forEach { (label, case) -> OutlinedButton(onClick = { StatusAction(viewModel, booking, case).invoke() }) { Text(label) } }
+            moves.forEach { (label, case) -> OutlinedButton(onClick = { onMove(case) }) { Text(label) } }
         }
     }
 }

@@ -128,6 +128,11 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.flow.mapper.ProviderDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
                   new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
                   appModule.component.context, (PreferencesStore) appModule.provider11.get());
+         case 57: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.requests.EmployeeBookingViewModel(new BookingService(session), new ProviderEmployeeApi(session), new BookingStatusService(session),
+                  (PreferencesStore) appModule.provider11.get());
+         }
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);

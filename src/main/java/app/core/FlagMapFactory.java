@@ -88,7 +88,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("employee.requests.EmployeeRequestViewModel", flag);
       builder.put("service.ServiceFormViewModel", flag);
       builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
-      builder.put("su.f", flag);
+      builder.put("app.requests.EmployeeBookingViewModel", flag);
       builder.put("tu.c", flag);
       builder.put("vu.h", flag);
       builder.put("zu.b", flag);

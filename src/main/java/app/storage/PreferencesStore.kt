@@ -32,4 +32,9 @@ class PreferencesStore(context: Context) {
             putString(key, value)
         }
     }
+
+    companion object {
+        /** [store]'s string [key] (EmployeeBookingViewModel reads the employee profile's id so). */
+        fun readPreference(store: PreferencesStore, key: String): String? = store.readPreference(key)
+    }
 }

@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
-    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash> { app.dispatch4.DashboardScreen(navController) }
 }
 
 private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {

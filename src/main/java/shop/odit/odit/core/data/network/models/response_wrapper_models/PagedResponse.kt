@@ -13,4 +13,7 @@ data class PagedResponse<T>(
     val totalElements: Long,
     val totalPages: Int,
     val hasNext: Boolean,
-)
+) {
+    /** The page's entries, as coroutine/PagedSource reads them. */
+    val items: List<T> get() = content
+}

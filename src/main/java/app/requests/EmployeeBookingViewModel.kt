@@ -54,7 +54,7 @@ class EmployeeBookingViewModel(
      * employee without waiting for it.
      */
     fun selectBooking(booking: PrivateBooking) {
-        putBookingOverride(booking.copy(assignedEmployee = null))
+        putBookingOverride(booking.copy(activeTimeline = null))
         viewModelScope.launch(block = ActionCoroutine(this, booking, null, 27))
     }
 
@@ -79,4 +79,13 @@ class EmployeeBookingViewModel(
         putBookingOverride(booking.copy(status = status))
         viewModelScope.launch(block = SyncContinuation(this, booking, status, null, 28))
     }
+
+    // The timeline sheet (ActionCoroutine kind 27 opens it; the screen closes it).
+    suspend fun openTimelines(booking: PrivateBooking) {
+        timelineRepo.getBookingStatus(booking.bookingId)
+            .onSuccess { timelines -> _uiState.update { it.copy(activeTimelines = timelines, currentBooking = booking, isTimelinesSheetOpen = true) } }
+            .onFailure { showToast(it.message ?: "Could not load the booking's timeline", ToastType.ERROR) }
+    }
+
+    fun closeTimelines() = _uiState.update { it.copy(isTimelinesSheetOpen = false, currentBooking = null) }
 }

@@ -2,7 +2,7 @@ package coroutine;
 
 import app.paging.QueryPagingSource;
 
-public final class ActionFactory implements fj.a_2 {
+public final class ActionFactory implements kotlin.jvm.functions.Function0<androidx.paging.PagingSource<Integer, Object>> {
 
     // Selects which paging source is created.
     public final int car;
@@ -16,7 +16,7 @@ public final class ActionFactory implements fj.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.paging.PagingSource<Integer, Object> invoke() {
         // Cases 0 to 3 map to PagedSource modes 1, 3, 0 and 2, out of order. Any other value
         // builds a QueryPagingSource on the api client instead.
         switch (this.car) {

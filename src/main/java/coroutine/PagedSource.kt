@@ -39,7 +39,7 @@ class PagedSource(
     override suspend fun load(params: PageRequest): PageResult {
         // A null key marks the first load, so paging starts at page 0.
         val page = params.key ?: 0
-        val size = params.pageSize
+        val size = params.loadSize
 
         return when (pageType) {
             0 -> {

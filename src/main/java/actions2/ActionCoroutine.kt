@@ -1,0 +1,23 @@
+package actions2
+
+import app.model.PrivateBooking
+import app.requests.EmployeeBookingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The view models' launched work, picked by [kind]. Kind 27: EmployeeBookingViewModel.selectBooking opens the
+ * booking's timeline sheet with its status moves (GET booking/{id}/timeline); a failed load is a toast.
+ */
+class ActionCoroutine(
+    private val owner: Any,
+    private val target: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            27 -> (owner as EmployeeBookingViewModel).openTimelines(target as PrivateBooking)
+        }
+    }
+}
