@@ -1,5 +1,14 @@
 package shop.odit.odit
 
+import androidx.compose.ui.test.onNodeWithText
+import app.coroutines4.BusinessApiCall
+import app.model.BookingStatus
+import app.network.calls.RemoteCallCoroutine
+import app.remote.PagedFetcher
+import booking.BookingService
+import commerce.createService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
 import coroutine.EmployeeRequestApi
@@ -119,6 +128,42 @@ class WorkProfilesTest {
             compose.onNode(hasText(job)).performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("EmployeeDashBoard", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** A provider's employee picks the job and moves a booking on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
+    @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
+        // Ann's salon hires Jo (signed in last, so the app's user), assigns her to Haircut, and Cy books it with her.
+        val ann = runBlocking { registeredUser("ann") }
+        val cy = runBlocking { registeredUser("cy") }
+        val jo = runBlocking { registeredUser("jo") }
+        val (employee, booked, job) = runBlocking {
+            val shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow().first { it.handle == "annsalon" }.profId
+            val cut = createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow().serviceId
+            val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+            jo.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
+            val employee = PagedFetcher(ann.client, shop, 0, 20).fetchShopEmployees().data!!.content.single().employeeId
+            BusinessApiCall(ann, employee, cut).assignService()
+            val booked = BookingService(cy).createBooking(CreateBookingRequest(cut, employee, "Short, please", listOf("2027-01-05T10:00"))).getOrThrow().bookingId
+            // Jo's profiles stored as onboarding leaves them (the start's work-profile sync)
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            val job = jo.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+            Triple(employee, booked, job)
+        }
+        fun status() = runBlocking { BookingService(ann).getBookingDetails(booked).getOrThrow().status }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown(job) }
+            compose.onNode(hasText(job)).performClick()
+            compose.waitUntil(10_000) { shown("Short, please") }
+            compose.onNodeWithText("Accept").performClick()
+            compose.waitUntil(5_000) { status() == BookingStatus.ACCEPTED }
+            // Blocked by the shop, Jo's Complete is refused: the booking shows Accepted again, with the server's answer.
+            runBlocking { RemoteCallCoroutine(ann, employee).blockEmployee() }
+            compose.onNodeWithText("Complete").performClick()
+            compose.waitUntil(5_000) { shown("Not your business") }
+            assertEquals(listOf(true, BookingStatus.ACCEPTED), listOf(shown("Accepted"), status()))
         }
     }
 }

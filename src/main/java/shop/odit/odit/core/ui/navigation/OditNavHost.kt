@@ -2,6 +2,7 @@ package shop.odit.odit.core.ui.navigation
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -13,6 +14,8 @@ import androidx.navigation.toRoute
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
     interimNavController = navController
+    // A finished activity's controller is not left behind for the next one's `nav:` steps
+    DisposableEffect(navController) { onDispose { if (interimNavController === navController) interimNavController = null } }
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
 
