@@ -14,7 +14,7 @@ import androidx.navigation.toRoute
 @Composable
 fun OditNavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier) {
     interimNavController = navController
-    // A finished activity's controller is not left behind for the next one's `nav:` steps
+    // A finished activity's controller is not left for the next one.
     DisposableEffect(navController) { onDispose { if (interimNavController === navController) interimNavController = null } }
     NavHost(navController, startDestination, modifier) { rootDestinations(navController) }
 }
