@@ -1,5 +1,6 @@
 package shop.odit.odit
 
+import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth
 import commerce.createService
 import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.OditServer
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
@@ -60,7 +63,13 @@ class ProviderDashboardTest {
     private fun services() = runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.associate { it.name to it.pricing } }
 
     @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
-        compose.waitForIdle()
+        // The start destination is decided (the session's profile sync waits on the main looper's clock).
+        val end = System.currentTimeMillis() + 15_000
+        while (interimNavController?.currentDestination == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            compose.waitForIdle()
+        }
         compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
