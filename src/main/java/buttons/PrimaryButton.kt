@@ -10,3 +10,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun PrimaryButton(enabled: Boolean, text: String, onClick: () -> Unit) =
     Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(text) }
+
+/** The button as PlanAccessScreen calls it, with its [modifier]. */
+@Composable
+fun PrimaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+    Button(onClick = onClick, modifier = modifier) { Text(text) }

@@ -93,9 +93,23 @@ public final class BindingProvider implements Provider<ViewModel> {
                   new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session), (ProfileLocalSource) appModule.provider5.get(),
                   new UserRepository(appModule.component.context), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
+         case 9: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.feed.PostFeedViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.social.PostFetcher(session), postRepo(appModule), (ProfileLocalSource) appModule.provider5.get(),
+                  (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session), requestResponseRepo(appModule), serviceRepo(appModule),
+                  new app.wrap.LogInteractionUseCase(session), new booking.BookingService(session), new app.coroutines6.DelayedFetcher(session));
+         }
          case 8:
             return new MainProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), new TemplatePricingSync((ClientSession) appModule.provider2.get(),
                   (PreferencesStore) appModule.provider11.get()), (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get(), appModule.component.context);
+         case 43:
+            return new analytics.ui.AnalyticsViewModel(new app.remote2.RemoteGateway((ClientSession) appModule.provider2.get()),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         case 44:
+            return new app.profile.settings.RetailDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
+                  new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
+                  appModule.component.context, (PreferencesStore) appModule.provider11.get());
          case 35:
             return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
                   new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),
@@ -108,6 +122,10 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.business.RegisterViewModel(new app.chart.resume.CurrencySearchRepository((ClientSession) appModule.provider2.get()),
                   (ProfileRemoteSource) appModule.provider6.get(), businessRepo(appModule),
                   new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context), appModule.component.context);
+         case 38:
+            return new app.business.permissions.BusinessFormViewModel((ClientSession) appModule.provider2.get(),
+                  (com.google.firebase.auth.FirebaseAuth) appModule.provider1.get(), (PreferencesStore) appModule.provider11.get(),
+                  (ProfileLocalSource) appModule.provider5.get());
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
@@ -136,6 +154,13 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
+         case 14: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.relatedposts.ui.ExploreViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.social.PostFetcher(session), postRepo(appModule),
+                  (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
+                  requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
+         }
          case 28:
             return new app.account.ProfileViewModel((ProfileSync) appModule.provider7.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),

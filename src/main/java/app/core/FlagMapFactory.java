@@ -40,12 +40,12 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.dispatch5.FeedViewModel", flag);
       builder.put("app.dashboard.ui.MainProfileViewModel", flag);
       // Reading this static has no effect on the map contents.
-      builder.put("dr.y", flag);
+      builder.put("app.feed.PostFeedViewModel", flag);
       builder.put("fr.n", flag);
       builder.put("ar.h0", flag);
       builder.put("gr.k", flag);
       builder.put("profile.ProfileViewModel", flag);
-      builder.put("cr.m", flag);
+      builder.put("app.relatedposts.ui.ExploreViewModel", flag);
       builder.put("kr.q", flag);
       builder.put("sr.e", flag);
       builder.put("ur.b", flag);
@@ -69,13 +69,13 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.business.state.FeatureSettingsViewModel", flag);
       builder.put("business.settings.BusinessProfileViewModel", flag);
       builder.put("app.business.RegisterViewModel", flag);
-      builder.put("ms.d", flag);
+      builder.put("app.business.permissions.BusinessFormViewModel", flag);
       builder.put("js.m", flag);
       builder.put("ns.p", flag);
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);
-      builder.put("mr.e", flag);
-      builder.put("qr.k", flag);
+      builder.put("analytics.ui.AnalyticsViewModel", flag);
+      builder.put("app.profile.settings.RetailDashBoardViewModel", flag);
       builder.put("rr.f", flag);
       builder.put("jr.g", flag);
       builder.put("fu.h", flag);

@@ -47,6 +47,8 @@ val appKoinModule = module {
     viewModel { SignUpViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { ChannelsChatRoomViewModel(get(), get(), get(), get()) }
     viewModel { WorkChatViewModel(get(), get(), get(), get()) }
+    viewModel { app.adjustment.AdjustmentViewModel(app.actions5.ResultHolder(get()), get()) }
+    viewModel { (get<AppModule>().provider4.get() as OditDatabase).let { db -> app.flow.mapper2.AuditorReviewViewModel(app.work2.EmployeeRemoteSource(get()), app.repository.LocalDataSource(get(), db), app.repository.AuditorSaleRepository(db.getSyncDao()), app.sync2.ShiftSocketClient(get(), androidContext()), get(), androidContext()) } }
     viewModel { app.dravafen.DravaFenViewModel(get(), get(), BindingProvider.serviceRepo(get()), androidContext()) }
     viewModel { service.ServiceFormViewModel(BindingProvider.serviceRepo(get()), coroutine.ProviderEmployeeApi(get()), app.flow2.ServiceLocalSource((get<AppModule>().provider4.get() as OditDatabase).getCouponDao()), get(), get(), androidContext()) }
     viewModel { app.lookup.BookingWishListViewModel(booking.BookingService(get()), booking.BookingStatusService(get()), get()) }
@@ -56,4 +58,6 @@ val appKoinModule = module {
     viewModel { app.coroutines3.ProfileSelectViewModel(get(), get(), get()) }
     viewModel { actions2.RegisterShopViewModel(app.chart.resume.CurrencySearchRepository(get()), get(), get(), app.location.coroutines.AddressResolver(get(), androidContext()), androidContext()) }
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
+    viewModel { app.business.permissions.BusinessFormViewModel(get(), get(), get(), get()) }
+    viewModel { app.cart.CartViewModel(app.delay.DelayHelper(get()), get()) }
 }

@@ -36,6 +36,11 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessOptionScreen> { app.business.options.Content(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.LoginScreen> { app.store.LoginScreen(navController) }
     composable<shop.odit.odit.features.auth.navigation.AuthRoutes.SignUpScreen> { app.auth.showAuthScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailDashBoard> { app.profile.settings.RetailDashBoardScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProduct> { app.pricing.ProductEditorScreen(navController) }
+    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo>()
     composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
     composable("ShopInfoFragment/{lat}/{lng}") { entry ->
         val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
@@ -65,6 +70,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash> { app.dispatch4.DashboardScreen(navController) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
 }
 
 private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {

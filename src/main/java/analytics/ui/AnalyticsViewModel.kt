@@ -1,0 +1,135 @@
+package analytics.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.GraphPeriod
+import app.profile.continuations.ProfileLocalSource
+import app.remote2.RemoteGateway
+import app.storage.PreferencesStore
+import app.ui.state.ToastType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import java.time.LocalDate
+import javax.inject.Inject
+
+@HiltViewModel
+class AnalyticsViewModel @Inject constructor(
+    val nAnalyticsRepo: RemoteGateway,
+    preferenceManager: PreferencesStore,
+    lProfileRepo: ProfileLocalSource
+) : ViewModel() {
+
+    /**
+     * All three loading flags start true, matching the loads that init launches straight away.
+     */
+    val uiState = MutableStateFlow(
+        ShopAnalyticsState(
+            toast = null,
+            selectedYear = LocalDate.now().year,
+            selectedMonth = LocalDate.now().monthValue,
+            selectedDay = LocalDate.now().dayOfMonth,
+            emptyList(),
+            false,
+            false,
+            false,
+            dailyAnalytics = null,
+            isDailyLoading = true,
+            monthlyAnalytics = null,
+            rawMonthlyAnalytics = null,
+            isMonthlyLoading = true,
+            annualAnalytics = null,
+            rawAnnualAnalytics = null,
+            isAnnualLoading = true,
+            showGraph = false,
+            graphData = emptyList(),
+            graphTitle = "",
+            weeklySalesData = emptyList(),
+            selectedPeriod = GraphPeriod.MONTHLY,
+            null,
+            false,
+            false
+        )
+    )
+
+
+    /**
+     * This is the read-only view for the screen. The loaders write through uiState directly.
+     */
+    val uiStateFlow : StateFlow<ShopAnalyticsState> = uiState.asStateFlow()
+
+    val currentProfileId = preferenceManager.readPreference("current_profile_id").takeUnless { it.isBlank() } ?: ""
+
+    /**
+     * The upstream stays subscribed for 5 s after the last collector leaves, so a brief gap such
+     * as a configuration change reuses it. The value is null until the first profile arrives.
+     */
+    val profileState = lProfileRepo.observeProfileByProfId(
+        currentProfileId
+    ).stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(5000), null
+    )
+
+    init {
+        refreshAll()
+    }
+
+    /**
+     * Each loading flag is set synchronously before its coroutine launches, so the UI sees loading
+     * at once. The three loads run concurrently and finish in any order. Earlier loads are not
+     * cancelled, so repeated calls can overlap.
+     */
+    fun refreshAll() {
+        loadDailyAnalytics()
+        loadMonthlyAnalytics()
+        uiState.update { it.copy(isAnnualLoading = true) }
+
+        viewModelScope.launch {
+            AnalyticsLoadJob(viewModel = this@AnalyticsViewModel).loadAnnual()
+        }
+    }
+
+    fun loadDailyAnalytics() {
+        uiState.update {
+            it.copy(
+                isDailyLoading = true
+            )
+        }
+
+        viewModelScope.launch {
+            AnalyticsLoadJob(viewModel = this@AnalyticsViewModel).loadDaily()
+        }
+    }
+
+    fun loadMonthlyAnalytics() {
+        uiState.update {
+            it.copy(
+                isMonthlyLoading = true
+            )
+        }
+
+        viewModelScope.launch {
+            AnalyticsLoadJob(viewModel = this@AnalyticsViewModel).loadMonthly()
+        }
+    }
+
+    /**
+     * The screen's effect shows this toast and sets it back to null once dismissed.
+     */
+    fun showError(message: String, type: ToastType) {
+        uiState.update {
+            it.copy(
+                toast = ToastEvent(
+                    message = message,
+                    visualType = ToastType.ERROR
+                )
+            )
+        }
+    }
+}

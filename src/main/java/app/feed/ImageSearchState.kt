@@ -1,0 +1,63 @@
+package app.feed
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import app.model.Comment
+import app.model.Detection2
+import app.model.InteractiveDetectedEmbedding
+import app.model.Post
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * Every field has a default, so ImageSearchState() is the starting state: PICKING phase, no bitmap
+ * or detection, empty results, and every sheet and the media window closed. Fields are read-only,
+ * so a change means building a new state with copy(), which keeps the fields not named; the lists,
+ * maps and set are replaced, not edited.
+ */
+data class ImageSearchState(
+    val phase: ImageSearchPhase = ImageSearchPhase.PICKING,
+    val pickedBitmap: Bitmap? = null,
+    val detection: Detection2? = null,
+    val manualBoxDraft: RectF? = null,
+    val activeSelection: SelectionState? = null,
+    val activeEmbedding: InteractiveDetectedEmbedding? = null,
+    val errorMessage: String? = null,
+
+    // Search results state
+    val results: List<Post> = emptyList(),
+    val isSearchingResults: Boolean = false,
+    val isResultsExhausted: Boolean = false,
+    val toast: ToastEvent? = null,
+
+    // Media window (images + videos)
+    val isMediaWindowOpen: Boolean = false,
+    val currentVideos: List<Any>? = emptyList(),
+    val currentImages: List<Any> = emptyList(),
+    val startMediaIndex: Int = 0,
+
+    // Comment and reply sheets
+    val commentSheetPostId: Long? = null,
+    val isCommentSheetOpen: Boolean = false,
+    val commentInput: String = "",
+    val replySheetCommentId: String? = null,
+    val isReplySheetOpen: Boolean = false,
+    val replyInput: String = "",
+    val quotedComment: Comment? = null,
+
+    // Optimistic local state for comments and replies
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
+    val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
+    val postOverrides: Map<Long, Post> = emptyMap(),
+
+    val deletedPostIds: Set<String> = emptySet(),
+
+    // Message Popups
+    val isMessageSheetOpen: Boolean = false,
+    val currentPost: Post? = null,
+
+    // Response Popups
+    val isResponseSheetOpen: Boolean = false,
+    val handlerProfiles: List<String> = emptyList(),
+    val isReloadingProfiles: Boolean = false,
+    val isProfileSheetOpen: Boolean = false
+)

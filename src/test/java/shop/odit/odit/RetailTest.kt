@@ -1,0 +1,199 @@
+package shop.odit.odit
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.common2.createBusiness
+import app.coroutines4.ShiftApiCall
+import app.model.BusinessType
+import app.product.LocalDatabase
+import app.product.ProductRepository2
+import app.product.ShiftProductRepository
+import app.repository.PendingSaleRepository
+import app.sales.ShiftViewModel
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import app.storage.UserRepository
+import app.work2.EmployeeRemoteSource
+import business.dao.BusinessRepository
+import com.google.firebase.auth.FirebaseAuth
+import common.registerUserRemote
+import io.ktor.client.request.parameter
+import io.ktor.client.request.put
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shiftsetup.ShiftStatus
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.OditNavHost
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+import java.io.File
+
+/**
+ * The retail jobs through the root graph (OditNavHost at BusinessRoutes.RetailDashBoard, inside MainActivity so that
+ * hiltViewModel() and koinViewModel() build the view models as the program does), against stubs/server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RetailTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+    private lateinit var session: ClientSession
+    private lateinit var shop: String
+    private lateinit var tea: ProductDto
+
+    /** Ann (this device's user) owns a shop with analytics and staff features and 5 units of tea. */
+    @Before fun setUp() = runBlocking {
+        OditServer.start()
+        session = ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() })
+        session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
+        shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
+            .first { it.handle == "annshop" }.profId
+        for (feature in listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "BUSINESS_ANALYTICS")) session.client.put("api/v1/features/$shop/toggle") { parameter("feature", feature) }
+        tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+    }
+
+    /** The activity's view models (the auditor's socket among them) end with it; then the server stops. */
+    @After fun tearDown() {
+        if (::scenario.isInitialized) scenario.close()
+        OditServer.stop()
+        FirebaseAuth.getInstance().signOut()
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) = compose.onAllNodes(hasText(text)).onFirst().performClick()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun dashboard() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.setContent { OditNavHost(rememberNavController(), BusinessRoutes.RetailDashBoard) } }
+    }
+
+    /** The dashboard (refreshed profile, retail tabs), its catalogue, a stock adjustment, and the catalogue export read back. */
+    @Test fun dashboardCatalogueAdjustmentsAndExport() {
+        runBlocking { session.run { ProductRepository2(this, LocalDatabase(OditDatabase.Companion.getInstance(app).getNotificationDao()), BusinessRepository(OditDatabase.Companion.getInstance(app).getCartDao())) }
+            .updateProduct(tea.id.toLong(), UpdateProductRequest(stockCount = 2), emptyList()).getOrThrow() }
+        dashboard()
+        waitFor("Ann's")
+        waitFor("Tea: 300 (2 in stock)") // the Catalogue tab
+        click("Removed")
+        waitFor("Tea: -3, Stock update, loss 600")
+        click("Export catalogue")
+        waitFor("Download complete")
+        val name = Regex("products_\\d+\\.xlsx").find(compose.onAllNodes(hasText("is saved in", substring = true)).onFirst()
+            .fetchSemanticsNode().config.toString())!!.value
+        val file = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Acme/Products/$name")
+        XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
+    }
+
+    /**
+     * The catalogue's "Add product" wizard: Next stays off while the price is empty; the product is created on the
+     * server. Opening it from the catalogue edits it: a new stock count is saved by Update.
+     */
+    @Test fun productsAreCreatedAndEdited() {
+        dashboard()
+        waitFor("Add product")
+        click("Add product")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
+        click("Next")
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
+        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
+        click("Next")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextInput("3")
+        click("Next")
+        compose.onAllNodes(hasSetTextAction() and hasText("Category")).onFirst().performTextInput("Home")
+        click("Use this category")
+        click("Skip") // the shop's pricing step, left blank
+        click("Next")
+        click("Done")
+        waitFor("Product created")
+        val kettle = runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" } }
+        assertEquals(listOf(450L, 3, "Home"), listOf(kettle.sellingPrice, kettle.stockCount, kettle.categoryName))
+
+        compose.onAllNodes(hasText("Done")).onLast().performClick() // the created sheet's: back to the dashboard
+        waitFor("Kettle: 450 (3 in stock)")
+        click("Kettle: 450 (3 in stock)")
+        waitFor("Update")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("7")
+        click("Update")
+        compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
+    }
+
+    /** Two sales of a shift: analytics counts them (day, month, year), the Shifts tab lists the live shift, its auditor's review shows them. */
+    @Test fun shiftSalesReachAnalyticsAndTheAuditor() {
+        runBlocking { sell(listOf(2, 1)) }
+        dashboard()
+        waitFor("Ann's")
+        click("Analytics")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click("Shifts")
+        waitFor("Live shift: 3 sold, 900.0")
+        click("Live shift: 3 sold, 900.0")
+        waitFor("Live: 3 sold, total 900.0")
+        waitFor("Tea x2: 600.0 by Ann")
+        waitFor("Tea x1: 300.0 by Ann")
+    }
+
+    /** The shop's own shift: the shift view model finds it, joins it and sells [units] at 300 each, one checkout each. */
+    private suspend fun sell(units: List<Int>) {
+        ShiftApiCall(session, shop).createShift().getOrThrow() as Success
+        val prefs = PreferencesStore(app)
+        prefs.writePreference("current_employee_profile_id", shop)
+        val db = OditDatabase.Companion.getInstance(app)
+        val seller = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
+            ShiftProductRepository(db.getAddressDao()), PendingSaleRepository(db.getSettingsDao()), prefs, UserRepository(app), session, app)
+        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+        await { seller.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
+        seller.loadProducts(seller.uiState.value.shift!!)
+        await { seller.connectivityObserver.isJoined.value && seller.uiState.value.products.isNotEmpty() }
+        for (n in units) {
+            seller.recordItemSold(seller.uiState.value.products.single(), n, 300)
+            seller.checkout()
+            await { !seller.uiState.value.isCheckingOut && seller.uiState.value.checkOutItems.isEmpty() }
+        }
+        seller.connectivityObserver.close()
+        seller.viewModelScope.cancel()
+    }
+}
