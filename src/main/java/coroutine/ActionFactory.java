@@ -15,6 +15,11 @@ public final class ActionFactory implements kotlin.jvm.functions.Function0<andro
         this.putDown = str;
     }
 
+    /** The employee's posts (PagedSource mode 1). */
+    public ActionFactory(ProviderEmployeeApi providerEmployeeApi, String str) {
+        this(providerEmployeeApi, str, 0);
+    }
+
     @Override
     public final androidx.paging.PagingSource<Integer, Object> invoke() {
         // Cases 0 to 3 map to PagedSource modes 1, 3, 0 and 2, out of order. Any other value

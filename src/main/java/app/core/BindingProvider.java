@@ -151,6 +151,13 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.requests.EmployeeBookingViewModel(new BookingService(session), new ProviderEmployeeApi(session), new BookingStatusService(session),
                   (PreferencesStore) appModule.provider11.get());
          }
+         case 58: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new provider.employeepost.ProviderEmployeePostViewModel(serviceRepo(appModule), new coroutine2.ScheduleService(session), new BookingService(session),
+                  new ProviderEmployeeApi(session), postRepo(appModule), new app.comments.CommentApi(session), new app.social.PostFetcher(session),
+                  new app.delay.DelayHelper(session), new app.coroutines6.DelayedFetcher(session), new app.wrap.LogInteractionUseCase(session),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         }
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);

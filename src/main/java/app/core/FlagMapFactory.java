@@ -89,7 +89,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("service.ServiceFormViewModel", flag);
       builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
       builder.put("app.requests.EmployeeBookingViewModel", flag);
-      builder.put("tu.c", flag);
+      builder.put("provider.employeepost.ProviderEmployeePostViewModel", flag);
       builder.put("vu.h", flag);
       builder.put("zu.b", flag);
       builder.put("tt.g", flag);

@@ -14,6 +14,10 @@ import androidx.compose.ui.test.performClick
 import coroutine.EmployeeRequestApi
 import app.model.EmployeeRole
 import app.model.ProfileType
+import app.model.PostType
+import app.product.LocalDatabase
+import app.social.PostRepositoryImpl
+import business.dao.BusinessRepository
 import app.storage.PreferencesStore
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -54,6 +58,7 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.DataState
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 
 @RunWith(RobolectricTestRunner::class)
 class WorkProfilesTest {
@@ -133,7 +138,7 @@ class WorkProfilesTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** A provider's employee picks the job and moves a booking on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
+    /** A provider's employee picks the job, moves a booking and sees her posts on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
         // Ann's salon hires Jo (signed in last, so the app's user), assigns her to Haircut, and Cy books it with her.
         val ann = runBlocking { registeredUser("ann") }
@@ -150,6 +155,9 @@ class WorkProfilesTest {
             // Jo's profiles stored as onboarding leaves them (the start's work-profile sync)
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
             val job = jo.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+            val db = OditDatabase.Companion.getInstance(app)
+            PostRepositoryImpl(jo, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao()))
+                .createPost(job, CreatePostRequest("Fresh fades", type = PostType.SERVICE, category = "Salon"), null, null).getOrThrow()
             Triple(employee, booked, job)
         }
         fun status() = runBlocking { BookingService(ann).getBookingDetails(booked).getOrThrow().status }
@@ -164,6 +172,9 @@ class WorkProfilesTest {
             compose.onNodeWithText("Complete").performClick()
             compose.waitUntil(5_000) { shown("Not your business") }
             assertEquals(listOf(true, BookingStatus.ACCEPTED), listOf(shown("Accepted"), status()))
+            // The Posts tab lists the post Jo made as the employee (GET employee/{id}/posts).
+            compose.onNodeWithText("Posts").performClick()
+            compose.waitUntil(5_000) { shown("Fresh fades") }
         }
     }
 }

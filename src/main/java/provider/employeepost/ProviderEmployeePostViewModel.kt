@@ -10,6 +10,7 @@ import app.coroutines6.DelayedFetcher
 import app.delay.DelayHelper
 import app.flow2.ServiceRepository
 import app.model.Comment
+import app.model.PostMediaItem
 import app.model.EmptyProfileModel
 import app.model.Post
 import app.model.PostAction
@@ -89,7 +90,7 @@ class ProviderEmployeePostViewModel(
      */
     val employeePosts = Pager(
         config = PagingConfig(pageSize = 20, prefetchDistance = 4, enablePlaceholders = false),
-        pagingSourceFactory = { ActionFactory(nEmployeeRepo, currentEmployeeId) }
+        pagingSourceFactory = ActionFactory(nEmployeeRepo, currentEmployeeId)
     ).flow.cachedIn(viewModelScope)
 
     val topCommentCache = LinkedHashMap<Any, Any>()
@@ -160,7 +161,7 @@ class ProviderEmployeePostViewModel(
         }
     }
 
-    fun setMedia(list: List<Comment.Value.MediaItem>, images: List<String>, i: Int) {
+    fun setMedia(list: List<PostMediaItem>, images: List<String>, i: Int) {
         // Each call flips the media window's open state and replaces the media shown.
         mutableUiState.update {
             it.copy(

@@ -1,6 +1,7 @@
 package provider.employeepost
 
 import app.model.Comment
+import app.model.PostMediaItem
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
@@ -9,7 +10,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class ProviderEmployeePostState(
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,
-    val currentVideos: List<Comment.Value.MediaItem> = emptyList(),
+    val currentVideos: List<PostMediaItem> = emptyList(),
     val currentImages: List<String> = emptyList(),
     val startMediaIndex: Int = 0,
     val commentSheetPostId: Long? = null,

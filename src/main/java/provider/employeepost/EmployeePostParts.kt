@@ -1,0 +1,73 @@
+package provider.employeepost
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import app.coroutines6.DelayedFetcher
+import app.delay.DelayHelper
+import app.model.Post
+import app.model.Profile
+import app.model.toProfile
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import app.model.PostAction
+import app.social.PostCard
+import app.social.PostFetcher
+import app.timeline.BookingUiState
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.CoroutineScope
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+
+/** The employee's posts as SocialScreen reads them: the view model's employeePosts and its other names. */
+val ProviderEmployeePostViewModel.posts get() = employeePosts
+val ProviderEmployeePostViewModel.bookmarkedPostIds get() = employees
+val ProviderEmployeePostViewModel.bookingUiState get() = interactionState
+
+/** The stored profile as the view model reads it (its one row, or none). */
+fun ProfileEntity?.firstOrNull(): Profile? = this?.toProfile()
+
+fun <K, V> Map<K, List<V>>.putListEntry(key: K, list: List<V>): Map<K, List<V>> = this + (key to list)
+fun <V> Map<String, List<V>>.putListEntryByString(key: String, list: List<V>): Map<String, List<V>> = this + (key to list)
+
+/** A like is toggled on the server and the flipped post handed back; every action is logged for ranking. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun processPostAction(
+    viewModelScope: CoroutineScope, postRepo: PostFetcher, interactionRepo: LogInteractionUseCase, cartRepo: DelayHelper,
+    bookmarkRepo: DelayedFetcher, post: Post, action: PostAction, onUpdated: (Post) -> Unit,
+) {
+    if (action == PostAction.LIKE && postRepo.toggleLike(post.postId).isSuccess) {
+        onUpdated(post.copy(hasBeenLiked = !post.hasBeenLiked, likeCount = post.likeCount + if (post.hasBeenLiked) -1 else 1))
+    }
+    interactionRepo.logInteraction(LogInteractionRequest(post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
+}
+
+suspend fun showToastSnackbar(state: ProviderEmployeePostState, hostState: SnackbarHostState) {
+    state.toast?.let { hostState.showSnackbar(it.message) }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ToastSnackbarHost(hostState: SnackbarHostState, state: ProviderEmployeePostState) = SnackbarHost(hostState)
+
+/** The employee's posts, each a feed card. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SearchScreenContent(
+    viewModel: ProviderEmployeePostViewModel, state: ProviderEmployeePostState, posts: LazyPagingItems<Any>,
+    interactionState: BookingUiState, bookmarkedPostIds: Set<Long>, parentController: NavController, context: Context,
+    profile: Any, bookingState: BookingUiState,
+) {
+    if (posts.itemCount == 0) Text("No posts yet")
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(posts.itemCount) { index ->
+            val post = posts[index] as? Post ?: return@items
+            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.performPostAction(PostAction.LIKE, viewModel.findPost(post.postId) ?: post) }, onBookmark = {})
+        }
+    }
+}
