@@ -38,4 +38,7 @@ class ProviderEmployeeApi(@JvmField val client: ClientSession) {
 
     /** The provider [profileId]'s employees, page by page, as EmployeeSummary (QueryPagingSource mode 0). */
     fun getEmployees(profileId: String) = QueryPagingSource(client, profileId, 0)
+
+    /** The employee's services, GET employee/{id}/services (PagedSource kind 2). */
+    fun employeePagingSource(employeeProfileId: String) = PagedSource(this, employeeProfileId, 2)
 }

@@ -65,4 +65,5 @@ val appKoinModule = module {
     factory { BindingProvider.serviceRepo(get()) }
     factory { app.location.coroutines.AddressResolver(get(), androidContext()) }
     viewModel { app.actions2.CreatePostViewModel(get(), get(), get(), get(), get(), androidContext()) }
+    viewModel { app.galnolia.GalnoLiaViewModel(coroutine.ProviderEmployeeApi(get()), get(), get()) }
 }

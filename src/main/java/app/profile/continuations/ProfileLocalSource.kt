@@ -89,6 +89,10 @@ class ProfileLocalSource(                                      // Class for prof
         ) as ProfileEntity?
     }
 
+    /** One stored profile by its id with its subscription, under the name GalnoLiaViewModel calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeProfile(profId: String) = observeProfileByProfId(profId) as kotlinx.coroutines.flow.Flow<app.profile3.ProfileWithSubscription?>
+
     /**
      * subscription_table is listed next to profile_table, unlike observeAllProfiles.
      */

@@ -138,7 +138,7 @@ class WorkProfilesTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** A provider's employee picks the job, moves a booking and sees her posts on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
+    /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
         // Ann's salon hires Jo (signed in last, so the app's user), assigns her to Haircut, and Cy books it with her.
         val ann = runBlocking { registeredUser("ann") }
@@ -175,6 +175,9 @@ class WorkProfilesTest {
             // The Posts tab lists the post Jo made as the employee (GET employee/{id}/posts).
             compose.onNodeWithText("Posts").performClick()
             compose.waitUntil(5_000) { shown("Fresh fades") }
+            // The Services tab lists the service she is assigned to (GET employee/{id}/services).
+            compose.onNodeWithText("Services").performClick()
+            compose.waitUntil(5_000) { shown("500 · Salon") }
         }
     }
 }
