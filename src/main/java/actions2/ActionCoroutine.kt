@@ -2,12 +2,16 @@ package actions2
 
 import app.model.PrivateBooking
 import app.requests.EmployeeBookingViewModel
+import app.schedule.ProviderScheduleScreenState
+import app.schedule.ScheduleViewModel
+import app.schedule.saveSchedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The view models' launched work, picked by [kind]. Kind 27: EmployeeBookingViewModel.selectBooking opens the
  * booking's timeline sheet with its status moves (GET booking/{id}/timeline); a failed load is a toast.
+ * Kind 8: ScheduleViewModel.save sends the chosen schedule.
  */
 class ActionCoroutine(
     private val owner: Any,
@@ -18,6 +22,7 @@ class ActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             27 -> (owner as EmployeeBookingViewModel).openTimelines(target as PrivateBooking)
+            8 -> (owner as ScheduleViewModel).saveSchedule(target as ProviderScheduleScreenState)
         }
     }
 }

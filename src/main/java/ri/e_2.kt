@@ -6,7 +6,7 @@ package ri
 object e_2 {
     @JvmStatic fun <T> H(element: T): Set<T> = setOf(element)
 
-    @JvmStatic fun <T> x(element: T, set: Set<T>): Set<T> = set - element
+    @JvmStatic fun <T> x(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set - element)
 
-    @JvmStatic fun <T> E(element: T, set: Set<T>): Set<T> = set + element
+    @JvmStatic fun <T> E(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set + element)
 }

@@ -126,6 +126,9 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.business.permissions.BusinessFormViewModel((ClientSession) appModule.provider2.get(),
                   (com.google.firebase.auth.FirebaseAuth) appModule.provider1.get(), (PreferencesStore) appModule.provider11.get(),
                   (ProfileLocalSource) appModule.provider5.get());
+         case 39:
+            return new app.schedule.ScheduleViewModel(new coroutine2.ScheduleService((ClientSession) appModule.provider2.get()),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());

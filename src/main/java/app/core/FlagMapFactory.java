@@ -70,7 +70,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("business.settings.BusinessProfileViewModel", flag);
       builder.put("app.business.RegisterViewModel", flag);
       builder.put("app.business.permissions.BusinessFormViewModel", flag);
-      builder.put("js.m", flag);
+      builder.put("app.schedule.ScheduleViewModel", flag);
       builder.put("ns.p", flag);
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);

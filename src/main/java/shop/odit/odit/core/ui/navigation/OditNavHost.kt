@@ -60,6 +60,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderScheduleScreen> { app.schedule.ProviderScheduleScreen(navController) }
     notInBuild<MainRoutes.WebPrefsScreen>()
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }

@@ -4,7 +4,7 @@ import app.actions.f3_2
 import actions2.ActionCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.actions2.CollectAction
+import app.schedule.profileRows as CollectAction
 import app.profile.continuations.ProfileLocalSource
 import app.storage.PreferencesStore
 import app.ui.state.LoadingState
@@ -13,6 +13,7 @@ import coroutine2.ScheduleService
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import flow.o_2
 import flow.s0_2
+import kotlinx.coroutines.launch
 
 class ScheduleViewModel(
     val nScheduleRepo: ScheduleService,
@@ -50,7 +51,7 @@ class ScheduleViewModel(
     )
 
     init {
-        rj.g0_2.z(viewModelScope, null, null, f3_2(this, null, 25), 3)
+        viewModelScope.launch(block = f3_2(this, null, 25))
     }
 
     fun save() {
@@ -62,7 +63,7 @@ class ScheduleViewModel(
             // value keeps every other field.
             do {
                 value = state.value
-            } while (!state.j(
+            } while (!state.compareAndSet(
                     value,
                     value.copy(
                         toast = ToastEvent("Select at least one day, month, and hour", ToastType.INFO)
@@ -71,7 +72,7 @@ class ScheduleViewModel(
             return
         }
 
-        rj.g0_2.z(viewModelScope, null, null, ActionCoroutine(this, currentState, null, 8), 3)
+        viewModelScope.launch(block = ActionCoroutine(this, currentState, null, 8))
     }
 
     companion object {

@@ -1,0 +1,38 @@
+package shop.odit.odit.business
+
+import app.core.BindingProvider
+import app.model.BusinessType
+import app.storage.PreferencesStore
+import coroutine2.ScheduleService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/** BusinessRoutes.ProviderScheduleScreen: the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}. */
+class ScheduleTest : BusinessScreenTest() {
+    @Test
+    fun providerSetsItsScheduleOnlyWithADayAMonthAndAnHour() {
+        val session = signUpOwner("sc@example.com", "Sc", "sc")
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Sc fixes", "scfix", "fix", BusinessType.SERVICE_PROVIDER), null).getOrThrow() }
+        val id = storedBusinesses().single().profId
+        (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
+        openAt(BusinessRoutes.ProviderScheduleScreen) {
+            // The server's schedule loads first: every day and month (so "No months" is offered), 08:00-17:00.
+            waitFor("No months")
+            click("No months")
+            click("Save schedule")
+            waitFor("Select at least one day, month, and hour")
+            click("All months")
+            click("Sunday")
+            click("18:00")
+            click("Save schedule")
+            waitFor("Schedule saved")
+        }
+        val stored = runBlocking { ScheduleService(session).fetchSchedule(id).getOrThrow() }
+        assertEquals(listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"), stored.availableDays)
+        assertEquals(12, stored.availableMonths.size)
+        assertEquals((8..18).map { "%02d:00".format(it) }, stored.availableHours)
+    }
+}
