@@ -129,6 +129,9 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 39:
             return new app.schedule.ScheduleViewModel(new coroutine2.ScheduleService((ClientSession) appModule.provider2.get()),
                   (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         case 40:
+            return new app.tasks2.WebPrefViewModel(new app.profile.sync.WebPrefsRepository((ClientSession) appModule.provider2.get()), businessRepo(appModule),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());

@@ -71,7 +71,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.business.RegisterViewModel", flag);
       builder.put("app.business.permissions.BusinessFormViewModel", flag);
       builder.put("app.schedule.ScheduleViewModel", flag);
-      builder.put("ns.p", flag);
+      builder.put("app.tasks2.WebPrefViewModel", flag);
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);
       builder.put("analytics.ui.AnalyticsViewModel", flag);

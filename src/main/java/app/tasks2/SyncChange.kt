@@ -9,4 +9,10 @@ data class SyncChange(
     val label: String,
     val status: SyncStatus,
     val errorMessage: String? = null,
-)
+) {
+    companion object {
+        /** copy under R8's mask, as WebPrefViewModel.updateUpload calls it: a set bit n keeps field n (7: id, field, label). */
+        fun copyWith(s: SyncChange, status: SyncStatus?, errorMessage: String?, mask: Int) =
+            s.copy(status = if (mask and 8 != 0) s.status else status!!, errorMessage = if (mask and 16 != 0) s.errorMessage else errorMessage)
+    }
+}

@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderScheduleScreen> { app.schedule.ProviderScheduleScreen(navController) }
-    notInBuild<MainRoutes.WebPrefsScreen>()
+    composable<MainRoutes.WebPrefsScreen> { app.onboard.business.BusinessOnBoardScreen(navController) }
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }

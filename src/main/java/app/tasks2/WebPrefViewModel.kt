@@ -76,7 +76,7 @@ public class WebPrefViewModel public constructor(
      */
     public val currentProfileId: String =
         PreferencesStore.readPreference(preferenceManager, "current_profile_id")
-            .let { if (it.isBlank()) null else it } ?: ""
+            .let { if (it.isNullOrBlank()) null else it } ?: ""
 
     /**
      * Keyed by the random upload id that also appears in the matching UploadItem. retryUpload

@@ -1,0 +1,61 @@
+package app.onboard.business
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.tasks2.SyncStatus
+import app.tasks2.WebPrefViewModel
+
+/**
+ * MainRoutes.WebPrefsScreen: the shop's web storefront preferences (WebPrefViewModel). The first commit's screen is missing;
+ * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
+ * primary colour and font, each change listed with its status (Retry when it failed).
+ */
+@Composable
+fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
+    val vm = viewModel ?: hiltViewModel<WebPrefViewModel>()
+    val state by vm.stateFlow.collectAsState()
+    val phone = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val color = remember { mutableStateOf("") }
+    val font = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
+        Row { TextButton(onClick = { navController.popBackStack() }) { Text("Back") }; Text("Web storefront @${state.handle}", Modifier.padding(12.dp)) }
+        Text("Contacts: ${state.contactPhone ?: "no phone"}, ${state.contactEmail ?: "no email"}")
+        state.contactError?.let { Text(it) }
+        OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Storefront phone") })
+        Button(onClick = { vm.saveField("phone", phone.value) }) { Text("Save phone") }
+        OutlinedTextField(email.value, { email.value = it }, label = { Text("Storefront email") })
+        Button(onClick = { vm.saveField("email", email.value) }) { Text("Save email") }
+        val prefs = state.webPrefs
+        Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
+            Modifier.padding(vertical = 8.dp))
+        OutlinedTextField(color.value, { color.value = it }, label = { Text("Primary colour") })
+        Button(onClick = { vm.setPrimaryColor(color.value) }) { Text("Set colour") }
+        OutlinedTextField(font.value, { font.value = it }, label = { Text("Font") })
+        Button(onClick = { vm.setFont(font.value) }) { Text("Set font") }
+        state.syncChanges.forEach { change ->
+            Row {
+                Text("${change.label}: ${change.status.name.lowercase()} ${change.errorMessage ?: ""}", Modifier.padding(vertical = 12.dp))
+                if (change.status == SyncStatus.FAILED) TextButton(onClick = { vm.retryUpload(change.id) }) { Text("Retry") }
+            }
+        }
+        state.toast?.let { Text(it.message) }
+    }
+}

@@ -1,0 +1,37 @@
+package shop.odit.odit.business
+
+import app.core.BindingProvider
+import app.model.BusinessType
+import app.profile.sync.WebPrefsRepository
+import app.storage.PreferencesStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
+
+/** MainRoutes.WebPrefsScreen: the shop's web storefront (WebPrefViewModel, Hilt key 40) over business/{id}/contacts and web/{id}/prefs. */
+class WebPrefsTest : BusinessScreenTest() {
+    @Test
+    fun ownerSetsContactsThenCreatesAndUpdatesTheStorefront() {
+        val session = signUpOwner("wp@example.com", "Wp", "wp")
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Wp's shop", "wpshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
+        val id = storedBusinesses().single().profId
+        (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
+        openAt(MainRoutes.WebPrefsScreen) {
+            waitFor("Web storefront @wpshop")
+            type("Storefront email", "shop@example.com")
+            click("Save email")
+            waitFor("Contact saved")
+            // No storefront yet: the colour creates it with the saved email, the font then updates it.
+            type("Primary colour", "#FF5722")
+            click("Set colour")
+            waitFor("Colour #FF5722, font none")
+            type("Font", "Roboto")
+            click("Set font")
+            waitFor("Colour #FF5722, font Roboto")
+        }
+        val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
+        assertEquals(listOf("#FF5722", "Roboto", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+    }
+}
