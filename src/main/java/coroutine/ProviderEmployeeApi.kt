@@ -9,7 +9,7 @@ import app.paging.QueryPagingSource
 /**
  * Coroutine-first API facade for provider employees.
  */
-class ProviderEmployeeApi(private val client: ClientSession) {
+class ProviderEmployeeApi(@JvmField val client: ClientSession) {
 
     suspend fun fetchAll(): Result<List<ProviderEmployee>> {
         return AppUtils.syncEmployeeState(client)
@@ -38,4 +38,7 @@ class ProviderEmployeeApi(private val client: ClientSession) {
 
     /** The provider [profileId]'s employees, page by page, as EmployeeSummary (QueryPagingSource mode 0). */
     fun getEmployees(profileId: String) = QueryPagingSource(client, profileId, 0)
+
+    /** The employee's services, GET employee/{id}/services (PagedSource kind 2). */
+    fun employeePagingSource(employeeProfileId: String) = PagedSource(this, employeeProfileId, 2)
 }

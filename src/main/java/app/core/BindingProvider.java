@@ -126,6 +126,12 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.business.permissions.BusinessFormViewModel((ClientSession) appModule.provider2.get(),
                   (com.google.firebase.auth.FirebaseAuth) appModule.provider1.get(), (PreferencesStore) appModule.provider11.get(),
                   (ProfileLocalSource) appModule.provider5.get());
+         case 39:
+            return new app.schedule.ScheduleViewModel(new coroutine2.ScheduleService((ClientSession) appModule.provider2.get()),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         case 40:
+            return new app.tasks2.WebPrefViewModel(new app.profile.sync.WebPrefsRepository((ClientSession) appModule.provider2.get()), businessRepo(appModule),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          case 52: {
             ClientSession session = (ClientSession) appModule.provider2.get();
             return new ProviderDashBookingViewModel(new BookingService(session), new BookingStatusService(session), (PreferencesStore) appModule.provider11.get());
@@ -146,6 +152,18 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.flow.mapper.ProviderDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
                   new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
                   appModule.component.context, (PreferencesStore) appModule.provider11.get());
+         case 57: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.requests.EmployeeBookingViewModel(new BookingService(session), new ProviderEmployeeApi(session), new BookingStatusService(session),
+                  (PreferencesStore) appModule.provider11.get());
+         }
+         case 58: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new provider.employeepost.ProviderEmployeePostViewModel(serviceRepo(appModule), new coroutine2.ScheduleService(session), new BookingService(session),
+                  new ProviderEmployeeApi(session), postRepo(appModule), new app.comments.CommentApi(session), new app.social.PostFetcher(session),
+                  new app.delay.DelayHelper(session), new app.coroutines6.DelayedFetcher(session), new app.wrap.LogInteractionUseCase(session),
+                  (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
+         }
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);
@@ -171,6 +189,12 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),
                   (OditDatabase) appModule.provider4.get(), (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context),
                   appModule.component.context);
+         case 21: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.business.handlers.ProductEditorViewModel(businessRepo(appModule), productRepo(appModule), (ClientSession) appModule.provider2.get(),
+                  db, (PreferencesStore) appModule.provider11.get(), new app.product.LocalDatabase(db.getNotificationDao()),
+                  new PostDraftRepository(db.getSessionDao()), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

@@ -52,7 +52,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("xq.j", flag);
       builder.put("fs.f", flag);
       builder.put("vr.g", flag);
-      builder.put("gu.l", flag);
+      builder.put("app.business.handlers.ProductEditorViewModel", flag);
       builder.put("zt.g", flag);
       builder.put("yr.c", flag);
       builder.put("rq.o", flag);
@@ -70,8 +70,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("business.settings.BusinessProfileViewModel", flag);
       builder.put("app.business.RegisterViewModel", flag);
       builder.put("app.business.permissions.BusinessFormViewModel", flag);
-      builder.put("js.m", flag);
-      builder.put("ns.p", flag);
+      builder.put("app.schedule.ScheduleViewModel", flag);
+      builder.put("app.tasks2.WebPrefViewModel", flag);
       builder.put("ls.g", flag);
       builder.put("pr.b", flag);
       builder.put("analytics.ui.AnalyticsViewModel", flag);
@@ -88,8 +88,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("employee.requests.EmployeeRequestViewModel", flag);
       builder.put("service.ServiceFormViewModel", flag);
       builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
-      builder.put("su.f", flag);
-      builder.put("tu.c", flag);
+      builder.put("app.requests.EmployeeBookingViewModel", flag);
+      builder.put("provider.employeepost.ProviderEmployeePostViewModel", flag);
       builder.put("vu.h", flag);
       builder.put("zu.b", flag);
       builder.put("tt.g", flag);

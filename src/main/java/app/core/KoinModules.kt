@@ -60,5 +60,11 @@ val appKoinModule = module {
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
     viewModel { app.business.permissions.BusinessFormViewModel(get(), get(), get(), get()) }
     viewModel { app.cart.CartViewModel(app.delay.DelayHelper(get()), get()) }
+    factory<app.social.PostDraftRepo> { app.social.PostDraftRepository((get<AppModule>().provider4.get() as OditDatabase).getSessionDao()) }
+    viewModel { postdraft.PostDraftViewModel(get(), get(), androidContext()) }
+    factory { BindingProvider.serviceRepo(get()) }
+    factory { app.location.coroutines.AddressResolver(get(), androidContext()) }
+    viewModel { app.actions2.CreatePostViewModel(get(), get(), get(), get(), get(), androidContext()) }
+    viewModel { app.galnolia.GalnoLiaViewModel(coroutine.ProviderEmployeeApi(get()), get(), get()) }
     viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
 }

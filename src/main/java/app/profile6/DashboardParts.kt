@@ -80,14 +80,15 @@ fun UserDashboardBody(
 
 /**
  * The dashboard's tabs (NavGraphRegistrar selector 8): own posts and likes (lists of the posts the server pages for
- * the user), BookMarks (BookmarkedPostsScreen), Following (FollowingScreen); Drafts shows its name until the drafts screen comes in.
+ * the user), BookMarks (BookmarkedPostsScreen), Following (FollowingScreen),
+ * Drafts (the posting part's PostDraftScreen, as RouteContent case 3).
  */
 fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
     composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
     composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
     composable<UserDashBoardRoutes.Likes> { DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } } }
     composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
-    composable<UserDashBoardRoutes.Drafts> { Text("Drafts") }
+    composable<UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(parentController) }
 }
 
 /** The posts of [fetch], paged. */

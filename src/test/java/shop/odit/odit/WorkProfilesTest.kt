@@ -1,10 +1,23 @@
 package shop.odit.odit
 
+import androidx.compose.ui.test.onNodeWithText
+import app.coroutines4.BusinessApiCall
+import app.model.BookingStatus
+import app.network.calls.RemoteCallCoroutine
+import app.remote.PagedFetcher
+import booking.BookingService
+import commerce.createService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
 import coroutine.EmployeeRequestApi
 import app.model.EmployeeRole
 import app.model.ProfileType
+import app.model.PostType
+import app.product.LocalDatabase
+import app.social.PostRepositoryImpl
+import business.dao.BusinessRepository
 import app.storage.PreferencesStore
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -45,6 +58,7 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.DataState
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 
 @RunWith(RobolectricTestRunner::class)
 class WorkProfilesTest {
@@ -119,6 +133,51 @@ class WorkProfilesTest {
             compose.onNode(hasText(job)).performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("EmployeeDashBoard", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
+    @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
+        // Ann's salon hires Jo (signed in last, so the app's user), assigns her to Haircut, and Cy books it with her.
+        val ann = runBlocking { registeredUser("ann") }
+        val cy = runBlocking { registeredUser("cy") }
+        val jo = runBlocking { registeredUser("jo") }
+        val (employee, booked, job) = runBlocking {
+            val shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow().first { it.handle == "annsalon" }.profId
+            val cut = createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow().serviceId
+            val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+            jo.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
+            val employee = PagedFetcher(ann.client, shop, 0, 20).fetchShopEmployees().data!!.content.single().employeeId
+            BusinessApiCall(ann, employee, cut).assignService()
+            val booked = BookingService(cy).createBooking(CreateBookingRequest(cut, employee, "Short, please", listOf("2027-01-05T10:00"))).getOrThrow().bookingId
+            // Jo's profiles stored as onboarding leaves them (the start's work-profile sync)
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            val job = jo.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+            val db = OditDatabase.Companion.getInstance(app)
+            PostRepositoryImpl(jo, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao()))
+                .createPost(job, CreatePostRequest("Fresh fades", type = PostType.SERVICE, category = "Salon"), null, null).getOrThrow()
+            Triple(employee, booked, job)
+        }
+        fun status() = runBlocking { BookingService(ann).getBookingDetails(booked).getOrThrow().status }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown(job) }
+            compose.onNode(hasText(job)).performClick()
+            compose.waitUntil(10_000) { shown("Short, please") }
+            compose.onNodeWithText("Accept").performClick()
+            compose.waitUntil(5_000) { status() == BookingStatus.ACCEPTED }
+            // Blocked by the shop, Jo's Complete is refused: the booking shows Accepted again, with the server's answer.
+            runBlocking { RemoteCallCoroutine(ann, employee).blockEmployee() }
+            compose.onNodeWithText("Complete").performClick()
+            compose.waitUntil(5_000) { shown("Not your business") }
+            assertEquals(listOf(true, BookingStatus.ACCEPTED), listOf(shown("Accepted"), status()))
+            // The Posts tab lists the post Jo made as the employee (GET employee/{id}/posts).
+            compose.onNodeWithText("Posts").performClick()
+            compose.waitUntil(5_000) { shown("Fresh fades") }
+            // The Services tab lists the service she is assigned to (GET employee/{id}/services).
+            compose.onNodeWithText("Services").performClick()
+            compose.waitUntil(5_000) { shown("500 · Salon") }
         }
     }
 }

@@ -60,7 +60,8 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }
     composable<MainRoutes.UserSettingsScreen> { app.account.deleteAccountScreen(navController) }
     composable<MainRoutes.FeaturesScreen> { app.business.state.BusinessFeatureSettings(navController) }
-    notInBuild<MainRoutes.WebPrefsScreen>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderScheduleScreen> { app.schedule.ProviderScheduleScreen(navController) }
+    composable<MainRoutes.WebPrefsScreen> { app.onboard.business.BusinessOnBoardScreen(navController) }
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
@@ -69,8 +70,13 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
-    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash> { app.dispatch4.DashboardScreen(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
+    // posting (13): reached from the social screen and the dashboards once they are in the build
+    composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProductPostScreen> { app.business.handlers.ProductEditorScreen(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateRequestPostScreen> { app.actions2.ProductEditScreen(navController) }
 }
 
 private inline fun <reified T : Any> NavGraphBuilder.notInBuild() {

@@ -1,0 +1,54 @@
+package app.actions2
+
+import app.model.LocationData
+import app.model.PostType
+import app.ui.state.PostLoadState
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+/**
+ * Immutable snapshot, changed only through copy. A missing image or video counts as missing only
+ * when uris is empty and video is null.
+ */
+data class CreateRequestPostScreenState(
+    val toast: ToastEvent?,
+
+    // 1. Base Media Upload (Photo + Video)
+    val uris: List<ImageViewModel>,
+    val video: Pair<*, *>?,
+
+    // 2. Contextual Information
+    val title: String,
+    val titleError: Boolean,
+    val body: String,
+    val bodyError: Boolean,
+
+    // Product specific
+    val brand: String,
+    val synonyms: List<String>,
+    val synonymInput: String,
+    val synonymError: Boolean,
+    val dominantColors: List<Int>,
+
+    // Category
+    val category: String,
+    val categoryError: Boolean,
+    val requestType: PostType,
+    // Location and loading states
+    val locationData: LocationData,
+    val locationError: Boolean,
+    val locationState: PostLoadState,
+    val categoriesState: PostLoadState,
+)
+
+/** A picked picture of the request form: its uri and the id it was picked under. */
+typealias ImageViewModel = Pair<android.net.Uri, String>
+
+/** The screen's names for the form's fields. */
+val CreateRequestPostScreenState.type get() = requestType
+val CreateRequestPostScreenState.toastEvent get() = toast
+val CreateRequestPostScreenState.description get() = body
+val CreateRequestPostScreenState.location get() = locationData
+val CreateRequestPostScreenState.images get() = uris
+val CreateRequestPostScreenState.tags get() = synonyms
+val CreateRequestPostScreenState.categories get() = categoriesState
+val LocationData.selectedPlace get() = location
