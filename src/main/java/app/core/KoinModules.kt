@@ -66,4 +66,5 @@ val appKoinModule = module {
     factory { app.location.coroutines.AddressResolver(get(), androidContext()) }
     viewModel { app.actions2.CreatePostViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { app.galnolia.GalnoLiaViewModel(coroutine.ProviderEmployeeApi(get()), get(), get()) }
+    viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
 }
