@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The payment sheet's view model under the name MpesaPaymentAction imports. */
 typealias BusinessFormViewModel = app.business.permissions.BusinessFormViewModel
@@ -12,4 +13,7 @@ typealias BusinessFormViewModel = app.business.permissions.BusinessFormViewModel
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BaseDialog(isVisible: Boolean, onDismiss: () -> Unit, content: Any) =
-    BaseDialog(visible = isVisible, onDismiss = onDismiss) { (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    BaseDialog(visible = isVisible, onDismiss = onDismiss) {
+        if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+        else (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+    }

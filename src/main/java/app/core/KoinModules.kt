@@ -67,4 +67,5 @@ val appKoinModule = module {
     viewModel { app.actions2.CreatePostViewModel(get(), get(), get(), get(), get(), androidContext()) }
     viewModel { app.galnolia.GalnoLiaViewModel(coroutine.ProviderEmployeeApi(get()), get(), get()) }
     viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
+    viewModel { app.flow.BusinessWorkProfileViewModel(get(), get(), app.payment2.TemplatePricingSync(get(), get()), get()) }
 }

@@ -88,8 +88,7 @@ fun WorkProfilesBody(
             }
             Box(Modifier.fillMaxSize()) {
                 NavHost(navController, options.first().route) {
-                    // app/flow/BusinessWorkProfileScreen.kt stays pending: its payment and countdown sheets and BusinessFormViewModel are issue 15's
-                    composable<WorkProfileRoutes.Business> { Text("BusinessWorkProfileScreen: screen not in the build yet") }
+                    composable<WorkProfileRoutes.Business> { app.flow.BusinessWorkProfileScreen(parentController) }
                     composable<WorkProfileRoutes.Employment> { ProfileSelectScreen(parentController) }
                 }
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.ProfileType
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
+import app.profile.continuations.observeProfilesByTypes
 import app.storage.PreferencesStore
 import app.ui.state.LoadingState
 import app.ui2.UIProfile
