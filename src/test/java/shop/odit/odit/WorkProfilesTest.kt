@@ -11,6 +11,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import coroutine.EmployeeRequestApi
 import app.model.EmployeeRole
 import app.model.ProfileType
@@ -112,6 +114,32 @@ class WorkProfilesTest {
             assertEquals("Could not update accounts", vm.screenState.value.toast?.message)
             assertEquals(1, vm.itemCount.value)
             counts.cancel()
+        }
+    }
+
+    /** An owner's Business tab lists the shop: its plan opens the payment sheet, whose unpaid charge keeps it locked; its name opens the dashboard. */
+    @Test
+    fun businessTabOpensTheShopAndAnUnpaidPlanStaysLocked() {
+        val shop = runBlocking {
+            val bo = registeredUser("bo")
+            val id = bo.createBusiness(CreateBusinessRequest("Bo's shop", "boshop", "shop", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "boshop" }.profId
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            id
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown("Plan: none") }
+            compose.onNodeWithText("Plan: none").performClick()
+            compose.waitUntil(10_000) { shown("Pay with M-Pesa") }
+            compose.onNodeWithText("Pay with M-Pesa").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("0712345678")
+            compose.onNodeWithText("Pay").performClick()
+            compose.waitUntil(10_000) { shown("Payment not received. Your plan stays locked until the payment goes through.") }
+            compose.onNodeWithText("Close").performClick()
+            compose.waitUntil(5_000) { !shown("Close") }
+            compose.onNodeWithText("Bo's shop (RETAILER)").performClick()
+            compose.waitUntil(10_000) { shown("@boshop") }
+            assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))
         }
     }
 
