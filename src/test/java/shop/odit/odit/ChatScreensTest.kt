@@ -85,7 +85,7 @@ class ChatScreensTest {
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("screen not in the build yet", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Your Business List")).fetchSemanticsNodes().isNotEmpty() }
             compose.runOnIdle { interimNavController!!.navigate(MainRoutes.MainChatRoomScreen) }
             // Work tab: the shop's employee room, its messages oldest first, two sent; a blank message is not.
             node("Work").performClick()
