@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.ui.state.ErrorAlert
 import app.ui.state.LoadingAlert
+import app.ui.titleAndMessage
 import app.ui.state.SuccessAlert
 import feedback.AlertContent
 
@@ -17,12 +18,7 @@ import feedback.AlertContent
 @Composable
 fun StatusDialog(visible: Boolean, alert: AlertContent, onDismiss: () -> Unit, onClose: () -> Unit, onConfirm: () -> Unit) {
     if (!visible) return
-    val (title, message) = when (alert) {
-        is ErrorAlert -> alert.title to alert.message
-        is SuccessAlert -> alert.title to alert.message
-        is LoadingAlert -> alert.title to alert.message
-        else -> "" to ""
-    }
+    val (title, message) = alert.titleAndMessage()
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },

@@ -52,12 +52,7 @@ fun AppTextField(
 @Composable
 fun StatusDialog(visible: Boolean, state: AppHelpers, onDismiss: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit) {
     if (!visible) return
-    val (title, message) = when (state) {
-        is ErrorAlert -> state.title to state.message
-        is SuccessAlert -> state.title to state.message
-        is LoadingAlert -> state.title to state.message
-        else -> "" to ""
-    }
+    val (title, message) = state.titleAndMessage()
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { if (state !is LoadingAlert) TextButton(onConfirm) { Text("OK") } },
@@ -65,4 +60,12 @@ fun StatusDialog(visible: Boolean, state: AppHelpers, onDismiss: () -> Unit, onC
         title = { Text(title) },
         text = { Text(message) },
     )
+}
+
+/** The title and message of a request's state (LoadingAlert, SuccessAlert or ErrorAlert); empty for any other. */
+fun AppHelpers.titleAndMessage(): Pair<String, String> = when (this) {
+    is ErrorAlert -> title to message
+    is SuccessAlert -> title to message
+    is LoadingAlert -> title to message
+    else -> "" to ""
 }
