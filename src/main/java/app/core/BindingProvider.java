@@ -164,6 +164,9 @@ public final class BindingProvider implements Provider<ViewModel> {
                   new app.delay.DelayHelper(session), new app.coroutines6.DelayedFetcher(session), new app.wrap.LogInteractionUseCase(session),
                   (PreferencesStore) appModule.provider11.get(), (ProfileLocalSource) appModule.provider5.get());
          }
+         case 59:
+            return new app.defaults.EmployeeDashboardViewModel(new coroutine.EmployeeFetcher((ClientSession) appModule.provider2.get()),
+                  (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get());
          case 13:
             return new profile.ProfileViewModel((ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (PreferencesStore) appModule.provider11.get(), new app.coroutine.ResourceLoader((ClientSession) appModule.provider2.get()), appModule.component.context);

@@ -90,7 +90,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.flow.mapper.ProviderDashBoardViewModel", flag);
       builder.put("app.requests.EmployeeBookingViewModel", flag);
       builder.put("provider.employeepost.ProviderEmployeePostViewModel", flag);
-      builder.put("vu.h", flag);
+      builder.put("app.defaults.EmployeeDashboardViewModel", flag);
       builder.put("zu.b", flag);
       builder.put("tt.g", flag);
       builder.put("xt.c", flag);

@@ -69,7 +69,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen> { profile.SocialRetailContent(navController) }
     // account (14): the dashboards the work profiles open
-    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard> { app.dashboard.PurchaseScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash> { app.dispatch4.DashboardScreen(navController) }
     composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
     // posting (13): reached from the social screen and the dashboards once they are in the build
