@@ -71,3 +71,7 @@ fun SearchScreenContent(
         }
     }
 }
+
+/** The job offer form's (app.jobform.OverlayScreen) snackbar host. */
+@Composable
+fun ToastEventLambda(hostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") state: app.jobform.EmployeeRequestScreenState) = SnackbarHost(hostState)

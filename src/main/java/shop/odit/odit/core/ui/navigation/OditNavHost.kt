@@ -64,6 +64,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<MainRoutes.WebPrefsScreen> { app.onboard.business.BusinessOnBoardScreen(navController) }
     // provider (17): reached from the provider dashboard and its employees tab once they are in the build
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeRequestScreenList> { employee.requests.EmployeeRequestRoute(navController) }
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateEmployee> { app.jobform.OverlayScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderDashBoard> { app.flow.mapper.ProviderDashBoardScreen.DashBoard(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateService> { service.ServiceWizardScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen> { actions.CreateResponseRoute(navController) }

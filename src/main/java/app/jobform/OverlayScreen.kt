@@ -14,7 +14,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import provider.employeepost.ToastEventLambda
 import app.contact.BaseDialog
-import app.employees.ui.ScreenContentLambda
 import app.flow.bridge.ShopSuspendTask
 import app.ui.state.PostLoadState
 import design.AppText
@@ -48,7 +47,7 @@ fun OverlayScreen (
 
         val requestState: PostLoadState = (uiState.requestState)
 
-        val toastEvent: ToastEvent = uiState.toast
+        val toastEvent: ToastEvent? = uiState.toast
 
         // Keyed on requestState: a change cancels the running task and starts a new one with the
         // current uiState.
@@ -80,7 +79,7 @@ fun OverlayScreen (
                 content = {
 
 
-                    paddingArgs -> ScreenContentLambda (viewModel, uiState, showFlag)
+                    paddingArgs -> JobOfferForm (viewModel, uiState, showFlag, paddingArgs)
 
 
             }
@@ -101,7 +100,7 @@ fun OverlayScreen (
                 },
                 content = {
 
-                    ScreenContentLambda (viewModel, uiState, showFlag)
+                    ConfirmEmployeeContent (viewModel, uiState, showFlag)
 
             }
         )
@@ -122,9 +121,9 @@ fun OverlayScreen (
 
                 content = {
 
-                ScreenContentLambda  ( viewModel ,   uiState  ,
+                RoleSheetContent  ( viewModel ,   uiState  ,
 
-                        showFlag        )     }
+                        )     }
 
             )
 
@@ -151,10 +150,10 @@ fun OverlayScreen (
 
                 content = {
 
-                    ScreenContentLambda  (
+                    FrequencySheetContent  (
                             viewModel,
                             uiState,
-                            showFlag)
+                            )
                 }
 
                 )
@@ -178,11 +177,11 @@ fun OverlayScreen (
         modifier = Modifier.fillMaxWidth(),
             verticalArrangement = e0.i_2.g,
             horizontalAlignment =
-            y1.b_2.x
+            y1.b_2.Z
         ) {
 
     AppText(text = primary,
-            color = e1.j.a.current.A,
+            color = androidx.compose.material3.MaterialTheme.colorScheme.outline,
             fontSize = TextSize.Small)
     AppText(text = secondary,
         fontSize = TextSize.Medium,

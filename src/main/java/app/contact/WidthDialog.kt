@@ -1,0 +1,9 @@
+package app.contact
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/** [BaseDialog] under the argument name the job offer form's sheets use for its width. */
+@Composable
+fun BaseDialog(visible: Boolean, onDismiss: () -> Unit, widthFraction: Float, content: @Composable ColumnScope.() -> Unit) =
+    BaseDialog(visible = visible, width = widthFraction, onDismiss = onDismiss, content = content)

@@ -1,0 +1,122 @@
+package app.jobform
+
+import android.util.Patterns
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.ui.AppTextField
+import app.ui.StatusDialog
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import app.ui.state.ErrorAlert
+import app.ui.state.LoadingAlert
+import app.ui.state.LoadingState
+import app.ui.state.SuccessAlert
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+// The job offer form's content (OverlayScreen): the form page, the confirm sheet, and the role and frequency sheets.
+
+/**
+ * Checks the form (a valid email, a numeric salary, a role), flagging every failing field at once; a valid form looks the
+ * user up by email, and the confirm sheet opens with their profile.
+ */
+fun EmployeeRequestViewModel.lookUpEmployee() {
+    val s = mutableState.value
+    val emailError = !Patterns.EMAIL_ADDRESS.matcher(s.email).matches()
+    val salaryError = s.salary.isBlank() || s.salary.toDoubleOrNull() == null
+    val roleError = s.role.isBlank()
+    if (emailError || salaryError || roleError) {
+        mutableState.update { it.copy(toast = ToastEvent("Please fill all required fields"), emailError = emailError, salaryError = salaryError, roleError = roleError) }
+        return
+    }
+    mutableState.update { it.copy(emailError = false, salaryError = false, roleError = false, isResolvingProfile = true) }
+    viewModelScope.launch { resolveProfile(s) }
+}
+
+/** The form page; [showFlag] shows the sent request's state. */
+@Composable
+fun JobOfferForm(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState, showFlag: MutableState<Boolean>, padding: PaddingValues) {
+    Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Header("Hire Employee", "Send an employment request")
+        AppTextField(state.email, StateUpdater(4, viewModel), Modifier.fillMaxWidth(), "Email", if (state.emailError) "Enter a valid email" else null)
+        OutlinedButton({ viewModel.mutableState.update { it.copy(isRoleSheetOpen = true) } }, Modifier.fillMaxWidth()) {
+            Text("Role: " + state.role.ifBlank { "choose" })
+        }
+        if (state.roleError) Text("Choose a role", color = MaterialTheme.colorScheme.error)
+        AppTextField(state.jobTitle, StateUpdater(0, viewModel), Modifier.fillMaxWidth(), "Job title")
+        AppTextField(state.salary, StateUpdater(2, viewModel), Modifier.fillMaxWidth(), "Salary", if (state.salaryError) "Enter a number" else null)
+        OutlinedButton({ viewModel.mutableState.update { it.copy(isFrequencySheetOpen = true) } }, Modifier.fillMaxWidth()) { Text("Per: " + state.salaryFrequency) }
+        AppTextField(state.bonus, { v -> viewModel.mutableState.update { it.copy(bonus = v) } }, Modifier.fillMaxWidth(), "Bonus")
+        Button(viewModel::lookUpEmployee, Modifier.fillMaxWidth(), enabled = !state.isResolvingProfile) {
+            Text(if (state.isResolvingProfile) "Looking up..." else "Continue")
+        }
+    }
+    val request = state.requestState
+    val alert = when (request) {
+        is ConnectionError -> ErrorAlert(message = request.message)
+        is ChatEvent -> SuccessAlert(message = "Job offer sent")
+        else -> LoadingAlert("Sending...", "Sending the job offer")
+    }
+    // A failed request clears the flag and the state, so the form can be sent again.
+    val close = { showFlag.value = false; viewModel.resetRequestState() }
+    StatusDialog(showFlag.value && (request is EmptyState || request is ConnectionError), alert, close, close, close)
+}
+
+/** The confirm sheet: the profile found by the email and the offer's terms; Confirm and Send sends the offer. */
+@Composable
+fun ConfirmEmployeeContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState, showFlag: MutableState<Boolean>) =
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Confirm Employee", style = MaterialTheme.typography.titleLarge)
+        Text("Is this the person you'd like to hire?")
+        state.resolvedProfile?.let { profile ->
+            Text(profile.name, style = MaterialTheme.typography.titleMedium)
+            profile.bio?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        }
+        Text("Role: " + state.role)
+        if (state.jobTitle.isNotBlank()) Text("Title: " + state.jobTitle)
+        Text("Salary: ${state.salary} /${state.salaryFrequency}")
+        if (state.bonus.isNotBlank() && state.bonus != "0") Text("Bonus: " + state.bonus)
+        Button({ showFlag.value = true; viewModel.submitRequest() }, Modifier.fillMaxWidth(), enabled = state.requestState == LoadingState) { Text("Confirm and Send") }
+        TextButton(viewModel::clearResolvedProfile) { Text("Cancel") }
+    }
+
+/** The roles to choose from (the built-in and the custom ones); a pick closes the sheet. */
+@Composable
+fun RoleSheetContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState) =
+    OptionList("Select Position", FormOptions.roles.map { it as String } + state.customRoles, state.role) { role ->
+        viewModel.mutableState.update { it.copy(role = role, roleError = false, isRoleSheetOpen = false) }
+    }
+
+/** The salary frequencies to choose from; a pick closes the sheet. */
+@Composable
+fun FrequencySheetContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState) =
+    OptionList("Paid per", FormOptions.frequencies.map { it as String } + state.customFrequencies, state.salaryFrequency) { frequency ->
+        viewModel.mutableState.update { it.copy(salaryFrequency = frequency, isFrequencySheetOpen = false) }
+    }
+
+@Composable
+private fun OptionList(title: String, options: List<String>, selected: String, onPick: (String) -> Unit) =
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        options.forEach { option ->
+            Text(if (option == selected) "$option ✓" else option, Modifier.fillMaxWidth().clickable { onPick(option) }.padding(vertical = 10.dp))
+        }
+    }
