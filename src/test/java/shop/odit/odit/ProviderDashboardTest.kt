@@ -14,6 +14,7 @@ import app.session2.ClientSession
 import app.storage.PreferencesStore
 import com.google.firebase.auth.FirebaseAuth
 import commerce.createService
+import coroutine.EmployeeRequestApi
 import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -45,6 +46,9 @@ class ProviderDashboardTest {
     val seeds = object : ExternalResource() {
         override fun before() = runBlocking {
             OditServer.start()
+            // Jo, whom the job offer form finds by email; Ann signs in after her and stays the app's user.
+            ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("jo@example.com", "secret1") })
+                .registerUserRemote(RegisterUserRequest("jo@example.com", "jo", "Jo"), null).getOrThrow()
             ann = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("ann@example.com", "secret1") })
             ann.registerUserRemote(RegisterUserRequest("ann@example.com", "ann", "Ann"), null).getOrThrow()
             shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow()
@@ -62,15 +66,19 @@ class ProviderDashboardTest {
 
     private fun services() = runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.associate { it.name to it.pricing } }
 
-    @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
-        // The start destination is decided (the session's profile sync waits on the main looper's clock).
+    /** Opens [route] once the start destination is decided (the session's profile sync waits on the main looper's clock). */
+    private fun open(route: Any) {
         val end = System.currentTimeMillis() + 15_000
         while (interimNavController?.currentDestination == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
             compose.waitForIdle()
         }
-        compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
+        compose.runOnUiThread { interimNavController!!.navigate(route) }
+    }
+
+    @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
+        open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
         assertEquals(listOf(true, true, true, false, false), listOf("Catalogue", "Bookings", "Drafts", "Employees", "Posts").map(::shown))
@@ -99,5 +107,24 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent. */
+    @Test fun jobOfferSentFromTheForm() {
+        open(BusinessRoutes.CreateEmployee)
+        compose.waitUntil(10_000) { shown("Continue") }
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("Enter a valid email") && shown("Choose a role") && shown("Enter a number") }
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("jo@example.com")
+        compose.onNodeWithText("Role: choose").performClick()
+        compose.onNodeWithText("Cashier").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Job title")).performTextReplacement("Stylist")
+        compose.onNode(hasSetTextAction() and hasText("Salary")).performTextReplacement("900")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(10_000) { shown("Confirm and Send") }
+        compose.onNodeWithText("Confirm and Send").performClick()
+        fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.jobTitle, it.salary.toDouble()) } }
+        compose.waitUntil(10_000) { offers().isNotEmpty() }
+        assertEquals(listOf(listOf("jo", "Stylist", 900.0)), offers())
     }
 }

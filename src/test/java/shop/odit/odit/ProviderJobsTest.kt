@@ -116,21 +116,12 @@ class ProviderJobsTest {
         scenario.close()
     }
 
-    @Test fun jobOfferFormFindsTheUserAndSendsTheOffer() = runBlocking {
-        val (_, ann, shop) = provider()
+    @Test fun jobOfferFormReportsAnUnknownEmail() = runBlocking {
+        provider()
         val (form, scenario) = viewModel(JobOfferFormViewModel::class.java)
         StateUpdater(4, form)("nobody@example.com")
         form.resolveProfile(form.uiState.value)
-        assertEquals("No account found with this email", form.uiState.value.toast?.message)
-        StateUpdater(4, form)("jo@example.com")
-        StateUpdater(2, form)("900")
-        StateUpdater(0, form)("Stylist")
-        form.resolveProfile(form.uiState.value)
-        assertEquals(listOf("jo", true), form.uiState.value.run { listOf(resolvedProfile?.name, isConfirmSheetOpen) })
-        form.submitRequest()
-        settle { form.uiState.value.requestState is ChatEvent }
-        assertEquals(false, form.uiState.value.isConfirmSheetOpen)
-        assertEquals(listOf(Triple("jo", "Stylist", 900.0)), EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { Triple(it.targetName, it.jobTitle, it.salary.toDouble()) })
+        assertEquals(listOf("No account found with this email", false), form.uiState.value.run { listOf(toast?.message, isConfirmSheetOpen) })
         scenario.close()
     }
 

@@ -55,6 +55,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.DataState
@@ -143,12 +144,18 @@ class WorkProfilesTest {
         }
     }
 
-    /** A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens the employee dashboard. */
-    @Test
+    /**
+     * A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens
+     * the retail employee's dashboard (BusinessRoutes.EmployeeDashBoard, Hilt key 59) with the job and its sales; resigning
+     * there ends the employment and goes back.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Resign on screen
     fun employmentProfileIsPickedAndOpensItsDashboard() {
+        val bob = runBlocking { registeredUser("bob") }
+        lateinit var shop: String
         val job = runBlocking {
-            val bob = registeredUser("bob"); val cy = registeredUser("cy")
-            val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
+            val cy = registeredUser("cy")
+            shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
             val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
@@ -159,8 +166,14 @@ class WorkProfilesTest {
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText(job)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("EmployeeDashBoard", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Sales 0.0 · Items 0 · Profit 0.0 · Loss 0.0") }
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
+            compose.onNodeWithText("Resign").performClick()
+            compose.onNodeWithText("Yes, resign").performClick()
+            compose.waitUntil(10_000) { shown("Success") }
+            compose.onNodeWithText("OK").performClick()
+            compose.waitUntil(5_000) { shown("Employment") }
+            assertEquals(0, runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.size })
         }
     }
 
