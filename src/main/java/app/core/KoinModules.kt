@@ -68,4 +68,5 @@ val appKoinModule = module {
     viewModel { app.galnolia.GalnoLiaViewModel(coroutine.ProviderEmployeeApi(get()), get(), get()) }
     viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
     viewModel { app.flow.BusinessWorkProfileViewModel(get(), get(), app.payment2.TemplatePricingSync(get(), get()), get()) }
+    viewModel { ru.PostDraftViewModel(get(), get(), androidContext()) }
 }

@@ -3,6 +3,7 @@ package app.social
 import draft.DraftStatus
 import draft.FailureReason
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 
 /** Local store of post drafts (lPostDraftRepo). */
@@ -19,4 +20,10 @@ interface PostDraftRepo {
     suspend fun saveDraft(draft: PostDraftEntity): Long
 
     suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String?)
+
+    /** The drafts of the profile [profId] as they stand, in the reply shape the provider's drafts tab reads (its posts). */
+    suspend fun getPostDrafts(profId: String): Result<PostDrafts> = runCatching { PostDrafts(observeDraftsByProfId(profId).first()) }
 }
+
+/** A profile's post drafts. */
+data class PostDrafts(val posts: List<PostDraftEntity>)

@@ -16,6 +16,6 @@ fun NavGraphBuilder.providerDashGraph(parentController: NavHostController) {
     composable<ProviderRoutes.Services> { app.dravafen.DravaFen(parentController, authController = koinViewModel(), viewModel = koinViewModel()) }
     composable<ProviderRoutes.Employees> { Text("Employees: screen not in the build yet") }
     composable<ProviderRoutes.Bookings> { app.bookings.BookingFilterRoute(parentController) }
-    composable<ProviderRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }
+    composable<ProviderRoutes.PostDrafts> { ru.PostDraftContent(parentController) }
     composable<ProviderRoutes.Posts> { Text("Posts: screen not in the build yet") }
 }

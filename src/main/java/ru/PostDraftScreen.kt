@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import playback.MediaPreviewWindow
 import org.koin.androidx.compose.koinViewModel
 import x8.NavController
+import shop.odit.odit.core.ui.common_states.visuals
 
 @Composable
 fun PostDraftContent(
