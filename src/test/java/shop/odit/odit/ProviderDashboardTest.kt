@@ -14,6 +14,9 @@ import app.session2.ClientSession
 import app.storage.PreferencesStore
 import com.google.firebase.auth.FirebaseAuth
 import commerce.createService
+import draft.DraftStatus
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import coroutine.EmployeeRequestApi
 import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
@@ -82,6 +85,16 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
         assertEquals(listOf(true, true, true, false, false), listOf("Catalogue", "Bookings", "Drafts", "Employees", "Posts").map(::shown))
+        // The Drafts tab (ru.PostDraftContent) lists the shop's stored drafts with their upload state.
+        runBlocking {
+            app.social.PostDraftRepository(OditDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getSessionDao()).saveDraft(
+                PostDraftEntity(profId = shop, title = "Summer offer", body = null, brand = null, category = "Salon", referenceId = null, postType = "SERVICE",
+                    synonyms = "", dominantColors = "", imageUris = "", videoUri = null, status = DraftStatus.FAILED, failureReason = null, failureMessage = "offline"))
+        }
+        compose.onNodeWithText("Drafts").performClick()
+        compose.waitUntil(10_000) { shown("Summer offer") && shown("Upload failed: offline") }
+        compose.onNodeWithText("Catalogue").performClick()
+        compose.waitUntil(10_000) { shown("Haircut") }
 
         compose.onNodeWithText("Add Service").performClick()
         compose.waitUntil(5_000) { shown("Next") }
