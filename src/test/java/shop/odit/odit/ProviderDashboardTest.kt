@@ -59,7 +59,10 @@ class ProviderDashboardTest {
             createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow()
             PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
         }
-        override fun after() { OditServer.stop(); FirebaseAuth.getInstance().signOut() }
+        override fun after() {
+            OditServer.stop(); FirebaseAuth.getInstance().signOut()
+            kotlin.concurrent.thread { OditDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
+        }
     }
 
     @get:Rule(order = 1)
