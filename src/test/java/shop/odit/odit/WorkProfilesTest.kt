@@ -2,6 +2,16 @@ package shop.odit.odit
 
 import androidx.compose.ui.test.onNodeWithText
 import app.coroutines4.BusinessApiCall
+import app.coroutines4.ShiftApiCall
+import app.flow3.TokenFetcher
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import kotlinx.serialization.json.Json
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
+import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import app.model.BookingStatus
 import app.network.calls.RemoteCallCoroutine
 import app.remote.PagedFetcher
@@ -160,13 +170,16 @@ class WorkProfilesTest {
             cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
             cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+                .also { sell(bob, cy, shop, it) }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             // No business of her own: only the Employment tab, which the nested graph opens on, listing the job by its id.
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText(job)).performClick()
-            compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Sales 0.0 · Items 0 · Profit 0.0 · Loss 0.0") }
+            // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
+            compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
+            assertEquals(3, compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size)
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
             compose.onNodeWithText("Resign").performClick()
             compose.onNodeWithText("Yes, resign").performClick()
@@ -178,6 +191,17 @@ class WorkProfilesTest {
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The employee [job] of [owner]'s [shop] sells two of a new product in a new shift, through the shift socket as the shift screen does. */
+    private suspend fun sell(owner: ClientSession, seller: ClientSession, shop: String, job: String) {
+        val product = owner.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
+        val shift = (ShiftApiCall(owner, shop).createShift().getOrThrow() as Success).shift
+        val token = TokenFetcher.fetchIdToken(FirebaseAuth.getInstance(), false)
+        seller.client.webSocket("wss://shift.example/ws/shift/${shift.shiftId}?employeeId=$job&token=$token") {
+            send(Frame.Text(Json.encodeToString(SaleDto.serializer(), SaleDto(employeeId = job, productId = product.id.toLong(), quantity = 2, sellingPrice = 300.0))))
+            while (!(incoming.receive() as Frame.Text).readText().contains("Sale processed")) continue
+        }
+    }
 
     /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
