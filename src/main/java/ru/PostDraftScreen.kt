@@ -1,3 +1,5 @@
+@file:JvmName("PostDraftScreen") // NavComposables (the root graph's dispatcher, case 27) calls ru.PostDraftScreen.PostDraftContent
+
 package ru
 
 import androidx.compose.foundation.layout.padding
