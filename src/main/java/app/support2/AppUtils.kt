@@ -4,6 +4,7 @@ import app.session2.ClientSession
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import app.model.BookingStatus
+import mappers.toShift
 import remote.cancelBooking
 import remote.createBooking
 import remote.fetchBooking
@@ -14,11 +15,15 @@ import remote.fetchMyBookings
 import remote.fetchPagedBookings
 import remote.updateBooking
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto
 
 /** Request helpers of the remote calls. */
 object AppUtils {
     /** Adds the query parameter unless [value] is null. */
     fun putNonNullAttribute(builder: HttpRequestBuilder, key: String, value: Any?) = builder.parameter(key, value)
+
+    /** A shift page's row as the app's Shift (mappers/ShiftMappers.kt), as app/paging/ShiftPagingSource calls it. */
+    fun toShift(dto: ShiftDto) = dto.toShift()
 
     /** The booking calls (remote/BookingCalls.kt) as statics of this holder, which their Java continuations (coroutines5) re-enter. */
     @JvmStatic @JvmName("createBooking")
