@@ -1,6 +1,8 @@
-// Obfuscated statics merged by R8; here the Room DBUtil members: y = dropFtsSyncTriggers, N = performSuspending, M = performBlocking.
+// Obfuscated statics merged by R8; here the Room DBUtil members: y = dropFtsSyncTriggers, N = performSuspending, M = performBlocking;
+// s = lifecycle-runtime-compose's collectAsStateWithLifecycle with the caller's composer.
 package ia
 
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performBlocking
@@ -22,4 +24,12 @@ object c0_2 {
 
     fun <R> M(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performBlocking(db, isReadOnly, inTransaction, block)
+
+    private val collectWithLifecycle: @androidx.compose.runtime.Composable (kotlinx.coroutines.flow.StateFlow<Any?>) -> androidx.compose.runtime.State<Any?> =
+        { it.collectAsStateWithLifecycle() }
+
+    /** StateFlow.collectAsStateWithLifecycle(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> s(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        (collectWithLifecycle as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)(flow, composer, 0) as androidx.compose.runtime.State<T>
 }

@@ -1,4 +1,5 @@
-// Obfuscated statics merged by R8; here Room's SQLiteStatementUtil member: w = getColumnIndexOrThrow.
+// Obfuscated statics merged by R8; here Room's SQLiteStatementUtil member: w = getColumnIndexOrThrow;
+// q = hilt-navigation-compose's createHiltViewModelFactory(owner).
 package qd
 
 import androidx.sqlite.SQLiteStatement
@@ -19,4 +20,10 @@ object a_2 {
     }
 
     fun w(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
+
+    /** createHiltViewModelFactory(owner): Hilt's factory over the owner's default one, or null for an owner without one. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) androidx.hilt.navigation.HiltViewModelFactory(
+            composer.consume(androidx.compose.ui.platform.LocalContext), owner.defaultViewModelProviderFactory) else null
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -76,4 +75,4 @@ private val collect: @Composable (Flow<PagingData<Any>>) -> LazyPagingItems<Any>
 
 /** [collectAsLazyPagingItems] called with its composer from decompiled code. */
 fun <T : Any> collectAsLazyPagingItems(flow: Flow<PagingData<T>>, composer: Composer): LazyPagingItems<T> =
-    (collect as ComposableLambda).invoke(flow, composer, 0) as LazyPagingItems<T>
+    (collect as (Any?, Composer, Int) -> Any?)(flow, composer, 0) as LazyPagingItems<T>

@@ -6,7 +6,7 @@ import app.providers.Providers;
 
 import javax.inject.Provider;
 
-/** Statics that the obfuscator merged into this class; h is the app component's switching provider. */
+/** Statics that the obfuscator merged into this class; h is the app component's switching provider, g a screen's snackbar host. */
 public final class a_2 {
    private a_2() {
    }
@@ -14,5 +14,12 @@ public final class a_2 {
    /** The provider of binding index of module; each binding is built once. */
    public static Provider h(AppModule module, int index) {
       return Providers.cached(new ServiceProvider(module, index));
+   }
+
+   /** A new snackbar host state, stored in the composer's current remembered slot (the caller found it empty). */
+   public static androidx.compose.material3.SnackbarHostState g(androidx.compose.runtime.Composer composer) {
+      androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
+      composer.updateRememberedValue(state);
+      return state;
    }
 }

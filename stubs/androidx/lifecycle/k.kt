@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.lifecycle.HasDefaultViewModelProviderFactory (lifecycle-viewmodel).
+package androidx.lifecycle
+
+typealias k = HasDefaultViewModelProviderFactory
