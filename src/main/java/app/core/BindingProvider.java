@@ -189,6 +189,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),
                   (OditDatabase) appModule.provider4.get(), (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context),
                   appModule.component.context);
+         case 22: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.booking.PostViewModel(appModule.component.context, new app.delay.DelayHelper(session), new app.comments.CommentApi(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.social.PostFetcher(session), postRepo(appModule),
+                  (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
+                  requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
+         }
          case 21: {
             OditDatabase db = (OditDatabase) appModule.provider4.get();
             return new app.business.handlers.ProductEditorViewModel(businessRepo(appModule), productRepo(appModule), (ClientSession) appModule.provider2.get(),

@@ -53,7 +53,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("fs.f", flag);
       builder.put("vr.g", flag);
       builder.put("app.business.handlers.ProductEditorViewModel", flag);
-      builder.put("zt.g", flag);
+      builder.put("app.booking.PostViewModel", flag);
       builder.put("yr.c", flag);
       builder.put("rq.o", flag);
       builder.put("et.p", flag);

@@ -33,7 +33,8 @@ import app.timeline.ui.BookmarkedPostsScreen
 import app.network.apiResult
 import app.profile.continuations.ProfileRemoteSource
 import app.remote.PagedFetcher
-import app.remote.fetchLiked
+import app.booking.SocialScreenHost
+import androidx.compose.runtime.currentComposer
 import app.session2.ClientSession
 import app.social.PostCard
 import app.social.PostFetcher
@@ -79,14 +80,14 @@ fun UserDashboardBody(
 }
 
 /**
- * The dashboard's tabs (NavGraphRegistrar selector 8): own posts and likes (lists of the posts the server pages for
- * the user), BookMarks (BookmarkedPostsScreen), Following (FollowingScreen),
+ * The dashboard's tabs (NavGraphRegistrar selector 8): own posts (a list of the posts the server pages for the user),
+ * BookMarks (BookmarkedPostsScreen), Likes (SocialScreenHost, as RouteContent case 1), Following (FollowingScreen),
  * Drafts (the posting part's PostDraftScreen, as RouteContent case 3).
  */
 fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
     composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
     composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
-    composable<UserDashBoardRoutes.Likes> { DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } } }
+    composable<UserDashBoardRoutes.Likes> { SocialScreenHost.Content(parentController, null, currentComposer, 0) }
     composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
     composable<UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(parentController) }
 }

@@ -71,3 +71,8 @@ fun SearchScreenContent(
         }
     }
 }
+
+/** The Likes tab's snackbar host (SocialScreenHost; the merged Java ToastEventLambda, case 23, stays pending). */
+@Suppress("UNUSED_PARAMETER")
+fun ToastEventLambda(hostState: SnackbarHostState, state: androidx.compose.runtime.State<app.booking.LikedPostsState>, case: Int): @Composable () -> Unit =
+    { com.bumptech.glide.d_2.G(hostState, state.value.toast?.visualType) }

@@ -36,6 +36,10 @@ import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
 import app.ui.state.ToastType
+import provider.employeepost.firstOrNull
+import app.timeline.ui.BookmarkComments
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds feed, comment, sheet, toast and booking state. The repositories and bookingStateHolder are
@@ -59,8 +63,12 @@ public class PostViewModel(
     public val nBookmarkRepo: DelayedFetcher,
     ) : ViewModel() {
 
-    private val uiStateHolder = MutableStateFlow(LikedPostsState())
+    internal val uiStateHolder = MutableStateFlow(LikedPostsState())
     public val uiState: StateFlow<LikedPostsState> = uiStateHolder.asStateFlow()
+
+    /** A post's comments, paged (SocialScreenHost keeps one flow a post in [commentFlows]). */
+    public val commentRepository = BookmarkComments(nCommentRepo)
+    internal val commentFlows = mutableMapOf<Long, Flow<PagingData<Comment>>>()
 
     /**
      * Current profile from [ProfileLocalSource], starting as [EmptyProfileModel].
@@ -84,6 +92,9 @@ public class PostViewModel(
      */
     private val postsByIdStateHolder = MutableStateFlow<Map<Long, Post>>(emptyMap())
     public val postsByIdState: StateFlow<Map<Long, Post>> = postsByIdStateHolder.asStateFlow()
+
+    /** Posts as [PostPagingSource] loads them, so that [getPost] finds them. */
+    internal fun rememberPosts(posts: List<Post>) = postsByIdStateHolder.update { it + posts.associateBy { post -> post.postId } }
 
     /**
      * Each profile emission writes the first profile's handle and type to preferences, and an
@@ -138,8 +149,8 @@ public class PostViewModel(
                     postId = post.postId,
                     category = post.category.orEmpty(),
                     brand = post.brand.orEmpty(),
-                    color = post.dominantColors.firstOrNull().orEmpty(),
-                    interactionType = action
+                    color = post.dominantColors.firstOrNull() as String?,
+                    interactionType = action!!
                 )
             )
         }
@@ -229,7 +240,7 @@ public class PostViewModel(
         uiStateHolder.update {
             it.copy(
                 isMediaWindowOpen = !uiStateHolder.value.isMediaWindowOpen,
-                currentVideos = videos,
+                currentVideos = videos.orEmpty(),
                 currentImages = images,
                 startMediaIndex = startPosition,
             )

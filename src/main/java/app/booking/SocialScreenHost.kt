@@ -1,7 +1,7 @@
 package app.booking
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.k
 import androidx.lifecycle.viewModelScope
 import app.actions2.ToastCollector
@@ -9,6 +9,7 @@ import app.sales.DispatchInvoker
 import app.schedule.ScreenContent
 import provider.employeepost.ToastEventLambda
 import x8.y_2
+import i1.*
 
 abstract class SocialScreenHost private constructor() {
     companion object {
@@ -32,14 +33,14 @@ abstract class SocialScreenHost private constructor() {
                     // Creation extras come from the owner only when it is a k. Otherwise j6.a_2.b
                     // is used.
                     val extras = if (owner is k) owner.defaultViewModelCreationExtras else j6.a_2.b
-                    viewModel = com.bumptech.glide.c_2.g0(PostViewModel::class, owner, factory, extras,
-                        composerImpl) as PostViewModel
+                    viewModel = androidx.lifecycle.ViewModelProvider(owner.viewModelStore, factory!!, extras)
+                        .get(PostViewModel::class.java)
                 } else {
                     viewModel = postViewModel!!
                     composerImpl.Y()
                 }
                 composerImpl.s()
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 val collectAsStateWithLifecycle = ia.c0_2.s(viewModel.socialState, composerImpl)
                 val socialUiState = ia.c0_2.s(viewModel.socialUiState, composerImpl)
 
@@ -72,7 +73,7 @@ abstract class SocialScreenHost private constructor() {
                     // getComments runs once per post id.
                     composerImpl.q0(flow)
                 }
-                val streaks = d9.e_2.a(flow as uj.i_2<Nothing>, composerImpl)
+                val streaks = d9.e_2.a(flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.model.Comment>>, composerImpl)
 
                 val toast = collectAsStateWithLifecycle.value.toast
                 val toastChanged = composerImpl.g(collectAsStateWithLifecycle)
