@@ -35,6 +35,9 @@ import app.profile.continuations.ProfileRemoteSource
 import app.remote.PagedFetcher
 import app.booking.SocialScreenHost
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import app.session2.ClientSession
 import app.social.PostCard
 import app.social.PostFetcher
@@ -75,21 +78,34 @@ fun UserDashboardBody(
                 Tab(index == selected, { navController.navigate(item.route) { launchSingleTop = true } }, text = { Text(item.label) })
             }
         }
-        NavHost(navController, UserDashBoardRoutes.Posts) { userDashBoardGraph(parentController, profile?.profId.orEmpty()) }
+        NavHost(navController, UserDashBoardRoutes.Posts) { userDashBoardGraph(parentController) }
     }
 }
 
 /**
- * The dashboard's tabs (NavGraphRegistrar selector 8): own posts (a list of the posts the server pages for the user),
+ * The dashboard's tabs (NavGraphRegistrar selector 8): own posts (UserPostsScreen, for ComposableScreenContent 29),
  * BookMarks (BookmarkedPostsScreen), Likes (SocialScreenHost, as RouteContent case 1), Following (FollowingScreen),
  * Drafts (the posting part's PostDraftScreen, as RouteContent case 3).
  */
-fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
-    composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
+fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController) {
+    composable<UserDashBoardRoutes.Posts> { UserPostsScreen(parentController) }
     composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
     composable<UserDashBoardRoutes.Likes> { SocialScreenHost.Content(parentController, null, currentComposer, 0) }
     composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
     composable<UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(parentController) }
+}
+
+/**
+ * The user's own posts (GET post/profile/{own id}), the Posts tab: the first commit's screen for it is lost (NavGraphRegistrar
+ * selector 8 names ComposableScreenContent 29, a case its `when` lacks). The own profile is the dashboard's view model's.
+ */
+@Composable
+fun UserPostsScreen(
+    parentController: NavHostController,
+    viewModel: ProfileViewModel = hiltViewModel(remember(parentController) { parentController.getBackStackEntry<MainRoutes.UserDashBoard>() }),
+) {
+    val profId = viewModel.profile.collectAsState().value?.profId ?: return
+    DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
 }
 
 /** The posts of [fetch], paged. */

@@ -233,6 +233,8 @@ class ConsumerJobsTest {
         runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
         compose.onNodeWithText("Likes").performClick()
         runUntil { shown("Need a tailor") && shown("Liked (1)") && !shown("Blue kettle") }
+        compose.onNodeWithContentDescription("Like Need a tailor").performClick() // the Likes tab (SocialScreenHost): unlike
+        runUntil { shown("No liked posts yet") }
         compose.onNodeWithText("Following").performClick()
         runUntil { shown("@bobshop") }
         compose.onAllNodes(hasText("Following")).onLast().performClick() // the profile's button: unfollow
