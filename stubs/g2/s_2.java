@@ -8,4 +8,9 @@ public final class s_2 {
     public static String l(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix + number. */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
 }

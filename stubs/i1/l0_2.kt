@@ -38,3 +38,8 @@ fun Composer.a0() = startDefaults()
 fun Composer.D(): Boolean = defaultsInvalid
 fun Composer.s() = endDefaults()
 val Composer.a: Applier<*> get() = applier
+
+/** RecomposeScopeImpl.d (its block) as the compiler's restart code sets it: updateScope(block). */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is only set")
+    set(block) = updateScope(block)

@@ -1,6 +1,8 @@
-// Obfuscated statics merged by R8; here the Room DBUtil members: y = dropFtsSyncTriggers, N = performSuspending, M = performBlocking.
+// Obfuscated statics merged by R8; here the Room DBUtil members: y = dropFtsSyncTriggers, N = performSuspending, M = performBlocking;
+// s = compose runtime's StateFlow.collectAsState().
 package ia
 
+import androidx.compose.runtime.collectAsState
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performBlocking
@@ -22,4 +24,11 @@ object c0_2 {
 
     fun <R> M(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performBlocking(db, isReadOnly, inTransaction, block)
+
+    private val collect: @androidx.compose.runtime.Composable (kotlinx.coroutines.flow.StateFlow<Any?>) -> androidx.compose.runtime.State<Any?> =
+        { flow -> flow.collectAsState() }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> s(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        (collect as Any as (Any, androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<T>)(flow, composer, 0)
 }

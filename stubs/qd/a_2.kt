@@ -1,4 +1,6 @@
-// Obfuscated statics merged by R8; here Room's SQLiteStatementUtil member: w = getColumnIndexOrThrow.
+// Obfuscated statics merged by R8; here Room's SQLiteStatementUtil member: w = getColumnIndexOrThrow; q = hilt-navigation-compose's
+// createHiltViewModelFactory(owner)
+// (its body: a NavBackStackEntry gets the Hilt factory, other owners their default one).
 package qd
 
 import androidx.sqlite.SQLiteStatement
@@ -19,4 +21,15 @@ object a_2 {
     }
 
     fun w(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
+
+    private val hiltFactory: @androidx.compose.runtime.Composable (androidx.lifecycle.ViewModelStoreOwner) -> androidx.lifecycle.ViewModelProvider.Factory? =
+        { owner ->
+            if (owner is androidx.navigation.NavBackStackEntry) {
+                androidx.hilt.navigation.HiltViewModelFactory(androidx.compose.ui.platform.LocalContext.current, owner)
+            } else null
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        (hiltFactory as Any as (Any, androidx.compose.runtime.Composer, Int) -> androidx.lifecycle.ViewModelProvider.Factory?)(owner, composer, 0)
 }

@@ -15,4 +15,18 @@ public final class a_2 {
    public static Provider h(AppModule module, int index) {
       return Providers.cached(new ServiceProvider(module, index));
    }
+
+   /** A SnackbarHostState remembered in the composer's current slot (the caller found it empty). */
+   public static androidx.compose.material3.SnackbarHostState g(androidx.compose.runtime.Composer composer) {
+      androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
+      composer.updateRememberedValue(state);
+      return state;
+   }
+
+   /** mutableIntStateOf(value) remembered in the composer's current slot (the caller found it empty). */
+   public static androidx.compose.runtime.MutableIntState j(int value, androidx.compose.runtime.Composer composer) {
+      androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+      composer.updateRememberedValue(state);
+      return state;
+   }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the one library member that R8 merged into the app's com.bumptech.glide.c_2 (src/pending, not in the
+// build) that a built caller uses: g0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.reflect.KClass
+
+object c_2 {
+    private val model: @Composable (KClass<ViewModel>, ViewModelStoreOwner, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
+        { modelClass, owner, factory, extras -> viewModel(modelClass, owner, null, factory, extras) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g0(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): ViewModel =
+        (model as Any as (Any, Any, Any?, Any, Composer, Int) -> ViewModel)(modelClass, owner, factory, extras, composer, 0)
+}
