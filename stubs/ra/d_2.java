@@ -1,6 +1,7 @@
 // Obfuscated statics R8 merged into one class; here d = foundation's LazyColumn (the app was built against a later Compose
 // whose LazyColumn takes an overscroll effect after userScrollEnabled: always null at the call sites, dropped here, and so is
-// its default bit), x = Ktor's Charset.name, R = Ktor's serializerForTypeInfo. Its b and j are the app's own composables (left).
+// its default bit), x = Ktor's Charset.name, R = Ktor's serializerForTypeInfo. Its b and j are the app's own composables: j, the
+// search field, hands on to the plainest form in app/sales/ShiftHomeParts.kt; b is left.
 package ra;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -27,6 +28,15 @@ public final class d_2 {
             Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScrollEnabled,
                 content, composer, 0, defaults & 0xFF);
+    }
+
+    /** The app's search field: value, onValueChange, the search action (given twice) and a clear action (a no-op at its call). */
+    @SuppressWarnings("unchecked")
+    public static void j(Modifier modifier, String value, Object label, Function1 onValueChange, Object leading, Object trailing,
+            kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onClear, Object placeholder,
+            kotlin.jvm.functions.Function0 onImeSearch, Object focus, boolean singleLine, Object colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        app.sales.ShiftHomePartsKt.searchField(composer, value, onValueChange, onImeSearch);
     }
 
     public static String x(Charset charset) {

@@ -37,6 +37,10 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import io.ktor.websocket.send
 import io.ktor.utils.io.readRemaining
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.close
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -1170,6 +1174,8 @@ object OditServer {
         val employeeId = q["employeeId"]
         if (uid == null || shift == null || !shift.activeShift) return ws.send(reply(false, "Shift not found"))
         val members = synchronized(this) { sockets.getOrPut(shift.shiftId) { mutableListOf() }.also { it += ws } }
+        // A device that loses its network (the start command's offline step) loses its socket too.
+        val network = ws.launch { while (!ServerSetting.offline) delay(100); ws.close(CloseReason(CloseReason.Codes.GOING_AWAY, "No network")) }
         // Inside the try, so a socket that drops while the join is announced still leaves the members.
         try {
             if (employeeId == null) {
@@ -1192,6 +1198,7 @@ object OditServer {
                 } }
             }
         } finally {
+            network.cancel()
             synchronized(this) { members -= ws; auditors -= ws }
         }
     }

@@ -10,8 +10,13 @@ object ServerSetting : Interceptor {
     const val PROPERTY = "odit.server"
     private val hosts = setOf("app.example", "shift.example")
 
-    /** The start command's offline step: requests to the placeholder hosts fail as on a device with no network. */
-    @Volatile var offline = false
+    /**
+     * The start command's offline step: requests to the placeholder hosts fail as on a device with no network, and open shift
+     * sockets break. A system property, so that a server started outside the app's Robolectric sandbox sees it too.
+     */
+    var offline: Boolean
+        get() = System.getProperty("odit.offline") == "true"
+        set(value) { System.setProperty("odit.offline", value.toString()) }
 
     fun pointAt(port: Int?) {
         if (port == null) System.clearProperty(PROPERTY) else System.setProperty(PROPERTY, "http://127.0.0.1:$port")

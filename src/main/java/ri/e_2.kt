@@ -1,7 +1,9 @@
 // R8 merged kotlin-stdlib set statics with some of the app's own composables into ri.e_2; here the set members its callers
 // use: H = setOf(element), x = the set without the element, E = the set with it. Its composables (t, b) and K are the app's
-// own (their bodies are lost) and come with the parts that need them.
+// own (their bodies are lost) and come with the parts that need them: b, a button of a label (app.sales.WideButton).
 package ri
+
+import app.sales.content
 
 object e_2 {
     @JvmStatic fun <T> H(element: T): Set<T> = setOf(element)
@@ -9,4 +11,8 @@ object e_2 {
     @JvmStatic fun <T> x(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set - element)
 
     @JvmStatic fun <T> E(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set + element)
+
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, loading: Boolean, text: String, icon: Int, onClick: () -> Unit,
+                     composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        composer.content { app.sales.WideButton(modifier ?: androidx.compose.ui.Modifier, text, onClick) }
 }

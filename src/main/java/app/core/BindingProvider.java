@@ -110,6 +110,13 @@ public final class BindingProvider implements Provider<ViewModel> {
             return new app.profile.settings.RetailDashBoardViewModel(businessRepo(appModule), (ProfileRemoteSource) appModule.provider6.get(),
                   new business.dao.BusinessRepository(((OditDatabase) appModule.provider4.get()).getCartDao()), (ProfileLocalSource) appModule.provider5.get(),
                   appModule.component.context, (PreferencesStore) appModule.provider11.get());
+         case 45: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.sales.ShiftHomeViewModel(new torrato.ShiftViewModel(new app.work2.EmployeeRemoteSource(session), productRepo(appModule),
+                  new app.product.ShiftProductRepository(db.getAddressDao()), new app.repository.PendingSaleRepository(db.getSettingsDao()),
+                  (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context), session, appModule.component.context));
+         }
          case 35:
             return new app.business.state.FeatureSettingsViewModel((ProfileLocalSource) appModule.provider5.get(),
                   new app.business.data.BusinessFeaturesRepo((ClientSession) appModule.provider2.get(), (ProfileLocalSource) appModule.provider5.get()),

@@ -40,7 +40,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.RetailAnalytics> { analytics.ui.analyticsScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.AuditorReviewScreen> { app.flow.mapper2.ScreenContent.ContentScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateProduct> { app.pricing.ProductEditorScreen(navController) }
-    notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo>()
+    composable<shop.odit.odit.features.business.navigation.BusinessRoutes.MainTorraTo> { app.sales.ShiftScreens.showShiftHomeScreen(navController, null, androidx.compose.runtime.currentComposer, 0) }
     composable<MainRoutes.MainSocialScreen> { app.feed.showMainSocialMap(navController) }
     composable("ShopInfoFragment/{lat}/{lng}") { entry ->
         val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }

@@ -10,3 +10,6 @@ data class BlockingEmployeeInfo(
     val name: String,
     val dpUrl: String? = null
 )
+
+/** The employee photo under the name the shift screens read (the payload calls it dpUrl). */
+val BlockingEmployeeInfo.photoUrl: String? get() = dpUrl

@@ -1,19 +1,30 @@
 package app.sales
 
+import i1.*
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import e0.a2_2
 import e0.g1_2
 import e0.r1_2
 import e0.v1_2
-import app.chat.ui.p4_2
-import app.room.support.d1_2
-import app.room.support.j1_2
-import app.room.support.l0_2
+import e1.p4_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.j1_2
+import i1.l0_2
 import shift.ConnectionQuality
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
 import shop.odit.odit.core.ui.common_states.ToastEvent
-import animation.q0_2
+import v.q0_2
+import i1.hash.T
+import ri.a
+import ri.b
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import e1.w
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.photoUrl
 
 /**
  * Every function here takes the caller's composer and a changed bit field, and ends by handing its
@@ -34,7 +45,7 @@ object ShiftScreens {
         // changed = 0 with e false gives dirty = 2, and (2 and 3) == 2.
         if (impl.V(dirty and 1, (dirty and 3) != 2)) {
             val ordinal = connectionQuality.ordinal
-            val labelAndColor: ri.l_2
+            val labelAndColor: ri.l_2<*, *>
             // Ordinals 0, 1 and 2 map to good, poor and no connection. Any higher ordinal reaches
             // the throw, so a new ConnectionQuality value needs its own branch here.
             if (ordinal != 0) {
@@ -63,7 +74,7 @@ object ShiftScreens {
                 impl.r(false)
             }
             val label = labelAndColor.a as String
-            val color = (labelAndColor.b as f2.u_2).a
+            val color = (labelAndColor.b as androidx.compose.ui.graphics.Color).value.toLong()
             val background = (impl.k(e1.j.a) as e1.h_2).v
             val shape = n0.e_2.a(50)
             val backgroundModifier = y.n_2.f(y1.p_2.a, background, shape)

@@ -1,0 +1,12 @@
+package si
+
+import androidx.compose.runtime.Composer
+import app.buttons.DualActionButtons
+import app.sales.content
+
+/** The app's composables merged here; b = two buttons side by side (app.buttons.DualActionButtons). */
+object x_2 {
+    @JvmStatic fun b(onPrimary: () -> Unit, onSecondary: () -> Unit, primaryLabel: String, secondaryLabel: String, color: Long,
+                     composer: Composer, changed: Int) =
+        composer.content { DualActionButtons(onPrimary, onSecondary, primaryLabel, secondaryLabel) }
+}
