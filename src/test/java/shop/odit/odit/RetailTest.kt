@@ -1,10 +1,10 @@
 package shop.odit.odit
 
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,27 +18,17 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.common2.createBusiness
-import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.product.LocalDatabase
 import app.product.ProductRepository2
-import app.product.ShiftProductRepository
-import app.repository.PendingSaleRepository
-import app.sales.ShiftViewModel
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.storage.UserRepository
-import app.work2.EmployeeRemoteSource
 import business.dao.BusinessRepository
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,16 +37,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.OditServer
-import shiftsetup.ShiftStatus
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.ui.navigation.OditNavHost
@@ -160,40 +147,42 @@ class RetailTest {
         compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
     }
 
-    /** Two sales of a shift: analytics counts them (day, month, year), the Shifts tab lists the live shift, its auditor's review shows them. */
-    @Test fun shiftSalesReachAnalyticsAndTheAuditor() {
-        runBlocking { sell(listOf(2, 1)) }
+    /**
+     * The point-of-sale screens from the Shifts tab's "Open shift": the shop's shift is opened and two checkouts (Tea x2, then
+     * x1) sell through its socket, the stock shown reserved at once and the cart emptied when each sale comes back. Analytics
+     * counts them (day, month, year), the live shift's auditor's review shows them; the shift, opened again, is ended and
+     * the Shifts tab lists it closed.
+     */
+    @Test fun shiftSoldAtThePointOfSaleReachesAnalyticsTheAuditorAndCloses() {
+        PreferencesStore(app).writePreference("current_employee_profile_id", shop)
         dashboard()
         waitFor("Ann's")
+        click("Shifts")
+        waitFor("Open shift")
+        click("Open shift")
+        for ((units, left) in listOf(2 to 3, 1 to 2)) {
+            waitFor("Tea: 300 (${left + units} in stock)")
+            click("Tea: 300 (${left + units} in stock)")
+            repeat(units - 1) { click("+") }
+            click("Checkout")
+            waitFor("Tea: 300 ($left in stock)")
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Cart:", substring = true)).fetchSemanticsNodes().isEmpty() }
+        }
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Analytics")
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        click("Shifts")
         waitFor("Live shift: 3 sold, 900.0")
         click("Live shift: 3 sold, 900.0")
         waitFor("Live: 3 sold, total 900.0")
         waitFor("Tea x2: 600.0 by Ann")
         waitFor("Tea x1: 300.0 by Ann")
-    }
-
-    /** The shop's own shift: the shift view model finds it, joins it and sells [units] at 300 each, one checkout each. */
-    private suspend fun sell(units: List<Int>) {
-        ShiftApiCall(session, shop).createShift().getOrThrow() as Success
-        val prefs = PreferencesStore(app)
-        prefs.writePreference("current_employee_profile_id", shop)
-        val db = OditDatabase.Companion.getInstance(app)
-        val seller = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
-            ShiftProductRepository(db.getAddressDao()), PendingSaleRepository(db.getSettingsDao()), prefs, UserRepository(app), session, app)
-        suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
-        await { seller.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
-        seller.loadProducts(seller.uiState.value.shift!!)
-        await { seller.connectivityObserver.isJoined.value && seller.uiState.value.products.isNotEmpty() }
-        for (n in units) {
-            seller.recordItemSold(seller.uiState.value.products.single(), n, 300)
-            seller.checkout()
-            await { !seller.uiState.value.isCheckingOut && seller.uiState.value.checkOutItems.isEmpty() }
-        }
-        seller.connectivityObserver.close()
-        seller.viewModelScope.cancel()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Open shift")
+        click("Open shift")
+        waitFor("End shift")
+        click("End shift")
+        waitFor("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
     }
 }
