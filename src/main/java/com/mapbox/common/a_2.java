@@ -22,4 +22,11 @@ public final class a_2 {
       composer.updateRememberedValue(state);
       return state;
    }
+
+   /** mutableIntStateOf(value) remembered in the composer's current slot (the caller found it empty). */
+   public static androidx.compose.runtime.MutableIntState j(int value, androidx.compose.runtime.Composer composer) {
+      androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+      composer.updateRememberedValue(state);
+      return state;
+   }
 }
