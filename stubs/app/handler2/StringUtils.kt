@@ -1,6 +1,8 @@
-// Readable alias (clean-up name) of kotlin.jvm.internal.Intrinsics string helpers: merge = stringPlus.
+// Readable alias (clean-up name) of kotlin.jvm.internal.Intrinsics string helpers: merge = stringPlus; isBlankString = kotlin.text isBlank.
 package app.handler2
 
 object StringUtils {
     fun merge(first: String?, second: Any?): String = first + second
+
+    fun isBlankString(value: CharSequence): Boolean = value.isBlank()
 }

@@ -3,9 +3,9 @@ package chat
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mappers.toProfile
+import app.actions2.CollectAction
 import app.model.Profile
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 import app.actions3.PostSelectionCoroutine
 import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
@@ -80,7 +80,7 @@ class ChatViewModel @Inject constructor(
 
     val uiState: StateFlow<MainChatScreenState> = _state.asStateFlow()
 
-    val profile: StateFlow<Profile> = lProfileRepo.observeAllProfiles().map { it?.let(::toProfile) ?: EmptyProfileModel }
+    val profile: StateFlow<Profile> = (CollectAction(lProfileRepo.observeAllProfiles(), 13) as Flow<Profile>)
         .stateIn(viewModelScope, uj.z0_2.a(2), EmptyProfileModel)
 
     val keyedCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()

@@ -22,7 +22,7 @@ class PagedServicesFlow(private val source: Flow<PagingData<Any>>, private val k
     }
 }
 
-private fun ServiceEntity.toPrivateService() = PrivateService(profileId, serviceId, businessId, name, description, pricing,
+fun ServiceEntity.toPrivateService() = PrivateService(profileId, serviceId, businessId, name, description, pricing,
     category, images.split(",").filter { it.isNotBlank() }, bookingCount, clearedBookings, inquiryCount, flagCount, discount,
     isAvailable, postCount, assignedEmployeeCount, ContactInfoDto(contactPhone, contactEmail))
 

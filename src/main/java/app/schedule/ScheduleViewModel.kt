@@ -4,7 +4,7 @@ import app.actions.f3_2
 import actions2.ActionCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.schedule.profileRows as CollectAction
+import app.actions2.CollectAction
 import app.profile.continuations.ProfileLocalSource
 import app.storage.PreferencesStore
 import app.ui.state.LoadingState

@@ -1,24 +1,18 @@
 package app.schedule
 
-import app.model.Profile
-import app.pricing.toDomain
+import app.profile.BusinessProfile
 import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
 import app.ui.state.EmptyState
 import app.ui.state.ToastType
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import java.time.DayOfWeek
 import java.time.Month
-
-/** CollectAction's mode 28 as ScheduleViewModel.profileState uses it: the stored business row as the app's Profile. */
-fun profileRows(rows: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Flow<Profile?> = rows.map { it?.toDomain() }
 
 /** The schedule of the server (day, month and hour names) as the screen's numbers: days and months from 1, hours from 0. */
 private fun ScheduleViewModel.show(dto: ProviderScheduleDto) = state.update {
@@ -27,7 +21,7 @@ private fun ScheduleViewModel.show(dto: ProviderScheduleDto) = state.update {
         selectedHours = dto.availableHours.map { h -> h.substringBefore(':').toInt() }.toSet())
 }
 
-private suspend fun ScheduleViewModel.businessId() = (profileState.filterNotNull().first() as Profile).profId
+private suspend fun ScheduleViewModel.businessId() = (profileState.filterNotNull().first() as BusinessProfile).profile.profId
 
 /** f3_2 kind 25: the current business's schedule (GET schedule/business/{id}). */
 suspend fun ScheduleViewModel.loadSchedule() {

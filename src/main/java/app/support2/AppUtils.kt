@@ -1,5 +1,6 @@
 package app.support2
 
+import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import app.session2.ClientSession
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -24,6 +25,9 @@ object AppUtils {
 
     /** A shift page's row as the app's Shift (mappers/ShiftMappers.kt), as app/paging/ShiftPagingSource calls it. */
     fun toShift(dto: ShiftDto) = dto.toShift()
+
+    /** A stored auditor sale as the app's AuditorSale (app/mappers/AuditorSaleMappers.kt), as FlowCollectorOwner 28 calls it. */
+    fun entityToAuditorSale(entity: AuditorSaleEntity) = app.mappers.entityToAuditorSale(entity)
 
     /** The booking calls (remote/BookingCalls.kt) as statics of this holder, which their Java continuations (coroutines5) re-enter. */
     @JvmStatic @JvmName("createBooking")

@@ -2,7 +2,7 @@ package app.flow.mapper
 
 import app.coroutines.PagedFlow
 import app.coroutines.PagingFlows
-import app.helpers.AppHelpers
+import app.helpers.DomainMappers as AppHelpers
 import app.helpers.toServiceModelFromEntity
 import app.model.EmptyProfileModel
 import app.profile3.ProfileWithSubscription

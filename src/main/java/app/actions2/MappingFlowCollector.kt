@@ -1,14 +1,16 @@
 package app.actions2
 
+import app.account.profileId
 import app.compose.MultiplexLambda
 import app.coroutines.CatchLambda
 import app.coroutines.LifecycleHolder
 import app.coroutines.OperatorFlow
 import app.coroutines.PagedFlow
 import app.handler2.StringUtils
-import app.helpers.AppHelpers
+import app.helpers.DomainMappers as AppHelpers
 import app.helpers.toServiceModelFromEntity
 import app.mappers.ListMapper
+import app.mapping.toChatModel
 import app.model.EmptyProfileModel
 import app.model.Profile
 import app.model.WorkRoomSummary
@@ -16,6 +18,7 @@ import app.profile3.ProfileWithSubscription
 import app.ui.FlowAdapter
 import app.util2.ProductMappers
 import app.util2.KeyValuePair
+import app.util2.value
 import flow.MergedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.entities.business.BusinessEntity

@@ -1,19 +1,18 @@
 package app.actions2;
 
-import coroutines.Continuation2;
-import flow.AndroidIME;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.flow.mapper.FlowCollectorOwner;
-import app.sync.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow adapter that wraps the downstream collector according to classId and then collects yearName
  * into it. A new wrapper is built on every collect call, so no wrapper state is shared between
  * collections.
  */
-public final class CollectAction implements AndroidIME {
+public final class CollectAction implements Flow {
     public final int classId;
     public final Flow yearName;
 
@@ -26,7 +25,7 @@ public final class CollectAction implements AndroidIME {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The mode passed to the wrapper is not classId itself. For example, classId 1 uses mode 3
         // and classId 11 uses mode 18. Changing a case number changes which transform runs.
         switch (classId) {

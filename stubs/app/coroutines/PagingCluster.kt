@@ -1,0 +1,27 @@
+// Stand-ins for the pending paging cluster (src/pending/java/app/coroutines: LifecycleHolder, OperatorFlow, CatchLambda;
+// PagedFlow and PagingFlows are in no file): paging's own page-fetcher generations, merged by R8 into app lambdas and
+// served by the paging jar's Pager. Only MappingFlowCollector 8 and FlowCollectorOwner 12/29 name them, and nothing in the
+// build creates those cases (app/ui/FlowAdapter and app/profile/continuations/MappedFlow stay pending): the flows here
+// complete without emitting. They go when the cluster's own files come in.
+package app.coroutines
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+class LifecycleHolder(val store: Store, val parent: PagedFlow<*>) {
+    class Store(val adapter: Any?)
+}
+
+class OperatorFlow(val upstream: Any?, val transform: Any?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {}
+}
+
+class CatchLambda(val holder: Any?, val continuation: Any?, val kind: Int)
+
+class PagedFlow<T>(val flow: Flow<T>, val sourceConfig: Any?, val pagingPolicy: Any?, val cachedEvent: Any?)
+
+object PagingFlows {
+    fun <T, R> map(source: PagedFlow<T>, transform: (T) -> R) =
+        PagedFlow(source.flow.map { transform(it) }, source.sourceConfig, source.pagingPolicy, source.cachedEvent)
+}

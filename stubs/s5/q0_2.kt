@@ -1,0 +1,4 @@
+// Stand-in for datastore-core's internal ReadException state (b = the read's exception); see s5/z0_2.
+package s5
+
+class q0_2<T>(val b: Throwable) : z0_2<T>()
