@@ -90,6 +90,7 @@ class ChatScreensTest {
             // Work tab: the shop's employee room, its messages oldest first, two sent; a blank message is not.
             node("Work").performClick()
             node("Ann's Deli").performClick()
+            node("ann") // the own profile's name heads the conversation (ChatViewModel.profile through CollectAction 13)
             val first = node("bob: Morning, I am at the till").fetchSemanticsNode().boundsInRoot.top
             assertTrue(first < node("bob: We are out of milk").fetchSemanticsNode().boundsInRoot.top)
             node("Message").performTextInput("Buying milk now")
