@@ -7,8 +7,8 @@ import extensions.sendRequest
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 
 class SessionCleaner(
-    private val api: ClientSession,
-    private val database: OditDatabase
+    val api: ClientSession,
+    val database: OditDatabase
 ) {
     /**
      * Any exception, including from the backend call, becomes a failed Result, and local data is
@@ -27,4 +27,14 @@ class SessionCleaner(
 
     // clearSession under its JVM name without the Result mangling, as StringStateContinuation re-enters it.
     @JvmName("clearSession") suspend fun clearSessionForJava(token: String, fcmToken: String?) = clearSession(token, fcmToken)
+
+    /**
+     * Marks the profile's stored notifications as read. No read endpoint is named, so only the local
+     * rows change; a refresh from the server brings back its flags.
+     */
+    suspend fun markAllAsRead(profileId: String): Result<Unit> = runCatching {
+        performSuspending(database.getProductDao().db, false, true) { connection ->
+            connection.prepare("UPDATE notification SET isRead = 1 WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
+        }
+    }
 }

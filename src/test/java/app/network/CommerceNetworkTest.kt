@@ -153,7 +153,7 @@ class CommerceNetworkTest {
         assertEquals("Business not found", schedules.updateSchedule("nobody", UpdateScheduleRequest()).exceptionOrNull()?.message)
     }
 
-    /** nNotificationRepo (SessionCleaner): a wrong id fails; one notification, then all, go from the server and from Room. */
+    /** nNotificationRepo (SessionCleaner): all marked read locally; a wrong id fails; one notification, then all, go from the server and from Room. */
     @Test fun notifications() = runBlocking {
         val shop = business(BusinessType.RETAILER, "annnote")
         repeat(3) { RemoteCallCoroutine(session, "annnote").followUser() }
@@ -164,6 +164,11 @@ class CommerceNetworkTest {
         }
         suspend fun local() = performSuspending(db, true, false) { c -> c.prepare("SELECT notificationId FROM notification").use { s -> buildList { while (s.step()) add(s.getText(0)) } } }
         val notices = SessionCleaner(session, db)
+        // markAllAsRead (no read endpoint named): the profile's stored rows are read, another profile's are not.
+        performSuspending(db, false, true) { c -> c.prepare("INSERT INTO notification VALUES ('other', 'someone', 'FOLLOW', 'NORMAL', 't', 'm', NULL, 0, 0, NULL)").use { it.step() } }
+        notices.markAllAsRead(shop).getOrThrow()
+        assertEquals(listOf(1L, 1L, 0L), performSuspending(db, true, false) { c -> c.prepare("SELECT isRead FROM notification ORDER BY profileId = 'someone'").use { s -> buildList { while (s.step()) add(s.getLong(0)) } } })
+        performSuspending(db, false, true) { c -> c.prepare("DELETE FROM notification WHERE profileId = 'someone'").use { it.step() } }
         assertEquals("Notification not found", notices.clearSession(shop, "nope").exceptionOrNull()?.message)
         notices.clearSession(shop, ids[0]).getOrThrow()
         assertEquals(listOf(ids[1]), local())
