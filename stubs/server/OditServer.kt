@@ -482,7 +482,7 @@ object OditServer {
                     ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
                 val on = follows.add(me.profId to p.profId) || !follows.remove(me.profId to p.profId)
                 profiles[p.profId] = p.copy(followerCount = p.followerCount + if (on) 1 else -1)
-                if (on) notify(p.profId, NotificationType.FOLLOW, "New follower", "${me.name} follows you")
+                if (on) notify(p.profId, NotificationType.FOLLOW, "New follower", "${me.name} follows you", body(PublicProfileDto.serializer(), public(me)))
                 call.ok(on)
             }
         }
@@ -544,7 +544,7 @@ object OditServer {
                 comments[c.commentId] = c
                 parent?.let { comments[it.commentId] = it.copy(repliesCount = it.repliesCount + 1) }
                 posts[post.postId] = post.copy(commentCount = post.commentCount + 1)
-                if (owners[post.profId] != uid) notify(post.profId, NotificationType.COMMENT, "New comment", req.message)
+                if (owners[post.profId] != uid) notify(post.profId, NotificationType.COMMENT, "New comment", req.message, body(CommentDto.serializer(), c))
                 call.ok(c)
             }
         }
@@ -777,7 +777,7 @@ object OditServer {
                 val booking = PrivateBookingDto(id, s.serviceId, "", b.handle, s.pricing, s.name, b.businessId, b.name, req.employeeId, null, null,
                     req.description, BookingStatus.PENDING, false, false, req.timelines.size, req.timelines, now(), null, null)
                 bookings[id] = uid to booking
-                notify(b.profileId, NotificationType.BOOKING, "New booking", "${s.name}: ${req.timelines.joinToString()}")
+                notify(b.profileId, NotificationType.BOOKING, "New booking", "${s.name}: ${req.timelines.joinToString()}", body(PrivateBookingDto.serializer(), booking))
                 services[s.serviceId] = s.copy(bookingCount = s.bookingCount + 1)
                 call.ok(booking)
             }
@@ -1122,9 +1122,11 @@ object OditServer {
         get("shift/{id}") { call.authed { shifts[call.parameters["id"]]?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Shift not found") } }
     }
 
-    private fun notify(profileId: String, type: NotificationType, title: String, message: String) {
-        notifications += profileId to NotificationDto(UUID.randomUUID().toString(), type, NotificationUrgency.NORMAL, title, message, isRead = false, createdAt = now())
+    // body: what the notification is about (the follower, the comment, the booking), which the app opens.
+    private fun notify(profileId: String, type: NotificationType, title: String, message: String, body: kotlinx.serialization.json.JsonObject? = null) {
+        notifications += profileId to NotificationDto(UUID.randomUUID().toString(), type, NotificationUrgency.NORMAL, title, message, isRead = false, createdAt = now(), body = body)
     }
+    private fun <T> body(serializer: kotlinx.serialization.KSerializer<T>, value: T) = json.encodeToJsonElement(serializer, value) as kotlinx.serialization.json.JsonObject
 
     /** The products behind the posts in the user's cart (a post's referenceId names its product). */
     private fun cartProducts(uid: String, term: String) = carts.filter { it.first == uid }

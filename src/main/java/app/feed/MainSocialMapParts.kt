@@ -104,7 +104,7 @@ fun NavDrawerContent(
         NavigationDrawerItem(label = { Text("Wish list") }, selected = false, onClick = { go(MainRoutes.WishListPage) })
         NavigationDrawerItem(
             label = { Text(if (state.unreadNotifications > 0) "Notifications (${state.unreadNotifications})" else "Notifications") },
-            selected = false, onClick = { go(MainRoutes.NotificationScreen) },
+            selected = false, onClick = { (profile as? ProfileEntity)?.let { actions.showNotificationsOf(it.profId) }; go(MainRoutes.NotificationScreen) },
         )
         NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatScreen) })
         NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { go(MainRoutes.MainProfileScreen) })

@@ -41,6 +41,8 @@ class PagedRemoteMediator(
     val database: OditDatabase,
     val kind: Int,
 ) : RemoteMediator<Int, Any>() {
+    /** The notifications' mediator (kind 0) as the notifications screen's view model names its parts. */
+    constructor(profileId: String, api: ClientSession, database: OditDatabase) : this(profileId, api, database, 0)
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult =
         try {

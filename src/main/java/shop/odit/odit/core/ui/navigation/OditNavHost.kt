@@ -54,7 +54,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
     composable<MainRoutes.MainChatRoomScreen> { app.chat.ui2.RoomsContent(navController) }
     composable<MainRoutes.BusinessChatRoomScreen> { app.chat4.BusinessChatRoom(navController) }
-    notInBuild<MainRoutes.NotificationScreen>()
+    composable<MainRoutes.NotificationScreen> { app.actions4.CheckoutScreen(navController) }
     composable<MainRoutes.UserDashBoard> { app.profile6.UserDashboardContent(navController) }
     composable<MainRoutes.WishListPage> { app.business.BusinessContent(navController) }
     composable<MainRoutes.BusinessSettingsScreen> { business.settings.ShopProfileContent(navController) }

@@ -1,6 +1,6 @@
 package app.actions4
 
-import app.common2.AppHelpers
+import chat.toScheduleModel
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
 
@@ -59,10 +59,10 @@ class NotificationActions(
         // open.
         viewModel.scheduleRepo.fetchSchedule(targetId).fold(
             onSuccess = { dto ->
-                viewModel._editState.update { it.copy(isLoadingSchedule = false, schedule = AppHelpers.toScheduleModel(dto)) }
+                viewModel._editState.update { it.copy(isLoadingSchedule = false, providerSchedule = dto.toScheduleModel()) }
             },
             onFailure = {
-                viewModel._editState.update { it.copy(isLoadingSchedule = false, schedule = null) }
+                viewModel._editState.update { it.copy(isLoadingSchedule = false, providerSchedule = null) }
                 viewModel.showToast("Could not load provider schedule, proceeding with all slots open", ToastType.ERROR)
             }
         )

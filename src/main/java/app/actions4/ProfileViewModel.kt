@@ -7,6 +7,13 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
+import androidx.paging.PagingData
+import app.model.Notification
+import remote.toDomainPost
+import app.ui.state.PostLoadState
+import app.ui.state.SuccessEvent
+import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import app.comments.CommentApi
 import app.coroutines6.DelayedFetcher
 import app.delay.DelayHelper
@@ -25,7 +32,7 @@ import app.social.PostFetcher
 import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
-import app.ui.FlowAdapter
+import kotlinx.coroutines.flow.flow as FlowAdapter
 import app.ui.state.LoadingState
 import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
@@ -63,7 +70,7 @@ class ProfileViewModel(
     private val preferenceManager: PreferencesStore
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(NotificationScreenState())
+    internal val state = MutableStateFlow(NotificationScreenState())
     val uiState = state.asStateFlow()
 
     /**
@@ -75,7 +82,7 @@ class ProfileViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
 
     // A blank stored id counts as missing.
-    private val profileId: String = preferenceManager.readPreference("notification_profile_id")
+    val profileId: String = preferenceManager.readPreference("notification_profile_id")
         .ifBlank { null } ?: ""
 
     /**
@@ -104,7 +111,7 @@ class ProfileViewModel(
      * because Paging asks for a fresh source after each invalidation.
      */
     @OptIn(ExperimentalPagingApi::class)
-    val pagedPostsFlow: Flow<Any?> = Pager(
+    val pagedPostsFlow: Flow<PagingData<Notification>> = Pager(
         config = PagingConfig(pageSize = 20, prefetchDistance = 4, enablePlaceholders = false),
         remoteMediator = PagedRemoteMediator(
             profileId = profileId,
@@ -114,7 +121,7 @@ class ProfileViewModel(
         pagingSourceFactory = { 
             ActionDispatcher(nNotificationRepo, profileId) 
         }
-    ).flow.map { pagingData -> pagingData.map { PostActionData(it.post.toPost(), it.requestResponse?.toRequestResponse()) } }
+    ).flow.map { pagingData -> pagingData.map { (it as NotificationEntity).toNotification() } }
         .cachedIn(viewModelScope)
 
     private val pendingActions = mutableMapOf<Any?, Any?>()
@@ -127,7 +134,7 @@ class ProfileViewModel(
 
     private val listsByKey = ConcurrentHashMap<String, List<Comment>>()
     private val postsById = ConcurrentHashMap<Long, Post>()
-    private val _editState = MutableStateFlow(BookingUiState())
+    internal val _editState = MutableStateFlow(BookingUiState())
     val editStateFlow = _editState.asStateFlow()
 
     fun clearEditState() = _editState.update { BookingUiState() }
@@ -152,7 +159,7 @@ class ProfileViewModel(
         // The old detail is cleared and loading shown before the fetch, so the sheet never briefly
         // shows the previous post.
         state.update { it.copy(isPostSheetOpen = true, postDetail = null, postDetailState = LoadingState(null)) }
-        viewModelScope.launch { nPostRepo.fetchPost(postId) }
+        viewModelScope.launch { nPostNLikeRepo.fetchPostById(postId).map { it.toDomainPost() }.let { r -> state.update { it.copy(postDetail = r.getOrNull(), currentPost = r.getOrNull() ?: it.currentPost, postDetailState = r.fold({ SuccessEvent() }, { e -> PostLoadState.Error(e) })) } } }
     }
 
     fun onPostAction(action: PostAction, post: Post) {
@@ -175,7 +182,7 @@ class ProfileViewModel(
     }
 
     fun toggleFilters() {
-        state.update { it.copy(isResponseSheetOpen = !state.value.isResponseSheetOpen) }
+        state.update { it.copy(isClearing = true) }; viewModelScope.launch { NotificationsBootstrap(this@ProfileViewModel).clearNotifications() }
     }
 
     fun selectPost(post: Post?) {
@@ -220,4 +227,32 @@ class ProfileViewModel(
     fun setToastEvent(event: ToastEvent) {
         state.update { it.copy(toast = event) }
     }
+
+    // ===== Written from the notifications screen's calls (NotificationScreenMembers.kt holds the functions) =====
+    val notificationRepo get() = nNotificationRepo
+    val serviceRepo get() = nServiceRepo
+    val scheduleRepo get() = nScheduleRepo
+    val profileRepo get() = lProfileRepo
+    val profileDataRepo get() = nProfileRepo
+    val postRepository get() = nPostRepo
+    val commentRepo get() = nCommentRepo
+    val bookmarkRepo get() = nBookmarkRepo
+    val likeRepo get() = nPostNLikeRepo
+    val preferences get() = preferenceManager
+    val mutableUiState get() = state
+    internal val _state get() = state
+    val pagedPosts get() = pagedPostsFlow
+
+    /** userId: the own profile's handle, which the comment sheets compare authors with. */
+    val sessionState: StateFlow<NotificationSession> = lProfileRepo.observeAllProfiles()
+        .map { NotificationSession((it as? ProfileEntity)?.handle.orEmpty()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, NotificationSession(""))
+
+    /** Ids of the notifications whose delete is on its way. */
+    val selectionState = MutableStateFlow<Set<String>>(emptySet())
+    val editorState = MutableStateFlow(PostEditorState())
+
+    val similarPostFlows = ConcurrentHashMap<Long, Flow<PagingData<Post>>>()
+    val commentFlows = ConcurrentHashMap<Long, Flow<PagingData<Comment>>>()
+    val replyFlows = ConcurrentHashMap<String, Flow<PagingData<Comment>>>()
 }

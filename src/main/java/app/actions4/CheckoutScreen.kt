@@ -15,7 +15,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
-import chat.ContactDialog
+import app.contact.ContactDialog
 import chat.CreateAccountPrompt
 import chat.ResumeDialog
 import chat.renderFollowingScreen

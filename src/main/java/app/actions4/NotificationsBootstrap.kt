@@ -44,11 +44,11 @@ class NotificationsBootstrap(
             .onSuccess {
                 // Success closes the dialog; on failure only the clearing flag resets, so the
                 // dialog stays open.
-                viewModel._state.update { it.copy(showClearAllDialog = false, isClearingAll = false) }
+                viewModel._state.update { it.copy(isMessageSheetOpen = false, isClearing = false) }
                 viewModel.showToast("All notifications cleared", ToastType.SUCCESS)
             }
             .onFailure { e ->
-                viewModel._state.update { it.copy(isClearingAll = false) }
+                viewModel._state.update { it.copy(isClearing = false) }
                 // Falls back to a fixed text when the exception carries no message.
                 viewModel.showToast(e.message ?: "Failed to clear notifications", ToastType.ERROR)
             }
@@ -67,9 +67,9 @@ class NotificationsBootstrap(
      * Synchronises profiles, showing the sync indicator while it runs.
      */
     suspend fun syncAndReset() {
-        viewModel._state.update { it.copy(isSyncing = true) }
+        viewModel._state.update { it.copy(isReloadingProfiles = true) }
         // isSyncing is true only for the duration of this call.
         viewModel.profileDataRepo.syncProfiles()
-        viewModel._state.update { it.copy(isSyncing = false) }
+        viewModel._state.update { it.copy(isReloadingProfiles = false) }
     }
 }
