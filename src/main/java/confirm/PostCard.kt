@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The notifications screen's clear-all confirmation (under the name its caller imports): shown while
- * [isWorkoutActive]; Cancel runs [onToggleMenu] (closes it), Clear all runs [onToggleLanguageSheet]; while
+ * [isWorkoutActive]; Cancel runs [onToggleMenu] (closes it), Delete all runs [onToggleLanguageSheet]; while
  * [isSaving] the clear is on its way and the buttons wait.
  */
 @Composable
@@ -18,7 +18,7 @@ fun PostCard(isWorkoutActive: Boolean, isSaving: Boolean, onToggleMenu: () -> Un
         onDismissRequest = { if (!isSaving) onToggleMenu() },
         title = { Text("Clear all notifications?") },
         text = { if (isSaving) CircularProgressIndicator() else Text("Every notification of this profile is deleted.") },
-        confirmButton = { TextButton(onClick = onToggleLanguageSheet, enabled = !isSaving) { Text("Clear all") } },
+        confirmButton = { TextButton(onClick = onToggleLanguageSheet, enabled = !isSaving) { Text("Delete all") } },
         dismissButton = { TextButton(onClick = onToggleMenu, enabled = !isSaving) { Text("Cancel") } },
     )
 }

@@ -53,12 +53,16 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 val sql = builder.append(")").toString()
                 performSuspending(dao.database, false, true, ArgsStatementRunner(sql, 0, stale))
             }
+            // Rows already read here (SessionCleaner.markAllAsRead: no read request exists) stay read.
+            val read = performSuspending(dao.database, true, false) { c ->
+                c.prepare("SELECT notificationId FROM notification WHERE profileId = ? AND isRead = 1").use { s -> s.bindText(1, mediator.queryId); buildSet { while (s.step()) add(s.getText(0)) } }
+            }
             val entities = dtos.map { dto ->
                 val ts = runCatching { Instant.parse(dto.createdAt).toEpochMilli() }
                 val epoch: Long = ts.getOrDefault(0L)
                 // Null data stays null; otherwise it is stored as JSON text.
                 val meta = dto.body?.let { Json.encodeToString(JsonElement.serializer(), it) }
-                NotificationEntity(dto.notificationId, mediator.queryId, dto.type.name, dto.urgency.name, dto.title, dto.message, dto.imageUrl, dto.isRead, epoch, meta)
+                NotificationEntity(dto.notificationId, mediator.queryId, dto.type.name, dto.urgency.name, dto.title, dto.message, dto.imageUrl, dto.isRead || dto.notificationId in read, epoch, meta)
             }
             performSuspending(dao.database, false, true) { writePage(it, 0, entities) }
             // Every item shares one next key: page 2 with more pages gives 3, the last page gives

@@ -30,7 +30,7 @@ class SessionCleaner(
 
     /**
      * Marks the profile's stored notifications as read. No read endpoint is named, so only the local
-     * rows change; a refresh from the server brings back its flags.
+     * rows change; a refresh from the server keeps them read (RemoteMediatorLoader).
      */
     suspend fun markAllAsRead(profileId: String): Result<Unit> = runCatching {
         performSuspending(database.getProductDao().db, false, true) { connection ->

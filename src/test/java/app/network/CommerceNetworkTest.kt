@@ -154,6 +154,7 @@ class CommerceNetworkTest {
     }
 
     /** nNotificationRepo (SessionCleaner): all marked read locally; a wrong id fails; one notification, then all, go from the server and from Room. */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     @Test fun notifications() = runBlocking {
         val shop = business(BusinessType.RETAILER, "annnote")
         repeat(3) { RemoteCallCoroutine(session, "annnote").followUser() }
@@ -167,7 +168,12 @@ class CommerceNetworkTest {
         // markAllAsRead (no read endpoint named): the profile's stored rows are read, another profile's are not.
         performSuspending(db, false, true) { c -> c.prepare("INSERT INTO notification VALUES ('other', 'someone', 'FOLLOW', 'NORMAL', 't', 'm', NULL, 0, 0, NULL)").use { it.step() } }
         notices.markAllAsRead(shop).getOrThrow()
-        assertEquals(listOf(1L, 1L, 0L), performSuspending(db, true, false) { c -> c.prepare("SELECT isRead FROM notification ORDER BY profileId = 'someone'").use { s -> buildList { while (s.step()) add(s.getLong(0)) } } })
+        suspend fun read() = performSuspending(db, true, false) { c -> c.prepare("SELECT isRead FROM notification ORDER BY profileId = 'someone'").use { s -> buildList { while (s.step()) add(s.getLong(0)) } } }
+        assertEquals(listOf(1L, 1L, 0L), read())
+        // A refresh from the server (the screen's PagedRemoteMediator, kind 0), whose rows are unread, keeps them read.
+        val refreshed = app.paging3.PagedRemoteMediator(shop, session, db).load(androidx.paging.LoadType.REFRESH, androidx.paging.PagingState(emptyList(), null, androidx.paging.PagingConfig(10), 0))
+        assertTrue(refreshed is androidx.paging.RemoteMediator.MediatorResult.Success)
+        assertEquals(listOf(1L, 1L, 0L), read())
         performSuspending(db, false, true) { c -> c.prepare("DELETE FROM notification WHERE profileId = 'someone'").use { it.step() } }
         assertEquals("Notification not found", notices.clearSession(shop, "nope").exceptionOrNull()?.message)
         notices.clearSession(shop, ids[0]).getOrThrow()

@@ -1,0 +1,89 @@
+package shop.odit.odit
+
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppModule
+import app.generated.ComponentHolder
+import app.network.loadOwnProfile
+import app.network.paging.fetchNotifications
+import app.profile.continuations.ProfileRemoteSource
+import app.storage.PreferencesStore
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.OditServer
+import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.interimNavController
+
+/** The notifications screen (MainRoutes.NotificationScreen -> app.actions4.CheckoutScreen, ProfileViewModel from Koin). */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val app = ApplicationProvider.getApplicationContext<OditApp>()
+    private var port = 0
+
+    @get:Rule(order = 0)
+    val server = object : ExternalResource() {
+        override fun before() { port = OditServer.start() }
+        override fun after() = OditServer.stop()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After fun tearDown() {
+        scenario?.close()
+        FirebaseAuth.getInstance().signOut()
+        kotlin.concurrent.thread { OditDatabase.Companion.getInstance(app).clearAllTables() }.join()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitUntil(done: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun click(text: String) = compose.onNode(hasText(text)).performClick()
+
+    /** bob follows ann and comments on her post: ann's list shows both, each opens its target; one is deleted, then all. */
+    @Test
+    fun aFollowAndACommentAreListedOpenedDeletedAndCleared() {
+        interimNavController = null // the last test's activity is gone
+        val ann = runBlocking { registeredUser("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() } }
+        val annId = runBlocking { ann.loadOwnProfile().getOrThrow().profId }
+        sendRequests(listOf(
+            """${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/post/create?profId=$annId form:{"title":"Blue kettle","type":"PRODUCT","category":"Home"}""",
+            """bob POST api/v1/profile/register form:{"email":"bob@example.com","phoneNumber":"0700000001","name":"Bob","handle":"bob"}""",
+            "bob POST api/v1/follow/ann",
+            """bob POST api/v1/comment/create {"postId":@{postId},"message":"Is it still available?"}"""), port)
+        PreferencesStore(app).writePreference("notification_profile_id", annId) // what the drawer's Notifications stores
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
+        fun open() { compose.runOnIdle { interimNavController!!.navigate(MainRoutes.NotificationScreen) }; waitUntil { shown("New follower") && shown("New comment") } }
+        open()
+        click("New follower")
+        waitUntil { shown("@bob") } // the follower's profile
+        open()
+        click("New comment")
+        waitUntil { shown("Comments (1)") } // the commented post
+        open()
+        compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the newest: the comment
+        waitUntil { !shown("New comment") }
+        assertEquals(listOf("New follower"), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title } })
+        click("Clear all")
+        click("Delete all")
+        waitUntil { shown("No notifications") }
+        assertEquals(0L, runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().totalElements })
+    }
+}
