@@ -8,6 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import app.storage.PreferencesStore
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.Profile
@@ -25,7 +33,10 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** A shop's row: its name opens its dashboard; Notifications, the plan (subscribe) and, for a provider, variations. */
+/**
+ * A shop's row: its name opens its dashboard; Notifications, the plan (subscribe), for a provider variations; Edit (the
+ * shop's settings), Chats (its chat rooms) and Delete, which asks first.
+ */
 @Composable
 fun TemplateProfileItem(
     templateState: LoadingState,
@@ -43,6 +54,17 @@ fun TemplateProfileItem(
         Text("Notifications (${profile.unreadNotifications})", Modifier.clickable(onClick = onNotifications).padding(8.dp))
         Text("Plan: ${profile.tier ?: "none"}", Modifier.clickable(onClick = SubscribeProfileAction(onSelect.viewModel, profile)).padding(8.dp))
         if (profile.type == ProfileType.PROVIDER) Text("Variations", Modifier.clickable(onClick = onVariations).padding(8.dp))
+    }
+    var confirmDelete by remember { mutableStateOf(false) }
+    Row {
+        Text("Edit", Modifier.clickable(onClick = onEdit).padding(8.dp))
+        Text("Chats", Modifier.clickable(onClick = onChatHistory).padding(8.dp))
+        if (!confirmDelete) Text("Delete", Modifier.clickable { confirmDelete = true }.padding(8.dp))
+        else {
+            Text("Delete ${profile.name}?", Modifier.padding(8.dp))
+            Text("Yes", Modifier.clickable { confirmDelete = false; onDelete() }.padding(8.dp))
+            Text("No", Modifier.clickable { confirmDelete = false }.padding(8.dp))
+        }
     }
 }
 
@@ -63,11 +85,29 @@ class SubscribeProfileAction(val viewModel: BusinessWorkProfileViewModel, val pr
     }
 }
 
-/** The row's delete, chat, edit and chat-history entries; the rows in the build do not offer them yet. */
-class ProfileDeleteAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile)
+/** The row's Delete: the shop goes from the server and from the stored work profiles (so from the list). */
+class ProfileDeleteAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile) : () -> Unit {
+    override fun invoke() { viewModel.viewModelScope.launch { viewModel.nProfileRepo.deleteBusiness(profile.profId) } }
+}
+
+/** The row's chat entry: no caller shows where it leads (it is handed no controller), so the row does not offer it. */
 class ProfileChatAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile)
-class ProfileEditAction(val profile: UIProfile, val navController: NavigationController)
-class ProfileChatHistoryAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile, val navController: NavigationController)
+
+/** The row's Edit: the shop's settings (MainRoutes.BusinessSettingsScreen reads "current_profile_id"). */
+class ProfileEditAction(val profile: UIProfile, val navController: NavigationController) : () -> Unit {
+    override fun invoke() {
+        PreferencesStore(navController.context).writePreference("current_profile_id", profile.profId)
+        navController.navigate(MainRoutes.BusinessSettingsScreen)
+    }
+}
+
+/** The row's Chats: the shop's chat rooms (MainRoutes.BusinessChatRoomScreen reads "current_profile_id"). */
+class ProfileChatHistoryAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile, val navController: NavigationController) : () -> Unit {
+    override fun invoke() {
+        viewModel.preferenceManager.writePreference("current_profile_id", profile.profId)
+        navController.navigate(MainRoutes.BusinessChatRoomScreen)
+    }
+}
 
 /** The active shift's start, as the resume banner reads it. */
 val Shift.startedAt: String get() = startTime

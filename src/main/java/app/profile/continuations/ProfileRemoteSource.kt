@@ -1,6 +1,7 @@
 package app.profile.continuations
 
 import app.network.apiResult
+import app.common2.requestStatusUpdate
 import app.remote.PagedFetcher
 import app.coroutine.toPublicProfile
 import app.helpers.toProfileEntity
@@ -107,6 +108,10 @@ class ProfileRemoteSource(                                     // Class for prof
     suspend fun fetchPostsByHandle(handle: String, page: Int, size: Int) = apiResult { PagedFetcher(api.client, handle, page, size).fetchPostsByHandle() }
 
     @JvmName("syncOwnProfile") suspend fun syncOwnProfileForJava() = syncOwnProfile()
+    /** A work profile's delete (the Business tab's row): DELETE business/{id}, then the stored profiles follow the server's. */
+    suspend fun deleteBusiness(profileId: String): Result<Unit> =
+        api.requestStatusUpdate(profileId).onSuccess { syncProfiles() }
+
     @JvmName("fetchProfile") suspend fun fetchProfileForJava(id: String) = fetchProfile(id)
     @JvmName("syncProfiles") suspend fun syncProfilesForJava() = syncProfiles()
     @JvmName("fetchProfilesPage") suspend fun fetchProfilesPageForJava(page: Int, perPage: Int) = fetchProfilesPage(page, perPage)

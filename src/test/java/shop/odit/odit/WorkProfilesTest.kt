@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.network.loadProfiles
+import shop.odit.odit.core.ui.navigation.interimNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,6 +146,28 @@ class WorkProfilesTest {
     }
 
     /** A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens the employee dashboard. */
+    /** A Business-tab row's Edit opens the shop's settings; its Delete, once confirmed, drops the shop on the server and from the list. */
+    @Test
+    fun businessTabRowEditsAndDeletesTheShop() {
+        val bo = runBlocking {
+            registeredUser("bo").also {
+                it.createBusiness(CreateBusinessRequest("Bo's shop", "boshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+                (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown("Bo's shop (RETAILER)") }
+            compose.onNodeWithText("Edit").performClick()
+            compose.waitUntil(10_000) { shown("@boshop") } // the settings' handle field
+            compose.runOnIdle { interimNavController!!.popBackStack() }
+            compose.waitUntil(10_000) { shown("Delete") }
+            compose.onNodeWithText("Delete").performClick()
+            compose.onNodeWithText("Yes").performClick()
+            compose.waitUntil(10_000) { !shown("Bo's shop (RETAILER)") }
+            assertEquals(listOf("bo"), runBlocking { bo.loadProfiles().getOrThrow().map { it.handle } })
+        }
+    }
+
     @Test
     fun employmentProfileIsPickedAndOpensItsDashboard() {
         val job = runBlocking {
