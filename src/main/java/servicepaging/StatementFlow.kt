@@ -6,15 +6,17 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import app.services.ServiceRemover
+import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
 
 /**
  * Room's limit/offset paging source (room-paging is not served) over [query], whose rows [dao] reads
- * ([kind] 3: services_table); it invalidates itself when one of [tables] changes.
+ * ([kind] 3: services_table, a ServiceRemover; 0: notification rows); it invalidates itself when one of [tables] changes.
  */
 class StatementFlow(
     val query: RoomRawQuery,
-    val dao: ServiceRemover,
+    val dao: Any,
     val db: RoomDatabase,
     val tables: Array<String>,
     val kind: Int,
@@ -39,10 +41,16 @@ class StatementFlow(
                 query.getBindingFunction()(s)
                 s.bindLong(args + 1, params.loadSize.toLong())
                 s.bindLong(args + 2, offset.toLong())
-                dao.readRows(s)
+                if (kind == 0) notificationRows(s) else (dao as ServiceRemover).readRows(s)
             }
         }
         return LoadResult.Page(rows, if (offset == 0) null else maxOf(0, offset - params.loadSize),
             if (rows.size < params.loadSize) null else offset + rows.size)
     }
+}
+
+/** The notification table's rows, in its column order. */
+private fun notificationRows(s: SQLiteStatement) = buildList<Any> {
+    while (s.step()) add(NotificationEntity(s.getText(0), s.getText(1), s.getText(2), s.getText(3), s.getText(4), s.getText(5),
+        if (s.isNull(6)) null else s.getText(6), s.getLong(7) != 0L, s.getLong(8), if (s.isNull(9)) null else s.getText(9)))
 }
