@@ -44,7 +44,7 @@ class MainScreenTest {
     fun openedFromANotificationGoesToTheNotificationScreenOnce() {
         val intent = Intent(context, MainActivity::class.java).putExtra("fcm_profile_id", "p1")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            waitFor("NotificationScreen")
+            waitFor("Clear all") // the notifications screen
             var pending: String? = "?"
             scenario.onActivity { pending = it.viewModel.pendingNotification.value }
             assertNull(pending)
