@@ -122,7 +122,6 @@ fun ProfileViewModel.openNotification(notification: Notification, navController:
 
 // ===== The post menu =====
 
-fun ProfileViewModel.openPostMenu(post: Post) = _state.update { it.copy(isPostMenuOpen = true, menuPost = post) }
 fun ProfileViewModel.closePostMenu() = _state.update { it.copy(isPostMenuOpen = false) }
 
 fun ProfileViewModel.editPost(post: Post) {
@@ -188,7 +187,6 @@ fun ProfileViewModel.onPostMenuAction(action: PostAction) { _state.value.menuPos
 
 // ===== Comments and replies =====
 
-fun ProfileViewModel.openCommentSheet(postId: Long) = _state.update { it.copy(commentSheetPostId = postId, isCommentSheetOpen = true) }
 fun ProfileViewModel.closeCommentSheet() = _state.update { it.copy(isCommentSheetOpen = false) }
 fun ProfileViewModel.updateCommentDraft(text: String) = _state.update { it.copy(commentInput = text) }
 fun ProfileViewModel.updateReplyDraft(text: String) = _state.update { it.copy(replyInput = text) }
