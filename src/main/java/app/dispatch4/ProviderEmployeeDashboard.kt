@@ -25,7 +25,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeRoutes
-import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.providerEmployeeGraph
+import app.navigation.NavGraphRegistrar
 
 /**
  * A service provider's employee's dashboard (BusinessRoutes.ProviderEmployeeDash, opened from the work profiles'
@@ -41,7 +41,7 @@ fun DashboardScreen(parentController: NavHostController, localController: NavHos
             Text("Employee dashboard", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = { parentController.navigate(MainRoutes.MainProfileScreen) }) { Text("Profiles") }
         }
-        NavHost(navController, ProviderEmployeeRoutes.Bookings, Modifier.weight(1f)) { providerEmployeeGraph(parentController) }
+        NavHost(navController, ProviderEmployeeRoutes.Bookings, Modifier.weight(1f), builder = NavGraphRegistrar(parentController, 6))
         NavigationBar {
             listOf("Services" to ProviderEmployeeRoutes.Services, "Posts" to ProviderEmployeeRoutes.Posts, "Bookings" to ProviderEmployeeRoutes.Bookings)
                 .forEach { (label, route) ->

@@ -11,16 +11,19 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation.NavGraphRegistrar
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
@@ -28,8 +31,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.model.Post
 import app.chart.util.isBookmarked
 import app.feed.PostPageSource
-import app.following.FollowingScreen
-import app.timeline.ui.BookmarkedPostsScreen
 import app.network.apiResult
 import app.profile.continuations.ProfileRemoteSource
 import app.remote.PagedFetcher
@@ -50,7 +51,7 @@ suspend fun ProfileRemoteSource.fetchUserBusinessProfile(): PrivateProfileDto = 
 /** The name the dashboard checks before it shows its tabs (blank until the profile loads). */
 val PrivateProfileDto?.userName: String get() = this?.name.orEmpty()
 
-/** The dashboard: the profile's name and handle, a picture picker, and the tabs over [userDashBoardGraph]. */
+/** The dashboard: the profile's name and handle, a picture picker, and the tabs over NavGraphRegistrar's selector 8. */
 @Composable
 fun UserDashboardBody(
     profileState: PostLoadState,
@@ -74,22 +75,21 @@ fun UserDashboardBody(
                 Tab(index == selected, { navController.navigate(item.route) { launchSingleTop = true } }, text = { Text(item.label) })
             }
         }
-        NavHost(navController, UserDashBoardRoutes.Posts) { userDashBoardGraph(parentController, profile?.profId.orEmpty()) }
+        NavHost(navController, UserDashBoardRoutes.Posts, builder = NavGraphRegistrar(parentController, 8))
     }
 }
 
-/**
- * The dashboard's tabs (NavGraphRegistrar selector 8): own posts and likes (lists of the posts the server pages for
- * the user), BookMarks (BookmarkedPostsScreen), Following (FollowingScreen),
- * Drafts (the posting part's PostDraftScreen, as RouteContent case 3).
- */
-fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController, profId: String) {
-    composable<UserDashBoardRoutes.Posts> { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
-    composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
-    composable<UserDashBoardRoutes.Likes> { DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } } }
-    composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
-    composable<UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(parentController) }
+/** The dashboard's Posts tab: the posts of the profile that the dashboard (the root graph's UserDashBoard entry) loaded. */
+@Composable
+fun DashboardOwnPosts(parentController: NavHostController) {
+    val dashboard = remember(parentController) { parentController.getBackStackEntry<MainRoutes.UserDashBoard>() }
+    val profId = hiltViewModel<ProfileViewModel>(dashboard).profile.collectAsStateWithLifecycle(null).value?.profId.orEmpty()
+    key(profId) { DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } } }
 }
+
+/** The dashboard's Likes tab: the posts the user liked. */
+@Composable
+fun DashboardLikedPosts() = DashboardPosts("No liked posts yet") { s, page, size -> apiResult { fetchLiked(s, page, size) } }
 
 /** The posts of [fetch], paged. */
 @Composable

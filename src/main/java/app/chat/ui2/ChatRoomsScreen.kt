@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import shop.odit.odit.features.communication.rooms.navigation.ChatRoomRoutes
-import shop.odit.odit.features.communication.rooms.navigation.chatRoomDestinations
+import app.navigation.NavGraphRegistrar
 
 /**
  * MainRoutes.MainChatRoomScreen: the room lists, one tab a ChatRoomRoutes graph destination (yours, work, channels) in a
@@ -34,6 +34,6 @@ fun RoomsContent(navController: NavHostController) {
                 }) { Text(label) }
             }
         }
-        NavHost(tabs, ChatRoomRoutes.Yours, Modifier) { chatRoomDestinations(navController) }
+        NavHost(tabs, ChatRoomRoutes.Yours, Modifier, builder = NavGraphRegistrar(navController, 4))
     }
 }

@@ -27,9 +27,8 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import app.navigation.NavGraphRegistrar
 import app.common2.AppHelpers
-import app.coroutines3.ProfileSelectScreen
 import app.model.Profile
 import app.ui.StatusDialog
 import app.ui.state.NavData
@@ -38,7 +37,7 @@ import shop.odit.odit.features.business.profiles.navigation.WorkProfileRoutes
 
 /**
  * The work-profiles screen's content: the own profile (tap the name for a new picture), the tabs of
- * [options] and their nested graph (NavGraphRegistrar selector 2: Business -> BusinessWorkProfileScreen (pending),
+ * [options] and their nested graph (NavGraphRegistrar selector 2: Business -> BusinessWorkProfileScreen,
  * Employment -> ProfileSelectScreen, both navigating on [parentController]), pull to refresh, and the
  * picture upload dialog.
  */
@@ -87,10 +86,7 @@ fun WorkProfilesBody(
                 }
             }
             Box(Modifier.fillMaxSize()) {
-                NavHost(navController, options.first().route) {
-                    composable<WorkProfileRoutes.Business> { app.flow.BusinessWorkProfileScreen(parentController) }
-                    composable<WorkProfileRoutes.Employment> { ProfileSelectScreen(parentController) }
-                }
+                NavHost(navController, options.first().route, builder = NavGraphRegistrar(parentController, 2))
             }
         }
     }

@@ -30,12 +30,13 @@ import business.BusinessViewModel
 import session.ActiveProfile
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes
+import app.navigation.NavGraphRegistrar
 import uistate.BottomNavItem
 import uistate.UiState
 
 /**
  * The provider dashboard's body: the shop's name with the way back to the work profiles, the business load's error,
- * the tab's screen (ProviderRoutes, [providerDashGraph]) and the bottom bar of [bottomNavChoices]. A tab is
+ * the tab's screen (ProviderRoutes, NavGraphRegistrar selector 3) and the bottom bar of [bottomNavChoices]. A tab is
  * opened as NavGraphRegistrar's selector 1 opens one: popping up to the first tab, never twice on top.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -71,7 +72,7 @@ fun ProviderDashBoardContent(
         if (selection is ConnectionError) {
             Text(selection.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        NavHost(navController, ProviderRoutes.Services, Modifier.weight(1f)) { providerDashGraph(parentController) }
+        NavHost(navController, ProviderRoutes.Services, Modifier.weight(1f), builder = NavGraphRegistrar(parentController, 3))
         NavigationBar {
             bottomNavChoices.forEach { choice ->
                 NavigationBarItem(

@@ -7,7 +7,9 @@ import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -54,7 +56,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
 import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.business.navigation.BusinessRoutes
-import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -199,10 +201,12 @@ class PostingTest {
             runBlocking { listOf(draft("Lamp"), draft("Desk")).forEach { mapping.enqueueDraftUpload(app, it.copy(draftId = drafts.insertDraft(it))) } }
             settle { allDrafts().all { it.status == DraftStatus.FAILED } }
             assertEquals(setOf(FailureReason.NETWORK), allDrafts().map { it.failureReason }.toSet())
+            ServerSetting.offline = false // the drafts are the dashboard's tab: it loads the profile first
             compose.waitUntil(10_000) { interimNavController != null }
-            scenario.onActivity { interimNavController!!.navigate(UserDashBoardRoutes.Drafts) }
+            scenario.onActivity { interimNavController!!.navigate(MainRoutes.UserDashBoard) }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Drafts")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Drafts").performScrollTo().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Upload failed", substring = true)).fetchSemanticsNodes().size == 2 }
-            ServerSetting.offline = false
             compose.onAllNodes(hasText("Delete")).onFirst().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Upload failed", substring = true)).fetchSemanticsNodes().size == 1 }
             assertEquals(1, allDrafts().size)

@@ -2,14 +2,7 @@ package shop.odit.odit.features.social.wish_list.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import app.lookup.BookingWishListScreen
+import app.navigation.NavGraphRegistrar
 
-/**
- * The wish list's graph (NavGraphRegistrar's last branch: Carts -> app.cart.CartScreen, Bookings ->
- * BookingWishListScreen), each screen given the parent controller.
- */
-fun NavGraphBuilder.wishListGraph(parentController: NavHostController) {
-    composable<WishListRoutes.Carts> { app.cart.CartScreen(parentController) }
-    composable<WishListRoutes.Bookings> { BookingWishListScreen(parentController) }
-}
+/** The wish list's graph, as WishListCartsHost names it: NavGraphRegistrar's last branch (any selector past 8). */
+fun NavGraphBuilder.wishListGraph(parentController: NavHostController) = NavGraphRegistrar(parentController, 9)(this)

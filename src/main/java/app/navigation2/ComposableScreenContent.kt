@@ -4,34 +4,36 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.account.deleteAccountScreen
-import app.actions4.CheckoutScreen
-import app.actions6.CartScreen
+import app.navigation.NotificationScreen
+import app.navigation.SocialRetailProducts
 import app.adjustment.AdjustmentScreen
 import app.auth.showAuthScreen
 import app.business.BusinessContent
 import app.business.state.BusinessFeatureSettings
-import app.chat.ChatScreen
+import chat.ChatScreen
 import app.chat.ui2.RoomsContent
 import app.chat4.BusinessChatRoom
 import app.galnolia.ContactInfoReminderHost
 import app.dashboard.ui.WorkProfilesScreen
-import app.defaults.EmployeeDashboardContent
-import app.dispatch.ShopProfileContent
+import app.navigation.EmployeeDashBoard
+import business.settings.ShopProfileContent
 import app.store.LoginScreen
-import app.feed.PostDraftContent
+import app.navigation.SocialRetailPostDrafts
 import app.navigation.NavigationController
 import app.onboard.OnBoardScreen
 import app.onboard.business.BusinessOnBoardScreen
-import app.products.ProductScreenHelper
-import app.profile.SocialRetailContent
+import app.navigation.SocialRetailPosts
+import profile.SocialRetailContent
 import app.profile2.ChannelsChatRoomScreen
 import app.profile4.WorkChatScreen
 import app.profile6.UserDashboardContent
-import app.services2.ProfileServicesScreen
+import app.navigation.SocialRetailServices
 import provider.employeepost.SocialScreen
-import app.social.map.showMainSocialMap
-import app.social.related.RelatedContent
-import app.support.showLocationSheet
+import app.feed.showMainSocialMap
+import shop.odit.odit.features.social.index_page.navigation.Content as RelatedContent
+import app.navigation.UserPosts
+import androidx.navigation.compose.rememberNavController
+import org.koin.androidx.compose.koinViewModel
 
 // Builds the content of a navigation destination for the given screen index.
 val ComposableScreenContent: (Int, NavigationController) -> @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
@@ -41,27 +43,27 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             // Each number picks one screen by position, so renumbering changes which screen an
             // existing route shows.
             0 -> {
-                WorkChatScreen(navController = navigator, null)
+                WorkChatScreen(navigator, koinViewModel())
             }
 
             1 -> {
-                ChannelsChatRoomScreen(navController = navigator, null)
+                ChannelsChatRoomScreen(navigator)
             }
 
             2 -> {
-                SocialRetailContent(navController = navigator, null)
+                SocialRetailContent(navigator)
             }
 
             3 -> {
-                RelatedContent(navigator = navigator)
+                RelatedContent(navigator, rememberNavController())
             }
 
             4 -> {
-                CheckoutScreen(navController = navigator, null)
+                NotificationScreen(navigator)
             }
 
             5 -> {
-                UserDashboardContent(navigator = navigator, null)
+                UserDashboardContent(navigator)
             }
 
             6 -> {
@@ -69,25 +71,23 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             7 -> {
-                ShopProfileContent(narItemController = navigator, null)
+                ShopProfileContent(navigator)
             }
 
             8 -> {
 
-                WorkProfilesScreen(null, navController = navigator)
+                WorkProfilesScreen(parentController = navigator)
             }
 
             9 -> {
                 deleteAccountScreen(
                     navigator,
-                    null,
                 )
             }
 
             10 -> {
                 BusinessFeatureSettings(
                     navigator,
-                    null,
                 )
             }
 
@@ -99,7 +99,7 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             12 -> {
-                showMainSocialMap(navController = navigator, null)
+                showMainSocialMap(navigator)
             }
 
             13 -> {
@@ -110,48 +110,45 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
 
             14 -> {
                 ChatScreen(
-                    navController = navigator,
-                    null,
+                    navigator,
                 )
             }
 
             15 -> {
-                BusinessChatRoom(navController = navigator, null)
+                BusinessChatRoom(navigator)
             }
 
             16 -> {
-                OnBoardScreen(onNavigate = navigator, null, null)
+                OnBoardScreen(navigator)
             }
 
             17 -> {
 
-                ContactInfoReminderHost(navigator= navigator, null, null)
+                ContactInfoReminderHost(navigator)
             }
 
             18 -> {
                 SocialScreen(
-                    navController = navigator,
-                    null,
+                    navigator,
                 )
             }
 
             19 -> {
-                ProductScreenHelper(
-                    navController = navigator,
-                    null,
+                SocialRetailPosts(
+                    navigator,
                 )
             }
 
             20 -> {
-                CartScreen(navigator, null)
+                SocialRetailProducts(navigator)
             }
 
             21 -> {
-                PostDraftContent(navigator = navigator, null)
+                SocialRetailPostDrafts(navigator)
             }
 
             22 -> {
-                ProfileServicesScreen(narItemController = navigator, null)
+                SocialRetailServices(navigator)
             }
 
             23 -> {
@@ -160,37 +157,32 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
 
             24 -> {
                 LoginScreen(
-                    navController = navigator,
-                    null,
+                    navigator,
                 )
             }
 
             25 -> {
-                EmployeeDashboardContent(
+                EmployeeDashBoard(
                     navigator,
-                    null,
-                    null,
                 )
 
             }
 
             26 -> {
                 AdjustmentScreen(
-                    navigator= navigator,
-                    null,
+                    navigator,
                 )
             }
 
             // 27 shows the same content as 21, with the same arguments.
             27 -> {
-                PostDraftContent(navigator = navigator, null)
+                SocialRetailPostDrafts(navigator)
             }
 
             // 28 shows the same content as 19, with the same arguments.
             28 -> {
-                ProductScreenHelper(
-                    navController = navigator,
-                    null,
+                SocialRetailPosts(
+                    navigator,
                 )
             }
 
@@ -198,9 +190,8 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
                 // Any index not listed above shows the location sheet instead of failing,
                 // including negatives and numbers past 28. A mistyped screen id therefore shows
                 // this sheet rather than crashing.
-                showLocationSheet(
-                    navController = navigator,
-                    null,
+                UserPosts(
+                    navigator,
                 )
             }
         }

@@ -1,0 +1,69 @@
+@file:JvmName("RootGraphScreens")
+
+package app.navigation
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.dravafen.DravaFen
+import app.profile6.DashboardLikedPosts
+import app.profile6.DashboardOwnPosts
+import org.koin.androidx.compose.koinViewModel
+
+/*
+ * The root graph's dispatcher cases (ComposableScreenContent, NavComposables, RouteContent) whose first-commit screen is
+ * not in the build: one line each, showing the route's name (or the written list that stands for the screen today),
+ * to be pointed at the screen when it comes in.
+ */
+
+/** ComposableScreenContent 4 (MainRoutes.NotificationScreen; app.actions4.CheckoutScreen). */
+@Composable fun NotificationScreen(navController: NavHostController) = NotInBuild("NotificationScreen")
+
+/** NavComposables 6 (BusinessRoutes.EmployeeDashBoard; app.dashboard.PurchaseScreen), ComposableScreenContent 25 (app.defaults.EmployeeDashboardContent). */
+@Composable fun EmployeeDashBoard(navController: NavHostController) = NotInBuild("EmployeeDashBoard")
+
+/** NavComposables 8 (BusinessRoutes.MainTorraTo; app.sales.ShiftScreens.showShiftHost). */
+@Composable fun MainTorraTo(navController: NavHostController) = NotInBuild("MainTorraTo")
+
+/** NavComposables 14 (BusinessRoutes.CreateEmployee; app.jobform.OverlayScreen). */
+@Composable fun CreateEmployee(navController: NavHostController) = NotInBuild("CreateEmployee")
+
+/** NavComposables 21 (IndexPageRoutes.IndexMedia; app.actions3.ScreenHost.ScreenContent). */
+@Composable fun IndexMedia(navController: NavHostController) = NotInBuild("IndexMedia")
+
+/** NavComposables 25 (ProviderRoutes.Employees; app.flows.EmployeeManagementScreen). */
+@Composable fun ProviderEmployees(navController: NavHostController) = NotInBuild("Employees")
+
+/** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
+@Composable fun ProviderPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
+
+/** NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen). */
+@Composable fun ProviderPosts(navController: NavHostController) = NotInBuild("Posts")
+
+/** ComposableScreenContent 19 and 28 (SocialRetailRoutes.Posts; app.products.ProductScreenHelper). */
+@Composable fun SocialRetailPosts(navController: NavHostController) = NotInBuild("Posts")
+
+/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen). */
+@Composable fun SocialRetailProducts(navController: NavHostController) = NotInBuild("Products")
+
+/** ComposableScreenContent 21 and 27 (SocialRetailRoutes.PostDrafts; app.feed.PostDraftContent). */
+@Composable fun SocialRetailPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
+
+/** ComposableScreenContent 22 (SocialRetailRoutes.Services; app.services2.ProfileServicesScreen). */
+@Composable fun SocialRetailServices(navController: NavHostController) = NotInBuild("Services")
+
+/** ComposableScreenContent 29, its last branch (UserDashBoardRoutes.Posts; app.support.showLocationSheet): the written list of own posts. */
+@Composable fun UserPosts(navController: NavHostController) = DashboardOwnPosts(navController)
+
+/** RouteContent 1 (UserDashBoardRoutes.Likes; app.booking.SocialScreenHost.Content): the written list of liked posts. */
+@Composable fun UserLikes(navController: NavHostController) = DashboardLikedPosts()
+
+@Composable
+private fun NotInBuild(route: String) = Text("$route: screen not in the build yet")
+
+/**
+ * NavComposables 24 (ProviderRoutes.Services): DravaFen with Koin's view models, as its own default viewModel() can't
+ * build them in a NavBackStackEntry.
+ */
+@Composable
+fun ProviderServices(navController: NavHostController) = DravaFen(navController, koinViewModel(), koinViewModel())
