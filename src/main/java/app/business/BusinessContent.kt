@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import app.navigation.NavGraphRegistrar
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import shop.odit.odit.features.social.wish_list.navigation.WishListRoutes
@@ -18,8 +18,8 @@ fun BusinessContent(navController: NavHostController) {
     Column {
         Row {
             listOf(WishListRoutes.Carts to "Carts", WishListRoutes.Bookings to "Bookings").forEach { (route, label) ->
-                // As NavGraphRegistrar's nav options (selector 1): back to the first tab, one copy of each.
-                TextButton({ local.navigate(route) { popUpTo(local.graph.findStartDestination().id); launchSingleTop = true } }) { Text(label) }
+                // NavGraphRegistrar's nav options (selector 1): back to the first tab, one copy of each.
+                TextButton({ local.navigate(route, NavGraphRegistrar(local, 1)) }) { Text(label) }
             }
         }
         render(navController, local)

@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -47,12 +46,7 @@ fun DashboardScreen(parentController: NavHostController, localController: NavHos
                 .forEach { (label, route) ->
                     NavigationBarItem(
                         selected = current?.destination?.hasRoute(route::class) == true,
-                        onClick = {
-                            navController.navigate(route) {
-                                popUpTo(navController.graph.findStartDestination().id)
-                                launchSingleTop = true
-                            }
-                        },
+                        onClick = { navController.navigate(route, NavGraphRegistrar(navController, 1)) },
                         icon = {},
                         label = { Text(label) }
                     )

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.state.ConnectionError
@@ -77,12 +76,7 @@ fun ProviderDashBoardContent(
             bottomNavChoices.forEach { choice ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(choice.route::class) == true,
-                    onClick = {
-                        navController.navigate(choice.route) {
-                            popUpTo(navController.graph.findStartDestination().id)
-                            launchSingleTop = true
-                        }
-                    },
+                    onClick = { navController.navigate(choice.route, NavGraphRegistrar(navController, 1)) },
                     icon = {},
                     label = { Text(choice.label) }
                 )
