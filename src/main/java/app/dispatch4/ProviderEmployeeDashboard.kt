@@ -18,14 +18,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeRoutes
-import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.providerEmployeeGraph
+import app.navigation.NavGraphRegistrar
 
 /**
  * A service provider's employee's dashboard (BusinessRoutes.ProviderEmployeeDash, opened from the work profiles'
@@ -41,18 +40,13 @@ fun DashboardScreen(parentController: NavHostController, localController: NavHos
             Text("Employee dashboard", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = { parentController.navigate(MainRoutes.MainProfileScreen) }) { Text("Profiles") }
         }
-        NavHost(navController, ProviderEmployeeRoutes.Bookings, Modifier.weight(1f)) { providerEmployeeGraph(parentController) }
+        NavHost(navController, ProviderEmployeeRoutes.Bookings, Modifier.weight(1f), builder = NavGraphRegistrar(parentController, 6))
         NavigationBar {
             listOf("Services" to ProviderEmployeeRoutes.Services, "Posts" to ProviderEmployeeRoutes.Posts, "Bookings" to ProviderEmployeeRoutes.Bookings)
                 .forEach { (label, route) ->
                     NavigationBarItem(
                         selected = current?.destination?.hasRoute(route::class) == true,
-                        onClick = {
-                            navController.navigate(route) {
-                                popUpTo(navController.graph.findStartDestination().id)
-                                launchSingleTop = true
-                            }
-                        },
+                        onClick = { navController.navigate(route, NavGraphRegistrar(navController, 1)) },
                         icon = {},
                         label = { Text(label) }
                     )

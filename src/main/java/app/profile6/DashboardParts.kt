@@ -17,10 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
+import app.navigation.NavGraphRegistrar
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
@@ -28,13 +27,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.model.Post
 import app.chart.util.isBookmarked
 import app.feed.PostPageSource
-import app.following.FollowingScreen
-import app.timeline.ui.BookmarkedPostsScreen
 import app.network.apiResult
 import app.profile.continuations.ProfileRemoteSource
 import app.remote.PagedFetcher
-import app.booking.SocialScreenHost
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import shop.odit.odit.core.ui.navigation.MainRoutes
@@ -54,7 +49,7 @@ suspend fun ProfileRemoteSource.fetchUserBusinessProfile(): PrivateProfileDto = 
 /** The name the dashboard checks before it shows its tabs (blank until the profile loads). */
 val PrivateProfileDto?.userName: String get() = this?.name.orEmpty()
 
-/** The dashboard: the profile's name and handle, a picture picker, and the tabs over [userDashBoardGraph]. */
+/** The dashboard: the profile's name and handle, a picture picker, and the tabs over NavGraphRegistrar's selector 8. */
 @Composable
 fun UserDashboardBody(
     profileState: PostLoadState,
@@ -78,21 +73,8 @@ fun UserDashboardBody(
                 Tab(index == selected, { navController.navigate(item.route) { launchSingleTop = true } }, text = { Text(item.label) })
             }
         }
-        NavHost(navController, UserDashBoardRoutes.Posts) { userDashBoardGraph(parentController) }
+        NavHost(navController, UserDashBoardRoutes.Posts, builder = NavGraphRegistrar(parentController, 8))
     }
-}
-
-/**
- * The dashboard's tabs (NavGraphRegistrar selector 8): own posts (UserPostsScreen, for ComposableScreenContent 29),
- * BookMarks (BookmarkedPostsScreen), Likes (SocialScreenHost, as RouteContent case 1), Following (FollowingScreen),
- * Drafts (the posting part's PostDraftScreen, as RouteContent case 3).
- */
-fun NavGraphBuilder.userDashBoardGraph(parentController: NavHostController) {
-    composable<UserDashBoardRoutes.Posts> { UserPostsScreen(parentController) }
-    composable<UserDashBoardRoutes.BookMarks> { BookmarkedPostsScreen(parentController) }
-    composable<UserDashBoardRoutes.Likes> { SocialScreenHost.Content(parentController, null, currentComposer, 0) }
-    composable<UserDashBoardRoutes.Following> { FollowingScreen(parentController) }
-    composable<UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(parentController) }
 }
 
 /**
