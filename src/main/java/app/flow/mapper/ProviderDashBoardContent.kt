@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.state.ConnectionError
@@ -30,12 +29,13 @@ import business.BusinessViewModel
 import session.ActiveProfile
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderRoutes
+import app.navigation.NavGraphRegistrar
 import uistate.BottomNavItem
 import uistate.UiState
 
 /**
  * The provider dashboard's body: the shop's name with the way back to the work profiles, the business load's error,
- * the tab's screen (ProviderRoutes, [providerDashGraph]) and the bottom bar of [bottomNavChoices]. A tab is
+ * the tab's screen (ProviderRoutes, NavGraphRegistrar selector 3) and the bottom bar of [bottomNavChoices]. A tab is
  * opened as NavGraphRegistrar's selector 1 opens one: popping up to the first tab, never twice on top.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -71,17 +71,12 @@ fun ProviderDashBoardContent(
         if (selection is ConnectionError) {
             Text(selection.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        NavHost(navController, ProviderRoutes.Services, Modifier.weight(1f)) { providerDashGraph(parentController) }
+        NavHost(navController, ProviderRoutes.Services, Modifier.weight(1f), builder = NavGraphRegistrar(parentController, 3))
         NavigationBar {
             bottomNavChoices.forEach { choice ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(choice.route::class) == true,
-                    onClick = {
-                        navController.navigate(choice.route) {
-                            popUpTo(navController.graph.findStartDestination().id)
-                            launchSingleTop = true
-                        }
-                    },
+                    onClick = { navController.navigate(choice.route, NavGraphRegistrar(navController, 1)) },
                     icon = {},
                     label = { Text(choice.label) }
                 )
