@@ -18,14 +18,17 @@ import org.koin.androidx.compose.koinViewModel
 /** ComposableScreenContent 4 (MainRoutes.NotificationScreen; app.actions4.CheckoutScreen). */
 @Composable fun NotificationScreen(navController: NavHostController) = app.actions4.CheckoutScreen(navController)
 
-/** NavComposables 6 (BusinessRoutes.EmployeeDashBoard; app.dashboard.PurchaseScreen), ComposableScreenContent 25 (app.defaults.EmployeeDashboardContent). */
-@Composable fun EmployeeDashBoard(navController: NavHostController) = NotInBuild("EmployeeDashBoard")
+/**
+ * NavComposables 6 (BusinessRoutes.EmployeeDashBoard; app.dashboard.PurchaseScreen). ComposableScreenContent 25 names it too, for
+ * app.defaults.EmployeeDashboardContent (the shop's employee list, pending), which no graph of the registrar reaches.
+ */
+@Composable fun EmployeeDashBoard(navController: NavHostController) = app.dashboard.PurchaseScreen(navController)
 
 /** NavComposables 8 (BusinessRoutes.MainTorraTo; app.sales.ShiftScreens.showShiftHost, lost: the shift home screen it hosts). */
 @Composable fun MainTorraTo(navController: NavHostController) = app.sales.ShiftScreens.showShiftHomeScreen(navController, null, currentComposer, 0)
 
 /** NavComposables 14 (BusinessRoutes.CreateEmployee; app.jobform.OverlayScreen). */
-@Composable fun CreateEmployee(navController: NavHostController) = NotInBuild("CreateEmployee")
+@Composable fun CreateEmployee(navController: NavHostController) = app.jobform.OverlayScreen(navController)
 
 /** NavComposables 21 (IndexPageRoutes.IndexMedia; app.actions3.ScreenHost.ScreenContent). */
 @Composable fun IndexMedia(navController: NavHostController) = NotInBuild("IndexMedia")
@@ -34,7 +37,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable fun ProviderEmployees(navController: NavHostController) = NotInBuild("Employees")
 
 /** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
-@Composable fun ProviderPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
+@Composable fun ProviderPostDrafts(navController: NavHostController) = ru.PostDraftContent(navController)
 
 /** NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen). */
 @Composable fun ProviderPosts(navController: NavHostController) = NotInBuild("Posts")

@@ -2,6 +2,16 @@ package shop.odit.odit
 
 import androidx.compose.ui.test.onNodeWithText
 import app.coroutines4.BusinessApiCall
+import app.coroutines4.ShiftApiCall
+import app.flow3.TokenFetcher
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import kotlinx.serialization.json.Json
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
+import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import app.model.BookingStatus
 import app.network.calls.RemoteCallCoroutine
 import app.remote.PagedFetcher
@@ -57,6 +67,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.DataState
@@ -145,7 +156,6 @@ class WorkProfilesTest {
         }
     }
 
-    /** A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens the employee dashboard. */
     /** A Business-tab row's Edit opens the shop's settings; its Delete, once confirmed, drops the shop on the server and from the list. */
     @Test
     fun businessTabRowEditsAndDeletesTheShop() {
@@ -168,27 +178,54 @@ class WorkProfilesTest {
         }
     }
 
-    @Test
+    /**
+     * A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens
+     * the retail employee's dashboard (BusinessRoutes.EmployeeDashBoard, Hilt key 59) with the job and its sales; resigning
+     * there ends the employment and goes back.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Resign on screen
     fun employmentProfileIsPickedAndOpensItsDashboard() {
+        val bob = runBlocking { registeredUser("bob") }
+        lateinit var shop: String
         val job = runBlocking {
-            val bob = registeredUser("bob"); val cy = registeredUser("cy")
-            val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
+            val cy = registeredUser("cy")
+            shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
             val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
             cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+                .also { sell(bob, cy, shop, it) }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             // No business of her own: only the Employment tab, which the nested graph opens on, listing the job by its id.
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText(job)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("EmployeeDashBoard", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
+            compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
+            assertEquals(3, compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size)
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
+            compose.onNodeWithText("Resign").performClick()
+            compose.onNodeWithText("Yes, resign").performClick()
+            compose.waitUntil(10_000) { shown("Success") }
+            compose.onNodeWithText("OK").performClick()
+            compose.waitUntil(5_000) { shown("Employment") }
+            assertEquals(0, runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.size })
         }
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The employee [job] of [owner]'s [shop] sells two of a new product in a new shift, through the shift socket as the shift screen does. */
+    private suspend fun sell(owner: ClientSession, seller: ClientSession, shop: String, job: String) {
+        val product = owner.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
+        val shift = (ShiftApiCall(owner, shop).createShift().getOrThrow() as Success).shift
+        val token = TokenFetcher.fetchIdToken(FirebaseAuth.getInstance(), false)
+        seller.client.webSocket("wss://shift.example/ws/shift/${shift.shiftId}?employeeId=$job&token=$token") {
+            send(Frame.Text(Json.encodeToString(SaleDto.serializer(), SaleDto(employeeId = job, productId = product.id.toLong(), quantity = 2, sellingPrice = 300.0))))
+            while (!(incoming.receive() as Frame.Text).readText().contains("Sale processed")) continue
+        }
+    }
 
     /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {

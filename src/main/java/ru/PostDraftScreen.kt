@@ -1,3 +1,5 @@
+@file:JvmName("PostDraftScreen") // NavComposables (the root graph's dispatcher, case 27) calls ru.PostDraftScreen.PostDraftContent
+
 package ru
 
 import androidx.compose.foundation.layout.padding
@@ -13,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import playback.MediaPreviewWindow
 import org.koin.androidx.compose.koinViewModel
 import x8.NavController
+import shop.odit.odit.core.ui.common_states.visuals
 
 @Composable
 fun PostDraftContent(
