@@ -31,7 +31,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable fun IndexMedia(navController: NavHostController) = NotInBuild("IndexMedia")
 
 /** NavComposables 25 (ProviderRoutes.Employees; app.flows.EmployeeManagementScreen). */
-@Composable fun ProviderEmployees(navController: NavHostController) = NotInBuild("Employees")
+@Composable fun ProviderEmployees(navController: NavHostController) = app.flows.EmployeeManagementScreen(navController)
 
 /** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
 @Composable fun ProviderPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")

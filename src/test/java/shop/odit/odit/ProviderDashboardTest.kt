@@ -8,6 +8,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import app.model.EmployeeRole
+import coroutine.EmployeeRequestApi
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.session2.ClientSession
@@ -40,16 +50,32 @@ class ProviderDashboardTest {
     private lateinit var ann: ClientSession
     private lateinit var shop: String
 
-    /** Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut. */
+    /**
+     * Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut; for the
+     * employees test she has paid for employee management and hired Jo (registered first, as the last sign-in is the app's).
+     */
     @get:Rule(order = 0)
     val seeds = object : ExternalResource() {
+        var test = ""
+        override fun apply(base: Statement, description: Description): Statement = super.apply(base, description.also { test = it.methodName })
         override fun before() = runBlocking {
             OditServer.start()
+            val jo = if (!test.startsWith("employees")) null else ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("jo@example.com", "secret1") })
+                .also { it.registerUserRemote(RegisterUserRequest("jo@example.com", "jo", "Jo"), null).getOrThrow() }
             ann = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("ann@example.com", "secret1") })
             ann.registerUserRemote(RegisterUserRequest("ann@example.com", "ann", "Ann"), null).getOrThrow()
             shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow()
                 .first { it.handle == "annsalon" }.profId
             createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow()
+            if (jo != null) {
+                OditServer.paidPhones += "+254700000001"
+                ann.client.post("api/v1/payments/charge") {
+                    contentType(ContentType.Application.Json)
+                    setBody(OditPaymentRequest(shop, "+254700000001", listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "EMPLOYEE_MANAGEMENT_PROVIDER")))
+                }
+                val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+                jo.client.post("api/v1/employee-request/$offer/accept")
+            }
             PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
         }
         override fun after() { OditServer.stop(); FirebaseAuth.getInstance().signOut() }
@@ -99,5 +125,23 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    @Test fun employeesTabListsTheHiredEmployeeAndBlocksHer() {
+        val end = System.currentTimeMillis() + 15_000
+        while (interimNavController?.currentDestination == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            compose.waitForIdle()
+        }
+        compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
+        compose.waitUntil(10_000) { shown("Employees") }
+        compose.onNodeWithText("Employees").performClick()
+        compose.waitUntil(10_000) { shown("jo · Stylist: active") }
+        assertEquals(listOf(true, true), listOf("Hire", "Job offers").map(::shown))
+        compose.onNodeWithText("Block jo").performClick()
+        compose.onNodeWithText("Block").performClick() // the dialog's confirm
+        compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
+        assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
     }
 }
