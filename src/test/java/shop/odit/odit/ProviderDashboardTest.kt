@@ -88,8 +88,8 @@ class ProviderDashboardTest {
 
     private fun services() = runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.associate { it.name to it.pricing } }
 
-    @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
-        // The start destination is decided (the session's profile sync waits on the main looper's clock).
+    /** Waits for the start destination (the session's profile sync waits on the main looper's clock), then opens the dashboard. */
+    private fun openDashboard() {
         val end = System.currentTimeMillis() + 15_000
         while (interimNavController?.currentDestination == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
@@ -97,6 +97,10 @@ class ProviderDashboardTest {
             compose.waitForIdle()
         }
         compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
+    }
+
+    @Test fun dashboardTabsThenAServiceCreatedByTheWizardAndEdited() {
+        openDashboard()
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
         assertEquals(listOf(true, true, true, false, false), listOf("Catalogue", "Bookings", "Drafts", "Employees", "Posts").map(::shown))
@@ -127,14 +131,8 @@ class ProviderDashboardTest {
         assertEquals("650", services()["Haircut"])
     }
 
-    @Test fun employeesTabListsTheHiredEmployeeAndBlocksHer() {
-        val end = System.currentTimeMillis() + 15_000
-        while (interimNavController?.currentDestination == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-            compose.waitForIdle()
-        }
-        compose.runOnUiThread { interimNavController!!.navigate(BusinessRoutes.ProviderDashBoard) }
+    @Test fun employeesTabListsTheHiredEmployeeAndBlocksHim() {
+        openDashboard()
         compose.waitUntil(10_000) { shown("Employees") }
         compose.onNodeWithText("Employees").performClick()
         compose.waitUntil(10_000) { shown("jo · Stylist: active") }
