@@ -8,6 +8,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import app.model.EmployeeRole
+import coroutine.EmployeeRequestApi
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
+import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.OditPaymentRequest
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.session2.ClientSession
@@ -17,7 +27,6 @@ import commerce.createService
 import draft.DraftStatus
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
-import coroutine.EmployeeRequestApi
 import common.registerUserRemote
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -44,19 +53,33 @@ class ProviderDashboardTest {
     private lateinit var ann: ClientSession
     private lateinit var shop: String
 
-    /** Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut. */
+    /**
+     * Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut; for the
+     * employees test she has paid for employee management and hired Jo (registered first, as the last sign-in is the app's).
+     */
     @get:Rule(order = 0)
     val seeds = object : ExternalResource() {
+        var test = ""
+        override fun apply(base: Statement, description: Description): Statement = super.apply(base, description.also { test = it.methodName })
         override fun before() = runBlocking {
             OditServer.start()
             // Jo, whom the job offer form finds by email; Ann signs in after her and stays the app's user.
-            ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("jo@example.com", "secret1") })
-                .registerUserRemote(RegisterUserRequest("jo@example.com", "jo", "Jo"), null).getOrThrow()
+            val jo = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("jo@example.com", "secret1") })
+                .also { it.registerUserRemote(RegisterUserRequest("jo@example.com", "jo", "Jo"), null).getOrThrow() }
             ann = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("ann@example.com", "secret1") })
             ann.registerUserRemote(RegisterUserRequest("ann@example.com", "ann", "Ann"), null).getOrThrow()
             shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow()
                 .first { it.handle == "annsalon" }.profId
             createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow()
+            if (test.startsWith("employees")) {
+                OditServer.paidPhones += "+254700000001"
+                ann.client.post("api/v1/payments/charge") {
+                    contentType(ContentType.Application.Json)
+                    setBody(OditPaymentRequest(shop, "+254700000001", listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "EMPLOYEE_MANAGEMENT_PROVIDER")))
+                }
+                val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+                jo.client.post("api/v1/employee-request/$offer/accept")
+            }
             PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
         }
         override fun after() {
@@ -142,5 +165,17 @@ class ProviderDashboardTest {
         fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.jobTitle, it.salary.toDouble()) } }
         compose.waitUntil(10_000) { offers().isNotEmpty() }
         assertEquals(listOf(listOf("jo", "Stylist", 900.0)), offers())
+    }
+
+    @Test fun employeesTabListsTheHiredEmployeeAndBlocksHim() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Employees") }
+        compose.onNodeWithText("Employees").performClick()
+        compose.waitUntil(10_000) { shown("jo · Stylist: active") }
+        assertEquals(listOf(true, true), listOf("Hire", "Job offers").map(::shown))
+        compose.onNodeWithText("Block jo").performClick()
+        compose.onNodeWithText("Block").performClick() // the dialog's confirm
+        compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
+        assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
     }
 }
