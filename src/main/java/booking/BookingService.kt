@@ -40,6 +40,9 @@ class BookingService(val api: ClientSession) {
     suspend fun getAvailableSlots(serviceId: String?, year: Int, month: Int, day: Int) =
         api.fetchBookingAvailability(serviceId, year, month, day)
 
+    /** The hours of [serviceId] booked on that day (BookedHoursLoader). */
+    suspend fun getBookedHours(serviceId: String?, day: Int, month: Int, year: Int) = getAvailableSlots(serviceId, year, month, day)
+
     suspend fun getMyBookings(page: Int, size: Int) = api.fetchMyBookings(page, size)
 
     /** One page of the bookings of the business [businessId] (PagedLoader's booking pages). */

@@ -184,6 +184,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(), new coroutine2.ScheduleService(session),
                   requestResponseRepo(appModule), serviceRepo(appModule), new app.wrap.LogInteractionUseCase(session), new BookingService(session), new app.coroutines6.DelayedFetcher(session));
          }
+         case 17: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.actions3.ShopViewModel(serviceRepo(appModule), new coroutine2.ScheduleService(session), new BookingService(session),
+                  new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session), new app.social.PostFetcher(session),
+                  new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session), requestResponseRepo(appModule),
+                  (ProfileRemoteSource) appModule.provider6.get(), (ProfileLocalSource) appModule.provider5.get(), (PreferencesStore) appModule.provider11.get());
+         }
          case 28:
             return new app.account.ProfileViewModel((ProfileSync) appModule.provider7.get(), (ProfileLocalSource) appModule.provider5.get(),
                   (ClientSession) appModule.provider2.get(), (ProfileRemoteSource) appModule.provider6.get(), (FirebaseAuth) appModule.provider1.get(),

@@ -48,7 +48,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.relatedposts.ui.ExploreViewModel", flag);
       builder.put("app.profile6.ProfileViewModel", flag);
       builder.put("app.timeline.ui.SocialViewModel", flag);
-      builder.put("ur.b", flag);
+      builder.put("app.actions3.ShopViewModel", flag);
       builder.put("xq.j", flag);
       builder.put("fs.f", flag);
       builder.put("vr.g", flag);

@@ -71,7 +71,7 @@ internal fun NavGraphBuilder.rootDestinations(navController: NavHostController) 
     // account (14): the dashboards the work profiles open
     notInBuild<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeDashBoard>()
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.ProviderEmployeeDash> { app.dispatch4.DashboardScreen(navController) }
-    composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { shop.odit.odit.features.social.index_page.navigation.Content(navController, androidx.navigation.compose.rememberNavController()) }
+    composable<shop.odit.odit.features.social.navigation.SocialRoutes.IndexScreen> { app.social.related.RelatedSection(navController) }
     // posting (13): reached from the social screen and the dashboards once they are in the build
     composable<shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRoutes.Drafts> { postdraft.PostDraftScreen(navController) }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.CreateServicePostScreen> { app.chat3.EditScreen(navController) }

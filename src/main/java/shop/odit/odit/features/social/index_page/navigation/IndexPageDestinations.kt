@@ -11,5 +11,5 @@ import androidx.navigation.compose.composable
  */
 fun NavGraphBuilder.indexPageDestinations(parentController: NavHostController) {
     composable<IndexPageRoutes.IndexPosts> { app.relatedposts.ui.RelatedPostsScreen(parentController) }
-    composable<IndexPageRoutes.IndexMedia> { Text("IndexMedia: screen not in the build yet") }
+    composable<IndexPageRoutes.IndexMedia> { app.actions3.ScreenContent(parentController) }
 }

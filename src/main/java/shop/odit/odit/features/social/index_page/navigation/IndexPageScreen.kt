@@ -22,3 +22,10 @@ fun Content(
         }
     )
 }
+
+/** The index page's content under the names RelatedSection calls it by. */
+object IndexPageScreen {
+    @Composable
+    fun Content(appCore: NavHostController, relatedNavController: NavHostController) =
+        shop.odit.odit.features.social.index_page.navigation.Content(appCore, relatedNavController)
+}

@@ -26,6 +26,8 @@ import app.storage.PreferencesStore
 import app.ui.state.ToastType
 import app.ui.toast.ToastState
 import app.wrap.LogInteractionUseCase
+import app.timeline.BookingUiState
+import prefs.getString
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -178,4 +180,18 @@ class ShopViewModel(
     fun setToast(toast: ToastEvent?) {
         _state.update({ it.copy(toast = toast) })
     }
+
+    // The names its screen (ScreenHost) and BookedHoursLoader (owner 0) use. The session is the client of its repositories.
+    val session get() = nBookingRepo.api
+    val postsFlow get() = currentPostFlow
+    val stateFlow get() = _state
+    val toastState get() = toastFlow
+    val requestResponseRepository get() = nRequestResponseRepo
+    /** The request responses of each post, one cached paging flow a post (ScreenHost). */
+    val likesState = LinkedHashMap<Long, Flow<PagingData<shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto>>>()
+    val bookingService get() = nBookingRepo
+    val scheduleRepo get() = nScheduleRepo
+    /** The booking sheet: the service, the provider's schedule, the day and hours chosen, the hours booked that day. */
+    val uiState = MutableStateFlow(BookingUiState())
+    val bookingUiState = uiState.asStateFlow()
 }

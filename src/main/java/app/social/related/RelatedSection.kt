@@ -12,7 +12,7 @@ import app.navigation.NavigationHost
 import app.ui.state.NavData
 import shop.odit.odit.features.social.index_page.navigation.IndexPageRoutes
 import shop.odit.odit.features.social.index_page.navigation.IndexPageScreen
-import ui.content.VerticalSpacer
+import common.VerticalSpacer
 
 @Composable
 fun RelatedSection(
@@ -21,11 +21,11 @@ fun RelatedSection(
     val relatedData = listOf(
         NavData(
             route = IndexPageRoutes.IndexPosts,
-            title = "Related Posts"
+            label = "Related Posts"
         ),
         NavData(
             route = IndexPageRoutes.IndexMedia,
-            title = "Related Media"
+            label = "Related Media"
         ),
     )
 

@@ -2,6 +2,7 @@ package app.actions3
 
 import booking.BookingService
 import bookingapi.BookingApi
+import bookingapi.httpClient
 import app.timeline.BookingUiState
 import editbooking.EditBookingViewModel
 import employeebooking.EmployeeBookingViewModel

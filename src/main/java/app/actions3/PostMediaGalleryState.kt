@@ -52,4 +52,17 @@ data class PostMediaGalleryState(
     val handlerProfiles: List<LinkedDevice> = emptyList(),
     val isReloadingProfiles: Boolean = false,
     val isProfileSheetOpen: Boolean = false,
+
+    // The names ShopViewModel reads and writes: the gallery, the loaded posts, the filter/edit flags, comments
+    val isSwiping: Boolean = false,
+    val images: List<String?> = emptyList(),
+    val currentImage: List<String> = emptyList(),
+    val currentImagesIndex: Int = 0,
+    val postsById: Map<Long, Post> = emptyMap(),
+    val isFilterVisible: Boolean = false,
+    val isEditMode: Boolean = false,
+    val isVisible: Boolean = false,
+    val selectedPost: Post? = null,
+    val commentsByKey: Map<String, List<Comment>> = emptyMap(),
+    val commentsByPost: Map<Long, List<Comment>> = emptyMap(),
 )

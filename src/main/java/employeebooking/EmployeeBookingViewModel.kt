@@ -1,0 +1,7 @@
+package employeebooking
+
+import app.actions3.BookedHoursOwner
+import booking.BookingService
+
+/** An owner of app.actions3.BookedHoursLoader (see BookedHoursOwner). */
+class EmployeeBookingViewModel(bookingService: BookingService) : BookedHoursOwner(bookingService)

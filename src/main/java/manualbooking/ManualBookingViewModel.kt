@@ -1,0 +1,7 @@
+package manualbooking
+
+import app.actions3.BookedHoursOwner
+import booking.BookingService
+
+/** An owner of app.actions3.BookedHoursLoader (see BookedHoursOwner). */
+class ManualBookingViewModel(bookingService: BookingService) : BookedHoursOwner(bookingService)

@@ -1,0 +1,7 @@
+package repeatbooking
+
+import app.actions3.BookedHoursOwner
+import booking.BookingService
+
+/** An owner of app.actions3.BookedHoursLoader (see BookedHoursOwner). */
+class RepeatBookingViewModel(bookingService: BookingService) : BookedHoursOwner(bookingService)
