@@ -92,15 +92,13 @@ fun ShopScreenBody(
 private fun BookingSheet(viewModel: ShopViewModel, state: BookingUiState) {
     var month by remember { mutableStateOf(YearMonth.now()) }
     BaseDialog(visible = true, onDismiss = viewModel::closeBooking) {
-        Text("Book Service", Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
+        // The header holds Close and Book, the chosen day's hours come before the calendar: all stay in view.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton({ month = month.minusMonths(1) }) { Text("Previous month") }
-            Text("${month.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${month.year}", Modifier.padding(12.dp))
-            TextButton({ month = month.plusMonths(1) }) { Text("Next month") }
+            Text("Book Service", Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
+            TextButton(viewModel::closeBooking) { Text("Close") }
+            Button(viewModel::book, enabled = state.selectedHours.isNotEmpty() && !state.isSubmitting) { Text("Book") }
         }
         val chosen = state.selectedDay?.takeIf { state.selectedYear == month.year && state.selectedMonth == month.monthValue }
-        CalendarMonth(month.year, month.monthValue, enabledDays = state.workDays(month.year, month.monthValue),
-            selectedDays = listOfNotNull(chosen)) { viewModel.selectDay(month.year, month.monthValue, it) }
         if (chosen != null && !state.isLoadingHours) {
             FlowRow(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 state.scheduleHours.forEach { hour ->
@@ -111,8 +109,11 @@ private fun BookingSheet(viewModel: ShopViewModel, state: BookingUiState) {
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(viewModel::closeBooking) { Text("Close") }
-            Button(viewModel::book, enabled = state.selectedHours.isNotEmpty() && !state.isSubmitting) { Text("Book") }
+            TextButton({ month = month.minusMonths(1) }) { Text("Previous month") }
+            Text("${month.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${month.year}", Modifier.padding(12.dp))
+            TextButton({ month = month.plusMonths(1) }) { Text("Next month") }
         }
+        CalendarMonth(month.year, month.monthValue, enabledDays = state.workDays(month.year, month.monthValue),
+            selectedDays = listOfNotNull(chosen)) { viewModel.selectDay(month.year, month.monthValue, it) }
     }
 }

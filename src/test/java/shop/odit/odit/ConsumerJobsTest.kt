@@ -239,6 +239,39 @@ class ConsumerJobsTest {
         runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }
     }
 
+    @Test
+    fun aServiceIsBookedFromThePostsRelatedMediaOnAFreeHourAndABookedOneIsRefused() {
+        val day = "${java.time.YearMonth.now()}-28"
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00","11:00"]}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}","requestLocation":{"longitude":36.82,"latitude":-1.29}}""")
+        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single()
+        PreferencesStore(compose.activity).writePreference("current_post_id", post.postId.toString())
+        go(SocialRoutes.IndexScreen)
+        compose.onNodeWithText("Related Media").performClick()
+        runUntil { shown("Book Hemming") }
+        fun chooseThe28th() {
+            compose.onNodeWithText("Book Hemming").performClick()
+            runUntil { shown("Book Service") }
+            compose.onNodeWithText("28").performClick()
+        }
+        chooseThe28th()
+        runUntil { shown("10:00") && !shown("08:00") } // the schedule's hours only
+        compose.onNodeWithText("10:00").performClick()
+        compose.onNodeWithText("Book").performClick()
+        runUntil { shown("Booked 10:00 on $day") }
+        chooseThe28th()
+        runUntil { shown("10:00 booked") && shown("11:00") }
+        // Another customer takes 11:00 after the hours were loaded: the server refuses it with its message.
+        sendRequests(listOf("""cy POST api/v1/profile/register form:{"email":"cy@example.com","phoneNumber":"0700000002","name":"Cy","handle":"cy"}""",
+            """cy POST api/v1/booking/create {"serviceId":"${post.referenceId}","timelines":["${day}T11:00"]}"""), port)
+        compose.onNodeWithText("11:00").performClick()
+        compose.onNodeWithText("Book").performClick()
+        runUntil { shown("Slot already booked") }
+        assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
+    }
+
     private companion object {
         const val BOB = """bob POST api/v1/profile/register form:{"email":"bob@example.com","phoneNumber":"0700000001","name":"Bob","handle":"bob"}"""
     }
