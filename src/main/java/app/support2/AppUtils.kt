@@ -1,9 +1,11 @@
 package app.support2
 
+import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import app.session2.ClientSession
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import app.model.BookingStatus
+import mappers.toShift
 import remote.cancelBooking
 import remote.createBooking
 import remote.fetchBooking
@@ -14,11 +16,18 @@ import remote.fetchMyBookings
 import remote.fetchPagedBookings
 import remote.updateBooking
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto
 
 /** Request helpers of the remote calls. */
 object AppUtils {
     /** Adds the query parameter unless [value] is null. */
     fun putNonNullAttribute(builder: HttpRequestBuilder, key: String, value: Any?) = builder.parameter(key, value)
+
+    /** A shift page's row as the app's Shift (mappers/ShiftMappers.kt), as app/paging/ShiftPagingSource calls it. */
+    fun toShift(dto: ShiftDto) = dto.toShift()
+
+    /** A stored auditor sale as the app's AuditorSale (app/mappers/AuditorSaleMappers.kt), as FlowCollectorOwner 28 calls it. */
+    fun entityToAuditorSale(entity: AuditorSaleEntity) = app.mappers.entityToAuditorSale(entity)
 
     /** The booking calls (remote/BookingCalls.kt) as statics of this holder, which their Java continuations (coroutines5) re-enter. */
     @JvmStatic @JvmName("createBooking")
