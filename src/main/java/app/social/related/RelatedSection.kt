@@ -55,3 +55,7 @@ fun RelatedSection(
         )
     }
 }
+
+/** The post detail under the name the screen dispatchers call (ComposableScreenContent 3, ToolbarBackButton). */
+@Composable
+fun RelatedContent(navigator: NavHostController) = RelatedSection(navigator)
