@@ -30,8 +30,8 @@ import org.koin.androidx.compose.koinViewModel
 /** NavComposables 14 (BusinessRoutes.CreateEmployee; app.jobform.OverlayScreen). */
 @Composable fun CreateEmployee(navController: NavHostController) = app.jobform.OverlayScreen(navController)
 
-/** NavComposables 21 (IndexPageRoutes.IndexMedia; app.actions3.ScreenHost.ScreenContent). */
-@Composable fun IndexMedia(navController: NavHostController) = NotInBuild("IndexMedia")
+/** NavComposables 21 (IndexPageRoutes.IndexMedia): the related-media tab, app.actions3.ScreenHost.ScreenContent. */
+@Composable fun IndexMedia(navController: NavHostController) = app.actions3.ScreenContent(navController)
 
 /** NavComposables 25 (ProviderRoutes.Employees; app.flows.EmployeeManagementScreen). */
 @Composable fun ProviderEmployees(navController: NavHostController) = app.flows.EmployeeManagementScreen(navController)

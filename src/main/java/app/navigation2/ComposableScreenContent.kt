@@ -30,7 +30,7 @@ import app.profile6.UserDashboardContent
 import app.navigation.SocialRetailServices
 import provider.employeepost.SocialScreen
 import app.feed.showMainSocialMap
-import shop.odit.odit.features.social.index_page.navigation.Content as RelatedContent
+import app.social.related.RelatedContent
 import app.navigation.UserPosts
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
@@ -55,7 +55,7 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             3 -> {
-                RelatedContent(navigator, rememberNavController())
+                RelatedContent(navigator = navigator)
             }
 
             4 -> {

@@ -12,7 +12,7 @@ import app.navigation.NavigationHost
 import app.ui.state.NavData
 import shop.odit.odit.features.social.index_page.navigation.IndexPageRoutes
 import shop.odit.odit.features.social.index_page.navigation.IndexPageScreen
-import ui.content.VerticalSpacer
+import common.VerticalSpacer
 
 @Composable
 fun RelatedSection(
@@ -21,11 +21,11 @@ fun RelatedSection(
     val relatedData = listOf(
         NavData(
             route = IndexPageRoutes.IndexPosts,
-            title = "Related Posts"
+            label = "Related Posts"
         ),
         NavData(
             route = IndexPageRoutes.IndexMedia,
-            title = "Related Media"
+            label = "Related Media"
         ),
     )
 
@@ -55,3 +55,7 @@ fun RelatedSection(
         )
     }
 }
+
+/** The post detail under the name the screen dispatchers call (ComposableScreenContent 3, ToolbarBackButton). */
+@Composable
+fun RelatedContent(navigator: NavHostController) = RelatedSection(navigator)
