@@ -706,6 +706,7 @@ object OditServer {
                 call.ok(product)
             }
         }
+        // A shop's public products by its id or, as its profile's Products tab asks, its handle.
         get("product/shop/{shopId}/{scope}") { call.authed { call.page(shopProducts(call, null)) } }
         get("product/shop/{shopId}/{scope}/search") { call.authed { call.page(shopProducts(call, call.request.queryParameters["query"].orEmpty())) } }
         get("product/{id}") { call.authed { products[call.parameters["id"]]?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Product not found") } }
@@ -1290,7 +1291,8 @@ object OditServer {
     }
 
     private fun shopProducts(call: ApplicationCall, term: String?) = products.values.filter {
-        it.shopId == call.parameters["shopId"] && (call.parameters["scope"] == "private" || it.isAvailable) &&
+        (it.shopId == call.parameters["shopId"] || call.parameters["scope"] == "public" && it.profileHandle == call.parameters["shopId"]) &&
+            (call.parameters["scope"] == "private" || it.isAvailable) &&
             (term == null || it.name.contains(term, true) || it.categoryName.contains(term, true))
     }
 

@@ -39,17 +39,8 @@ import org.koin.androidx.compose.koinViewModel
 /** NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen). */
 @Composable fun ProviderPosts(navController: NavHostController) = NotInBuild("Posts")
 
-/** ComposableScreenContent 19 and 28 (SocialRetailRoutes.Posts; app.products.ProductScreenHelper). */
-@Composable fun SocialRetailPosts(navController: NavHostController) = NotInBuild("Posts")
-
-/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen). */
-@Composable fun SocialRetailProducts(navController: NavHostController) = NotInBuild("Products")
-
-/** ComposableScreenContent 21 and 27 (SocialRetailRoutes.PostDrafts; app.feed.PostDraftContent). */
-@Composable fun SocialRetailPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
-
-/** ComposableScreenContent 22 (SocialRetailRoutes.Services; app.services2.ProfileServicesScreen). */
-@Composable fun SocialRetailServices(navController: NavHostController) = NotInBuild("Services")
+/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen, pending): the shop's products on sale. */
+@Composable fun SocialRetailProducts(navController: NavHostController) = app.products.ProfileProductsScreen(navController)
 
 /** ComposableScreenContent 29, its last branch (UserDashBoardRoutes.Posts; app.support.showLocationSheet, lost): the written list of own posts. */
 @Composable fun UserPosts(navController: NavHostController) = app.profile6.UserPostsScreen(navController)

@@ -18,16 +18,16 @@ import app.dashboard.ui.WorkProfilesScreen
 import app.navigation.EmployeeDashBoard
 import business.settings.ShopProfileContent
 import app.store.LoginScreen
-import app.navigation.SocialRetailPostDrafts
+import app.feed.PostDraftContent
 import app.navigation.NavigationController
 import app.onboard.OnBoardScreen
 import app.onboard.business.BusinessOnBoardScreen
-import app.navigation.SocialRetailPosts
+import app.products.ProductScreenHelper
 import profile.SocialRetailContent
 import app.profile2.ChannelsChatRoomScreen
 import app.profile4.WorkChatScreen
 import app.profile6.UserDashboardContent
-import app.navigation.SocialRetailServices
+import app.services2.ProfileServicesScreen
 import provider.employeepost.SocialScreen
 import app.feed.showMainSocialMap
 import shop.odit.odit.features.social.index_page.navigation.Content as RelatedContent
@@ -134,8 +134,9 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             19 -> {
-                SocialRetailPosts(
-                    navigator,
+                ProductScreenHelper(
+                    navController = navigator,
+                    null,
                 )
             }
 
@@ -144,11 +145,11 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             21 -> {
-                SocialRetailPostDrafts(navigator)
+                PostDraftContent(navigator = navigator, null)
             }
 
             22 -> {
-                SocialRetailServices(navigator)
+                ProfileServicesScreen(narItemController = navigator, null)
             }
 
             23 -> {
@@ -176,13 +177,14 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
 
             // 27 shows the same content as 21, with the same arguments.
             27 -> {
-                SocialRetailPostDrafts(navigator)
+                PostDraftContent(navigator = navigator, null)
             }
 
             // 28 shows the same content as 19, with the same arguments.
             28 -> {
-                SocialRetailPosts(
-                    navigator,
+                ProductScreenHelper(
+                    navController = navigator,
+                    null,
                 )
             }
 

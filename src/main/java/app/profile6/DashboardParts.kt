@@ -92,7 +92,7 @@ fun UserPostsScreen(
 
 /** The posts of [fetch], paged. */
 @Composable
-private fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto>>) {
+fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto>>) {
     val session = koinInject<ClientSession>()
     DashboardPostList(remember { Pager(PagingConfig(pageSize = 15)) { PostPageSource { page, size -> fetch(session, page, size) } }.flow }.collectAsLazyPagingItems(), empty)
 }

@@ -155,8 +155,12 @@ class ConsumerJobsTest {
     }
 
     @Test
-    fun aShopsProfileOpenedByHandleIsFollowedAndUnfollowed() {
-        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""")
+    fun aShopsProfileOpenedByHandleIsFollowedAndUnfollowedAndItsTabsShowItsPostsProductsAndServices() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""",
+            """bob POST api/v1/product/shop/@{bobshop}/create form:{"category":"Home","name":"Blue kettle","sellingPrice":1200,"buyingPrice":900,"stockCount":3}""",
+            """bob POST api/v1/post/create?profId=@{bobshop} form:{"title":"Kettle in stock","type":"PRODUCT","category":"Home","referenceId":"@{productId}"}""",
+            """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""")
         // What a profile link stores before it opens the screen (FollowingViewModel.saveCurrentProfile).
         PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobshop"); writePreference("current_profile_handle_type", "RETAILER") }
         go(SocialRoutes.RetailSocialScreen)
@@ -166,6 +170,14 @@ class ConsumerJobsTest {
         compose.waitUntil(5_000) { shown("1 followers") && shown("Following") }
         compose.onNodeWithText("Following").performClick()
         compose.waitUntil(5_000) { shown("0 followers") && shown("Follow") }
+        compose.waitUntil(5_000) { shown("Kettle in stock") } // the Posts tab
+        compose.onNodeWithText("Products").performClick()
+        compose.waitUntil(5_000) { shown("Blue kettle · 1200") }
+        PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobfix"); writePreference("current_profile_handle_type", "PROVIDER") }
+        go(SocialRoutes.RetailSocialScreen)
+        compose.waitUntil(5_000) { shown("@bobfix") }
+        compose.onNodeWithText("Services").performClick()
+        compose.waitUntil(5_000) { shown("Hemming · 300") }
     }
 
     @Test
