@@ -4,6 +4,7 @@ package app.navigation
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.dravafen.DravaFen
 import androidx.compose.runtime.currentComposer
@@ -36,8 +37,13 @@ import org.koin.androidx.compose.koinViewModel
 /** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
 @Composable fun ProviderPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
 
-/** NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen). */
-@Composable fun ProviderPosts(navController: NavHostController) = NotInBuild("Posts")
+/**
+ * NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen, pending: its body PostsScreenLambda is 1,075
+ * lines of merged code): the dashboard's business's posts (GET post/profile/{current_profile_id}) as a profile's Posts tab.
+ */
+@Composable fun ProviderPosts(navController: NavHostController) = app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id").let { profId ->
+    app.profile6.DashboardPosts("No posts yet") { s, page, size -> app.network.apiResult { app.remote.PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
+}
 
 /** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen, pending): the shop's products on sale. */
 @Composable fun SocialRetailProducts(navController: NavHostController) = app.products.ProfileProductsScreen(navController)
