@@ -46,17 +46,16 @@ fun ProductScreenHelper(navController: NavHostController, viewModel: ProfileView
 @Composable
 fun ProfileProductsScreen(navController: NavHostController) {
     val handle = shownProfile(navController)?.handle ?: return
-    val session = koinInject<ClientSession>()
-    val products = produceState(emptyList<String>(), handle) {
-        value = runCatching { session.requestProductPageByKey(handle, 0, 50).data?.content.orEmpty() }.getOrDefault(emptyList())
-            .map { "${it.name} · ${it.sellingPrice}" }
-    }.value
-    ProfileRows(products, "No products yet")
+    ProfileRows(handle, "No products yet") { requestProductPageByKey(it, 0, 50).data?.content.orEmpty().map { p -> "${p.name} · ${p.sellingPrice}" } }
 }
 
-/** One line of text a row, or [empty]. */
+/** The first page that [fetch] gives for [key], one line of text a row, or [empty]. */
 @Composable
-fun ProfileRows(rows: List<String>, empty: String) = LazyColumn {
-    if (rows.isEmpty()) item { Text(empty, Modifier.padding(16.dp)) }
-    items(rows) { Text(it, Modifier.padding(16.dp)) }
+fun ProfileRows(key: String, empty: String, fetch: suspend ClientSession.(String) -> List<String>) {
+    val session = koinInject<ClientSession>()
+    val rows = produceState(emptyList<String>(), key) { value = runCatching { session.fetch(key) }.getOrDefault(emptyList()) }.value
+    LazyColumn {
+        if (rows.isEmpty()) item { Text(empty, Modifier.padding(16.dp)) }
+        items(rows) { Text(it, Modifier.padding(16.dp)) }
+    }
 }
