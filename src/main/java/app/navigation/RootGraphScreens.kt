@@ -2,17 +2,16 @@
 
 package app.navigation
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.dravafen.DravaFen
 import androidx.compose.runtime.currentComposer
 import org.koin.androidx.compose.koinViewModel
 
 /*
- * The root graph's dispatcher cases (ComposableScreenContent, NavComposables, RouteContent) whose first-commit screen is
- * not in the build: one line each, showing the route's name (or the screen in the build that stands for it),
- * to be pointed at the screen when it comes in.
+ * The root graph's dispatcher cases (ComposableScreenContent, NavComposables, RouteContent) whose first-commit line names a
+ * screen that is not in the build or calls it in a form it lacks: one line each, naming the screen that stands for it.
  */
 
 /** ComposableScreenContent 4 (MainRoutes.NotificationScreen; app.actions4.CheckoutScreen). */
@@ -39,26 +38,19 @@ import org.koin.androidx.compose.koinViewModel
 /** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
 @Composable fun ProviderPostDrafts(navController: NavHostController) = ru.PostDraftContent(navController)
 
-/** NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen). */
-@Composable fun ProviderPosts(navController: NavHostController) = NotInBuild("Posts")
+/**
+ * NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen, pending: its body PostsScreenLambda is 1,075
+ * lines of merged code): the dashboard's business's posts (GET post/profile/{current_profile_id}) as a profile's Posts tab.
+ */
+@Composable fun ProviderPosts(navController: NavHostController) = app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id").let { profId ->
+    app.profile6.DashboardPosts("No posts yet") { s, page, size -> app.network.apiResult { app.remote.PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
+}
 
-/** ComposableScreenContent 19 and 28 (SocialRetailRoutes.Posts; app.products.ProductScreenHelper). */
-@Composable fun SocialRetailPosts(navController: NavHostController) = NotInBuild("Posts")
-
-/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen). */
-@Composable fun SocialRetailProducts(navController: NavHostController) = NotInBuild("Products")
-
-/** ComposableScreenContent 21 and 27 (SocialRetailRoutes.PostDrafts; app.feed.PostDraftContent). */
-@Composable fun SocialRetailPostDrafts(navController: NavHostController) = NotInBuild("PostDrafts")
-
-/** ComposableScreenContent 22 (SocialRetailRoutes.Services; app.services2.ProfileServicesScreen). */
-@Composable fun SocialRetailServices(navController: NavHostController) = NotInBuild("Services")
+/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen, pending): the shop's products on sale. */
+@Composable fun SocialRetailProducts(navController: NavHostController) = app.products.ProfileProductsScreen(navController)
 
 /** ComposableScreenContent 29, its last branch (UserDashBoardRoutes.Posts; app.support.showLocationSheet, lost): the written list of own posts. */
 @Composable fun UserPosts(navController: NavHostController) = app.profile6.UserPostsScreen(navController)
-
-@Composable
-private fun NotInBuild(route: String) = Text("$route: screen not in the build yet")
 
 /**
  * NavComposables 24 (ProviderRoutes.Services): DravaFen with Koin's view models, as its own default viewModel() can't
