@@ -17,6 +17,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
 import app.chart.util.ProfileStore
+import app.flow.mapper.NavigationAction
 import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
 import app.ui.state.EmptyState
@@ -42,6 +43,14 @@ fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
                 if (profileData?.profile?.features?.contains("BUSINESS_ANALYTICS") == true) parentController.navigate(BusinessRoutes.RetailAnalytics)
                 else viewModel.showToast("Analytics is not in this shop's plan", ToastType.INFO)
             }) { Text("Analytics") }
+        }
+        // The settings menu's links, as the first commit's SearchResultsContent hands them to ProfileScreen (settingsMenu).
+        val features = profileData?.profile?.features.orEmpty()
+        Row {
+            if (features.contains("SALES_AND_EMPLOYEE_MANAGEMENT")) TextButton(onClick = { NavigationAction(parentController, 24).invoke() }) { Text("Social page") }
+            if (features.contains("WEBSITE_AND_PORTFOLIO")) TextButton(onClick = { ProfileNavigationAction(profileData, parentController, viewModel, 2).invoke() }) { Text("Website") }
+            TextButton(onClick = { NavigationAction(parentController, 26).invoke() }) { Text("Tools") }
+            TextButton(onClick = { NavigationAction(parentController, 25).invoke() }) { Text("Settings") }
         }
         Row {
             availableTabs.forEach { tab ->

@@ -37,7 +37,7 @@ class RetailDashBoardViewModel @Inject constructor(
     lBusinessRepo: LocalBusinessRepository,
     lProfileRepo: IProfileRepo,
     @ApplicationContext private val context: Context,
-    private val preferenceManager: PreferencesStore,
+    val preferenceManager: PreferencesStore,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
@@ -127,6 +127,11 @@ class RetailDashBoardViewModel @Inject constructor(
                 toast = ToastEvent(value, type)
             )
         }
+    }
+
+    /** A settings action that the shop's plan lacks: the payment sheet, with the templates that it needs preset. */
+    fun showUpgradeDialog(templates: List<String>) {
+        mutableState.update { it.copy(showPaymentSheet = true, preSetTemplates = templates) }
     }
 
     fun uploadSelectedImage() {

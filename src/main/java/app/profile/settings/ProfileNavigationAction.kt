@@ -1,8 +1,8 @@
 package app.profile.settings
 
 import androidx.navigation.NavHostController
-import app.model.ProfileData
-import app.ui.common.navigate
+import app.profile.BusinessProfile as ProfileData
+import components.navigate
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
@@ -27,7 +27,7 @@ class ProfileNavigationAction(
             0 -> {
                 // Kinds 0 and 1 throw if profileData is null. The last branch treats a null
                 // profile as having no features.
-                val profileId = profileData!!.profile.id
+                val profileId = profileData!!.profile.profId
                 // The id is stored before navigating, so it is in place when the notification
                 // route opens.
                 viewModel.preferenceManager.writePreference("notification_profile_id", profileId)
@@ -43,7 +43,7 @@ class ProfileNavigationAction(
                 }
             }
             else -> {
-                val features = profileData?.profile?.features ?: emptyList()
+                val features = profileData?.profile?.features ?: emptyList<String>()
                 if (features.contains("WEBSITE_AND_PORTFOLIO")) {
                     navigate(navController, MainRoutes.WebPrefsScreen)
                 } else {

@@ -1,8 +1,8 @@
 package app.flow.mapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import cronet.AppScreens;
 
@@ -11,7 +11,7 @@ import shop.odit.odit.features.auth.navigation.AuthRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 import shop.odit.odit.features.social.navigation.SocialRoutes;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one navigation step on the NavController, chosen by kind. Kinds 1, 22 and 26 open
@@ -35,29 +35,29 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // HeaderContent uses kinds 0 and 23 for its back button, and both reach e().
                 // Retargeting one of those kinds changes only that header's back action.
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 1:
                 AppScreens.navigateTo(this.owner, MainRoutes.FeaturesScreen.INSTANCE);
                 return unit;
             case 2:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 3:
                 BusinessRoutes.CreateRequestPostScreen createRequestPostScreen = BusinessRoutes.CreateRequestPostScreen.INSTANCE;
                 AppScreens.navigateTo(this.owner, createRequestPostScreen);
                 return unit;
             case 4:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 5:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 6:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 7:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 8:
                 BusinessRoutes.CreateRequestPostScreen createRequestPostScreen2 = BusinessRoutes.CreateRequestPostScreen.INSTANCE;
@@ -67,13 +67,13 @@ public final class NavigationAction implements Function0 {
                 AppScreens.navigateTo(this.owner, BusinessRoutes.CreateRequestPostScreen.INSTANCE);
                 return unit;
             case 10:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 11:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 12:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 13:
                 BusinessRoutes.EmployeeRequestScreenList employeeRequestScreenList = BusinessRoutes.EmployeeRequestScreenList.INSTANCE;
@@ -84,32 +84,32 @@ public final class NavigationAction implements Function0 {
                 AppScreens.navigateTo(this.owner, createRequestPostScreen3);
                 return unit;
             case 15:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 16:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 17:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 18:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 19:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 20:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 21:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 22:
                 MainRoutes.FeaturesScreen featuresScreen = MainRoutes.FeaturesScreen.INSTANCE;
                 AppScreens.navigateTo(this.owner, featuresScreen);
                 return unit;
             case 23:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             case 24:
                 AppScreens.navigateTo(this.owner, SocialRoutes.RetailSocialScreen.INSTANCE);
@@ -125,10 +125,10 @@ public final class NavigationAction implements Function0 {
                 AppScreens.navigateTo(this.owner, AuthRoutes.LoginScreen.INSTANCE);
                 return unit;
             case 28:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
             default:
-                this.owner.e();
+                this.owner.popBackStack();
                 return unit;
         }
     }
