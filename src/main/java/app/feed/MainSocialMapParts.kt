@@ -106,7 +106,7 @@ fun NavDrawerContent(
             label = { Text(if (state.unreadNotifications > 0) "Notifications (${state.unreadNotifications})" else "Notifications") },
             selected = false, onClick = { (profile as? ProfileEntity)?.let { actions.showNotificationsOf(it.profId) }; go(MainRoutes.NotificationScreen) },
         )
-        NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatScreen) })
+        NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatRoomScreen) })
         NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { go(MainRoutes.MainProfileScreen) })
         NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { go(MainRoutes.UserSettingsScreen) })
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -46,7 +47,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.OditNavHost
+import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 import java.io.File
 
@@ -112,6 +115,20 @@ class RetailTest {
             .fetchSemanticsNode().config.toString())!!.value
         val file = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Acme/Products/$name")
         XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
+    }
+
+    /** The settings menu's links: Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
+    @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
+        runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
+        dashboard()
+        waitFor("Website")
+        click("Website")
+        compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.WebPrefsScreen::class) == true }
+        waitFor("Web storefront @annshop")
+        compose.runOnUiThread { interimNavController!!.popBackStack() }
+        waitFor("Settings")
+        click("Settings")
+        compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }
     }
 
     /**
