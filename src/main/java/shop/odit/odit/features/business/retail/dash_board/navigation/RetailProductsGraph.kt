@@ -23,7 +23,6 @@ import app.network.paging.fetchShopShifts
 import app.product.ProductRepository
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import commerce.fetchEmployeesPage
 import org.koin.compose.koinInject
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
@@ -83,17 +82,10 @@ fun NavGraphBuilder.retailProductsGraph(
             }
         }
     }
-    composable<RetailRoutes.Employee> {
-        val shopId = shopId()
-        val session = koinInject<ClientSession>()
-        val employees by produceState(emptyList<String>(), shopId) {
-            value = fetchEmployeesPage(session, shopId, 0, 50).getOrNull()?.content.orEmpty().map { it.name }
-        }
-        LazyColumn(state = employeeListState) { items(employees) { Text(it) } }
-    }
+    composable<RetailRoutes.Employee> { app.flows.EmployeeManagementScreen(parentController) }
     composable<RetailRoutes.ProductAdjustment> { AdjustmentScreen(parentController) }
-    composable<RetailRoutes.Posts> { Text("Posts: screen not in the build yet") }
-    composable<RetailRoutes.PostDrafts> { Text("PostDrafts: screen not in the build yet") }
+    composable<RetailRoutes.Posts> { app.navigation.ProviderPosts(parentController) }
+    composable<RetailRoutes.PostDrafts> { ru.PostDraftContent(parentController) }
 }
 
 @Composable
