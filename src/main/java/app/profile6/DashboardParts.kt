@@ -18,8 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation.NavGraphRegistrar
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
@@ -49,7 +47,7 @@ suspend fun ProfileRemoteSource.fetchUserBusinessProfile(): PrivateProfileDto = 
 /** The name the dashboard checks before it shows its tabs (blank until the profile loads). */
 val PrivateProfileDto?.userName: String get() = this?.name.orEmpty()
 
-/** The dashboard: the profile's name and handle, a picture picker, and the tabs over NavGraphRegistrar's selector 8. */
+/** The dashboard: the profile's name and handle, a picture picker, and the tabs (showPostsRoute: NavGraphRegistrar's selector 8). */
 @Composable
 fun UserDashboardBody(
     profileState: PostLoadState,
@@ -73,7 +71,7 @@ fun UserDashboardBody(
                 Tab(index == selected, { navController.navigate(item.route) { launchSingleTop = true } }, text = { Text(item.label) })
             }
         }
-        NavHost(navController, UserDashBoardRoutes.Posts, builder = NavGraphRegistrar(parentController, 8))
+        shop.odit.odit.features.social.consumer_social.navigation.showPostsRoute(parentController, navController)
     }
 }
 

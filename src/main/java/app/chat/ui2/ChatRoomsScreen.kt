@@ -10,10 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import shop.odit.odit.features.communication.rooms.navigation.ChatRoomRoutes
-import app.navigation.NavGraphRegistrar
 
 /**
  * MainRoutes.MainChatRoomScreen: the room lists, one tab a ChatRoomRoutes graph destination (yours, work, channels) in a
@@ -34,6 +32,6 @@ fun RoomsContent(navController: NavHostController) {
                 }) { Text(label) }
             }
         }
-        NavHost(tabs, ChatRoomRoutes.Yours, Modifier, builder = NavGraphRegistrar(navController, 4))
+        shop.odit.odit.features.communication.rooms.navigation.showYoursRoute(navController, tabs)
     }
 }
