@@ -55,7 +55,7 @@ class CreateServicePostViewModel(
     private val serviceList = MutableStateFlow<Any>(IdleState)
     val serviceListState = serviceList.asStateFlow()
 
-    private val reminderPrompt = MutableStateFlow(false)
+    @JvmField val reminderPrompt = MutableStateFlow(false)
     val reminderPromptState = reminderPrompt.asStateFlow()
 
     private val isLoading = MutableStateFlow(false)
@@ -95,6 +95,8 @@ class CreateServicePostViewModel(
 
     /** The screen's names: the loading flag, whether no service was preselected, the service picker's pages and source. */
     val loadingFlagState get() = isLoadingState
+    /** The loading flag under the name that BusinessSettingsAction clears. */
+    @JvmField val loadingFlag = isLoading
     val serviceIdEmptyState get() = isServiceIdEmptyState
     @Suppress("UNCHECKED_CAST")
     val serviceCache get() = cache as MutableMap<String, Flow<androidx.paging.PagingData<Any>>>

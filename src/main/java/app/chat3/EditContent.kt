@@ -106,7 +106,7 @@ fun EditContent(
         FormStepButtons(stepIndex, { repository.intValue = it }, { parentController.popBackStack() }, isDescriptionOrTags && !hasContent,
             currentStep == FeaturesViewModel.REVIEW, canContinue, currentStep == FeaturesViewModel.TITLE, isSaving) { viewModel.validateAndSubmit() }
     }
-    if (reminderPrompt) ContactReminder { viewModel.submitPost() }
+    if (reminderPrompt) ContactReminder({ BusinessSettingsAction(viewModel, parentController, 0).invoke() }) { viewModel.submitPost() }
     ConfirmDialog(pickerOpen.value, viewModel) { pickerOpen.value = false }
 }
 

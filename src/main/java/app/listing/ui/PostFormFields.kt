@@ -112,13 +112,14 @@ fun FormStepButtons(
     }
 }
 
-/** Shown instead of publishing when the business has no phone or email; Post anyway publishes. */
+/** Shown instead of publishing when the business has no phone or email; Post anyway publishes, Add contacts (where given) runs [onAddContacts]. */
 @Composable
-fun ContactReminder(onPostAnyway: () -> Unit) = androidx.compose.material3.AlertDialog(
+fun ContactReminder(onAddContacts: (() -> Unit)? = null, onPostAnyway: () -> Unit) = androidx.compose.material3.AlertDialog(
     onDismissRequest = {},
     title = { Text("No contact details") },
     text = { Text("Buyers can't reach you without a phone or email on your profile.") },
     confirmButton = { TextButton(onClick = onPostAnyway) { Text("Post anyway") } },
+    dismissButton = onAddContacts?.let { { TextButton(onClick = it) { Text("Add contacts") } } },
 )
 
 /** The tags after adding [input] trimmed, or null (the field's error) when it is empty or already there. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -21,6 +22,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.actions2.CreatePostViewModel
 import app.business.handlers.ProductEditorViewModel
+import app.chat3.CreateServicePostViewModel
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.model.LocationData
@@ -214,6 +216,28 @@ class PostingTest {
             settle { allDrafts().isEmpty() }
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("No drafts")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, Regex("\"type\":\"REQUEST\"").findAll(postsSeenByAnother("bo")).count())
+        }
+    }
+
+    /** A service post for a shop with no phone or email shows the contact reminder; its Add contacts opens the shop's settings. */
+    @Test fun contactReminderAddContactsOpensTheShopsSettings() {
+        val shop = runBlocking {
+            session.registerUserRemote(RegisterUserRequest("", "Lu", "lu"), null).getOrThrow()
+            session.createBusiness(CreateBusinessRequest("Lu fixes", "lufix", "fix", BusinessType.SERVICE_PROVIDER), null).getOrThrow().first { it.handle == "lufix" }.profId
+        }
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
+            lateinit var vm: CreateServicePostViewModel
+            scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Service post · step 1 of 6")).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[CreateServicePostViewModel::class.java] }
+            settle { vm.contactInfoMissing != null }
+            vm.mutableState.update { it.copy(title = "Screens fixed", uris = listOf(Uri.fromFile(picture("a")).toString())) }
+            vm.validateAndSubmit()
+            compose.onNodeWithText("Add contacts").performClick()
+            compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }
+            assertEquals(false, vm.reminderPromptState.value)
         }
     }
 
