@@ -1,10 +1,7 @@
 package common
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,12 +9,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 
-/** A bottom sheet shown while [visible], [heightFraction] of the screen high when given. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** A bottom sheet ([app.contact.BaseDialog]) shown while [visible], [heightFraction] of the screen high when given. */
 @Composable
-fun AppBottomSheet(visible: Boolean, heightFraction: Float? = null, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    if (visible) ModalBottomSheet(onDismissRequest = onDismiss, modifier = heightFraction?.let { Modifier.fillMaxHeight(it) } ?: Modifier, content = content)
-}
+fun AppBottomSheet(visible: Boolean, heightFraction: Float? = null, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    app.contact.BaseDialog(visible = visible, width = heightFraction, onDismiss = onDismiss, content = content)
 
 /** The drawable [res] tinted [tint], [size] dp square. */
 @Composable

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,18 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import model.Employee
 
-/** A yes/no question while [visible]: Confirm calls onConfirm, Cancel and a tap outside onDismiss. */
+/** A yes/no question while [visible] ([app.confirm.ConfirmDialog]): Confirm calls onConfirm, Cancel and a tap outside onDismiss. */
 @Composable
-fun ConfirmDialog(visible: Boolean, title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    if (!visible) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text("Confirm") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
-    )
-}
+fun ConfirmDialog(visible: Boolean, title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    app.confirm.ConfirmDialog(visible, title, message, onConfirm, onDismiss)
 
 /**
  * The shop's employees page by page ([employeesPaging]), each ticked when it is among [selectedEmployees] (or the

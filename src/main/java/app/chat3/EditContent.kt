@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +24,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.paging.compose.LazyPagingItems
 import app.listing.ui.ContactReminder
 import app.listing.ui.DescriptionField
@@ -110,16 +108,10 @@ fun EditContent(
     ConfirmDialog(pickerOpen.value, viewModel) { pickerOpen.value = false }
 }
 
-/** The service picker's dialog: [content] on a surface [heightFraction] of the screen high. */
+/** The service picker's sheet ([app.contact.BaseDialog]): [content], [heightFraction] of the screen high. */
 @Composable
-fun BaseDialog(onDismiss: () -> Unit, showDialog: Boolean, heightFraction: Float, content: @Composable ColumnScope.() -> Unit) {
-    if (!showDialog) return
-    Dialog(onDismiss) {
-        androidx.compose.material3.Surface(Modifier.fillMaxWidth().fillMaxHeight(heightFraction)) {
-            Column(Modifier.padding(16.dp), content = content)
-        }
-    }
-}
+fun BaseDialog(onDismiss: () -> Unit, showDialog: Boolean, heightFraction: Float, content: @Composable ColumnScope.() -> Unit) =
+    app.contact.BaseDialog(visible = showDialog, width = heightFraction, onDismiss = onDismiss, content = content)
 
 /** The provider's services, paged; a tap chooses one (its name and price shown). */
 @Composable

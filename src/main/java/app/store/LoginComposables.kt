@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,8 +27,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.navigation.NavController
 import app.common2.AppHelpers
 import app.ui.state.ErrorAlert
-import app.ui.state.LoadingAlert
-import app.ui.state.SuccessAlert
+import app.ui.titleAndMessage
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,10 +112,10 @@ fun LoginPromptDialog(onDismissRequest: () -> Any?, onCancel: () -> Any?, onConf
     )
 }
 
+/** The app's bottom sheet ([app.contact.BaseDialog]) while [show]. */
 @Composable
-fun AppBottomSheet(show: Boolean, onDismissRequest: () -> Any?, content: @Composable () -> Unit) {
-    if (show) ModalBottomSheet(onDismissRequest = { onDismissRequest() }) { content() }
-}
+fun AppBottomSheet(show: Boolean, onDismissRequest: () -> Any?, content: @Composable () -> Unit) =
+    app.contact.BaseDialog(visible = show, onDismiss = { onDismissRequest() }) { content() }
 
 /** The reset-email field and its send button. */
 @Suppress("UNUSED_PARAMETER")
@@ -130,21 +128,7 @@ fun ForgotPasswordContent(viewModel: LoginViewModel, resultUi: State<DataState>,
     }
 }
 
-/** The result of a reset request: loading, sent or failed. */
+/** The result of a reset request: loading, sent or failed ([app.ui.StatusDialog]). */
 @Composable
-fun showResetResultDialog(resetSheetOpen: Boolean, uiState: AppHelpers, onDismiss: () -> Any?, onSendReset: () -> Any?, onConfirm: () -> Unit) {
-    if (!resetSheetOpen) return
-    val (title, message) = when (uiState) {
-        is ErrorAlert -> uiState.title to uiState.message
-        is SuccessAlert -> uiState.title to uiState.message
-        is LoadingAlert -> uiState.title to uiState.message
-        else -> "" to ""
-    }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        title = { Text(title) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
-        dismissButton = { if (uiState is ErrorAlert) TextButton(onClick = { onSendReset() }) { Text("Try again") } },
-    )
-}
+fun showResetResultDialog(resetSheetOpen: Boolean, uiState: AppHelpers, onDismiss: () -> Any?, onSendReset: () -> Any?, onConfirm: () -> Unit) =
+    uiState.titleAndMessage().let { (title, message) -> app.ui.StatusDialog(resetSheetOpen, title, message, confirmText = "OK", onConfirm = onConfirm, dismissText = "Try again".takeIf { uiState is ErrorAlert }, onDismissButton = { onSendReset() }, onDismiss = { onDismiss() }) }

@@ -1,9 +1,11 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -50,15 +52,27 @@ fun AppTextField(
  * ([onCancel]) at any time; tapping outside calls [onDismiss].
  */
 @Composable
-fun StatusDialog(visible: Boolean, state: AppHelpers, onDismiss: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit) {
+fun StatusDialog(visible: Boolean, state: AppHelpers, onDismiss: () -> Unit, onCancel: () -> Unit, onConfirm: () -> Unit) =
+    state.titleAndMessage().let { (title, message) -> StatusDialog(visible, title, message, confirmText = "OK".takeIf { state !is LoadingAlert }, onConfirm = onConfirm, dismissText = "Cancel", onDismissButton = onCancel, onDismiss = onDismiss) }
+
+/**
+ * The app's status dialog, drawn here for every request's state: [icon] and a spinner ([spinner]) when given, [title],
+ * [message], the [confirmText] button ([onConfirm]) and the [dismissText] button ([onDismissButton]) when given;
+ * tapping outside calls [onDismiss].
+ */
+@Composable
+fun StatusDialog(
+    visible: Boolean, title: String, message: String?, spinner: Boolean = false, icon: Int? = null, confirmText: String?,
+    onConfirm: () -> Unit, dismissText: String? = null, onDismissButton: () -> Unit = {}, onDismiss: () -> Unit,
+) {
     if (!visible) return
-    val (title, message) = state.titleAndMessage()
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { if (state !is LoadingAlert) TextButton(onConfirm) { Text("OK") } },
-        dismissButton = { TextButton(onCancel) { Text("Cancel") } },
+        confirmButton = { confirmText?.let { TextButton(onConfirm) { Text(it) } } },
+        dismissButton = dismissText?.let { { TextButton(onDismissButton) { Text(it) } } },
+        icon = icon?.let { { Icon(painterResource(it), null, Modifier.size(32.dp)) } },
         title = { Text(title) },
-        text = { Text(message) },
+        text = if (spinner || message != null) ({ Column { if (spinner) CircularProgressIndicator(); message?.let { Text(it) } } }) else null,
     )
 }
 
