@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavController
+import cronet.AppScreens
 import sd.d_2
 import text.TextAlignments
 import text.TextSize
@@ -14,4 +16,7 @@ object AppUtils {
         text: Any?, modifier: Modifier?, size: TextSize?, align: TextAlignments?, color: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean, composer: Composer, changed: Int, default: Int,
     ) = d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
+
+    /** NavController.navigate(route) (common.NavigationAction and the other first-commit callers). */
+    @JvmStatic fun navigate(navController: NavController, route: Any) = AppScreens.navigate(navController, route)
 }

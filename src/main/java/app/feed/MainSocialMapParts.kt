@@ -37,6 +37,7 @@ import app.drawer.DrawerActions
 import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import com.mapbox.maps.extension.compose.style.MapStyle
+import common.NavigationAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -86,7 +87,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
     }
 }
 
-/** The drawer: profile, the app's other screens, theme, share and sign-out. */
+/** The drawer: profile, the app's other screens (through common.NavigationAction where it has a case), theme, share and sign-out. */
 @Composable
 fun NavDrawerContent(
     state: NavDrawerState,
@@ -97,18 +98,19 @@ fun NavDrawerContent(
     onClose: () -> Unit,
 ) {
     val go = { route: Any -> onClose(); parentController.navigate(route) }
+    val run = { kind: Int -> onClose(); NavigationAction(parentController, kind).invoke() }
     ModalDrawerSheet {
         Text((profile as? ProfileEntity)?.name?.ifBlank { null } ?: "Guest", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         HorizontalDivider()
-        NavigationDrawerItem(label = { Text("Dashboard") }, selected = false, onClick = { go(MainRoutes.UserDashBoard) })
-        NavigationDrawerItem(label = { Text("Wish list") }, selected = false, onClick = { go(MainRoutes.WishListPage) })
+        NavigationDrawerItem(label = { Text("Dashboard") }, selected = false, onClick = { run(3) })
+        NavigationDrawerItem(label = { Text("Wish list") }, selected = false, onClick = { run(20) })
         NavigationDrawerItem(
             label = { Text(if (state.unreadNotifications > 0) "Notifications (${state.unreadNotifications})" else "Notifications") },
             selected = false, onClick = { (profile as? ProfileEntity)?.let { actions.showNotificationsOf(it.profId) }; go(MainRoutes.NotificationScreen) },
         )
         NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatRoomScreen) })
-        NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { go(MainRoutes.MainProfileScreen) })
-        NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { go(MainRoutes.UserSettingsScreen) })
+        NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { run(5) })
+        NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { run(19) })
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Dark mode", Modifier.weight(1f))
             Switch(checked = state.isDarkMode, onCheckedChange = viewModel::setDarkMode)

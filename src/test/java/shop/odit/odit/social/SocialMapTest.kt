@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ActivityScenario
 import app.storage.UserRepository
 import kotlinx.coroutines.runBlocking
@@ -35,6 +36,8 @@ import com.google.mediapipe.tasks.vision.objectdetector.ObjectDetector
 import java.io.File
 import server.OditServer
 import shop.odit.odit.MainActivity
+import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.core.ui.navigation.interimNavController
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -224,6 +227,18 @@ class SocialMapTest {
             }
         } finally {
             ObjectDetector.presetDetections = emptyList()
+        }
+    }
+
+    /** The drawer's Work profiles hands on to common.NavigationAction (kind 5): MainRoutes.MainProfileScreen opens. */
+    @Test
+    fun drawerItemOpensItsScreenThroughNavigationAction() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Menu")
+            waitFor("Work profiles")
+            click("Work profiles")
+            compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.MainProfileScreen::class) == true }
         }
     }
 }

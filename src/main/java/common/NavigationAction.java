@@ -8,15 +8,19 @@ import shop.odit.odit.features.social.navigation.SocialRoutes;
 
 import widgets.AppUtils;
 
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps action to one navigation step. Actions 7, 8, 10, 11, 13, 15, 16, 17 and 25 call
  * navController.e() instead of naming a route.
  */
-public final class NavigationAction implements fj.a_2 {
+public final class NavigationAction implements Function0 {
     public final int action;
-    public final x8.y_2 navController;
+    public final NavController navController;
 
-    public NavigationAction(x8.y_2 navController, int action) {
+    public NavigationAction(NavController navController, int action) {
         this.action = action;
         this.navController = navController;
     }
@@ -24,8 +28,8 @@ public final class NavigationAction implements fj.a_2 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        ri.d0_2 unit = ri.d0_2.a;
-        x8.y_2 navController = this.navController;
+        Unit unit = Unit.INSTANCE;
+        NavController navController = this.navController;
         switch (action) {
             // Several actions share a destination. CreateRequestPostScreen serves 0, 14 and 24,
             // MainProfileScreen 5, 6, 12 and 23, UserDashBoard 3 and 21, and
@@ -57,39 +61,39 @@ public final class NavigationAction implements fj.a_2 {
                 AppUtils.navigate(navController, MainRoutes.MainProfileScreen.INSTANCE);
                 return unit;
             case 7:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 8:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 9:
                 // This reaches the same route as action 22, but through x8.y_2.d rather than
                 // AppUtils.navigate. Keep both in mind when changing sign-up navigation.
-                x8.y_2.d(navController, AuthRoutes.SignUpScreen.INSTANCE);
+                navController.navigate(AuthRoutes.SignUpScreen.INSTANCE);
                 return unit;
             case 10:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 11:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 12:
                 AppUtils.navigate(navController, MainRoutes.MainProfileScreen.INSTANCE);
                 return unit;
             case 13:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 14:
                 AppUtils.navigate(navController, BusinessRoutes.CreateRequestPostScreen.INSTANCE);
                 return unit;
             case 15:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 16:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 17:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 18:
                 AppUtils.navigate(navController, MainRoutes.BusinessSettingsScreen.INSTANCE);
@@ -113,7 +117,7 @@ public final class NavigationAction implements fj.a_2 {
                 AppUtils.navigate(navController, BusinessRoutes.CreateRequestPostScreen.INSTANCE);
                 return unit;
             case 25:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 26:
                 AppUtils.navigate(navController, SocialRoutes.RetailSocialScreen.INSTANCE);
