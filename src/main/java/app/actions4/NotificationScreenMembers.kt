@@ -180,7 +180,7 @@ fun ProfileViewModel.savePost(post: Post) {
 
 fun ProfileViewModel.sharePost(context: Context, post: Post) {
     closePostMenu()
-    share(context, "${post.title}\n${post.body.orEmpty()}")
+    app.drawer.shareText(context, "${post.title}\n${post.body.orEmpty()}")
 }
 
 fun ProfileViewModel.onPostMenuAction(action: PostAction) { _state.value.menuPost?.let { onPostAction(action, it) } }
@@ -295,10 +295,6 @@ fun ProfileViewModel.dismissResumeDialog() = _state.update { it.copy(showResumeD
 fun ProfileViewModel.startOver() { dismissResumeDialog(); _state.value.postDetail?.let { openPost(it.postId) } }
 fun ProfileViewModel.resume(post: Post, current: Post?, navController: NavController) { dismissResumeDialog(); openPostDetails(current ?: post, navController) }
 
-private fun share(context: Context, text: String) =
-    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-
 /** "phone" dials the number, "email" writes to the address (the first composed message's subject and body). */
 fun openContactMethod(post: Post, context: Context, contact: ContactInfoDto, messages: List<email.EmailComposeOptions>, method: String) {
     val intent = when (method) {
@@ -316,4 +312,4 @@ fun openRequestContactMethod(response: app.model.RequestResponse, context: Conte
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-fun sharePostPrice(context: Context, post: Post, amount: Int) = share(context, "${post.title}: $amount")
+fun sharePostPrice(context: Context, post: Post, amount: Int) = app.drawer.shareText(context, "${post.title}: $amount")

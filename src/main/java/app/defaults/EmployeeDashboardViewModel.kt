@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.model.Profile
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -189,8 +188,7 @@ class EmployeeDashboardViewModel(
     fun shareChart(context: Context) {
         val s = uiStateFlow.value
         val text = s.graphSheetTitle + "\n" + s.chartSummary
-        context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), s.graphSheetTitle)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        app.drawer.shareText(context, text, s.graphSheetTitle)
     }
 
     fun hideFileDialog() = update { it.copy(isExportSheetOpen = false, exportedFile = null) }

@@ -8,9 +8,10 @@ class DrawerActions(private val context: Context) {
     /** The notifications screen shows the profile stored as "notification_profile_id": here the own profile. */
     fun showNotificationsOf(profileId: String) = app.storage.PreferencesStore(context).writePreference("notification_profile_id", profileId)
 
-    fun shareApp() {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=${context.packageName}")
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+    fun shareApp() = shareText(context, "https://play.google.com/store/apps/details?id=${context.packageName}")
 }
+
+/** [text] sent as plain text to an app the user picks, under the chooser's [title]. */
+fun shareText(context: Context, text: String, title: String? = null) =
+    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), title)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

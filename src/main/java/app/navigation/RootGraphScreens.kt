@@ -42,9 +42,8 @@ import org.koin.androidx.compose.koinViewModel
  * NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen, pending: its body PostsScreenLambda is 1,075
  * lines of merged code): the dashboard's business's posts (GET post/profile/{current_profile_id}) as a profile's Posts tab.
  */
-@Composable fun ProviderPosts(navController: NavHostController) = app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id").let { profId ->
-    app.profile6.DashboardPosts("No posts yet") { s, page, size -> app.network.apiResult { app.remote.PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
-}
+@Composable fun ProviderPosts(navController: NavHostController) =
+    app.profile6.ProfilePosts(app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id"), "No posts yet")
 
 /** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen, pending): the shop's products on sale. */
 @Composable fun SocialRetailProducts(navController: NavHostController) = app.products.ProfileProductsScreen(navController)

@@ -85,8 +85,13 @@ fun UserPostsScreen(
     viewModel: ProfileViewModel = hiltViewModel(remember(parentController) { parentController.getBackStackEntry<MainRoutes.UserDashBoard>() }),
 ) {
     val profId = viewModel.profile.collectAsState().value?.profId ?: return
-    DashboardPosts("You have not posted yet") { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
+    ProfilePosts(profId, "You have not posted yet")
 }
+
+/** The posts of the profile [profId] (GET post/profile/{id}), paged. */
+@Composable
+fun ProfilePosts(profId: String, empty: String) =
+    DashboardPosts(empty) { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
 
 /** The posts of [fetch], paged. */
 @Composable
