@@ -181,7 +181,7 @@ class FeedViewModel(
         }
     }
 
-    private fun launchCartAction(action: PostAction, post: Post) {
+    fun launchCartAction(action: PostAction, post: Post) {
         viewModelScope.launch {
             interactionRepo.logInteraction(LogInteractionRequest(post.id, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
         }

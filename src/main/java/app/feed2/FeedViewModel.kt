@@ -58,7 +58,7 @@ class FeedViewModel(
     private val lPostRepo: FeedPostCache,
     private val nScheduleRepo: ScheduleService,
     internal val nBookingRepo: BookingService,
-    private val preferenceManager: PreferencesStore,
+    val preferenceManager: PreferencesStore,
     private val nRequestResponseRepo: SocialPostRepository,
     private val nProfileRepo: ProfileRemoteSource,
     dataStoreManager: UserRepository,

@@ -1,5 +1,6 @@
 package app.social
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,13 +17,19 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.model.Post
 
-/** A feed post: kind, shop, title, body, price and distance, with like, bookmark and (when given) cart buttons. */
+/**
+ * A feed post: kind, shop, title, body, price and distance, with like, bookmark and (when given) cart buttons. The card
+ * opens the post ([onOpen]: the view model's OpenPostAction), its handle the shop's profile ([onProfile]: OpenProfileAction).
+ */
 @Composable
-fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (() -> Unit)? = null) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (() -> Unit)? = null, onOpen: (() -> Unit)? = null, onProfile: (() -> Unit)? = null) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).clickable(onOpen != null) { onOpen?.invoke() }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("${post.type.name.lowercase()} · @${post.profHandle}" + if (post.distance.isNotBlank()) " · ${post.distance}" else "",
-                style = MaterialTheme.typography.labelMedium)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(post.type.name.lowercase(), style = MaterialTheme.typography.labelMedium)
+                Text("@${post.profHandle}", Modifier.clickable(onProfile != null) { onProfile?.invoke() }, style = MaterialTheme.typography.labelMedium)
+                if (post.distance.isNotBlank()) Text(post.distance, style = MaterialTheme.typography.labelMedium)
+            }
             Text(post.title, style = MaterialTheme.typography.titleMedium)
             post.body?.let { Text(it) }
             if (post.price.isNotBlank()) Text(post.price)

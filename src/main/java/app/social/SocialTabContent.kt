@@ -11,6 +11,8 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -36,6 +38,9 @@ import app.model.Post
 import app.model.PostType
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
+
+/** The root controller for the request cards (app.chat5.FeedPostItem), which the first-commit list content doesn't hand on. */
+val LocalFeedNavController = staticCompositionLocalOf<NavHostController> { error("no feed nav controller") }
 
 /** The feed tabs in order: All, Requests, Products, Services; a tab shows the posts of its kind (All: every kind). */
 val socialTabs = listOf<Pair<MainSocialRoutes, String>>(
@@ -55,7 +60,7 @@ fun List<Post>.ofTab(tab: Int): List<Post> = tabKind(tab)?.let { kind -> filter 
 
 /** The feed around [location] (the map's pin): a tab row over a nested graph with one destination a tab. */
 @Composable
-fun SocialFeedTabs(location: Location, navController: NavController) {
+fun SocialFeedTabs(location: Location, navController: NavHostController) {
     val feedNavController = rememberNavController()
     val current = feedNavController.currentBackStackEntryAsState().value?.destination
     // The search overlay's picture button (openImageSearch) swaps the tabs for the image search.
@@ -74,7 +79,7 @@ fun SocialFeedTabs(location: Location, navController: NavController) {
     }
 }
 
-fun NavGraphBuilder.socialTabDestinations(location: Location, navController: NavController) {
+fun NavGraphBuilder.socialTabDestinations(location: Location, navController: NavHostController) {
     composable<MainSocialRoutes.All> { SocialTabContent(location, navController, 0)(this, it) }
     composable<MainSocialRoutes.Requests> { SocialTabContent(location, navController, 1)(this, it) }
     composable<MainSocialRoutes.Products> { SocialTabContent(location, navController, 2)(this, it) }
@@ -85,7 +90,7 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
  * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
  * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services on app.dispatch5's.
  */
-class SocialTabContent(private val location: Location, private val navController: NavController, private val tab: Int) {
+class SocialTabContent(private val location: Location, private val navController: NavHostController, private val tab: Int) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (tab) {
@@ -109,7 +114,9 @@ class SocialTabContent(private val location: Location, private val navController
         val loading = state.isLoading || state.isSearchLoading
         FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
             cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
-                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) })
+                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
+                    onOpen = app.dispatch5.OpenPostAction(viewModel, post, post, navController),
+                    onProfile = app.dispatch5.OpenProfileAction(viewModel, post, navController))
             }
         }
     }
@@ -129,7 +136,8 @@ class SocialTabContent(private val location: Location, private val navController
         FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
             cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
                 PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
-                    { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT })
+                    { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT },
+                    app.feed2.OpenPostAction(viewModel, post, post, navController), app.feed2.OpenProfileAction(viewModel, post, navController))
             }
         }
     }
@@ -156,7 +164,7 @@ class SocialTabContent(private val location: Location, private val navController
     private fun FeedList(isEmpty: Boolean, query: String, toast: String?, content: LazyListScope.() -> Unit) {
         toast?.let { Text(it) }
         if (isEmpty) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
-        LazyColumn(Modifier.fillMaxSize(), content = content)
+        CompositionLocalProvider(LocalFeedNavController provides navController) { LazyColumn(Modifier.fillMaxSize(), content = content) }
     }
 
     /** One card a post, keyed by its id, and a progress line while a page loads. */

@@ -38,6 +38,8 @@ import server.OditServer
 import shop.odit.odit.MainActivity
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
+import shop.odit.odit.features.social.navigation.SocialRoutes
+import app.storage.PreferencesStore
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -227,6 +229,26 @@ class SocialMapTest {
             }
         } finally {
             ObjectDetector.presetDetections = emptyList()
+        }
+    }
+
+    /** A card opens its post (the first commit's OpenPostAction), a handle its shop's profile (OpenProfileAction). */
+    @Test
+    fun aCardOpensItsPostAndItsHandleTheShopsProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openMap()
+            click("Search this area")
+            click("Services")
+            waitFor("Kettle repair")
+            click("Kettle repair")
+            compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.IndexScreen::class) == true }
+            assertEquals(postIds.getValue("Kettle repair").toString(), PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("current_post_id"))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            click("Products")
+            waitFor("Blue kettle")
+            click("@bob")
+            compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
+            assertEquals("RETAILER", PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("current_profile_handle_type"))
         }
     }
 

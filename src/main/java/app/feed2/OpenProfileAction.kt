@@ -30,13 +30,13 @@ class OpenProfileAction(
         // This when is used as a value and has no else branch, so a new HandleType value fails
         // compilation here until it is mapped.
         val id = when (profile.type) {
-            HandleType.B2C -> {
+            HandleType.REQUEST -> {
                 ProfileType.USER
             }
-            HandleType.B2B -> {
+            HandleType.SERVICE -> {
                 ProfileType.PROVIDER
             }
-            HandleType.B2B2C -> {
+            HandleType.PRODUCT -> {
                 ProfileType.RETAILER
             }
         }
