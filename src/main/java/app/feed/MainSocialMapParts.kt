@@ -113,7 +113,7 @@ fun NavDrawerContent(
         NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { run(19) })
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Dark mode", Modifier.weight(1f))
-            Switch(checked = state.isDarkMode, onCheckedChange = viewModel::setDarkMode)
+            Switch(checked = state.isDarkMode, onCheckedChange = { viewModel.toggleDarkMode() })
         }
         NavigationDrawerItem(label = { Text("Share app") }, selected = false, onClick = actions::shareApp)
         if (state.isSignedIn) {

@@ -32,18 +32,18 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.models.Location
 
 class SearchViewModel(
-    private val geocodeRepo: AddressResolver,
+    val geocodeRepo: AddressResolver,
     private val placesRepo: PlaceSearcher,
     lProfileRepo: ProfileLocalSource,
     private val auth: FirebaseAuth,
          private     val searchRepo:         SearchSuggestRepository,
-    private val database: OditDatabase,
-    private val preferenceManager: PreferencesStore,
-    private val dataStoreManager: UserRepository,
-    private val context: Context?,
+    val database: OditDatabase,
+    val preferenceManager: PreferencesStore,
+    val dataStoreManager: UserRepository,
+    val context: Context,
 ) : ViewModel()
 {
-    private val uiState      = MutableStateFlow( MainSocialMapState() )
+    internal val uiState      = MutableStateFlow( MainSocialMapState() )
     val uiStateFlow          = uiState.asStateFlow()
 
     /**
@@ -76,7 +76,7 @@ class SearchViewModel(
             .stateIn( viewModelScope, SharingStarted.WhileSubscribed( 5_000 ), "" )
  
 
-      private val searchEvent  = MutableStateFlow( "" )
+      val searchEvent  = MutableStateFlow( "" )
       /**
        * Up to 64 events can wait in the buffer, so tryEmit succeeds without a collector until it
        * is full.
@@ -233,23 +233,28 @@ class SearchViewModel(
     {
 
         viewModelScope.launch {
+            StateSuspendTask( this@SearchViewModel, 0 ).run()
 
         }
 
 
         viewModelScope.launch {
+            StateSuspendTask( this@SearchViewModel, 1 ).run()
 
        }
 
         viewModelScope.launch {
+            StateSuspendTask( this@SearchViewModel, 2 ).run()
 
         }
 
         viewModelScope.launch {
+            StateSuspendTask( this@SearchViewModel, 3 ).run()
 
         }
 
         viewModelScope.launch {
+            StateSuspendTask( this@SearchViewModel, 4 ).run()
 
         }
     }
@@ -262,10 +267,15 @@ class SearchViewModel(
     /** Named places whose names match the search text (the place search). */
     val placeResults = MutableStateFlow( emptyList<PlaceResult>() )
 
-    /** Keeps the typed text and asks for post-word suggestions and matching places; a reply for older text is dropped. */
+    /** Keeps the typed text; StateSuspendTask 2 asks for suggestions once it rests (updateFetchAll). */
     fun updateSearchText( text: String )
     {
         searchText.value = text
+    }
+
+    /** Asks for post-word suggestions and places matching [text]; a reply for older text is dropped. */
+    fun updateFetchAll( text: String )
+    {
         val q = text.trim()
         if( q.isBlank() )
         {
@@ -282,6 +292,15 @@ class SearchViewModel(
             placeResults.value = places
         }
     }
+
+    /** The query the search overlay typed (searchEvent, StateUpdateCallback kind 3), committed once it rests. */
+    fun performSearch() = search( searchEvent.value )
+
+    /** A message for the map (events): the screen's toast. */
+    fun processEvent( message: String ) = uiState.update { it.copy( toast = ToastEvent( message ) ) }
+
+    /** After 400 ms without another message the last one's toast goes. */
+    fun handleDebouncedEvent( message: String ) = uiState.update { if( it.toast?.message == message ) it.copy( toast = null ) else it }
 
     /** Moves the pin to a found place. */
     fun selectPlace( place: PlaceResult )
@@ -313,17 +332,8 @@ class SearchViewModel(
             it.copy( centralLocation = location, pinLocation = location, locationResolveStatus = LocationResolveStatus.LOADING )
         }
         viewModelScope.launch {
-            geocodeRepo.resolveAddress(
-                location,
-                { address ->
-                    if( uiState.value.pinLocation == location )
-                        uiState.update { it.copy( resolvedAddress = address, locationResolveStatus = LocationResolveStatus.SUCCESS ) }
-                },
-                {
-                    if( uiState.value.pinLocation == location )
-                        uiState.update { it.copy( resolvedAddress = null, locationResolveStatus = LocationResolveStatus.ERROR ) }
-                }
-            )
+            LocationSaveTask( this@SearchViewModel, location, 0 ).run()
+            LocationSaveTask( this@SearchViewModel, location, 1 ).run()
         }
     }
 
@@ -334,9 +344,10 @@ class SearchViewModel(
     /** Checks on each drawer opening that the account is still signed in. */
     fun refreshProfile() = uiState.update { it.copy( isSignedOut = auth.currentUser == null ) }
 
-    fun setDarkMode( isDark: Boolean )
+    /** The drawer's theme switch: StateSuspendTask's default task turns the stored theme over. */
+    fun toggleDarkMode()
     {
-        viewModelScope.launch { dataStoreManager.saveValue( "dark_mode", isDark.toString() ) }
+        viewModelScope.launch { StateSuspendTask( this@SearchViewModel, 9 ).run() }
     }
 
     fun signOut()

@@ -10,6 +10,8 @@ import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isToggleable
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -104,6 +106,8 @@ class SocialMapTest {
 
     private fun click(text: String) = compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
 
+    private fun restFor(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
     private fun openMap() {
         waitFor("Start Shopping")
         click("Start Shopping")
@@ -124,6 +128,7 @@ class SocialMapTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("westlands")
+            restFor(500) // the text rests 400 ms before the suggestions and places are asked for (StateSuspendTask 2)
             waitFor("Go to Westlands (2.7 km)")
             click("Go to Westlands (2.7 km)")
             waitFor("Westlands, Nairobi, Nairobi County, Kenya")
@@ -135,6 +140,7 @@ class SocialMapTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("tai")
+            restFor(500)
             waitFor("tailor") // a suggestion from the posts' words
             search("tailor")
             click("Search this area")
@@ -249,6 +255,22 @@ class SocialMapTest {
             click("@bob")
             compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
             assertEquals("RETAILER", PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("current_profile_handle_type"))
+        }
+    }
+
+    /** The drawer's Dark mode switch runs SearchViewModel's StateSuspendTask default task: the stored theme turns over. */
+    @Test
+    fun theDrawersDarkModeSwitchTurnsTheStoredThemeOver() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            val store = UserRepository(RuntimeEnvironment.getApplication())
+            val stored = { runBlocking { store.observeValue("dark_mode").first() } }
+            compose.waitUntil(10_000) { restFor(100); stored() != null } // the start stores the system's theme
+            val before = stored()!!.toBoolean()
+            click("Menu")
+            waitFor("Dark mode")
+            compose.onNode(isToggleable()).performClick()
+            compose.waitUntil(10_000) { restFor(100); stored() == (!before).toString() }
         }
     }
 

@@ -73,4 +73,9 @@ public abstract class OditDatabase extends RoomDatabase {
     public abstract ProductLocalSource getNotificationDao();
 
     public abstract ConfigHolder getMessageDao();
+
+    /** Empties every table (the map's sign-out task, app.feed.StateSuspendTask 8). */
+    public void reset() {
+        clearAllTables();
+    }
 }

@@ -27,7 +27,7 @@ class LocationSaveTask(
               viewModel.uiState.update { currentState ->
                   currentState.copy(resolvedAddress = address, locationResolveStatus = LocationResolveStatus.SUCCESS)
               }
-          }, { errorMessage ->})
+          }, {})
       }
      }
     }

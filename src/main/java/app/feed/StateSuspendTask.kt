@@ -1,6 +1,6 @@
 package app.feed
 
-import app.chart.SearchHelper
+import app.account.LocalDataCleaner as SearchHelper
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -44,7 +44,7 @@ internal class StateSuspendTask(
 
                     viewModel.uiState
                         .update { currentState ->
-                            currentState.copy(history = historyList)
+                            currentState.copy(searchHistory = historyList)
                         }
                 }
             }
@@ -118,7 +118,7 @@ internal class StateSuspendTask(
                 if (currentDarkMode == null) {
                     val event = ToastEvent(
                         message = "Error while switching themes",
-                        type = ToastType.INFO
+                        visualType = ToastType.INFO
                     )
                     viewModel.uiState.update { it.copy(toast = event) }
                 } else {
