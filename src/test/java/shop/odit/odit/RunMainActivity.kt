@@ -28,6 +28,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.rules.ExternalResource
@@ -56,7 +60,7 @@ import kotlin.system.exitProcess
  * request), offline / online (the device's network), click:@{HANDLE} (a seeded profile's id as the text), go:ROUTE (navigates to a route object: MainRoutes' by name,
  * others as Outer.Name) and pref:KEY=VALUE (a stored preference; @me is the own profile's id), which stand in for the
  * links of screens not in the build yet; queued work runs through WorkManager's test driver; request:USER METHOD PATH [BODY] sends one request line as -Drun.requests does,
- * with USER @me for the app's signed-in user.
+ * with USER @me for the app's signed-in user and `@{...}` resolved as there; type:LABEL=VALUE clears the field first; scroll:TEXT scrolls a list to TEXT.
  * Surefire skips this class (its name doesn't end in Test); Robolectric only boots through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +73,21 @@ class RunMainActivity {
         override fun before() {
             val app = RuntimeEnvironment.getApplication()
             // `as USER`: the Auth stand-in's signed-in user (its record is "email<TAB>providers", as the stand-in keeps it).
+            val auth = app.getSharedPreferences("firebase_auth_stand_in", android.content.Context.MODE_PRIVATE)
             System.getProperty("run.appUser")?.split('\t')?.let { (uid, email) ->
-                app.getSharedPreferences("firebase_auth_stand_in", android.content.Context.MODE_PRIVATE).edit()
-                    .putString("user:$uid", "$email\tpassword").putString("current", uid).commit()
+                auth.edit().putString("user:$uid", "$email\tpassword").putString("current", uid).commit()
+            }
+            // `account EMAIL PASSWORD USER`: USER's email/password account, kept as a sign-up leaves it in the stand-in.
+            System.getProperty("run.accounts")?.lines()?.forEach { line ->
+                val (uid, email, password) = line.split('\t')
+                auth.edit().putString("user:$uid", "$email\tpassword").putString("email:$email", uid).putString("password:$uid", password).commit()
+            }
+            // A returning user: what the app stores when a sign-in completes (LoginViewModel.loadProfile and
+            // FirebaseAuthListener kind 0): the own profile in Room and the messaging token, so SessionViewModel decides the start.
+            if (System.getProperty("run.appUser") != null) kotlinx.coroutines.runBlocking {
+                val koin = org.koin.core.context.GlobalContext.get()
+                koin.get<app.profile.continuations.ProfileRemoteSource>().syncOwnProfile().getOrThrow()
+                koin.get<app.session.TokenRegistrar>().saveFcmToken(app, com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result)
             }
             System.getProperty("run.appPrefs")?.lines()?.forEach { PreferencesStore(app).writePreference(it.substringBefore('\t'), it.substringAfter('\t')) }
             // WorkManager's test driver: queued work runs once the launcher meets its constraints and delays (driveWork).
@@ -103,8 +119,12 @@ class RunMainActivity {
             val arg = step.substringAfter(':', "")
             when (verb) {
                 "click" -> withProfileIds(arg).let { text -> compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick() }
-                "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('=')))
-                    .onFirst().performTextInput(arg.substringAfter('='))
+                "type" -> { // the field is cleared first, as a user does before typing (`type:Name=` leaves it empty)
+                    val id = compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='))).onFirst().fetchSemanticsNode().id
+                    val field = compose.onNode(SemanticsMatcher("node $id") { it.id == id }).apply { performTextClearance() }
+                    arg.substringAfter('=').takeIf { it.isNotEmpty() }?.let { field.performTextInput(it) }
+                }
+                "scroll" -> scrollTo(withProfileIds(arg))
                 "back" -> compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> runFor(arg.toLong())
                 "pick" -> picks += arg.split(',').map { File(it.trim()).absoluteFile }
@@ -112,10 +132,10 @@ class RunMainActivity {
                 "offline", "online" -> compose.runOnUiThread { setOnline(step == "online") }
                 "nav" -> compose.runOnUiThread { interimNavController!!.navigate(routeObject(arg)) }
                 "request" -> sendRequests(listOf(arg.replace(Regex("^@me "), FirebaseAuth.getInstance().currentUser!!.uid + " ")),
-                    System.getProperty("odit.server").substringAfterLast(':').toInt())
+                    System.getProperty("odit.server").substringAfterLast(':').toInt(), seededIds())
                 "pref" -> PreferencesStore(compose.activity).writePreference(arg.substringBefore('='), arg.substringAfter('=').let { if (it == "@me") ownProfileId() else it })
                 "select" -> selectProfile(compose.activity, arg)
-                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY], select:HANDLE)")
+                else -> error("unknown step '$step' (click:TEXT, type:LABEL=VALUE, scroll:TEXT, back, wait:MS, pick:PATH, grant, deny, offline, online, nav:ROUTE, pref:KEY=VALUE, request:USER METHOD PATH [BODY], select:HANDLE)")
             }
             compose.waitForIdle()
             driveWork()
@@ -125,6 +145,14 @@ class RunMainActivity {
         }
         val png = System.getProperty("run.png").orEmpty()
         if (png.isNotEmpty()) compose.runOnUiThread { writeScreenshot(File(png).absoluteFile) }
+    }
+
+    /** Scrolls the first scrollable container that holds a node with [text] (a lazy list item by item) until that node shows. */
+    private fun scrollTo(text: String) {
+        val target = hasText(text) or hasContentDescription(text)
+        val containers = compose.onAllNodes(hasScrollAction())
+        val found = containers.fetchSemanticsNodes().indices.any { runCatching { containers[it].performScrollToNode(target) }.isSuccess }
+        check(found) { "scroll:$text: no scrollable container holds it" }
     }
 
     /** A route object by its name (go:WishListPage, go:BusinessRoutes.CreateResponseScreen; MainRoutes when unqualified). */
@@ -234,19 +262,31 @@ class RunMainActivity {
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}`, `@{serviceId}`, `@{employeeId}`,
  * `@{bookingId}`, `@{productId}` (a product reply's id), `@{postId}` for the first such id of the last reply that held one. Blank lines and lines starting
- * with # are skipped. A refused line stops the run with its reply. Two lines set up the app instead: `as USER` starts it
- * signed in as that (registered) user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts.
+ * with # are skipped. A refused line stops the run with its reply. Three lines set up the app instead: `as USER` starts it
+ * signed in as that (registered) user, as a returning user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts,
+ * `account EMAIL PASSWORD [USER]` an email/password account to log in with.
  */
-internal fun sendRequests(lines: List<String>, port: Int) {
+internal fun sendRequests(lines: List<String>, port: Int, profileIds: MutableMap<String, String> = mutableMapOf()) {
     val client = HttpClient.newHttpClient()
-    val profileIds = mutableMapOf<String, String>()
     val emails = mutableMapOf<String, String>()
     lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { given ->
-        val line = Regex("@\\{([^}]+)}").replace(given) { profileIds[it.groupValues[1]] ?: error("request line '$given': no profile ${it.value} yet") }
+        var line = withIds(given, profileIds)
         // Handed to the test's sandbox (another class loader) as system properties.
         if (line.startsWith("as ")) return@forEach line.removePrefix("as ").trim().let { System.setProperty("run.appUser", "$it\t${emails[it].orEmpty()}") }
         if (line.startsWith("pref ")) return@forEach line.split(Regex("\\s+"), limit = 3).let { (_, key, value) ->
             System.setProperty("run.appPrefs", listOfNotNull(System.getProperty("run.appPrefs"), "$key\t$value").joinToString("\n"))
+        }
+        if (line.startsWith("account ")) line.split(Regex("\\s+")).let { words ->
+            // An email/password account of USER (default: the address's local part) in the Auth stand-in, as a sign-up leaves
+            // it; USER not registered with an email yet is registered on the server as the sign-up does (name and handle USER).
+            require(words.size in 3..4) { "account line '$line': account EMAIL PASSWORD [USER]" }
+            val (email, password) = words.drop(1)
+            val user = words.getOrNull(3) ?: email.substringBefore('@')
+            emails[user] = email
+            System.setProperty("run.accounts", listOfNotNull(System.getProperty("run.accounts"), "$user\t$email\t$password").joinToString("\n"))
+            val own = HttpRequest.newBuilder(URI("http://127.0.0.1:$port/api/v1/profile/private")).header("Authorization", "Bearer idtoken:$user").build()
+            if (client.send(own, HttpResponse.BodyHandlers.ofString()).body().contains("\"email\":\"")) return@forEach
+            line = "$user POST api/v1/profile/register form:{\"email\":\"$email\",\"phoneNumber\":\"\",\"name\":\"$user\",\"handle\":\"$user\"}"
         }
         val parts = line.split(Regex("\\s+"), limit = 4)
         require(parts.size >= 3) { "request line '$line': USER METHOD PATH [BODY]" }
@@ -279,10 +319,15 @@ internal fun sendRequests(lines: List<String>, port: Int) {
     }
 }
 
-/** [text] with each `@{HANDLE}` replaced by that seeded profile's id (the seeds' ids, handed to the sandbox as a system property). */
-private fun withProfileIds(text: String) = Regex("@\\{([^}]+)}").replace(text) { match ->
-    System.getProperty("run.profileIds").orEmpty().split(',').firstOrNull { it.startsWith(match.groupValues[1] + "=") }
-        ?.substringAfter('=') ?: error("'$text': no profile ${match.value}")
+/** The seeds' ids (the requests file's and earlier request: steps'), handed to the sandbox as a system property. */
+private fun seededIds() = System.getProperty("run.profileIds").orEmpty().split(',').filter { '=' in it }
+    .associate { it.substringBefore('=') to it.substringAfter('=') }.toMutableMap()
+
+/** [text] with each `@{HANDLE}` replaced by that seeded profile's id (and `@{requestId}`... by the last such id). */
+private fun withProfileIds(text: String) = withIds(text, seededIds())
+
+private fun withIds(text: String, ids: Map<String, String>) = Regex("@\\{([^}]+)}").replace(text) { match ->
+    ids[match.groupValues[1]] ?: error("'$text': no profile ${match.value} yet")
 }
 
 /** Draws every window (the activity's, then dialogs and popups at their places) into one PNG. */
