@@ -120,6 +120,7 @@ class EmployeeRequestViewModel(
             val body = CreateEmployeeRequestBody(
                 shopId = currentProfileId,
                 employeeId = state.email,
+                role = state.role,
                 jobTitle = state.jobTitle.ifBlank { null },
                 basePay = state.salary,
                 bonus = state.bonus.ifBlank { "0" },

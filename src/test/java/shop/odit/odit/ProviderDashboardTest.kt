@@ -148,7 +148,7 @@ class ProviderDashboardTest {
         assertEquals("650", services()["Haircut"])
     }
 
-    /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent. */
+    /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent with the role picked. */
     @Test fun jobOfferSentFromTheForm() {
         open(BusinessRoutes.CreateEmployee)
         compose.waitUntil(10_000) { shown("Continue") }
@@ -156,15 +156,16 @@ class ProviderDashboardTest {
         compose.waitUntil(5_000) { shown("Enter a valid email") && shown("Choose a role") && shown("Enter a number") }
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("jo@example.com")
         compose.onNodeWithText("Role: choose").performClick()
-        compose.onNodeWithText("Cashier").performClick()
+        compose.onNodeWithText("Manager").performClick()
         compose.onNode(hasSetTextAction() and hasText("Job title")).performTextReplacement("Stylist")
         compose.onNode(hasSetTextAction() and hasText("Salary")).performTextReplacement("900")
         compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(10_000) { shown("Confirm and Send") }
         compose.onNodeWithText("Confirm and Send").performClick()
-        fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.jobTitle, it.salary.toDouble()) } }
+        fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.role, it.jobTitle, it.salary.toDouble()) } }
         compose.waitUntil(10_000) { offers().isNotEmpty() }
-        assertEquals(listOf(listOf("jo", "Stylist", 900.0)), offers())
+        // The role picked in the form is the one sent.
+        assertEquals(listOf(listOf("jo", EmployeeRole.MANAGER, "Stylist", 900.0)), offers())
     }
 
     @Test fun employeesTabListsTheHiredEmployeeAndBlocksHim() {

@@ -128,7 +128,7 @@ class ProviderJobsTest {
     @Test fun sentOffersListAndWithdraw() = runBlocking {
         val (_, ann, shop) = provider()
         val offers = EmployeeRequestApi(ann)
-        val offer = offers.createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", null, "900", "0", "Month")).getOrThrow()
+        val offer = offers.createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", "Cashier", null, "900", "0", "Month")).getOrThrow()
         val (list, scenario) = viewModel(SentOffersViewModel::class.java)
         settle { !list.uiState.value.isLoading }
         assertEquals(listOf(offer.id), list.uiState.value.requests.map { it.id })
@@ -144,7 +144,7 @@ class ProviderJobsTest {
 
     @Test fun serviceCreatedWithItsEmployeeThenReassignedAndDeleted() = runBlocking {
         val (jo, ann, shop) = provider()
-        val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", "Stylist", "900", "0", "Month")).getOrThrow()
+        val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", "Receptionist", "Stylist", "900", "0", "Month")).getOrThrow()
         jo.client.post("api/v1/employee-request/${offer.id}/accept") // the emailed link
 
         val (create, first) = viewModel(ServiceFormViewModel::class.java)

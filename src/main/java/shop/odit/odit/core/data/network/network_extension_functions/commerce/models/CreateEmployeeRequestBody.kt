@@ -16,7 +16,11 @@ data class CreateEmployeeRequestBody(
     val bonus: String = "0",
     val salaryFrequency: String
 ) {
-    /** The job offer form's body (app.jobform.EmployeeRequestViewModel): the shop, the offered user's email and the pay; the form sends no role. */
-    constructor(shopId: String, employeeId: String, jobTitle: String?, basePay: String, bonus: String, payrollFrequency: String) :
-        this(shopId, employeeId, EmployeeRole.EMPLOYEE, jobTitle, basePay, bonus, payrollFrequency)
+    /**
+     * The job offer form's body (app.jobform.EmployeeRequestViewModel): the shop, the offered user's email, the role picked
+     * (FormOptions' or a custom one: Manager and Auditor are those roles, any other, Owner too, a plain employee's) and the pay.
+     */
+    constructor(shopId: String, employeeId: String, role: String, jobTitle: String?, basePay: String, bonus: String, payrollFrequency: String) :
+        this(shopId, employeeId, EmployeeRole.entries.firstOrNull { it != EmployeeRole.OWNER && it.name.equals(role.trim(), ignoreCase = true) } ?: EmployeeRole.EMPLOYEE,
+            jobTitle, basePay, bonus, payrollFrequency)
 }
