@@ -106,10 +106,13 @@ fun StepScreenContent(
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             TextButton(onClick = { if (currentStepIdx.intValue > 0) currentStepIdx.intValue -= 1 else parentController.popBackStack() }) { Text("Back") }
-            // A step that does not pass yet shows the form's first message instead of moving on.
+            // A step that does not pass yet shows its message instead of moving on: the form's first one, or for the
+            // location (which validate() does not check) that it is missing.
             Button(onClick = {
                 focusManager.clearFocus()
-                if (canAdvance) BusinessOnboardingScreen.advanceStep(viewModel, currentStepIdx, isDone) else viewModel.validate()
+                if (canAdvance) BusinessOnboardingScreen.advanceStep(viewModel, currentStepIdx, isDone)
+                else if (currentStep == ShopFlowStep.LOCATION) viewModel.stateMutable.update { it.copy(toastMessage = "Location is required") }
+                else viewModel.validate()
             }) { Text(if (currentStep == ShopFlowStep.PHOTO) "Create shop" else "Next") }
         }
     }

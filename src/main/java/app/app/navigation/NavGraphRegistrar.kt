@@ -149,6 +149,9 @@ class NavGraphRegistrar(
                 builder.composable<BusinessRoutes.BusinessOptionScreen> { backStackEntry ->
                     NavComposables(controller, 0, backStackEntry)
                 }
+                builder.composable<BusinessRoutes.BusinessProfileCreationStart> {
+                    app.business.options.BusinessProfileCreationStart(controller)
+                }
                 builder.composable<BusinessRoutes.CreateRetailScreen> { backStackEntry ->
                     NavComposables(controller, 2, backStackEntry)
                 }

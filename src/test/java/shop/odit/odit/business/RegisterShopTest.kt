@@ -4,9 +4,15 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
+import app.common2.createBusiness
+import app.model.BusinessType
 import app.model.ProfileType
+import app.profile.continuations.ProfileRemoteSource
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /** BusinessRoutes.CreateRetailScreen: BusinessOnboardingScreen with RegisterShopViewModel (Koin) -> POST api/v1/business/create. */
@@ -29,6 +35,9 @@ class RegisterShopTest : BusinessScreenTest() {
             until { !shown("Handle is already taken") && !shown("Checking...") }
             click("Next")
             // The device location, named by the reverse geocode.
+            // Next before a location is set names the location.
+            click("Next")
+            waitFor("Location is required")
             click("Use my location")
             waitFor("Westlands")
             click("Next")
@@ -45,5 +54,27 @@ class RegisterShopTest : BusinessScreenTest() {
         }
         val shop = storedBusinesses().single()
         assertEquals(listOf("reg_corner", "Reg's Corner", ProfileType.RETAILER), listOf(shop.handle, shop.name, shop.type))
+    }
+
+    /** Work profiles > Business > "Add business +" (BusinessProfileCreationStart): the first commit's Retail and Service cards open the registrations. */
+    @Test
+    fun addBusinessOpensEachRegistration() {
+        runBlocking {
+            signUpOwner("add@example.com", "Add", "add").createBusiness(CreateBusinessRequest("Add's shop", "addshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+            (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        openAt(MainRoutes.MainProfileScreen) {
+            waitFor("Add's shop")
+            click("Business", substring = false)
+            waitFor("Add business +")
+            click("Add business +")
+            waitFor("You sell products")
+            click("Retail", substring = false)
+            waitFor("Shop name")
+            click("Back")
+            waitFor("You sell your skills")
+            click("Service", substring = false)
+            waitFor("Business name")
+        }
     }
 }
