@@ -256,7 +256,8 @@ object OditServer {
     private fun newId() = synchronized(this) { nextId++ }
     private fun ownProfile(uid: String) = profiles.values.firstOrNull { owners[it.profId] == uid && it.type == ProfileType.USER }
     private fun public(p: PrivateProfileDto) =
-        PublicProfileDto(p.handle, p.name, p.dpUrl, p.bio, p.isVerified, p.type, p.followerCount, false, p.postCount, p.itemCount)
+        PublicProfileDto(p.handle, p.name, p.dpUrl, p.bio, p.isVerified, p.type, p.followerCount, false, p.postCount,
+            p.itemCount + products.values.count { it.profileId == p.profId })
     private fun handleTaken(handle: String) = profiles.values.any { it.handle.equals(handle, ignoreCase = true) }
 
     private fun Route.api() {

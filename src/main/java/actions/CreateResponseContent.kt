@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.ui.state.ChatEvent
 import app.ui.state.PostLoadState
 import kotlinx.coroutines.flow.update
 
@@ -51,6 +52,12 @@ fun CreateResponseContent(
 ) {
     Column(Modifier.fillMaxSize().padding(paddingValues).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TopBar(onBack = { parentController.popBackStack() })
+        // Sent: the confirmation in place of the steps, Done goes back to the post.
+        if (response is ChatEvent) {
+            Text("Response sent")
+            Button(onClick = { parentController.popBackStack() }) { Text("Done") }
+            return@Column
+        }
         Text("${currentIndex + 1} / ${steps.size}")
         Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (currentStep) {

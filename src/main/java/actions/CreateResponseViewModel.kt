@@ -63,8 +63,16 @@ class CreateResponseViewModel(
         if (postId != null) {
             // The state is read at submit time, so later edits do not change what is sent.
             val currentValue = mutableState.value
+            mutableResponse.value = LoadingState.Loading
             viewModelScope.launch {
                 requestResponseRepo.createPost(postId, data = currentValue, businessType, handlerProfileId)
+                    // The sent response is the screen's success (CreateResponseContent confirms it); a refused one
+                    // goes back to idle with its message.
+                    .onSuccess { mutableResponse.value = LoadingState(it) }
+                    .onFailure { error ->
+                        mutableResponse.value = LoadingState.Idle
+                        mutableState.update { it.copy(toast = ToastEvent(message = error.message ?: "Failed to send response")) }
+                    }
             }
         } else {
             mutableState.update {

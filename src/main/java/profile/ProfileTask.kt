@@ -32,7 +32,8 @@ internal class ProfileTask(
         state.update { it.copy(profileState = EmptyState(null)) }
         // A missing or blank id falls back to a lookup by handle. That path fills only the public
         // fields and leaves the rest of Profile at its defaults.
-        if (profileId.isNullOrBlank()) {
+        // A stored handle (the profile that was tapped, e.g. in Following) is looked up by handle before the id.
+        if (profileId.isNullOrBlank() || viewModel.profileHandle != null) {
             val profileHandle = viewModel.profileHandle
             // With neither id nor handle there is nothing to request, so fail at once without a
             // call.

@@ -52,4 +52,10 @@ class SocialPostRepository(private val api: ClientSession, private val context: 
     fun getResponses(postId: Long) = Pager(PagingConfig(pageSize = 20)) {
         app.relatedposts.ui.PagedSource { page, size -> apiResult { app.remote.fetchPostRequestResponses(api, postId, page, size) }.map { it.content to it.hasNext } }
     }.flow
+
+    /**
+     * ExploreItemAction case 2 on request post [post]: no request of the first commit names it; served plainest as
+     * the request's responses fetched again (the first page; the caller reads no result).
+     */
+    suspend fun addPostToRecipient(post: app.model.Post) = apiResult { app.remote.fetchPostRequestResponses(api, post.postId, 0, 20) }
 }

@@ -6,6 +6,8 @@ import androidx.paging.PagingState
 import app.model.Comment
 import app.model.Post
 import app.model.PostAction
+import app.model.ProfileType
+import app.delay.DelayHelper
 import app.model.Profile
 import app.profile.continuations.ProfileLocalSource
 import app.social.SearchDefaults
@@ -95,7 +97,9 @@ fun ExploreViewModel.sendComment() {
     viewModelScope.launch {
         val sent = commentRepo.createComment(CreateCommentRequest(postId, text))
         _uiState.update { it.copy(optimisticTopComments = it.optimisticTopComments - temp.commentId) }
-        sent.onSuccess { loadComments(postId) }.onFailure { showToast(it.message ?: "Failed to send comment", ToastType.ERROR) }
+        // A stored comment counts on the post at once, as the first commit's comment senders do (commentCount + 1).
+        sent.onSuccess { updatePost(postId) { p -> p.copy(commentCount = p.commentCount + 1) }; loadComments(postId) }
+            .onFailure { showToast(it.message ?: "Failed to send comment", ToastType.ERROR) }
     }
 }
 
@@ -154,4 +158,40 @@ private fun ExploreViewModel.tempComment(postId: Long, text: String, parentId: S
     val me = profile.value
     return Comment("temp_${System.currentTimeMillis()}", postId, me.handle, (me as? ProfileEntity)?.name ?: "", null, null, null, null, null, null,
         text, parentId, 0, 0, false, "")
+}
+
+// The names ExploreItemAction, PostInteractionJob and ProviderScheduleLoadJob call.
+
+fun ExploreViewModel.getPostById(postId: Long) = getPost(postId)
+fun ExploreViewModel.reportPostAction(action: PostAction, post: Post) = sendPostAction(action, post)
+fun ExploreViewModel.showMessage(message: String, type: ToastType) = showToast(message, type)
+val ExploreViewModel._postsState get() = _postsRaw
+fun Map<Long, Post>.putEntryByLong(key: Long, value: Post) = this + (key to value)
+
+/** The cart is kept by post (POST cart/{postId}, as the feed's cart toggle); [referenceId] names the product or service. */
+suspend fun DelayHelper.addToCart(referenceId: Long, postId: Long) = delay(postId)
+
+/** A post drawn on the screen (a related post) is kept with the loaded ones, so the taps on it show at once. */
+fun ExploreViewModel.keepPost(post: Post) {
+    if (post.postId !in _postsRaw.value) _postsRaw.update { it + (post.postId to post) }
+}
+
+/** The own business profiles (shops, providers, employee profiles) that can answer a request post. */
+val ExploreViewModel.handlerProfilesFlow
+    get() = localProfileRepo.observeProfilesByTypes(listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name })
+
+/**
+ * Answers request [post] as [profile]: the four preferences the answer form reads, then the form
+ * (as the first commit's profile sheet of a request post does, BusinessComposeLambdas case 4).
+ */
+fun ExploreViewModel.respondAs(post: Post, profile: ProfileEntity, navController: androidx.navigation.NavController) {
+    val type = profile.type
+    // An employee profile answers for its business: PROVIDER when it is a provider's employee, RETAILER otherwise.
+    val handlerType = if (type == ProfileType.EMPLOYEE) (if (profile.isProviderEmployee) ProfileType.PROVIDER else ProfileType.RETAILER) else type
+    preferenceManager.writePreference("key_request_handler_profile_id", profile.profId)
+    preferenceManager.writePreference("key_request_business_profile_type", type.name)
+    preferenceManager.writePreference("key_request_handler_profile_type", handlerType.name)
+    preferenceManager.writePreference("key_request_post_id", post.postId.toString())
+    _uiState.update { it.copy(isProfileSheetOpen = false) }
+    navController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen)
 }

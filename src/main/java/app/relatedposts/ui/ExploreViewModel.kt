@@ -72,6 +72,8 @@ class ExploreViewModel(
     val postLikeRepo = nPostNLikeRepo
     val cartRepo = nCartRepo
     val interactionRepo = nInteractionRepo
+    // The own business profiles that may answer a request post (ExploreScreenMembers.handlerProfilesFlow).
+    val localProfileRepo = lProfileRepo
 
     val _uiState = MutableStateFlow(
         RelatedPostsState(

@@ -21,6 +21,10 @@ import androidx.paging.compose.LazyPagingItems
 import app.contact.CommentsSheet
 import app.contact.ReplySheet
 import app.model.Post
+import app.model.PostType
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import app.social.PostCard
 import app.timeline.BookingUiState
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
@@ -45,15 +49,21 @@ fun RelatedPostsContent(
     buttonsAlpha: Float,
     activeFilters: BookingUiState,
 ) {
+    val handlers by remember(viewModel) { viewModel.handlerProfilesFlow }.collectAsState(emptyList())
     LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), gridState, PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         uiState.currentPost?.let { current ->
             val post = morePosts[current.postId] ?: current
             item(span = { GridItemSpan(maxLineSpan) }) {
-                PostCard(post, onLike = {},
-                    onBookmark = {}, onCart = { viewModel.toggleCartItem(post.postId) })
+                PostCard(post, onLike = ExploreItemAction(viewModel, post, 0),
+                    onBookmark = ExploreItemAction(viewModel, post, 8), onCart = ExploreItemAction(viewModel, post, 5))
             }
             item {
                 TextButton(onClick = { viewModel.openComments(post.postId) }, Modifier.alpha(buttonsAlpha)) { Text("Comments (${post.commentCount})") }
+            }
+            // A request post is answered by one of the own business profiles (the answer form, BusinessRoutes.CreateResponseScreen).
+            if (post.type == PostType.REQUEST) items(handlers.size) { i ->
+                val handler = handlers[i].profile
+                TextButton(onClick = { viewModel.respondAs(post, handler, navController) }) { Text("Respond as ${handler.name}") }
             }
             if (responsesPagingItems.itemCount > 0) item { Text("Responses", Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.titleSmall) }
             items(responsesPagingItems.itemCount) { i ->
@@ -63,7 +73,8 @@ fun RelatedPostsContent(
         item { Text("Related posts", Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.titleSmall) }
         items(currentPagedPosts.itemCount) { i ->
             currentPagedPosts[i]?.let { related ->
-                PostCard(morePosts[related.postId] ?: related, onLike = {}, onBookmark = {})
+                PostCard(morePosts[related.postId] ?: related, onLike = { viewModel.keepPost(related); ExploreItemAction(viewModel, related, 0)() },
+                    onBookmark = { viewModel.keepPost(related); ExploreItemAction(viewModel, related, 8)() })
             }
         }
     }

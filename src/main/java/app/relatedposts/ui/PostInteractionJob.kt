@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * hasBeenLiked is flipped and an error is shown.
  */
 internal suspend fun ExploreViewModel.likePost(postId: Long) {
-    postLikeRepo.fetchPostById(postId)
+    postLikeRepo.toggleLike(postId)
         .onFailure {
             val originalPost = getPostById(postId)
             if (originalPost != null && !originalPost.hasBeenLiked) {

@@ -20,14 +20,14 @@ class ExploreItemAction(
             0 -> {
                 val postId = post.postId
                 val existingPost = viewModel.postsRaw.value[postId]
-                // LIKE is logged only if the loaded post has not been liked yet. The count still
-                // rises locally, but only when the post is loaded.
+                // LIKE is logged only if the loaded post has not been liked yet. The like turns
+                // locally, but only when the post is loaded.
                 if (existingPost != null && !existingPost.hasBeenLiked) {
                     viewModel.sendPostAction(PostAction.LIKE, existingPost)
                 }
-                viewModel.updatePost(postId) { it.copy(likeCount = it.likeCount + 1) }
+                viewModel.updatePost(postId) { it.copy(likeCount = it.likeCount + if (it.hasBeenLiked) -1 else 1, hasBeenLiked = !it.hasBeenLiked) }
                 viewModel.viewModelScope.launch {
-                    viewModel.postLikeRepo.likePost(postId)
+                    viewModel.likePost(postId)
                 }
             }
             1 -> {
@@ -63,10 +63,10 @@ class ExploreItemAction(
                 }
                 // The handle and service loads run in parallel with no ordering between them.
                 viewModel.viewModelScope.launch {
-                    viewModel.profileRepo.loadHandle(handle)
+                    viewModel.loadProviderSchedule(handle)
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.serviceRepo.loadService(serviceId)
+                    viewModel.loadEmployees(serviceId)
                 }
             }
             5 -> {
@@ -100,7 +100,7 @@ class ExploreItemAction(
                     }
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.bookmarkRepo.toggleBookmark(postId)
+                    viewModel.toggleBookmark(postId)
                 }
                 viewModel.sendPostAction(PostAction.BOOKMARK, post)
             }

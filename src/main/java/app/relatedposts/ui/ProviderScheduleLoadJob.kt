@@ -1,6 +1,7 @@
 package app.relatedposts.ui
 
 import app.ui.state.ToastType
+import chat.toScheduleModel
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +11,7 @@ internal suspend fun ExploreViewModel.loadEmployees(serviceId: String) {
     _filterState.update { it.copy(isLoadingEmployees = true) }
     serviceRepo.getEmployees(serviceId)
         .onSuccess { employees ->
-            _filterState.update { it.copy(employeeList = employees, isLoadingEmployees = false) }
+            _filterState.update { it.copy(employees = employees, isLoadingEmployees = false) }
         }
         .onFailure {
             _filterState.update { it.copy(isLoadingEmployees = false) }
