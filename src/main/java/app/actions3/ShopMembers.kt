@@ -62,14 +62,20 @@ fun ShopViewModel.openBooking(post: Post) {
 
 fun ShopViewModel.closeBooking() = uiState.update { BookingUiState() }
 
-/** A day chosen: the hours already booked that day are loaded (BookedHoursLoader, owner 0). */
+/** A day chosen: its year, month and day through EventHandler 5-7 (the day loads the hours already booked, BookedHoursLoader owner 0). */
 fun ShopViewModel.selectDay(year: Int, month: Int, day: Int) {
-    uiState.update { it.copy(selectedYear = year, selectedMonth = month, selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList()) }
-    viewModelScope.launch { BookedHoursLoader(this@selectDay, uiState.value.serviceId, day, month, year, 0).loadBookedHours() }
+    EventHandler(this, 5)(year)
+    EventHandler(this, 6)(month)
+    EventHandler(this, 7)(day)
 }
 
-fun ShopViewModel.toggleHour(hour: Int) =
-    uiState.update { it.copy(selectedHours = if (hour in it.selectedHours) it.selectedHours - hour else it.selectedHours + hour) }
+fun ShopViewModel.toggleHour(hour: Int) = EventHandler(this, 8)(hour)
+
+// The names EventHandler calls: the booking sheet's state and the booked hours of a day.
+val ShopViewModel.bookingState get() = uiState
+
+suspend fun ShopViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) =
+    BookedHoursLoader(this, serviceId, day, month, year, 0).loadBookedHours()
 
 /** Books the chosen hours of the chosen day (POST booking/create); a refusal shows the server's message. */
 fun ShopViewModel.book() {

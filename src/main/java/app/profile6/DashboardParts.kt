@@ -44,6 +44,13 @@ import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardRo
 /** The user's own profile (GET profile/private, stored locally as it comes): the dashboard's load. */
 suspend fun ProfileRemoteSource.fetchUserBusinessProfile(): PrivateProfileDto = syncOwnProfile().getOrThrow()
 
+// The names ProfileActionSuspendLambda calls: the own profile's id, the picked picture, the remote source.
+val PrivateProfileDto?.profileId: String get() = this?.profId.orEmpty()
+val UserDashBoardState.selectedImageUri get() = uri
+val ProfileViewModel.repository get() = nProfileRepo
+suspend fun ProfileRemoteSource.fetchPrivateProfile(profileId: String) = syncOwnProfile()
+suspend fun ProfileRemoteSource.uploadProfilePicture(profileId: String, bytes: ByteArray?) = uploadProfileImage(profileId, bytes ?: ByteArray(0))
+
 /** The name the dashboard checks before it shows its tabs (blank until the profile loads). */
 val PrivateProfileDto?.userName: String get() = this?.name.orEmpty()
 

@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
  * separate flow.
  */
 class ProfileViewModel(
-    private val nProfileRepo: ProfileRemoteSource,
+    val nProfileRepo: ProfileRemoteSource,
     lProfileRepo: ProfileLocalSource,
     private val preferenceManager: PreferencesStore,
-    private val context: Context?
+    val context: Context
 ) : ViewModel() {
 
     /**
@@ -81,16 +81,10 @@ class ProfileViewModel(
     val profile = state.map { (it.profileState as? SuccessState)?.dto as? PrivateProfileDto }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Uploads the picked picture as the own profile's (a cancelled pick, null, does nothing), then reloads. */
+    /** Uploads the picked picture as the own profile's (a cancelled pick, null, does nothing): ProfileActionSuspendLambda 1. */
     fun onImageSelected(uri: Uri?) {
-        val id = profile.value?.profId
-        if (uri == null || id == null) return
+        if (uri == null || profile.value == null) return
         state.update { it.copy(uri = uri) }
-        viewModelScope.launch {
-            val result = runCatching { context!!.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
-                .mapCatching { nProfileRepo.uploadProfileImage(id, it).getOrThrow() }
-            state.update { it.copy(toast = ToastEvent(if (result.isSuccess) "Profile picture updated" else "Upload failed: ${result.exceptionOrNull()?.message}")) }
-            if (result.isSuccess) loadProfile()
-        }
+        viewModelScope.launch { ProfileActionSuspendLambda(this@ProfileViewModel, 1).invoke(this) }
     }
 }

@@ -28,5 +28,7 @@ data class BookingUiState(
     val assignedEmployees: List<String> = emptyList(),
     val isLoadingEmployees: Boolean = false,
     val selectedEmployeeId: String? = null,
-    val isEmployeeSheetOpen: Boolean = false
+    val isEmployeeSheetOpen: Boolean = false,
+    // Written by app.actions3.EventHandler's employee pick.
+    val isEmployeeDropdownExpanded: Boolean = false
 )

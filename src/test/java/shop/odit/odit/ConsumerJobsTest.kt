@@ -38,6 +38,8 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import app.profile.continuations.ProfileRemoteSource
+import network.fetchPost
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -108,12 +110,13 @@ class ConsumerJobsTest {
     fun answeringARequestSendsThePhotosTextAndPriceToTheRequester() {
         start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""")
         val request = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
-        // What the request card stores before it opens the screen.
-        val prefs = PreferencesStore(compose.activity)
-        prefs.writePreference("key_request_post_id", request.toString())
-        prefs.writePreference("key_request_handler_profile_id", runBlocking { session.loadOwnProfile().getOrThrow().profId })
-        prefs.writePreference("key_request_business_profile_type", "USER")
-        go(BusinessRoutes.CreateResponseScreen)
+        // The shopper runs a shop too; the post detail offers it to answer the request (the first commit's profile sheet).
+        sendRequests(listOf("""${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/business/create form:{"name":"My shop","handle":"myshop","category":"Home","businessType":"RETAILER"}"""), port)
+        runBlocking { (((compose.activity.application as OditApp).component as AppModule).provider6.get() as ProfileRemoteSource).syncProfiles() }
+        PreferencesStore(compose.activity).writePreference("current_post_id", request.toString()) // what a post card stores
+        go(SocialRoutes.IndexScreen)
+        runUntil { shown("Respond as My shop") }
+        compose.onNodeWithText("Respond as My shop").performClick()
         compose.onNodeWithText("Next").assertIsNotEnabled() // the photos step needs a photo
         compose.onNodeWithText("Add photos").performClick()
         val photo = Uri.fromFile(File.createTempFile("hem", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
@@ -126,10 +129,11 @@ class ConsumerJobsTest {
         next()
         next("Skip") // the price is left out
         next("Send Response")
+        compose.waitUntil(5_000) { shown("Response sent") } // the form confirms the sent answer
         // The requester sees the answer: bob reads the request's responses.
         compose.waitUntil(5_000) { runBlocking { fetchPostRequestResponses(session, request, 0, 10).data!!.content.isNotEmpty() } }
         val answer = runBlocking { fetchPostRequestResponses(session, request, 0, 10) }.data!!.content.single()
-        assertEquals(listOf("Hemmed today", null, 1), listOf(answer.message, answer.price, answer.images.size))
+        assertEquals(listOf("Hemmed today", null, 1, "My shop"), listOf(answer.message, answer.price, answer.images.size, answer.businessName))
     }
 
     @Test
@@ -165,6 +169,7 @@ class ConsumerJobsTest {
         PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobshop"); writePreference("current_profile_handle_type", "RETAILER") }
         go(SocialRoutes.RetailSocialScreen)
         compose.waitUntil(5_000) { shown("0 followers") }
+        assertEquals(true, shown("1 items")) // its product
         assertEquals(true, shown("Products")) // a retailer's tabs
         compose.onNodeWithText("Follow").performClick()
         compose.waitUntil(5_000) { shown("1 followers") && shown("Following") }
@@ -189,12 +194,15 @@ class ConsumerJobsTest {
         PreferencesStore(compose.activity).writePreference("current_post_id", post.toString()) // what a post card stores
         go(SocialRoutes.IndexScreen)
         runUntil { shown("Comments (0)") && shown("Need a jacket altered") }
+        compose.onNodeWithContentDescription("Like Need a tailor").performClick()
+        compose.onNodeWithContentDescription("Bookmark Need a tailor").performClick()
+        runUntil { shown("Liked (1)") && shown("Bookmarked") }
         compose.onNodeWithText("Comments (0)").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("   ")
         compose.onNodeWithContentDescription("Send").performClick() // blank input posts nothing
         compose.onNode(hasSetTextAction()).performTextInput("Nice request")
         compose.onNodeWithContentDescription("Send").performClick()
-        runUntil { shown("commentId=") && !shown("temp_") }
+        runUntil { shown("commentId=") && !shown("temp_") && shown("Comments (1)") }
         compose.onNodeWithContentDescription("Like").performClick()
         runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
         compose.onNodeWithText("Replies").performClick()
@@ -206,6 +214,8 @@ class ConsumerJobsTest {
         assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf("Thanks", comment.commentId), listOf(reply.message, reply.parentCommentId))
+        val stored = runBlocking { fetchPost(session, post) }.getOrThrow()
+        assertEquals(listOf(1L, true, true), listOf(stored.likeCount, stored.hasBeenLiked, stored.hasBeenBookmarked))
     }
 
     @Test
