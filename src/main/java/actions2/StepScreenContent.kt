@@ -66,20 +66,20 @@ fun StepScreenContent(
     Column(Modifier.padding(padding).padding(20.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Step ${currentStepIdx.intValue + 1} / ${BusinessOnboardingScreen.steps.size}")
         when (currentStep) {
-            ShopFlowStep.NAME -> OutlinedTextField(form.shopName, { name -> viewModel.stateMutable.update { it.copy(shopName = name) } },
+            ShopFlowStep.ShopName -> OutlinedTextField(form.shopName, { name -> viewModel.stateMutable.update { it.copy(shopName = name) } },
                 Modifier.fillMaxWidth(), label = { Text("Shop name") }, isError = form.shopNameError, singleLine = true)
-            ShopFlowStep.HANDLE -> {
+            ShopFlowStep.ShopSlug -> {
                 OutlinedTextField(handleInput, viewModel::onHandleInput, Modifier.fillMaxWidth(), label = { Text("Shop handle") },
                     isError = handleError.isNotEmpty(), singleLine = true)
                 if (checkingHandle) Text("Checking...") else if (handleError.isNotEmpty()) Text(handleError)
             }
-            ShopFlowStep.LOCATION -> {
+            ShopFlowStep.Location -> {
                 Text(form.locationData.address ?: "No location yet")
                 if (permissionDenied.value) Text("Location permission denied")
                 Button(onClick = onRequestLocation) { Text("Use my location") }
                 Button(onClick = { parentController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.LocationSelectScreen) }) { Text("Pick on map") }
             }
-            ShopFlowStep.CURRENCY -> {
+            ShopFlowStep.Currency -> {
                 Text("Currency: ${form.currency?.let { "${it.code} (${it.name})" } ?: "none"}")
                 OutlinedTextField(currencyQuery.value, { q -> viewModel.currencyQuery.value = q }, Modifier.fillMaxWidth(),
                     label = { Text("Search currency") }, singleLine = true)
@@ -87,13 +87,13 @@ fun StepScreenContent(
                     Text("${item.code} ${item.name}", Modifier.fillMaxWidth().clickable { viewModel.stateMutable.update { it.copy(currency = item) } }.padding(8.dp))
                 }
             }
-            ShopFlowStep.CATEGORY -> {
+            ShopFlowStep.Category -> {
                 Text("Category: ${form.businessCategory?.name ?: "none"}")
                 LoadStateList(categories.value) { item: RetailCategories ->
                     Text(item.name, Modifier.fillMaxWidth().clickable { viewModel.stateMutable.update { it.copy(businessCategory = item) } }.padding(8.dp))
                 }
             }
-            ShopFlowStep.PHOTO -> {
+            ShopFlowStep.Image -> {
                 Text(if (form.uri != null) "Photo chosen" else "A photo is optional")
                 Button(onClick = { photoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) { Text("Choose photo") }
             }
@@ -111,9 +111,9 @@ fun StepScreenContent(
             Button(onClick = {
                 focusManager.clearFocus()
                 if (canAdvance) BusinessOnboardingScreen.advanceStep(viewModel, currentStepIdx, isDone)
-                else if (currentStep == ShopFlowStep.LOCATION) viewModel.stateMutable.update { it.copy(toastMessage = "Location is required") }
+                else if (currentStep == ShopFlowStep.Location) viewModel.stateMutable.update { it.copy(toastMessage = "Location is required") }
                 else viewModel.validate()
-            }) { Text(if (currentStep == ShopFlowStep.PHOTO) "Create shop" else "Next") }
+            }) { Text(if (currentStep == ShopFlowStep.Image) "Create shop" else "Next") }
         }
     }
 }

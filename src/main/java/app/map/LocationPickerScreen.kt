@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -40,6 +44,11 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
     val query by viewModel.queryFlow.collectAsState()
     val suggestions by viewModel.suggestionsFlow.collectAsState()
     val viewport = rememberMapViewportState()
+    val scope = rememberCoroutineScope()
+    // On while a search is being typed: its suggestions show until one is picked (PlaceSelectedHandler).
+    val isSearching = remember { mutableStateOf(false) }
+    val clearQuery = remember(viewModel) { ViewModelAction(viewModel, 1) }
+    val closeSheet = remember(viewModel) { ViewModelAction(viewModel, 0) }
     LaunchedEffect(Unit) { viewModel.fetchCurrentLocation() }
     LaunchedEffect(state.currentLocation, state.selectedLocation) {
         (state.selectedLocation ?: state.currentLocation)?.let {
@@ -47,12 +56,14 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query, viewModel::onQueryChange, Modifier.fillMaxWidth(), label = { Text("Search places") }, singleLine = true)
-        when (val found = suggestions) {
+        OutlinedTextField(query, { viewModel.onQueryChange(it); isSearching.value = true }, Modifier.fillMaxWidth(), label = { Text("Search places") },
+            singleLine = true, trailingIcon = { if (query.isNotEmpty()) TextButton(onClick = { clearQuery.invoke() }) { Text("Clear") } })
+        if (isSearching.value) when (val found = suggestions) {
             is EmptyState -> Text("Searching...")
             is ConnectionError -> Text(found.message)
             is ChatEvent -> (found.dto as List<*>).filterIsInstance<PlaceResult>().forEach { place ->
-                Text(place.displayName, Modifier.fillMaxWidth().clickable { viewModel.selectPlace(place) }.padding(8.dp))
+                val onPlace = remember(viewModel, viewport) { PlaceSelectedHandler(viewModel, scope, isSearching, viewport, PICKER_PITCH) }
+                Text(place.displayName, Modifier.fillMaxWidth().clickable { onPlace(place) }.padding(8.dp))
             }
             else -> Unit
         }
@@ -63,10 +74,13 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
             }
         }
     }
-    AppBottomSheet(state.isConfirmSheetOpen, onDismiss = viewModel::closeConfirmSheet) {
+    AppBottomSheet(state.isConfirmSheetOpen, onDismiss = { closeSheet.invoke() }) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(if (state.isResolvingAddress) "Finding the address..." else state.resolvedAddress.orEmpty())
             Button(onClick = { viewModel.confirmLocation { navController.popBackStack() } }, enabled = !state.isResolvingAddress) { Text("Confirm location") }
         }
     }
 }
+
+/** The camera pitch the picker's map flies to a chosen place with. */
+private const val PICKER_PITCH = 0.0

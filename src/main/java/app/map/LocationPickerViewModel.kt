@@ -35,8 +35,14 @@ class LocationPickerViewModel(
     internal val _uiState = MutableStateFlow(LocationSelectionState(null, null, false, null, false))
     val uiStateFlow = _uiState.asStateFlow()
 
+    /** The state as the first commit's ViewModelAction and PlaceSelectedHandler write it. */
+    @JvmField val mutableUiState: MutableStateFlow<LocationSelectionState> = _uiState
+
     private val _query = MutableStateFlow("")
     val queryFlow = _query.asStateFlow()
+
+    /** The search text as ViewModelAction (kind 1, clear) writes it. */
+    @JvmField val mutableQuery: MutableStateFlow<String> = _query
 
     private val _suggestions = MutableStateFlow<PostLoadState>(LoadingState)
     val suggestionsFlow = _suggestions.asStateFlow()
@@ -90,13 +96,6 @@ class LocationPickerViewModel(
             _uiState.update { if (it.selectedLocation == location) it.copy(resolvedAddress = address, isResolvingAddress = false) else it }
         }
     }
-
-    /** A suggested place: its name is the address. */
-    fun selectPlace(place: PlaceResult) = _uiState.update {
-        it.copy(selectedLocation = place.location, resolvedAddress = place.displayName, isResolvingAddress = false, isConfirmSheetOpen = true)
-    }
-
-    fun closeConfirmSheet() = _uiState.update { it.copy(isConfirmSheetOpen = false) }
 
     /** Keeps the picked location for the form that opened the picker (PickedLocation), then [onSaved]. */
     fun confirmLocation(onSaved: () -> Unit) {

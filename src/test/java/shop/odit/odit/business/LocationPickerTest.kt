@@ -24,6 +24,11 @@ class LocationPickerTest : BusinessScreenTest() {
             waitFor("Search places")
             type("Search places", "Kilim")
             waitFor("Kilimani")
+            // Clear (the first commit's ViewModelAction 1) empties the search and its suggestions.
+            click("Clear")
+            until { !shown("Kilimani") }
+            type("Search places", "Kilim")
+            waitFor("Kilimani")
             click("Kilimani")
             waitFor("Confirm location")
             click("Confirm location")

@@ -1,10 +1,10 @@
 package app.map;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelAction implements fj.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LocationPickerViewModel viewModel;
 
@@ -18,20 +18,20 @@ public final class ViewModelAction implements fj.a_2 {
         // Kind 0 rewrites mutableUiState; every other kind, not only 1, clears mutableQuery.
         switch (kind) {
             case 0:
-                h1_2 uiState = viewModel.mutableUiState;
+                MutableStateFlow uiState = viewModel.mutableUiState;
                 Object value;
                 // Retry until the compare-and-set succeeds
                 do {
                     // Each attempt copies the value it has just read, never an earlier read.
                     value = uiState.getValue();
-                } while (!uiState.j(value, LocationSelectionState.copy((LocationSelectionState) value, null, null, false, null, false, 1)));
-                return d0_2.a;
+                } while (!uiState.compareAndSet(value, LocationSelectionState.copy((LocationSelectionState) value, null, null, false, null, false, 1)));
+                return Unit.INSTANCE;
             default:
-                h1_2 query = viewModel.mutableQuery;
+                MutableStateFlow query = viewModel.mutableQuery;
                 // Throws NullPointerException before l runs if mutableQuery is null.
                 query.getClass();
-                query.l(null, "");
-                return d0_2.a;
+                query.setValue("");
+                return Unit.INSTANCE;
         }
     }
 }
