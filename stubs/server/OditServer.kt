@@ -635,6 +635,10 @@ object OditServer {
                 profiles[owner.profId] = owner.copy(businessProfiles = owner.businessProfiles + 1)
                 businesses[id] = BusinessDto(id, id, owner.profId, req.handle, 0, req.name, "", req.category, req.currency, 0.0, 0, 0, 0, 0, 0,
                     true, now(), req.businessType)
+                // A retail shop's owner works in it too, as its OWNER: the work profile that the Employment tab lists ("open Profile,
+                // Employment, pick the shop, and hit Start Shift", the first commit's guide), so the owner's sales name the owner.
+                if (type == ProfileType.RETAILER) employ(uid, profiles.getValue(id), EmployeeRequestSummaryDto(newId().toString(), id, uid, owner.name,
+                    owner.dpUrl, EmployeeRole.OWNER, "Owner", 0.0, 0.0, "MONTHLY", EmployeeRequestStatus.ACCEPTED, now(), now()))
                 call.ok(profiles.values.filter { owners[it.profId] == uid })
             }
         }
@@ -670,7 +674,9 @@ object OditServer {
             }
         }
         delete("business/{id}") {
-            call.authed { uid -> business(call, uid)?.let { businesses.remove(it.businessId); profiles.remove(it.profileId); call.ok(Unit) } }
+            call.authed { uid -> business(call, uid)?.let { b ->
+                employees.values.filter { it.shopId == b.profileId }.forEach(::endEmployment)
+                businesses.remove(b.businessId); profiles.remove(b.profileId); call.ok(Unit) } }
         }
         put("features/{id}/toggle") {
             call.authed { uid ->
@@ -932,14 +938,8 @@ object OditServer {
                 employeeRequests[r.requestId] = r.copy(status = if (accept) EmployeeRequestStatus.ACCEPTED else EmployeeRequestStatus.REJECTED)
                 notify(shop.profId, NotificationType.SYSTEM, "Job offer", "${r.targetName} ${if (accept) "accepted" else "declined"} your offer")
                 if (!accept) return@authed call.ok(employeeRequests[r.requestId])
-                val own = ownProfile(uid) ?: return@authed call.fail(HttpStatusCode.NotFound, "Register first")
-                val id = UUID.randomUUID().toString()
-                profiles[id] = PrivateProfileDto(uid, id, own.email, "${own.handle}@${shop.handle}", own.name, own.dpUrl, null, false, ProfileType.EMPLOYEE,
-                    own.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = shop.type == ProfileType.PROVIDER)
-                owners[id] = uid
-                profiles[own.profId] = own.copy(employeeProfiles = own.employeeProfiles + 1)
-                employees[id] = Employee(newId().toString(), id, shop.profId, uid, r, true)
-                businesses[shop.profId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount + 1) }
+                if (ownProfile(uid) == null) return@authed call.fail(HttpStatusCode.NotFound, "Register first")
+                employ(uid, shop, r)
                 call.ok(employeeRequests[r.requestId])
             }
         }
@@ -1251,6 +1251,18 @@ object OditServer {
 
     /** An employee by its employee id or its work profile's id. */
     private fun employee(id: String?) = employees[id] ?: employees.values.firstOrNull { it.employeeId == id }
+
+    /** The user [uid] becomes an employee of [shop] on the terms of [offer]: a work profile of type EMPLOYEE, "handle@shop". */
+    private fun employ(uid: String, shop: PrivateProfileDto, offer: EmployeeRequestSummaryDto) {
+        val own = ownProfile(uid) ?: return
+        val id = UUID.randomUUID().toString()
+        profiles[id] = PrivateProfileDto(uid, id, own.email, "${own.handle}@${shop.handle}", own.name, own.dpUrl, null, false, ProfileType.EMPLOYEE,
+            own.phoneNumber, followerCount = 0, postCount = 0, itemCount = 0, isProviderEmployee = shop.type == ProfileType.PROVIDER)
+        owners[id] = uid
+        profiles[own.profId] = own.copy(employeeProfiles = own.employeeProfiles + 1)
+        employees[id] = Employee(newId().toString(), id, shop.profId, uid, offer, true)
+        businesses[shop.profId]?.let { businesses[it.businessId] = it.copy(employeeCount = it.employeeCount + 1) }
+    }
 
     private fun endEmployment(e: Employee) {
         employees.remove(e.profileId); profiles.remove(e.profileId); owners.remove(e.profileId)

@@ -54,7 +54,7 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 class EmployeeDashboardViewModel(
     nEmployeeAnalyticsRepo: EmployeeFetcher,
     lProfileRepo: ProfileLocalSource,
-    private val preferenceManager: PreferencesStore
+    val preferenceManager: PreferencesStore
 ) : ViewModel() {
     val mutableState = MutableStateFlow(RetailDashBoardEmployeeState())
     val state = mutableState.asStateFlow()

@@ -115,12 +115,15 @@ class CommerceNetworkTest {
         assertEquals(true, session.fetchBooleanFlag(id.toLong()).getOrThrow())
         assertEquals(0L, session.fetchProductPage(shop, 0, 10).getOrThrow().totalElements)
         // Job offers (nEmployeeRequestRepo): to a registered email only; the shop's list holds them.
+        // Ann already works in her retail shop (its owner's work profile), so the offers are her provider shop's.
         val requests = EmployeeRequestApi(session)
-        val offer = requests.createEmployee(CreateEmployeeRequestBody(shop, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY")).getOrThrow()
-        assertEquals("No user with that email", requests.createEmployee(CreateEmployeeRequestBody(shop, "x@example.com", EmployeeRole.MANAGER, salary = "9", salaryFrequency = "MONTHLY")).exceptionOrNull()?.message)
-        assertEquals(listOf(offer.requestId to EmployeeRole.MANAGER), requests.loadEmployee(shop).getOrThrow().map { it.requestId to it.role })
+        assertEquals("Already an employee", requests.createEmployee(CreateEmployeeRequestBody(shop, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY")).exceptionOrNull()?.message)
+        val jobs = business(BusinessType.SERVICE_PROVIDER, "annjobs")
+        val offer = requests.createEmployee(CreateEmployeeRequestBody(jobs, "ann@example.com", EmployeeRole.MANAGER, salary = "900", salaryFrequency = "MONTHLY")).getOrThrow()
+        assertEquals("No user with that email", requests.createEmployee(CreateEmployeeRequestBody(jobs, "x@example.com", EmployeeRole.MANAGER, salary = "9", salaryFrequency = "MONTHLY")).exceptionOrNull()?.message)
+        assertEquals(listOf(offer.requestId to EmployeeRole.MANAGER), requests.loadEmployee(jobs).getOrThrow().map { it.requestId to it.role })
         RemoteCallCoroutine(session, offer.requestId).deleteEmployeeRequest()
-        assertEquals(0, RemoteCallCoroutine(session, shop).fetchEmployeeRequests().data!!.size)
+        assertEquals(0, RemoteCallCoroutine(session, jobs).fetchEmployeeRequests().data!!.size)
         // nEmployeeAnalyticsRepo: the shop is no employee, so the server's 404 message comes back as the failure.
         assertEquals("Employee not found", EmployeeFetcher(session).fetchEmployee(shop).exceptionOrNull()?.message)
         session.requestStatusUpdate(shop).getOrThrow()

@@ -19,6 +19,9 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.common2.createBusiness
+import app.core.AppModule
+import app.generated.ComponentHolder
+import app.profile.continuations.ProfileRemoteSource
 import app.model.BusinessType
 import app.product.LocalDatabase
 import app.product.ProductRepository2
@@ -38,6 +41,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
@@ -65,14 +69,17 @@ class RetailTest {
     private lateinit var session: ClientSession
     private lateinit var shop: String
     private lateinit var tea: ProductDto
+    /** Ann's own work in her shop (the OWNER's work profile that the server makes with a retail shop). */
+    private lateinit var work: String
 
     /** Ann (this device's user) owns a shop with analytics and staff features and 5 units of tea. */
     @Before fun setUp() = runBlocking {
         OditServer.start()
         session = ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() })
         session.registerUserRemote(RegisterUserRequest("ann@example.com", "Ann", "ann"), null).getOrThrow()
-        shop = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
-            .first { it.handle == "annshop" }.profId
+        val profiles = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
+        shop = profiles.first { it.handle == "annshop" }.profId
+        work = profiles.first { it.handle == "ann@annshop" }.profId
         for (feature in listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "BUSINESS_ANALYTICS")) session.client.put("api/v1/features/$shop/toggle") { parameter("feature", feature) }
         tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
         PreferencesStore(app).writePreference("current_profile_id", shop)
@@ -165,18 +172,23 @@ class RetailTest {
     }
 
     /**
-     * The point-of-sale screens from the Shifts tab's "Open shift": the shop's shift is opened and two checkouts (Tea x2, then
-     * x1) sell through its socket, the stock shown reserved at once and the cart emptied when each sale comes back. Analytics
-     * counts them (day, month, year), the live shift's auditor's review shows them; the shift, opened again, is ended and
-     * the Shifts tab lists it closed.
+     * The owner sells at the point of sale as the first commit leads there: Work profiles > Employment > the owner's own work in
+     * the shop > Start Shift. A shift is opened and two checkouts (Tea x2, then x1) sell through its socket, the stock shown
+     * reserved at once and the cart emptied when each sale comes back; End shift closes it. Analytics counts the sales (day,
+     * month, year), and the Shifts tab's closed shift opens the auditor's review, whose rows name the seller.
      */
-    @Test fun shiftSoldAtThePointOfSaleReachesAnalyticsTheAuditorAndCloses() {
-        PreferencesStore(app).writePreference("current_employee_profile_id", shop)
-        dashboard()
-        waitFor("Ann's")
-        click("Shifts")
-        waitFor("Open shift")
-        click("Open shift")
+    @Test @Config(qualifiers = "w411dp-h891dp") // the employee dashboard's Start Shift on screen
+    fun shiftSoldAtThePointOfSaleReachesAnalyticsTheAuditorAndCloses() {
+        // Own profile stored as onboarding leaves it: the start opens the work profiles, synced from the server.
+        runBlocking { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Employment")
+        click("Employment")
+        waitFor(work)
+        click(work)
+        waitFor("Start Shift")
+        click("Start Shift")
+        assertEquals(work, PreferencesStore(app).readPreference("current_employee_profile_id"))
         for ((units, left) in listOf(2 to 3, 1 to 2)) {
             waitFor("Tea: 300 (${left + units} in stock)")
             click("Tea: 300 (${left + units} in stock)")
@@ -185,21 +197,28 @@ class RetailTest {
             waitFor("Tea: 300 ($left in stock)")
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("Cart:", substring = true)).fetchSemanticsNodes().isEmpty() }
         }
+        // Back on the dashboard; Start Shift again rejoins the saved shift, whose End shift closes it and the screen.
         compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Start Shift")
+        click("Start Shift")
+        waitFor("End shift")
+        click("End shift")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("End shift")).fetchSemanticsNodes().isEmpty() }
+        waitFor("Start Shift")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Business")
+        click("Business")
+        waitFor("Ann's (RETAILER)")
+        click("Ann's (RETAILER)")
         waitFor("Analytics")
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitFor("Live shift: 3 sold, 900.0")
-        click("Live shift: 3 sold, 900.0")
-        waitFor("Live: 3 sold, total 900.0")
+        waitFor("Shifts")
+        click("Shifts")
+        waitFor("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
+        click("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
         waitFor("Tea x2: 600.0 by Ann")
         waitFor("Tea x1: 300.0 by Ann")
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitFor("Open shift")
-        click("Open shift")
-        waitFor("End shift")
-        click("End shift")
-        waitFor("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
     }
 }

@@ -115,9 +115,8 @@ class WorkProfilesTest {
             lateinit var vm: MainProfileViewModel
             scenario.onActivity { vm = ViewModelProvider(it)[MainProfileViewModel::class.java] }
             val counts = CoroutineScope(Dispatchers.Main).launch { launch { vm.itemCount.collect {} }; vm.buyingItemCountFlow.collect {} }
-            // The Business tab's count is the stored shop; no employment.
-            settle { vm.itemCount.value == 1 }
-            assertEquals(0, vm.buyingItemCountFlow.value)
+            // The Business tab's count is the stored shop; the Employment tab's, the owner's own work in it.
+            settle { vm.itemCount.value == 1 && vm.buyingItemCountFlow.value == 1 }
             vm.syncAccounts()
             settle { vm.photo.value is DataState.Success }
             // Offline: the refresh fails with its toast and the stored profiles stay.
@@ -210,7 +209,8 @@ class WorkProfilesTest {
             compose.waitUntil(10_000) { shown("Success") }
             compose.onNodeWithText("OK").performClick()
             compose.waitUntil(5_000) { shown("Employment") }
-            assertEquals(0, runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.size })
+            // Only the owner's own work in the shop is left.
+            assertEquals(listOf(EmployeeRole.OWNER), runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.map { it.role } })
         }
     }
 

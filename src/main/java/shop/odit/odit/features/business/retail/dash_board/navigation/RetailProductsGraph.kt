@@ -29,7 +29,7 @@ import shop.odit.odit.features.business.navigation.BusinessRoutes
 /**
  * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the shop's private products;
  * add one, or open one in the product editor),
- * its shifts (open one, or review one as the auditor), its employees and its stock adjustments.
+ * its shifts (each opens the auditor's review of it; a shift is opened by the employee dashboard's Start Shift), its employees and its stock adjustments.
  */
 fun NavGraphBuilder.retailProductsGraph(
     parentController: NavHostController,
@@ -71,7 +71,6 @@ fun NavGraphBuilder.retailProductsGraph(
             value = session.fetchShopShifts(shopId, 0, 20).getOrNull()?.content.orEmpty()
         }
         LazyColumn(state = shiftListState) {
-            item { Button(onClick = { parentController.navigate(BusinessRoutes.MainTorraTo) }) { Text("Open shift") } }
             // A shift opens the auditor's review of it.
             items(shifts) { shift ->
                 Text((if (shift.activeShift) "Live shift" else "Shift of ${shift.startTime.take(10)}") + ": ${shift.totalSoldItems} sold, ${shift.totalSales}",
