@@ -1,6 +1,7 @@
-// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus, c0 = drop, G0 = take.
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus (s0 as the ArrayList that plus makes), c0 = drop, G0 = take.
 package si;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +11,11 @@ public final class m_2 {
 
     public static <T> List<T> t0(Collection<? extends T> items, T element) { return CollectionsKt.plus(items, element); }
 
-    public static <T> List<T> s0(Collection<? extends T> items, Iterable<? extends T> elements) { return CollectionsKt.plus(items, elements); }
+    public static <T> ArrayList<T> s0(Collection<? extends T> items, Iterable<? extends T> elements) {
+        ArrayList<T> all = new ArrayList<>(items);
+        CollectionsKt.addAll(all, elements);
+        return all;
+    }
 
     public static <T> List<T> c0(Iterable<? extends T> items, int n) { return CollectionsKt.drop(items, n); }
 

@@ -32,7 +32,7 @@ class EmployeeRequestViewModel(
     private val _mutableState = MutableStateFlow(EmployeeRequestScreenState())
     val uiState = _mutableState.asStateFlow()
     /** The form's state as its setters (StateUpdater, ActionInvoker) write it. */
-    val mutableState get() = _mutableState
+    @JvmField val mutableState = _mutableState
 
     /**
      * Read once when the view model is built. A missing or blank value becomes "", which is then

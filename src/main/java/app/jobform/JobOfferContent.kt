@@ -1,6 +1,5 @@
 package app.jobform
 
-import android.util.Patterns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.ui.AppTextField
 import app.ui.StatusDialog
 import app.ui.state.ChatEvent
@@ -29,27 +27,8 @@ import app.ui.state.LoadingAlert
 import app.ui.state.LoadingState
 import app.ui.state.SuccessAlert
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import shop.odit.odit.core.ui.common_states.ToastEvent
 
 // The job offer form's content (OverlayScreen): the form page, the confirm sheet, and the role and frequency sheets.
-
-/**
- * Checks the form (a valid email, a numeric salary, a role), flagging every failing field at once; a valid form looks the
- * user up by email, and the confirm sheet opens with their profile.
- */
-fun EmployeeRequestViewModel.lookUpEmployee() {
-    val s = mutableState.value
-    val emailError = !Patterns.EMAIL_ADDRESS.matcher(s.email).matches()
-    val salaryError = s.salary.isBlank() || s.salary.toDoubleOrNull() == null
-    val roleError = s.role.isBlank()
-    if (emailError || salaryError || roleError) {
-        mutableState.update { it.copy(toast = ToastEvent("Please fill all required fields"), emailError = emailError, salaryError = salaryError, roleError = roleError) }
-        return
-    }
-    mutableState.update { it.copy(emailError = false, salaryError = false, roleError = false, isResolvingProfile = true) }
-    viewModelScope.launch { resolveProfile(s) }
-}
 
 /** The form page; [showFlag] shows the sent request's state. */
 @Composable
@@ -57,15 +36,16 @@ fun JobOfferForm(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScre
     Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Header("Hire Employee", "Send an employment request")
         AppTextField(state.email, StateUpdater(4, viewModel), Modifier.fillMaxWidth(), "Email", if (state.emailError) "Enter a valid email" else null)
-        OutlinedButton({ viewModel.mutableState.update { it.copy(isRoleSheetOpen = true) } }, Modifier.fillMaxWidth()) {
+        OutlinedButton(ActionInvoker(viewModel, 10)::invoke, Modifier.fillMaxWidth()) {
             Text("Role: " + state.role.ifBlank { "choose" })
         }
         if (state.roleError) Text("Choose a role", color = MaterialTheme.colorScheme.error)
         AppTextField(state.jobTitle, StateUpdater(0, viewModel), Modifier.fillMaxWidth(), "Job title")
         AppTextField(state.salary, StateUpdater(2, viewModel), Modifier.fillMaxWidth(), "Salary", if (state.salaryError) "Enter a number" else null)
-        OutlinedButton({ viewModel.mutableState.update { it.copy(isFrequencySheetOpen = true) } }, Modifier.fillMaxWidth()) { Text("Per: " + state.salaryFrequency) }
+        OutlinedButton(ActionInvoker(viewModel, 9)::invoke, Modifier.fillMaxWidth()) { Text("Per: " + state.salaryFrequency) }
         AppTextField(state.bonus, { v -> viewModel.mutableState.update { it.copy(bonus = v) } }, Modifier.fillMaxWidth(), "Bonus")
-        Button(viewModel::lookUpEmployee, Modifier.fillMaxWidth(), enabled = !state.isResolvingProfile) {
+        // ActionInvoker 7 checks the form, flagging every failing field at once, then looks the user up by email.
+        Button(ActionInvoker(viewModel, 7)::invoke, Modifier.fillMaxWidth(), enabled = !state.isResolvingProfile) {
             Text(if (state.isResolvingProfile) "Looking up..." else "Continue")
         }
     }
@@ -94,8 +74,8 @@ fun ConfirmEmployeeContent(viewModel: EmployeeRequestViewModel, state: EmployeeR
         if (state.jobTitle.isNotBlank()) Text("Title: " + state.jobTitle)
         Text("Salary: ${state.salary} /${state.salaryFrequency}")
         if (state.bonus.isNotBlank() && state.bonus != "0") Text("Bonus: " + state.bonus)
-        Button({ showFlag.value = true; viewModel.submitRequest() }, Modifier.fillMaxWidth(), enabled = state.requestState == LoadingState) { Text("Confirm and Send") }
-        TextButton(viewModel::clearResolvedProfile) { Text("Cancel") }
+        Button({ showFlag.value = true; ActionInvoker(viewModel, 8).invoke() }, Modifier.fillMaxWidth(), enabled = state.requestState == LoadingState) { Text("Confirm and Send") }
+        TextButton(ActionInvoker(viewModel, 6)::invoke) { Text("Cancel") }
     }
 
 /** The roles to choose from (the built-in and the custom ones); a pick closes the sheet. */

@@ -12,4 +12,8 @@ data class ToastEvent(
     val message: String,
     val visualType: ToastType = ToastType.INFO,
     val id: Long = System.currentTimeMillis(),
-)
+) {
+    /** The decompiled form of the defaults call (Java callers): bit 1 of [mask] takes the default type; the id is the time. */
+    constructor(message: String, visualType: ToastType?, mask: Int) :
+        this(message, if (mask and 2 != 0) ToastType.INFO else visualType!!, System.currentTimeMillis())
+}
