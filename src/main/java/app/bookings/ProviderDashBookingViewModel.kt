@@ -102,11 +102,11 @@ class ProviderDashBookingViewModel(
 
     fun openSheet() { pendingFilterState.value = filterState.value; filterSheetOpenState.value = true }
     fun closeSheet() { filterSheetOpenState.value = false }
-    fun setDraftStatus(status: BookingStatus?) = pendingFilterState.update { it.copy(status = status) }
-    /** A new year drops the month and day chosen for another year; a new month drops the day. */
-    fun setDraftYear(year: Int) = pendingFilterState.update { it.copy(year = year, month = null, day = null) }
-    fun setDraftMonth(month: Int) = pendingFilterState.update { it.copy(month = month, day = null) }
-    fun setDraftDay(day: Int) = pendingFilterState.update { it.copy(day = day) }
+    /** The filter's setters are BookingActionHandler's: 1 the status, 2 the year, 3 the month, 4 the day. */
+    fun setDraftStatus(status: BookingStatus?) = BookingActionHandler(this, 1)(status)
+    fun setDraftYear(year: Int) = BookingActionHandler(this, 2)(year)
+    fun setDraftMonth(month: Int) = BookingActionHandler(this, 3)(month)
+    fun setDraftDay(day: Int) = BookingActionHandler(this, 4)(day)
     fun clearFilter() { pendingFilterState.value = BookingFilter(null, null, null, null) }
     fun applyFilter() { filterState.value = pendingFilterState.value; closeSheet() }
     fun notifyYearRequired() = showToast("Choose a year first", ToastType.ERROR)
