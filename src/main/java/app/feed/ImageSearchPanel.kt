@@ -16,6 +16,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.navigation.NavController
+import app.search2.RetailerSelectAction
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,10 +34,10 @@ import shop.odit.odit.core.data.models.Location
 /**
  * The image search that the search overlay's picture button opens (its content ImageSearchContent stays pending): a
  * picture is picked, its objects found, one of them (or the whole picture) embedded and the posts with alike stored
- * embeddings listed (api/v1/post/vector-search).
+ * embeddings listed (api/v1/post/vector-search); a result opens its shop's profile.
  */
 @Composable
-fun ImageSearchPanel(location: Location, onClose: () -> Unit, viewModel: PostFeedViewModel = hiltViewModel()) {
+fun ImageSearchPanel(location: Location, navController: NavController, onClose: () -> Unit, viewModel: PostFeedViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -61,7 +64,10 @@ fun ImageSearchPanel(location: Location, onClose: () -> Unit, viewModel: PostFee
                 state.results.isEmpty() && state.isSearchingResults -> Text("Searching…")
                 state.results.isEmpty() -> Text("No matching posts")
                 else -> LazyColumn(Modifier.fillMaxWidth()) {
-                    items(state.results, key = { it.postId }) { Text("${it.title} · @${it.profHandle} ${it.distance}".trim()) }
+                    // A result opens its shop's profile (the first commit's RetailerSelectAction).
+                    items(state.results, key = { it.postId }) {
+                        Text("${it.title} · @${it.profHandle} ${it.distance}".trim(), Modifier.clickable(onClick = RetailerSelectAction(viewModel, it, navController)))
+                    }
                 }
             }
         }

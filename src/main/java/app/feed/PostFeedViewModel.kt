@@ -57,7 +57,7 @@ class PostFeedViewModel(
     context: Context,
     nCartRepo: DelayHelper,
     nCommentRepo: CommentApi,
-    preferenceManager: PreferencesStore,
+    val preferenceManager: PreferencesStore,
     nLikeRepo: PostFetcher,
     nPostRepo: SearchDefaults,
     lProfileRepo: ProfileLocalSource,

@@ -65,7 +65,7 @@ fun SocialFeedTabs(location: Location, navController: NavHostController) {
     val current = feedNavController.currentBackStackEntryAsState().value?.destination
     // The search overlay's picture button (openImageSearch) swaps the tabs for the image search.
     var imageSearch by rememberSaveable { mutableStateOf(false) }
-    if (imageSearch) return ImageSearchPanel(location, onClose = { imageSearch = false })
+    if (imageSearch) return ImageSearchPanel(location, navController, onClose = { imageSearch = false })
     Column(Modifier.fillMaxSize()) {
         IconButton({ imageSearch = true }) { Icon(painterResource(R.drawable.image), "Image search") }
         TabRow(selectedTabIndex = socialTabs.indexOfFirst { current?.hasRoute(it.first::class) == true }.coerceAtLeast(0)) {

@@ -232,6 +232,11 @@ class SocialMapTest {
                 click("Search kettle")
                 waitFor("Kettle repair")
                 assertFalse(shown("Blue kettle"))
+                // A result opens its shop's profile (RetailerSelectAction): a service's is a provider's.
+                compose.onAllNodes(hasText("Kettle repair", substring = true)).onFirst().performClick()
+                compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
+                val prefs = PreferencesStore(RuntimeEnvironment.getApplication())
+                assertEquals("bob" to "PROVIDER", prefs.readPreference("current_profile_handle") to prefs.readPreference("current_profile_handle_type"))
             }
         } finally {
             ObjectDetector.presetDetections = emptyList()
