@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
@@ -90,7 +91,11 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
  * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
  * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services on app.dispatch5's.
  */
-class SocialTabContent(private val location: Location, private val navController: NavHostController, private val tab: Int) {
+class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) {
+    // The root controller, as TaskDispatcher case 12 hands it on (a NavController); the post and profile openers take it as
+    // the NavHostController it is.
+    private val navController = navController as NavHostController
+
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (tab) {
