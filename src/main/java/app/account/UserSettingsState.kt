@@ -18,7 +18,7 @@ data class UserSettingsState(
     val confirmInput: String = "",
     val confirmInputError: Boolean = false,
     val isDeleting: Boolean = false,
-    val isSignedOut: Boolean = false,
+    @JvmField val isSignedOut: Boolean = false,
     val isAnonymous: Boolean = true,
     val toast: ToastEvent? = null,
 )

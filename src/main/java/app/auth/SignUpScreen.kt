@@ -2,6 +2,8 @@ package app.auth
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.R
 import shop.odit.odit.core.ui.navigation.MainRoutes
+import shop.odit.odit.features.auth.navigation.AuthRoutes
 
 /**
  * The sign-up form (AuthRoutes.SignUpScreen): name, email, password and its confirmation. Submitting
@@ -99,6 +102,11 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 modifier = Modifier.fillMaxWidth(),
             )
             Button(onClick = vm::submit, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
+            // As the first commit's sign-up rows end (app/ui/RequestScreenContent case 14): only "Log in" opens the login form.
+            Row {
+                Text("Already have an account? ")
+                Text("Log in", Modifier.clickable { navigator.navigate(AuthRoutes.LoginScreen) }, color = MaterialTheme.colorScheme.primary)
+            }
         }
     }
 }

@@ -100,6 +100,9 @@ class SessionViewModel(
     private val pendingProfileId = MutableStateFlow<String?>(null)
     val pendingProfileIdFlow = pendingProfileId.asStateFlow()
 
+    /** A route that stays open without a session (sign-up, login, onboarding): a sign-out elsewhere goes to onboarding. */
+    fun allowsWithoutSession(route: String?): Boolean = allowedRoutes.any { route?.endsWith(it) == true }
+
     /** The notification the app was opened from (its profile id): the main screen opens the notification screen and clears it. */
     @JvmField
     val pendingNotification = pendingProfileId

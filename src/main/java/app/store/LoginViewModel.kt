@@ -173,7 +173,9 @@ class LoginViewModel(private val profileRepo: ProfileRemoteSource, val notificat
         }
 
         viewModelScope.launch {
-            firebaseAuth.sendPasswordResetEmail(_state.value.resetEmail)
+            // The send reports on resultState (the reset dialog): sending, sent, or FirebaseAuthListener's failure.
+            _resultState.update { PostLoadState.Loading(null) }
+            firebaseAuth.sendPasswordResetEmail(_state.value.resetEmail).addOnSuccessListener { _resultState.update { LoadedState(Unit) } }.addOnFailureListener(FirebaseAuthListener(this@LoginViewModel, 0))
             firebaseAuth.signInAnonymously()
         }
     }

@@ -34,8 +34,6 @@ import app.core.SessionViewModel
 import app.core.SocialDestination
 import app.core.UndecidedDestination
 import shop.odit.odit.core.ui.navigation.MainRoutes
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.compose.currentBackStackEntryAsState
 import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
@@ -117,13 +115,15 @@ class MainActivity : ComponentActivity(), ComponentHolder {
                             NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
                         }
                         // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the
-                        // destination. Checked as the destination or the screen changes; a user present before and gone now ends it.
-                        val entry by navController.currentBackStackEntryAsState()
+                        // destination. Checked as the destination or the screen changes; a user present before and gone now ends it,
+                        // unless the screen is one that the session view model allows without a session (the sign-up screen that
+                        // Settings' sign-out opens) or the back stack was emptied (the drawer's sign-out pops the social screen).
+                        val entry = navController.currentBackStack.collectAsState().value.lastOrNull()
                         var hadUser by remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
                         LaunchedEffect(destination, entry) {
                             val hasUser = FirebaseAuth.getInstance().currentUser != null
-                            val atOnboarding = entry?.destination?.hasRoute(MainRoutes.Onboard::class) ?: true
-                            if (hadUser && !hasUser && !atOnboarding) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
+                            val allowed = navController.currentBackStackEntry?.destination?.route?.let { viewModel.allowsWithoutSession(it) } ?: false
+                            if (hadUser && !hasUser && !allowed) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
                             hadUser = hasUser
                         }
                     }
