@@ -126,11 +126,11 @@ class ChatViewModel @Inject constructor(
 
         // Loading starts only when both the sender and the room id were preset. Without them the
         // room stays null until a send supplies one. The launched loaders run concurrently, so
-        // their completion order isn't fixed.
+        // their completion order isn't fixed; the room is read once its first page is stored.
         if (presetSenderProfileId != null && presetRoomId != null) {
             viewModelScope.launch { RoomLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = null, phase = 4).invoke() }
-            viewModelScope.launch { MessageLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = presetSenderProfileId, chatInputValue = null, phase = 0).invoke() }
-            viewModelScope.launch { MessageLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = presetSenderProfileId, chatInputValue = null, phase = 1).invoke() }
+            viewModelScope.launch { MessageLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = presetSenderProfileId, chatInputValue = null, phase = 0).invoke()
+                MessageLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = presetSenderProfileId, chatInputValue = null, phase = 1).invoke() }
             // Broadcast rooms get an extra phase 0 room load.
             if (presetRoomType == RoomType.BROADCAST) {
                 viewModelScope.launch { RoomLoader(viewModel = this@ChatViewModel, roomId = presetRoomId, senderProfileId = null, phase = 0).invoke() }

@@ -57,6 +57,9 @@ class RoomLoader(private val kind: Int, private val viewModel: ChatViewModel, pr
                 val result = viewModel.chatRepository.fetchChatMessages(roomId)
                 if (result.isSuccess) {
                     viewModel.state.update { it.copy(isJoined = true) }
+                    // Joined: the channel is read as a room opened by a member is (its newest page, then the read).
+                    MessageLoader(viewModel, roomId, viewModel.state.value.senderProfileId, null, 0).invoke()
+                    MessageLoader(viewModel, roomId, viewModel.state.value.senderProfileId, null, 1).invoke()
                 } else {
                     viewModel.showToast(result.exceptionOrNull()?.message ?: "Failed to join", ToastType.ERROR)
                 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
 import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
@@ -115,7 +116,15 @@ fun ProfileViewModel.openNotification(notification: Notification, navController:
             preferences.writePreference("current_profile_id", profileId)
             navController.navigate(BusinessRoutes.ProviderDashBoard)
         }
-        NotificationType.CHAT -> navController.navigate(MainRoutes.MainChatScreen)
+        // The message's room, written to by the notifications' profile to the message's sender (a direct room), as a room
+        // row opens it (app.chat6.OpenChatAction): the conversation reads the room from the saved preset.
+        NotificationType.CHAT -> body?.get("roomContext")?.jsonObject?.let { room ->
+            val sender = body["sender"]?.jsonObject?.get("profId")?.jsonPrimitive?.content
+            app.util.AppUtils.savePresetToPreferences(preferences, app.model.ChatNavigationPreset(
+                room["roomId"]?.jsonPrimitive?.content, room["roomType"]?.jsonPrimitive?.content?.let(app.model.RoomType::valueOf),
+                profileId, sender?.takeIf { room["roomType"]?.jsonPrimitive?.content == "DIRECT" }))
+            navController.navigate(MainRoutes.MainChatScreen)
+        }
         NotificationType.SYSTEM -> showToast(notification.message, ToastType.INFO)
     }
 }

@@ -44,7 +44,8 @@ public final class ProfileChatClick implements Function0 {
         State state = this.stateFlow;
         if (!p_2.S0(((ChannelsChatRoomState)state.getValue()).getSenderProfileId())) {
             ChannelRoomWithLastChat room;
-            ChatNavigationPreset preset = new ChatNavigationPreset((room = this.stateHolder).getWorkRoom().getRoomId(), RoomType.EMPLOYEE_GROUP, ((ChannelsChatRoomState)state.getValue()).getSenderProfileId(), room.getWorkRoom().getShopProfileId(), null, null, null, null, null, 16368);
+            ChatNavigationPreset preset = new ChatNavigationPreset((room = this.stateHolder).getWorkRoom().getRoomId(), RoomType.BROADCAST, ((ChannelsChatRoomState)state.getValue()).getSenderProfileId(), room.getWorkRoom().getShopProfileId(), null, null, null, null, null, 16368);
+            // A channel (the Channels tab lists broadcast rooms only) opens as one, so its membership is checked.
             // The preset is saved before navigating. Swapping the two calls would navigate before
             // the preset is stored.
             AppUtils.savePresetToPreferences(profileRepository.getPreferenceManager(), preset);
