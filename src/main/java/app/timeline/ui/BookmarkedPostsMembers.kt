@@ -3,6 +3,17 @@ package app.timeline.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import app.social.PostCard
+import app.flow2.ServiceRepository
+import app.delay.DelayHelper
+import app.coroutines6.DelayedFetcher
+import app.network.apiResult
+import app.helpers.getServiceDetails
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.Pager
@@ -42,7 +53,10 @@ class BookmarkComments(private val api: CommentApi) {
     fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
 }
 
-/** The bookmarked posts, each with like and bookmark (a bookmark taken back leaves the list as it reloads). */
+/**
+ * The bookmarked posts, each with like and bookmark through the first commit's SocialPostAction (0 like, 6 bookmark):
+ * a post drawn is kept by id (its like shown at once) and counted bookmarked until its bookmark is taken back.
+ */
 @Composable
 fun BookmarkedPostsContent(
     parentController: NavController,
@@ -57,5 +71,26 @@ fun BookmarkedPostsContent(
     filterState: Any,
     innerPadding: PaddingValues,
 ) {
-    app.profile6.DashboardPostList(bookmarkedPosts, "No bookmarks yet", Modifier.padding(innerPadding))
+    LazyColumn(Modifier.padding(innerPadding)) {
+        if (bookmarkedPosts.itemCount == 0) item { Text("No bookmarks yet", Modifier.padding(16.dp)) }
+        items(bookmarkedPosts.itemCount) { index ->
+            val post = bookmarkedPosts[index] ?: return@items
+            LaunchedEffect(post.postId) { viewModel.keepPost(post) }
+            val shown = (postsById[post.postId] ?: post).let { it.copy(hasBeenBookmarked = it.postId !in postsById || it.postId in postsState) }
+            PostCard(shown, SocialPostAction(viewModel, 0, post), SocialPostAction(viewModel, 6, post))
+        }
+    }
 }
+
+/** A bookmarked post as first drawn: kept by id, and its id in the bookmarked set (_postsState). */
+fun SocialViewModel.keepPost(post: Post) {
+    if (post.postId in _postsById.value) return
+    _postsById.update { it + (post.postId to post) }
+    if (post.hasBeenBookmarked) _postsState.update { it + post.postId }
+}
+
+// The names SocialPostAction calls.
+val Post.handle get() = profHandle
+suspend fun ServiceRepository.fetchService(serviceId: String) = apiResult { api.getServiceDetails(serviceId, "") }
+suspend fun DelayHelper.toggleCart(referenceId: Long, postId: Long) = delay(postId)
+suspend fun DelayedFetcher.toggleBookmark(postId: Long) = fetchAfter(postId)

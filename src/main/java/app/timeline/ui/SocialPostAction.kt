@@ -24,7 +24,7 @@ class SocialPostAction(
                     }
                     // The flag flips locally before toggleLike runs. If the post isn't loaded,
                     // only the remote toggle happens.
-                    viewModel.updatePost(id) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+                    viewModel.updatePost(id) { it.copy(hasBeenLiked = !it.hasBeenLiked, likeCount = it.likeCount + if (it.hasBeenLiked) -1 else 1) }
                     viewModel.viewModelScope.launch {
                         viewModel.nPostNLikeRepo.toggleLike(id)
                     }
