@@ -60,6 +60,7 @@ val appKoinModule = module {
     viewModel { app.map.LocationPickerViewModel(app.location.coroutines.AddressResolver(get(), androidContext()), continuation.PlaceSearcher(androidContext(), com.google.android.libraries.places.api.net.PlacesClient()), app.storage.UserRepository(androidContext()), androidContext()) }
     viewModel { app.business.permissions.BusinessFormViewModel(get(), get(), get(), get()) }
     viewModel { app.cart.CartViewModel(app.delay.DelayHelper(get()), get()) }
+    viewModel { app.actions6.CartViewModel(get(), app.delay.DelayHelper(get()), get()) }
     factory<app.social.PostDraftRepo> { app.social.PostDraftRepository((get<AppModule>().provider4.get() as OditDatabase).getSessionDao()) }
     viewModel { postdraft.PostDraftViewModel(get(), get(), androidContext()) }
     factory { BindingProvider.serviceRepo(get()) }

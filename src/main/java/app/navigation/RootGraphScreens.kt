@@ -45,8 +45,8 @@ import org.koin.androidx.compose.koinViewModel
 @Composable fun ProviderPosts(navController: NavHostController) =
     app.profile6.ProfilePosts(app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id"), "No posts yet")
 
-/** ComposableScreenContent 20 (SocialRetailRoutes.Products; app.actions6.CartScreen, pending): the shop's products on sale. */
-@Composable fun SocialRetailProducts(navController: NavHostController) = app.products.ProfileProductsScreen(navController)
+/** ComposableScreenContent 20 (SocialRetailRoutes.Products): the first commit's app.actions6.CartScreen, the shop's products with their cart. */
+@Composable fun SocialRetailProducts(navController: NavHostController) = app.actions6.CartScreen(navController)
 
 /** ComposableScreenContent 29, its last branch (UserDashBoardRoutes.Posts; app.support.showLocationSheet, lost): the written list of own posts. */
 @Composable fun UserPosts(navController: NavHostController) = app.profile6.UserPostsScreen(navController)

@@ -17,7 +17,6 @@ import app.network.apiResult
 import app.profile6.DashboardPosts
 import app.remote.PagedFetcher
 import app.session2.ClientSession
-import app.util2.requestProductPageByKey
 import org.koin.compose.koinInject
 import profile.ProfileViewModel
 import shop.odit.odit.features.social.navigation.SocialRoutes
@@ -40,13 +39,6 @@ fun shownProfile(parentController: NavHostController, viewModel: ProfileViewMode
 fun ProductScreenHelper(navController: NavHostController, viewModel: ProfileViewModel? = null) {
     val handle = shownProfile(navController, viewModel)?.handle ?: return
     DashboardPosts("No posts yet") { s, page, size -> apiResult { PagedFetcher(s.client, handle, page, size).fetchPostsByHandle() } }
-}
-
-/** ComposableScreenContent 20 (SocialRetailRoutes.Products), until app.actions6.CartScreen comes in: the shop's products on sale. */
-@Composable
-fun ProfileProductsScreen(navController: NavHostController) {
-    val handle = shownProfile(navController)?.handle ?: return
-    ProfileRows(handle, "No products yet") { requestProductPageByKey(it, 0, 50).data?.content.orEmpty().map { p -> "${p.name} · ${p.sellingPrice}" } }
 }
 
 /** The first page that [fetch] gives for [key], one line of text a row, or [empty]. */

@@ -178,6 +178,8 @@ class ConsumerJobsTest {
         compose.waitUntil(5_000) { shown("Kettle in stock") } // the Posts tab
         compose.onNodeWithText("Products").performClick()
         compose.waitUntil(5_000) { shown("Blue kettle · 1200") }
+        compose.onNodeWithText("Add to cart").performClick() // the first commit's CartScreen: into the user's cart
+        compose.waitUntil(5_000) { shown("In cart") && runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Blue kettle") }
         PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobfix"); writePreference("current_profile_handle_type", "PROVIDER") }
         go(SocialRoutes.RetailSocialScreen)
         compose.waitUntil(5_000) { shown("@bobfix") }

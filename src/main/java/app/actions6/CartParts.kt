@@ -1,0 +1,84 @@
+package app.actions6
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import app.cart.displayProduct
+import app.delay.DelayHelper
+import app.model.DisplayProduct
+import app.product.ProductRepository
+import app.relatedposts.ui.PagedSource
+import app.session2.ClientSession
+import app.storage.PreferencesStore
+import app.util2.requestProductPageByKey
+import kotlinx.coroutines.flow.Flow
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+// What the first commit's CartScreen and CartViewModel (a shop's Products tab, SocialRetailRoutes.Products) call and
+// no file holds: the screen's state, the page source of the shop's products, the body, the repository members.
+
+/** The Products tab's state: the products toggled in or out of the cart since it opened, by id. */
+data class BusinessViewModel(
+    val toast: ToastEvent?,
+    val isLoading: Boolean,
+    val searchQuery: String,
+    val cartItems: Map<String, DisplayProduct>,
+    val isExpanded: Boolean,
+    val selectedProduct: DisplayProduct?,
+)
+
+/** The shop [handle]'s products on sale (GET product/shop/{handle}/public), page by page. */
+fun SampleData(handle: String) = PagedSource { page, size ->
+    runCatching { org.koin.core.context.GlobalContext.get().get<ClientSession>().requestProductPageByKey(handle, page, size).data!! }
+        .map { it.content.map(::displayProduct) to it.hasNext }
+}
+
+/** The products on sale of the shop whose handle or id is [key] (the repository's searchProducts, page by page). */
+@Suppress("UNCHECKED_CAST")
+fun ProductRepository.searchProducts(key: String): Flow<PagingData<DisplayProduct>> = Pager(PagingConfig(pageSize = 15)) {
+    PagedSource { page, size ->
+        if (key.isBlank()) Result.success(emptyList<DisplayProduct>() to false)
+        else (searchProducts(key, page, size) as Result<PagedResponse<ProductDto>>).map { it.content.map(::displayProduct) to it.hasNext }
+    }
+}.flow
+
+/** The cart is kept by post: the product's post in its shop is put in or taken out (DelayHelper.toggleCart). */
+suspend fun DelayHelper.upsertCartWithItems(handle: String, product: DisplayProduct) = toggleCart(product)
+
+fun PreferencesStore.get(key: String) = readPreference(key)
+
+/** The body: the shop's products, name and price a row, each with Add to cart / In cart (toggleCartItem). */
+@Composable
+fun iconContent(
+    innerPadding: PaddingValues,
+    searchResults: LazyPagingItems<DisplayProduct>,
+    viewModel: CartViewModel,
+    context: Context,
+    cartItems: LazyPagingItems<DisplayProduct>,
+    uiModel: BusinessViewModel,
+) {
+    LazyColumn(Modifier.padding(innerPadding)) {
+        if (cartItems.itemCount == 0) item { Text("No products yet", Modifier.padding(16.dp)) }
+        items(cartItems.itemCount) { index ->
+            val product = cartItems[index]?.let { uiModel.cartItems[it.id] ?: it } ?: return@items
+            Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f))
+                TextButton({ viewModel.toggleCartItem(product) }) { Text(if (product.hasBeenAddedToCart) "In cart" else "Add to cart") }
+            }
+        }
+    }
+}
