@@ -30,5 +30,9 @@ data class BookingUiState(
     val selectedEmployeeId: String? = null,
     val isEmployeeSheetOpen: Boolean = false,
     // Written by app.actions3.EventHandler's employee pick.
-    val isEmployeeDropdownExpanded: Boolean = false
+    val isEmployeeDropdownExpanded: Boolean = false,
+    // Written by app.relatedposts.ui.ExploreStateUpdater (5, 7): the booking's start date and place.
+    val fromDate: String = "",
+    val location: String? = null,
+    val isLocationPickerOpen: Boolean = false
 )

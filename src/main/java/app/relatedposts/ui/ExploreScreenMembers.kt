@@ -83,9 +83,6 @@ fun ExploreViewModel.openComments(postId: Long) {
 
 fun ExploreViewModel.closeComments() = _uiState.update { it.copy(isCommentSheetOpen = false) }
 
-fun ExploreViewModel.onCommentInput(text: String) = _uiState.update { it.copy(commentInput = text) }
-
-fun ExploreViewModel.onReplyInput(text: String) = _uiState.update { it.copy(replyInput = text) }
 
 /** Whitespace-only input posts nothing; the comment shows at once and is replaced by the server's when it is stored. */
 fun ExploreViewModel.sendComment() {
@@ -194,4 +191,14 @@ fun ExploreViewModel.respondAs(post: Post, profile: ProfileEntity, navController
     preferenceManager.writePreference("key_request_post_id", post.postId.toString())
     _uiState.update { it.copy(isProfileSheetOpen = false) }
     navController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.CreateResponseScreen)
+}
+
+// The names ExploreStateUpdater calls: the booking's service (ExploreItemAction case 4 stores it as the profile id) and
+// the hours already booked on the day picked (GET booking/service/{id}/booked-hours).
+val app.timeline.BookingUiState.profileId get() = serviceId
+
+suspend fun ExploreViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) {
+    bookingRepo.getBookedHours(serviceId, day, month, year)
+        .onSuccess { hours -> _filterState.update { it.copy(bookedHours = hours) } }
+        .onFailure { showToast(it.message ?: "Failed to load booked hours", ToastType.ERROR) }
 }

@@ -81,12 +81,12 @@ fun RelatedPostsContent(
     val postId = uiState.commentSheetPostId
     if (uiState.isCommentSheetOpen && postId != null) {
         CommentsSheet(postId, uiState.comments[postId].orEmpty(), uiState.optimisticTopComments.values.filter { it.postId == postId }, handle,
-            uiState.commentInput, viewModel::onCommentInput, viewModel::sendComment, viewModel::closeComments, viewModel::likeComment, viewModel::openReplies)
+            uiState.commentInput, ExploreStateUpdater(viewModel, 8), viewModel::sendComment, viewModel::closeComments, viewModel::likeComment, viewModel::openReplies)
     }
     val parentId = uiState.replySheetCommentId
     if (uiState.isReplySheetOpen && parentId != null) {
         val parent = uiState.comments[postId].orEmpty().firstOrNull { it.commentId == parentId }
         ReplySheet(parent, uiState.replies[parentId].orEmpty(), uiState.optimisticReplies[parentId], handle, uiState.replyInput, uiState.quotedComment,
-            viewModel::onReplyInput, viewModel::sendReply, viewModel::closeReplies, viewModel::likeComment, viewModel::quote, { viewModel.quote(null) })
+            ExploreStateUpdater(viewModel, 10), viewModel::sendReply, viewModel::closeReplies, viewModel::likeComment, viewModel::quote, { viewModel.quote(null) })
     }
 }

@@ -45,4 +45,7 @@ data class RelatedPostsState(
     val mediaItems: List<String> = emptyList(),
     val images: List<String> = emptyList(),
     val imageIndex: Int = 0,
+    // Written by ExploreStateUpdater: the comment picked (0, 9) and the comment a reply sheet was opened on (9).
+    val selectedComment: Comment? = null,
+    val replyCommentId: String? = null,
 )

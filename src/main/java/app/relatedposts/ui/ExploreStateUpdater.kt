@@ -58,7 +58,7 @@ class ExploreStateUpdater(
                         viewModel._filterState.update { it.copy(selectedDay = day, selectedHours = emptyList()) }
                         val profileId = state.profileId
                         viewModel.viewModelScope.launch {
-                            viewModel.scheduleRepo.loadBookedHoursForDay(profileId, day, selectedMonth, selectedYear)
+                            viewModel.loadBookedHours(profileId, day, selectedMonth, selectedYear)
                         }
                     }
                 }
