@@ -158,6 +158,23 @@ class BusinessProfileViewModel(
 
     fun resetLocationState() = _uiState.update { it.copy(locationState = DataState.Idle) }
 
+    /** Before the map picker opens (LocationNavigation 0): no location lookup is shown as running. */
+    fun clearRefreshing() = resetLocationState()
+
+    /** Before leaving (LocationNavigation's other kinds): the last save's state is cleared. */
+    fun clearSaved() = resetSaveChangesState()
+
+    /** The location picked on the map (PickedLocation), once, as the shop's: its address sent with the business update. */
+    fun takePickedLocation(context: Context) {
+        viewModelScope.launch {
+            val picked = app.map.PickedLocation.take(app.storage.UserRepository(context)) ?: return@launch
+            val address = picked.locationName ?: picked.location?.let { nGeocodeRepo.addressOf(it) }
+            nBusinessRepo.updateProfile(profileId, UpdateBusinessRequest(address = address))
+                .onSuccess { _uiState.update { it.copy(address = address, locationState = DataState.Success(address)) } }
+                .onFailure { e -> _uiState.update { it.copy(locationState = DataState.Error(e.message ?: "Failed to save the location")) } }
+        }
+    }
+
     fun uploadProfilePicture(context: Context, uri: Uri) {
         _uploadPhotoState.value = DataState.Loading
         viewModelScope.launch {

@@ -108,6 +108,11 @@ fun ShopProfileContent(
         viewModel.setLocationEnabled(locationProvider.isLocationEnabled())
     }
 
+    // A location picked on the map (LocationNavigation 0) becomes the shop's once the screen is back.
+    LaunchedEffect(parentController.currentBackStackEntry) {
+        viewModel.takePickedLocation(context)
+    }
+
     // Fine and coarse are requested together, and either one granted is enough to go on. If both
     // are denied, nothing is shown.
     val locationPermissionLauncher = rememberLauncherForActivityResult(
@@ -220,7 +225,7 @@ fun ShopProfileContent(
         },
         onPickOnMap = {
             viewModel.closeLocationOptions()
-            parentController.navigate("location_picker")
+            LocationNavigation(viewModel, parentController, 0).invoke()
         },
         onDismiss = { viewModel.closeLocationOptions() },
     )

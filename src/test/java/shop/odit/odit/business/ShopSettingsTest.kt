@@ -44,6 +44,16 @@ class ShopSettingsTest : BusinessScreenTest() {
             click("Done", substring = false)
             click("Save changes")
             waitFor("Shop name must be 2 to 100 characters")
+            // Pick on map (the first commit's LocationNavigation 0): the picked place becomes the shop's location.
+            click("Location", substring = false)
+            click("Pick on map")
+            waitFor("Search places")
+            type("Search places", "Kilim")
+            waitFor("Kilimani")
+            click("Kilimani")
+            click("Confirm location")
+            waitFor("Delete shop")
+            waitFor("Kilimani")
         }
     }
 }

@@ -19,9 +19,9 @@ import shop.odit.odit.features.business.navigation.BusinessRoutes;
 public final class LocationNavigation implements Function0 {
     public final int index;
     public final BusinessProfileViewModel viewModel;
-    public final x8.y_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public LocationNavigation(BusinessProfileViewModel viewModel, x8.y_2 navigator, int index) {
+    public LocationNavigation(BusinessProfileViewModel viewModel, androidx.navigation.NavHostController navigator, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.navigator = navigator;}
@@ -29,18 +29,18 @@ public final class LocationNavigation implements Function0 {
     @Override
     public final Object invoke() {
         BusinessProfileViewModel viewModel = this.viewModel;
-        x8.y_2 navigator = this.navigator;
+        androidx.navigation.NavHostController navigator = this.navigator;
         // Only index 0 navigates to LocationSelectScreen; every other index, negative included,
         // takes the default branch.
         switch (index){
             case 0:
                 // In both branches the view model is updated before the navigator is called.
                 viewModel.clearRefreshing();
-                x8.y_2.d(navigator, BusinessRoutes.LocationSelectScreen.INSTANCE);
+                navigator.navigate(BusinessRoutes.LocationSelectScreen.INSTANCE);
                 break;
             default:
                 viewModel.clearSaved();
-                navigator.e();
+                navigator.popBackStack();
                 break;
         }
         return Unit.INSTANCE;
