@@ -39,6 +39,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 /** The place name of the picked location (R8's name for LocationData's second field). */
 val LocationData.b get() = locationName
 
+/** The picked location itself (R8's name for LocationData's first field). */
+val LocationData.a get() = location
+
 /** Shows the form's message in the snackbar (BusinessFormHost's ToastCollector). */
 suspend fun collectProviderToast(state: StateFlow<RegisterProviderScreenState>, snackbarHostState: SnackbarHostState) {
     state.value.toastMessage?.let { snackbarHostState.showSnackbar(it) }

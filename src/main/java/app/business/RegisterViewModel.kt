@@ -33,7 +33,7 @@ class RegisterViewModel(
     private val nProfileRepo: ProfileRemoteSource,
     private val nBusinessRepo: BusinessRepository,
     private val nGeocodeRepo: AddressResolver,
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
     private val _providerState = MutableStateFlow(RegisterProviderScreenState())
     val providerState = _providerState.asStateFlow()
@@ -208,6 +208,7 @@ class RegisterViewModel(
 
     fun reloadData() {
         viewModelScope.launch {
+            app.business.BusinessSubmitTask(2, this@RegisterViewModel).run()
         }
     }
 
@@ -233,6 +234,8 @@ class RegisterViewModel(
     val businessRepo get() = nBusinessRepo
     val profileRepo = actions2.HandleLookup(nCommerceRepo.api)
     val providerStateFlow get() = _providerState
+    /** The categories' load state as BusinessSubmitTask (kind 2) writes it: the form's secondary event. */
+    val locationFlow get() = _secondaryEventFlow
     val loadingFlow get() = _loadingState
 
     fun onShopNameInput(query: String) { _shopNameState.value = query }

@@ -18,3 +18,15 @@ data class CreateBusinessRequest(
     val locationCoordinate: Location? = null,
     val phoneNumber: String? = null
 )
+
+/**
+ * The request under the parameter names app.business.BusinessSubmitTask (kind 1) gives it: the profile's name and
+ * handle, its category (businessType) and account type, the currency, and the picked place's name and location.
+ */
+fun CreateBusinessRequest(
+    profileName: String, profileHandle: String, businessType: String, businessAccountType: BusinessType, currency: String,
+    addressName: String?, locationGooglePlaceId: Location?,
+) = CreateBusinessRequest(
+    name = profileName, handle = profileHandle, category = businessType, businessType = businessAccountType, currency = currency,
+    address = addressName, locationCoordinate = locationGooglePlaceId,
+)
