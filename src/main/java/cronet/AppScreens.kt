@@ -14,6 +14,15 @@ import text.AppText as TextAppText
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
+    /** A failed load's notice: [alert]'s title and message, Retry runs [onRetry]. */
+    @Composable
+    fun ErrorView(modifier: Modifier = Modifier, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit) =
+        androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            androidx.compose.material3.Text(alert.title)
+            androidx.compose.material3.Text(alert.message)
+            androidx.compose.material3.TextButton(onClick = onRetry) { androidx.compose.material3.Text("Retry") }
+        }
+
     /** The text composable with named arguments, style being the size. */
     @Composable
     operator fun invoke(

@@ -66,4 +66,10 @@ class DravaFenViewModel(
      */
     internal fun dismiss() = uiState
         .update { it.copy(showContactSheet = false) }
+
+    /** The contact reminder's close (NavigateAction, the services list's actions): dismiss. */
+    fun dismissLoading() = dismiss()
+
+    /** The store of the reminder's "don't show again" (contact_info_reminder_dismissed). */
+    val dataStore get() = userRepository
 }

@@ -1,46 +1,37 @@
 package app.dravafen
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.business.permissions.AuthController
-import app.contact.AddInfoPrompt
 import app.model.PrivateService
+import app.model.ServiceDetails
+import app.model.toProfile
 import app.profile3.ProfileWithSubscription
+import app.screens.PaymentSheetComposables
 import app.storage.PreferencesStore
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
-import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /** The stored profile of DravaFenViewModel.profileFlow's row (a ProfileWithSubscription). */
 internal val Any.first: ProfileEntity get() = (this as ProfileWithSubscription).profile
 
 /**
- * The services list's body (app/dravafen/ServicesContent.kt stays pending with the payment sheet): each service with its
- * price and assigned employees opens the editor (UpdateServiceAction), Post goes through onServiceSelected and the contact
- * reminder (AddInfoPrompt), Add Service opens an empty editor (ResetAndNavigateAction2); the bar fades as the list scrolls.
+ * The lost Service that DravaFen calls: the first commit's ServicesContent body over the paged services, its bar fading
+ * with [buttonsAlpha], the reminders' flags in [showDialog] (the Post with no service yet) and a picked service's id.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 internal fun Service(
     parentController: NavHostController,
@@ -59,41 +50,92 @@ internal fun Service(
     uiState: State<ServiceScreenState>,
     contentPadding: PaddingValues,
 ) {
-    Box(Modifier.fillMaxSize().padding(contentPadding)) {
-        if (showEmptyState) {
-            Text("No services yet", Modifier.align(Alignment.Center))
-        } else {
-            LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                items(services.itemCount) { index ->
-                    val service = services[index] as? PrivateService ?: return@items
-                    Row(
-                        Modifier.fillMaxWidth().clickable { UpdateServiceAction(preferenceManager, service, parentController, 0)() }
-                            .padding(16.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Column(Modifier.weight(1f)) {
-                            Text(service.name, style = MaterialTheme.typography.titleMedium)
-                            Text("${service.pricing} · ${service.category} · ${service.assignedEmployeeCount} employees")
-                        }
-                        OutlinedButton(onClick = {
-                            onServiceSelected(preferenceManager, viewModel, parentController, loading, galnoLiaDismissed, service.serviceId)
-                        }) { Text("Post") }
-                    }
-                }
-            }
-        }
-        Row(
-            Modifier.align(Alignment.BottomCenter).padding(8.dp).alpha(buttonsAlpha.value),
-            horizontalArrangement = Arrangement.Center
-        ) {
-            Button(onClick = { ResetAndNavigateAction2(preferenceManager, parentController, 0)() }) { Text("Add Service") }
+    val showOptionsSheet = remember { mutableStateOf(false) }
+    val selectedServiceState = remember { mutableStateOf("") }
+    val screenState = remember(viewModel) { ScreenStateHolder(viewModel) }
+    ServicesContent(
+        services.loadState.refresh is LoadState.Loading && isServiceListEmpty,
+        services as LazyPagingItems<PrivateService>,
+        isServiceListEmpty,
+        listState,
+        preferenceManager,
+        parentController,
+        showOptionsSheet,
+        selectedServiceState,
+        viewModel,
+        profile,
+        authController,
+        buttonsAlpha,
+        showDialog,
+        screenState,
+    ).invoke(contentPadding)
+}
+
+/** The view model's screen state as the body holds it. */
+private class ScreenStateHolder(private val viewModel: DravaFenViewModel) : MutableState<ServiceScreenState> {
+    override var value: ServiceScreenState
+        get() = viewModel.uiStateFlow.value
+        set(value) { viewModel.uiState.value = value }
+    override fun component1() = value
+    override fun component2(): (ServiceScreenState) -> Unit = { value = it }
+}
+
+/** The reminder to add contact information shows while the screen state's contact sheet does. */
+val ServiceScreenState.showAddInfoDialog get() = showContactSheet
+
+private fun StateFlow<Boolean>.asState() = object : State<Boolean> { override val value get() = this@asState.value }
+
+/** Posts [serviceId] (none: the post form asks) through DravaFen's onServiceSelected, the contact reminder first. */
+fun postService(preferenceManager: PreferencesStore, viewModel: DravaFenViewModel, navigator: NavHostController, serviceId: String) =
+    onServiceSelected(preferenceManager, viewModel, navigator, viewModel.isLoading.asState(), viewModel.galnoLiaDismissed.asState(), serviceId)
+
+/**
+ * The bar's Post: with no services yet the reminder to add one shows ([showAddInfoPrompt]); else the post form opens
+ * through the contact reminder, the service picked there.
+ */
+@Suppress("UNUSED_PARAMETER")
+class PostServiceAction(
+    private val hasAddAction: Boolean, private val showAddInfoPrompt: MutableState<Boolean>, private val preferenceManager: PreferencesStore,
+    private val viewModel: DravaFenViewModel, private val navigator: NavHostController, private val showOptionsSheet: MutableState<Boolean>,
+    private val selectedServiceState: MutableState<String>, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (hasAddAction) showAddInfoPrompt.value = true
+        else postService(preferenceManager, viewModel, navigator, "")
+    }
+}
+
+/** The reminder to add a service: its Add Service closes it and opens an empty service editor. */
+@Suppress("UNUSED_PARAMETER")
+class AddServicePromptAction(
+    private val preferenceManager: PreferencesStore, private val navigator: NavHostController,
+    private val showAddInfoPrompt: MutableState<Boolean>, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        showAddInfoPrompt.value = false
+        ResetAndNavigateAction2(preferenceManager, navigator, 0)()
+    }
+}
+
+/** The contact reminder's two ways on: NavigateAction (0 the post form, 1 the business settings). */
+typealias ViewModelNavigationAction = NavigateAction
+
+/**
+ * The services list's view-model actions: 0 closes the payment sheet, 1 the contact reminder, any other stores the
+ * reminder's "don't show again" (contact_info_reminder_dismissed).
+ */
+class ViewModelAction(private val viewModel: DravaFenViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> viewModel.uiState.update { it.copy(showPaymentSheet = false) }
+            1 -> viewModel.dismissLoading()
+            else -> viewModel.viewModelScope.launch { viewModel.dataStore.saveValue("contact_info_reminder_dismissed", true.toString()) }
         }
     }
-    AddInfoPrompt(
-        visible = uiState.value.showContactSheet,
-        onPostWithoutInfo = { viewModel.dismiss(); parentController.navigate(BusinessRoutes.CreateServicePostScreen) },
-        onAddInfo = { viewModel.dismiss() },
-        onDismiss = { viewModel.dismiss() },
-        onNeverShowAgain = { viewModel.dismiss() }
-    )
 }
+
+/** The payment sheet for the services list's business, as ServicesContent names it; [onEvent] closes it. */
+@Composable
+fun PaymentSheetComposables.showPaymentSheet(
+    showSheet: Boolean, service: ServiceDetails, navigator: NavHostController, authController: AuthController, onEvent: () -> Unit,
+) = showPaymentSheet(visible = showSheet, profile = service.toProfile(), parentController = navigator, onDismiss = onEvent, viewModel = authController)

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -146,6 +147,16 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    /** A listed service's Post, the shop's contact information stored: the post form opens on its photos, that service picked. */
+    @Test fun postingAListedServiceOpensThePostForm() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Haircut") }
+        compose.onAllNodes(hasText("Post")).onFirst().performClick()
+        compose.waitUntil(10_000) { shown("Add photos or a video") }
+        val picked = PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("current_updating_service_id")
+        assertEquals(runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.single().serviceId }, picked)
     }
 
     /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent with the role picked. */

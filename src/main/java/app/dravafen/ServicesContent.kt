@@ -163,11 +163,11 @@ operator fun ServicesContent.invoke(padding: PaddingValues) {
     }
     // The dialog is always composed. Whether it shows depends on showAddInfoDialog.
     AddInfoPrompt(
-        showDialog = uiState.value.showAddInfoDialog,
-        onDismiss = remember(viewModel, navigator) { ViewModelNavigationAction(viewModel, navigator, 0) },
-        onSetup = remember(viewModel, navigator) { ViewModelNavigationAction(viewModel, navigator, 1) },
-        onUpdateError = remember(viewModel) { ViewModelAction(viewModel, 1) },
-        onPreviewCompleted = remember(viewModel) { ViewModelAction(viewModel, 2) })
+        uiState.value.showAddInfoDialog,
+        remember(viewModel, navigator) { ViewModelNavigationAction(viewModel, navigator, 0) },
+        remember(viewModel, navigator) { ViewModelNavigationAction(viewModel, navigator, 1) },
+        remember(viewModel) { ViewModelAction(viewModel, 1) },
+        remember(viewModel) { ViewModelAction(viewModel, 2) })
     // This sheet's visibility follows showAddInfoPrompt, and dismissing it sets that flag back to
     // false.
     showStockUpdateSheet(

@@ -5,18 +5,18 @@ import cronet.AppScreens;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /** Dismisses through the view model and then navigates to a screen chosen by kind. */
-public final class NavigateAction implements fj.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final DravaFenViewModel viewModel;
-    public final y_2 navController;
+    public final NavHostController navController;
 
-    public NavigateAction(DravaFenViewModel viewModel, y_2 navController, int kind) { this.kind = kind; this.viewModel = viewModel; this.navController = navController; }
-    @Override public Object invoke() {
+    public NavigateAction(DravaFenViewModel viewModel, NavHostController navController, int kind) { this.kind = kind; this.viewModel = viewModel; this.navController = navController; }
+    @Override public Unit invoke() {
         int __k = this.kind;
         switch (__k) {
             case 0: { 
@@ -24,11 +24,11 @@ public final class NavigateAction implements fj.a_2 {
         // through navigateTo; every other kind goes to BusinessSettingsScreen through navigate.
         viewModel.dismissLoading();
         AppScreens.navigateTo(navController, BusinessRoutes.CreateServicePostScreen.INSTANCE);
-        return d0_2.a; }
+        return Unit.INSTANCE; }
             default: { 
         viewModel.dismissLoading();
         AppScreens.navigate(navController, MainRoutes.BusinessSettingsScreen.INSTANCE);
-        return d0_2.a; }
+        return Unit.INSTANCE; }
         }
     }
 }

@@ -1,0 +1,53 @@
+package business.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.paging.compose.LazyPagingItems
+import app.dravafen.DravaFenViewModel
+import app.dravafen.UpdateServiceAction
+import app.dravafen.postService
+import app.model.PrivateService
+import app.storage.PreferencesStore
+
+/**
+ * The services list's rows: each service with its price, category and assigned employees opens the editor
+ * (UpdateServiceAction); its Post button picks it ([selectedService]) and posts it (postService).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LazyListContent(
+    services: LazyPagingItems<PrivateService>,
+    preferenceManager: PreferencesStore,
+    navigator: NavHostController,
+    showStockUpdateSheet: MutableState<Boolean>,
+    selectedService: MutableState<String>,
+    viewModel: DravaFenViewModel,
+): LazyListScope.() -> Unit = {
+    items(services.itemCount) { index ->
+        val service = services[index] ?: return@items
+        Row(
+            Modifier.fillMaxWidth().clickable { UpdateServiceAction(preferenceManager, service, navigator, 0)() }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(service.name, style = MaterialTheme.typography.titleMedium)
+                Text("${service.pricing} · ${service.category} · ${service.assignedEmployeeCount} employees")
+            }
+            OutlinedButton(onClick = {
+                selectedService.value = service.serviceId
+                postService(preferenceManager, viewModel, navigator, service.serviceId)
+            }) { Text("Post") }
+        }
+    }
+}
