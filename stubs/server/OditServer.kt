@@ -1024,10 +1024,11 @@ object OditServer {
                 call.ok(updated)
             }
         }
-        // Shifts: one open shift a shop.
+        // Shifts: one open shift a shop, opened by its owner or an active employee of it (the employee dashboard's Start Shift).
         post("shift/create/{shopId}") {
             call.authed { uid ->
-                val b = business(call, uid, "shopId") ?: return@authed
+                val staff = employees.values.any { it.uid == uid && it.shopId == call.parameters["shopId"] && it.active }
+                val b = business(call, uid.takeUnless { staff }, "shopId") ?: return@authed
                 val open = shifts.values.firstOrNull { it.shopId == b.businessId && it.activeShift }
                 val shift = open ?: ShiftDto(UUID.randomUUID().toString(), 1, now(), null, 0.0, 0.0, true, b.businessId, 0.0, 0, 0)
                 shifts[shift.shiftId] = shift

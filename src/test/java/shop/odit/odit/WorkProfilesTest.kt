@@ -1,17 +1,10 @@
 package shop.odit.odit
 
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import app.coroutines4.BusinessApiCall
-import app.coroutines4.ShiftApiCall
-import app.flow3.TokenFetcher
-import io.ktor.client.plugins.websocket.webSocket
-import io.ktor.websocket.Frame
-import io.ktor.websocket.readText
-import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.createProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.Success
-import shop.odit.odit.core.data.network.sockets.models.SaleDto
 import app.model.BookingStatus
 import app.network.calls.RemoteCallCoroutine
 import app.remote.PagedFetcher
@@ -179,7 +172,8 @@ class WorkProfilesTest {
 
     /**
      * A hired user's work profiles: the Employment tab (ProfileSelectScreen, Koin) lists the job; picking it stores it and opens
-     * the retail employee's dashboard (BusinessRoutes.EmployeeDashBoard, Hilt key 59) with the job and its sales; resigning
+     * the retail employee's dashboard (BusinessRoutes.EmployeeDashBoard, Hilt key 59), whose Start Shift opens the point of sale
+     * (the employee opens the shop's shift and sells two Tea), and back there, once the shift is ended, her sales; resigning
      * there ends the employment and goes back.
      */
     @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Resign on screen
@@ -192,13 +186,30 @@ class WorkProfilesTest {
             val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            bob.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
             cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
-                .also { sell(bob, cy, shop, it) }
         }
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // No business of her own: only the Employment tab, which the nested graph opens on, listing the job by its id.
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
+            compose.onNode(hasText(job)).performClick()
+            compose.waitUntil(10_000) { shown("Start Shift") }
+            compose.onNodeWithText("Start Shift").performClick()
+            compose.waitUntil(15_000) { shown("Tea: 300 (5 in stock)") }
+            compose.onNodeWithText("Tea: 300 (5 in stock)").performClick()
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText("Checkout").performClick()
+            compose.waitUntil(15_000) { shown("Tea: 300 (3 in stock)") }
+            // Back on the dashboard, Start Shift again rejoins the saved shift; End shift closes it and the screen.
+            compose.onNodeWithContentDescription("Back").performClick()
+            compose.waitUntil(10_000) { shown("Start Shift") }
+            compose.onNodeWithText("Start Shift").performClick()
+            compose.waitUntil(15_000) { shown("End shift") }
+            compose.onNodeWithText("End shift").performClick()
+            compose.waitUntil(15_000) { !shown("End shift") && shown("Start Shift") }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(10_000) { shown(job) }
             compose.onNode(hasText(job)).performClick()
             // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
             compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
@@ -215,17 +226,6 @@ class WorkProfilesTest {
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    /** The employee [job] of [owner]'s [shop] sells two of a new product in a new shift, through the shift socket as the shift screen does. */
-    private suspend fun sell(owner: ClientSession, seller: ClientSession, shop: String, job: String) {
-        val product = owner.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-        val shift = (ShiftApiCall(owner, shop).createShift().getOrThrow() as Success).shift
-        val token = TokenFetcher.fetchIdToken(FirebaseAuth.getInstance(), false)
-        seller.client.webSocket("wss://shift.example/ws/shift/${shift.shiftId}?employeeId=$job&token=$token") {
-            send(Frame.Text(Json.encodeToString(SaleDto.serializer(), SaleDto(employeeId = job, productId = product.id.toLong(), quantity = 2, sellingPrice = 300.0))))
-            while (!(incoming.receive() as Frame.Text).readText().contains("Sale processed")) continue
-        }
-    }
 
     /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
