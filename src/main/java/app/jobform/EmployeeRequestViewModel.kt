@@ -32,7 +32,7 @@ class EmployeeRequestViewModel(
     private val _mutableState = MutableStateFlow(EmployeeRequestScreenState())
     val uiState = _mutableState.asStateFlow()
     /** The form's state as its setters (StateUpdater, ActionInvoker) write it. */
-    val mutableState get() = _mutableState
+    @JvmField val mutableState = _mutableState
 
     /**
      * Read once when the view model is built. A missing or blank value becomes "", which is then
@@ -120,6 +120,7 @@ class EmployeeRequestViewModel(
             val body = CreateEmployeeRequestBody(
                 shopId = currentProfileId,
                 employeeId = state.email,
+                role = state.role,
                 jobTitle = state.jobTitle.ifBlank { null },
                 basePay = state.salary,
                 bonus = state.bonus.ifBlank { "0" },
