@@ -14,3 +14,6 @@ data class ToastVisuals(override val message: String) : SnackbarVisuals {
 fun ToastEvent(visuals: ToastVisuals, @Suppress("UNUSED_PARAMETER") onAction: () -> Unit) = ToastEvent(visuals.message)
 
 val ToastEvent.visuals get() = ToastVisuals(message)
+
+/** A toast of [type] (app.selection.ShiftViewModel names the visual type `type`). */
+fun ToastEvent(message: String, type: app.ui.state.ToastType) = ToastEvent(message, visualType = type)

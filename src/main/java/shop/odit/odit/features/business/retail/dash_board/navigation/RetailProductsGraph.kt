@@ -19,9 +19,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.adjustment.AdjustmentScreen
-import app.network.paging.fetchShopShifts
 import app.product.ProductRepository
-import app.session2.ClientSession
 import app.storage.PreferencesStore
 import org.koin.compose.koinInject
 import shop.odit.odit.features.business.navigation.BusinessRoutes
@@ -29,7 +27,7 @@ import shop.odit.odit.features.business.navigation.BusinessRoutes
 /**
  * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the shop's private products;
  * add one, or open one in the product editor),
- * its shifts (each opens the auditor's review of it; a shift is opened by the employee dashboard's Start Shift), its employees and its stock adjustments.
+ * its shifts (the first commit's ShiftsScreen), its employees and its stock adjustments.
  */
 fun NavGraphBuilder.retailProductsGraph(
     parentController: NavHostController,
@@ -63,24 +61,9 @@ fun NavGraphBuilder.retailProductsGraph(
             }
         }
     }
-    composable<RetailRoutes.Shift> {
-        val shopId = shopId()
-        val prefs = PreferencesStore(LocalContext.current)
-        val session = koinInject<ClientSession>()
-        val shifts by produceState(emptyList<shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto>(), shopId) {
-            value = session.fetchShopShifts(shopId, 0, 20).getOrNull()?.content.orEmpty()
-        }
-        LazyColumn(state = shiftListState) {
-            // A shift opens the auditor's review of it.
-            items(shifts) { shift ->
-                Text((if (shift.activeShift) "Live shift" else "Shift of ${shift.startTime.take(10)}") + ": ${shift.totalSoldItems} sold, ${shift.totalSales}",
-                    Modifier.clickable {
-                        prefs.writePreference("current_shift_id_w", shift.shiftId)
-                        parentController.navigate(BusinessRoutes.AuditorReviewScreen)
-                    })
-            }
-        }
-    }
+    // The first commit's Shifts tab (app/selection; app/navigation3/ComposableRoute's default case, pending with its case 0's
+    // CreateProductPostScreen).
+    composable<RetailRoutes.Shift> { app.selection.ShiftsScreen(parentController, listState = shiftListState) }
     composable<RetailRoutes.Employee> { app.flows.EmployeeManagementScreen(parentController) }
     composable<RetailRoutes.ProductAdjustment> { AdjustmentScreen(parentController) }
     composable<RetailRoutes.Posts> { app.navigation.ProviderPosts(parentController) }

@@ -18,7 +18,7 @@ import app.ui.state.ToastType
 
 public class ShiftViewModel(
     private val nShiftRepo: EmployeeRemoteSource,
-    private val preferenceManager: PreferencesStore
+    val preferenceManager: PreferencesStore
 ) : ViewModel() {
     private val uiInternal: MutableStateFlow<ChatViewModel> =
         MutableStateFlow(ChatViewModel(null))

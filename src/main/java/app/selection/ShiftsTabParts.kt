@@ -1,0 +1,113 @@
+package app.selection
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.paging.LoadState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.compose.LazyPagingItems
+import app.work2.EmployeeRemoteSource
+import mappers.toShift
+import shop.odit.odit.core.data.models.Shift
+import shop.odit.odit.core.ui.common_states.ToastEvent
+
+// What the first commit's Shifts tab (ShiftsScreen, ShiftViewModel, shiftListContent, ShiftReviewAction) calls and no file holds.
+
+/** The Shifts tab's state: the toast to show. */
+data class ChatViewModel(val toastEvent: ToastEvent?)
+
+/** The shift list's view model (ShiftReviewAction, shiftListContent) is the tab's own. */
+typealias ShiftListViewModel = ShiftViewModel
+
+/**
+ * The shop's shifts, newest first (GET shift/shop/{id} pages of 20); with a date in [filter], only the shifts started on
+ * that year, month or day.
+ */
+class ShiftPagingSource(private val repo: EmployeeRemoteSource, private val shopId: String, private val filter: ShiftFilter = ShiftFilter()) :
+    PagingSource<Int, Shift>() {
+    override fun getRefreshKey(state: PagingState<Int, Shift>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Shift> {
+        val page = params.key ?: 0
+        return repo.fetchEmployeePageSafe(shopId, page, params.loadSize).fold({ result ->
+            val prefix = listOfNotNull(filter.year?.toString(), filter.month?.let { "%02d".format(it) }, filter.day?.let { "%02d".format(it) }).joinToString("-")
+            LoadResult.Page(result.content.map { it.toShift() }.filter { it.startTime.startsWith(prefix) }, if (page == 0) null else page - 1,
+                if (result.hasNext) page + 1 else null)
+        }, { LoadResult.Error(it) })
+    }
+}
+
+/**
+ * The Shifts tab's body: the date filter (Filter opens the date picker; its pick applies once the picker closes; Clear
+ * drops it) and the shop's shifts, all or those of the picked date, each opening its auditor's review.
+ */
+@Composable
+fun ShiftComposables(
+    viewModel: ShiftViewModel, uiFilter: State<ShiftFilter>, filteredList: LazyPagingItems<Shift>, parentController: NavController,
+    list: LazyPagingItems<Shift>, listState: LazyListState,
+) {
+    val pickerOpen = viewModel.datePickerVisible.collectAsState()
+    LaunchedEffect(pickerOpen.value) { if (!pickerOpen.value) viewModel.filterState.value = viewModel.pickerFilterState.value }
+    val shifts = if (uiFilter.value.hasYear()) filteredList else list
+    LazyColumn(state = listState) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(uiFilter.value.displayText().ifEmpty { "All shifts" }, style = MaterialTheme.typography.titleMedium)
+                Row {
+                    if (uiFilter.value.hasYear()) TextButton({ viewModel.pickerFilterState.value = ShiftFilter(); viewModel.filterState.value = ShiftFilter() }) { Text("Clear") }
+                    TextButton({ viewModel.datePickerVisibleState.value = true }) { Text("Filter") }
+                }
+            }
+        }
+        if (shifts.loadState.refresh is LoadState.Loading && shifts.itemCount == 0) shiftListPlaceholderContent()
+        shiftListContent(shifts, viewModel, parentController as NavHostController)
+    }
+}
+
+/** A shift's row: live or the day it started, its items sold and its sales. */
+@Composable
+fun Shift.StoreItem(onOpen: () -> Unit) =
+    Text((if (activeShift) "Live shift" else "Shift of ${startTime.take(10)}") + ": $totalSoldItems sold, $totalSales",
+        Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(8.dp))
+
+@Composable
+private fun Placeholder() = Box(Modifier.fillMaxWidth().height(48.dp).padding(8.dp))
+
+@Composable fun ShiftCardPlaceholder() = Placeholder()
+@Composable fun GridItemPlaceholder() = Placeholder()
+@Composable fun ListItemPlaceholder() = Placeholder()
+@Composable fun CardPlaceholder() = Placeholder()
+@Composable fun RowPlaceholder() = Placeholder()
+
+@Composable
+fun LoadingFooter() = Text("Loading...", Modifier.padding(8.dp))
+
+@Composable
+fun StoreFooter(onRefresh: () -> Unit) = TextButton(onRefresh) { Text("Retry") }
+
+/** The date picker in the form ShiftsScreen calls it: the first commit's [DatePickerDialog] over the picker's draft filter. */
+@Composable
+@JvmName("ShiftsDatePickerDialog")
+fun DatePickerDialog(
+    isVisible: Boolean, currentFilter: ShiftFilter, onValueChange: (Int?) -> Unit, onMonthChange: (Int) -> Unit, onYearChange: (Int) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onPrevYear: () -> Unit, @Suppress("UNUSED_PARAMETER") onNextYear: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onPrevMonth: () -> Unit, @Suppress("UNUSED_PARAMETER") onNextMonth: () -> Unit, onDismiss: () -> Unit,
+) = DatePickerDialog(isVisible, currentFilter, onYearChange, onMonthChange, onValueChange, onDismiss, onDismiss, onDismiss, {}, {})
