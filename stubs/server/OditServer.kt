@@ -398,9 +398,10 @@ object OditServer {
                     replyTo = replyTo?.let { ChatReplyPreviewDto(it.chatId, it.sender?.name, it.content?.take(80), it.isDeleted) },
                     replyToPost = post?.let { PostReplyPreviewDto(it.postId, it.title, it.images.firstOrNull()) }, deliveryState = DeliveryState.SENT)
                 chats += chat
-                recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                // A chat notification's body is the message (its room and sender), which the notification opens.
+                recipient?.let { notify(it.profId, NotificationType.CHAT, sender.name, req.content.orEmpty(), body(ChatDto.serializer(), chat)) }
                 // A channel's message reaches each member that has not muted it.
-                if (roomId in businesses) roomMembers.filter { it.second == roomId && it !in mutedRooms }.forEach { notify(it.first, NotificationType.CHAT, sender.name, req.content.orEmpty()) }
+                if (roomId in businesses) roomMembers.filter { it.second == roomId && it !in mutedRooms }.forEach { notify(it.first, NotificationType.CHAT, sender.name, req.content.orEmpty(), body(ChatDto.serializer(), chat)) }
                 call.ok(chat)
             }
         }
@@ -470,6 +471,17 @@ object OditServer {
                 val one = call.request.queryParameters["notificationId"]
                 if (!notifications.removeAll { it.first == id && (one == null || it.second.notificationId == one) } && one != null)
                     return@authed call.fail(HttpStatusCode.NotFound, "Notification not found")
+                countUnread(id!!)
+                call.ok(Unit)
+            }
+        }
+        // All of the profile's notifications read (the notification screen opened: SessionCleaner.markAllAsRead).
+        post("notification/{profileId}/read") {
+            call.authed { uid ->
+                val id = call.parameters["profileId"]!!
+                if (owners[id] != uid) return@authed call.fail(HttpStatusCode.Forbidden, "Not your profile")
+                notifications.replaceAll { if (it.first == id) it.first to it.second.copy(isRead = true) else it }
+                countUnread(id)
                 call.ok(Unit)
             }
         }
@@ -1130,6 +1142,11 @@ object OditServer {
     // body: what the notification is about (the follower, the comment, the booking), which the app opens.
     private fun notify(profileId: String, type: NotificationType, title: String, message: String, body: kotlinx.serialization.json.JsonObject? = null) {
         notifications += profileId to NotificationDto(UUID.randomUUID().toString(), type, NotificationUrgency.NORMAL, title, message, isRead = false, createdAt = now(), body = body)
+        countUnread(profileId)
+    }
+    /** The profile's unread notifications, as its profile reports them. */
+    private fun countUnread(profileId: String) {
+        profiles[profileId]?.let { p -> profiles[profileId] = p.copy(unreadNotifications = notifications.count { it.first == profileId && !it.second.isRead }) }
     }
     private fun <T> body(serializer: kotlinx.serialization.KSerializer<T>, value: T) = json.encodeToJsonElement(serializer, value) as kotlinx.serialization.json.JsonObject
 

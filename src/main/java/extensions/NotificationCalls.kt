@@ -24,3 +24,8 @@ suspend fun ClientSession.sendTokenRegistration(request: RegisterTokenRequest) =
 suspend fun ClientSession.sendRequest(profileId: String, notificationId: String?) = apiResult {
     client.delete("api/v1/notification/$profileId") { notificationId?.let { parameter("notificationId", it) } }.body<ApiResponse<Unit>>()
 }
+
+/** POST api/v1/notification/{profileId}/read: all of the profile's notifications read. */
+suspend fun ClientSession.markNotificationsRead(profileId: String) = apiResult {
+    client.post("api/v1/notification/$profileId/read").body<ApiResponse<Unit>>()
+}

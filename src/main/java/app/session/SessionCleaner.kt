@@ -4,6 +4,7 @@ import app.chat.ui.SqlStatementAction as StatementBlock
 import app.session2.ClientSession
 import androidx.room.util.performSuspending
 import extensions.sendRequest
+import extensions.markNotificationsRead
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 
 class SessionCleaner(
@@ -29,10 +30,12 @@ class SessionCleaner(
     @JvmName("clearSession") suspend fun clearSessionForJava(token: String, fcmToken: String?) = clearSession(token, fcmToken)
 
     /**
-     * Marks the profile's stored notifications as read. No read endpoint is named, so only the local
-     * rows change; a refresh from the server keeps them read (RemoteMediatorLoader).
+     * Marks the profile's notifications as read: on the server (the first commit names no read request, so it is the
+     * plainest one, POST notification/{profileId}/read), then the stored rows; a refresh from the server keeps them read
+     * (RemoteMediatorLoader).
      */
     suspend fun markAllAsRead(profileId: String): Result<Unit> = runCatching {
+        api.markNotificationsRead(profileId).getOrThrow()
         performSuspending(database.getProductDao().db, false, true) { connection ->
             connection.prepare("UPDATE notification SET isRead = 1 WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
         }
