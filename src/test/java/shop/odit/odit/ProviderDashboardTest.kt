@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -148,7 +149,17 @@ class ProviderDashboardTest {
         assertEquals("650", services()["Haircut"])
     }
 
-    /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent. */
+    /** A listed service's Post, the shop's contact information stored: the post form opens on its photos, that service picked. */
+    @Test fun postingAListedServiceOpensThePostForm() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Haircut") }
+        compose.onAllNodes(hasText("Post")).onFirst().performClick()
+        compose.waitUntil(10_000) { shown("Add photos or a video") }
+        val picked = PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("current_updating_service_id")
+        assertEquals(runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.single().serviceId }, picked)
+    }
+
+    /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent with the role picked. */
     @Test fun jobOfferSentFromTheForm() {
         open(BusinessRoutes.CreateEmployee)
         compose.waitUntil(10_000) { shown("Continue") }
@@ -156,15 +167,16 @@ class ProviderDashboardTest {
         compose.waitUntil(5_000) { shown("Enter a valid email") && shown("Choose a role") && shown("Enter a number") }
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("jo@example.com")
         compose.onNodeWithText("Role: choose").performClick()
-        compose.onNodeWithText("Cashier").performClick()
+        compose.onNodeWithText("Manager").performClick()
         compose.onNode(hasSetTextAction() and hasText("Job title")).performTextReplacement("Stylist")
         compose.onNode(hasSetTextAction() and hasText("Salary")).performTextReplacement("900")
         compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(10_000) { shown("Confirm and Send") }
         compose.onNodeWithText("Confirm and Send").performClick()
-        fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.jobTitle, it.salary.toDouble()) } }
+        fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.role, it.jobTitle, it.salary.toDouble()) } }
         compose.waitUntil(10_000) { offers().isNotEmpty() }
-        assertEquals(listOf(listOf("jo", "Stylist", 900.0)), offers())
+        // The role picked in the form is the one sent.
+        assertEquals(listOf(listOf("jo", EmployeeRole.MANAGER, "Stylist", 900.0)), offers())
     }
 
     @Test fun employeesTabListsTheHiredEmployeeAndBlocksHim() {
