@@ -58,23 +58,19 @@ fun CreateResponseContent(
             Button(onClick = { parentController.popBackStack() }) { Text("Done") }
             return@Column
         }
-        Text("${currentIndex + 1} / ${steps.size}")
+        Text("${currentIndex + 1} / ${steps.size}" + if (currentStep == ResponseStep.MEDIA) " · ${state.uris.size} of 5 photos" else "")
         Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (currentStep) {
-                ResponseStep.MEDIA -> {
-                    Text("${state.uris.size} of 5 photos")
-                    if (state.uris.size < 5) Button(onClick = {
-                        mediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-                    }) { Text("Add photos") }
-                }
-                ResponseStep.DESCRIPTION -> OutlinedTextField(state.message, { text -> viewModel.mutableState.update { it.copy(message = text) } },
-                    Modifier.fillMaxWidth(), label = { Text("Description") })
-                ResponseStep.PRICE -> OutlinedTextField(state.price, { text -> viewModel.mutableState.update { it.copy(price = text) } },
-                    Modifier.fillMaxWidth(), label = { Text("Price") })
-                ResponseStep.REVIEW -> {
-                    Text("${state.uris.size} photos")
-                    Text(state.message.ifBlank { "No description" })
-                    Text(state.price.ifBlank { "No price" })
+            // The steps are the first commit's pages (PhotoPickerKt): the photo grid, the two text fields, the summary.
+            Column(Modifier.weight(1f)) {
+                when (currentStep) {
+                    ResponseStep.MEDIA -> PhotoGrid(state.uris,
+                        { mediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                        { i -> viewModel.mutableState.update { it.copy(uris = it.uris.filterIndexed { k, _ -> k != i }) }
+                            mediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                        { i -> viewModel.mutableState.update { it.copy(uris = it.uris.filterIndexed { k, _ -> k != i }) } })
+                    ResponseStep.DESCRIPTION -> PhotoCaptionField(state.message) { text -> viewModel.mutableState.update { it.copy(message = text) } }
+                    ResponseStep.PRICE -> PhotoNoteField(state.price) { text -> viewModel.mutableState.update { it.copy(price = text) } }
+                    ResponseStep.REVIEW -> PhotoSummary(state.uris, state.message, state.price)
                 }
             }
             if (showLoader.value) CircularProgressIndicator()

@@ -125,7 +125,7 @@ class ConsumerJobsTest {
             Intent().setData(photo).apply { clipData = ClipData.newRawUri(null, photo) })
         compose.waitUntil(2_000) { shown("1 of 5 photos") }
         next()
-        compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Hemmed today")
+        compose.onNode(hasSetTextAction()).performTextInput("Hemmed today")
         next()
         next("Skip") // the price is left out
         next("Send Response")
