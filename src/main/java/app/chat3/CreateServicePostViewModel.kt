@@ -102,6 +102,13 @@ class CreateServicePostViewModel(
     val serviceCache get() = cache as MutableMap<String, Flow<androidx.paging.PagingData<Any>>>
     val remoteServiceRepository get() = nServiceRepo
 
+    // The members the first commit's ReminderActions uses.
+    val preferences get() = preferenceManager
+    val isSaving get() = savingState
+    val stateFlow get() = mutableState
+
+    fun dismissToast() = mutableState.update { it.copy(toast = null) }
+
     /** The stored services of the profile whose name holds [query] (blank: all), for the service step. */
     fun onFilteredServicesChanged(query: String) {
         viewModelScope.launch {

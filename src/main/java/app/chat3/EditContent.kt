@@ -28,7 +28,6 @@ import androidx.paging.compose.LazyPagingItems
 import app.listing.ui.ContactReminder
 import app.listing.ui.DescriptionField
 import app.listing.ui.FormStepButtons
-import app.listing.ui.addedTag
 import app.listing.ui.LabeledTextField
 import app.listing.ui.MediaUploadSection
 import app.listing.ui.PostDetails
@@ -93,7 +92,7 @@ fun EditContent(
                 FeaturesViewModel.DESCRIPTION -> DescriptionField(state.body, "Describe the service (optional)") { v -> update { it.copy(body = v) } }
                 FeaturesViewModel.TAGS -> SynonymsField(state.synonymInput, state.synonyms, state.synonymError,
                     { v -> update { it.copy(synonymInput = v) } },
-                    { update { s -> addedTag(s.synonymInput, s.synonyms)?.let { s.copy(synonyms = it, synonymInput = "", synonymError = false) } ?: s.copy(synonymError = true) } },
+                    remember(viewModel) { ReminderActions(viewModel, 7) },
                     { tag -> update { it.copy(synonyms = it.synonyms - tag) } })
                 FeaturesViewModel.REVIEW -> {
                     if (state.selectedServiceName.isNotBlank()) AppText("Service: ${state.selectedServiceName}")
@@ -102,9 +101,9 @@ fun EditContent(
             }
         }
         FormStepButtons(stepIndex, { repository.intValue = it }, { parentController.popBackStack() }, isDescriptionOrTags && !hasContent,
-            currentStep == FeaturesViewModel.REVIEW, canContinue, currentStep == FeaturesViewModel.TITLE, isSaving) { viewModel.validateAndSubmit() }
+            currentStep == FeaturesViewModel.REVIEW, canContinue, currentStep == FeaturesViewModel.TITLE, isSaving, remember(viewModel) { ReminderActions(viewModel, 2) })
     }
-    if (reminderPrompt) ContactReminder({ BusinessSettingsAction(viewModel, parentController, 0).invoke() }) { viewModel.submitPost() }
+    if (reminderPrompt) ContactReminder({ BusinessSettingsAction(viewModel, parentController, 0).invoke() }, remember(viewModel) { ReminderActions(viewModel, 4) })
     ConfirmDialog(pickerOpen.value, viewModel) { pickerOpen.value = false }
 }
 

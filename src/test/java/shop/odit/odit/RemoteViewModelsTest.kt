@@ -31,6 +31,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.chat3.CreateServicePostScreenState
 import app.chat3.CreateServicePostViewModel
+import app.chat3.ReminderActions
 import app.common2.createBusiness
 import app.core.AppModule
 import app.core.BindingProvider
@@ -128,6 +129,13 @@ class RemoteViewModelsTest {
         val image = java.io.File(app.cacheDir, "fix.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        // Tags (the first commit's ReminderActions): split on '#' and spaces; one already there, in any case, is dropped.
+        vm.mutableState.value = vm.state.value.copy(synonymInput = "#Foo foo #bar")
+        ReminderActions(vm, 7).invoke()
+        assertEquals(listOf("Foo", "bar"), vm.state.value.synonyms)
+        vm.mutableState.value = vm.state.value.copy(synonymInput = "#FOO")
+        ReminderActions(vm, 7).invoke()
+        assertEquals(true, vm.state.value.synonymError)
         vm.mutableState.value = CreateServicePostScreenState(title = "Phones fixed", uris = listOf(image.path), category = "fix")
         assertEquals(false, vm.contactInfoMissing) // the shop has the owner's email: no reminder
         vm.validateAndSubmit()
