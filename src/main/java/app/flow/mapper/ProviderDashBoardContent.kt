@@ -67,6 +67,8 @@ fun ProviderDashBoardContent(
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(activeProfile?.profile?.profile?.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = { parentController.navigate(MainRoutes.MainProfileScreen) }) { Text("Profiles") }
+            // The weekly schedule, as the first commit's dashboard header opened it (common.NavigationAction kind 28).
+            TextButton(onClick = { common.NavigationAction(parentController, 28).invoke() }) { Text("Schedule") }
         }
         if (selection is ConnectionError) {
             Text(selection.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))

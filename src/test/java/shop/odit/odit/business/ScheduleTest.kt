@@ -10,7 +10,7 @@ import org.junit.Test
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
-/** BusinessRoutes.ProviderScheduleScreen: the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}. */
+/** BusinessRoutes.ProviderScheduleScreen (the provider dashboard's Schedule): the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}. */
 class ScheduleTest : BusinessScreenTest() {
     @Test
     fun providerSetsItsScheduleOnlyWithADayAMonthAndAnHour() {
@@ -18,7 +18,10 @@ class ScheduleTest : BusinessScreenTest() {
         runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Sc fixes", "scfix", "fix", BusinessType.SERVICE_PROVIDER), null).getOrThrow() }
         val id = storedBusinesses().single().profId
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
-        openAt(BusinessRoutes.ProviderScheduleScreen) {
+        openAt(BusinessRoutes.ProviderDashBoard) {
+            // The dashboard's Schedule (common.NavigationAction kind 28) opens the weekly schedule.
+            waitFor("Schedule")
+            click("Schedule", substring = false)
             // The server's schedule loads first: every day and month (so "No months" is offered), 08:00-17:00.
             waitFor("No months")
             click("No months")
