@@ -77,10 +77,10 @@ fun ServiceStepPage(
     showNewCategorySheet: MutableState<Boolean>
 ) {
     when (step) {
-        ServiceMode.NAME -> NameValidatedField(state.name) { viewModel.setName(it) }
+        ServiceMode.NAME -> NameValidatedField(state.name, ServiceActionDispatcher(viewModel, 0))
         ServiceMode.CATEGORY -> Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {
-                CategorySelectionPage(categoriesState, { viewModel.loadCategories() }) {
+                CategorySelectionPage(categoriesState, ServiceActionHandler(viewModel, 0)) {
                     viewModel.selectCategory(it)
                     stepIndexState.intValue = (index + 1).coerceAtMost(steps.lastIndex)
                 }
@@ -90,11 +90,11 @@ fun ServiceStepPage(
                 TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
             }
         }
-        ServiceMode.PRICING -> PricingStep(state.isFree, state.price, state.duration, { viewModel.toggleFeatured() }, { viewModel.setPrice(it) }) {
+        ServiceMode.PRICING -> PricingStep(state.isFree, state.price, state.duration, ServiceActionHandler(viewModel, 5), ServiceActionDispatcher(viewModel, 1)) {
             viewModel.setCommission(nextUnit(state.duration))
         }
-        ServiceMode.CAPACITY -> CapacityStep(!state.isLimitless, state.bulk, { viewModel.toggleActive() }, { viewModel.decrementDuration() }, { viewModel.incrementDuration() })
-        ServiceMode.EMPLOYEES -> ServiceSelectionPage(employees, state.selectedEmployees, employeesPaging) { viewModel.toggleEmployee(it) }
+        ServiceMode.CAPACITY -> CapacityStep(!state.isLimitless, state.bulk, ServiceActionHandler(viewModel, 12), ServiceActionHandler(viewModel, 1), ServiceActionHandler(viewModel, 2))
+        ServiceMode.EMPLOYEES -> ServiceSelectionPage(employees, state.selectedEmployees, employeesPaging, ServiceActionDispatcher(viewModel, 6))
         ServiceMode.PHOTO -> PhotoStep(state.pickedPhotos.firstOrNull()?.first) { photoLauncher.pickImage() }
     }
 }
@@ -147,7 +147,7 @@ fun LazyListScope.serviceDetailsItems(
             TextButton(onClick = { showDeleteDialog.value = true }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
         }
     }
-    item { Box(rowModifier) { ServiceNameField({ viewModel.setName(it) }, state.name, null) } }
+    item { Box(rowModifier) { ServiceNameField(ServiceActionDispatcher(viewModel, 0), state.name, null) } }
     item {
         Column(rowModifier) {
             HeaderWithInfo("Category", state.categoryId.ifBlank { "None chosen" })
@@ -159,7 +159,7 @@ fun LazyListScope.serviceDetailsItems(
     }
     item {
         Box(rowModifier) {
-            PricingFields({ viewModel.toggleFeatured() }, state.isFree, state.price, { viewModel.setPrice(it) }, state.duration) {
+            PricingFields(ServiceActionHandler(viewModel, 5), state.isFree, state.price, ServiceActionDispatcher(viewModel, 1), state.duration) {
                 viewModel.setCommission(nextUnit(state.duration))
             }
         }
@@ -167,7 +167,7 @@ fun LazyListScope.serviceDetailsItems(
     item {
         Column(rowModifier) {
             HeaderWithInfo("Capacity", "Bookings taken at once") { capacityInfoMode.value = CapacityMode.CAPACITY }
-            CapacityFields({ viewModel.toggleActive() }, !state.isLimitless, { viewModel.incrementDuration() }, state.bulk, { viewModel.decrementDuration() })
+            CapacityFields(ServiceActionHandler(viewModel, 12), !state.isLimitless, ServiceActionHandler(viewModel, 2), state.bulk, ServiceActionHandler(viewModel, 1))
         }
     }
     if (businessProfile?.enabledModules?.contains("SALES_AND_EMPLOYEE_MANAGEMENT") == true) {

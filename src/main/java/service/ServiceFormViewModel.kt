@@ -313,9 +313,7 @@ class ServiceFormViewModel(
     }
 
     /** The picked photo becomes the service's new picture; a cancelled pick (null) changes nothing. */
-    fun onPhotoPicked(uri: Uri?) {
-        if (uri != null) formState.update { it.copy(uris = listOf(uri.toString())) }
-    }
+    fun onPhotoPicked(uri: Uri?) = ServiceActionDispatcher(this, 3)(uri)
 
     fun createService(state: CreateServiceScreenState) {
         formState.value = state
@@ -336,5 +334,13 @@ class ServiceFormViewModel(
     fun selectCategory(category: ItemCategories) = setCategory(category.name)
 
     /** Deletes the service being edited. */
-    fun deleteService() { currentServiceId?.let { deleteService(it) } }
+    /** The editor's delete (ServiceActionHandler 4): the service being edited, when there is one. */
+    fun deleteService() { ServiceActionHandler(this, 4).invoke() }
+
+    /** The form's state as ServiceActionDispatcher writes it. */
+    val stateFlow get() = formState
+
+    /** The picked photos (ServiceActionDispatcher 3 and 4: each with an id of its own) become the service's new pictures. */
+    @JvmName("setPickedPhotos")
+    fun setSelectedEmployees(picked: List<Pair<Uri, String>>) = setSelectedEmployees(picked.map { it.first.toString() })
 }

@@ -2,18 +2,18 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one view-model action, chosen by the code fixed at construction. Several codes share a
  * method: 0 and 8, 1 and 11, 2 and 9, 5 and 6, 7 and 10, 12 and default. Every code returns
  * d0_2.a.
  */
-public final class ServiceActionHandler implements fj.a_2 {
+public final class ServiceActionHandler implements kotlin.jvm.functions.Function0<Unit> {
     public final int action;
     public final ServiceFormViewModel viewModel;
 
@@ -23,8 +23,8 @@ public final class ServiceActionHandler implements fj.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        d0_2 h = d0_2.a;
+    public final Unit invoke() {
+        Unit h = Unit.INSTANCE;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {
@@ -38,7 +38,7 @@ public final class ServiceActionHandler implements fj.a_2 {
                 serviceFormViewModel.incrementDuration();
                 return h;
             case 3:
-                h1_2 mutableStateFlow = serviceFormViewModel.formState;
+                MutableStateFlow mutableStateFlow = serviceFormViewModel.getFormState();
                 // Compare-and-set loop: reread the state and retry until j accepts the swap, so a
                 // concurrent update between read and write is not lost. Only the expanded flag is
                 // flipped.
@@ -48,14 +48,14 @@ public final class ServiceActionHandler implements fj.a_2 {
                             (CreateServiceScreenState) value,
                             null, null, false, null, null, false, false, null,
                             false, 0, false, null, false, null, null, null,
-                            !((CreateServiceScreenState) value).expanded,
+                            !((CreateServiceScreenState) value).isAvailable(),
                             65535);
-                    if (mutableStateFlow.j(value, createServiceScreenStateA)) {
+                    if (mutableStateFlow.compareAndSet(value, createServiceScreenStateA)) {
                         return h;
                     }
                 }
             case 4:
-                String str = serviceFormViewModel.currentServiceId;
+                String str = serviceFormViewModel.getCurrentServiceId();
                 // With no current service id, nothing is launched.
                 if (str != null) {
                     g0_2.z(u0_2.h(serviceFormViewModel), null, null, new ServiceActionCoroutine(serviceFormViewModel, str, null, 0), 3);

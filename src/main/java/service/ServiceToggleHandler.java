@@ -2,9 +2,9 @@ package service;
 
 import androidx.lifecycle.u0_2;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -12,20 +12,20 @@ import rj.g0_2;
  * Code 0 fetches categories and sets the flag true. Any other code sets the flag false and then
  * launches the coroutine when a service id exists.
  */
-public final class ServiceToggleHandler implements fj.a_2 {
+public final class ServiceToggleHandler implements kotlin.jvm.functions.Function0<Unit> {
     public final int action;
     public final ServiceFormViewModel viewModel;
-    public final d1_2 enabledState;
+    public final MutableState enabledState;
 
-    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, d1_2 mutableState, int i) {
+    public ServiceToggleHandler(ServiceFormViewModel serviceFormViewModel, MutableState mutableState, int i) {
         this.action = i;
         this.viewModel = serviceFormViewModel;
         this.enabledState = mutableState;
     }
 
     @Override
-    public final Object invoke() {
-        d0_2 h = d0_2.a;
+    public final Unit invoke() {
+        Unit h = Unit.INSTANCE;
         int i = this.action;
         ServiceFormViewModel serviceFormViewModel = this.viewModel;
         switch (i) {
@@ -37,7 +37,7 @@ public final class ServiceToggleHandler implements fj.a_2 {
                 // Cleared before the id check, so the flag turns false even when nothing is
                 // launched.
                 this.enabledState.setValue(Boolean.FALSE);
-                String str = serviceFormViewModel.currentServiceId;
+                String str = serviceFormViewModel.getCurrentServiceId();
                 if (str != null) {
                     g0_2.z(u0_2.h(serviceFormViewModel), null, null, new ServiceActionCoroutine(serviceFormViewModel, str, null, 0), 3);
                 }
