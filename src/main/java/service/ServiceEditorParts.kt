@@ -152,7 +152,7 @@ fun LazyListScope.serviceDetailsItems(
         Column(rowModifier) {
             HeaderWithInfo("Category", state.categoryId.ifBlank { "None chosen" })
             Row {
-                TextButton(onClick = { showCategorySheet.value = true }) { Text("Change category") }
+                TextButton(onClick = ServiceToggleHandler(viewModel, showCategorySheet, 0)) { Text("Change category") }
                 TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
             }
         }
