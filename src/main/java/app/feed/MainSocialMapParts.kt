@@ -28,6 +28,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -47,13 +50,16 @@ import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import ui.badge.NavDrawerState
 
-// The map screen's parts that showMainSocialMap calls.
+// The map screen's parts that showMainSocialMap calls (the map body itself is the first commit's SocialMapScreen).
 
 /** Menu button, search field with post-word suggestions and matching places; the search button commits the query. */
 @Composable
 fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMenuClick: () -> Unit, viewModel: SearchViewModel) {
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val places by viewModel.placeResults.collectAsStateWithLifecycle()
+    // The map's "Search location..." and "Search products" bring the field into focus.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(viewModel) { viewModel.searchFocusRequests.collect { focus.requestFocus() } }
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onMenuClick) { Text("Menu") }
@@ -65,7 +71,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { viewModel.search(searchText) }),
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).focusRequester(focus),
             )
             TextButton(onClick = { viewModel.search(searchText) }) { Text("Go") }
         }
@@ -121,47 +127,6 @@ fun NavDrawerContent(
                 label = { Text(if (state.isSigningOut) "Signing out..." else "Sign out") },
                 selected = false, onClick = { if (!state.isSigningOut) viewModel.signOut() },
             )
-        }
-    }
-}
-
-/** The map in the chosen style; reports a camera move at once and its resting centre after 300 ms without moves. */
-@Composable
-fun showMapLayer(state: MapViewportState, isSatelliteView: Boolean, onCameraMoving: () -> Unit, onIdle: (Location) -> Unit) {
-    LaunchedEffect(state) {
-        snapshotFlow { state.cameraState?.center }.drop(1).collectLatest { center ->
-            center ?: return@collectLatest
-            onCameraMoving()
-            delay(300)
-            onIdle(Location(longitude = center.longitude(), latitude = center.latitude()))
-        }
-    }
-    MapboxMap(
-        modifier = Modifier.fillMaxSize(),
-        mapViewportState = state,
-        style = { MapStyle(if (isSatelliteView) "mapbox://styles/mapbox/satellite-streets-v12" else "mapbox://styles/acme/example-style") },
-    )
-}
-
-
-/** My-location and map-type buttons. */
-@Composable
-fun showMapWidgets(
-    isSatelliteView: Boolean,
-    onMapTypeChanged: (Boolean) -> Unit,
-    showViewToggle: Boolean,
-    onMyLocationChanged: () -> Unit,
-    modifier: Modifier,
-) {
-    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SmallFloatingActionButton(onClick = { onMapTypeChanged(!isSatelliteView) }) {
-            Icon(
-                painterResource(if (isSatelliteView) R.drawable.map else R.drawable.globe),
-                contentDescription = if (isSatelliteView) "Street map" else "Satellite map",
-            )
-        }
-        SmallFloatingActionButton(onClick = onMyLocationChanged) {
-            Icon(painterResource(R.drawable.crosshair), contentDescription = "My location")
         }
     }
 }

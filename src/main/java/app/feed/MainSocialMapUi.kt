@@ -57,6 +57,17 @@ import com.google.firebase.auth.FirebaseAuth
 import com.mapbox.geojson.Point
 import com.mapbox.maps.dsl.cameraOptions
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.snapshotFlow
+import androidx.navigation.NavHostController
+import app.model.EmptyProfileModel
+import app.model.toProfile
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import shop.odit.odit.core.data.models.Location
 import kotlinx.coroutines.launch
 import shop.odit.odit.R
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
@@ -150,6 +161,7 @@ fun showSearchOverlay(isVisible: Boolean,
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showMainSocialMap(
     parentController: NavController,
@@ -281,6 +293,39 @@ fun showMainSocialMap(
         }
     }
 
+    // SocialMapScreen reads and writes the view model's state through these.
+    val mapUiState = remember(viewModel) { ForwardingState({ state }, { viewModel.uiState.value = it }) }
+    val centralLocationState = remember(viewModel) {
+        ForwardingState({ state.centralLocation }, { location -> viewModel.uiState.update { it.copy(centralLocation = location) } })
+    }
+    val profileModelState = remember(viewModel) { ForwardingState({ (profileState as? ProfileEntity)?.toProfile() ?: EmptyProfileModel }, { }) }
+    val screenTitle = remember { derivedStateOf { if (searchQuery.isBlank()) "Posts around the pin" else "Results for \"$searchQuery\"" } }
+    val sliderState = remember { SliderState() }
+    // The avatar asks for the drawer.
+    val drawerRequest = remember { mutableStateOf(false) }
+    LaunchedEffect(drawerRequest.value) {
+        if (drawerRequest.value) {
+            drawerState.open()
+            drawerRequest.value = false
+        }
+    }
+    LaunchedEffect(viewModel) {
+        launch { viewModel.permissionRequests.collect { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) } }
+        viewModel.navigationRequests.collect { parentController.navigate(it) }
+    }
+    // The camera's moves: the pin lifts at once; the centre it rests on for 300 ms becomes the pin's place.
+    LaunchedEffect(mapViewportState) {
+        snapshotFlow { mapViewportState.cameraState?.center }.drop(1).collectLatest { center ->
+            center ?: return@collectLatest
+            isMoving.value = true
+            viewModel.uiState.update { it.copy(isCameraMoving = true) }
+            delay(300)
+            isMoving.value = false
+            viewModel.uiState.update { it.copy(isCameraMoving = false) }
+            viewModel.updateCentralLocation(Location(longitude = center.longitude(), latitude = center.latitude()))
+        }
+    }
+
     ModalNavigationDrawer(
         drawerContent = {
             NavDrawerContent(
@@ -323,56 +368,10 @@ fun showMainSocialMap(
                     .padding(innerPadding),
                 contentAlignment = Alignment.Center
             ) {
-                // onIdle writes the new centre back to the view model. That write restarts the
-                // centralLocation effect, which then eases to the point the camera already rests
-                // on.
-                showMapLayer(
-                    state = mapViewportState,
-                    isSatelliteView = state.isSatelliteView,
-                    onCameraMoving = {
-                        isMoving.value = true
-                    },
-                    onIdle = { loc ->
-                        isMoving.value = false
-                        viewModel.updateCentralLocation(loc)
-                    }
-                )
-
-                // The pin sits in the centre of the Box, over the camera centre, so it marks the
-                // point that onIdle reports.
-                showMapPin(isMoving.value, Modifier)
-
-                showMapWidgets(
-                    isSatelliteView = state.isSatelliteView,
-                    onMapTypeChanged = { isSatellite ->
-                        viewModel.setSatelliteMode(isSatellite)
-                    },
-                    showViewToggle = showViewToggle.value,
-                    onMyLocationChanged = {
-                        if (!hasLocPerm) {
-                            // With permission granted but both providers off, a tap does nothing.
-                            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                        } else if (isGpsOn) {
-                            viewModel.fetchLocation(locationProvider)
-                        }
-                    },
-                    modifier = Modifier
-                        .align(Alignment.BottomEnd)
-                )
-
-                // The overlay is hidden during a drag. A search tap navigates with the pin's
-                // coordinates and does nothing while pinLocation is null.
-                showSearchOverlay(
-                    isVisible = !isMoving.value,
-                    locationResolveStatus = state.locationResolveStatus,
-                    pinLocation = state.resolvedAddress,
-                    onInfoClick = { },
-                    onSearchClick = {
-                        state.pinLocation?.let { loc ->
-                            parentController.navigate("ShopInfoFragment/${loc.latitude}/${loc.longitude}")
-                        }
-                    }
-                )
+                // The map body: the map, the pin, its address card, the buttons over the map and the feed overlay.
+                SocialMapScreen(mapViewportState, 14.0, viewModel, mapUiState, scope, sliderState, centralLocationState,
+                    hasLocPerm, isGpsOn, viewModel.dataStoreManager, profileModelState, drawerRequest, screenTitle,
+                    parentController as NavHostController)(innerPadding)
             }
         }
     }

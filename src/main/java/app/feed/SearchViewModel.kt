@@ -104,6 +104,9 @@ class SearchViewModel(
             val c = 2 * asin(sqrt(a))
             return R * c
         }
+
+        /** The distance in kilometres (SocialMapScreen: the pin counts as the device's place within 0.1 km). */
+        fun distanceBetween( location: Location, eLocation: Location ) = distance( location, eLocation )
     }
 
      fun search( query : String )
@@ -356,4 +359,81 @@ class SearchViewModel(
         auth.signOut()
         uiState.update { it.copy( isSigningOut = false, isSignedOut = true ) }
     }
+
+    // The members the map body (SocialMapScreen) calls. Its overlay (the feed around the pin) shows while the
+    // window is MapTag.SEARCH.
+
+    /** Asks the top bar's search field for focus (places and post words are searched there). */
+    val searchFocusRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
+
+    /** Asks the screen for the location permission. */
+    val permissionRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
+
+    /** Routes the screen opens on its nav controller. */
+    val navigationRequests = MutableSharedFlow<Any>( extraBufferCapacity = 1 )
+
+    fun onSearchLocationClick() { searchFocusRequests.tryEmit( Unit ) }
+
+    fun onSearchProductsClick() { searchFocusRequests.tryEmit( Unit ) }
+
+    /** Centres the map on the device: without the permission it is asked for; with location off it says so. */
+    fun centerOnUser( showOverlay: Boolean, isTracking: Boolean, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
+                      viewportState: com.mapbox.maps.extension.compose.animation.viewport.MapViewportState, zoom: Double )
+    {
+        if( !showOverlay ) { permissionRequests.tryEmit( Unit ); return }
+        if( !isTracking ) { uiState.value = uiState.value.copy( toast = ToastEvent( "Location is off" ) ); return }
+        fetchLocation( ShopLocationProvider( context ) )
+        val location = uiState.value.userLocation ?: return
+        viewportState.easeTo( com.mapbox.maps.dsl.cameraOptions {
+            center( com.mapbox.geojson.Point.fromLngLat( location.longitude, location.latitude ) )
+            zoom( zoom )
+        } )
+    }
+
+    /** Satellite imagery or the street map; the choice is stored as "is_satellite_view". */
+    fun toggleMapStyle( mapActions: UserRepository )
+    {
+        val satellite = !uiState.value.isSatelliteView
+        setSatelliteMode( satellite )
+        viewModelScope.launch { mapActions.saveValue( "is_satellite_view", satellite.toString() ) }
+    }
+
+    /** "Search this area": the feed around the pin opens. */
+    fun onConfirmLocation()
+    {
+        if( uiState.value.pinLocation != null ) showSearch()
+    }
+
+    /** The address card goes until the camera rests again. */
+    fun onDismissLocation() = uiState.update { it.copy( locationResolveStatus = null ) }
+
+    /** The avatar opens the drawer ([sheetState]). */
+    fun onAvatarClick( scope: kotlinx.coroutines.CoroutineScope, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
+                       sheetState: androidx.compose.runtime.MutableState<Boolean>, sliderState: androidx.compose.material3.SliderState )
+    {
+        sheetState.value = true
+    }
+
+    fun onProfileClick( scope: kotlinx.coroutines.CoroutineScope, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
+                        sheetState: androidx.compose.runtime.MutableState<Boolean>, sliderState: androidx.compose.material3.SliderState ) =
+        onAvatarClick( scope, uiState, sheetState, sliderState )
+
+    /** The feed around the pin opens on the image search. */
+    fun onSearchByImageClick() = uiState.update { it.copy( activeWindow = MapTag.SEARCH, isImageSearchOpen = true ) }
+
+    fun onOpenFeedClick() = onConfirmLocation()
+
+    fun onCloseOverlay() = uiState.update { it.copy( activeWindow = MapTag.NONE, isImageSearchOpen = false ) }
+
+    fun onSearchTabClick() = showSearch()
+
+    fun onMapTabClick() = onCloseOverlay()
+
+    /** The pin goes back to the device's location and its address is looked up again. */
+    fun onRecenterClick()
+    {
+        uiState.value.userLocation?.let { updateCentralLocation( it ) }
+    }
+
+    fun onNotificationsClick() { navigationRequests.tryEmit( shop.odit.odit.core.ui.navigation.MainRoutes.NotificationScreen ) }
 }

@@ -2,6 +2,8 @@ package app.social
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -35,6 +37,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination
+import androidx.compose.runtime.MutableState
+import app.feed.MainSocialMapState
+import app.feed.selectedLocation
+import app.ui.state.NavData
 import app.model.Post
 import app.model.PostType
 import shop.odit.odit.core.data.models.Location
@@ -42,12 +49,6 @@ import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
 
 /** The root controller for the request cards (app.chat5.FeedPostItem), which the first-commit list content doesn't hand on. */
 val LocalFeedNavController = staticCompositionLocalOf<NavHostController> { error("no feed nav controller") }
-
-/** The feed tabs in order: All, Requests, Products, Services; a tab shows the posts of its kind (All: every kind). */
-val socialTabs = listOf<Pair<MainSocialRoutes, String>>(
-    MainSocialRoutes.All to "All", MainSocialRoutes.Requests to "Requests",
-    MainSocialRoutes.Products to "Products", MainSocialRoutes.Services to "Services",
-)
 
 /** The kind of post that tab [tab] lists; null for All. */
 fun tabKind(tab: Int): PostType? = when (tab) {
@@ -59,22 +60,42 @@ fun tabKind(tab: Int): PostType? = when (tab) {
 
 fun List<Post>.ofTab(tab: Int): List<Post> = tabKind(tab)?.let { kind -> filter { it.type == kind } } ?: this
 
-/** The feed around [location] (the map's pin): a tab row over a nested graph with one destination a tab. */
+/**
+ * The feed around the map's pin (the search overlay's content): a tab row of [tabs] over a nested graph on
+ * [feedNavController] with one destination a tab; the picture button swaps the tabs for the image search.
+ */
 @Composable
-fun SocialFeedTabs(location: Location, navController: NavHostController) {
-    val feedNavController = rememberNavController()
-    val current = feedNavController.currentBackStackEntryAsState().value?.destination
-    // The search overlay's picture button (openImageSearch) swaps the tabs for the image search.
-    var imageSearch by rememberSaveable { mutableStateOf(false) }
-    if (imageSearch) return ImageSearchPanel(location, navController, onClose = { imageSearch = false })
+fun SocialFeedTabs(
+    uiState: MutableState<MainSocialMapState>,
+    feedNavController: NavHostController,
+    current: NavDestination?,
+    tabs: List<NavData>,
+    navController: NavHostController,
+) {
+    val location = uiState.value.selectedLocation ?: return
+    if (uiState.value.isImageSearchOpen) {
+        return ImageSearchPanel(location, navController, onClose = { uiState.value = uiState.value.copy(isImageSearchOpen = false) })
+    }
+    // The tabs' view models page on from what they hold, so another place or search (or the overlay opened again) starts
+    // the tabs afresh; a return from a post keeps them.
+    val shownFor = "$location|${uiState.value.searchQuery}"
+    var shown by rememberSaveable { mutableStateOf("") }
+    LaunchedEffect(shownFor) {
+        if (shown != shownFor && feedNavController.currentBackStackEntry != null) {
+            feedNavController.navigate(MainSocialRoutes.All) { popUpTo(MainSocialRoutes.All) { inclusive = true } }
+        }
+        shown = shownFor
+    }
     Column(Modifier.fillMaxSize()) {
-        IconButton({ imageSearch = true }) { Icon(painterResource(R.drawable.image), "Image search") }
-        TabRow(selectedTabIndex = socialTabs.indexOfFirst { current?.hasRoute(it.first::class) == true }.coerceAtLeast(0)) {
-            socialTabs.forEach { (route, title) ->
-                Tab(selected = current?.hasRoute(route::class) == true, onClick = {
-                    feedNavController.navigate(route) { popUpTo(MainSocialRoutes.All); launchSingleTop = true }
-                }, text = { Text(title) })
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TabRow(selectedTabIndex = tabs.indexOfFirst { current?.hasRoute(it.route::class) == true }.coerceAtLeast(0), Modifier.weight(1f)) {
+                tabs.forEach { tab ->
+                    Tab(selected = current?.hasRoute(tab.route::class) == true, onClick = {
+                        feedNavController.navigate(tab.route) { popUpTo(MainSocialRoutes.All); launchSingleTop = true }
+                    }, text = { Text(tab.label) })
+                }
             }
+            IconButton({ uiState.value = uiState.value.copy(isImageSearchOpen = true) }) { Icon(painterResource(R.drawable.image), "Image search") }
         }
         NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
     }

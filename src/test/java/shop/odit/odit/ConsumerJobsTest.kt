@@ -86,9 +86,9 @@ class ConsumerJobsTest {
     private fun start(vararg seeds: String) {
         sendRequests(seeds.toList(), port)
         compose.onNodeWithText("Start Shopping").performClick()
-        compose.waitUntil(10_000) { shown("Continue") || shown("Search this area") }
+        compose.waitUntil(10_000) { shown("Continue") || shown("Search products") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(15_000) { shown("Search this area") }
+        compose.waitUntil(15_000) { shown("Search products") }
     }
 
     /** Lets the app run, main looper and frames, as the start command's wait: does, until [done] holds or 10 s pass. */

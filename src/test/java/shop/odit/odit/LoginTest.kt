@@ -73,7 +73,7 @@ class LoginTest {
         auth.signInAnonymously()
         submit("ama@shop.example", "secret12", "Leave the temporary session?")
         compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(5_000) { shown("Search this area") }
+        compose.waitUntil(5_000) { shown("Search products") }
         assertEquals("ama@shop.example", auth.currentUser!!.email)
     }
 
@@ -83,7 +83,7 @@ class LoginTest {
         FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
         CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
         compose.onNodeWithText("Continue with Google").performClick()
-        compose.waitUntil(5_000) { shown("Search this area") }
+        compose.waitUntil(5_000) { shown("Search products") }
         assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })
     }
 }

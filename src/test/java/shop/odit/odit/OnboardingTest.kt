@@ -37,9 +37,9 @@ class OnboardingTest {
     fun firstStartSignsInAnonymouslyRegistersAProfileAndOpensShopping() {
         compose.onNodeWithText("Start Shopping").performClick()
         // Picked before the profile is ready, the option waits in the fail window until it is.
-        compose.waitUntil(10_000) { shown("Continue") || shown("Search this area") }
+        compose.waitUntil(10_000) { shown("Continue") || shown("Search products") }
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(5_000) { shown("Search this area") }
+        compose.waitUntil(5_000) { shown("Search products") }
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
         // The anonymous session's profile is registered on the server.
         val client = (compose.activity.application as OditApp).component as AppModule

@@ -23,15 +23,15 @@ class SessionRestoreTest {
         OditServer.start()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Start Shopping").performClick()
-            compose.waitUntil(10_000) { shown("Continue") || shown("Search this area") }
+            compose.waitUntil(10_000) { shown("Continue") || shown("Search products") }
             if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
-            compose.waitUntil(15_000) { shown("Search this area") }
+            compose.waitUntil(15_000) { shown("Search products") }
         }
         OditServer.stop()
         // Second start, offline: the signed-in user and the profile stored in Room make the session ready, and the
         // activity view model's start destination (own profile, no work profile: the social screen) opens without onboarding.
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { shown("Search this area") }
+            compose.waitUntil(15_000) { shown("Search products") }
             assert(!shown("Start Shopping"))
         }
     }

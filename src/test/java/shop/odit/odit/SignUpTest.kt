@@ -61,7 +61,7 @@ class SignUpTest {
         type("Confirm password", "secret1")
         compose.onNodeWithText("Sign up").performClick()
         // A valid form upgrades the anonymous account (credential linked, profile registered) and opens shopping.
-        compose.waitUntil(10_000) { shown("Search this area") }
+        compose.waitUntil(10_000) { shown("Search products") }
         val user = FirebaseAuth.getInstance().currentUser!!
         assertEquals("ann@example.com", user.email)
         assertEquals(false, user.isAnonymous)

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.google.mediapipe.tasks.vision.objectdetector.Category
 import com.google.mediapipe.tasks.vision.objectdetector.Detection
@@ -52,6 +53,7 @@ import java.net.http.HttpResponse
  * posts seeded on the server: the pin's address, the search, the feed tabs, like and bookmark.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // the feed overlay's cards under the map's top bar
 class SocialMapTest {
     private var port = 0
     private val postIds = mutableMapOf<String, Long>()

@@ -31,12 +31,8 @@ var interimNavController: NavHostController? = null
 
 /**
  * Routes that screens in the build open on the root controller and that NavGraphRegistrar's root graph doesn't
- * register: the social map's "Search this area" (ShopInfoFragment/{lat}/{lng}) and a work room (WorkChatScreen).
+ * register: a work room (WorkChatScreen).
  */
 internal fun NavGraphBuilder.unregisteredDestinations(navController: NavHostController) {
-    composable("ShopInfoFragment/{lat}/{lng}") { entry ->
-        val at = { name: String -> entry.arguments?.getString(name)!!.toDouble() }
-        app.social.SocialFeedTabs(shop.odit.odit.core.data.models.Location(longitude = at("lng"), latitude = at("lat")), navController)
-    }
     composable<shop.odit.odit.features.business.navigation.BusinessRoutes.EmployeeChatRouteScreen> { app.chat4.EmployeeChatRouteScreen(navController, it.toRoute()) }
 }
