@@ -22,7 +22,5 @@ data class MainSocialMapState(
     val searchQuery: String = "",
     val searchSuggestions: List<String> = emptyList(),
     val isLoadingSuggestions: Boolean = false,
-    // The feed overlay shows the image search in place of the tabs
-    val isImageSearchOpen: Boolean = false,
     val searchHistory: List<String> = emptyList()
 )

@@ -418,12 +418,23 @@ class SearchViewModel(
                         sheetState: androidx.compose.runtime.MutableState<Boolean>, sliderState: androidx.compose.material3.SliderState ) =
         onAvatarClick( scope, uiState, sheetState, sliderState )
 
+    /** The feed overlay shows the image search in place of the tabs. */
+    val isImageSearchOpen = MutableStateFlow( false )
+
     /** The feed around the pin opens on the image search. */
-    fun onSearchByImageClick() = uiState.update { it.copy( activeWindow = MapTag.SEARCH, isImageSearchOpen = true ) }
+    fun onSearchByImageClick()
+    {
+        isImageSearchOpen.value = true
+        showSearch()
+    }
 
     fun onOpenFeedClick() = onConfirmLocation()
 
-    fun onCloseOverlay() = uiState.update { it.copy( activeWindow = MapTag.NONE, isImageSearchOpen = false ) }
+    fun onCloseOverlay()
+    {
+        isImageSearchOpen.value = false
+        hideMap()
+    }
 
     fun onSearchTabClick() = showSearch()
 

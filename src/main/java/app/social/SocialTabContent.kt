@@ -40,6 +40,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination
 import androidx.compose.runtime.MutableState
 import app.feed.MainSocialMapState
+import app.feed.SearchViewModel
 import app.feed.selectedLocation
 import app.ui.state.NavData
 import app.model.Post
@@ -73,9 +74,10 @@ fun SocialFeedTabs(
     navController: NavHostController,
 ) {
     val location = uiState.value.selectedLocation ?: return
-    if (uiState.value.isImageSearchOpen) {
-        return ImageSearchPanel(location, navController, onClose = { uiState.value = uiState.value.copy(isImageSearchOpen = false) })
-    }
+    // The map's view model (this screen's) says whether the picture button is on.
+    val mapViewModel: SearchViewModel = hiltViewModel()
+    val imageSearch by mapViewModel.isImageSearchOpen.collectAsStateWithLifecycle()
+    if (imageSearch) return ImageSearchPanel(location, navController, onClose = { mapViewModel.isImageSearchOpen.value = false })
     // The tabs' view models page on from what they hold, so another place or search (or the overlay opened again) starts
     // the tabs afresh; a return from a post keeps them.
     val shownFor = "$location|${uiState.value.searchQuery}"
@@ -95,7 +97,7 @@ fun SocialFeedTabs(
                     }, text = { Text(tab.label) })
                 }
             }
-            IconButton({ uiState.value = uiState.value.copy(isImageSearchOpen = true) }) { Icon(painterResource(R.drawable.image), "Image search") }
+            IconButton({ mapViewModel.isImageSearchOpen.value = true }) { Icon(painterResource(R.drawable.image), "Image search") }
         }
         NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
     }

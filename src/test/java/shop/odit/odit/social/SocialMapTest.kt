@@ -146,8 +146,8 @@ class SocialMapTest {
             waitFor("tailor") // a suggestion from the posts' words
             search("tailor")
             click("Search this area")
-            waitFor("Need a tailor")
-            assertFalse(shown("Blue kettle"))
+            // The tab may list the posts around the pin until the stored query reaches its view model.
+            compose.waitUntil(15_000) { shown("Need a tailor") && !shown("Blue kettle") }
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             search("zebra")
             click("Search this area")
@@ -223,8 +223,7 @@ class SocialMapTest {
         try {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 openMap()
-                click("Search this area")
-                click("Image search")
+                click("Search by image") // the map body's picture button opens the feed overlay on the image search
                 click("Pick a picture")
                 scenario.onActivity { activity ->
                     val shadow = shadowOf(activity)
