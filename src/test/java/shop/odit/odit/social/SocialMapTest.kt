@@ -144,13 +144,11 @@ class SocialMapTest {
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("tai")
             restFor(500)
             waitFor("tailor") // a suggestion from the posts' words
-            search("tailor")
-            click("Search this area")
+            search("tailor") // "Go" opens the feed overlay on the results
             // The tab may list the posts around the pin until the stored query reaches its view model.
             compose.waitUntil(15_000) { shown("Need a tailor") && !shown("Blue kettle") }
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             search("zebra")
-            click("Search this area")
             waitFor("No posts match \"zebra\"")
         }
     }

@@ -25,7 +25,11 @@ import app.image.AppImage
 import app.model.Profile
 import shop.odit.odit.R
 
-/** The search overlay of the social map (app.feed.SocialMapScreen). */
+/**
+ * The search overlay in the form app.feed.SocialMapScreen calls it (SearchComponents.showSearchOverlay). The first commit's
+ * body of it is `ShowSearchOverlay` in app/search2/SearchComponents.kt (same twelve arguments and content, a bottom sheet),
+ * still pending; this written one stands in until it comes in.
+ */
 object SearchComponents {
     /**
      * Over the map while its posts tab is active: the feed [content] around the pin under a header with [title], the pin's
