@@ -48,6 +48,12 @@ fun SignInContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         content = AuthScreenContent(controller, viewModel, uiState as MutableState<LoginScreenState>, isOnboarding, scope, contextHelper, context, onAction),
     )
+    // A refused sign-in (FirebaseAuthListener kind 0's Error) as the first commit's SignInContent alerts it (ErrorAlert);
+    // OK clears it.
+    (profileUi.value as? DataState.Error)?.let { error ->
+        val clear = { viewModel.profileState.value = DataState.Idle }
+        app.ui.StatusDialog(true, ErrorAlert(message = error.message), clear, clear, clear)
+    }
 }
 
 @Composable

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -92,6 +93,18 @@ class AccountSettingsTest {
         waitFor("@annlee")
         val saved = runBlocking { ann.getAccount().getOrThrow() }
         assertEquals("Ann Lee" to "annlee", saved.name to saved.handle)
+    }
+
+    /** Sign out ends the session and opens the sign-up screen in place of the whole back stack; its Log in link opens the login form. */
+    @Test
+    fun signOutOpensSignUpWhichLeadsToLogin() {
+        openSettingsAsAnn()
+        click("Sign out")
+        waitFor("Create your account")
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        compose.runOnIdle { assertEquals(null, interimNavController!!.previousBackStackEntry) }
+        compose.onNode(hasText("Log in")).performScrollTo().performClick()
+        waitFor("Log in to your account")
     }
 
     /** Deleting takes the typed "delete": the server's profile and the Auth account go, and the app is back at onboarding. */

@@ -77,6 +77,28 @@ class LoginTest {
         assertEquals("ama@shop.example", auth.currentUser!!.email)
     }
 
+    /** A wrong password is refused with the Auth's message; a reset is sent only to an address with an account, and says so. */
+    @Test
+    fun wrongPasswordRefusedAndResetReportsItsResult() {
+        openLogin()
+        val auth = FirebaseAuth.getInstance()
+        auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        auth.signOut()
+        auth.signInAnonymously()
+        submit("ama@shop.example", "secret99", "Leave the temporary session?")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("The password is invalid") }
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("nobody@shop.example")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("There is no user record") }
+        compose.onNodeWithText("OK").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("ama@shop.example")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("Success") }
+    }
+
     @Test
     fun googleLoginWithTheDeviceAccountOpensTheMainScreen() {
         openLogin()

@@ -80,7 +80,9 @@ class NotificationsTest {
         open()
         compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the newest: the comment
         waitUntil { !shown("New comment") }
-        assertEquals(listOf("New follower"), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title } })
+        // Opened, so read on the server too: the list comes back read and the profile counts none unread.
+        assertEquals(listOf("New follower" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
+        assertEquals(0, runBlocking { ann.loadOwnProfile().getOrThrow().unreadNotifications })
         click("Clear all")
         click("Delete all")
         waitUntil { shown("No notifications") }
