@@ -86,7 +86,7 @@ class ConversationTest {
         assertEquals((6..25L).toList(), await(vm.uiState) { it.localMessages.size == 20 }.localMessages.map { it.seq })
         val api = vm.nChatRepo.api
         suspend fun unread() = ChatCalls.fetchChatPage(api, room, annId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount
-        repeat(250) { if (unread() != 0L) Thread.sleep(20) }
+        repeat(250) { if (unread() != 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(0L, unread())
         // The end of the list asks for the page before the oldest stored message.
         vm.loadOlderMessages()

@@ -83,7 +83,7 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                 trailingIcon = {
                     VisibilityToggle(state.isPasswordVisible) {
-                        vm.signUpStateFlow.update { it.copy(isPasswordVisible = !it.isPasswordVisible) }
+                        ToggleAction(vm, 0).invoke()
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -96,12 +96,13 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 visualTransformation = if (state.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                 trailingIcon = {
                     VisibilityToggle(state.isConfirmPasswordVisible) {
-                        vm.signUpStateFlow.update { it.copy(isConfirmPasswordVisible = !it.isConfirmPasswordVisible) }
+                        ToggleAction(vm, 1).invoke()
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
             )
-            Button(onClick = vm::submit, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
+            // The first commit's actions: ToggleAction 0 / 1 flip the two fields' visibility, any other id submits.
+            Button(onClick = { ToggleAction(vm, 2).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
             // As the first commit's sign-up rows end (app/ui/RequestScreenContent case 14): only "Log in" opens the login form.
             Row {
                 Text("Already have an account? ")
