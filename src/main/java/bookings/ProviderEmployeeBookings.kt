@@ -23,7 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.bookings.BookingCard
-import app.model.BookingStatus
+import app.requests.RequestReviewAction
 import app.model.PrivateBooking
 import app.requests.EmployeeBookingViewModel
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BookingTimelineDto
@@ -50,8 +50,9 @@ fun EmployeeBookingsList(viewModel: EmployeeBookingViewModel = hiltViewModel()) 
             items(bookings.itemCount) { index ->
                 (bookings[index] as PrivateBooking?)?.let { loaded ->
                     val booking = uiState.bookingOverrides[loaded.bookingId] ?: loaded
-                    BookingCard(booking, onOpen = { viewModel.selectBooking(booking) }) { case ->
-                        viewModel.assignBookingEmployee(booking, listOf(BookingStatus.ACCEPTED, BookingStatus.REJECTED, BookingStatus.COMPLETED)[case])
+                    // RequestReviewAction: 3 opens the booking's timeline, 0 accepts, 1 declines, 2 completes.
+                    BookingCard(booking, onOpen = { RequestReviewAction(viewModel, booking, 3).invoke() }) { case ->
+                        RequestReviewAction(viewModel, booking, case).invoke()
                     }
                 }
             }

@@ -35,6 +35,8 @@ class EmployeeBookingViewModel(
      */
     private val _uiState = MutableStateFlow(ProviderEmployeeBookingState(null, emptyMap(), emptyList(), null, false))
     val uiStateFlow = _uiState.asStateFlow()
+    /** The state as RequestReviewAction writes it. */
+    @JvmField val uiState = _uiState
 
     /**
      * Pages of 20, with the next page requested 4 items before the end. cachedIn keeps loaded

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.model.BookingStatus;
 import app.model.PrivateBooking;
-import app.util2.Unit;
-import flow.MutableStateFlow;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles actions for a private booking request.
@@ -58,12 +58,12 @@ public final class RequestReviewAction implements Function0 {
                 PrivateBooking reviewRequest = request;
                 // The timelines and the request are read once, outside the retry loop, so every
                 // attempt writes the same timelines and request.
-                List timelines = reviewRequest.timelines;
+                List timelines = reviewRequest.getTimelines();
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // This retries until no other writer changed uiState between the read and the
                 // write. Each attempt copies the latest value, so concurrent updates are kept.
-                while (!uiState.compareAndSet(value = uiState.getValue(), EmployeeBookingState.copy((EmployeeBookingState) value, null, null, timelines, reviewRequest, true, 3))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), ((ProviderEmployeeBookingState) value).copy(((ProviderEmployeeBookingState) value).getToast(), ((ProviderEmployeeBookingState) value).getBookingOverrides(), timelines, reviewRequest, true))) {
                 }
                 return Unit.INSTANCE;
         }
