@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.bookings.BookingFilter
 import app.bookings.ProviderDashBookingViewModel
 import app.common2.createBusiness
+import app.jobform.ActionInvoker
 import app.jobform.EmployeeRequestViewModel as JobOfferFormViewModel
 import app.jobform.StateUpdater
 import app.model.BookingStatus
@@ -122,6 +123,24 @@ class ProviderJobsTest {
         StateUpdater(4, form)("nobody@example.com")
         form.resolveProfile(form.uiState.value)
         assertEquals(listOf("No account found with this email", false), form.uiState.value.run { listOf(toast?.message, isConfirmSheetOpen) })
+        scenario.close()
+    }
+
+    /** The form's custom roles and frequencies (ActionInvoker 5 and 3): an existing one (any case) or a role over 50 characters is refused; a new one is added and picked. */
+    @Test fun jobOfferFormAddsOnlyNewCustomOptions() = runBlocking {
+        provider()
+        val (form, scenario) = viewModel(JobOfferFormViewModel::class.java)
+        fun addRole(text: String) { StateUpdater(3, form)(text); ActionInvoker(form, 5)() }
+        addRole("manager")
+        assertEquals(listOf("Role already exists", true), form.uiState.value.run { listOf(toast?.message, newRoleError) })
+        addRole("x".repeat(51))
+        assertEquals("Role must not exceed 50 characters", form.uiState.value.toast?.message)
+        addRole("  Barber ")
+        settle { form.uiState.value.customRoles.isNotEmpty() }
+        assertEquals(listOf(listOf("Barber"), "Barber"), form.uiState.value.run { listOf(customRoles, role) })
+        StateUpdater(1, form)("week")
+        ActionInvoker(form, 3)()
+        assertEquals(listOf(true, emptyList<String>()), form.uiState.value.run { listOf(newFrequencyError, customFrequencies) })
         scenario.close()
     }
 
