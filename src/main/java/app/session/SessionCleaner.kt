@@ -38,6 +38,8 @@ class SessionCleaner(
         api.markNotificationsRead(profileId).getOrThrow()
         performSuspending(database.getProductDao().db, false, true) { connection ->
             connection.prepare("UPDATE notification SET isRead = 1 WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
+            // The stored profile's count (the drawer's "Notifications (n)", a Business-tab row's) follows.
+            connection.prepare("UPDATE profile_table SET unreadNotifications = 0 WHERE profId = ?").use { it.bindText(1, profileId); it.step() }
         }
     }
 }
