@@ -54,7 +54,7 @@ fun CartContent(
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f))
-                        TextButton(onClick = { viewModel.toggleLike(product) }) { Text("Remove") }
+                        TextButton(onClick = { FormUpdateAction(viewModel, product, 0).invoke() }) { Text("Remove") }
                     }
                 }
             }

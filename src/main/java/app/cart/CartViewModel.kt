@@ -23,6 +23,8 @@ class CartViewModel(
     private val _cartState = MutableStateFlow(UserCartState())
 
     val cartStateFlow = _cartState.asStateFlow()
+    // The state under the name FormUpdateAction (Java) reads it by.
+    @JvmField val cartState = _cartState
 
     val pagedProducts = nProductRepo.let { repo ->
         Pager(

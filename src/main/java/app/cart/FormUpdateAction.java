@@ -2,17 +2,17 @@ package app.cart;
 
 import app.model.DisplayProduct;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 toggles the like on product. Any other kind stores product in the cart state and then
  * toggles the message sheet.
  */
-public final class FormUpdateAction implements a_2 {
+public final class FormUpdateAction implements Function0 {
     public final int kind;
     public final CartViewModel viewModel;
     public final DisplayProduct product;
@@ -32,14 +32,14 @@ public final class FormUpdateAction implements a_2 {
                 CartViewModel viewModel = this.viewModel;
                 // The product is written first, so it is already in state when toggleMessageSheet
                 // runs.
-                h1_2 mutableStateFlow = viewModel.cartState;
+                MutableStateFlow mutableStateFlow = viewModel.cartState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(value, UserCartState.copy((UserCartState) value, null, false, null, null, null, false, product, 63)));
+                } while (!mutableStateFlow.compareAndSet(value, UserCartState.copy((UserCartState) value, null, false, null, null, null, false, product, 63)));
                 viewModel.toggleMessageSheet();
             }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
