@@ -202,3 +202,17 @@ suspend fun ExploreViewModel.loadBookedHours(serviceId: String, day: Int, month:
         .onSuccess { hours -> _filterState.update { it.copy(bookedHours = hours) } }
         .onFailure { showToast(it.message ?: "Failed to load booked hours", ToastType.ERROR) }
 }
+
+/**
+ * The handle of [post] opens its author's profile: the shop check logged (ExploreItemAction 7), the handle stored with
+ * the type its posts tell (a service's provider, a product's retailer, else a user; saveCurrentProfile), then the profile.
+ */
+fun ExploreViewModel.openProfile(post: Post, navController: androidx.navigation.NavController) {
+    ExploreItemAction(this, post, 7)()
+    saveCurrentProfile(post.profHandle, when (post.type) {
+        app.model.PostType.SERVICE -> ProfileType.PROVIDER
+        app.model.PostType.PRODUCT -> ProfileType.RETAILER
+        else -> ProfileType.USER
+    })
+    navController.navigate(shop.odit.odit.features.social.navigation.SocialRoutes.RetailSocialScreen)
+}

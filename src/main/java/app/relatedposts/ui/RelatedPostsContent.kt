@@ -55,7 +55,8 @@ fun RelatedPostsContent(
             val post = morePosts[current.postId] ?: current
             item(span = { GridItemSpan(maxLineSpan) }) {
                 PostCard(post, onLike = ExploreItemAction(viewModel, post, 0),
-                    onBookmark = ExploreItemAction(viewModel, post, 8), onCart = ExploreItemAction(viewModel, post, 5))
+                    onBookmark = ExploreItemAction(viewModel, post, 8), onCart = ExploreItemAction(viewModel, post, 5),
+                    onProfile = { viewModel.openProfile(post, navController) })
             }
             item {
                 TextButton(onClick = { viewModel.openComments(post.postId) }, Modifier.alpha(buttonsAlpha)) { Text("Comments (${post.commentCount})") }
@@ -74,7 +75,8 @@ fun RelatedPostsContent(
         items(currentPagedPosts.itemCount) { i ->
             currentPagedPosts[i]?.let { related ->
                 PostCard(morePosts[related.postId] ?: related, onLike = { viewModel.keepPost(related); ExploreItemAction(viewModel, related, 0)() },
-                    onBookmark = { viewModel.keepPost(related); ExploreItemAction(viewModel, related, 8)() })
+                    onBookmark = { viewModel.keepPost(related); ExploreItemAction(viewModel, related, 8)() },
+                    onProfile = { viewModel.openProfile(related, navController) })
             }
         }
     }
