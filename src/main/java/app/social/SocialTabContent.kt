@@ -75,6 +75,9 @@ fun SocialFeedTabs(location: Location, navController: NavHostController) {
                 }, text = { Text(title) })
             }
         }
+        // The first commit's "Request Product or Service" pill over the tabs (app/ui/RequestScreenContent block 5, as the
+        // pending feed2/ContentRenderer draws it): app/flow/mapper/NavigationAction's request-post kind 3.
+        app.ui.RequestScreenContent(navController, 5)(this)
         NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
     }
 }

@@ -147,6 +147,18 @@ class SocialMapTest {
         }
     }
 
+    /** The feed's "Request Product or Service" pill (the first commit's RequestScreenContent 5, mapper NavigationAction 3) opens the request form. */
+    @Test
+    fun requestPillOpensTheRequestForm() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            waitFor("Request Product or Service")
+            click("Request Product or Service")
+            waitFor("A service")
+        }
+    }
+
     @Test
     fun eachTabListsItsKindAndALikeABookmarkAndTheCartStayAfterARefresh() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
