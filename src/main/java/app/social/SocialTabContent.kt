@@ -97,6 +97,9 @@ fun SocialFeedTabs(
             }
             IconButton({ uiState.value = uiState.value.copy(isImageSearchOpen = true) }) { Icon(painterResource(R.drawable.image), "Image search") }
         }
+        // The first commit's "Request Product or Service" pill over the tabs (app/ui/RequestScreenContent block 5, as the
+        // pending feed2/ContentRenderer draws it): app/flow/mapper/NavigationAction's request-post kind 3.
+        app.ui.RequestScreenContent(navController, 5)(this)
         NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
     }
 }
