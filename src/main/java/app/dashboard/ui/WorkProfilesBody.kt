@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
@@ -74,6 +75,8 @@ fun WorkProfilesBody(
             }
             if (options.isEmpty()) {
                 Text(if (expanded.value) "No work profiles yet" else "Loading work profiles...")
+                // With no tab to hold it, the Business tab's "Add business +" (BusinessProfileCreationStart) shows here.
+                if (expanded.value) TextButton(onClick = { parentController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessProfileCreationStart) }) { Text("Add business +") }
                 return@Column
             }
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {

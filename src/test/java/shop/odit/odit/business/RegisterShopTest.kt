@@ -21,7 +21,12 @@ class RegisterShopTest : BusinessScreenTest() {
     fun ownerRegistersAShopStepByStep() {
         deviceAt(-1.2675, 36.8107)
         signUpOwner("reg@example.com", "Reg", "reg")
-        openAt(BusinessRoutes.CreateRetailScreen) {
+        // A new owner's Work profiles (no tab yet) offers "Add business +"; its Retail card opens the shop form.
+        openAt(MainRoutes.MainProfileScreen) {
+            waitFor("Add business +")
+            click("Add business +")
+            waitFor("You sell products")
+            click("Retail", substring = false)
             waitFor("Shop name")
             // An empty name does not move on: the form's first message shows.
             click("Next")
