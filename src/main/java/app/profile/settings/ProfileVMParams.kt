@@ -3,6 +3,16 @@ package app.profile.settings
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.business.permissions.AuthController
+import app.export.toExportState
+import app.ui.state.toDataState
+import org.koin.androidx.compose.koinViewModel
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
@@ -41,3 +51,24 @@ data class ProfileVMParams(
     val filterState: CartState,
     val paddingValues: PaddingValues,
 )
+
+/**
+ * What RetailDashBoardScreen hands on, as the first commit's ProfileScreenContent takes it: the parent controller for
+ * the header's and the sheet's links, the tabs' controller and current tab, the upload and export states, the shop's
+ * link, and a picker for a new picture (the status dialog shows its upload).
+ */
+@Composable
+fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) { viewModel.onImagePicked(uri); isLoading.value = true }
+    }
+    val paymentViewModel: AuthController = koinViewModel()
+    val showSheet = remember { androidx.compose.runtime.mutableStateOf(false) }
+    ProfileScreenContent(
+        paddingValues, profileData, viewModel, rememberUpdatedState(loadState.toDataState()), context, parentController,
+        paymentViewModel, viewModel.businessState.collectAsStateWithLifecycle(), viewModel.isRefreshing.collectAsStateWithLifecycle(),
+        true, viewModel.settingsState, showSheet, navController, currentDestination ?: NavDestination(""), ArrayList(availableTabs),
+        productsListState, shiftsListState, postsListState, draftsListState, isLoading,
+        "https://app.example/" + profileData?.profile?.handle.orEmpty(), imagePicker, rememberUpdatedState(pendingAction.toExportState()),
+    )
+}

@@ -1,6 +1,14 @@
 package app.profile.settings
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.workDataOf
+import app.ui.state.DataState
+import shop.odit.odit.features.business.retail.dash_board.product.ProductExportWorker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.BusinessProfile as BusinessAccountInfo
@@ -36,7 +44,7 @@ class RetailDashBoardViewModel @Inject constructor(
     private val nProfileRepo: IRemoteProfileRepo,
     lBusinessRepo: LocalBusinessRepository,
     lProfileRepo: IProfileRepo,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     val preferenceManager: PreferencesStore,
 ) : ViewModel() {
 
@@ -132,6 +140,43 @@ class RetailDashBoardViewModel @Inject constructor(
     /** A settings action that the shop's plan lacks: the payment sheet, with the templates that it needs preset. */
     fun showUpgradeDialog(templates: List<String>) {
         mutableState.update { it.copy(showPaymentSheet = true, preSetTemplates = templates) }
+        settingsState.value = settingsState.value.copy(showUpgradeDialog = true, requiredFeatures = templates)
+    }
+
+    /** The dashboard's dialogs (ProfileScreenContent's settingsState). */
+    val settingsState = mutableStateOf(ProfileSettingsState())
+
+    private val _businessState = MutableStateFlow<DataState>(DataState.Idle)
+    /** The shop's fetch, as ProfileScreenContent's full-screen error and refresh indicator read it. */
+    val businessState: StateFlow<DataState> = _businessState.asStateFlow()
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    /** Pull to refresh and Retry: the user's profiles again from the server. */
+    fun refreshBusiness() {
+        _isRefreshing.value = true
+        _businessState.value = DataState.Loading
+        viewModelScope.launch {
+            _businessState.value = nBusinessRepo.refresh().fold({ DataState.Success(it) }, { DataState.Error(it.message ?: "Error fetching business") })
+            _isRefreshing.value = false
+        }
+    }
+
+    /** A picked picture: kept as the state's uri, which the screen uploads. */
+    fun onImagePicked(uri: Uri) = mutableState.update { it.copy(uri = uri) }
+
+    fun clearPickedImage() = mutableState.update { it.copy(uri = null) }
+
+    /** The status dialog's confirm: a failed upload is tried again; otherwise the dialog closes. */
+    fun handleUploadResult(context: Context, state: DataState, showStatusDialog: MutableState<Boolean>) {
+        if (state is DataState.Error) uploadSelectedImage() else showStatusDialog.value = false
+    }
+
+    /** Download Products: queues ProductExportWorker for the shop (KEEP: one export at a time); its states come as the pending action. */
+    fun exportCatalogue() {
+        val profileId = preferenceManager.readPreference("current_profile_id")
+        val request = OneTimeWorkRequest.Builder(ProductExportWorker::class.java).setInputData(workDataOf("profileId" to profileId)).build()
+        profileStore.enqueueUniqueWork(ProfileStore.EXPORT_WORK, ExistingWorkPolicy.KEEP, request)
     }
 
     fun uploadSelectedImage() {

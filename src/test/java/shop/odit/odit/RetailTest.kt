@@ -62,6 +62,7 @@ import java.io.File
  * hiltViewModel() and koinViewModel() build the view models as the program does), against stubs/server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // the dashboard's header above its tabs, as on a phone
 class RetailTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -80,7 +81,7 @@ class RetailTest {
         val profiles = session.createBusiness(CreateBusinessRequest("Ann's", "annshop", "food", BusinessType.RETAILER), null).getOrThrow()
         shop = profiles.first { it.handle == "annshop" }.profId
         work = profiles.first { it.handle == "ann@annshop" }.profId
-        for (feature in listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "BUSINESS_ANALYTICS")) session.client.put("api/v1/features/$shop/toggle") { parameter("feature", feature) }
+        for (feature in listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "BUSINESS_ANALYTICS", "SHOP_PERFORMANCE_AND_ANALYTICS")) session.client.put("api/v1/features/$shop/toggle") { parameter("feature", feature) }
         tea = session.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
         PreferencesStore(app).writePreference("current_profile_id", shop)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
@@ -112,11 +113,12 @@ class RetailTest {
         runBlocking { session.run { ProductRepository2(this, LocalDatabase(OditDatabase.Companion.getInstance(app).getNotificationDao()), BusinessRepository(OditDatabase.Companion.getInstance(app).getCartDao())) }
             .updateProduct(tea.id.toLong(), UpdateProductRequest(stockCount = 2), emptyList()).getOrThrow() }
         dashboard()
-        waitFor("Ann's")
+        waitFor("Followers") // the header
         waitFor("Tea: 300 (2 in stock)") // the Catalogue tab
         click("Removed")
         waitFor("Tea: -3, Stock update, loss 600")
-        click("Export catalogue")
+        click("More")
+        click("Download Products")
         waitFor("Download complete")
         val name = Regex("products_\\d+\\.xlsx").find(compose.onAllNodes(hasText("is saved in", substring = true)).onFirst()
             .fetchSemanticsNode().config.toString())!!.value
@@ -128,6 +130,8 @@ class RetailTest {
     @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
         runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
         dashboard()
+        waitFor("More")
+        click("More")
         waitFor("Website")
         click("Website")
         compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.WebPrefsScreen::class) == true }
@@ -177,7 +181,7 @@ class RetailTest {
      * reserved at once and the cart emptied when each sale comes back; End shift closes it. Analytics counts the sales (day,
      * month, year), and the Shifts tab's closed shift opens the auditor's review, whose rows name the seller.
      */
-    @Test @Config(qualifiers = "w411dp-h891dp") // the employee dashboard's Start Shift on screen
+    @Test
     fun shiftSoldAtThePointOfSaleReachesAnalyticsTheAuditorAndCloses() {
         // Own profile stored as onboarding leaves it: the start opens the work profiles, synced from the server.
         runBlocking { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }

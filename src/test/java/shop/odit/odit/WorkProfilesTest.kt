@@ -143,7 +143,7 @@ class WorkProfilesTest {
             compose.onNodeWithText("Close").performClick()
             compose.waitUntil(5_000) { !shown("Close") }
             compose.onNodeWithText("Bo's shop (RETAILER)").performClick()
-            compose.waitUntil(10_000) { shown("@boshop") }
+            compose.waitUntil(10_000) { shown("Followers") } // the dashboard's header
             assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))
         }
     }

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import app.business.permissions.AuthController
 import app.export.ExportState
 import app.export.ui.SpreadsheetExportDialog
-import app.model.ProfileData
+import app.profile.BusinessProfile as ProfileData
 import app.profile.header.ProfileHeader
 import app.profile.menu.ProfileFooter
 import app.profile.menu.ProfileMenu

@@ -1,0 +1,57 @@
+package app.profile.sheet
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import app.flow.mapper.NavigationAction
+import app.profile.BusinessProfile
+import app.profile.settings.ProfileNavigationAction
+import app.profile.settings.ProfileSettingsState
+import app.profile.settings.ShowSpreadsheetViewModel
+import app.profile5.settingsMenu
+import app.ui.state.ToastType
+
+/**
+ * The dashboard's settings sheet (app/profile5 settingsMenu): change the picture, Social page, Website, Download Products
+ * (the catalogue export and its dialog), Tools, Copy link and Settings. Each choice closes the sheet.
+ */
+@Composable
+fun ProfileSheetContent(
+    profileData: BusinessProfile?,
+    navController: NavHostController,
+    viewModel: ShowSpreadsheetViewModel,
+    profileLink: String,
+    context: Context,
+    imagePicker: ManagedActivityResultLauncher<String, Uri?>,
+    settingsState: MutableState<ProfileSettingsState>,
+    showSheet: MutableState<Boolean>,
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val close = { showSheet.value = false }
+    settingsMenu(
+        features = profileData?.profile?.features.orEmpty().map { it.toString() },
+        businessSector = profileData?.profile?.dpUrl,
+        onSocialPage = { close(); NavigationAction(navController, 24).invoke() },
+        onWebsiteEdit = { close(); ProfileNavigationAction(profileData, navController, viewModel, 2).invoke() },
+        onDownloadProducts = {
+            close()
+            settingsState.value = settingsState.value.copy(showExportDialog = true)
+            viewModel.exportCatalogue()
+        },
+        onCopyLink = {
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", profileLink))
+            viewModel.showToast("Link copied", ToastType.INFO)
+        },
+        onSettings = { close(); NavigationAction(navController, 25).invoke() },
+        onChangeDp = { imagePicker.launch("image/*") },
+        onTools = { close(); NavigationAction(navController, 26).invoke() },
+        file = state.uri,
+    )
+}

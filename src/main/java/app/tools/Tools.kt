@@ -1,0 +1,9 @@
+package app.tools
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.action.showAction
+
+/** The "Tools" action (the business's feature tools); the modifier, compact flag and label that no caller sets are unused. */
+@Composable
+fun showTools(modifier: Modifier?, compact: Boolean, label: String?, onClick: () -> Unit) = showAction(title = label ?: "Tools", onClick = onClick)
