@@ -28,9 +28,6 @@ data class CreateServiceScreenState(
     val isAvailable: Boolean = true,
     // The assigned employees themselves, as the service editor's picker shows them (ServiceFormViewModel keeps them)
     val selectedEmployees: List<app.model.EmployeeSummary> = emptyList(),
-    // The description as ServiceActionDispatcher 2 writes it (no field of the editor asks it)
-    val description: String = "",
-    val descriptionError: Boolean = false,
 ) {
     companion object {
         /**

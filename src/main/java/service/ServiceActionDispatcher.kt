@@ -19,8 +19,8 @@ class ServiceActionDispatcher(
             1 -> viewModel.setPrice(uri as String)
             2 -> {
                 val description = uri as String
-                // Sets the description and clears its error flag in one atomic state update
-                viewModel.stateFlow.update { it.copy(description = description, descriptionError = false) }
+                // Sets the discount and clears its error flag in one atomic state update
+                viewModel.stateFlow.update { it.copy(discount = description, discountError = false) }
             }
 
             3 -> {

@@ -25,6 +25,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import common.AppBottomSheet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,6 +51,8 @@ val CreateServiceScreenState.price get() = pricing
 val CreateServiceScreenState.duration get() = pricingPer
 val CreateServiceScreenState.pickedPhotos get() = uris.map { Uri.parse(it) to it }
 val CreateServiceScreenState.photoUrls get() = existingImages.map { it.url }
+/** The number of clients taken at once. */
+val CreateServiceScreenState.capacity get() = bulk
 
 /** The categories of a loaded categories state. */
 val ChatEvent.data: List<ItemCategories> get() = (dto as? List<*>).orEmpty().filterIsInstance<ItemCategories>()
@@ -147,29 +152,22 @@ fun LazyListScope.serviceDetailsItems(
             TextButton(onClick = { showDeleteDialog.value = true }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
         }
     }
-    item { Box(rowModifier) { ServiceNameField(ServiceActionDispatcher(viewModel, 0), state.name, null) } }
+    // Basic information, pricing and capacity: the first commit's sections, each over its own picker state
+    item { ServiceEditorSection(state, viewModel, showCategorySheet, 0)(this) }
     item {
-        Column(rowModifier) {
-            HeaderWithInfo("Category", state.categoryId.ifBlank { "None chosen" })
-            Row {
-                TextButton(onClick = ServiceToggleHandler(viewModel, showCategorySheet, 0)) { Text("Change category") }
-                TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
+        val showUnitSheet = remember { mutableStateOf(false) }
+        ServiceEditorSection(state, viewModel, showUnitSheet, 1)(this)
+        AppBottomSheet(visible = showUnitSheet.value, heightFraction = 0.42f, onDismiss = { showUnitSheet.value = false }) {
+            Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                TitleSubtitle("Price per", "What one price covers")
+                priceUnits.forEach { unit ->
+                    TextButton(onClick = { viewModel.setCommission(unit); showUnitSheet.value = false }) { Text(unit) }
+                }
             }
         }
     }
-    item {
-        Box(rowModifier) {
-            PricingFields(ServiceActionHandler(viewModel, 5), state.isFree, state.price, ServiceActionDispatcher(viewModel, 1), state.duration) {
-                viewModel.setCommission(nextUnit(state.duration))
-            }
-        }
-    }
-    item {
-        Column(rowModifier) {
-            HeaderWithInfo("Capacity", "Bookings taken at once") { capacityInfoMode.value = CapacityMode.CAPACITY }
-            CapacityFields(ServiceActionHandler(viewModel, 12), !state.isLimitless, ServiceActionHandler(viewModel, 2), state.bulk, ServiceActionHandler(viewModel, 1))
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    item { ServiceEditorSection(capacityInfoMode as MutableState<Boolean>, state, viewModel)(this) }
     if (businessProfile?.enabledModules?.contains("SALES_AND_EMPLOYEE_MANAGEMENT") == true) {
         item {
             Column(rowModifier.clickable { showEmployeesSheet.value = true }) {
@@ -252,3 +250,8 @@ fun PricingFields(onToggleFree: () -> Unit, isFree: Boolean, price: String, onPr
         }
     }
 }
+
+/** The header with its info icon opening what [onInfoClick] (a state writer) sets. */
+@Composable
+fun HeaderWithInfo(title: String, infoText: String, onInfoClick: app.flow.mapper.ResetStateAction) =
+    HeaderWithInfo(title, infoText) { onInfoClick.invoke() }

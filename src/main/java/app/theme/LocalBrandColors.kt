@@ -8,3 +8,9 @@ val LocalBrandColors = staticCompositionLocalOf { BrandColors(Color(0xFFD32F2F).
 
 /** The colour of destructive actions: the brand red. */
 val BrandColors.danger get() = Color(red.toULong())
+
+/** The tint of a stepper's minus: the brand red. */
+val BrandColors.decrementTint get() = Color(red.toULong())
+
+/** The tint of a stepper's plus: the brand green. */
+val BrandColors.incrementTint get() = Color(green.toULong())

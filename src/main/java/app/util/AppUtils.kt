@@ -1,5 +1,21 @@
 package app.util
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import text.AppText
+import text.TextSize
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -28,4 +44,22 @@ object AppUtils {
     /** The shift this device takes part in, saved as JSON under "active_shift_json" (blank when none). */
     fun getActiveShift(preferences: PreferencesStore): Shift? =
         preferences.readPreference("active_shift_json").ifBlank { null }?.let { Json.decodeFromString(Shift.serializer(), it) }
+
+    /** A switch row: [icon], [title] over [subtitle], and a switch showing [checked]; a tap anywhere calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ChatActionButton(modifier: Modifier, subtitle: String, title: String, icon: Int, onClick: () -> Unit, checked: Boolean) {
+        Row(
+            modifier.clickable { onClick() },
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(painterResource(icon), null, Modifier.size(20.dp), tint = MaterialTheme.colorScheme.primary)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                AppText(text = title, size = TextSize.Medium, fontWeight = FontWeight.Medium)
+                AppText(text = subtitle, size = TextSize.Small, color = MaterialTheme.colorScheme.outline)
+            }
+            Switch(checked = checked, onCheckedChange = { onClick() })
+        }
+    }
 }

@@ -1,6 +1,15 @@
 package app.chart.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import input.InputFormat
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource as resourcePainter
 
@@ -11,4 +20,34 @@ object SharedUiUtils {
     @JvmStatic @Composable fun painterResource(id: Int): Painter = resourcePainter(id)
 
     @JvmStatic @Composable fun Q(id: Int): Painter = resourcePainter(id)
+
+    /**
+     * The app's outlined text input: [label] above, [placeholder] while empty, an optional leading icon, and
+     * [errorMessage] under it (marking the field) when not null. An [inputFormat] filters what is typed.
+     */
+    @JvmStatic
+    @Composable
+    fun OutlinedTextInput(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        label: String? = null,
+        placeholder: String? = null,
+        errorMessage: String? = null,
+        leadingIcon: Int? = null,
+        inputFormat: InputFormat? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(inputFormat?.filter(it) ?: it) },
+        modifier = modifier,
+        label = label?.let { { Text(it) } },
+        placeholder = placeholder?.let { { Text(it) } },
+        leadingIcon = leadingIcon?.let { { Icon(resourcePainter(it), null, Modifier.size(18.dp)) } },
+        isError = errorMessage != null,
+        supportingText = errorMessage?.let { { Text(it) } },
+        keyboardOptions = keyboardOptions,
+        singleLine = true,
+        shape = RoundedCornerShape(12.dp),
+    )
 }

@@ -32,6 +32,8 @@ import app.compose.internal.ComposeNodeHelper
 import app.flow.mapper.ResetStateAction
 import app.services.CursorUtil
 import app.theme.LocalBrandColors
+import app.theme.decrementTint
+import app.theme.incrementTint
 import app.util.AppUtils
 import input.InputFormat
 import shop.odit.odit.R
@@ -120,7 +122,7 @@ class ServiceEditorSection(
                             "Client will contact you for pricing",
                             "Price on request",
                             R.drawable.dollar_sign,
-                            remember(callbacks) { ServiceActionHandler(callbacks, 2) },
+                            remember(callbacks) { ServiceActionHandler(callbacks, 6) },
                             form.isPriceNegotiable
                         )
                         // When the price is negotiable, the price input and its unit selector are
@@ -219,7 +221,7 @@ class ServiceEditorSection(
                             "Accept any number of clients simultaneously",
                             "Limitless capacity",
                             R.drawable.users,
-                            remember(callbacks) { ServiceActionHandler(callbacks, 7) },
+                            remember(callbacks) { ServiceActionHandler(callbacks, 12) },
                             form.isLimitless
                         )
                         // The divider and stepper appear only for a limited capacity. Switching to
@@ -247,7 +249,7 @@ class ServiceEditorSection(
                                             .clip(RoundedCornerShape(topStart = 10.dp, bottomStart = 10.dp))
                                             .background(MaterialTheme.colorScheme.background)
                                             .clickable(onClick = remember(callbacks) {
-                                                ServiceActionHandler(callbacks, 13)
+                                                ServiceActionHandler(callbacks, 11)
                                             }),
                                         contentAlignment = Alignment.Center
                                     ) {
@@ -270,7 +272,7 @@ class ServiceEditorSection(
                                             .clip(RoundedCornerShape(topEnd = 10.dp, bottomEnd = 10.dp))
                                             .background(MaterialTheme.colorScheme.background)
                                             .clickable(onClick = remember(callbacks) {
-                                                ServiceActionHandler(callbacks, 1)
+                                                ServiceActionHandler(callbacks, 9)
                                             }),
                                         contentAlignment = Alignment.Center
                                     ) {
