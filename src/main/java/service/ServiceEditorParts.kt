@@ -2,6 +2,10 @@ package service
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.AnimatedContentScope
+import shared.LauncherAction
+import steps.StepSelectAction
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -41,7 +45,10 @@ import navigation.NavigationController
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 import state.RequestState
 
-// The form's fields under the names the service editor reads
+// The form's fields under the names the service editor reads (ServiceStepContent: isFixedPrice is the price step's
+// "price on request" switch, priceDescription the unit the price is per)
+val CreateServiceScreenState.isFixedPrice get() = isPriceNegotiable
+val CreateServiceScreenState.priceDescription get() = pricingPer
 val CreateServiceScreenState.toastEvent get() = toast
 val CreateServiceScreenState.categoryId get() = category
 /** Free (negotiable): no price or unit is asked, as submit's check has it. */
@@ -59,15 +66,17 @@ val ChatEvent.data: List<ItemCategories> get() = (dto as? List<*>).orEmpty().fil
 
 private val priceUnits = listOf("hour", "session", "day")
 
-/** The unit after [current] in the list, for the price's unit button. */
-private fun nextUnit(current: String) = priceUnits[(priceUnits.indexOf(current) + 1) % priceUnits.size]
 
 private fun ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>.pickImage() =
     launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
 
-/** One step of the creation wizard. A picked category moves on, as the category step has no footer. */
+/**
+ * One step of the creation wizard: the first commit's page (ServiceStepContent) over this wizard's state, with the price
+ * unit sheet that its "Per" button opens.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ServiceStepPage(
+fun AnimatedContentScope.ServiceStepPage(
     step: ServiceMode,
     state: CreateServiceScreenState,
     viewModel: ServiceFormViewModel,
@@ -81,28 +90,45 @@ fun ServiceStepPage(
     showStatusDialog: MutableState<Boolean>,
     showNewCategorySheet: MutableState<Boolean>
 ) {
-    when (step) {
-        ServiceMode.NAME -> NameValidatedField(state.name, ServiceActionDispatcher(viewModel, 0))
-        ServiceMode.CATEGORY -> Column(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f)) {
-                CategorySelectionPage(categoriesState, ServiceActionHandler(viewModel, 0)) {
-                    viewModel.selectCategory(it)
-                    stepIndexState.intValue = (index + 1).coerceAtMost(steps.lastIndex)
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                OutlinedButton(onClick = { stepIndexState.intValue = index - 1 }) { Text("Back") }
-                TextButton(onClick = { showNewCategorySheet.value = true }) { Text("New category") }
+    val showUnitSheet = remember { mutableStateOf(false) }
+    ServiceStepContent(
+        state, viewModel, categoriesState, index, steps.map { it.name }, stepIndexState, employees, employeesPaging,
+        photoLauncher as ActivityResultLauncher<Any?>, showStatusDialog, showUnitSheet
+    )(this, step)
+    PriceUnitSheet(viewModel, showUnitSheet)
+}
+
+/** What one price covers: a unit picked becomes the form's. */
+@Composable
+fun PriceUnitSheet(viewModel: ServiceFormViewModel, showUnitSheet: MutableState<Boolean>) {
+    AppBottomSheet(visible = showUnitSheet.value, heightFraction = 0.42f, onDismiss = { showUnitSheet.value = false }) {
+        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            TitleSubtitle("Price per", "What one price covers")
+            priceUnits.forEach { unit ->
+                TextButton(onClick = { viewModel.setCommission(unit); showUnitSheet.value = false }) { Text(unit) }
             }
         }
-        ServiceMode.PRICING -> PricingStep(state.isFree, state.price, state.duration, ServiceActionHandler(viewModel, 5), ServiceActionDispatcher(viewModel, 1)) {
-            viewModel.setCommission(nextUnit(state.duration))
-        }
-        ServiceMode.CAPACITY -> CapacityStep(!state.isLimitless, state.bulk, ServiceActionHandler(viewModel, 12), ServiceActionHandler(viewModel, 1), ServiceActionHandler(viewModel, 2))
-        ServiceMode.EMPLOYEES -> ServiceSelectionPage(employees, state.selectedEmployees, employeesPaging, ServiceActionDispatcher(viewModel, 6))
-        ServiceMode.PHOTO -> PhotoStep(state.pickedPhotos.firstOrNull()?.first) { photoLauncher.pickImage() }
     }
 }
+
+/** The category step: the categories ([state]) to pick from, [onRetry] after a failed load. */
+@Composable
+fun CategoryHeader(onRetry: ResetStateAction, onSelect: StepSelectAction, state: RequestState<List<ItemCategories>>) =
+    CategorySelectionPage(state, onRetry, onSelect)
+
+/** The pricing step: price on request ([isFree]) or a price per unit. */
+@Composable
+fun ServicePricingContent(isFree: Boolean, price: String, unit: String, onToggleFree: () -> Unit, onPriceChange: (String) -> Unit, onUnitClick: () -> Unit) =
+    PricingStep(isFree, price, unit, onToggleFree, onPriceChange, onUnitClick)
+
+/** The capacity step: limitless, or a number taken at once. */
+@Composable
+fun ServiceFooter(isLimitless: Boolean, capacity: Int, onToggleLimitless: () -> Unit, onDecrease: () -> Unit, onIncrease: () -> Unit) =
+    CapacityStep(!isLimitless, capacity, onToggleLimitless, onDecrease, onIncrease)
+
+/** The photo step: [uri] picked, [onPick] opens the picker. */
+@Composable
+fun ImagePreview(uri: Uri?, onPick: LauncherAction) = PhotoStep(uri) { onPick() }
 
 /** A category of the shop's own: its name becomes the form's category. */
 @Composable
@@ -157,14 +183,7 @@ fun LazyListScope.serviceDetailsItems(
     item {
         val showUnitSheet = remember { mutableStateOf(false) }
         ServiceEditorSection(state, viewModel, showUnitSheet, 1)(this)
-        AppBottomSheet(visible = showUnitSheet.value, heightFraction = 0.42f, onDismiss = { showUnitSheet.value = false }) {
-            Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                TitleSubtitle("Price per", "What one price covers")
-                priceUnits.forEach { unit ->
-                    TextButton(onClick = { viewModel.setCommission(unit); showUnitSheet.value = false }) { Text(unit) }
-                }
-            }
-        }
+        PriceUnitSheet(viewModel, showUnitSheet)
     }
     @Suppress("UNCHECKED_CAST")
     item { ServiceEditorSection(capacityInfoMode as MutableState<Boolean>, state, viewModel)(this) }

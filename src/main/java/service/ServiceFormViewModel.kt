@@ -343,4 +343,9 @@ class ServiceFormViewModel(
     /** The picked photos (ServiceActionDispatcher 3 and 4: each with an id of its own) become the service's new pictures. */
     @JvmName("setPickedPhotos")
     fun setSelectedEmployees(picked: List<Pair<Uri, String>>) = setSelectedEmployees(picked.map { it.first.toString() })
+
+    /** The wizard's name and price fields (ServiceStepContent). */
+    fun updateName(value: String) = setName(value)
+
+    fun updatePricing(value: String) = setPrice(value)
 }

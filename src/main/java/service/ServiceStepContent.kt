@@ -25,7 +25,7 @@ class ServiceStepContent(
     private val scope: Int,
     private val categorySuggestions: List<String>,
     private val categorySearch: j1_2,
-    private val categoryFetch: List<String>,
+    private val categoryFetch: List<model.Employee>,
     private val onCreateServiceCategory: c_2,
     private val onServiceTypeSelected: g_2,
     private val currentStep: MutableState<*>,
@@ -68,7 +68,7 @@ class ServiceStepContent(
             )
 
             3 -> ServiceFooter(
-                uiState.isAvailable, uiState.duration,
+                uiState.isLimitless, uiState.bulk,
                 remember(viewModel) { ResetStateAction(viewModel, 10) },
                 remember(viewModel) { ResetStateAction(viewModel, 11) },
                 remember(viewModel) { ResetStateAction(viewModel, 12) }
@@ -81,7 +81,7 @@ class ServiceStepContent(
 
             5 -> {
                 // Only the Uri of the first entry is previewed. An empty list passes null.
-                val firstOrNull: Uri? = uiState.uris.firstOrNull()?.first
+                val firstOrNull: Uri? = uiState.pickedPhotos.firstOrNull()?.first
                 ImagePreview(
                     firstOrNull,
                     remember(onServiceTypeSelected) { LauncherAction(onServiceTypeSelected, 19) }
