@@ -73,8 +73,30 @@ class LoginTest {
         auth.signInAnonymously()
         submit("ama@shop.example", "secret12", "Leave the temporary session?")
         compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(5_000) { shown("Search this area") }
+        compose.waitUntil(5_000) { shown("Search products") }
         assertEquals("ama@shop.example", auth.currentUser!!.email)
+    }
+
+    /** A wrong password is refused with the Auth's message; a reset is sent only to an address with an account, and says so. */
+    @Test
+    fun wrongPasswordRefusedAndResetReportsItsResult() {
+        openLogin()
+        val auth = FirebaseAuth.getInstance()
+        auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
+        auth.signOut()
+        auth.signInAnonymously()
+        submit("ama@shop.example", "secret99", "Leave the temporary session?")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { shown("The password is invalid") }
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Forgot password?").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("nobody@shop.example")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("There is no user record") }
+        compose.onNodeWithText("OK").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("ama@shop.example")
+        compose.onNodeWithText("Send reset link").performClick()
+        compose.waitUntil(5_000) { shown("Success") }
     }
 
     @Test
@@ -83,7 +105,7 @@ class LoginTest {
         FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
         CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
         compose.onNodeWithText("Continue with Google").performClick()
-        compose.waitUntil(5_000) { shown("Search this area") }
+        compose.waitUntil(5_000) { shown("Search products") }
         assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })
     }
 }
