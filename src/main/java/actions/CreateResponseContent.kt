@@ -3,32 +3,34 @@ package actions
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.state.ChatEvent
 import app.ui.state.PostLoadState
-import kotlinx.coroutines.flow.update
+import viewmodel.ResponseViewModel
 
 /**
- * The body of [CreateResponseRoute]: a back button, the current step (photos, description, price, review) and the
- * step bar. Next advances until the last step, where it sends the response (IndexedStepAction case 2).
+ * The body of [CreateResponseRoute] (the first commit's ContactGateScreen, a Scaffold body): the gate's page
+ * (ResponseStepContent: loading, intro, the step pager, error) faded in and out, and once sent the confirmation.
  */
 @Composable
 fun CreateResponseContent(
@@ -50,43 +52,24 @@ fun CreateResponseContent(
     cameraUri: MutableState<Uri?>,
     showLoader: MutableState<Boolean>,
 ) {
-    Column(Modifier.fillMaxSize().padding(paddingValues).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TopBar(onBack = { parentController.popBackStack() })
+    Box(Modifier.fillMaxSize().padding(paddingValues)) {
         // Sent: the confirmation in place of the steps, Done goes back to the post.
         if (response is ChatEvent) {
-            Text("Response sent")
-            Button(onClick = { parentController.popBackStack() }) { Text("Done") }
-            return@Column
-        }
-        Text("${currentIndex + 1} / ${steps.size}" + if (currentStep == ResponseStep.MEDIA) " · ${state.uris.size} of 5 photos" else "")
-        Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The steps are the first commit's pages (PhotoPickerKt): the photo grid, the two text fields, the summary.
-            Column(Modifier.weight(1f)) {
-                when (currentStep) {
-                    ResponseStep.MEDIA -> PhotoGrid(state.uris,
-                        { mediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                        { i -> viewModel.mutableState.update { it.copy(uris = it.uris.filterIndexed { k, _ -> k != i }) }
-                            mediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                        { i -> viewModel.mutableState.update { it.copy(uris = it.uris.filterIndexed { k, _ -> k != i }) } })
-                    ResponseStep.DESCRIPTION -> PhotoCaptionField(state.message) { text -> viewModel.mutableState.update { it.copy(message = text) } }
-                    ResponseStep.PRICE -> PhotoNoteField(state.price) { text -> viewModel.mutableState.update { it.copy(price = text) } }
-                    ResponseStep.REVIEW -> PhotoSummary(state.uris, state.message, state.price)
-                }
+            Column(Modifier.align(Alignment.Center), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Response sent")
+                Button(onClick = { parentController.popBackStack() }) { Text("Done") }
             }
-            if (showLoader.value) CircularProgressIndicator()
+            return@Box
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            OutlinedButton(onClick = { if (currentIndex > 0) stepIndex.intValue = currentIndex - 1 else parentController.popBackStack() }) {
-                Text("Back")
-            }
-            // A text step left empty may be skipped; the review step sends.
-            val label = when {
-                currentStep == ResponseStep.REVIEW -> "Send Response"
-                showsTextInput && !hasText -> "Skip"
-                else -> "Next"
-            }
-            Button(onClick = { if (currentIndex < steps.lastIndex) stepIndex.intValue = currentIndex + 1 else viewModel.submit() },
-                enabled = canContinue) { Text(label) }
-        }
+        AnimatedContent(
+            targetState = loading,
+            transitionSpec = { fadeIn(tween(300)) togetherWith fadeOut(tween(200)) },
+            label = "contactGate",
+            content = ResponseStepContent(
+                ResponseViewModel(parentController, viewModel), viewModel, currentStep, showsTextInput, hasText,
+                canContinue, currentIndex, stepIndex, steps, mediaLauncher, cameraLauncher, state, cameraUri,
+            ),
+        )
+        if (showLoader.value) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
 }

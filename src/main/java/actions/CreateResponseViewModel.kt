@@ -1,6 +1,7 @@
 package actions
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import repository.BusinessRepository
@@ -38,6 +39,25 @@ class CreateResponseViewModel(
      */
     val mutableLoading = MutableStateFlow(ResponseStatus.LOADING)
     val loading = mutableLoading.asStateFlow()
+
+    init {
+        retry()
+    }
+
+    /**
+     * The gate before the steps: the request's details that the post's "Respond as" stored open the intro, missing
+     * ones the error (its Retry reads them again).
+     */
+    fun retry() {
+        val postId = preferenceManager.readPreference(key = "key_request_post_id").toLongOrNull()
+        val handlerProfileId = preferenceManager.readPreference(key = "key_request_handler_profile_id")
+        mutableLoading.value = if (postId != null && handlerProfileId.isNotBlank()) ResponseStatus.INTRO else ResponseStatus.ERROR
+    }
+
+    /** Next: the following step, or on the last one the response is sent (IndexedStepAction case 2). */
+    fun nextStep(index: Int, steps: List<*>, pagerState: MutableIntState) {
+        if (index < steps.lastIndex) pagerState.intValue = index + 1 else submit()
+    }
 
     /**
      * Needs at least one photo; otherwise only the toast is set and nothing is sent.

@@ -117,6 +117,7 @@ class ConsumerJobsTest {
         go(SocialRoutes.IndexScreen)
         runUntil { shown("Respond as My shop") }
         compose.onNodeWithText("Respond as My shop").performClick()
+        compose.onNodeWithText("Start").performClick() // the intro before the steps
         compose.onNodeWithText("Next").assertIsNotEnabled() // the photos step needs a photo
         compose.onNodeWithText("Add photos").performClick()
         val photo = Uri.fromFile(File.createTempFile("hem", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })

@@ -89,6 +89,7 @@ class RemoteViewModelsTest {
             setBody(MultiPartFormDataContent(formData { append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Need a tailor", type = PostType.REQUEST, category = "x"))) }))
         }.body<ApiResponse<PostDto>>().data!!.postId
         val vm = GlobalContext.get().get<CreateResponseViewModel>()
+        assertEquals(actions.ResponseStatus.ERROR, vm.loading.value) // no request details stored: the error gate
         // no photo: only the toast
         vm.submit()
         assertEquals("Add at least one photo of what you have", vm.state.value.toast?.message)
@@ -101,6 +102,8 @@ class RemoteViewModelsTest {
         prefs.writePreference("key_request_post_id", wanted.toString())
         prefs.writePreference("key_request_handler_profile_id", me)
         prefs.writePreference("key_request_business_profile_type", "USER")
+        vm.retry()
+        assertEquals(actions.ResponseStatus.INTRO, vm.loading.value) // Retry finds them: the intro
         vm.submit()
         settle { fetchPostRequestResponses(session, wanted, 0, 10).data!!.content.isNotEmpty() }
         assertEquals(listOf("I can" to 1), fetchPostRequestResponses(session, wanted, 0, 10).data!!.content.map { it.message to it.images.size })

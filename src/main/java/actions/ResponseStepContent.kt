@@ -1,5 +1,6 @@
 package actions
 
+import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
@@ -29,6 +30,8 @@ import navigation.StepNavigationBar
 import progress.LoadingIndicator
 import text.TextSize
 import theme.LocalAppColors
+import theme.secondaryBackground
+import theme.secondaryText
 import viewmodel.ResponseViewModel
 
 /**
@@ -46,8 +49,8 @@ fun ResponseStepContent(
     responses: List<Any>,
     promptOne: ManagedActivityResultLauncher<*, *>,
     promptTwo: ManagedActivityResultLauncher<*, *>,
-    titleState: MutableState<String>,
-    bodyState: MutableState<String>,
+    titleState: CreateResponseScreenState,
+    bodyState: MutableState<Uri?>,
 ): @Composable AnimatedContentScope.(ResponseGate) -> Unit = { gate ->
     when (gate.ordinal) {
         // Gates are chosen by ResponseGate's ordinal, not by name, so reordering the enum's
