@@ -2,6 +2,7 @@ package app.account
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.EmptyProfileModel
@@ -71,7 +72,7 @@ class ProfileViewModel(
 
     val loadingStateFlow = loadingState.asStateFlow()
 
-    val uploadState = MutableStateFlow<DataState>(DataState.Idle)
+    @JvmField val uploadState = MutableStateFlow<DataState>(DataState.Idle)
 
     val uploadUiStateFlow = uploadState.asStateFlow()
 
@@ -114,8 +115,10 @@ class ProfileViewModel(
     // The settings screen's names: the own profile, the stored theme, and the save and delete dialogs' states.
     val profileState get() = profileFlow
     val darkMode get() = darkModeFlow
-    val saveState = MutableStateFlow<DataState>(DataState.Idle)
-    val deleteState = MutableStateFlow<DataState>(DataState.Idle)
+    @JvmField val saveState = MutableStateFlow<DataState>(DataState.Idle)
+    // The delete dialog's state, which ResetStateAction knows as requestState.
+    @JvmField val requestState = MutableStateFlow<DataState>(DataState.Idle)
+    val deleteState get() = requestState
 
     /** Uploads the picked picture as the own profile's photo, shown through uploadState; the stored profile is re-synced. */
     fun uploadProfileImage(context: Context, uri: Uri) {
@@ -134,8 +137,16 @@ class ProfileViewModel(
     fun resetSaveState() = saveState.update { DataState.Idle }
     fun resetDeleteState() = deleteState.update { DataState.Idle }
 
-    /** The dialog's OK: its state is done with. */
-    fun confirmUpload(context: Context, state: DataState) = resetUploadState()
-    fun confirmSave(context: Context, state: DataState) = resetSaveState()
-    fun confirmDelete(state: DataState) = resetDeleteState()
+    /** The picked picture (UploadSaveAction drops it once the upload dialog is done with). */
+    fun setUpload(uri: Uri?) = updateUri(uri)
+
+    /** Starts the save that ResetStateAction's default kind shows the dialog of. */
+    fun prepare() = updateName()
+
+    /** The dialogs' OK, run through the first commit's actions: upload (UploadSaveAction 0), save (1), delete (ResetStateAction 0). */
+    fun confirmUpload(context: Context, state: DataState) =
+        UploadSaveAction(context, this, mutableStateOf<Any?>(state), mutableStateOf<Any?>(true)).invoke()
+    fun confirmSave(context: Context, state: DataState) =
+        UploadSaveAction(this, context, mutableStateOf<Any?>(state), mutableStateOf<Any?>(true)).invoke()
+    fun confirmDelete(state: DataState) = ResetStateAction(this, mutableStateOf<Any?>(state), 0).invoke()
 }
