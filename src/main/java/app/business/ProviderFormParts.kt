@@ -117,7 +117,7 @@ fun StepScreenContent(
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             TextButton(onClick = onBack) { Text("Back") }
             // A step that does not pass yet shows the form's first message instead of moving on.
-            Button(onClick = { focusManager.clearFocus(); if (canProceed) onNext() else viewModel.validateForm() }) {
+            Button(onClick = { focusManager.clearFocus(); if (canProceed) onNext() else NavigationAction(viewModel, 0).invoke() }) {
                 Text(if (isLastStep) "Create business" else "Next")
             }
         }

@@ -208,7 +208,6 @@ class RegisterViewModel(
 
     fun reloadData() {
         viewModelScope.launch {
-            app.business.BusinessSubmitTask(2, this@RegisterViewModel).run()
         }
     }
 
