@@ -1,6 +1,6 @@
 package app.feed
 
-import app.chart.SearchHelper
+import app.feed.SearchHistoryStore as SearchHelper
 
 class SearchQuerySaveTask(
     private val viewModel: SearchViewModel,
