@@ -43,7 +43,7 @@ class SearchViewModel(
     val context: Context,
 ) : ViewModel()
 {
-    internal val uiState      = MutableStateFlow( MainSocialMapState() )
+    @JvmField internal val uiState      = MutableStateFlow( MainSocialMapState() )
     val uiStateFlow          = uiState.asStateFlow()
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 stores an emitted list in the UI state. Every other kind ignores the value and sets a
@@ -21,10 +21,10 @@ public final class StateCollector implements FlowCollector {
          case 0: {
             // Kind 0 needs a List; any other value makes this cast throw.
             List list = (List)value;
-            h1_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Object state;
             // retry until the state was swapped without a concurrent change
-            while (!uiState.j(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, null, false, null, null, false, null, null, false, list, 16383))) {
+            while (!uiState.compareAndSet(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, null, false, null, null, false, null, null, false, list, 16383))) {
             }
 
             // Never suspends, so Unit is returned directly.
@@ -32,10 +32,10 @@ public final class StateCollector implements FlowCollector {
          }
          // Any kind other than 0 ends up here, whatever the emitted value is.
          default: {
-            h1_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Object state;
             // Passes true in the fifth slot and reads the current state again on each retry.
-            while (!uiState.j(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, true, null, false, null, null, false, null, null, false, null, 32743))) {
+            while (!uiState.compareAndSet(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, true, null, false, null, null, false, null, null, false, null, 32743))) {
             }
 
             return Unit.INSTANCE;
