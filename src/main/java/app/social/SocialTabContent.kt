@@ -79,8 +79,10 @@ fun SocialFeedTabs(
     val imageSearch by mapViewModel.isImageSearchOpen.collectAsStateWithLifecycle()
     if (imageSearch) return ImageSearchPanel(location, navController, onClose = { mapViewModel.isImageSearchOpen.value = false })
     // The tabs' view models page on from what they hold, so another place or search (or the overlay opened again) starts
-    // the tabs afresh; a return from a post keeps them.
-    val shownFor = "$location|${uiState.value.searchQuery}"
+    // the tabs afresh; a return from a post keeps them. The tabs read the stored query, whose write ends after the state
+    // shows the search, so its stored value starts them afresh too.
+    val storedQuery by mapViewModel.searchQuery.collectAsStateWithLifecycle()
+    val shownFor = "$location|${uiState.value.searchQuery}|$storedQuery"
     var shown by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(shownFor) {
         if (shown != shownFor && feedNavController.currentBackStackEntry != null) {
