@@ -23,6 +23,11 @@ public final class c_2 {
         composer.apply(applied, setter);
     }
 
+    /** Opens and closes the replace group of an unmatched branch and returns the exception to throw (the Java lambdas pass their composerj.l0_2 view). */
+    public static NoWhenBranchMatchedException i(composerj.l0_2 composer, int key, boolean unused) {
+        return i(composer.c, key, unused);
+    }
+
     /** Opens and closes the replace group of an unmatched branch and returns the exception to throw. */
     public static NoWhenBranchMatchedException i(Composer composer, int key, boolean unused) {
         composer.startReplaceGroup(key);

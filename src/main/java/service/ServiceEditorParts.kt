@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import common.AppBottomSheet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -224,17 +225,10 @@ fun EmployeesStepTitle() = TitleSubtitle("Who provides it?", "Assign the employe
 @Composable
 fun PhotoStepTitle() = TitleSubtitle("Add a photo", "Show clients what they get")
 
-/** What a capacity [mode] means, with OK. */
+/** What a capacity [mode] means, with Got it: the first commit's CapacityHelpContent (its mode 0). */
 @Composable
-fun CapacityModeInfo(mode: CapacityMode?, onDismiss: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        when (mode) {
-            CapacityMode.EMPLOYEES -> TitleSubtitle("Employees", "Each assigned employee takes one booking at a time")
-            else -> TitleSubtitle("Capacity", "The number of clients a booking slot takes; off takes any number")
-        }
-        Button(onClick = onDismiss) { Text("OK") }
-    }
-}
+fun CapacityModeInfo(mode: CapacityMode?, onDismiss: () -> Unit) =
+    CapacityHelpContent(mode, onDismiss).invoke(currentComposer, 0)
 
 /** The service's name with its [error]. */
 @Composable
@@ -254,21 +248,11 @@ fun PhotoPicker(uri: Uri?, onPickPhoto: () -> Unit) {
     }
 }
 
-/** Free or a price per unit; the unit button steps through the units. */
+/** Price on request, or a price and the unit it is per: the first commit's PriceSettingsContent (its mode 0). */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun PricingFields(onToggleFree: () -> Unit, isFree: Boolean, price: String, onPriceChange: (String) -> Unit, duration: String, onDurationClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TitleSubtitle("Pricing", "What a booking costs")
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Free", Modifier.weight(1f))
-            Switch(checked = isFree, onCheckedChange = { onToggleFree() })
-        }
-        if (!isFree) {
-            OutlinedTextField(price, onPriceChange, Modifier.fillMaxWidth(), label = { Text("Price") })
-            OutlinedButton(onClick = onDurationClick) { Text(if (duration.isBlank()) "Per: choose" else "Per $duration") }
-        }
-    }
-}
+fun PricingFields(onToggleFree: () -> Unit, isFree: Boolean, price: String, onPriceChange: (String) -> Unit, duration: String, onDurationClick: () -> Unit) =
+    PriceSettingsContent(onToggleFree, isFree, price, onPriceChange as (Any?) -> Unit, duration, onDurationClick).invoke(currentComposer, 0)
 
 /** The header with its info icon opening what [onInfoClick] (a state writer) sets. */
 @Composable

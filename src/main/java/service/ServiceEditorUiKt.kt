@@ -1,3 +1,5 @@
+@file:JvmName("ServiceEditorUiKt")
+
 package service
 
 import android.content.Context
@@ -766,3 +768,16 @@ fun TitleSubtitle(title: String, subtitle: String) {
         )
     }
 }
+
+/** TitleSubtitle as the first commit's Java lambdas call it (PriceSettingsContent). */
+@Composable
+fun TitleSubtitleCall(title: String, subtitle: String) = TitleSubtitle(title, subtitle)
+
+/** The pricing step under the name its restart lambda (PriceSettingsContent mode 1) calls. */
+@Composable
+fun WizardNavigationBar(hasPrice: Boolean, price: String, unit: String, onContact: () -> Unit, onPriceChange: (String) -> Unit, onUnitSelect: () -> Unit) =
+    PricingStep(hasPrice, price, unit, onContact, onPriceChange, onUnitSelect)
+
+/** The capacity info sheet under the name its restart lambda (CapacityHelpContent mode 1) calls. */
+@Composable
+fun SubmitButton(mode: CapacityMode?, onGotIt: () -> Unit) = CapacityModeInfoSheet(mode, onGotIt)

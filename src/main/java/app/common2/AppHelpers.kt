@@ -1,4 +1,52 @@
 package app.common2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import text.AppText
+import text.TextSize
+
 /** The state an alert dialog shows (app.ui.state ErrorAlert, LoadingAlert, SuccessAlert): a title and a message. */
-abstract class AppHelpers
+abstract class AppHelpers {
+    companion object {
+        /**
+         * A rounded card with [text] that runs [onClick] while [enabled] (faded otherwise), [content] over its top end
+         * corner; colours as ARGB longs, 0 for the scheme's (the first commit's Java lambdas call it: CapacityHelpContent).
+         */
+        @JvmStatic
+        @Composable
+        fun ClickableCardWithText(
+            modifier: Modifier = Modifier,
+            text: String,
+            enabled: Boolean = true,
+            textColor: Long = 0L,
+            textSize: TextSize = TextSize.Medium,
+            backgroundColor: Long = 0L,
+            content: (@Composable () -> Unit)? = null,
+            onClick: () -> Unit
+        ) {
+            val colors = MaterialTheme.colorScheme
+            val fg = if (textColor == 0L) colors.onBackground else Color(textColor.toULong())
+            val bg = if (backgroundColor == 0L) colors.inverseSurface else Color(backgroundColor.toULong())
+            Box {
+                Box(
+                    Modifier.then(modifier).padding(7.dp).clip(RoundedCornerShape(15)).clickable(enabled = enabled) { onClick() }
+                        .background(if (enabled) bg else bg.copy(alpha = 0.4f)).padding(17.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    AppText(text = text, size = textSize, color = if (enabled) fg else fg.copy(alpha = 0.4f))
+                }
+                if (content != null) Box(Modifier.align(Alignment.TopEnd)) { content() }
+            }
+        }
+    }
+}

@@ -50,4 +50,28 @@ object SharedUiUtils {
         singleLine = true,
         shape = RoundedCornerShape(12.dp),
     )
+
+    /**
+     * The outlined text input as the first commit's Java lambdas call it (fourteen arguments: [trailingIcon], [keyboardActions],
+     * [readOnly], [multiline] and [onClick] are not drawn by this input).
+     */
+    @JvmStatic
+    @JvmName("OutlinedTextInput")
+    @Composable
+    fun OutlinedTextInputCall(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        label: String? = null,
+        placeholder: String? = null,
+        errorMessage: String? = null,
+        leadingIcon: Int? = null,
+        trailingIcon: Int? = null,
+        inputFormat: InputFormat? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: Any? = null,
+        readOnly: Boolean = false,
+        multiline: Boolean = false,
+        onClick: Any? = null,
+    ) = OutlinedTextInput(value, onValueChange, modifier, label, placeholder, errorMessage, leadingIcon, inputFormat, keyboardOptions)
 }

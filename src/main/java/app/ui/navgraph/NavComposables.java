@@ -32,7 +32,7 @@ import actions.CreateResponseScreenKtKt;
 
 import kotlin.Unit;
 
-import service.ServiceEditorUiKtKt;
+import service.ServiceEditorUiKt;
 
 
 /**
@@ -132,7 +132,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             
             case 18:
-                ServiceEditorUiKtKt.ServiceWizardScreen(this.navController, null, composer, 0, 2);
+                ServiceEditorUiKt.ServiceWizardScreen(this.navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             
             case 19:

@@ -131,7 +131,7 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { shown("Salon") }
         compose.onNodeWithText("Salon").performClick() // the picked category moves on to pricing
         compose.onNode(hasSetTextAction() and hasText("Price")).performTextReplacement("300")
-        compose.onNodeWithText("Per: choose").performClick()
+        compose.onNodeWithText("per...").performClick()
         compose.onNodeWithText("hour").performClick() // the unit sheet
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Next").performClick()
