@@ -1,3 +1,5 @@
+@file:JvmName("ShopDialogsKt")
+
 package app.contact
 
 import android.content.ClipData
@@ -437,6 +439,14 @@ fun ActionButton(
             .clickableNoRipple { onClick?.invoke() },
         tint = tint
     )
+}
+
+/** ActionButton as the first commit's Java lambdas call it (FormPageContent): the tint an ARGB long, bit 2 of [default] the default size. */
+@JvmName("ActionButton")
+fun ActionButtonCall(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    val button: @Composable () -> Unit = { ActionButton(id, Color(tint.toULong()), if (default and 4 != 0) 24 else size, onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (button as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }
 
 /* ---------------------------------------------

@@ -41,9 +41,9 @@ data class EmployeeRequestScreenState(
 
     // ── Add-new sheet inputs ───────────────────────────────────────────────
     @JvmField val newRoleInput: String = "",
-    val newRoleError: Boolean = false,
+    @JvmField val newRoleError: Boolean = false,
     @JvmField val newFrequencyInput: String = "",
-    val newFrequencyError: Boolean = false,
+    @JvmField val newFrequencyError: Boolean = false,
 
     // Profile found by the account lookup API
     val resolvedProfile: PublicProfileDto? = null,

@@ -1,6 +1,5 @@
 package app.jobform
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.AppTextField
@@ -78,25 +79,12 @@ fun ConfirmEmployeeContent(viewModel: EmployeeRequestViewModel, state: EmployeeR
         TextButton(ActionInvoker(viewModel, 6)::invoke) { Text("Cancel") }
     }
 
-/** The roles to choose from (the built-in and the custom ones); a pick closes the sheet. */
+/** The position sheet: the first commit's FormPageContent (kind 0: the roles as chips, Add Position). */
 @Composable
 fun RoleSheetContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState) =
-    OptionList("Select Position", FormOptions.roles.map { it as String } + state.customRoles, state.role) { role ->
-        viewModel.mutableState.update { it.copy(role = role, roleError = false, isRoleSheetOpen = false) }
-    }
+    FormPageContent(viewModel, rememberUpdatedState(state), 0).invoke(currentComposer, 0)
 
-/** The salary frequencies to choose from; a pick closes the sheet. */
+/** The salary frequency sheet: the first commit's FormPageContent (kind 1: the frequencies as chips, Custom frequency). */
 @Composable
 fun FrequencySheetContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState) =
-    OptionList("Paid per", FormOptions.frequencies.map { it as String } + state.customFrequencies, state.salaryFrequency) { frequency ->
-        viewModel.mutableState.update { it.copy(salaryFrequency = frequency, isFrequencySheetOpen = false) }
-    }
-
-@Composable
-private fun OptionList(title: String, options: List<String>, selected: String, onPick: (String) -> Unit) =
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        options.forEach { option ->
-            Text(if (option == selected) "$option ✓" else option, Modifier.fillMaxWidth().clickable { onPick(option) }.padding(vertical = 10.dp))
-        }
-    }
+    FormPageContent(viewModel, rememberUpdatedState(state), 1).invoke(currentComposer, 0)

@@ -10,50 +10,50 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import f2.b0_2;
 import f2.u_2;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.m_2;
-import app.room.support.n_2;
-import app.room.support.q1_2;
-import app.room.support.s2_2;
-import app.room.support.t2_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.State;
+import composerj.l0_2;
+import i1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import i1.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
 import text.TextSize;
 
-import w2.p0_2;
+import kotlin.jvm.functions.Function0;
 
 import y1.p_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the two option sheets. Kind 0 builds the position sheet; every other kind builds the
  * salary-frequency sheet. Both have the same node layout and differ in title, option list, hint,
  * icon, chip key and the action codes they wire.
  */
-public final class FormPageContent implements fj.e_2 {
+public final class FormPageContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EmployeeRequestViewModel viewModel;
-    public final d1_2 state;
+    public final State state;
 
     /**
      * The state holder is kept, not its value; each invocation reads it again with getValue.
      */
-    public FormPageContent(EmployeeRequestViewModel employeeRequestViewModel, d1_2 mutableState, int i) {
+    public FormPageContent(EmployeeRequestViewModel employeeRequestViewModel, State mutableState, int i) {
         this.kind = i;
         this.viewModel = employeeRequestViewModel;
         this.state = mutableState;
@@ -63,23 +63,23 @@ public final class FormPageContent implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Low two bits of the flags word: only 2 makes changed false, while 0, 1 and 3
                 // make it true. Bit 0 is passed on separately.
                 boolean changed = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                l0_2 composerImpl = (l0_2) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 // When V refuses, Y runs instead and nothing in this body executes.
                 if (composerImpl.V(forceFlag, changed)) {
-                    p_2 companion = p_2.a;
-                    s_2 outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    Modifier companion = p_2.a;
+                    Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.T);
-                    q1_2 outerLocals = composerImpl.m();
-                    s_2 outerMaterialized = y1.a_2.c(composer, outerModifier);
+                    CompositionLocalMap outerLocals = composerImpl.m();
+                    Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
                     y2.h_2.p0.getClass();
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    Function0 nodeFactory = y2.g_2.b;
                     // Every j0 in this body has a matching r(true): one after the cancel button,
                     // two after the Add label, one at the end. Adding or removing a node means
                     // keeping that count even.
@@ -91,22 +91,22 @@ public final class FormPageContent implements fj.e_2 {
                     } else {
                         composerImpl.t0();
                     }
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                     t_2.J(setMeasurePolicy, composer, outerPolicy);
-                    y2.e_2 setLocals = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                     t_2.J(setLocals, composer, outerLocals);
                     Integer outerHashKey = outerHash;
-                    y2.e_2 setKeyHash = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                     t_2.J(setKeyHash, composer, outerHashKey);
-                    y2.d_2 initNode = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 initNode = y2.g_2.k;
                     t_2.F(composer, initNode);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
-                    s_2 headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    Modifier headerModifier = a2_2.d(companion, 1.0F);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.T);
-                    q1_2 headerLocals = composerImpl.m();
-                    s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composerImpl.m();
+                    Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -118,48 +118,48 @@ public final class FormPageContent implements fj.e_2 {
                     y6.t_2.h(headerHash, composer, setKeyHash, composer, initNode);
                     t_2.J(setModifier, composer, headerMaterialized);
                     AppScreens.Text("Select Position", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
-                    t2_2 colorsLocal = e1.j.a;
-                    l0_2 composerImpl2 = (l0_2) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.k(colorsLocal)).A;
+                    ProvidableCompositionLocal colorsLocal = e1.j.a;
+                    l0_2 composerImpl2 = composerImpl;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     // The invoker is rebuilt only when i reports a changed view model or the slot
                     // still holds m_2.a. Otherwise the stored one is reused; a new one is stored
                     // with q0.
                     boolean zChanged = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.S();
-                    i1.f_2 empty = m_2.a;
+                    Object empty = m_2.a;
                     if (zChanged || objRememberedValue == empty) {
                         // On the position sheet cancel calls clearNewInputs (4). The frequency
                         // sheet's cancel calls closeSheets (2) instead.
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 4);
                         composerImpl.q0(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.r(true);
                     List roles = FormOptions.roles;
-                    d1_2 mutableState = this.state;
+                    State mutableState = this.state;
                     // Custom roles are read from state on this pass, together with the built-in
                     // roles, and handed to the chips.
                     ArrayList allRoles = si.m_2.s0(((EmployeeRequestScreenState) mutableState.getValue()).customRoles, roles);
-                    s_2 chipsModifier = a2_2.d(companion, 1.0F);
+                    Modifier chipsModifier = a2_2.d(companion, 1.0F);
                     // The same 8 is used for both spacing arguments.
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 1 is the role list and 0 the frequency list. Each sheet also
                     // passes its own fixed key to s1.e_2.e.
-                    s1.d_2 chipsContent = s1.e_2.e(-1925860476, new ChipListContent(allRoles, employeeRequestViewModel, mutableState, 1), composer);
-                    s2_2 screenState = mutableState;
+                    ComposableLambda chipsContent = s1.e_2.e(-1925860476, new ChipListContent(allRoles, employeeRequestViewModel, mutableState, 1), composer);
+                    State screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.k(colorsLocal)).A, 0.15F), composer, null);
-                    s_2 inputModifier = a2_2.d(companion, 1.0F);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), 0.15F), composer, null);
+                    Modifier inputModifier = a2_2.d(companion, 1.0F);
                     // gap 10 feeds both the input row spacing and n0.e_2.b on the button, so
                     // changing it moves both.
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.T);
-                    q1_2 inputLocals = composerImpl.m();
-                    s_2 inputMaterialized = y1.a_2.c(composer, inputModifier);
+                    CompositionLocalMap inputLocals = composerImpl.m();
+                    Modifier inputMaterialized = y1.a_2.c(composer, inputModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -186,8 +186,8 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 3);
                         composerImpl.q0(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str, (fj.c_2) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
+                    SharedUiUtils.OutlinedTextInput(str, (kotlin.jvm.functions.Function1) objRememberedValue2, weightModifier, null, "Add Position", str2, R.drawable.list, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -195,11 +195,11 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 5);
                         composerImpl.q0(objRememberedValue3);
                     }
-                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
-                    p0_2 buttonPolicy = q_2.d(y1.b_2.e, false);
+                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
+                    MeasurePolicy buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.T);
-                    q1_2 buttonLocals = composerImpl.m();
-                    s_2 buttonMaterialized = y1.a_2.c(composer, buttonModifier);
+                    CompositionLocalMap buttonLocals = composerImpl.m();
+                    Modifier buttonMaterialized = y1.a_2.c(composer, buttonModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -220,47 +220,47 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             // Salary-frequency sheet: same structure as kind 0, with the frequency list and codes
             // 2, 3 and 1.
             default: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 boolean changed = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                l0_2 composerImpl = (l0_2) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 if (composerImpl.V(forceFlag, changed)) {
-                    p_2 companion = p_2.a;
-                    s_2 outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
-                    y_2 outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
+                    Modifier companion = p_2.a;
+                    Modifier outerModifier = e0.c_2.x(a2_2.d(companion, 1.0F), 16);
+                    MeasurePolicy outerPolicy = w_2.a(e0.i_2.g(14), y1.b_2.z, composer, 6);
                     int outerHash = Long.hashCode(composerImpl.T);
-                    q1_2 outerLocals = composerImpl.m();
-                    s_2 outerMaterialized = y1.a_2.c(composer, outerModifier);
+                    CompositionLocalMap outerLocals = composerImpl.m();
+                    Modifier outerMaterialized = y1.a_2.c(composer, outerModifier);
                     y2.h_2.p0.getClass();
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    Function0 nodeFactory = y2.g_2.b;
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.t0();
                     }
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                     t_2.J(setMeasurePolicy, composer, outerPolicy);
-                    y2.e_2 setLocals = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                     t_2.J(setLocals, composer, outerLocals);
                     Integer outerHashKey = outerHash;
-                    y2.e_2 setKeyHash = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                     t_2.J(setKeyHash, composer, outerHashKey);
-                    y2.d_2 initNode = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 initNode = y2.g_2.k;
                     t_2.F(composer, initNode);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, outerMaterialized);
-                    s_2 headerModifier = a2_2.d(companion, 1.0F);
-                    w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                    Modifier headerModifier = a2_2.d(companion, 1.0F);
+                    MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                     int headerHash = Long.hashCode(composerImpl.T);
-                    q1_2 headerLocals = composerImpl.m();
-                    s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composerImpl.m();
+                    Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -272,40 +272,40 @@ public final class FormPageContent implements fj.e_2 {
                     y6.t_2.h(headerHash, composer, setKeyHash, composer, initNode);
                     t_2.J(setModifier, composer, headerMaterialized);
                     AppScreens.Text("Salary Frequency", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
-                    t2_2 colorsLocal = e1.j.a;
-                    l0_2 composerImpl2 = (l0_2) composer;
-                    long iconColor = ((e1.h_2) composerImpl2.k(colorsLocal)).A;
+                    ProvidableCompositionLocal colorsLocal = e1.j.a;
+                    l0_2 composerImpl2 = composerImpl;
+                    long iconColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal));
                     EmployeeRequestViewModel employeeRequestViewModel = this.viewModel;
                     boolean zChanged = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue = composerImpl.S();
-                    i1.f_2 empty = m_2.a;
+                    Object empty = m_2.a;
                     // Cancel here closes sheets instead of clearing inputs.
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ActionInvoker(employeeRequestViewModel, 2);
                         composerImpl.q0(objRememberedValue);
                     }
-                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (fj.a_2) objRememberedValue, composer, 0, 12);
+                    ShopDialogsKt.ActionButton(R.drawable.cancel, iconColor, 0, (Function0) objRememberedValue, composer, 0, 12);
                     composerImpl.r(true);
                     List frequencies = FormOptions.frequencies;
-                    d1_2 mutableState = this.state;
+                    State mutableState = this.state;
                     // Custom frequencies are read from state on this pass, together with the
                     // built-in list.
                     ArrayList allFrequencies = si.m_2.s0(((EmployeeRequestScreenState) mutableState.getValue()).customFrequencies, frequencies);
-                    s_2 chipsModifier = a2_2.d(companion, 1.0F);
+                    Modifier chipsModifier = a2_2.d(companion, 1.0F);
                     float chipSpacing = 8;
-                    e0.g_2 horizontalSpacing = e0.i_2.g(chipSpacing);
-                    e0.g_2 verticalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = e0.i_2.g(chipSpacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = e0.i_2.g(chipSpacing);
                     // Chip type 0, with a key different from the position sheet's.
-                    s1.d_2 chipsContent = s1.e_2.e(1976107875, new ChipListContent(allFrequencies, employeeRequestViewModel, mutableState, 0), composer);
-                    s2_2 screenState = mutableState;
+                    ComposableLambda chipsContent = s1.e_2.e(1976107875, new ChipListContent(allFrequencies, employeeRequestViewModel, mutableState, 0), composer);
+                    State screenState = mutableState;
                     e0.c_2.c(chipsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, chipsContent, composer, 1573302, 56);
-                    e1.k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl2.k(colorsLocal)).A, 0.15F), composer, null);
-                    s_2 inputModifier = a2_2.d(companion, 1.0F);
+                    e1.k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), 0.15F), composer, null);
+                    Modifier inputModifier = a2_2.d(companion, 1.0F);
                     float gap = 10;
-                    w1_2 inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
+                    MeasurePolicy inputPolicy = v1_2.a(e0.i_2.g(gap), y1.b_2.w, composer, 54);
                     int inputHash = Long.hashCode(composerImpl.T);
-                    q1_2 inputLocals = composerImpl.m();
-                    s_2 inputMaterialized = y1.a_2.c(composer, inputModifier);
+                    CompositionLocalMap inputLocals = composerImpl.m();
+                    Modifier inputMaterialized = y1.a_2.c(composer, inputModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -331,8 +331,8 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue2 = new StateUpdater(employeeRequestViewModel, 1);
                         composerImpl.q0(objRememberedValue2);
                     }
-                    SharedUiUtils.OutlinedTextInput(str3, (fj.c_2) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
-                    s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), ((e1.h_2) composerImpl2.k(colorsLocal)).v, b0_2.b);
+                    SharedUiUtils.OutlinedTextInput(str3, (kotlin.jvm.functions.Function1) objRememberedValue2, weightModifier, null, "Custom frequency", str4, R.drawable.dollar_sign, null, null, null, null, false, false, null, composer, 24576, 0, 32648);
+                    Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(companion, 52), n0.e_2.b(gap)), e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl2.k(colorsLocal)), b0_2.b);
                     boolean zChanged3 = composerImpl.i(employeeRequestViewModel);
                     Object objRememberedValue3 = composerImpl.S();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -340,11 +340,11 @@ public final class FormPageContent implements fj.e_2 {
                         objRememberedValue3 = new ActionInvoker(employeeRequestViewModel, 3);
                         composerImpl.q0(objRememberedValue3);
                     }
-                    s_2 buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (fj.a_2) objRememberedValue3, 15), 20, 0.0F, 2);
-                    p0_2 buttonPolicy = q_2.d(y1.b_2.e, false);
+                    Modifier buttonModifier = e0.c_2.z(y.n_2.m(buttonBackground, false, null, (Function0) objRememberedValue3, 15), 20, 0.0F, 2);
+                    MeasurePolicy buttonPolicy = q_2.d(y1.b_2.e, false);
                     int buttonHash = Long.hashCode(composerImpl.T);
-                    q1_2 buttonLocals = composerImpl.m();
-                    s_2 buttonMaterialized = y1.a_2.c(composer, buttonModifier);
+                    CompositionLocalMap buttonLocals = composerImpl.m();
+                    Modifier buttonMaterialized = y1.a_2.c(composer, buttonModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -363,7 +363,7 @@ public final class FormPageContent implements fj.e_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
