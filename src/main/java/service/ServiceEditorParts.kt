@@ -173,12 +173,8 @@ fun LazyListScope.serviceDetailsItems(
     photoUrl: String?
 ) {
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)
-    item {
-        Row(rowModifier, horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = { parentController.popBackStack() }) { Text("Back") }
-            TextButton(onClick = { showDeleteDialog.value = true }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
-        }
-    }
+    // Back and delete: the first commit's header (ServiceListItemContent kind 0)
+    item { ServiceListItemContent(parentController, showDeleteDialog, 0)(this) }
     // Basic information, pricing and capacity: the first commit's sections, each over its own picker state
     item { ServiceEditorSection(state, viewModel, showCategorySheet, 0)(this) }
     item {

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * EmployeeRequestScreenList, 24 RetailSocialScreen, 25 BusinessSettingsScreen and 27 LoginScreen.
  * Every other kind, including any value outside 0 to 28, calls e().
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Function0<Unit> {
     public final int kind;
     public final NavController owner;
 
@@ -29,7 +29,7 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -22,8 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.coroutine2.w_2
+import n3.w_2
 import app.flow.mapper2.AuditorReviewState
+import app.ui.A
+import app.ui.o
+import app.ui.v
 import review.LiveBadge
 import shop.odit.odit.R
 import text.TextSize
