@@ -17,4 +17,9 @@ public final class BoxKt {
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box measure policy (the obfuscated e0.q_2.d) under the clean-up's name. */
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return e0.q_2.d(alignment, propagateMinConstraints);
+    }
 }

@@ -74,4 +74,8 @@ object SharedUiUtils {
         multiline: Boolean = false,
         onClick: Any? = null,
     ) = OutlinedTextInput(value, onValueChange, modifier, label, placeholder, errorMessage, leadingIcon, inputFormat, keyboardOptions)
+
+    /** An icon (material3 Icon) as the first commit's Java lambdas call it: the tint an ARGB long. */
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        e1.z_2.a(painter, description, modifier, tint, composer, changed, default)
 }

@@ -63,7 +63,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             
             case 1:
-                ProviderEmployeeDashboardKt.DashboardScreen(this.navController, null, composer, 0, 2);
+                ProviderEmployeeDashboardKt.DashboardScreen(this.navController, null, composer, 0);
                 return Unit.INSTANCE;
             
             case 2:

@@ -1,29 +1,26 @@
 package app.dispatch4;
 
-import app.chat.ui.AppColors;
-import app.chat.ui.ContentColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
 import app.chart.util.SharedUiUtils;
 import app.feed.ActionDispatcher;
 import app.flow.mapper.NavigationAction;
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
-import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import drawing.Clipping;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
-import graphics.BrushKt;
 
 import helpers.ComposeNodeHelper;
 
@@ -31,32 +28,25 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxKt2;
 import layout.PaddingKt;
-import layout.RowMeasurePolicy;
 import layout.Sizes;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeUpdate;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import shapes.CornerShape;
 import shapes.CornerShapes;
 
 import shop.odit.odit.R;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 
 /**
  * Composable lambda: variant 1 draws the top bar with the back and notification buttons,
@@ -87,30 +77,30 @@ public final class ScreenContent implements Function2 {
 				boolean $dirty = (changedFlags & 3) != 2;
 				int changedFlags2 = (changedFlags & 1);
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				ComposeApplier applier = composerImpl.applier;
+				Applier applier = composerImpl.getApplier();
 				// Rendering runs when this returns true; otherwise the group is skipped to its
 				// end.
-				if (composerImpl.shouldSkipUpdate(changedFlags2, $dirty)) {
-					ModifierCompanion modifier = ModifierCompanion.Default;
+				if ($dirty || !composerImpl.getSkipping()) {
+					Modifier modifier = Modifier.Companion;
 
-					Modifier2 rowModifier = Clipping.clip(
+					Modifier rowModifier = Clipping.clip(
 							Sizes.fillMaxWidth(modifier, 0.98F),
 							CornerShapes.rounded(16)
 					);
 
 					float morePadding = 6;
 					rowModifier = PaddingKt.padding(rowModifier, morePadding, morePadding);
-					RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignments.CenterVertically, composer, 54);
+					MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Arrangement.Start,  Alignments.CenterVertically, composer, 54);
 					// Key hash of the current group, stored on the row node below.
-					int currentKey = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext = composerImpl.getCompositionContext();
-					Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
-					ComposeNodeFactory ctor = ComposeKeys.Constructor;
+					int currentKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+					CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+					Function0 ctor = ComposeKeys.Constructor;
 					// Each startNode needs an endNode(true); here a row holds two boxes.
-					composerImpl.startNode();
+					composerImpl.startReusableNode();
 					// Create a node on first composition; otherwise reuse the one already at this
 					// position.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();
@@ -118,41 +108,41 @@ public final class ScreenContent implements Function2 {
 
 					// Every node gets its setters in the same order: measure policy, locals, key
 					// hash, update, modifier.
-					ComposeNodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+					Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
 					Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-					ComposeNodeSetter setCompositionLocals = ComposeKeys.SetResolvedCompositionLocals;
+					Function2 setCompositionLocals = ComposeKeys.SetResolvedCompositionLocals;
 					Updater.set(setCompositionLocals, composer, compositionContext);
 					Integer value$iv3 = currentKey;
-					ComposeNodeSetter setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+					Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
 					Updater.set(setCompositeKeyHash, composer, value$iv3);
-					ComposeNodeUpdate setUpdate = ComposeKeys.SetUpdate;
+					kotlin.jvm.functions.Function1 setUpdate = ComposeKeys.SetUpdate;
 					Updater.applyUpdate(composer, setUpdate);
-					ComposeNodeSetter setModifier = ComposeKeys.SetModifier;
+					Function2 setModifier = ComposeKeys.SetModifier;
 					Updater.set(setModifier, composer, materialized);
 
-					CornerShape circle = CornerShapes.Circle;
-					Modifier2 backButtonModifier = Clipping.clip(modifier, circle);
+					Shape circle = CornerShapes.Circle;
+					Modifier backButtonModifier = Clipping.clip(modifier, circle);
 					NavController navigate = this.viewModel;
 					// Rebuild the back action only when the NavController changed or nothing is
 					// remembered yet.
 					boolean invalid$iv = composerImpl.changed(navigate);
 
 					Object it$iv = composerImpl.rememberedValue();
-					EmptyMarker empty = ComposerEmpty.Empty;
+					Object empty = Composer.Companion.getEmpty();
 					if (invalid$iv || it$iv == empty) {
 						it$iv = new NavigationAction(navigate, 12);
 						composerImpl.updateRememberedValue(it$iv);
 					}
 
 					backButtonModifier = BackgroundKt.clickable(backButtonModifier, false, null, (Function0) it$iv, 15);
-					CompositionLocal localContentColor = ContentColors.LocalContentColor;
+					CompositionLocal localContentColor = e1.j.a;
 					ComposerImpl colorComposer = (ComposerImpl) composer;
-					Brush brush = BrushKt.primaryBrush;
+					Shape brush = f2.b0_2.b;
 					// Each button background combines the current AppColors background with the
 					// shared primary brush.
 					backButtonModifier = BackgroundKt.background(
 							backButtonModifier,
-							((AppColors) colorComposer.consume(localContentColor)).background,
+							e1.h_2.v((ColorScheme) colorComposer.consume(localContentColor)),
 							brush
 					);
 
@@ -160,11 +150,11 @@ public final class ScreenContent implements Function2 {
 					backButtonModifier = PaddingKt.padding(backButtonModifier, buttonPadding);
 					Alignment alignment = Alignments.CenterAlignment;
 					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey2 = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-					Modifier2 materialized2 = ComposedModifier.materialize(composer, backButtonModifier);
-					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					int currentKey2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+					CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized2 = ComposedModifier.materialize(composer, backButtonModifier);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();
@@ -181,15 +171,15 @@ public final class ScreenContent implements Function2 {
 							backIcon,
 							"Back",
 							Sizes.size(modifier, iconSize),
-							((AppColors) colorComposer.consume(localContentColor)).contentTint,
+							e1.h_2.o((ColorScheme) colorComposer.consume(localContentColor)),
 							composer,
 							440,
 							0
 					);
 					// Closes the back button box so the notifications box opens as its sibling.
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 
-					Modifier2 notificationsModifier = Clipping.clip(modifier, circle);
+					Modifier notificationsModifier = Clipping.clip(modifier, circle);
 
 					// Uses | rather than || so changed() runs for both values and neither check is
 					// skipped.
@@ -205,7 +195,7 @@ public final class ScreenContent implements Function2 {
 					notificationsModifier = BackgroundKt.clickable(notificationsModifier, false, null, onClickNotifications, 15);
 					notificationsModifier = BackgroundKt.background(
 							notificationsModifier,
-							((AppColors) colorComposer.consume(localContentColor)).background,
+							e1.h_2.v((ColorScheme) colorComposer.consume(localContentColor)),
 							brush
 					);
 
@@ -213,11 +203,11 @@ public final class ScreenContent implements Function2 {
 					// A second box measure policy, with the same center alignment as the back
 					// button.
 					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-					int currentKey4 = Long.hashCode(composerImpl.currentKey);
-					CompositionContext compositionContext4 = composerImpl.getCompositionContext();
-					Modifier2 materialized3 = ComposedModifier.materialize(composer, notificationsModifier);
-					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					int currentKey4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+					CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized3 = ComposedModifier.materialize(composer, notificationsModifier);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(ctor);
 					} else {
 						composerImpl.useNode();
@@ -231,16 +221,16 @@ public final class ScreenContent implements Function2 {
 							PainterResources.painterResource(R.drawable.bell, composer, 0),
 							"Notifications",
 							Sizes.size(modifier, iconSize),
-							((AppColors) colorComposer.consume(localContentColor)).contentTint,
+							e1.h_2.o((ColorScheme) colorComposer.consume(localContentColor)),
 							composer,
 							440,
 							0
 					);
 
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 
 					// Closes the row; the two earlier endNode calls closed the boxes.
-					composerImpl.endNode(true);
+					composerImpl.endNode();
 				} else {
 					// Nothing is emitted; the group keeps its previous content.
 					composerImpl.skipToGroupEnd();

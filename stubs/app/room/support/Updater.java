@@ -1,0 +1,13 @@
+// Readable name (clean-up's) of the obfuscated i1.t_2 (the runtime statics: Updater.set and init, updateChangedFlags), as the cleaned Java lambdas call it.
+package app.room.support;
+
+import androidx.compose.runtime.Composer;
+
+@SuppressWarnings("rawtypes")
+public final class Updater {
+    private Updater() {}
+
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) { i1.t_2.J(setter, composer, value); }
+    public static void applyUpdate(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
+    public static int updateChangedFlags(int flags) { return i1.t_2.M(flags); }
+}

@@ -1,0 +1,15 @@
+// Readable name (clean-up's) of the obfuscated y6.t_2 (the node's key hash, then its init block), as the cleaned Java lambdas call it.
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {}
+
+    @SuppressWarnings("rawtypes")
+    public static void ComposeNode(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
+    }
+}

@@ -1,0 +1,8 @@
+// Readable name (clean-up's) of the obfuscated e0.i_2 (foundation-layout Arrangement constants), as the cleaned Java lambdas read it.
+package layout;
+
+public final class Arrangement {
+    private Arrangement() {}
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = e0.i_2.a;
+}

@@ -1,0 +1,14 @@
+// Readable name (clean-up's) of the obfuscated y2.g_2 (ComposeUiNode's factory and setters), as the cleaned Java lambdas read it.
+package node;
+
+@SuppressWarnings("rawtypes")
+public final class ComposeKeys {
+    private ComposeKeys() {}
+
+    public static final kotlin.jvm.functions.Function0 Constructor = y2.g_2.b;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = y2.g_2.g;
+    public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = y2.g_2.j;
+    public static final kotlin.jvm.functions.Function1 SetUpdate = y2.g_2.k;
+    public static final kotlin.jvm.functions.Function2 SetModifier = y2.g_2.d;
+}

@@ -1,0 +1,11 @@
+// Readable name (clean-up's) of the obfuscated y1.b_2 (ui Alignment constants), as the cleaned Java lambdas read it.
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    private Alignments() {}
+
+    public static final Alignment.Vertical CenterVertically = y1.b_2.x;
+    public static final Alignment CenterAlignment = y1.b_2.e;
+}

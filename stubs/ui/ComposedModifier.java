@@ -1,0 +1,11 @@
+// Readable name (clean-up's) of the obfuscated y1.a_2 (ui materializeModifier), as the cleaned Java lambdas call it.
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifier {
+    private ComposedModifier() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) { return y1.a_2.c(composer, modifier); }
+}
