@@ -14,6 +14,10 @@ import text.AppText as TextAppText
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
+    /** A caption (app.text.showCaption) as the first commit's dashboard header calls it. */
+    @Composable
+    fun showCaption(text: String, size: TextSize) = app.text.showCaption(text, size)
+
     /** A failed load's notice: [alert]'s title and message, Retry runs [onRetry]. */
     @Composable
     fun ErrorView(modifier: Modifier = Modifier, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit) =

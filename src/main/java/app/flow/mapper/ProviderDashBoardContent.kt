@@ -3,7 +3,12 @@ package app.flow.mapper
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.activity.result.contract.ActivityResultContracts
+import app.model.toProfile
+import app.profile.BusinessProfile
+import app.profile.screen.profileHeader
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -64,8 +69,19 @@ fun ProviderDashBoardContent(
         return
     }
     Column(Modifier.padding(paddingValues).fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(activeProfile?.profile?.profile?.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+        // The first commit's dashboard header (profileHeader): the picture (a tap picks a new one), name, counts,
+        // Notifications (ProfileNavigationAction 0) and Website (ProfileNavigationAction 1) or Tools (NavigationAction 1).
+        activeProfile?.profile?.profile?.let { entity ->
+            val business = BusinessProfile(entity.toProfile(), null)
+            profileHeader(
+                Modifier, null, business,
+                onProfileClick = { isUploading.value = true; launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                onTools = NavigationAction(parentController, 1),
+                onNotifications = ProfileNavigationAction(viewModel, business, parentController),
+                onWebsiteEdit = ProfileNavigationAction(business, parentController, viewModel)
+            )
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
             TextButton(onClick = { parentController.navigate(MainRoutes.MainProfileScreen) }) { Text("Profiles") }
             // The weekly schedule, as the first commit's dashboard header opened it (common.NavigationAction kind 28).
             TextButton(onClick = { common.NavigationAction(parentController, 28).invoke() }) { Text("Schedule") }

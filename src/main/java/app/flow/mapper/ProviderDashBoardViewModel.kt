@@ -34,13 +34,15 @@ class ProviderDashBoardViewModel @Inject constructor(
     lBusinessRepo: LocalBusinessRepository,
     lProfileRepo: LocalProfileRepository,
     @ApplicationContext private val context: Context,
-    private val preferenceManager: PreferenceManager
+    val preferenceManager: PreferenceManager
 ) : ViewModel() {
 
     /**
      * Arguments are positional: uri, showPaymentSheet, preSetTemplates, toast.
      */
     private val _state = MutableStateFlow(ProviderDashBoardState(null, false, emptyList(), null))
+    /** The state as the first commit's dashboard actions (ProfileNavigationAction) write it. */
+    val mutableState get() = _state
     val state: StateFlow<ProviderDashBoardState> = _state.asStateFlow()
 
     private val _profiles = MutableStateFlow<UiState>(UiState.Idle)

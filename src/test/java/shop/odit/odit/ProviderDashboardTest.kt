@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -111,7 +112,14 @@ class ProviderDashboardTest {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Haircut") }
         // A shop without the employee template: Catalogue, Bookings and Drafts (no posts yet), no Employees.
-        assertEquals(listOf(true, true, true, false, false), listOf("Catalogue", "Bookings", "Drafts", "Employees", "Posts").map(::shown))
+        assertEquals(listOf(true, true, true, false), listOf("Catalogue", "Bookings", "Drafts", "Employees").map(::shown))
+        // The first commit's header (profileHeader) counts the shop's posts; no Posts tab beside it.
+        assertEquals(1, compose.onAllNodesWithText("Posts").fetchSemanticsNodes().size)
+        compose.onNodeWithText("Notifications").performClick()
+        compose.waitUntil(10_000) { shown("No notifications") }
+        assertEquals(shop, PreferencesStore(RuntimeEnvironment.getApplication()).readPreference("notification_profile_id"))
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { shown("Haircut") }
         // The Drafts tab (ru.PostDraftContent) lists the shop's stored drafts with their upload state.
         runBlocking {
             app.social.PostDraftRepository(OditDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getSessionDao()).saveDraft(

@@ -2,6 +2,7 @@ package app.flow.mapper
 
 import app.profile.BusinessProfile
 import cronet.AppScreens
+import flow.j
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import x8.y_2
 
