@@ -5,10 +5,8 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,26 +19,20 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation.NavGraphRegistrar
 import app.common2.AppHelpers
 import app.model.Profile
 import app.ui.StatusDialog
 import app.ui.state.NavData
 import shop.odit.odit.core.ui.common_states.DataState
-import shop.odit.odit.features.business.profiles.navigation.WorkProfileRoutes
 
 /**
- * The work-profiles screen's content: the own profile (tap the name for a new picture), the tabs of
- * [options] and their nested graph (NavGraphRegistrar selector 2: Business -> BusinessWorkProfileScreen,
- * Employment -> ProfileSelectScreen, both navigating on [parentController]), pull to refresh, and the
- * picture upload dialog.
+ * The work-profiles screen's content: the own profile (tap the name for a new picture), the first commit's
+ * WorkProfilesContent (header, the tabs of [options] on [navController], the tab's screen or BusinessScreen's nested
+ * graph, navigating on [parentController]), pull to refresh, and the picture upload dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,27 +61,13 @@ fun WorkProfilesBody(
     ) {
         Column(Modifier.fillMaxSize().padding(horizontal = 15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(profile.name, Modifier.clickable { launcher.launch("image/*") }, style = MaterialTheme.typography.titleLarge)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("Work Profiles", fontWeight = FontWeight.SemiBold)
-                Text("${options.size} active")
-            }
+            // The first commit's block: the header ("Work Profiles", "n active"), the tabs (more than one option) and
+            // the tab's screen (one option) or the nested graph (BusinessScreen) in a box of the screen's height less 320 dp.
+            WorkProfilesContent(options, navController, currentDestination, LocalConfiguration.current.screenHeightDp.dp, parentController)(this)
             if (options.isEmpty()) {
                 Text(if (expanded.value) "No work profiles yet" else "Loading work profiles...")
                 // With no tab to hold it, the Business tab's "Add business +" (BusinessProfileCreationStart) shows here.
                 if (expanded.value) TextButton(onClick = { parentController.navigate(shop.odit.odit.features.business.navigation.BusinessRoutes.BusinessProfileCreationStart) }) { Text("Add business +") }
-                return@Column
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                options.forEach { option ->
-                    val selected = currentDestination?.hierarchy?.any { it.hasRoute(option.route::class) } == true
-                    Text(
-                        option.label, Modifier.clickable { navController.navigate(option.route) { launchSingleTop = true } },
-                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
-                    )
-                }
-            }
-            Box(Modifier.fillMaxSize()) {
-                NavHost(navController, options.first().route, builder = NavGraphRegistrar(parentController, 2))
             }
         }
     }

@@ -149,7 +149,7 @@ class WorkProfilesTest {
     }
 
     /** A Business-tab row's Edit opens the shop's settings; its Delete, once confirmed, drops the shop on the server and from the list. */
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp") // the row's Edit inside the work profiles' box (the screen's height less 320 dp)
     fun businessTabRowEditsAndDeletesTheShop() {
         val bo = runBlocking {
             registeredUser("bo").also {
@@ -190,7 +190,7 @@ class WorkProfilesTest {
             cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            // No business of her own: only the Employment tab, which the nested graph opens on, listing the job by its id.
+            // No business of her own: one option, so no tabs, only the Employment screen, listing the job by its id.
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(job)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasText("Business")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText(job)).performClick()
@@ -219,7 +219,7 @@ class WorkProfilesTest {
             compose.onNodeWithText("Yes, resign").performClick()
             compose.waitUntil(10_000) { shown("Success") }
             compose.onNodeWithText("OK").performClick()
-            compose.waitUntil(5_000) { shown("Employment") }
+            compose.waitUntil(5_000) { shown("Work Profiles") }
             // Only the owner's own work in the shop is left.
             assertEquals(listOf(EmployeeRole.OWNER), runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.map { it.role } })
         }

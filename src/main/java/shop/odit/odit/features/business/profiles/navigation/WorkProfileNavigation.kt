@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.employment.EmploymentWorkProfileScreen
+import app.flow.BusinessWorkProfileScreen
 
 /**
  * Nests the work profile graph on localController, so Business and Employment navigation stays off
@@ -23,6 +25,7 @@ fun BusinessScreen(parentController: NavHostController, localController: NavHost
             //  (incl Business name etc.) ((needs to be added to the response data!?))
             //  - suspend fun
 
+            BusinessWorkProfileScreen(parentController)
         }
 
         composable<WorkProfileRoutes.Employment> {
@@ -31,6 +34,7 @@ fun BusinessScreen(parentController: NavHostController, localController: NavHost
             //  (incl Business name etc.) ((needs to be added to the response data!?))
             //  - suspend fun
 
+            EmploymentWorkProfileScreen(parentController)
         }
     }
 
