@@ -17,20 +17,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest
 import androidx.navigation.NavController
 import app.common2.AppHelpers
 import app.ui.state.ErrorAlert
 import app.ui.titleAndMessage
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.DataState
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 
@@ -85,19 +84,15 @@ fun ComposeSlotLambda(viewModel: LoginViewModel, uiState: MutableState<LoginScre
 @Composable
 fun OrDivider() = OnboardingContent(0)
 
-/** The Google button: asks the credential manager for a Google ID token and hands the response to onAction. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The Google button: the first commit's LaunchAction kind 0 launches BusinessFormState, which asks the credential manager
+ * for a Google ID token and hands the response to onAction; the button waits while a request runs.
+ */
 @Composable
 fun ContentBuilder(scope: CoroutineScope, contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, viewModel: LoginViewModel) {
-    OutlinedButton(onClick = {
-        scope.launch {
-            val request = GetCredentialRequest.Builder()
-                .addCredentialOption(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(context.packageName).build())
-                .build()
-            runCatching { contextHelper.getCredential(context, request) }.onSuccess(onAction)
-                .onFailure { e -> viewModel.state.value = viewModel.state.value.copy(toast = shop.odit.odit.core.ui.common_states.ToastEvent(e.message ?: "Google sign-in failed")) }
-        }
-    }, modifier = Modifier.fillMaxWidth()) { Text("Continue with Google") }
+    val requesting = remember { mutableStateOf<Any?>(false) }
+    OutlinedButton(onClick = { LaunchAction(scope, context.packageName, contextHelper, context, onAction, viewModel, requesting, 0).invoke() },
+        enabled = requesting.value != true, modifier = Modifier.fillMaxWidth()) { Text("Continue with Google") }
 }
 
 @Composable

@@ -2,23 +2,23 @@ package app.store;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.SignUpFormState;
 
 import app.auth.SignUpViewModel;
 
-import d5.p_2;
+import androidx.credentials.CredentialManager;
 
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import rj.g0_2;
 
 /**
@@ -26,16 +26,16 @@ import rj.g0_2;
  * scope. $kind$related picks the login or sign-up variant.
  */
 public final class LaunchAction implements Function0 {
-    public final c_2 $onComplete;
+    public final Function1 $onComplete;
     public final Context $ctx;
     public final String $deviceId;
-    public final d0_2 $scope;
-    public final d1_2 $state;
-    public final p_2 $store;
+    public final CoroutineScope $scope;
+    public final MutableState $state;
+    public final CredentialManager $store;
     public final int $kind$related;
-    public final z0_2 viewModelStore;
+    public final ViewModel viewModelStore;
 
-    public LaunchAction(d0_2 coroutineScope, String str, p_2 preferenceStore, Context context, c_2 function1, z0_2 viewModel, d1_2 mutableState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, String str, CredentialManager preferenceStore, Context context, Function1 function1, ViewModel viewModel, MutableState mutableState, int i) {
         this.$kind$related = i;
         this.$scope = coroutineScope;
         this.$deviceId = str;
@@ -48,13 +48,13 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d0_2 coroutineScope = this.$scope;
+        CoroutineScope coroutineScope = this.$scope;
         String str = this.$deviceId;
-        p_2 preferenceStore = this.$store;
+        CredentialManager preferenceStore = this.$store;
         Context context = this.$ctx;
-        c_2 function1 = this.$onComplete;
-        z0_2 obj = this.viewModelStore;
-        d1_2 mutableState = this.$state;
+        Function1 function1 = this.$onComplete;
+        ViewModel obj = this.viewModelStore;
+        MutableState mutableState = this.$state;
         switch (this.$kind$related) {
             case 0:
                 // Kind 0 requires viewModelStore to be a LoginViewModel, and a mismatched kind
