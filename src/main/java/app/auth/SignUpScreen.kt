@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -21,9 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -32,7 +30,6 @@ import app.ui.state.ConnectionError
 import app.ui.state.SuccessState
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
-import shop.odit.odit.R
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 
@@ -44,7 +41,8 @@ import shop.odit.odit.features.auth.navigation.AuthRoutes
 @Composable
 fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null) {
     val vm = viewModel ?: koinViewModel<SignUpViewModel>()
-    val state by vm.signUpStateFlow.collectAsState()
+    val stateHolder = vm.signUpStateFlow.collectAsState()
+    val state by stateHolder
     val profileState by vm.profileStateFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(state.toast) { state.toast?.let { snackbarHostState.showSnackbar(it.message) } }
@@ -81,11 +79,8 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 label = { Text("Password") },
                 isError = state.passwordError,
                 visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                trailingIcon = {
-                    VisibilityToggle(state.isPasswordVisible) {
-                        ToggleAction(vm, 0).invoke()
-                    }
-                },
+                // The first commit's toggle (VisibilityIcon 0: ToggleAction 0).
+                trailingIcon = { VisibilityIcon(vm, stateHolder, 0).invoke(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
@@ -94,11 +89,8 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 label = { Text("Confirm password") },
                 isError = state.confirmPasswordError,
                 visualTransformation = if (state.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                trailingIcon = {
-                    VisibilityToggle(state.isConfirmPasswordVisible) {
-                        ToggleAction(vm, 1).invoke()
-                    }
-                },
+                // The first commit's toggle (VisibilityIcon 1: ToggleAction 1).
+                trailingIcon = { VisibilityIcon(vm, stateHolder, 1).invoke(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
             )
             // The first commit's actions: ToggleAction 0 / 1 flip the two fields' visibility, any other id submits.
@@ -109,16 +101,5 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
                 Text("Log in", Modifier.clickable { navigator.navigate(AuthRoutes.LoginScreen) }, color = MaterialTheme.colorScheme.primary)
             }
         }
-    }
-}
-
-/** Shows or hides a password: the icon offers the opposite of the current state. */
-@Composable
-private fun VisibilityToggle(visible: Boolean, onToggle: () -> Unit) {
-    IconButton(onClick = onToggle) {
-        Icon(
-            painterResource(if (visible) R.drawable.visibility_off else R.drawable.visibility_on),
-            contentDescription = if (visible) "Hide password" else "Show password",
-        )
     }
 }

@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.Test
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.OditServer
@@ -56,6 +59,12 @@ class SignUpTest {
         type("Password", "123")
         submitAndSee("At least 6 characters")
         type("Password", "secret1")
+        // The eye (VisibilityIcon 0, ToggleAction 0) shows the password; both fields hide theirs until then.
+        val hidden = SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
+        assertEquals(2, compose.onAllNodes(hidden).fetchSemanticsNodes().size)
+        val eyes = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)
+        compose.onAllNodes(eyes)[0].performClick()
+        compose.waitUntil(3_000) { compose.onAllNodes(hidden).fetchSemanticsNodes().size == 1 }
         type("Confirm password", "secret2")
         submitAndSee("Passwords do not match")
         type("Confirm password", "secret1")
