@@ -1,5 +1,5 @@
 // The hash step of a generated hashCode (under R8's name for it): adds a Boolean's hash, then multiplies; and R8's
-// outlined integer subtraction, combine(a, b) = b - a (coroutine/PagedSource's refresh key from the next key).
+// outlined integer subtraction (and the Float field's hash step), combine(a, b) = b - a (coroutine/PagedSource's refresh key from the next key).
 package hashing
 
 object HashCombiner {
@@ -8,4 +8,8 @@ object HashCombiner {
 
     @JvmStatic
     fun combine(a: Int, b: Int): Int = b - a
+
+    /** The hash step for a Float field: adds its hash, then multiplies. */
+    @JvmStatic
+    fun combine(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

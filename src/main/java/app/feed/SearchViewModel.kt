@@ -436,15 +436,35 @@ class SearchViewModel(
         hideMap()
     }
 
+    // The overlay's header, its "search for this" arrow, its turn-back and picture buttons (SearchComponents.ShowSearchOverlay's
+    // onHeaderClick, onProductSearchClick, onClearSearchParam and openImageSearch are the screen's lambdas in this order).
+
     fun onSearchTabClick() = showSearch()
 
-    fun onMapTabClick() = onCloseOverlay()
-
-    /** The pin goes back to the device's location and its address is looked up again. */
-    fun onRecenterClick()
+    /** Back to the map with the search field focused. */
+    fun onMapTabClick()
     {
-        uiState.value.userLocation?.let { updateCentralLocation( it ) }
+        onCloseOverlay()
+        searchFocusRequests.tryEmit( Unit )
     }
 
-    fun onNotificationsClick() { navigationRequests.tryEmit( shop.odit.odit.core.ui.navigation.MainRoutes.NotificationScreen ) }
+    /** The search is cleared: the feed lists the posts around the pin again. */
+    fun onRecenterClick()
+    {
+        uiState.update { it.copy( searchQuery = "" ) }
+        viewModelScope.launch { StateSuspendTask( this@SearchViewModel, 7 ).run() }
+    }
+
+    /** The feed overlay's picture button: the image search in place of the tabs. */
+    fun onNotificationsClick() { isImageSearchOpen.value = true }
+
+    /** The filter sheet and chips of the search (SearchComponents.ShowFilterSheet). */
+    val searchUiState = MutableStateFlow( app.search.SearchUiState() )
+
+    /** The filter sheet closes. */
+    fun onProductSearchClick() = searchUiState.update { it.copy( activeSheet = null ) }
+
+    fun onFilterCategory( category: String ) = searchUiState.update { it.copy( filterCategory = category ) }
+
+    fun onFilterType( type: String ) = searchUiState.update { it.copy( filterType = type ) }
 }

@@ -1,0 +1,51 @@
+package app.search2
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import app.model.User
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto
+
+/**
+ * The search overlay's parts (app/search2/SearchComponents.kt) under the names their callers use: SocialMapScreen calls
+ * `SearchComponents.showSearchOverlay` with ShowSearchOverlay's twelve arguments and content, the suggestion and history
+ * rows (SuggestionRowContent) `showSuggestionItem` / `showRemovableChip`, the image views `computeFitScale`.
+ */
+object SearchComponents {
+    @JvmStatic
+    @Composable
+    fun showSearchOverlay(
+        searchedQuery: String, isLoading: Boolean, nearbyLabel: String?, isNearby: Boolean, isSignedIn: Boolean,
+        currentUser: User, onDismiss: () -> Unit, onHeaderClick: () -> Unit, onProductSearchClick: () -> Unit,
+        openDrawer: () -> Unit, onClearSearchParam: () -> Unit, openImageSearch: () -> Unit, content: @Composable () -> Unit,
+    ) = ShowSearchOverlay(searchedQuery, isLoading, nearbyLabel, isNearby, isSignedIn, currentUser, onDismiss, onHeaderClick,
+        onProductSearchClick, openDrawer, onClearSearchParam, openImageSearch, content)
+
+    @JvmStatic
+    @Composable
+    fun showSuggestionItem(suggestion: SearchSuggestionDto, queryText: String, onClick: () -> Unit) =
+        ShowSuggestionItem(suggestion, queryText, onClick)
+
+    @JvmStatic
+    @Composable
+    fun showRemovableChip(text: String, onClick: () -> Unit, onRemove: () -> Unit) = ShowRemovableChip(text, onClick, onRemove)
+
+    @JvmStatic
+    fun computeFitScale(contentWidthPx: Int, contentHeightPx: Int, viewportWidthPx: Float, viewportHeightPx: Float): ImageFitLayout =
+        app.search2.computeFitScale(contentWidthPx, contentHeightPx, viewportWidthPx, viewportHeightPx)
+}
+
+/** A suggestion's text: the suggested word. */
+val SearchSuggestionDto.text: String
+    get() = token
+
+/** The picked picture's bytes as JPEG; throws when it can't be read or decoded. */
+fun Uri.readJpegBytes(context: Context): ByteArray {
+    val bitmap = context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it) }
+        ?: throw IOException("Can't read the picture $this")
+    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+}
