@@ -1,5 +1,8 @@
 package app.feed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.Location
@@ -31,4 +34,18 @@ class LocationSaveTask(
       }
      }
     }
+}
+
+/**
+ * LocationSaveTask as compiled code builds it (ActionRunner: with its continuation slot) to launch it as a suspend block:
+ * task 0 stores [location] as the map's centre, any other looks up its address.
+ */
+class LocationSuspendTask(
+    private val viewModel: SearchViewModel,
+    private val location: Location,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val taskId: Int
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (suspend { LocationSaveTask(viewModel, location, taskId).run() }).startCoroutineUninterceptedOrReturn(continuation)
 }

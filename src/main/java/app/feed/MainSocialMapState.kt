@@ -8,10 +8,10 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * screen. The effects that read the location fields skip them while they are null.
  */
 data class MainSocialMapState(
-    val userLocation: Location? = null,
+    @JvmField val userLocation: Location? = null,
     val centralLocation: Location? = null,
     val resolvedAddress: String? = null,
-    val locationResolveStatus: LocationResolveStatus? = null,
+    @JvmField val locationResolveStatus: LocationResolveStatus? = null,
     val isCameraMoving: Boolean = false,
     val pinLocation: Location? = null,
     val isSatelliteView: Boolean = false,

@@ -24,7 +24,7 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    /** The map screen's windows. */
    public static final MapTag NONE = new MapTag();
    public static final MapTag HOME = new MapTag();
-   public static final MapTag SEARCH = new MapTag();
+   public static final MapTag SEARCH = TAG_I; // ActionRunner 15 opens the feed around the pin as TAG_I
    public static final MapTag LIST = new MapTag();
    public static final MapTag MAP = new MapTag();
    public static final MapTag ERROR = new MapTag();

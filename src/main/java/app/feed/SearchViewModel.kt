@@ -451,8 +451,8 @@ class SearchViewModel(
     /** The search is cleared: the feed lists the posts around the pin again. */
     fun onRecenterClick()
     {
-        uiState.update { it.copy( searchQuery = "" ) }
-        viewModelScope.launch { StateSuspendTask( this@SearchViewModel, 7 ).run() }
+        ActionRunner( this, 22 ).invoke() // the state's query, suggestions and text
+        ActionRunner( this, 12 ).invoke() // the stored query (StateSuspendTask 7)
     }
 
     /** The feed overlay's picture button: the image search in place of the tabs. */
@@ -467,4 +467,31 @@ class SearchViewModel(
     fun onFilterCategory( category: String ) = searchUiState.update { it.copy( filterCategory = category ) }
 
     fun onFilterType( type: String ) = searchUiState.update { it.copy( filterType = type ) }
+
+    // The members the first commit's ActionRunner calls (the overlay's and the search list's buttons).
+
+    /** The feed of results over the map. */
+    fun showResultList() = showSearch()
+
+    /** The filter chips back to "All". */
+    fun resetFilters() = searchUiState.update { it.copy( filterCategory = "All", filterType = "All" ) }
+
+    /** The address card's error goes. */
+    fun hideError() = uiState.update { if( it.locationResolveStatus == LocationResolveStatus.ERROR ) it.copy( locationResolveStatus = null ) else it }
+
+    /** The filter sheet closes on the chosen filters and the feed shows. */
+    fun apply()
+    {
+        searchUiState.update { it.copy( activeSheet = null ) }
+        showSearch()
+    }
+
+    /** The feed over the map, or the map again. */
+    fun toggleList() = if( uiState.value.activeWindow == MapTag.SEARCH ) hideMap() else showSearch()
+
+    /** The overlay's typed query searched at once. */
+    fun search() = performSearch()
+
+    /** The map's window as it opens (no overlay). */
+    fun selectDefaultTag() = uiState.update { it.copy( activeWindow = Tagged.Idle ) }
 }

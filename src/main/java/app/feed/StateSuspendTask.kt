@@ -2,6 +2,9 @@ package app.feed
 
 import app.account.LocalDataCleaner as SearchHelper
 import app.ui.state.ToastType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,7 +22,14 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 internal class StateSuspendTask(
     private val viewModel: SearchViewModel,
     private val taskId: Int
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /** As compiled code builds it (ActionRunner: with its continuation slot) to launch it as a suspend block. */
+    constructor(viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, taskId: Int) :
+        this(viewModel, taskId)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run(): Any? {
         when (taskId) {
             0 -> {

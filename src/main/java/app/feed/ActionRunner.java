@@ -4,7 +4,7 @@ import shop.odit.odit.core.data.models.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind picks one action on the view model. Several kinds share an action: 1 and 5, 3 and 7, 10
@@ -19,10 +19,10 @@ public final class ActionRunner implements Function0 {
       switch (this.kind) {
          // Sets the resolve status to ERROR and leaves the rest of the state as it is.
          case 0: {
-            h1_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Object state;
             // retry until the state was swapped without a concurrent change
-            while (!uiState.j(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, LocationResolveStatus.ERROR, false, null, false, null, null, false, null, null, false, null, 32755))) {
+            while (!uiState.compareAndSet(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, LocationResolveStatus.ERROR, false, null, false, null, null, false, null, null, false, null, 32755))) {
             }
 
             return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class ActionRunner implements Function0 {
             this.viewModel.hideSuggestions();
             break;
          case 4:
-            this.viewModel.inputText.l(null, "");
+            this.viewModel.getSearchEvent().setValue("");
             break;
          case 5:
             this.viewModel.showResultList();
@@ -74,7 +74,7 @@ public final class ActionRunner implements Function0 {
             this.viewModel.toggleList();
             break;
          case 15: {
-            h1_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Location userLocation = ((MainSocialMapState)uiState.getValue()).userLocation;
             // The state is read twice here, so the location and the status may come from different
             // snapshots. The location from the first read is the one written.
@@ -82,7 +82,7 @@ public final class ActionRunner implements Function0 {
                Object state;
                // Runs only when a location exists and it resolved with SUCCESS. Otherwise the
                // state stays unchanged.
-               while (!uiState.j(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, userLocation, false, MapTag.TAG_I, null, false, null, null, false, null, 32599))) {
+               while (!uiState.compareAndSet(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, userLocation, false, MapTag.TAG_I, null, false, null, null, false, null, 32599))) {
                }
             }
 
@@ -118,14 +118,14 @@ public final class ActionRunner implements Function0 {
          // Kinds above 21 and negative kinds land here as well.
          default: {
             SearchViewModel viewModel = this.viewModel;
-            h1_2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object state;
             // The state text is cleared before searchText, so both hold empty text once this
             // returns.
-            while (!uiState.j(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, null, false, null, null, false, "", si.r_2.a, false, null, 26623))) {
+            while (!uiState.compareAndSet(state = uiState.getValue(), MainSocialMapState.copy$default((MainSocialMapState)state, null, null, null, null, false, null, false, null, null, false, "", si.r_2.a, false, null, 26623))) {
             }
 
-            viewModel.searchText.l(null, "");
+            viewModel.getSearchText().setValue("");
             break;
          }
       }
