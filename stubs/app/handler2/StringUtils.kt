@@ -1,8 +1,11 @@
-// Readable alias (clean-up name) of kotlin.jvm.internal.Intrinsics string helpers: merge = stringPlus; isBlankString = kotlin.text isBlank.
+// Readable alias (clean-up name) of kotlin.jvm.internal.Intrinsics string helpers: merge = stringPlus; isBlankString / isBlank (Java's) = kotlin.text isBlank.
 package app.handler2
 
 object StringUtils {
     fun merge(first: String?, second: Any?): String = first + second
 
     fun isBlankString(value: CharSequence): Boolean = value.isBlank()
+
+    @JvmStatic
+    fun isBlank(value: CharSequence): Boolean = value.isBlank()
 }

@@ -1,11 +1,36 @@
 package androidx.lifecycle
 
+import app.feed2.FeedViewModel
+import app.feed2.StateCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onEach
+import shop.odit.odit.core.data.models.Location
 import java.io.File
 import kotlin.coroutines.Continuation
 
-/** The app's work that R8 merged under androidx.lifecycle.r_2, picked by [kind]. Kind 11: writes [bytes] to [file] (the trim preview). */
-class r_2(private val file: File, private val bytes: ByteArray, private val completion: Continuation<*>?, private val kind: Int) :
+/**
+ * The app's work that R8 merged under androidx.lifecycle.r_2, picked by [kind]. Kind 11: writes the bytes to the file (the
+ * trim preview). Kind 22: the All tab's feed (app.feed2 LocationScreen) at a location: the posts around it, and the stored
+ * search's results whenever the stored query changes (StateCollector 1).
+ */
+class r_2 private constructor(private val first: Any?, private val second: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = file.writeBytes(bytes)
+    constructor(file: File, bytes: ByteArray, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(file, bytes, kind)
+
+    constructor(viewModel: FeedViewModel, location: Location, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(viewModel, location, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> {
+                val viewModel = first as FeedViewModel
+                viewModel.currentLocation = second as Location
+                viewModel.refreshPosts(false)
+                // searchPosts reads currentSearch, so it holds the query before the collector starts the search.
+                viewModel.savedSearchQuery.onEach { viewModel.currentSearch = it }.collect(StateCollector(viewModel, 1))
+            }
+            else -> (first as File).writeBytes(second as ByteArray)
+        }
+    }
 }

@@ -26,6 +26,14 @@ import booking.BookingService
 import app.location.ShopLocationProvider
 import coroutine2.ScheduleService
 import g0.y_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.feed.PostCommentsPagingSource
+import kotlinx.coroutines.flow.Flow
+import app.model.Profile
+import app.model.toProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +75,7 @@ class FeedViewModel(
 
     var currentLocation: Location? = null
 
-    internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
+    @JvmField internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
     val uiState: StateFlow<MainSocialAllState> = _uiState.asStateFlow()
 
     val refresh = y_2(0, 0)
@@ -363,5 +371,43 @@ class FeedViewModel(
             if (kind == 2) toggleLike(post.id) else mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
             showError(if (kind == 0) "Failed to like post" else if (kind == 1) "Failed to update bookmark" else "Failed to update cart")
         }
+    }
+
+    // The members the first commit's All tab screen (LocationScreen, SocialScreenContent.kt) and its collectors call.
+
+    /** The screen's state (this view model's state flow). */
+    val screenState: StateFlow<FeedUiState> get() = uiState
+
+    /** The signed-in user's stored profile (its user id; empty while none is stored). */
+    val profileState: StateFlow<Profile> = lProfileRepo.observeAllProfiles()
+        .map { it?.toProfile() ?: EmptyProfileModel }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
+
+    /** The list of the posts around the location. */
+    val feedListState: LazyListState get() = refresh
+
+    /** The list of the stored search's results. */
+    val detailListState: LazyListState get() = _refreshState
+
+    /** The stored search query (blank: no search). */
+    val detailState: StateFlow<String> get() = savedSearchQuery
+
+    /** The posts around the location as shown (a like, bookmark or cart change at once). */
+    val feedItemsState: StateFlow<List<Post>> = uiState
+        .map { state -> state.posts.filter { it.id !in state.deletedPostIds } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The query whose results the state holds (StateCollector 1 starts a search when the stored one differs). */
+    @JvmField var currentSearchQuery = ""
+
+    /** A post's comments, paged, one flow a post. */
+    val pagedItemFlows = LinkedHashMap<Long, Flow<PagingData<Comment>>>()
+
+    /** Where the comments are paged from. */
+    val repository = CommentPages(nCommentRepo)
+
+    class CommentPages(private val api: CommentApi) {
+        fun pagedItems(postId: Long): Flow<PagingData<Comment>> =
+            Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
     }
 }

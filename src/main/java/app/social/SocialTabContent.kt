@@ -127,7 +127,8 @@ class SocialTabContent(private val location: Location, navController: NavControl
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (tab) {
-            0, 2 -> CartFeed()
+            0 -> app.feed2.LocationScreen(location, navController)
+            2 -> CartFeed()
             1 -> RequestFeed()
             else -> ServiceFeed()
         }

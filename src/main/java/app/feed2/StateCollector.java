@@ -2,13 +2,13 @@ package app.feed2;
 
 import java.util.List;
 
-import app.collections.EmptyList;
-import app.coroutines.Continuation2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.handler2.StringUtils;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves four flows. $switch_field picks the case, and with it the type that obj is
@@ -24,13 +24,13 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         FeedViewModel feedViewModel = this.owner;
         switch (this.$switch_field) {
             case 0:
                 List list = (List) obj;
-                MutableStateFlow stateFlow = feedViewModel.uiState;
+                MutableStateFlow stateFlow = feedViewModel._uiState;
                 // compareAndSet fails if another writer changed uiState after getValue. The copy
                 // is then rebuilt from the fresh value, so no concurrent update is lost.
                 while (true) {
@@ -41,7 +41,7 @@ public final class StateCollector implements FlowCollector {
                 }
             case 1:
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = feedViewModel.uiState;
+                MutableStateFlow mutableStateFlow = feedViewModel._uiState;
                 boolean isBlank = StringUtils.isBlank(str);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // A blank query clears the stored query and the results list, and no search is

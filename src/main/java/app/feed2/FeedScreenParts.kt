@@ -1,0 +1,81 @@
+package app.feed2
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
+import app.model.Post
+import app.ui.account.AccountAction
+import x8.y_2
+
+// The parts of the All tab's screen (LocationScreen in SocialScreenContent.kt) that the first commit lost, written from its
+// calls.
+
+/** The screen's state as LocationScreen and PostList take it. */
+typealias FeedUiState = MainSocialAllState
+
+/** The post whose comments are paged (the one a sheet is open on). */
+val MainSocialAllState.selectedPost: Post?
+    get() = currentPost
+
+/** The screen's snackbar (its toasts, ToastEffect 11). */
+@Composable
+fun FeedSnackbarHost(snackbarHostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") uiState: State<FeedUiState>) =
+    SnackbarHost(snackbarHostState)
+
+/** While the list isn't scrolling down: a request of one's own (the request form, as the feed's pill opens it). */
+@Composable
+fun FeedActionButton(showFab: MutableState<Boolean>, uiState: State<FeedUiState>, parentController: y_2) {
+    if (!showFab.value || uiState.value.isCommentSheetOpen) return
+    FloatingActionButton(onClick = remember(parentController) { AccountAction(parentController, 3) }) {
+        Icon(Icons.Default.Add, contentDescription = "New request")
+    }
+}
+
+/**
+ * The tab's list: the posts around the location ([feedItems] on [feedListState], paged on by FeedCollectAction 1), or
+ * while a search is stored ([detailState]) its results on [detailListState] (paged on by FeedCollectAction 0); a line
+ * when nothing is listed.
+ */
+@Composable
+fun FeedContent(
+    padding: PaddingValues,
+    viewModel: FeedViewModel,
+    @Suppress("UNUSED_PARAMETER") userId: String,
+    uiState: State<FeedUiState>,
+    context: Context,
+    @Suppress("UNUSED_PARAMETER") pagedItems: LazyPagingItems<*>,
+    parentController: y_2,
+    detailListState: LazyListState,
+    feedListState: LazyListState,
+    feedItems: State<List<Post>>,
+    detailState: State<String>,
+) {
+    val state = uiState.value
+    val query = detailState.value
+    Column(Modifier.padding(padding)) {
+        val searching = query.isNotBlank()
+        val posts = if (searching) state.searchResults else feedItems.value
+        val loading = if (searching) state.isSearchLoading else state.isLoading
+        if (posts.isEmpty() && !loading) Text(if (searching) "No posts match \"$query\"" else "No posts here yet")
+        Box {
+            if (searching) PostList(detailListState, posts, state, state.isSearchLoading, state.isSearchExhausted, query, viewModel, parentController, context)
+            else PostList(feedListState, posts, state, state.isLoading, state.isExhausted, query, viewModel, parentController, context)
+        }
+    }
+}
