@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus (s0 as the ArrayList that plus makes), c0 = drop, G0 = take.
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take.
 package si;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 public final class m_2 {
     public static <T> T h0(Iterable<? extends T> items) { return CollectionsKt.first(items); }
 
-    public static <T> List<T> t0(Collection<? extends T> items, T element) { return CollectionsKt.plus(items, element); }
+    public static <T> ArrayList<T> t0(Collection<? extends T> items, T element) { return new ArrayList<>(CollectionsKt.plus(items, element)); }
 
     public static <T> ArrayList<T> s0(Collection<? extends T> items, Iterable<? extends T> elements) {
         ArrayList<T> all = new ArrayList<>(items);

@@ -65,4 +65,4 @@ data class PostMediaGalleryState(
     val selectedPost: Post? = null,
     val commentsByKey: Map<String, List<Comment>> = emptyMap(),
     val commentsByPost: Map<Long, List<Comment>> = emptyMap(),
-)
+) : ShopUiState

@@ -18,7 +18,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import x8.y_2
-import app.chat4.profileType
 
 @Composable
 fun ScreenContent(

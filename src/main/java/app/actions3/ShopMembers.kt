@@ -50,46 +50,9 @@ val PostMediaGalleryState.toastEvent get() = toast
 fun ShopViewModel.onPostsLoaded(posts: LazyPagingItems<Post>) =
     stateFlow.update { it.copy(postsById = it.postsById + (0 until posts.itemCount).mapNotNull(posts::peek).associateBy { p -> p.postId }) }
 
-/** A service post's Book: the sheet opens on its service, with the provider's schedule (GET schedule/business/{id}). */
-fun ShopViewModel.openBooking(post: Post) {
-    uiState.value = BookingUiState(isVisible = true, serviceId = post.referenceId, profHandle = post.profHandle, isLoadingSchedule = true)
-    viewModelScope.launch {
-        val result = scheduleRepo.fetchSchedule(post.profId)
-        uiState.update { it.copy(isLoadingSchedule = false, providerSchedule = result.getOrNull()?.toScheduleModel()) }
-        if (result.isFailure) showToast("Could not load provider schedule, proceeding with all slots open", ToastType.ERROR)
-    }
-}
-
-fun ShopViewModel.closeBooking() = uiState.update { BookingUiState() }
-
-/** A day chosen: its year, month and day through EventHandler 5-7 (the day loads the hours already booked, BookedHoursLoader owner 0). */
-fun ShopViewModel.selectDay(year: Int, month: Int, day: Int) {
-    EventHandler(this, 5)(year)
-    EventHandler(this, 6)(month)
-    EventHandler(this, 7)(day)
-}
-
-fun ShopViewModel.toggleHour(hour: Int) = EventHandler(this, 8)(hour)
-
-// The names EventHandler calls: the booking sheet's state and the booked hours of a day.
-val ShopViewModel.bookingState get() = uiState
-
+// The name EventHandler calls: the booked hours of a day.
 suspend fun ShopViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) =
     BookedHoursLoader(this, serviceId, day, month, year, 0).loadBookedHours()
-
-/** Books the chosen hours of the chosen day (POST booking/create); a refusal shows the server's message. */
-fun ShopViewModel.book() {
-    val state = uiState.value
-    val date = LocalDate.of(state.selectedYear ?: return, state.selectedMonth ?: return, state.selectedDay ?: return)
-    uiState.update { it.copy(isSubmitting = true) }
-    viewModelScope.launch {
-        val request = CreateBookingRequest(state.serviceId, state.selectedEmployeeId, state.description.ifBlank { null },
-            state.selectedHours.sorted().map { "${date}T%02d:00".format(it) })
-        bookingService.createBooking(request)
-            .onSuccess { uiState.update { BookingUiState(isSuccess = true) }; setToast(ToastEvent("Booked ${state.selectedHours.sorted().joinToString { "%02d:00".format(it) }} on $date", ToastType.SUCCESS)) }
-            .onFailure { e -> uiState.update { it.copy(isSubmitting = false) }; showToast(e.message ?: "Booking failed", ToastType.ERROR) }
-    }
-}
 
 /** The hours of the provider's schedule ("08:00"...; every hour without a schedule). */
 val BookingUiState.scheduleHours: List<Int>
@@ -105,3 +68,8 @@ fun BookingUiState.workDays(year: Int, month: Int): List<Int> {
     if (schedule.availableMonths.none { it.toString() == first.month.name }) return emptyList()
     return (1..first.lengthOfMonth()).filter { d -> schedule.availableDays.any { it.toString() == first.withDayOfMonth(d).dayOfWeek.name } }
 }
+
+/** The picture viewer's images as ResultHandler hands them on (a response's pictures, or one picture with the video flag). */
+@Suppress("UNCHECKED_CAST")
+fun ShopViewModel.updateImages(images: List<Any?>, videos: List<Any?>, currentImagesIndex: Int) =
+    updateImages(images.map { it?.toString() }, videos.map(Any?::toString), currentImagesIndex)

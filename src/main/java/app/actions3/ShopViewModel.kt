@@ -128,7 +128,7 @@ class ShopViewModel(
     }
 
     fun onPostAction(action: PostAction?, post: Post) {
-        viewModelScope.launch { }
+        viewModelScope.launch { if (action != null) logInteraction(post.postId, action) }
     }
 
     /**
@@ -194,4 +194,40 @@ class ShopViewModel(
     /** The booking sheet: the service, the provider's schedule, the day and hours chosen, the hours booked that day. */
     val uiState = MutableStateFlow(BookingUiState())
     val bookingUiState = uiState.asStateFlow()
+
+    // The names ScreenContentLambda, ItemActionHandler and TimelineActions call.
+    val bookingState get() = uiState
+    val cartRepo get() = nCartRepo
+    val commentRepo get() = nCommentRepo
+    val localProfileRepo = lProfileRepo
+    val preferences get() = preferenceManager
+    /** The shop whose posts TimelineActions 0 pages (GET post/profile/{id}), over the session. */
+    @JvmField var shopId: Long? = null
+    @JvmField val repository = nBookingRepo.api
+    /** One comments pager a post, one replies pager a comment (ScreenContentLambda's sheets). */
+    val commentFlows = ConcurrentHashMap<Long, Flow<PagingData<Any>>>()
+    val replyFlows = ConcurrentHashMap<String, Flow<PagingData<Any>>>()
+
+    fun showToast(toast: ToastEvent) = setToast(toast)
+
+    /** The post's interaction logged on the server (the feed's ranking). */
+    val postFetcher get() = nPostNLikeRepo
+
+    suspend fun logInteraction(postId: Long, action: PostAction) {
+        val post = getPostById(postId) ?: _state.value.loadedPost?.takeIf { it.postId == postId } ?: return
+        nInteractionRepo.logInteraction(shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest(
+            post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
+    }
+
+    /** The booking sheet closes (TimelineActions 5 and 8). */
+    fun close() = uiState.update { BookingUiState() }
+
+    /** The contact sheet closes (TimelineActions 11). */
+    fun refresh() = _state.update { it.copy(isFilterVisible = false) }
+
+    /** The responses sheet closes (TimelineActions 12). */
+    fun loadNextPage() = _state.update { it.copy(isVisible = false) }
+
+    /** The profile sheet (answer as one of the own business profiles) opens or closes (TimelineActions 13, 14). */
+    fun retry() = _state.update { it.copy(isProfileSheetOpen = !it.isProfileSheetOpen) }
 }

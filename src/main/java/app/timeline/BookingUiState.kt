@@ -35,4 +35,38 @@ data class BookingUiState(
     val fromDate: String = "",
     val location: String? = null,
     val isLocationPickerOpen: Boolean = false
-)
+) {
+    companion object {
+        /**
+         * The copy as app.actions3.TimelineActions calls it: the decompiled call passes 16 of the first commit's 19 fields
+         * (isVisible, then providerSchedule to isEmployeeSheetOpen); each is taken from [state] where its bit of [mask] (the
+         * first commit's field numbers) is set.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun `copy$default`(state: BookingUiState, isVisible: Boolean, providerSchedule: Any?, selectedYear: Any?, selectedMonth: Any?,
+                           selectedDay: Any?, selectedHours: Any?, isLoadingHours: Boolean, bookedHours: Any?, timelines: Any?,
+                           description: Any?, isSubmitting: Boolean, isSuccess: Boolean, assignedEmployees: Any?,
+                           isLoadingEmployees: Boolean, selectedEmployeeId: Any?, isEmployeeSheetOpen: Boolean, mask: Int): BookingUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                isVisible = if (keep(0)) state.isVisible else isVisible,
+                providerSchedule = if (keep(4)) state.providerSchedule else providerSchedule as ProviderSchedule?,
+                selectedYear = if (keep(5)) state.selectedYear else selectedYear as Int?,
+                selectedMonth = if (keep(6)) state.selectedMonth else selectedMonth as Int?,
+                selectedDay = if (keep(7)) state.selectedDay else selectedDay as Int?,
+                selectedHours = if (keep(8)) state.selectedHours else selectedHours as List<Int>,
+                isLoadingHours = if (keep(9)) state.isLoadingHours else isLoadingHours,
+                bookedHours = if (keep(10)) state.bookedHours else bookedHours as List<Int>,
+                timelines = if (keep(11)) state.timelines else timelines as List<CreateTimelineRequest>,
+                description = if (keep(12)) state.description else description as String,
+                isSubmitting = if (keep(13)) state.isSubmitting else isSubmitting,
+                isSuccess = if (keep(14)) state.isSuccess else isSuccess,
+                assignedEmployees = if (keep(15)) state.assignedEmployees else assignedEmployees as List<String>,
+                isLoadingEmployees = if (keep(16)) state.isLoadingEmployees else isLoadingEmployees,
+                selectedEmployeeId = if (keep(17)) state.selectedEmployeeId else selectedEmployeeId as String?,
+                isEmployeeSheetOpen = if (keep(18)) state.isEmployeeSheetOpen else isEmployeeSheetOpen,
+            )
+        }
+    }
+}

@@ -38,6 +38,11 @@ object LoadingState : PostLoadState() {
 /** Loading, with an optional message to show. */
 data class EmptyState(val message: String?) : PostLoadState() {
     override fun toString() = "Loading(message=$message)"
+
+    companion object {
+        /** The state a closed post sheet goes back to (app.actions3.TimelineActions' default case): the initial one. */
+        @JvmField val INSTANCE: PostLoadState = LoadingState
+    }
 }
 
 /** Success, with its result. */

@@ -277,6 +277,8 @@ class ConsumerJobsTest {
         PreferencesStore(compose.activity).writePreference("current_post_id", post.postId.toString())
         go(SocialRoutes.IndexScreen)
         compose.onNodeWithText("Related Media").performClick()
+        runUntil { shown("Hemming") }
+        compose.onNodeWithText("Hemming").performClick() // the media list's row opens the post's sheet
         runUntil { shown("Book Hemming") }
         fun chooseThe28th() {
             compose.onNodeWithText("Book Hemming").performClick()
@@ -286,14 +288,16 @@ class ConsumerJobsTest {
         chooseThe28th()
         runUntil { shown("10:00") && !shown("08:00") } // the schedule's hours only
         compose.onNodeWithText("10:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
         compose.onNodeWithText("Book").performClick()
-        runUntil { shown("Booked 10:00 on $day") }
+        runUntil { shown("Booked ${day}T10:00") }
         chooseThe28th()
         runUntil { shown("10:00 booked") && shown("11:00") }
         // Another customer takes 11:00 after the hours were loaded: the server refuses it with its message.
         sendRequests(listOf("""cy POST api/v1/profile/register form:{"email":"cy@example.com","phoneNumber":"0700000002","name":"Cy","handle":"cy"}""",
             """cy POST api/v1/booking/create {"serviceId":"${post.referenceId}","timelines":["${day}T11:00"]}"""), port)
         compose.onNodeWithText("11:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Slot already booked") }
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)

@@ -3,7 +3,7 @@ package app.actions3
 import androidx.lifecycle.viewModelScope
 import app.model.Post
 import app.model.PostAction
-import app.animation3.ConfigLambda
+import app.actions3.PostTransforms as ConfigLambda
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -53,8 +53,9 @@ class ItemActionHandler(
             2 -> item?.let {
                 val profileId = it.profId
                 val profileHandle = it.profHandle
+                // The booking is of the post's service (its reference), the schedule the provider's.
                 viewModel.bookingState.update {
-                    it.copy(serviceId = profileId, profHandle = profileHandle)
+                    it.copy(serviceId = item.referenceId, profHandle = profileHandle)
                 }
                 // Profile and schedule load in separate coroutines, so neither waits for the
                 // other.

@@ -9,6 +9,9 @@ import app.chat2.AnalyticsScreensKt
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.timeline.BookingUiState
+import i1.*
+import d9.*
+import e1.*
 import app.timeline.TimelineComposables
 import buttons.ActionButtons
 import app.coroutines.a0_2
@@ -29,8 +32,8 @@ import e0.v1_2
 import app.ui.state.ErrorAlert
 import errorui.ErrorViews
 import grid.PagedGrids
-import app.room.support.l0_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.t_2
 import j0.u_2
 import j0.v_2
 import lambdas.CapturedPairLambda
@@ -61,7 +64,7 @@ class ScreenContentLambda(
     val isScrolled: Any?,
     val kind: Int
 ) : fj.f_2 {
-    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
         when (this.kind) {
             0 -> {
                 val viewModel = this.viewModel as ShopViewModel

@@ -1,0 +1,26 @@
+package app.actions
+
+import app.actions3.ShopViewModel
+import app.model.ProfileType
+import app.model.toProfile
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/**
+ * A case of the app's merged suspend-block holder of this package, as the related-media screen starts it (TimelineActions 15;
+ * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
+ * provider, employee: the stored work profiles) into the profile sheet.
+ */
+class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel as ShopViewModel
+        vm.stateFlow.update { it.copy(isReloadingProfiles = true) }
+        val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }
+        val profiles = (vm.localProfileRepo.observeProfilesByTypes(types).first() as List<*>).filterIsInstance<ProfileEntity>().map { it.toProfile() }
+        vm.stateFlow.update { it.copy(handlerProfiles = profiles, isReloadingProfiles = false) }
+    }
+}

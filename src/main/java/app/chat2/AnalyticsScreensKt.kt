@@ -1,0 +1,19 @@
+package app.chat2
+
+import androidx.compose.runtime.Composer
+import app.model.Post
+import app.sales.content
+import app.social.PostCard
+
+/**
+ * The app's post card as a post row of the related-media screen (app.actions3 ScreenContentLambda, any kind but 0) calls it,
+ * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
+ */
+object AnalyticsScreensKt {
+    @JvmStatic
+    fun PostCard(compact: Boolean, post: Post, onClick: () -> Unit, onLongClick: () -> Unit, onMediaClick: () -> Unit, onLike: () -> Unit,
+                 onShare: () -> Unit, onPlaceholder: () -> Unit, onSave: () -> Unit, onAuthor: (Any?) -> Unit, onMenu: () -> Unit,
+                 onContact: () -> Unit, onComment: () -> Unit, onTrailing: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+                 defaults: Int) =
+        composer.content { PostCard(post, onLike, onSave, onOpen = onClick, onProfile = { onAuthor(post) }) }
+}

@@ -1,0 +1,68 @@
+package app.contact
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
+import app.model.Comment
+import app.model.Profile
+import app.model.RequestResponse
+import app.sales.content
+import app.util2.AppUtils2
+import shop.odit.odit.core.data.models.ContactInfoDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+
+/**
+ * This file's sheets as the related-media screen (app.actions3 ScreenContentLambda) calls them, with the caller's composer:
+ * the comments and replies of the loaded pages and the ones kept locally, the contact dialog, the responses sheet; the
+ * profile sheet (answer as one of the own business profiles) is written plainest.
+ */
+object ShopDialogsKt {
+    @JvmStatic
+    fun CommentsSheet(postId: Long, comments: LazyPagingItems<*>, local: List<*>, handle: String, input: String, onInput: (Any?) -> Unit,
+                      onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onReplies: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            app.contact.CommentsSheet(postId, (0 until comments.itemCount).mapNotNull { comments[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input,
+                onInput, onSend, onDismiss, onLike, onReplies)
+        }
+
+    @JvmStatic
+    fun RepliesSheet(parent: Comment?, replies: LazyPagingItems<*>, local: List<*>, handle: String, input: String, target: Comment?,
+                     onInput: (Any?) -> Unit, onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onQuote: (Any?) -> Unit,
+                     onClearQuote: () -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            ReplySheet(parent, (0 until replies.itemCount).mapNotNull { replies[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input, target,
+                onInput, onSend, onDismiss, onLike, onQuote, onClearQuote)
+        }
+
+    @JvmStatic
+    fun ContactSheet(visible: Boolean, contact: ContactInfoDto, onDismiss: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content { ContactDialog(visible, contact, onDismiss, onSelect) }
+
+    /** The post's responses; a response's picture opens [onMedia] with the response and the picture's index. */
+    @JvmStatic
+    fun ReviewsSheet(visible: Boolean, items: LazyPagingItems<*>, count: Int, title: String, onDismiss: () -> Unit, onAdd: () -> Unit,
+                     onHeader: (Any?) -> Unit, onLocate: (Any?) -> Unit, onMedia: (Any?, Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            val responses = (0 until items.itemCount).mapNotNull { items[it] }.filterIsInstance<RequestResponseDto>().map(AppUtils2::toContactModel)
+            ResponsesSheet(visible, responses, count, title, onDismiss, onAdd, onHeader, onLocate) { images, index ->
+                responses.firstOrNull { it.images == images }?.let { onMedia(it, index) }
+            }
+        }
+
+    /** The own business profiles: "Respond as NAME" each, Reload while none is there. */
+    @JvmStatic
+    fun OptionsSheet(visible: Boolean, profiles: List<Profile>, busy: Boolean, onDismiss: () -> Unit, onReload: () -> Unit,
+                     onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            BaseDialog(visible = visible, onDismiss = onDismiss) {
+                Column {
+                    Text("Respond as")
+                    profiles.forEach { p -> TextButton({ onSelect(p) }, enabled = !busy) { Text("Respond as ${p.name}") } }
+                    TextButton(onReload, enabled = !busy) { Text("Reload") }
+                    TextButton(onDismiss) { Text("Close") }
+                }
+            }
+        }
+}
