@@ -69,7 +69,7 @@ fun PostDetailContent(
         Box(modifier = Modifier.weight(1f)) {
             when (state) {
                 // Loading spinner
-                is LoadingState, EmptyState -> {
+                is LoadingState, is EmptyState -> {
                     // EmptyState shows the same spinner as loading, not the empty view.
                     Box(
                         modifier = Modifier.fillMaxSize(),

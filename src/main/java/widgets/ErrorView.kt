@@ -1,0 +1,10 @@
+package widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.state.ErrorAlert
+import cronet.AppScreens
+
+/** A failed load's notice with Retry (app.listing's post sheet): the app's error view. */
+@Composable
+fun ErrorView(modifier: Modifier, error: ErrorAlert, onRetry: () -> Unit) = AppScreens.ErrorView(modifier, error, onRetry)
