@@ -32,12 +32,12 @@ object BusinessOnboardingScreen {
      * finishes after the last entry, so reordering changes both the flow and which step submits.
      */
     val steps = listOf(
-        ShopFlowStep.ShopName,
-        ShopFlowStep.ShopSlug,
-        ShopFlowStep.Location,
-        ShopFlowStep.Currency,
-        ShopFlowStep.Category,
-        ShopFlowStep.Image
+        ShopFlowStep.NAME,
+        ShopFlowStep.HANDLE,
+        ShopFlowStep.LOCATION,
+        ShopFlowStep.CURRENCY,
+        ShopFlowStep.CATEGORY,
+        ShopFlowStep.PHOTO
     )
 
     /**
@@ -140,18 +140,18 @@ object BusinessOnboardingScreen {
         val canAdvance = when (currentStep) {
             // Trimmed before measuring. For example, "  A " becomes "A" with length 1 and is
             // rejected.
-            ShopFlowStep.ShopName -> formState.value.shopName.trim().length in 2..100
-            ShopFlowStep.ShopSlug -> {
+            ShopFlowStep.NAME -> formState.value.shopName.trim().length in 2..100
+            ShopFlowStep.HANDLE -> {
                 // Also blocked while a check is running. handleError is an empty string when the
                 // last check found the handle free.
                 handleInput.length >= 3 && handleError.isEmpty() && !checkingHandle
             }
 
-            ShopFlowStep.Location -> formState.value.locationData.address != null
-            ShopFlowStep.Currency -> formState.value.currency != null
-            ShopFlowStep.Category -> formState.value.businessCategory != null
+            ShopFlowStep.LOCATION -> formState.value.locationData.address != null
+            ShopFlowStep.CURRENCY -> formState.value.currency != null
+            ShopFlowStep.CATEGORY -> formState.value.businessCategory != null
             // The photo is optional, so the last step can always finish.
-            ShopFlowStep.Image -> true
+            ShopFlowStep.PHOTO -> true
         }
 
         Scaffold(

@@ -267,4 +267,34 @@ class RegisterShopViewModel(
         }
         validate()
     }
+
+    // The members the first commit's step content (StepScreenContent's retail kind, ShopStepContent kind 1,
+    // SelectionActions, IndexedAction) calls.
+    val uiState get() = _state
+    fun onShopNameChange(name: String) = _state.update { it.copy(shopName = name) }
+    fun onCurrencyQueryChange(query: String) { currencyQuery.value = query }
+
+    /** The shop categories (SubmitBusinessCoroutine's load; IndexedAction 2 is its Retry). */
+    fun loadCategories() {
+        viewModelScope.launch { SubmitBusinessCoroutine(2, this@RegisterShopViewModel).run() }
+    }
+
+    /** The last step's Create shop. */
+    fun submit() = onFinished()
+
+    /** The submit's dialog closed: the result is cleared. */
+    fun resetSubmitState() = emitEvent(LoadingState)
+
+    /** The location dialog's Retry. */
+    fun fetchLocation() = fetchLocation(context)
 }
+
+/** A currency or category picked (SelectionActions): the next step, or on the last one the shop is created. */
+@Suppress("UNCHECKED_CAST")
+fun advanceStep(viewModel: RegisterShopViewModel, stepIndex: androidx.compose.runtime.MutableIntState, done: androidx.compose.runtime.MutableState<Any?>) =
+    BusinessOnboardingScreen.advanceStep(viewModel, stepIndex, done as androidx.compose.runtime.MutableState<Boolean>)
+
+/** The currency (SelectionActions kind 0, under the name it gives it) and the category (kind 1) picked. */
+fun RegisterShopScreenState.copy(brands: app.model.Currency?) = copy(currency = brands)
+fun RegisterShopScreenState.copy(brandSourceMap: shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories?) =
+    copy(businessCategory = brandSourceMap)

@@ -211,7 +211,7 @@ class RegisterViewModel(
         }
     }
 
-    fun setLoadingState(loadingMessage: String, isVisible: Boolean) {
+    fun setLoadingState(loadingMessage: String?, isVisible: Boolean) {
         _providerState.update { current ->
             current.copy(
                 loadingMessage = loadingMessage,
@@ -248,4 +248,24 @@ class RegisterViewModel(
             _providerState.update { it.copy(locationData = app.model.LocationData(location, address)) }
         }
     }
+
+    // The members the first commit's step content (StepScreenContent kind 0, ShopStepContent kind 0) calls.
+    val currencyQuery get() = shopNameState
+    val handleFlow get() = _handleState
+    fun onCurrencyQueryChange(query: String) = onShopNameInput(query)
+    fun onShopNameChange(name: String) = _providerState.update { it.copy(shopName = name) }
+
+    /** The provider categories (BusinessSubmitTask kind 2, into the form's secondary event). */
+    fun loadCategories() {
+        viewModelScope.launch { RegisterLaunchBlock(2, this@RegisterViewModel, null).invoke(this) }
+    }
+
+    /** The last step's Create business: the form's checks, and once they pass the business is created. */
+    fun submit() = validateForm()
+
+    /** The submit's dialog closed: the result is cleared. */
+    fun resetSubmitState() = emitEvent(LoadingState.Idle)
+
+    /** The location dialog's Retry. */
+    fun fetchLocation() = fetchLocation(context)
 }

@@ -16,10 +16,10 @@ class LocationPickerTest : BusinessScreenTest() {
             waitFor("Shop name")
             type("Shop name", "Map Shop")
             click("Next")
-            type("Shop handle", "map_shop")
-            until { !shown("Checking...") && !shown("taken") }
+            type("Profile handle", "map_shop")
+            until { !shown("taken") }
             click("Next")
-            click("Pick on map")
+            click("Tap to choose your location")
             // By name: the place list's suggestion, then its confirmation.
             waitFor("Search places")
             type("Search places", "Kilim")
@@ -32,15 +32,15 @@ class LocationPickerTest : BusinessScreenTest() {
             click("Kilimani")
             waitFor("Confirm location")
             click("Confirm location")
-            waitFor("Step 3 / 6")
+            waitFor("3 / 6")
             waitFor("Kilimani")
             // On the map: the camera is on the device (Upper Hill); a tap at its centre picks that point.
-            click("Pick on map")
+            click("Kilimani")
             waitFor("Use current location")
             compose.onAllNodes(hasContentDescription("Map")).onFirst().performClick()
             waitFor("Upper Hill")
             click("Confirm location")
-            waitFor("Step 3 / 6")
+            waitFor("3 / 6")
             waitFor("Upper Hill, Nairobi")
         }
     }

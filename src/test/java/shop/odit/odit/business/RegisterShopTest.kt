@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.model.ProfileType
@@ -27,35 +28,41 @@ class RegisterShopTest : BusinessScreenTest() {
             click("Add business +")
             waitFor("You sell products")
             click("Retail", substring = false)
-            waitFor("Shop name")
-            // An empty name does not move on: the form's first message shows.
+            // The first commit's steps (StepScreenContent, ShopStepContent): Next stays on a step until it passes.
+            waitFor("What's your shop called?")
             click("Next")
-            waitFor("Shop name is required")
-            type("Shop name", "Reg's Corner")
+            waitFor("1 / 6")
+            type("Shop name", "R")
+            waitFor("At least 2 characters")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Reg's Corner")
+            until { !shown("At least 2 characters") }
             click("Next")
             // A taken handle is refused; a free one passes the check.
-            type("Shop handle", "reg")
+            waitFor("Profile handle")
+            type("Profile handle", "reg")
             waitFor("Handle is already taken")
             compose.onAllNodes(hasSetTextAction() and hasText("reg")).onFirst().performTextInput("_corner")
-            until { !shown("Handle is already taken") && !shown("Checking...") }
+            until { !shown("Handle is already taken") }
             click("Next")
-            // The device location, named by the reverse geocode.
-            // Next before a location is set names the location.
-            click("Next")
-            waitFor("Location is required")
-            click("Use my location")
+            // The location: the chooser opens the map picker, the device's place is confirmed there.
+            waitFor("3 / 6")
+            click("Tap to choose your location")
+            waitFor("Use current location")
+            click("Use current location")
+            waitFor("Westlands")
+            click("Confirm location")
+            waitFor("3 / 6")
             waitFor("Westlands")
             click("Next")
-            type("Search currency", "KES")
-            waitFor("Kenyan")
-            click("KES Kenyan")
-            click("Next")
+            type("Search currencies...", "KES")
+            waitFor("Kenyan Shilling")
+            // A pick moves on by itself (SelectionActions), the category to the last step.
+            click("Kenyan Shilling")
             waitFor("Groceries")
             click("Groceries")
-            waitFor("Category: Groceries")
-            click("Next")
-            click("Create shop")
-            waitFor("Shop created")
+            waitFor("Add a photo")
+            click("Done")
+            waitFor("OK")
         }
         val shop = storedBusinesses().single()
         assertEquals(listOf("reg_corner", "Reg's Corner", ProfileType.RETAILER), listOf(shop.handle, shop.name, shop.type))
@@ -76,10 +83,10 @@ class RegisterShopTest : BusinessScreenTest() {
             waitFor("You sell products")
             click("Retail", substring = false)
             waitFor("Shop name")
-            click("Back")
+            click("Back", substring = false)
             waitFor("You sell your skills")
             click("Service", substring = false)
-            waitFor("Business name")
+            waitFor("What's your shop called?")
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.model.Currency
 import app.room.support.DefaultHolderFactory
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function1
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 
 /**

@@ -3,7 +3,6 @@ package app.business
 import app.logging.Logging
 import app.ui.state.ChatEvent
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 sets a toast message, kind 1 sets a search term, and any other kind sets the location

@@ -49,7 +49,7 @@ import app.ui.modifier.shimmer
 import app.ui.spacing.HorizontalSpacer
 import app.ui.state.ErrorState
 import app.ui.state.IdleState
-import app.ui.state.LoadingState
+import app.ui.state.EmptyState as LoadingState
 import app.ui.state.SuccessState
 import app.ui.state.UiError
 import app.ui.state.UiState
@@ -138,13 +138,13 @@ fun CurrencyStateContent(
                     ErrorContent(error = UiError(), onRetry = onRetry)
                 }
                 is SuccessState -> {
-                    if (state.data.isNotEmpty()) {
+                    if ((state.dto as List<RetailCategories>).isNotEmpty()) {
                         LazyColumn(
                             modifier = Modifier.fillMaxWidth(),
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             verticalArrangement = Arrangement.spacedBy(10.dp)
                         ) {
-                            items(state.data) { category ->
+                            items(state.dto as List<RetailCategories>) { category ->
                                 CategoryList(category, onSelect)
                             }
                         }
@@ -243,7 +243,7 @@ fun CurrencySearchContent(
                     // A new Currency is built from each DTO on every recomposition. The highlight
                     // below therefore depends on Currency equality matching by value, not by
                     // instance.
-                    val currencies = state.data.map { dto ->
+                    val currencies = (state.dto as List<Currency>).map { dto ->
                         Currency(dto.code, dto.symbol, dto.name, dto.country)
                     }
                     if (currencies.isNotEmpty()) {
@@ -290,6 +290,7 @@ fun ValidatedTextField(value: String,
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
                 isError = isError,
+                label = { Text(androidx.compose.ui.res.stringResource(R.string.profile_handle)) },
                 supportingText = if (isError) {
                     { Text(errorText) }
                 } else null,

@@ -1,8 +1,6 @@
 package actions2;
 
-import androidx.lifecycle.ViewModelScopes;
-import app.util2.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexedAction implements Function0 {
@@ -45,7 +43,7 @@ public final class IndexedAction implements Function0 {
                     RegisterShopViewModel viewModel = this.owner;
                     // The launch returns at once. The coroutine runs in the scope returned for
                     // this view model, not in the caller's.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitBusinessCoroutine(2, viewModel, null), 3);
+                    viewModel.loadCategories();
                     break;
                 }
         }

@@ -41,6 +41,7 @@ import app.retail.RetailStepContent
 import app.retail.RetailViewModel
 import app.retail.retailSteps
 import app.text.AppText
+import navigation.StepNavigationBar
 import text.TextSize
 import shop.odit.odit.R
 import shop.odit.odit.core.ui.common_states.DataState
@@ -207,6 +208,7 @@ class StepScreenContent(
 
                 // Result of the registration submit
                 val submitDialog = when (submitState.value) {
+                    DataState.Idle -> null
                     is DataState.Error -> FailureDialog(message = (submitState.value as DataState.Error).message)
                     // Loading and Processing both show the same spinner, so the user sees no
                     // difference between the two states.
@@ -229,6 +231,7 @@ class StepScreenContent(
 
                 // Progress of the location lookup; the dialog closes itself once it succeeds
                 val locationDialog = when (locationState.value) {
+                    DataState.Idle -> null
                     is DataState.Error -> FailureDialog(message = "Failed to get location")
                     DataState.Loading -> LoadingDialog("Locating...")
                     is DataState.Processing -> LoadingDialog("Validating...")
@@ -408,6 +411,7 @@ class StepScreenContent(
 
                 // Result of the registration submit
                 val submitDialog = when (submitState.value) {
+                    DataState.Idle -> null
                     is DataState.Error -> FailureDialog(message = (submitState.value as DataState.Error).message)
                     // Loading and Processing share one spinner.
                     DataState.Loading -> LoadingDialog()
@@ -429,6 +433,7 @@ class StepScreenContent(
 
                 // Progress of the location lookup; the dialog closes itself once it succeeds
                 val locationDialog = when (locationState.value) {
+                    DataState.Idle -> null
                     is DataState.Error -> FailureDialog(message = "Failed to get location")
                     DataState.Loading -> LoadingDialog("Locating...")
                     is DataState.Processing -> LoadingDialog("Validating...")

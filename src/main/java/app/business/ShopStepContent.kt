@@ -1,5 +1,6 @@
 package app.business
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -13,7 +14,7 @@ import actions2.SelectionActions
 import app.common.MutableStateAction
 import app.launcher.ListRegistry
 import app.ui.state.ConnectionError
-import app.ui.state.PostLoadState
+import app.business.PostLoadStateOf as PostLoadState
 import app.room.support.DefaultHolderFactory
 import app.shared.LauncherAction
 import app.shared.ViewModelEffect
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function4
  */
 internal class ShopStepContent(
     private val viewModel: ViewModel,
-    private val modifier: Modifier,
+    private val modifier: d2.l_2,
     private val hint: String,
     private val label: String,
     private val enabled: Boolean,
@@ -39,8 +40,9 @@ internal class ShopStepContent(
     private val categoryState: MutableState<Any?>,
     private val selectionState: State<Any?>,
     private val kind: Int,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+) {
+    @Composable
+    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Both branches render the same six steps with the same widgets; only the view model, step
         // and state types differ.
         if (kind == 0) {
@@ -79,6 +81,7 @@ internal class ShopStepContent(
                     CurrencyStateContent(selectionState.value as PostLoadState<*>, remember(vm) { ShopFormCallback(vm, 1) }, remember(vm, focusManager) { ShopSelectionActions(vm, focusManager, categoryState, 1) })
                 }
                 FormStep.Image       -> ImagePickerField((onStepClick.value as BusinessFormState2).uri, remember(onLinkClick) { LauncherAction(onLinkClick, 12) })
+                else -> Unit
             }
         } else {
             val vm = viewModel as actions2.RegisterShopViewModel
@@ -138,6 +141,7 @@ internal class ShopStepContent(
                     uri = (onStepClick.value as actions2.RegisterShopScreenState).uri,
                     onSelectedPrimaryImageUri = remember(onLinkClick) { LauncherAction(onLinkClick, 15) },
                 )
+                else -> Unit
             }
         }
         // Always Unit, because this only emits UI.

@@ -1,0 +1,4 @@
+package app.ui.typography
+
+/** The text alignments under the name these callers use. */
+typealias AppTextAlign = text.TextAlignments

@@ -1,0 +1,5 @@
+// Readable-package name of compose runtime's MutableIntState as ShopStepContent names it (the step index; see j1_2).
+package app.room.support
+
+typealias DefaultHolderFactory = androidx.compose.runtime.MutableIntState
+typealias d1_2 = androidx.compose.runtime.MutableState<Any?>
