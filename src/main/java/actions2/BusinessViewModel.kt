@@ -13,8 +13,5 @@ val businessNamePattern get() = SetupValidation.HANDLE_PATTERN
 /** The form's message, shown once in the snackbar. */
 val RegisterShopScreenState.message get() = toastMessage
 
-/** The place name of a picked location. */
-val LocationData.address get() = locationName
-
 /** A category as the create request sends it. */
 val RetailCategories.value get() = name

@@ -302,4 +302,13 @@ class CreatePostViewModel(
         postType = PostType.REQUEST.name, synonyms = state.synonyms.joinToString(","), dominantColors = state.dominantColors.joinToString(","),
         imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.first?.toString(), status = status,
         failureReason = null, failureMessage = null, requestLat = state.locationData.location?.latitude, requestLng = state.locationData.location?.longitude)
+
+    /** The place confirmed on the map picker (PickedLocation), once, as the request's location. */
+    fun takePickedLocation(context: Context) {
+        viewModelScope.launch {
+            val picked = app.map.PickedLocation.take(app.storage.UserRepository(context)) ?: return@launch
+            _uiState.update { it.copy(locationData = picked, locationError = false) }
+            picked.location?.let { _locationState.value = ChatEvent(it) }
+        }
+    }
 }

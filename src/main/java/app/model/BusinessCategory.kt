@@ -2,5 +2,14 @@ package app.model
 
 /** A business feature that the owner switches on or off, stored by name in the profile's features. */
 enum class BusinessCategory {
-    SELL_AND_LISTINGS, SALES_AND_ADS, BOOKKEEPING_AND_RECORDS, WORKFORCE_OPERATIONS, REPORTS_AND_ANALYSIS,
+    SELL_AND_LISTINGS, SALES_AND_ADS, BOOKKEEPING_AND_RECORDS, WORKFORCE_OPERATIONS, REPORTS_AND_ANALYSIS;
+
+    /** The features under the names the feature guide (guide/GuideSections) gives them; its "My Website" is Sales & Ads. */
+    companion object {
+        val SELLING_AND_LISTINGS get() = SELL_AND_LISTINGS
+        val PERSONAL_WEBSITE get() = SALES_AND_ADS
+        val BOOKS_AND_STOCK get() = BOOKKEEPING_AND_RECORDS
+        val EMPLOYMENT get() = WORKFORCE_OPERATIONS
+        val SHOP_REPORTS get() = REPORTS_AND_ANALYSIS
+    }
 }

@@ -8,4 +8,7 @@ import shop.odit.odit.core.data.models.Location
 data class LocationData(
     val location: Location? = null,
     val locationName: String? = null
-)
+) {
+    /** The place name under the name the registration and the request form read. */
+    val address: String? get() = locationName
+}

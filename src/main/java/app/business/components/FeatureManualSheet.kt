@@ -1,24 +1,10 @@
 package app.business.components
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.business.state.featureTitle
 import app.model.BusinessCategory
 import app.model.ProfileType
-import app.store.AppBottomSheet
+import guide.showGuideSheet
 
-/** The "How it works" sheet of one feature. */
+/** The "How it works" sheet of one feature: the first commit's feature guide (guide/GuideSections). */
 @Composable
-fun FeatureManualSheet(kind: BusinessCategory, profileType: ProfileType, onDismiss: () -> Unit) {
-    AppBottomSheet(true, onDismiss) {
-        Column(Modifier.padding(24.dp)) {
-            Text(featureTitle(kind))
-            TextButton(onClick = onDismiss) { Text("Close") }
-        }
-    }
-}
+fun FeatureManualSheet(kind: BusinessCategory, profileType: ProfileType, onDismiss: () -> Unit) = showGuideSheet(kind, profileType, onDismiss)

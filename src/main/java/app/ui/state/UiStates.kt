@@ -9,3 +9,6 @@ typealias IdleState = LoadingState
 
 /** What a failed load shows. */
 class UiError(val message: String = "Something went wrong. Check your connection and try again.")
+
+/** A load under way (EmptyState), under the name the request form's location step reads. */
+typealias FetchingState = EmptyState

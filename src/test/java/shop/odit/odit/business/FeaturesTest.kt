@@ -35,6 +35,9 @@ class FeaturesTest : BusinessScreenTest() {
             waitFor("can't manage a team without Books & Stock")
             compose.onAllNodes(hasText("Turn on"))[0].performClick()
             until { runCatching { switch(2).assertIsOn(); switch(3).assertIsOn() }.isSuccess }
+            // "How it works" opens the first commit's guide (guide/GuideSections), a retailer's text for Selling & Listings.
+            compose.onAllNodes(hasText("How it works"))[0].performClick()
+            waitFor("Once a product exists")
         }
     }
 }

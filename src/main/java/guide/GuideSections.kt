@@ -184,6 +184,7 @@ fun showGuideSheet(flag: BusinessCategory,profileType: ProfileType,onDismiss: ()
                     add(Preview("What your service card looks like", GuidePreviews.serviceCard))
                 }
             }
+            else -> emptyList()
         }
     }
     val listState = rememberLazyListState()
@@ -252,7 +253,7 @@ fun renderBlock(block: PreviewVariant) {
         ) {
             SectionLabel(block.label, size = LabelSize.Small, color = MaterialTheme.colorScheme.outline)
             VerticalSpacer(10)
-            block.content()
+            block.content.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -135,6 +135,7 @@ class CreatePostStepContent(
                     synonyms = screenState.value.synonyms,
                 )
             }
+            else -> Unit
         }
     }
 }
