@@ -23,3 +23,8 @@ fun StatusDialog(
     confirmText = confirmText.takeIf { status !is LoadingStatus }, onConfirm = { onConfirm(); onDismiss() },
     dismissText = "Cancel".takeIf { status is LoadingStatus }, onDismissButton = onCancel, onDismiss = { if (dismissible) onDismiss() },
 )
+
+/** The catalogue's form: shown while [show] with [state]; OK runs [onConfirm], Cancel while loading [onAction] then [onDismiss]. */
+@Composable
+fun StatusDialog(show: Boolean, state: DialogStatus, onAction: () -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    StatusDialog(visible = show, status = state, onConfirm = onConfirm, onCancel = { onAction(); onDismiss() }, onDismiss = {})

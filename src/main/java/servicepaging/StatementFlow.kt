@@ -12,7 +12,7 @@ import shop.odit.odit.core.data.local.room.entities.notification.NotificationEnt
 
 /**
  * Room's limit/offset paging source (room-paging is not served) over [query], whose rows [dao] reads
- * ([kind] 3: services_table, a ServiceRemover; 0: notification rows); it invalidates itself when one of [tables] changes.
+ * ([kind] 3: services_table, a ServiceRemover; 1: products_table rows; 0: notification rows); it invalidates itself when one of [tables] changes.
  */
 class StatementFlow(
     val query: RoomRawQuery,
@@ -41,7 +41,7 @@ class StatementFlow(
                 query.getBindingFunction()(s)
                 s.bindLong(args + 1, params.loadSize.toLong())
                 s.bindLong(args + 2, offset.toLong())
-                if (kind == 0) notificationRows(s) else (dao as ServiceRemover).readRows(s)
+                if (kind == 0) notificationRows(s) else if (kind == 1) app.db.statements.readProducts(s) else (dao as ServiceRemover).readRows(s)
             }
         }
         return LoadResult.Page(rows, if (offset == 0) null else maxOf(0, offset - params.loadSize),

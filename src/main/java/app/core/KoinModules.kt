@@ -50,6 +50,7 @@ val appKoinModule = module {
     viewModel { app.adjustment.AdjustmentViewModel(app.actions5.ResultHolder(get()), get()) }
     viewModel { app.selection.ShiftViewModel(app.work2.EmployeeRemoteSource(get()), get()) }
     viewModel { (get<AppModule>().provider4.get() as OditDatabase).let { db -> app.flow.mapper2.AuditorReviewViewModel(app.work2.EmployeeRemoteSource(get()), app.repository.LocalDataSource(get(), db), app.repository.AuditorSaleRepository(db.getSyncDao()), app.sync2.ShiftSocketClient(get(), androidContext()), get(), androidContext()) } }
+    viewModel { (get<AppModule>().provider4.get() as OditDatabase).let { db -> app.business.product.RetailDashboardViewModel(get(), get(), get(), app.storage.UserRepository(androidContext()), get(), db, androidContext()) } }
     viewModel { app.dravafen.DravaFenViewModel(get(), get(), BindingProvider.serviceRepo(get()), androidContext()) }
     viewModel { service.ServiceFormViewModel(BindingProvider.serviceRepo(get()), coroutine.ProviderEmployeeApi(get()), app.flow2.ServiceLocalSource((get<AppModule>().provider4.get() as OditDatabase).getCouponDao()), get(), get(), androidContext()) }
     viewModel { app.lookup.BookingWishListViewModel(booking.BookingService(get()), booking.BookingStatusService(get()), get()) }

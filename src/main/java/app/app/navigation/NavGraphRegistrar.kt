@@ -200,6 +200,10 @@ class NavGraphRegistrar(
                 builder.composable<BusinessRoutes.CreateProduct> { backStackEntry ->
                     NavComposables(controller, 17, backStackEntry)
                 }
+                // The catalogue's Add Product and its picker's Edit: the product wizard, as CreateProduct.
+                builder.composable<BusinessRoutes.AddProductScreen> { backStackEntry ->
+                    NavComposables(controller, 17, backStackEntry)
+                }
                 builder.composable<BusinessRoutes.CreateService> { backStackEntry ->
                     NavComposables(controller, 18, backStackEntry)
                 }

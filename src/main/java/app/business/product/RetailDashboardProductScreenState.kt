@@ -11,7 +11,9 @@ data class RetailDashboardProductScreenState(
     val showPaymentSheet:Boolean,
     val showContactSheet: Boolean,
     val currentProduct: DisplayProduct?,
-    val showDownloadSheet: Boolean = false
+    val showDownloadSheet: Boolean = false,
+    val showProfileSheet: Boolean = false,
+    val showRequirementsDialog: Boolean = false,
 ){
     override fun toString(): String {
         return "RetailDashBoardProductScreenState(" +

@@ -143,13 +143,13 @@ class RetailTest {
     }
 
     /**
-     * The catalogue's "Add product" wizard: Next stays off while the price is empty; the product is created on the
-     * server. Opening it from the catalogue edits it: a new stock count is saved by Update.
+     * The catalogue's "Add Product" wizard: Next stays off while the price is empty; the product is created on the
+     * server. Its row's Manage opens the product picker, whose Edit opens the product's editor: a new stock count is saved by Update.
      */
     @Test fun productsAreCreatedAndEdited() {
         dashboard()
-        waitFor("Add product")
-        click("Add product")
+        waitFor("Add Product")
+        click("Add Product")
         compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
@@ -168,7 +168,9 @@ class RetailTest {
 
         compose.onAllNodes(hasText("Done")).onLast().performClick() // the created sheet's: back to the dashboard
         waitFor("Kettle: 450 (3 in stock)")
-        click("Kettle: 450 (3 in stock)")
+        click("Manage") // the first row's (the newest product): the product picker on it
+        waitFor("Kettle · 450 (3 in stock)")
+        click("Edit")
         waitFor("Update")
         compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("7")
         click("Update")

@@ -10,6 +10,16 @@ import app.product.ProductRepository
 import app.profile.continuations.ProfileLocalSource
 import app.session2.ClientSession
 import app.storage.PreferencesStore
+import app.storage.readPreference
+import app.ui.state.DataState
+import app.ui.state.toDataState
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import androidx.navigation.NavController
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import shop.odit.odit.features.business.navigation.BusinessRoutes
 import app.storage.UserRepository
 import app.model.DisplayProduct
 import app.ui.state.EmptyState
@@ -42,10 +52,10 @@ class RetailDashboardViewModel(
     lProfileRepo: ProfileLocalSource,
     private val dataStoreManager: UserRepository,
     preferenceManager: PreferencesStore,
-    private val database: OditDatabase,
+    val database: OditDatabase,
     context: Context
 ): ViewModel(){
-    private val itemCache = mutableMapOf<String, Any>()
+    val itemCache = mutableMapOf<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.model.Product>>>()
 
     private val productScreenState = MutableStateFlow(
         RetailDashboardProductScreenState(
@@ -66,7 +76,7 @@ class RetailDashboardViewModel(
         if (raw.isNullOrBlank()) "" else raw
     }
 
-    private val _loadingState = MutableStateFlow<PostLoadState>(LoadingState)
+    private val _loadingState = MutableStateFlow<DataState>(DataState.Idle)
     val loadingStateFlow = _loadingState
         .asStateFlow()
 
@@ -75,7 +85,7 @@ class RetailDashboardViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val profileFlow = lProfileRepo
-        .observeProfilesForProvider(profileId = profileId)
+        .observeProfilesForProvider(providerId = profileId).map { it as Boolean }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
     val appPreferences = PreferenceManager.getInstance(context)
 
@@ -126,7 +136,7 @@ class RetailDashboardViewModel(
      */
     val scheduleSlots: StateFlow<List<ProviderSlotDto>?> = lProfileRepo
         .observeProfileByProfId(profileId)
-        .map { json ->
+        .map { it as? String }.map { json ->
             if (json.isNullOrBlank()) {
                 emptyList()
             } else {
@@ -161,7 +171,7 @@ class RetailDashboardViewModel(
 
         updateLoadingState(EmptyState("fetching the catalogue"))
         viewModelScope.launch {
-            nProductRepo.getCatalogue(item, count)
+            nProductRepo.getCatalogue(item, count).fold({ updateLoadingState(ChatEvent(it)) }, { updateLoadingState(ConnectionError(it.message ?: "")) })
         }
     }
     fun selectProduct(item: DisplayProduct) {
@@ -181,7 +191,71 @@ class RetailDashboardViewModel(
     }
 
     private fun updateLoadingState(loadingState: PostLoadState) {
-        _loadingState.value = loadingState
+        _loadingState.value = loadingState.toDataState()
     }
 
+
+    /** The shop's stored profile with its subscription (the product cards' and the profile sheet's shop). */
+    val businessProfileInfoFlow = lProfileRepo.observeProfile(profileId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The client the catalogue's remote mediator pages the shop's products with. */
+    val apiService get() = ktorClient
+
+    private val _productSearchQuery = MutableStateFlow("")
+    val productSearchQuery = _productSearchQuery.asStateFlow()
+
+    private val _showProductPicker = MutableStateFlow(false)
+    val showProductPicker = _showProductPicker.asStateFlow()
+
+    /** The product picker's rows: the shop's own products whose name or category holds the query (all of them without one). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val pickerProducts = _productSearchQuery.flatMapLatest { query ->
+        Pager(PagingConfig(pageSize = 15, enablePlaceholders = false)) { ShopProductSearchSource(ktorClient, profileId, query) }.flow
+    }.cachedIn(viewModelScope)
+
+    /** The catalogue's screen state under the name its requirement check writes. */
+    val mutableUiState get() = productScreenState
+
+    fun onProductSearchQueryChange(query: String) = _productSearchQuery.update { query }
+
+    /** Opens the product picker on [query] (a product card's Edit: that product found by its name). */
+    fun openProductPicker(query: String) {
+        _productSearchQuery.update { query }
+        _showProductPicker.update { true }
+    }
+
+    fun hideProductPicker() = _showProductPicker.update { false }
+
+    fun hideProfileSheet() = productScreenState.update { it.copy(showProfileSheet = false) }
+
+    fun resetLoadingState() = _loadingState.update { DataState.Idle }
+
+    /** The product of [productId] as stored by the catalogue (or fetched), selected for the boost sheet. */
+    fun selectProduct(productId: String) {
+        viewModelScope.launch {
+            val product = database.getNotificationDao().getProductById(productId)?.toDisplayProduct()
+            if (product != null) selectProduct(product)
+        }
+    }
+
+    fun dismissRequirementsDialog() = productScreenState.update { it.copy(showRequirementsDialog = false) }
+
+    /** Remind later: the reminder is not shown again ("contact_info_reminder_dismissed"), and the dialog closes. */
+    fun remindContactInfoLater() {
+        viewModelScope.launch { dataStoreManager.saveValue("contact_info_reminder_dismissed", "true") }
+        dismissRequirementsDialog()
+    }
+
+    /** The shop's settings, where its payment method is set. */
+    fun onAddPaymentMethod(navController: NavController) {
+        dismissRequirementsDialog()
+        navController.navigate(shop.odit.odit.core.ui.navigation.MainRoutes.BusinessSettingsScreen)
+    }
+
+    /** The shop's settings, where its contact info is set. */
+    fun onAddContactInfo(navController: NavController) {
+        dismissRequirementsDialog()
+        navController.navigate(shop.odit.odit.core.ui.navigation.MainRoutes.BusinessSettingsScreen)
+    }
 }

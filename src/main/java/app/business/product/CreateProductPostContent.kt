@@ -59,7 +59,7 @@ import profile.ProfileDetailsSheet
 import sheets.AppBottomSheet
 import sheets.ProfileRequirementsDialog
 import shimmer.ProductCardShimmer
-import shop.odit.odit.core.ui.common_states.DataState
+import app.ui.state.DataState
 import shop.odit.odit.core.ui.common_states.ErrorStatus
 import shop.odit.odit.core.ui.common_states.LoadingStatus
 import shop.odit.odit.core.ui.common_states.SuccessStatus
