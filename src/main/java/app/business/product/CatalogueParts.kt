@@ -143,7 +143,8 @@ fun BoostProductContent(viewModel: RetailDashboardViewModel, state: RetailDashbo
     var count by remember { mutableStateOf(if (state.productCount == 0) "" else state.productCount.toString()) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(state.currentProduct?.name ?: "Loading the product...")
-        OutlinedTextField(count, { count = it; viewModel.setProductCount(it) }, label = { Text("Number of products") })
+        val setCount = remember(viewModel) { FeatureClickHandler(viewModel, 0) }
+        OutlinedTextField(count, { count = it; setCount(it) }, label = { Text("Number of products") })
         Button(onClick = { viewModel.fetchCatalogue(); onSubmitted() }, enabled = state.currentProduct != null && (count.toIntOrNull() ?: 0) > 0) {
             Text("Submit")
         }

@@ -241,21 +241,30 @@ class RetailDashboardViewModel(
 
     fun dismissRequirementsDialog() = productScreenState.update { it.copy(showRequirementsDialog = false) }
 
-    /** Remind later: the reminder is not shown again ("contact_info_reminder_dismissed"), and the dialog closes. */
+    /** Remind later: the reminder is not shown again (the first commit's dismissContactInfoReminder), and the dialog closes. */
     fun remindContactInfoLater() {
-        viewModelScope.launch { dataStoreManager.saveValue("contact_info_reminder_dismissed", "true") }
+        viewModelScope.launch { dismissContactInfoReminder() }
         dismissRequirementsDialog()
     }
 
-    /** The shop's settings, where its payment method is set. */
+    /** The shop's settings, where its payment method is set (ProductNavClick 1). */
     fun onAddPaymentMethod(navController: NavController) {
         dismissRequirementsDialog()
-        navController.navigate(shop.odit.odit.core.ui.navigation.MainRoutes.BusinessSettingsScreen)
+        ProductNavClick(this, navController as androidx.navigation.NavHostController, 1).invoke()
     }
 
-    /** The shop's settings, where its contact info is set. */
+    /** The shop's settings, where its contact info is set (ProductNavClick 1). */
     fun onAddContactInfo(navController: NavController) {
         dismissRequirementsDialog()
-        navController.navigate(shop.odit.odit.core.ui.navigation.MainRoutes.BusinessSettingsScreen)
+        ProductNavClick(this, navController as androidx.navigation.NavHostController, 1).invoke()
     }
+
+    /** The search query under the name the product count field's handler (FeatureClickHandler 1) writes. */
+    val searchQuery get() = _searchQuery
+
+    /** The store of the contact reminder's dismissal. */
+    val dataStore get() = dataStoreManager
+
+    /** The app's stored preferences as they change (collectAppPreferences) land in the catalogue's state: none of them is shown. */
+    fun onAppPreferencesChanged(preferences: Map<String, String>) = Unit
 }

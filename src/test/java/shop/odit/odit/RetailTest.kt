@@ -32,6 +32,8 @@ import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
+import kotlinx.coroutines.flow.first
+import app.profile.continuations.ProfileLocalSource
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
@@ -124,6 +126,24 @@ class RetailTest {
             .fetchSemanticsNode().config.toString())!!.value
         val file = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Acme/Products/$name")
         XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
+    }
+
+    /**
+     * A catalogue row opens the product post form, but while the shop has no contact info for buyers (and the reminder is
+     * not dismissed) the first commit's onProductSelected asks first; Add contact info opens the shop's settings.
+     */
+    @Test fun catalogueRowAsksForContactInfoFirst() {
+        runBlocking { session.client.put("api/v1/business/$shop/contacts") { parameter("phone", ""); parameter("email", "") } }
+        dashboard()
+        waitFor("Tea: 300 (5 in stock)")
+        compose.waitUntil(15_000) { // the dashboard's refresh stores the shop's profile, contact info cleared
+            runBlocking { OditDatabase.Companion.getInstance(app).getReviewDao().let { ProfileLocalSource(it, OditDatabase.Companion.getInstance(app).getInvoiceDao()) }
+                .observeProfilesForProvider(shop).first() } == false
+        }
+        click("Tea: 300 (5 in stock)")
+        waitFor("Complete your shop")
+        click("Add contact info") // ProductNavClick 1: the shop's settings
+        compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }
     }
 
     /** The settings menu's links: Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */

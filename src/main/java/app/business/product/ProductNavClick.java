@@ -8,15 +8,15 @@ import cronet.AppScreens;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 public final class ProductNavClick implements Function0 {
 
     public final int index;
-    public final y_2 navigator;
+    public final NavHostController navigator;
     public final RetailDashboardViewModel viewModel;
 
-    public ProductNavClick(RetailDashboardViewModel viewModel, y_2 navigator, int index) {
+    public ProductNavClick(RetailDashboardViewModel viewModel, NavHostController navigator, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.navigator = navigator;
