@@ -1,0 +1,4 @@
+package app.model
+
+/** The span an analytics panel covers. */
+enum class TimePeriod { MONTHLY, ANNUAL }
