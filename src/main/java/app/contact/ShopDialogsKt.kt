@@ -1,5 +1,3 @@
-@file:JvmName("ShopDialogsKt")
-
 package app.contact
 
 import android.content.ClipData
@@ -441,7 +439,7 @@ fun ActionButton(
     )
 }
 
-/** ActionButton as the first commit's Java lambdas call it (FormPageContent): the tint an ARGB long, bit 2 of [default] the default size. */
+/** ActionButton as the first commit's Java lambdas call it (through ShopSheets.kt's ShopDialogsKt.ActionButton): the tint an ARGB long, bit 2 of [default] the default size. */
 @JvmName("ActionButton")
 fun ActionButtonCall(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
     val button: @Composable () -> Unit = { ActionButton(id, Color(tint.toULong()), if (default and 4 != 0) 24 else size, onClick) }

@@ -19,6 +19,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
  * profile sheet (answer as one of the own business profiles) is written plainest.
  */
 object ShopDialogsKt {
+    /**
+     * ShopDialogsKt.kt's ActionButton as the first commit's Java lambdas call it (app.auth.VisibilityIcon, FormPageContent...):
+     * ActionButtonCall there, under this class, which the Java callers name.
+     */
+    @JvmStatic
+    fun ActionButton(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+        ActionButtonCall(id, tint, size, onClick, composer, changed, default)
+
     @JvmStatic
     fun CommentsSheet(postId: Long, comments: LazyPagingItems<*>, local: List<*>, handle: String, input: String, onInput: (Any?) -> Unit,
                       onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onReplies: (Any?) -> Unit, composer: Composer, changed: Int) =
