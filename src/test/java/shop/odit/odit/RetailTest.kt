@@ -32,6 +32,8 @@ import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
+import kotlinx.coroutines.flow.first
+import app.profile.continuations.ProfileLocalSource
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
@@ -126,6 +128,24 @@ class RetailTest {
         XSSFWorkbook(file).use { assertEquals(listOf("Tea", 2.0), it.getSheet("Products").getRow(1).run { listOf(getCell(0).stringCellValue, getCell(5).numericCellValue) }) }
     }
 
+    /**
+     * A catalogue row opens the product post form, but while the shop has no contact info for buyers (and the reminder is
+     * not dismissed) the first commit's onProductSelected asks first; Add contact info opens the shop's settings.
+     */
+    @Test fun catalogueRowAsksForContactInfoFirst() {
+        runBlocking { session.client.put("api/v1/business/$shop/contacts") { parameter("phone", ""); parameter("email", "") } }
+        dashboard()
+        waitFor("Tea: 300 (5 in stock)")
+        compose.waitUntil(15_000) { // the dashboard's refresh stores the shop's profile, contact info cleared
+            runBlocking { OditDatabase.Companion.getInstance(app).getReviewDao().let { ProfileLocalSource(it, OditDatabase.Companion.getInstance(app).getInvoiceDao()) }
+                .observeProfilesForProvider(shop).first() } == false
+        }
+        click("Tea: 300 (5 in stock)")
+        waitFor("Complete your shop")
+        click("Add contact info") // ProductNavClick 1: the shop's settings
+        compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }
+    }
+
     /** The settings menu's links: Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
     @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
         runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
@@ -143,13 +163,13 @@ class RetailTest {
     }
 
     /**
-     * The catalogue's "Add product" wizard: Next stays off while the price is empty; the product is created on the
-     * server. Opening it from the catalogue edits it: a new stock count is saved by Update.
+     * The catalogue's "Add Product" wizard: Next stays off while the price is empty; the product is created on the
+     * server. Its row's Manage opens the product picker, whose Edit opens the product's editor: a new stock count is saved by Update.
      */
     @Test fun productsAreCreatedAndEdited() {
         dashboard()
-        waitFor("Add product")
-        click("Add product")
+        waitFor("Add Product")
+        click("Add Product")
         compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
@@ -168,7 +188,9 @@ class RetailTest {
 
         compose.onAllNodes(hasText("Done")).onLast().performClick() // the created sheet's: back to the dashboard
         waitFor("Kettle: 450 (3 in stock)")
-        click("Kettle: 450 (3 in stock)")
+        click("Manage") // the first row's (the newest product): the product picker on it
+        waitFor("Kettle · 450 (3 in stock)")
+        click("Edit")
         waitFor("Update")
         compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("7")
         click("Update")
