@@ -2,7 +2,9 @@ package app.common2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -46,6 +48,30 @@ abstract class AppHelpers {
                     AppText(text = text, size = textSize, color = if (enabled) fg else fg.copy(alpha = 0.4f))
                 }
                 if (content != null) Box(Modifier.align(Alignment.TopEnd)) { content() }
+            }
+        }
+
+        /**
+         * The card as the first commit's dashboard header calls it (profileHeader, profileActions): [text] and an optional
+         * trailing [icon] on [containerColor] (the scheme's inverseOnSurface when unset); a tap runs [onClick].
+         */
+        @Composable
+        fun ClickableCardWithText(
+            text: String,
+            modifier: Modifier = Modifier,
+            icon: (@Composable () -> Unit)? = null,
+            containerColor: Color = Color.Unspecified,
+            onClick: () -> Unit,
+        ) {
+            val background = if (containerColor == Color.Unspecified) MaterialTheme.colorScheme.inverseOnSurface else containerColor
+            Row(
+                modifier.padding(4.dp).clip(RoundedCornerShape(15)).background(background).clickable { onClick() }
+                    .padding(horizontal = 17.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                AppText(text = text, size = TextSize.Medium)
+                icon?.invoke()
             }
         }
     }

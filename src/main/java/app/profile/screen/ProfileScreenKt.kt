@@ -30,7 +30,7 @@ import app.layout.Spacers
 import app.profile.BusinessProfile
 import app.share.CopyLinkButton
 import app.tools.ToolsLiquidButton
-import app.util.AppHelpers
+import app.common2.AppHelpers
 import app.room.support.ComposerEmpty
 import playback.MediaViewsKt
 import cronet.AppScreens
