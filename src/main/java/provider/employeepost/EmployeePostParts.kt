@@ -67,7 +67,9 @@ fun SearchScreenContent(
     LazyColumn(Modifier.fillMaxSize()) {
         items(posts.itemCount) { index ->
             val post = posts[index] as? Post ?: return@items
-            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.performPostAction(PostAction.LIKE, viewModel.findPost(post.postId) ?: post) }, onBookmark = {})
+            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.performPostAction(PostAction.LIKE, viewModel.findPost(post.postId) ?: post) }, onBookmark = {},
+                // the first commit's NavigateToProfileTask: 0 opens the post, 1 its author's profile
+                onOpen = NavigateToProfileTask(viewModel, post, parentController, 0), onProfile = NavigateToProfileTask(viewModel, post, parentController, 1))
         }
     }
 }

@@ -45,7 +45,7 @@ class ProviderEmployeePostViewModel(
     nCartRepo: DelayHelper,
     nBookmarkRepo: DelayedFetcher,
     nInteractionRepo: LogInteractionUseCase,
-    private val preferenceManager: PreferencesStore,
+    val preferenceManager: PreferencesStore,
     lProfileRepo: ProfileLocalSource,
 ) : ViewModel() {
 

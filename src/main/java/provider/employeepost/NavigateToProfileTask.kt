@@ -3,6 +3,8 @@ package provider.employeepost
 import app.model.PostAction
 import app.model.Post
 import app.model.ProfileType
+import app.model.PostType
+import cronet.AppScreens
 import androidx.navigation.NavController
 import shop.odit.odit.features.social.navigation.SocialRoutes
 
@@ -27,12 +29,13 @@ class NavigateToProfileTask(
                 // The profile id is blanked. The profile is identified by the handle and handle
                 // type written below.
                 viewModel.preferenceManager.writePreference("current_profile_id", "")
-                // This when has no else, so adding a ProfileType value stops compilation until it
-                // is mapped here.
+                // post.type is the post's kind: its author is a provider (a service), a retailer (a
+                // product) or a user (a request). This when has no else, so adding a PostType value stops
+                // compilation until it is mapped here.
                 val handleType = when (post.type) {
-                    ProfileType.PROVIDER -> ProfileType.PROVIDER
-                    ProfileType.RETAILER -> ProfileType.RETAILER
-                    ProfileType.USER -> ProfileType.USER
+                    PostType.SERVICE -> ProfileType.PROVIDER
+                    PostType.PRODUCT -> ProfileType.RETAILER
+                    PostType.REQUEST -> ProfileType.USER
                 }
 
                 viewModel.preferenceManager.writePreference("current_profile_handle", post.profHandle)
