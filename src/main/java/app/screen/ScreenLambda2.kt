@@ -1,25 +1,24 @@
 package app.screen
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.MpesaPayment
 import app.business.permissions.PaymentSheetState
 import app.business.permissions.Promo
 import app.business.permissions.TemplateInfo
 import app.model.Profile
+import app.screens.showPlanRow
+import app.screens.showSkeletonLoader
 import app.ui.AppButton
 
 /**
  * The payment sheet's template picker (kind 6, a BaseDialog column): the templates the business may buy,
- * each with its switch and details, the total, then M-Pesa or a promo code.
+ * each as the first commit's plan row, the total, then M-Pesa or a promo code.
  */
 @Suppress("UNUSED_PARAMETER")
 class ScreenLambda2(
@@ -33,14 +32,13 @@ class ScreenLambda2(
         val sheet = state.value
         Text("Choose your plan")
         sheet.templateLoadError?.let { Text(it) }
-        if (sheet.isLoadingTemplates) Text("Loading plans...")
+        if (sheet.isLoadingTemplates) showSkeletonLoader()
+        // Each plan as the first commit's row (SubscriptionDialogs.showPlanRow): a tap shows its details, the icon adds or
+        // removes it; an owned plan reads "Owned".
         sheet.availableTemplates.forEach { template ->
             val name = template.templateName.name
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(name in sheet.selectedTemplates, { viewModel.toggleTemplate(name) })
-                Text("${template.templateDesc} KES ${template.priceKes}")
-                AppButton(text = "Details", onClick = { viewModel.showSheet(TemplateInfo(template)) })
-            }
+            showPlanRow(template.templateDesc, template.priceKes, name in sheet.ownedTemplateNames, name in sheet.selectedTemplates,
+                { viewModel.toggleTemplate(name) }, { viewModel.showSheet(TemplateInfo(template)) })
         }
         Text("Total KES ${sheet.totalPriceKes}")
         AppButton(text = "Pay with M-Pesa", onClick = { viewModel.showSheet(MpesaPayment) })

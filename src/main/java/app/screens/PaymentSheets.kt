@@ -4,12 +4,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import app.contact.BaseDialog
+import androidx.compose.runtime.MutableState
 import app.model.Profile
+import app.state.ProfileState
 import app.ui.AppButton
 import app.ui.state.ConnectionError
 import app.ui.state.EmptyState
@@ -40,57 +37,77 @@ val unsupportedProfileContent: @Composable ColumnScope.() -> Unit = {
     Text("Subscriptions are for shops and service providers only")
 }
 
-@Composable
-fun AnonExplainerSheet(visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    BaseDialog(visible = visible, onDismiss = onDismiss) {
-        Text("Create an account to subscribe")
-        AppButton(text = "Create account", onClick = onConfirm)
-    }
+// The payment sheet's steps under the names PaymentSheetComposables calls them: the first commit's dialogs
+// (SubscriptionDialogs.kt).
 
 @Composable
-fun BasicLockedExplainerSheet(visible: Boolean, onDismiss: () -> Unit) =
-    BaseDialog(visible = visible, onDismiss = onDismiss) {
-        Text("This feature is locked until your plan is paid")
-        AppButton(text = "OK", onClick = onDismiss)
-    }
+fun AnonExplainerSheet(visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) = showCreateAccountDialog(visible, onConfirm, onDismiss)
+
+@Composable
+fun BasicLockedExplainerSheet(visible: Boolean, onDismiss: () -> Unit) = showInfoDialog(visible, onDismiss)
 
 @Composable
 fun MpesaPaymentSheet(
     visible: Boolean, phoneNumber: String, status: PostLoadState, onPhoneChange: (String) -> Unit, onPay: () -> Unit, onDismiss: () -> Unit,
-) = BaseDialog(visible = visible, onDismiss = onDismiss) {
-    Text("Pay with M-Pesa")
-    OutlinedTextField(phoneNumber, onPhoneChange, label = { Text("M-Pesa number") })
-    status.message?.let { Text(it) }
-    AppButton(text = "Pay", onClick = onPay)
+) = showPaymentDialog(visible, phoneNumber, status, onPhoneChange, onPay, onDismiss)
+
+@Composable
+fun VerifyingPaymentSheet(visible: Boolean) = showSimpleDialog(visible)
+
+@Composable
+fun VerificationFailedSheet(visible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit) = showRetryDialog(visible, onRetry, onDismiss)
+
+@Composable
+fun TemplateInfoSheet(pricing: TemplatePricingDto?, onDismiss: () -> Unit) = showPricingDialog(pricing, onDismiss)
+
+@Composable
+fun PromoSheet(visible: Boolean, profileId: String, status: PostLoadState, onSubmit: (String) -> Unit, onDismiss: () -> Unit) =
+    showPromoRedeemDialog(visible, profileId, status, onSubmit, onDismiss)
+
+// The dialogs' contents (lost; written from SubscriptionDialogs' calls).
+
+@Composable
+fun CreateAccountDialogContent(onDismiss: () -> Unit, onCreateAccount: () -> Unit) {
+    Text("Create an account to subscribe")
+    AppButton(text = "Create account", onClick = onCreateAccount)
 }
 
 @Composable
-fun VerifyingPaymentSheet(visible: Boolean) = BaseDialog(visible = visible, onDismiss = {}) {
+fun InfoDialogContent(onDismiss: () -> Unit) {
+    Text("This feature is locked until your plan is paid")
+    AppButton(text = "OK", onClick = onDismiss)
+}
+
+@Composable
+fun PaymentDialogContent(payState: ProfileState<Boolean>, onDone: () -> Unit, phoneNumber: String?, onNumberChange: (String) -> Unit) {
+    Text("Pay with M-Pesa")
+    OutlinedTextField(phoneNumber.orEmpty(), onNumberChange, label = { Text("M-Pesa number") })
+    payState.message?.let { Text(it) }
+    AppButton(text = "Pay", onClick = onDone)
+}
+
+@Composable
+fun SimpleDialogContent() {
     Text("Confirm the payment on your phone. Verifying payment...")
 }
 
 @Composable
-fun VerificationFailedSheet(visible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit) =
-    BaseDialog(visible = visible, onDismiss = onDismiss) {
-        Text(app.business.permissions.BusinessFormViewModel.PAYMENT_NOT_RECEIVED)
-        AppButton(text = "Try again", onClick = onRetry)
-        AppButton(text = "Close", onClick = onDismiss)
-    }
+fun RetryDialogContent(onRetry: () -> Unit) {
+    Text(app.business.permissions.BusinessFormViewModel.PAYMENT_NOT_RECEIVED)
+    AppButton(text = "Try again", onClick = onRetry)
+}
 
 @Composable
-fun TemplateInfoSheet(pricing: TemplatePricingDto?, onDismiss: () -> Unit) =
-    BaseDialog(visible = pricing != null, onDismiss = onDismiss) {
-        pricing?.let { template ->
-            Text("${template.templateDesc}: KES ${template.priceKes}")
-            template.features.forEach { Text("\u2022 $it") }
-        }
+fun PricingDialogContent(pricingDto: TemplatePricingDto?) {
+    pricingDto?.let { template ->
+        Text("${template.templateDesc}: KES ${template.priceKes}")
+        template.features.forEach { Text("\u2022 $it") }
     }
+}
 
 @Composable
-fun PromoSheet(visible: Boolean, profileId: String, status: PostLoadState, onSubmit: (String) -> Unit, onDismiss: () -> Unit) =
-    BaseDialog(visible = visible, onDismiss = onDismiss) {
-        var code by rememberSaveable(profileId) { mutableStateOf("") }
-        OutlinedTextField(code, { code = it }, label = { Text("Promo code") })
-        status.message?.let { Text(it) }
-        AppButton(text = "Redeem", onClick = { onSubmit(code) })
-    }
+fun PromoDialogContent(promoState: ProfileState<String>, promoCode: MutableState<String>, onRedeem: (String) -> Unit, onDismiss: () -> Unit) {
+    OutlinedTextField(promoCode.value, { promoCode.value = it }, label = { Text("Promo code") })
+    promoState.message?.let { Text(it) }
+    AppButton(text = "Redeem", onClick = { onRedeem(promoCode.value) })
+}

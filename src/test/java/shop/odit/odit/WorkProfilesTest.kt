@@ -14,6 +14,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import coroutine.EmployeeRequestApi
@@ -140,8 +142,10 @@ class WorkProfilesTest {
             compose.onNode(hasSetTextAction()).performTextInput("0712345678")
             compose.onNodeWithText("Pay").performClick()
             compose.waitUntil(10_000) { shown("Payment not received. Your plan stays locked until the payment goes through.") }
-            compose.onNodeWithText("Close").performClick()
-            compose.waitUntil(5_000) { !shown("Close") }
+            // The first commit's retry sheet (SubscriptionDialogs.showRetryDialog) closes as a sheet does: its drag handle's dismiss.
+            compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
+                .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
+            compose.waitUntil(5_000) { !shown("Payment not received") }
             compose.onNodeWithText("Bo's shop (RETAILER)").performClick()
             compose.waitUntil(10_000) { shown("Followers") } // the dashboard's header
             assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))
