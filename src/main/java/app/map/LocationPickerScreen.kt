@@ -70,7 +70,7 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
         Button(onClick = { state.currentLocation?.let(viewModel::selectLocation) }, enabled = state.currentLocation != null) { Text("Use current location") }
         MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) {
             MapEffect(Unit) { mapView ->
-                mapView.mapboxMap.addOnMapClickListener { point -> viewModel.selectLocation(Location(point.longitude(), point.latitude())); true }
+                mapView.mapboxMap.addOnMapClickListener(MapClickListener(viewModel))
             }
         }
     }

@@ -91,6 +91,11 @@ class LocationPickerViewModel(
     /** A point tapped on the map (or the device's position): the confirm sheet opens while its address is resolved. */
     fun selectLocation(location: shop.odit.odit.core.data.models.Location) {
         _uiState.update { it.copy(selectedLocation = location, isConfirmSheetOpen = true, resolvedAddress = null, isResolvingAddress = true) }
+        resolveAddress(location)
+    }
+
+    /** The address of the point tapped (MapClickListener; the merged holder's TaskCoroutine kind 9 did it), unless another point was picked meanwhile. */
+    fun resolveAddress(location: shop.odit.odit.core.data.models.Location) {
         viewModelScope.launch {
             val address = nGeocodeRepo.addressOf(location)
             _uiState.update { if (it.selectedLocation == location) it.copy(resolvedAddress = address, isResolvingAddress = false) else it }

@@ -2,7 +2,6 @@ package app.map;
 
 import androidx.lifecycle.u0_2;
 
-import app.tasks4.TaskCoroutine;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
@@ -11,7 +10,7 @@ import rj.g0_2;
 
 import shop.odit.odit.core.data.models.Location;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MapClickListener implements OnMapClickListener {
     public final LocationPickerViewModel viewModel;
@@ -25,15 +24,15 @@ public final class MapClickListener implements OnMapClickListener {
         // Point reports longitude before latitude, and Location receives them in that order.
         Location location = new Location(point.longitude(), point.latitude());
         LocationPickerViewModel viewModel = this.viewModel;
-        h1_2 uiState = viewModel.mutableUiState;
+        MutableStateFlow uiState = viewModel.mutableUiState;
         Object value;
         // Retry until the compare-and-set succeeds
         do {
             value = uiState.getValue();
-        } while (!uiState.j(value, LocationSelectionState.copy((LocationSelectionState) value, null, location, true, null, true, 1)));
+        } while (!uiState.compareAndSet(value, LocationSelectionState.copy((LocationSelectionState) value, null, location, true, null, true, 1)));
         // The state write finishes before this launch, and the coroutine gets the same location
         // object.
-        g0_2.z(u0_2.h(viewModel), null, null, new TaskCoroutine(viewModel, location, null, 9), 3);
+        viewModel.resolveAddress(location);
         // Returning true tells Mapbox the click is consumed, so later click listeners are not
         // called.
         return true;
