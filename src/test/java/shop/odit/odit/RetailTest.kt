@@ -239,6 +239,11 @@ class RetailTest {
         waitFor("Analytics")
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
+        val today = java.time.LocalDate.now()
+        click("Year ${today.year}") // its graph: the month's point carries the sales
+        waitFor("Year ${today.year}")
+        waitFor("${today.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())}: 900.0")
+        click("Close")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("Shifts")
         click("Shifts")
