@@ -80,6 +80,9 @@ class ShiftViewModel(
     )
     val uiState: StateFlow<ShiftUiState> = _uiState.asStateFlow()
 
+    /** The store of the shift's settings (writeShiftClutterPreference writes "shift_clutter" there). */
+    val dataStore get() = dataStoreManager
+
     val connectivityObserver = ShiftSocketClient(ktorClient, context)
 
     private var shiftSyncJob: Job? = null
