@@ -145,8 +145,19 @@ fun BoostProductContent(viewModel: RetailDashboardViewModel, state: RetailDashbo
         Text(state.currentProduct?.name ?: "Loading the product...")
         val setCount = remember(viewModel) { FeatureClickHandler(viewModel, 0) }
         OutlinedTextField(count, { count = it; setCount(it) }, label = { Text("Number of products") })
-        Button(onClick = { viewModel.fetchCatalogue(); onSubmitted() }, enabled = state.currentProduct != null && (count.toIntOrNull() ?: 0) > 0) {
+        Button(onClick = { ProductViewAction(viewModel, 2).invoke(); onSubmitted() }, enabled = state.currentProduct != null && (count.toIntOrNull() ?: 0) > 0) {
             Text("Submit")
         }
+    }
+}
+
+/**
+ * The catalogue view model's launched effects as ProductViewAction starts them: kind 1 stores the contact reminder's
+ * dismissal, any other kind follows the app's preferences (the first commit's ProductPostEffect.kt bodies).
+ */
+class ProductPostEffect(private val viewModel: RetailDashboardViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 1) viewModel.dismissContactInfoReminder() else viewModel.collectAppPreferences()
     }
 }

@@ -57,7 +57,7 @@ class RetailDashboardViewModel(
 ): ViewModel(){
     val itemCache = mutableMapOf<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.model.Product>>>()
 
-    private val productScreenState = MutableStateFlow(
+    @JvmField val productScreenState = MutableStateFlow(
         RetailDashboardProductScreenState(
             productCount = 0,
             showPaymentSheet = false,
@@ -243,7 +243,7 @@ class RetailDashboardViewModel(
 
     /** Remind later: the reminder is not shown again (the first commit's dismissContactInfoReminder), and the dialog closes. */
     fun remindContactInfoLater() {
-        viewModelScope.launch { dismissContactInfoReminder() }
+        ProductViewAction(this, 1).invoke()
         dismissRequirementsDialog()
     }
 
@@ -261,6 +261,9 @@ class RetailDashboardViewModel(
 
     /** The search query under the name the product count field's handler (FeatureClickHandler 1) writes. */
     val searchQuery get() = _searchQuery
+
+    /** The contact sheet's flag as ProductViewAction (4 shows it, 5 hides it) sets it. */
+    @JvmField val showContactSheet = _showContactSheet
 
     /** The store of the contact reminder's dismissal. */
     val dataStore get() = dataStoreManager

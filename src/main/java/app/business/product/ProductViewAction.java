@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProductViewAction implements Function0 {
 
@@ -38,33 +38,33 @@ public final class ProductViewAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                h1_2 flow = this.viewModel.productScreenState;
+                MutableStateFlow flow = this.viewModel.productScreenState;
                 // Retries until j accepts a copy built from the latest value. Mask 29 is 0b11101,
                 // leaving only bit 1 clear.
                 do {
                     currentValue = flow.getValue();
-                } while (!flow.j(currentValue, RetailDashboardProductScreenState.copy((RetailDashboardProductScreenState) currentValue, 0, false, null, 29)));
+                } while (!flow.compareAndSet(currentValue, RetailDashboardProductScreenState.copy((RetailDashboardProductScreenState) currentValue, 0, false, null, 29)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RetailDashboardViewModel vm = this.viewModel;
                 // Reset the search query and show the contact sheet.
-                vm.searchQuery.l(null, "");
-                h1_2 sheet = vm.showContactSheet;
+                vm.getSearchQuery().setValue("");
+                MutableStateFlow sheet = vm.showContactSheet;
                 do {
                     currentValue = sheet.getValue();
-                } while (!sheet.j(currentValue, Boolean.TRUE));
+                } while (!sheet.compareAndSet(currentValue, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             // Every index above 4 hides the contact sheet.
             default: {
                 RetailDashboardViewModel vm = this.viewModel;
                 // Reset the search query and hide the contact sheet.
-                vm.searchQuery.l(null, "");
-                h1_2 sheet = vm.showContactSheet;
+                vm.getSearchQuery().setValue("");
+                MutableStateFlow sheet = vm.showContactSheet;
                 do {
                     currentValue = sheet.getValue();
-                } while (!sheet.j(currentValue, Boolean.FALSE));
+                } while (!sheet.compareAndSet(currentValue, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
         }
