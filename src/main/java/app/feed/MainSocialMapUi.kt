@@ -310,8 +310,7 @@ fun showMainSocialMap(
         }
     }
     LaunchedEffect(viewModel) {
-        launch { viewModel.permissionRequests.collect { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) } }
-        viewModel.navigationRequests.collect { parentController.navigate(it) }
+        viewModel.permissionRequests.collect { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
     }
     // The camera's moves: the pin lifts at once; the centre it rests on for 300 ms becomes the pin's place.
     LaunchedEffect(mapViewportState) {

@@ -369,9 +369,6 @@ class SearchViewModel(
     /** Asks the screen for the location permission. */
     val permissionRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
 
-    /** Routes the screen opens on its nav controller. */
-    val navigationRequests = MutableSharedFlow<Any>( extraBufferCapacity = 1 )
-
     fun onSearchLocationClick() { searchFocusRequests.tryEmit( Unit ) }
 
     fun onSearchProductsClick() { searchFocusRequests.tryEmit( Unit ) }
