@@ -39,7 +39,22 @@ data class BusinessViewModel(
     val cartItems: Map<String, DisplayProduct>,
     val isExpanded: Boolean,
     val selectedProduct: DisplayProduct?,
-)
+) {
+    companion object {
+        /** The copy as ClearTask's Java calls it: each field taken from [state] where its bit of [mask] is set. */
+        @JvmStatic
+        fun `copy$default`(state: BusinessViewModel, toast: ToastEvent?, isLoading: Boolean, searchQuery: String?,
+                           cartItems: Map<String, DisplayProduct>?, isExpanded: Boolean, selectedProduct: DisplayProduct?, mask: Int) =
+            state.copy(
+                toast = if (mask and 1 != 0) state.toast else toast,
+                isLoading = if (mask and 2 != 0) state.isLoading else isLoading,
+                searchQuery = if (mask and 4 != 0) state.searchQuery else searchQuery!!,
+                cartItems = if (mask and 8 != 0) state.cartItems else cartItems!!,
+                isExpanded = if (mask and 16 != 0) state.isExpanded else isExpanded,
+                selectedProduct = if (mask and 32 != 0) state.selectedProduct else selectedProduct,
+            )
+    }
+}
 
 /** The shop [handle]'s products on sale (GET product/shop/{handle}/public), page by page. */
 fun SampleData(handle: String) = PagedSource { page, size ->

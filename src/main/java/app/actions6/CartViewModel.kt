@@ -107,4 +107,8 @@ class CartViewModel(
     fun toggleExpanded() {
         cartStateFlow.update { it.copy(isExpanded = !cartStateFlow.value.isExpanded) }
     }
+
+    // The names ClearTask (the first commit's rows of the shop's Products tab, app.chat2.ShopContentLambda 3) calls.
+    @JvmField val cartState = cartStateFlow
+    fun toggleFavorite(product: DisplayProduct) = toggleCartItem(product)
 }

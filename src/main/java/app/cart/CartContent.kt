@@ -1,5 +1,9 @@
 package app.cart
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.chat2.ShopContentLambda
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,7 +28,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.model.DisplayProduct
 
 /**
- * The wish list's cart: a search field, then the cart's products shop by shop (name and price, Remove), each shop's
+ * The wish list's cart: a search field, then the cart's products shop by shop (the first commit's rows), each shop's
  * total under it. While a query is typed the search results are listed instead.
  */
 @Composable
@@ -42,6 +46,10 @@ fun CartContent(
     val state = cartState.value
     val shown = if (state.searchQuery.isBlank()) posts else searchResults
     val shops = cartByShop((0 until shown.itemCount).mapNotNull { shown.peek(it) }, state)
+    // Each product's row is the first commit's (app.chat2.ShopContentLambda's last case: name and price, Remove through
+    // FormUpdateAction 0), found by its index in the loaded page.
+    val row = remember(shown, viewModel, cartState) { ShopContentLambda(shown, viewModel, cartState, 5) }
+    val indexOf = (0 until shown.itemCount).associateBy { shown.peek(it)?.id }
     LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize().padding(paddingValues), lazyGridState, PaddingValues(12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
@@ -51,12 +59,8 @@ fun CartContent(
         shops.forEach { (shop, products) ->
             item { Text("@$shop", style = MaterialTheme.typography.titleMedium) }
             products.forEach { product ->
-                item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f))
-                        TextButton(onClick = { FormUpdateAction(viewModel, product, 0).invoke() }) { Text("Remove") }
-                    }
-                }
+                val index = indexOf[product.id] ?: return@forEach
+                item { row(this, index, currentComposer, 0) }
             }
             item { Text("Total @$shop: ${cartTotal(products)}", style = MaterialTheme.typography.labelLarge) }
         }

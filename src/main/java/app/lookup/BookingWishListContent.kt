@@ -16,6 +16,10 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import app.chat2.ShopContentLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
@@ -50,20 +54,12 @@ fun BookingWishListContent(
     buttonsAlpha: Float,
     innerPadding: PaddingValues,
 ) {
+    // Each booking's row is the first commit's (app.chat2.ShopContentLambda 4: removed ones hidden, cancelled ones shown
+    // cancelled, Cancel / Delete through BookingWishListLambda 0 and 3).
+    val stateHolder = rememberUpdatedState(state)
+    val row = remember(bookings, viewModel, stateHolder) { ShopContentLambda(bookings, viewModel, stateHolder, 4) }
     LazyColumn(Modifier.fillMaxSize().padding(innerPadding), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (bookings.itemCount == 0) item { Text("No bookings yet", Modifier.padding(16.dp)) }
-        items(bookings.itemCount) { index ->
-            val booking = bookings[index]?.takeUnless { it.bookingId in state.deletedBookingIds } ?: return@items
-            val status = if (booking.bookingId in state.cancelledBookingIds) BookingStatus.CANCELLED else booking.status
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                Text(booking.serviceName, style = MaterialTheme.typography.titleMedium)
-                Text("${booking.businessName} · ${booking.servicePrice} · ${status.name}")
-                booking.timelines.forEach { Text(it.toString()) }
-                Row(Modifier.alpha(buttonsAlpha)) {
-                    if (status != BookingStatus.CANCELLED) TextButton(BookingWishListLambda(viewModel, booking, 0)) { Text("Cancel") }
-                    TextButton(BookingWishListLambda(viewModel, booking, 3)) { Text("Delete") }
-                }
-            }
-        }
+        items(bookings.itemCount) { index -> row(this, index, currentComposer, 0) }
     }
 }

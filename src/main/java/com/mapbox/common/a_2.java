@@ -29,4 +29,11 @@ public final class a_2 {
       composer.updateRememberedValue(state);
       return state;
    }
+
+   /** Closes three groups in order, each a node (true: endNode) or a replace group (false: endReplaceGroup). */
+   public static void w(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+      for (boolean node : new boolean[] {first, second, third}) {
+         if (node) composer.endNode(); else composer.endReplaceGroup();
+      }
+   }
 }

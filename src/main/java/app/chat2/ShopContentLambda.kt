@@ -4,7 +4,8 @@ import app.bookings.ProviderDashBookingState
 import app.bookings.ProviderDashBookingViewModel
 import app.bookings.StatusAction
 import app.cart.CartState
-import app.cart.CartViewModel
+import app.cart.productOverrides
+import app.actions6.CartViewModel
 import app.actions6.ClearTask
 import app.common.CallbackAction
 import app.lookup.BookingWishListLambda
@@ -13,7 +14,7 @@ import app.lookup.BookingWishListViewModel
 import app.model.BookingStatus
 import app.model.DisplayProduct
 import app.model.PrivateBooking
-import app.navigation2.RouteProvider
+import shared.StatelessLambda as RouteProvider
 import app.requests.EmployeeBookingState
 import app.requests.EmployeeBookingViewModel
 import app.requests.RequestReviewAction
@@ -24,10 +25,13 @@ import app.cart.FormUpdateAction
 import app.cart.UserCartState
 import app.usercart.UserCartViewModel
 import e0.a2_2
+import i1.*
+import d9.*
+import e1.*
 import e0.v1_2
 import e0.x1_2
-import app.room.support.d1_2
-import app.room.support.s2_2
+import i1.d1_2
+import i1.s2_2
 import text.ProductTab
 import text.TextSize
 

@@ -2,11 +2,11 @@ package app.actions6;
 
 import app.model.DisplayProduct;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearTask implements Function0 {
     public final int $id;
