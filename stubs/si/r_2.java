@@ -1,10 +1,10 @@
-// Obfuscated name of kotlin.collections.EmptyList (kotlin stdlib): a = the empty list (EmptyList.INSTANCE).
+// Stand-in for the obfuscated si.r_2 (kotlin.collections.EmptyList) where Java code reads its instance: a = EmptyList.INSTANCE.
 package si;
 
 import java.util.List;
 
 public final class r_2 {
-    public static final List<Object> a = kotlin.collections.CollectionsKt.emptyList();
+    public static final List a = kotlin.collections.CollectionsKt.emptyList();
 
     private r_2() {}
 }

@@ -436,15 +436,62 @@ class SearchViewModel(
         hideMap()
     }
 
+    // The overlay's header, its "search for this" arrow, its turn-back and picture buttons (SearchComponents.ShowSearchOverlay's
+    // onHeaderClick, onProductSearchClick, onClearSearchParam and openImageSearch are the screen's lambdas in this order).
+
     fun onSearchTabClick() = showSearch()
 
-    fun onMapTabClick() = onCloseOverlay()
-
-    /** The pin goes back to the device's location and its address is looked up again. */
-    fun onRecenterClick()
+    /** Back to the map with the search field focused. */
+    fun onMapTabClick()
     {
-        uiState.value.userLocation?.let { updateCentralLocation( it ) }
+        onCloseOverlay()
+        searchFocusRequests.tryEmit( Unit )
     }
 
-    fun onNotificationsClick() { navigationRequests.tryEmit( shop.odit.odit.core.ui.navigation.MainRoutes.NotificationScreen ) }
+    /** The search is cleared: the feed lists the posts around the pin again. */
+    fun onRecenterClick()
+    {
+        ActionRunner( this, 22 ).invoke() // the state's query, suggestions and text
+        ActionRunner( this, 12 ).invoke() // the stored query (StateSuspendTask 7)
+    }
+
+    /** The feed overlay's picture button: the image search in place of the tabs. */
+    fun onNotificationsClick() { isImageSearchOpen.value = true }
+
+    /** The filter sheet and chips of the search (SearchComponents.ShowFilterSheet). */
+    val searchUiState = MutableStateFlow( app.search.SearchUiState() )
+
+    /** The filter sheet closes. */
+    fun onProductSearchClick() = searchUiState.update { it.copy( activeSheet = null ) }
+
+    fun onFilterCategory( category: String ) = searchUiState.update { it.copy( filterCategory = category ) }
+
+    fun onFilterType( type: String ) = searchUiState.update { it.copy( filterType = type ) }
+
+    // The members the first commit's ActionRunner calls (the overlay's and the search list's buttons).
+
+    /** The feed of results over the map. */
+    fun showResultList() = showSearch()
+
+    /** The filter chips back to "All". */
+    fun resetFilters() = searchUiState.update { it.copy( filterCategory = "All", filterType = "All" ) }
+
+    /** The address card's error goes. */
+    fun hideError() = uiState.update { if( it.locationResolveStatus == LocationResolveStatus.ERROR ) it.copy( locationResolveStatus = null ) else it }
+
+    /** The filter sheet closes on the chosen filters and the feed shows. */
+    fun apply()
+    {
+        searchUiState.update { it.copy( activeSheet = null ) }
+        showSearch()
+    }
+
+    /** The feed over the map, or the map again. */
+    fun toggleList() = if( uiState.value.activeWindow == MapTag.SEARCH ) hideMap() else showSearch()
+
+    /** The overlay's typed query searched at once. */
+    fun search() = performSearch()
+
+    /** The map's window as it opens (no overlay). */
+    fun selectDefaultTag() = uiState.update { it.copy( activeWindow = Tagged.Idle ) }
 }

@@ -50,4 +50,32 @@ object SharedUiUtils {
         singleLine = true,
         shape = RoundedCornerShape(12.dp),
     )
+
+    /**
+     * The outlined text input as the first commit's Java lambdas call it (fourteen arguments: [trailingIcon], [keyboardActions],
+     * [readOnly], [multiline] and [onClick] are not drawn by this input).
+     */
+    @JvmStatic
+    @JvmName("OutlinedTextInput")
+    @Composable
+    fun OutlinedTextInputCall(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        label: String? = null,
+        placeholder: String? = null,
+        errorMessage: String? = null,
+        leadingIcon: Int? = null,
+        trailingIcon: Int? = null,
+        inputFormat: InputFormat? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: Any? = null,
+        readOnly: Boolean = false,
+        multiline: Boolean = false,
+        onClick: Any? = null,
+    ) = OutlinedTextInput(value, onValueChange, modifier, label, placeholder, errorMessage, leadingIcon, inputFormat, keyboardOptions)
+
+    /** An icon (material3 Icon) as the first commit's Java lambdas call it: the tint an ARGB long. */
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        e1.z_2.a(painter, description, modifier, tint, composer, changed, default)
 }

@@ -32,7 +32,7 @@ import actions.CreateResponseScreenKtKt;
 
 import kotlin.Unit;
 
-import service.ServiceEditorUiKtKt;
+import service.ServiceEditorUiKt;
 
 
 /**
@@ -63,7 +63,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             
             case 1:
-                ProviderEmployeeDashboardKt.DashboardScreen(this.navController, null, composer, 0, 2);
+                ProviderEmployeeDashboardKt.DashboardScreen(this.navController, null, composer, 0);
                 return Unit.INSTANCE;
             
             case 2:
@@ -132,7 +132,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             
             case 18:
-                ServiceEditorUiKtKt.ServiceWizardScreen(this.navController, null, composer, 0, 2);
+                ServiceEditorUiKt.ServiceWizardScreen(this.navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             
             case 19:
