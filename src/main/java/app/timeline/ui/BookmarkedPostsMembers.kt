@@ -54,7 +54,8 @@ class BookmarkComments(private val api: CommentApi) {
 }
 
 /**
- * The bookmarked posts, each with like and bookmark through the first commit's SocialPostAction (0 like, 6 bookmark):
+ * The bookmarked posts, each with like and bookmark through the first commit's SocialPostAction (0 like, 6 bookmark), the
+ * post and its profile opened through SocialNavigationAction:
  * a post drawn is kept by id (its like shown at once) and counted bookmarked until its bookmark is taken back.
  */
 @Composable
@@ -77,7 +78,10 @@ fun BookmarkedPostsContent(
             val post = bookmarkedPosts[index] ?: return@items
             LaunchedEffect(post.postId) { viewModel.keepPost(post) }
             val shown = (postsById[post.postId] ?: post).let { it.copy(hasBeenBookmarked = it.postId !in postsById || it.postId in postsState) }
-            PostCard(shown, SocialPostAction(viewModel, 0, post), SocialPostAction(viewModel, 6, post))
+            // The card opens the post and its handle the profile through the first commit's SocialNavigationAction (0, 1).
+            PostCard(shown, SocialPostAction(viewModel, 0, post), SocialPostAction(viewModel, 6, post),
+                onOpen = SocialNavigationAction(viewModel, 0, shown, parentController as x8.y_2),
+                onProfile = SocialNavigationAction(viewModel, 1, shown, parentController as x8.y_2))
         }
     }
 }

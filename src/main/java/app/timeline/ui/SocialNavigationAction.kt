@@ -41,9 +41,9 @@ class SocialNavigationAction(
                  viewModel.saveCurrentProfile(
                      post.handle,
                      when (post.type) {
-                         PostType.SHOP -> ProfileType.RETAILER
-                         PostType.PROVIDER -> ProfileType.PROVIDER
-                         PostType.USER -> ProfileType.USER
+                         PostType.PRODUCT -> ProfileType.RETAILER
+                         PostType.SERVICE -> ProfileType.PROVIDER
+                         PostType.REQUEST -> ProfileType.USER
                      }
                  )
                  AppScreens.navigate(
