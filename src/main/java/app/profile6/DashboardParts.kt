@@ -1,5 +1,8 @@
 package app.profile6
 
+import mapping.toProfileEntity as toStoredProfile
+import app.model.toProfile
+
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Column
@@ -71,7 +74,14 @@ fun UserDashboardBody(
     Column(Modifier.padding(paddingValues)) {
         Text(profile.userName, Modifier.padding(horizontal = 16.dp))
         Text("@${profile?.handle.orEmpty()}", Modifier.padding(horizontal = 16.dp))
-        TextButton({ imagePicker.launch("image/*") }) { Text("Change picture") }
+        androidx.compose.foundation.layout.Row {
+            TextButton({ imagePicker.launch("image/*") }) { Text("Change picture") }
+            // The own profile's notifications (the first commit's NotificationNavigationAction: its id stored, then the screen).
+            profile?.let { p ->
+                val own = androidx.compose.runtime.remember(p) { androidx.compose.runtime.mutableStateOf(p.toStoredProfile().toProfile()) }
+                TextButton(NotificationNavigationAction(viewModel, parentController, own)) { Text("Notifications") }
+            }
+        }
         val selected = destinations.indexOfFirst { currentDestination?.hasRoute(it.route::class) == true }.coerceAtLeast(0)
         ScrollableTabRow(selected) {
             destinations.forEachIndexed { index, item ->

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(
     val nProfileRepo: ProfileRemoteSource,
     lProfileRepo: ProfileLocalSource,
-    private val preferenceManager: PreferencesStore,
+    val preferenceManager: PreferencesStore,
     val context: Context
 ) : ViewModel() {
 

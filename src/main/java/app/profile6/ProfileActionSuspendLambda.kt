@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import cronet.AppScreens
 import app.model.Profile
+import app.account.profileId
 import shop.odit.odit.core.ui.navigation.MainRoutes
 
 class NotificationNavigationAction(
