@@ -38,7 +38,8 @@ data class BusinessViewModel(
     val searchQuery: String,
     val cartItems: Map<String, DisplayProduct>,
     val isExpanded: Boolean,
-    val selectedProduct: DisplayProduct?,
+    // The product picked (CartActionHandler's last case names it so).
+    val profileHandle: DisplayProduct?,
 ) {
     companion object {
         /** The copy as ClearTask's Java calls it: each field taken from [state] where its bit of [mask] is set. */
@@ -51,7 +52,7 @@ data class BusinessViewModel(
                 searchQuery = if (mask and 4 != 0) state.searchQuery else searchQuery!!,
                 cartItems = if (mask and 8 != 0) state.cartItems else cartItems!!,
                 isExpanded = if (mask and 16 != 0) state.isExpanded else isExpanded,
-                selectedProduct = if (mask and 32 != 0) state.selectedProduct else selectedProduct,
+                profileHandle = if (mask and 32 != 0) state.profileHandle else selectedProduct,
             )
     }
 }
@@ -76,7 +77,7 @@ suspend fun DelayHelper.upsertCartWithItems(handle: String, product: DisplayProd
 
 fun PreferencesStore.get(key: String) = readPreference(key)
 
-/** The body: the shop's products, name and price a row, each with Add to cart / In cart (toggleCartItem). */
+/** The body: the shop's products, name and price a row, each with Add to cart / In cart (the first commit's CartActionHandler 1). */
 @Composable
 fun iconContent(
     innerPadding: PaddingValues,
@@ -92,7 +93,7 @@ fun iconContent(
             val product = cartItems[index]?.let { uiModel.cartItems[it.id] ?: it } ?: return@items
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f))
-                TextButton({ viewModel.toggleCartItem(product) }) { Text(if (product.hasBeenAddedToCart) "In cart" else "Add to cart") }
+                TextButton({ CartActionHandler(viewModel, 1)(product) }) { Text(if (product.hasBeenAddedToCart) "In cart" else "Add to cart") }
             }
         }
     }
