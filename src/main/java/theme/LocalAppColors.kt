@@ -4,10 +4,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The app's colours, read from the Material colour scheme: primary, inactive (an unselected control), textPrimary. */
-class AppColors(val primary: Color, val inactive: Color, val textPrimary: Color)
+/** The app's colours, read from the Material colour scheme: primary, inactive (an unselected control), textPrimary, divider. */
+class AppColors(val primary: Color, val inactive: Color, val textPrimary: Color, val divider: Color = Color.Unspecified)
 
 object LocalAppColors {
     val current: AppColors
-        @Composable get() = MaterialTheme.colorScheme.run { AppColors(primary, surfaceVariant, onSurface) }
+        @Composable get() = MaterialTheme.colorScheme.run { AppColors(primary, surfaceVariant, onSurface, outlineVariant) }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat4.BusinessRoomScreens as ScreenRenderer
 import app.model.ChatNavigationPreset
-import androidx.navigation.NavHostController as NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.util.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import shop.odit.odit.R
@@ -66,10 +66,10 @@ fun BusinessChatRoom(
             // Fixed order: employee group room, then broadcast room, then the other chats. A null
             // pinned room adds no row.
             state.employeeGroupRoom?.let { room ->
-                item { PinnedRoomItem(room) { openRoomChat(viewModel, parentController, room) } }
+                item { EmployeeItemRenderer(0, room, viewModel, parentController) }
             }
             state.broadcastRoom?.let { room ->
-                item { PinnedRoomItem(room) { openRoomChat(viewModel, parentController, room) } }
+                item { EmployeeItemRenderer(1, room, viewModel, parentController) }
             }
             items(state.chats) { room ->
                 PinnedRoomItem(room) { openRoomChat(viewModel, parentController, room) }
@@ -78,7 +78,7 @@ fun BusinessChatRoom(
     }
 }
 
-private fun openRoomChat(
+internal fun openRoomChat(
     viewModel: ChatProfileViewModel,
     navController: NavigationController,
     room: PinnedRoomUi
@@ -103,7 +103,7 @@ private fun openRoomChat(
 }
 
 @Composable
-private fun PinnedRoomItem(
+internal fun PinnedRoomItem(
     room: PinnedRoomUi,
     onClick: () -> Unit
 ) {

@@ -32,3 +32,7 @@ object BusinessRoomScreens {
     fun renderSiteLink(text: String, size: TextSize, color: Color = Color.Unspecified, maxLines: Int = Int.MAX_VALUE) =
         Text(text, color = color, fontSize = size.fontSize, maxLines = maxLines)
 }
+
+/** A pinned row opened by the first commit's ChatDispatchAction (a raw Java Function0). */
+@Composable
+fun PinnedRoomItem(room: PinnedRoomUi, onClick: ChatDispatchAction) = PinnedRoomItem(room) { onClick.invoke() }

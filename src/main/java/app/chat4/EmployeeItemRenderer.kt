@@ -6,7 +6,7 @@ import app.chat.ui.AppTheme
 import app.chat.ui.ContentColors
 import layout.BoxModifiers
 import modifier.ModifierCompanion
-import nav.ScreenNavigator
+import androidx.navigation.NavController as ScreenNavigator
 
 @Composable fun EmployeeItemRenderer(kind: Int, row: PinnedRoomUi, viewModel: ChatProfileViewModel, handler: ScreenNavigator) {
     // The action is rebuilt only when row, view model or navigator change, so recompositions reuse

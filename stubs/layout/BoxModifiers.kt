@@ -1,0 +1,10 @@
+// Readable name (clean-up's) of a modifier holder as EmployeeItemRenderer calls it; its Java twin (app/contact/ItemBlockLambda
+// case 1) draws the same divider with AlphaKt.alpha(Modifier, 0.9f): fillFraction = Modifier.alpha.
+package layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
+object BoxModifiers {
+    fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.alpha(fraction)
+}
