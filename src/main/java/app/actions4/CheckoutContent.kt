@@ -2,7 +2,7 @@ package app.actions4
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -10,29 +10,27 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import app.chat2.notificationRow
 import app.model.Notification
+import app.model.toDomain
+import app.model.toNotification2
 import kotlinx.coroutines.CoroutineScope
 import navigation.NavigationController
 
 /**
- * The notifications screen's list: the profile's notifications from Room (newest first, unread in bold), each
- * opening what it is about, with its delete; Clear all asks first (the screen's clear-all dialog).
+ * The notifications screen's list: the profile's notifications from Room (newest first) in the first commit's rows, each
+ * opening what it is about, a follow, chat or system one with its delete; Clear all asks first (the screen's clear-all dialog).
  */
 @Composable
 fun CheckoutContent(
@@ -60,19 +58,16 @@ fun CheckoutContent(
         LazyColumn(Modifier.fillMaxSize()) {
             items(items.itemCount) { index ->
                 val notification = items[index] ?: return@items
-                Row(
-                    Modifier.fillMaxWidth().clickable { viewModel.openNotification(notification, parentController) }.padding(16.dp, 10.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        Text(notification.title, fontWeight = if (notification.isRead) FontWeight.Normal else FontWeight.Bold)
-                        Text(notification.message, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
-                        Text(notification.createdAt.take(16).replace('T', ' '), style = MaterialTheme.typography.bodySmall)
-                    }
-                    IconButton(onClick = { viewModel.deleteNotification(notification.notificationId) }, enabled = notification.notificationId !in deleting) {
-                        Icon(Icons.Filled.Delete, "Delete")
-                    }
+                // The first commit's row (app.chat2.notificationRow); a tap on it opens what it is about, as its body does.
+                Box(Modifier.fillMaxWidth().clickable { viewModel.openNotification(notification, parentController) }.padding(12.dp, 6.dp)) {
+                    notificationRow(
+                        notification.toNotification2(),
+                        userId,
+                        onReachOut = { response, method -> openRequestContactMethod(response.toDomain(), context, method) },
+                        onLocate = {},
+                        onBodyClick = { _, _ -> viewModel.openNotification(notification, parentController) },
+                        onDelete = { if (notification.notificationId !in deleting) viewModel.deleteNotification(notification.notificationId) },
+                    )
                 }
                 HorizontalDivider()
             }

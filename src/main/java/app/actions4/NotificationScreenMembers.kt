@@ -126,6 +126,7 @@ fun ProfileViewModel.openNotification(notification: Notification, navController:
             navController.navigate(MainRoutes.MainChatScreen)
         }
         NotificationType.SYSTEM -> showToast(notification.message, ToastType.INFO)
+        else -> Unit
     }
 }
 

@@ -78,10 +78,10 @@ class NotificationsTest {
         click("New comment")
         waitUntil { shown("Comments (1)") } // the commented post
         open()
-        compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the newest: the comment
-        waitUntil { !shown("New comment") }
+        compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the follow (the comment's row expands, it has no delete)
+        waitUntil { !shown("New follower") }
         // Opened, so read on the server too: the list comes back read and the profile counts none unread.
-        assertEquals(listOf("New follower" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
+        assertEquals(listOf("New comment" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
         assertEquals(0, runBlocking { ann.loadOwnProfile().getOrThrow().unreadNotifications })
         click("Clear all")
         click("Delete all")

@@ -1,0 +1,23 @@
+package app.model
+
+import remote.toDomainPost
+import app.util2.AppUtils2
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
+
+/** A notification as the first commit's row (app.chat2.notificationRow) reads it: its body is the JSON text. */
+data class Notification2(
+    val id: String,
+    val type: NotificationType,
+    val title: String,
+    val message: String,
+    val imageUrl: String?,
+    val body: String?,
+    val createdAt: String,
+)
+
+fun Notification.toNotification2() = Notification2(notificationId, type, title, message, imageUrl, bodyJson, createdAt)
+
+/** The notification bodies' domain forms, as the row names them. */
+fun PostDto.toDomain(): Post = toDomainPost()
+fun RequestResponseDto.toDomain(): RequestResponse = AppUtils2.toContactModel(this)
