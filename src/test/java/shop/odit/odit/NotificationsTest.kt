@@ -72,6 +72,9 @@ class NotificationsTest {
         compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
         fun open() { compose.runOnIdle { interimNavController!!.navigate(MainRoutes.NotificationScreen) }; waitUntil { shown("New follower") && shown("New comment") } }
         open()
+        // The comment's row expands to its body, the kind its type's ordinal picks (COMMENT: the comment, under its author).
+        compose.onNode(hasContentDescription("Expand")).performClick()
+        waitUntil { compose.onAllNodes(hasText("Is it still available?"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 && shown("Bob") }
         click("New follower")
         waitUntil { shown("@bob") } // the follower's profile
         open()
