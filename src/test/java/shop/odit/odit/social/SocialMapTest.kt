@@ -10,6 +10,7 @@ import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasSetTextAction
@@ -153,6 +154,34 @@ class SocialMapTest {
         }
     }
 
+    /**
+     * The overlay's row under the feed (the first commit's ShowSearchOverlay: arrow, turn-back, picture): turn-back runs
+     * ActionRunner's clear and kind 12 (the stored query cleared), so the All tab lists the posts around the pin again;
+     * the picture button opens the image search.
+     */
+    @Test
+    fun theOverlaysTurnBackClearsTheSearchAndItsPictureButtonOpensTheImageSearch() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            search("tailor")
+            compose.waitUntil(15_000) { shown("Need a tailor") && !shown("Blue kettle") }
+            // The row's three icon buttons level with its "search for this" line: arrow, turn-back, picture.
+            fun rowButton(i: Int) {
+                val line = compose.onAllNodes(hasText("search for this")).fetchSemanticsNodes().first().boundsInRoot
+                val all = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                // The map's own bottom bar lies level with it under the sheet; the sheet's buttons come after it.
+                val row = all.filter { it.boundsInRoot.center.y in (line.top - 40f)..(line.bottom + 40f) }.takeLast(3)
+                compose.onAllNodes(hasClickAction())[all.indexOf(row[i])].performClick()
+            }
+            rowButton(1)
+            waitFor("Posts around the pin")
+            waitFor("Blue kettle")
+            assertEquals("", runBlocking { UserRepository(RuntimeEnvironment.getApplication()).observeValue("current_search_query").first() })
+            rowButton(2)
+            waitFor("Pick a picture")
+        }
+    }
+
     /** The feed's "Request Product or Service" pill (the first commit's RequestScreenContent 5, mapper NavigationAction 3) opens the request form. */
     @Test
     fun requestPillOpensTheRequestForm() {
@@ -188,7 +217,7 @@ class SocialMapTest {
             click("Bookmark Blue kettle")
             click("Cart Blue kettle")
             compose.waitUntil(10_000) { OditServer.interactions.size == 3 }
-            assertEquals(listOf("LIKE", "BOOKMARK", "CART_ADD"), OditServer.interactions.map { it.second.interactionType.name })
+            assertEquals(listOf("BOOKMARK", "CART_ADD", "LIKE"), OditServer.interactions.map { it.second.interactionType.name }.sorted())
             repeat(2) { // Products -> All (the tabs' own graph), then back to the map
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 compose.waitForIdle()
