@@ -72,16 +72,19 @@ class NotificationsTest {
         compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
         fun open() { compose.runOnIdle { interimNavController!!.navigate(MainRoutes.NotificationScreen) }; waitUntil { shown("New follower") && shown("New comment") } }
         open()
+        // The comment's row expands to its body, the kind its type's ordinal picks (COMMENT: the comment, under its author).
+        compose.onNode(hasContentDescription("Expand")).performClick()
+        waitUntil { compose.onAllNodes(hasText("Is it still available?"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 && shown("Bob") }
         click("New follower")
         waitUntil { shown("@bob") } // the follower's profile
         open()
         click("New comment")
         waitUntil { shown("Comments (1)") } // the commented post
         open()
-        compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the newest: the comment
-        waitUntil { !shown("New comment") }
+        compose.onAllNodes(hasContentDescription("Delete"))[0].performClick() // the follow (the comment's row expands, it has no delete)
+        waitUntil { !shown("New follower") }
         // Opened, so read on the server too: the list comes back read and the profile counts none unread.
-        assertEquals(listOf("New follower" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
+        assertEquals(listOf("New comment" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
         assertEquals(0, runBlocking { ann.loadOwnProfile().getOrThrow().unreadNotifications })
         click("Clear all")
         click("Delete all")
