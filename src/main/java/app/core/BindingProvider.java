@@ -219,6 +219,12 @@ public final class BindingProvider implements Provider<ViewModel> {
                   db, (PreferencesStore) appModule.provider11.get(), new app.product.LocalDatabase(db.getNotificationDao()),
                   new PostDraftRepository(db.getSessionDao()), appModule.component.context);
          }
+         case 69: {
+            OditDatabase db = (OditDatabase) appModule.provider4.get();
+            return new app.business.product.RetailDashboardViewModel(productRepo(appModule), (ClientSession) appModule.provider2.get(),
+                  (ProfileLocalSource) appModule.provider5.get(), new UserRepository(appModule.component.context),
+                  (PreferencesStore) appModule.provider11.get(), db, appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

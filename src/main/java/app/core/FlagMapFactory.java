@@ -100,6 +100,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("dv.q", flag);
       builder.put("nt.c", flag);
       builder.put("ot.c", flag);
+      // Index 69 (added after the 69 above): the Catalogue tab's view model, which ComposableRoute leaves to its default.
+      builder.put("app.business.product.RetailDashboardViewModel", flag);
       // The map is built only after all 69 keys are in, and the result is wrapped in a new FlagMap
       // on every call.
       CompactMap map = builder.build();

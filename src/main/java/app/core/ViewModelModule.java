@@ -78,6 +78,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
    public final BindingProvider provider42;
    public final BindingProvider provider30;
    public final BindingProvider provider26;
+   public final BindingProvider provider69;
 
    /**
     * Unlike AppModule, assignments here run in strictly ascending index order, even though the
@@ -233,5 +234,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
       // wrong index, so check that the number matches the field name.
       binding = new BindingProvider(this.appModule, this, 68);
       this.provider68 = binding;
+      binding = new BindingProvider(this.appModule, this, 69);
+      this.provider69 = binding;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ShiftsScreenKt")
+
 package app.selection
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -12,6 +14,19 @@ import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
+
+/** The form Java calls (app/navigation3/ComposableRoute, no default mask): a null view model takes its default. */
+public fun ShiftsScreen(
+    parentController: NavController,
+    viewModel: ShiftViewModel?,
+    listState: LazyListState,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { ShiftsScreen(parentController, viewModel ?: koinViewModel(), listState) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
 
 @Composable
 public fun ShiftsScreen(

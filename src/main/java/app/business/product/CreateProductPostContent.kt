@@ -1,3 +1,5 @@
+@file:JvmName("CreateProductPostContent")
+
 package app.business.product
 
 import android.widget.Toast
@@ -64,6 +66,22 @@ import shop.odit.odit.core.ui.common_states.ErrorStatus
 import shop.odit.odit.core.ui.common_states.LoadingStatus
 import shop.odit.odit.core.ui.common_states.SuccessStatus
 import shop.odit.odit.features.business.navigation.BusinessRoutes
+
+/** The form Java calls (app/navigation3/ComposableRoute, no default mask): a null view model takes its default. */
+fun CreateProductPostScreen(
+    parentController: NavController,
+    viewModel: RetailDashboardViewModel?,
+    authController: AuthController?,
+    listState: LazyListState,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        CreateProductPostScreen(parentController, viewModel ?: hiltViewModel(), authController ?: hiltViewModel(), listState)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
 
 @OptIn(ExperimentalPagingApi::class)
 @Composable

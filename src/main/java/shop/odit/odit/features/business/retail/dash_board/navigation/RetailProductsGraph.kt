@@ -1,15 +1,16 @@
 package shop.odit.odit.features.business.retail.dash_board.navigation
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.adjustment.AdjustmentScreen
-import org.koin.androidx.compose.koinViewModel
+import app.navigation3.ComposableRoute
 
 /**
- * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue (the first commit's
- * CreateProductPostScreen), its shifts (the first commit's ShiftsScreen), its employees and its stock adjustments.
+ * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue and its shifts (the first commit's
+ * ComposableRoute), its employees and its stock adjustments.
  */
 fun NavGraphBuilder.retailProductsGraph(
     parentController: NavHostController,
@@ -18,13 +19,10 @@ fun NavGraphBuilder.retailProductsGraph(
     employeeListState: LazyListState,
     removeListState: LazyListState,
 ) {
-    // The first commit's Catalogue tab (app/business/product CreateProductPostScreen; app/navigation3/ComposableRoute's case 0).
-    composable<RetailRoutes.Products> {
-        app.business.product.CreateProductPostScreen(parentController, koinViewModel(), koinViewModel(), productListState)
-    }
-    // The first commit's Shifts tab (app/selection; app/navigation3/ComposableRoute's default case, pending with its case 0's
-    // CreateProductPostScreen).
-    composable<RetailRoutes.Shift> { app.selection.ShiftsScreen(parentController, listState = shiftListState) }
+    // The first commit's tab routes (app/navigation3/ComposableRoute): case 0 the Catalogue (CreateProductPostScreen), any other
+    // the Shifts (app/selection ShiftsScreen).
+    composable<RetailRoutes.Products> { ComposableRoute(parentController, productListState, 0).invoke(this, it, currentComposer, 0) }
+    composable<RetailRoutes.Shift> { ComposableRoute(parentController, shiftListState, 1).invoke(this, it, currentComposer, 0) }
     composable<RetailRoutes.Employee> { app.flows.EmployeeManagementScreen(parentController) }
     composable<RetailRoutes.ProductAdjustment> { AdjustmentScreen(parentController) }
     composable<RetailRoutes.Posts> { app.navigation.ProviderPosts(parentController) }
