@@ -34,7 +34,10 @@ data class BookingUiState(
     // Written by app.relatedposts.ui.ExploreStateUpdater (5, 7): the booking's start date and place.
     val fromDate: String = "",
     val location: String? = null,
-    val isLocationPickerOpen: Boolean = false
+    val isLocationPickerOpen: Boolean = false,
+    // Written by provider.employeepost.StateUpdateAction's employee pick (7).
+    val selectedEmployeeHandle: String? = null,
+    val isEmployeeMenuOpen: Boolean = false
 ) {
     companion object {
         /**

@@ -22,6 +22,10 @@ import app.social.PostFetcher
 import app.timeline.BookingUiState
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import app.ui.state.ToastType
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /** The employee's posts as SocialScreen reads them: the view model's employeePosts and its other names. */
@@ -35,16 +39,49 @@ fun ProfileEntity?.firstOrNull(): Profile? = this?.toProfile()
 fun <K, V> Map<K, List<V>>.putListEntry(key: K, list: List<V>): Map<K, List<V>> = this + (key to list)
 fun <V> Map<String, List<V>>.putListEntryByString(key: String, list: List<V>): Map<String, List<V>> = this + (key to list)
 
-/** A like is toggled on the server and the flipped post handed back; every action is logged for ranking. */
+/** Every action is logged for ranking (a like is sent by the first commit's TogglePostAction 0, see [likePost]). */
 @Suppress("UNUSED_PARAMETER")
 suspend fun processPostAction(
     viewModelScope: CoroutineScope, postRepo: PostFetcher, interactionRepo: LogInteractionUseCase, cartRepo: DelayHelper,
     bookmarkRepo: DelayedFetcher, post: Post, action: PostAction, onUpdated: (Post) -> Unit,
 ) {
-    if (action == PostAction.LIKE && postRepo.toggleLike(post.postId).isSuccess) {
-        onUpdated(post.copy(hasBeenLiked = !post.hasBeenLiked, likeCount = post.likeCount + if (post.hasBeenLiked) -1 else 1))
-    }
     interactionRepo.logInteraction(LogInteractionRequest(post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
+}
+
+/**
+ * A like as the first commit's PostActionTask 0 gives it (that task stays pending on the lost SuspendWorker and the merged
+ * UpdateActionLambda): logged for a post not yet liked, flipped at once, then sent by TogglePostAction 0, which flips it
+ * back and says "Failed to like post" when the server refuses.
+ */
+fun ProviderEmployeePostViewModel.likePost(post: Post) {
+    val livePost = findPost(post.postId)
+    if (livePost != null && !livePost.hasBeenLiked) performPostAction(PostAction.LIKE, livePost)
+    updatePost(post.postId, PostUpdateTransform(11))
+    viewModelScope.launch { TogglePostAction(this@likePost, post.postId, 0).execute() }
+}
+
+/** The post transforms the first commit's like tasks apply to a stored post: 11 flips its like and count. */
+class PostUpdateTransform(private val kind: Int) : (Post) -> Post {
+    override fun invoke(post: Post): Post = when (kind) {
+        11 -> post.copy(hasBeenLiked = !post.hasBeenLiked, likeCount = post.likeCount + if (post.hasBeenLiked) -1 else 1)
+        else -> post
+    }
+}
+
+/** The hours already booked on the day picked (StateUpdateAction 3, kind 7; GET booking/service/{id}/booked-hours). */
+class AvailabilityLoader(
+    private val viewModel: ProviderEmployeePostViewModel, private val id: String, private val day: Int, private val month: Int,
+    private val year: Int, @Suppress("unused") private val kind: Int,
+) {
+    suspend fun execute() {
+        viewModel.bookingState.update { it.copy(isLoadingHours = true) }
+        viewModel.getBookedHours(id, day, month, year)
+            .onSuccess { hours -> viewModel.bookingState.update { it.copy(isLoadingHours = false, bookedHours = hours) } }
+            .onFailure { e ->
+                viewModel.bookingState.update { it.copy(isLoadingHours = false, bookedHours = emptyList()) }
+                viewModel.showToast(e.message ?: "Failed to load booked hours", ToastType.ERROR)
+            }
+    }
 }
 
 suspend fun showToastSnackbar(state: ProviderEmployeePostState, hostState: SnackbarHostState) {
@@ -67,7 +104,7 @@ fun SearchScreenContent(
     LazyColumn(Modifier.fillMaxSize()) {
         items(posts.itemCount) { index ->
             val post = posts[index] as? Post ?: return@items
-            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.performPostAction(PostAction.LIKE, viewModel.findPost(post.postId) ?: post) }, onBookmark = {},
+            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.likePost(post) }, onBookmark = {},
                 // the first commit's NavigateToProfileTask: 0 opens the post, 1 its author's profile
                 onOpen = NavigateToProfileTask(viewModel, post, parentController, 0), onProfile = NavigateToProfileTask(viewModel, post, parentController, 1))
         }

@@ -20,6 +20,7 @@ data class ProviderEmployeePostState(
     val isReplySheetOpen: Boolean = false,
     val replyInput: String = "",
     val quotedComment: Comment? = null,
+    val selectedComment: Comment? = null,
     val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
     val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
 )

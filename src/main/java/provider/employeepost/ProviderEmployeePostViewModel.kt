@@ -49,18 +49,20 @@ class ProviderEmployeePostViewModel(
     lProfileRepo: ProfileLocalSource,
 ) : ViewModel() {
 
-    private val serviceRepo = nServiceRepo
-    private val scheduleRepo = nScheduleRepo
+    internal val serviceRepo = nServiceRepo
+    internal val scheduleRepo = nScheduleRepo
     private val bookingRepo = nBookingRepo
     private val postRepo = nPostRepo
     private val commentRepo = nCommentRepo
-    private val postNLikeRepo = nPostNLikeRepo
+    internal val postNLikeRepo = nPostNLikeRepo
     private val cartRepo = nCartRepo
-    private val bookmarkRepo = nBookmarkRepo
+    internal val bookmarkRepo = nBookmarkRepo
     private val interactionRepo = nInteractionRepo
 
     private val mutableUiState = MutableStateFlow(ProviderEmployeePostState())
     val uiState = mutableUiState.asStateFlow()
+    /** The state, the booking sheet's state and the bookmarked ids as the first commit's lambdas update them. */
+    val state get() = mutableUiState
 
     /**
      * Falls back to EmptyProfileModel when no profile is stored, and keeps the upstream active for
@@ -72,6 +74,7 @@ class ProviderEmployeePostViewModel(
 
     private val mutableEmployees = MutableStateFlow(emptySet<Long>())
     val employees = mutableEmployees.asStateFlow()
+    val bookmarkIds get() = mutableEmployees
 
     /**
      * Read once at construction; a blank stored value becomes "", and every paging source built
@@ -98,6 +101,10 @@ class ProviderEmployeePostViewModel(
 
     private val mutableInteractionState = MutableStateFlow(BookingUiState())
     val interactionState = mutableInteractionState.asStateFlow()
+    val bookingState get() = mutableInteractionState
+
+    /** The hours already booked on that day (AvailabilityLoader). */
+    internal suspend fun getBookedHours(id: String, day: Int, month: Int, year: Int) = bookingRepo.getBookedHours(id, day, month, year)
 
     fun resetInteractionState() {
         mutableInteractionState.update {

@@ -1,5 +1,7 @@
 package provider.employeepost
 
+import app.ui.state.ToastType
+import chat.toScheduleModel
 import kotlinx.coroutines.flow.update
 
 // Loads the employees of a service (case 0) or the schedule of a provider into the booking state

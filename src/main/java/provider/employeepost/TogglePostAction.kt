@@ -1,6 +1,7 @@
 package provider.employeepost
 
 import app.model.PostAction
+import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
 
 // Backend calls behind the optimistic like (case 0) and bookmark removal updates; reverts them on failure
@@ -14,7 +15,7 @@ class TogglePostAction(
         when (caseId) {
             0 -> {
                 // like-post: backend API call
-                val result = viewModel.postNLikeRepo.fetchPostById(postId)
+                val result = viewModel.postNLikeRepo.toggleLike(postId)
                 result.onFailure {
                     // Revert optimistic update
                     val livePost = viewModel.findPost(postId)
