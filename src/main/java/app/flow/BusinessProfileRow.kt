@@ -24,6 +24,7 @@ import app.navigation.NavigationController
 import app.screens.PaymentSheetComposables
 import app.ui.state.LoadingState
 import app.ui2.UIProfile
+import app.dashboard.ui2.profileCard
 import app.util.AppUtils
 import app.util2.BusinessFormViewModel
 import kotlinx.coroutines.flow.update
@@ -34,8 +35,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * A shop's row: its name opens its dashboard; Notifications, the plan (subscribe), for a provider variations; Edit (the
- * shop's settings), Chats (its chat rooms) and Delete, which asks first.
+ * A shop's row: its name opens its dashboard; the first commit's profile card (name, kind and tier, Dashboard, the
+ * notifications' bell, the plan box); the plan (subscribe), for a provider variations; Edit (the shop's settings), Chats
+ * (its chat rooms) and Delete, which asks first.
  */
 @Composable
 fun TemplateProfileItem(
@@ -50,8 +52,10 @@ fun TemplateProfileItem(
     onVariations: () -> Unit,
 ) = Column(Modifier.fillMaxWidth().padding(16.dp)) {
     Text("${profile.name} (${profile.type})", Modifier.fillMaxWidth().clickable(onClick = onSelect))
+    // The first commit's card: its Dashboard opens the shop, its bell the notifications, its plan box (a plan with features)
+    // the subscribe action.
+    profileCard(profile, onSelect, onNotifications, SubscribeProfileAction(onSelect.viewModel, profile))
     Row {
-        Text("Notifications (${profile.unreadNotifications})", Modifier.clickable(onClick = onNotifications).padding(8.dp))
         Text("Plan: ${profile.tier ?: "none"}", Modifier.clickable(onClick = SubscribeProfileAction(onSelect.viewModel, profile)).padding(8.dp))
         if (profile.type == ProfileType.PROVIDER) Text("Variations", Modifier.clickable(onClick = onVariations).padding(8.dp))
     }

@@ -14,6 +14,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import coroutine.EmployeeRequestApi
@@ -133,7 +134,7 @@ class WorkProfilesTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(15_000) { shown("Plan: none") }
-            compose.onNodeWithText("Plan: none").performClick()
+            compose.onNodeWithText("Plan: none").performScrollTo().performClick() // below the first-commit card
             compose.waitUntil(10_000) { shown("Pay with M-Pesa") }
             compose.onNodeWithText("Pay with M-Pesa").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -142,7 +143,7 @@ class WorkProfilesTest {
             compose.waitUntil(10_000) { shown("Payment not received. Your plan stays locked until the payment goes through.") }
             compose.onNodeWithText("Close").performClick()
             compose.waitUntil(5_000) { !shown("Close") }
-            compose.onNodeWithText("Bo's shop (RETAILER)").performClick()
+            compose.onNodeWithText("Bo's shop (RETAILER)").performScrollTo().performClick()
             compose.waitUntil(10_000) { shown("Followers") } // the dashboard's header
             assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))
         }
