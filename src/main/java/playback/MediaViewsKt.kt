@@ -1,11 +1,24 @@
 package playback
 
+import android.net.Uri
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import app.sales.content
 
-/** The media window as the related-media screen calls it, with the caller's composer: the first commit's MediaPreviewWindow. */
+/**
+ * The media window as the related-media screen calls it, with the caller's composer: the first commit's MediaPreviewWindow;
+ * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
+ */
 object MediaViewsKt {
     @JvmStatic
     fun MediaViewer(startIndex: Int, isOpen: Boolean, images: List<String>, videos: List<String>, onClose: () -> Unit, composer: Composer, changed: Int) =
         composer.content { MediaPreviewWindow(startIndex, isOpen, images, videos) { _, _, _ -> onClose() } }
+
+    @Composable
+    fun showEditablePicture(
+        media: String, onClick: () -> Unit, width: Int, height: Int, localUri: Uri?, placeholder: Int? = null,
+        shape: Shape = RoundedCornerShape(15),
+    ) = app.image.showEditablePicture(media, onClick, localUri, width, height, placeholder, shape)
 }
