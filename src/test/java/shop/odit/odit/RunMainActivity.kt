@@ -236,7 +236,8 @@ class RunMainActivity {
     private fun printTree(step: String) {
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
         println("== after $step ==")
-        roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString()) }
+        // a closing dialog may drop its root between the count and the print
+        roots.fetchSemanticsNodes().indices.forEach { runCatching { roots[it].printToString() }.onSuccess(::println) }
     }
 
     companion object {
