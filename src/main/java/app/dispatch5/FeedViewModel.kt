@@ -18,12 +18,18 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import app.util2.AppUtils
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.Comment
 import app.model.EmptyProfileModel
+import app.model.toProfile
 import app.model.Post
 import app.model.PostAction
 import app.social.PostFetcher
@@ -81,7 +87,7 @@ class FeedViewModel(
      * leaves. A null profile becomes EmptyProfileModel, so readers never see null.
      */
     val profileFlow = lProfileRepo.observeAllProfiles()
-        .map { it ?: EmptyProfileModel }
+        .map { it?.toProfile() ?: EmptyProfileModel }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
     /**
      * Null values are dropped, so the last non-null query stays in place; the value is "" until
@@ -289,5 +295,49 @@ class FeedViewModel(
             updateItem(post.id, flip)
             showErrorToast(if (kind == 0) "Failed to like post" else "Failed to update bookmark")
         }
+    }
+
+    // The members the first commit's SocialScreen (SocialComposables.kt) calls, which this view model lost.
+
+    /** The list of the posts around the location (the one loadNearbyPosts fills). */
+    val listState get() = feedListState
+
+    /** Whether a search is stored: the screen then lists its results (on searchListState). */
+    val isSearching: StateFlow<Boolean> = searchQueryFlow.map { it.isNotBlank() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The comments of the post whose comment sheet is open (GET comment of its id); none while no sheet is open. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val comments: StateFlow<List<Comment>> = uiStateFlowSource.map { it.commentSheetPostId.takeIf { _ -> it.isCommentSheetOpen } }
+        .distinctUntilChanged()
+        .flatMapLatest { postId ->
+            if (postId == null) flowOf(emptyList())
+            else flow { emit(commentRepo.getComments(postId.toString(), 50, 0).getOrNull()?.content.orEmpty().map(AppUtils::toComment)) }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    init {
+        // A stored search (it reaches this view model after the screen has started) lists its results.
+        viewModelScope.launch {
+            searchQueryFlow.collect { query -> if (query.isNotBlank()) { searchQuery = query; loadMoreSearchResults() } }
+        }
+    }
+
+    /** The screen's place: the posts around it load, and the stored search's results. */
+    fun updateLocation(location: Location) {
+        selectedLocation = location
+        loadMorePosts()
+        loadMoreSearchResults()
+    }
+
+    /** The next posts around the location: post/discover answers in one page, so the first load exhausts the feed. */
+    fun loadMorePosts() {
+        if (selectedLocation == null) return
+        loadNearbyPosts()
+        uiStateFlowSource.update { it.copy(isExhausted = true) }
+    }
+
+    /** The stored search's next results, once the place is known. */
+    fun loadMoreSearchResults() {
+        if (selectedLocation != null && searchQuery.isNotBlank()) submitSearch()
     }
 }

@@ -117,7 +117,8 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
 
 /**
  * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
- * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services on app.dispatch5's.
+ * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services through the first
+ * commit's app.dispatch5 SocialScreen.
  */
 class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) {
     // The root controller, as TaskDispatcher case 12 hands it on (a NavController); the post and profile openers take it as
@@ -130,28 +131,7 @@ class SocialTabContent(private val location: Location, navController: NavControl
             0 -> app.feed2.LocationScreen(location, navController)
             2 -> CartFeed()
             1 -> RequestFeed()
-            else -> ServiceFeed()
-        }
-    }
-
-    @Composable
-    private fun ServiceFeed() {
-        val viewModel: app.dispatch5.FeedViewModel = hiltViewModel()
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
-        val query by viewModel.searchQueryFlow.collectAsStateWithLifecycle()
-        LaunchedEffect(location, query) {
-            viewModel.selectedLocation = location
-            viewModel.searchQuery = query
-            if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.submitSearch()
-        }
-        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
-        val loading = state.isLoading || state.isSearchLoading
-        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
-            cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
-                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
-                    onOpen = app.dispatch5.OpenPostAction(viewModel, post, post, navController),
-                    onProfile = app.dispatch5.OpenProfileAction(viewModel, post, navController))
-            }
+            else -> app.dispatch5.SocialScreen(location, navController)
         }
     }
 

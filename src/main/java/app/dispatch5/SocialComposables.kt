@@ -115,8 +115,9 @@ fun CommentSheet(listState: LazyListState, comments: List<Comment>, state: MainS
         verticalArrangement = Arrangement.spacedBy(10.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Comments are emitted only while the sheet is open; otherwise the column holds at most
-        // the spinner.
+        // Comments are emitted only while the sheet is open; otherwise the column holds the
+        // service posts.
+        if (!isOpen) servicePosts(listState, state, viewModel, parentController)
         if (isOpen) {
             items(comments) { comment ->
                 CommentItem(comment, state, text, viewModel, parentController, context)
