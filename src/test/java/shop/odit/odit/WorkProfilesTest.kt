@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.network.loadProfiles
 import shop.odit.odit.core.ui.navigation.interimNavController
+import network.fetchPost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -238,6 +239,7 @@ class WorkProfilesTest {
         val ann = runBlocking { registeredUser("ann") }
         val cy = runBlocking { registeredUser("cy") }
         val jo = runBlocking { registeredUser("jo") }
+        var post = 0L
         val (employee, booked, job) = runBlocking {
             val shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow().first { it.handle == "annsalon" }.profId
             val cut = createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow().serviceId
@@ -250,8 +252,8 @@ class WorkProfilesTest {
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
             val job = jo.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
             val db = OditDatabase.Companion.getInstance(app)
-            PostRepositoryImpl(jo, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao()))
-                .createPost(job, CreatePostRequest("Fresh fades", type = PostType.SERVICE, category = "Salon"), null, null).getOrThrow()
+            post = PostRepositoryImpl(jo, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao()))
+                .createPost(job, CreatePostRequest("Fresh fades", type = PostType.SERVICE, category = "Salon"), null, null).getOrThrow().postId
             Triple(employee, booked, job)
         }
         fun status() = runBlocking { BookingService(ann).getBookingDetails(booked).getOrThrow().status }
@@ -269,6 +271,9 @@ class WorkProfilesTest {
             // The Posts tab lists the post Jo made as the employee (GET employee/{id}/posts).
             compose.onNodeWithText("Posts").performClick()
             compose.waitUntil(5_000) { shown("Fresh fades") }
+            // Like reaches the server through the first commit's TogglePostAction 0 (POST like/{id}).
+            compose.onNodeWithText("Like (0)").performClick()
+            compose.waitUntil(5_000) { runBlocking { fetchPost(jo, post).getOrThrow().likeCount } == 1L }
             // The Services tab lists the service she is assigned to (GET employee/{id}/services).
             compose.onNodeWithText("Services").performClick()
             compose.waitUntil(5_000) { shown("500 · Salon") }
