@@ -35,8 +35,9 @@ data class BookingUiState(
     val fromDate: String = "",
     val location: String? = null,
     val isLocationPickerOpen: Boolean = false,
-    // Written by provider.employeepost.StateUpdateAction's employee pick (7).
+    // Written by provider.employeepost.StateUpdateAction's employee pick (7) and PostActionTask's service pick (3).
     val selectedEmployeeHandle: String? = null,
+    val service: String = "",
     val isEmployeeMenuOpen: Boolean = false
 ) {
     companion object {

@@ -22,10 +22,8 @@ import app.social.PostFetcher
 import app.timeline.BookingUiState
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.viewModelScope
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /** The employee's posts as SocialScreen reads them: the view model's employeePosts and its other names. */
@@ -39,7 +37,7 @@ fun ProfileEntity?.firstOrNull(): Profile? = this?.toProfile()
 fun <K, V> Map<K, List<V>>.putListEntry(key: K, list: List<V>): Map<K, List<V>> = this + (key to list)
 fun <V> Map<String, List<V>>.putListEntryByString(key: String, list: List<V>): Map<String, List<V>> = this + (key to list)
 
-/** Every action is logged for ranking (a like is sent by the first commit's TogglePostAction 0, see [likePost]). */
+/** Every action is logged for ranking (a like is sent by the first commit's PostActionTask 0 and TogglePostAction 0). */
 @Suppress("UNUSED_PARAMETER")
 suspend fun processPostAction(
     viewModelScope: CoroutineScope, postRepo: PostFetcher, interactionRepo: LogInteractionUseCase, cartRepo: DelayHelper,
@@ -48,16 +46,26 @@ suspend fun processPostAction(
     interactionRepo.logInteraction(LogInteractionRequest(post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
 }
 
-/**
- * A like as the first commit's PostActionTask 0 gives it (that task stays pending on the lost SuspendWorker and the merged
- * UpdateActionLambda): logged for a post not yet liked, flipped at once, then sent by TogglePostAction 0, which flips it
- * back and says "Failed to like post" when the server refuses.
- */
-fun ProviderEmployeePostViewModel.likePost(post: Post) {
-    val livePost = findPost(post.postId)
-    if (livePost != null && !livePost.hasBeenLiked) performPostAction(PostAction.LIKE, livePost)
-    updatePost(post.postId, PostUpdateTransform(11))
-    viewModelScope.launch { TogglePostAction(this@likePost, post.postId, 0).execute() }
+/** PostActionTask 1: saves the post (POST bookmark/{id}, which answers whether it is now saved). */
+class SuspendWorker(private val viewModel: ProviderEmployeePostViewModel, private val post: Post, @Suppress("unused") private val kind: Int) {
+    suspend fun execute() {
+        viewModel.bookmarkRepo.fetchAfter(post.postId)
+            .onSuccess { saved -> viewModel.bookmarkIds.update { if (saved) it + post.postId else it - post.postId } }
+            .onFailure { viewModel.showToast(it.message ?: "Failed to save post", ToastType.ERROR) }
+    }
+}
+
+/** PostActionTask 4: the cart change sent after the local one (toggleCart), which is taken back when refused. */
+class UpdateActionLambda(
+    private val viewModel: ProviderEmployeePostViewModel, @Suppress("unused") private val productId: Long, private val postId: Long,
+    @Suppress("unused") private val kind: Int,
+) {
+    suspend fun execute() {
+        viewModel.sendCart(postId).onFailure {
+            viewModel.toggleCart(postId)
+            viewModel.showToast("Failed to update cart", ToastType.ERROR)
+        }
+    }
 }
 
 /** The post transforms the first commit's like tasks apply to a stored post: 11 flips its like and count. */
@@ -104,7 +112,7 @@ fun SearchScreenContent(
     LazyColumn(Modifier.fillMaxSize()) {
         items(posts.itemCount) { index ->
             val post = posts[index] as? Post ?: return@items
-            PostCard(viewModel.findPost(post.postId) ?: post, onLike = { viewModel.likePost(post) }, onBookmark = {},
+            PostCard(viewModel.findPost(post.postId) ?: post, onLike = PostActionTask(viewModel, post, 0), onBookmark = PostActionTask(viewModel, post, 1),
                 // the first commit's NavigateToProfileTask: 0 opens the post, 1 its author's profile
                 onOpen = NavigateToProfileTask(viewModel, post, parentController, 0), onProfile = NavigateToProfileTask(viewModel, post, parentController, 1))
         }

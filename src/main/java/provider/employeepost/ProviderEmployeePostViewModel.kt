@@ -103,6 +103,9 @@ class ProviderEmployeePostViewModel(
     val interactionState = mutableInteractionState.asStateFlow()
     val bookingState get() = mutableInteractionState
 
+    /** Puts the post's product in the cart or takes it out (POST cart/{postId}; UpdateActionLambda 6). */
+    internal suspend fun sendCart(postId: Long) = cartRepo.delay(postId)
+
     /** The hours already booked on that day (AvailabilityLoader). */
     internal suspend fun getBookedHours(id: String, day: Int, month: Int, year: Int) = bookingRepo.getBookedHours(id, day, month, year)
 
