@@ -1082,7 +1082,8 @@ object OditServer {
             }
         }
         get("adjustment/shop/{id}") { call.authed { call.page(adjustments.filter { it.first == call.parameters["id"] }.map { it.second }.reversed()) } }
-        get("product/categories") { call.authed { call.ok(products.values.map { it.categoryName }.distinct().map { ItemCategories(it, it, "") }) } }
+        // A reference list, so that a shop's first product has categories to pick from; the ones products use are added.
+        get("product/categories") { call.authed { call.ok((listOf("Food", "Home", "Clothing", "Electronics", "Beauty") + products.values.map { it.categoryName }).distinct().map { ItemCategories(it, it, "") }) } }
         get("service/service-categories") { call.authed { call.ok(services.values.map { it.category }.distinct().map { ItemCategories(it, it, "") }) } }
         get("analytics/employee/{id}/{period}") {
             call.authed {

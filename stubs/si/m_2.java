@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take.
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, o0 = firstOrNull, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take.
 package si;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
     public static <T> T h0(Iterable<? extends T> items) { return CollectionsKt.first(items); }
+
+    public static <T> T o0(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 
     public static <T> ArrayList<T> t0(Collection<? extends T> items, T element) { return new ArrayList<>(CollectionsKt.plus(items, element)); }
 

@@ -37,6 +37,9 @@ data class CreateProductScreenState(
     val categoryId get() = category
     val pickedImages get() = uris
     val imageUrls get() = existingImages
+    // The first commit's step content (AnimatedStepContent) reads them under these names.
+    val images get() = uris
+    val isActive get() = isPrivate
 
     /**
      * Recomputed on every read. Example: with selling 100, buying 60, upside 120 and downside 80

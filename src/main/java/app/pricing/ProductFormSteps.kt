@@ -12,14 +12,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -27,7 +22,7 @@ import androidx.navigation.NavController
 import app.model.Profile
 import app.request.RequestState
 
-// The product screens' step and sheet contents (missing from the first commit; plainest working form).
+// The product screens' sheet contents and detail list (missing from the first commit; plainest working form).
 
 /** The name check of the product form (the characters InputPatterns allows). */
 object ProductNameValidator {
@@ -39,44 +34,6 @@ private fun Field(label: String, value: String, digits: Boolean = false, onChang
     value = value, onValueChange = onChange, label = { Text(label) }, singleLine = true, modifier = Modifier.fillMaxWidth(),
     keyboardOptions = if (digits) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
 )
-
-/** One step of the product wizard: its field bound to the form. */
-@Composable
-fun ProductStepContent(
-    step: ProductField,
-    formState: CreateProductScreenState,
-    viewModel: ProductFormViewModel,
-    photoUploadState: RequestState,
-    photoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
-    onCategorySelected: () -> Unit,
-    onSubmit: () -> Unit,
-) = Column(Modifier.padding(20.dp)) {
-    when (step) {
-        ProductField.NAME -> Field("Product name", formState.name) { viewModel.setName(it) }
-        ProductField.PRICE -> Field("Selling price", formState.price, digits = true) { viewModel.setSellingPrice(it) }
-        ProductField.STOCK -> Field("Units in stock", formState.stock.takeIf { it > 0 }?.toString().orEmpty(), digits = true) {
-            viewModel.setStock(it.toIntOrNull() ?: 0)
-        }
-        ProductField.CATEGORY -> {
-            var category by remember { mutableStateOf(formState.categoryId) }
-            Field("Category", category) { category = it }
-            Button(onClick = { viewModel.setCategory(category.trim()); onCategorySelected() }, enabled = category.isNotBlank()) { Text("Use this category") }
-        }
-        ProductField.PRICING -> {
-            Field("Buying price", formState.costPrice, digits = true) { viewModel.setBuyingPrice(it) }
-            Field("Highest price", formState.maxPrice, digits = true) { viewModel.setUpsidePrice(it) }
-            Field("Lowest price", formState.minPrice, digits = true) { viewModel.setDownsidePrice(it) }
-        }
-        ProductField.VISIBILITY -> Row {
-            Text("Private product", Modifier.padding(end = 12.dp))
-            Switch(checked = formState.isPrivate, onCheckedChange = { viewModel.toggleDetailsVisibility() })
-        }
-        ProductField.PHOTO -> {
-            Text("${formState.pickedImages.size} photo(s)")
-            Button(onClick = { photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) { Text("Add photo") }
-        }
-    }
-}
 
 /** After a product is created: add another, or done. */
 @Composable

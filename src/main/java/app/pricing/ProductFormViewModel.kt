@@ -269,4 +269,23 @@ class ProductFormViewModel @Inject constructor(
     }
 
     fun retryDelete() = deleteProduct()
+
+    // The first commit's step content (AnimatedStepContent) edits the form through these names and picks the category
+    // from the shop's product categories.
+    fun updateName(value: String) = setName(value)
+    fun updateSellingPrice(value: String) = setSellingPrice(value)
+    fun updateStockCount(value: String) = setStock(value.toIntOrNull() ?: 0)
+    fun updateBuyingPrice(value: String) = setBuyingPrice(value)
+    fun updateUpsidePrice(value: String) = setUpsidePrice(value)
+    fun updateDownsidePrice(value: String) = setDownsidePrice(value)
+
+    private val categories = MutableStateFlow<PostLoadState>(LoadingState)
+    val categoriesState: StateFlow<PostLoadState> = categories.asStateFlow()
+
+    fun fetchCategories() {
+        categories.value = EmptyState("Fetching categories")
+        viewModelScope.launch {
+            categories.value = nProductRepo.fetchCategories().fold({ ChatEvent(it) }, { ConnectionError(it.message ?: "Failed to load categories") })
+        }
+    }
 }

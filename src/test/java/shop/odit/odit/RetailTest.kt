@@ -170,15 +170,19 @@ class RetailTest {
         dashboard()
         waitFor("Add Product")
         click("Add Product")
-        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
+        waitFor("Product name") // the first commit's steps (AnimatedStepContent), one field each
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("K")
+        waitFor("At least 2 characters")
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
-        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("450")
         click("Next")
-        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextInput("3")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
         click("Next")
-        compose.onAllNodes(hasSetTextAction() and hasText("Category")).onFirst().performTextInput("Home")
-        click("Use this category")
+        waitFor("Home") // the category step loads the product categories
+        click("Home")
         click("Skip") // the shop's pricing step, left blank
         click("Next")
         click("Done")

@@ -1,0 +1,185 @@
+package app.pricing
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.actions2.ListRegistry
+import app.request.RequestState
+import app.sales.content
+import app.ui.state.ChatEvent
+import kotlinx.coroutines.CoroutineScope
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
+
+// The names that the first commit's product step content (AnimatedStepContent) and field composables (FormComponents.kt)
+// call, over the product form in the build. Their own bodies (the heading rows of app/pricing/FormFieldComposable and
+// app/animation/ComposeLambda, the price card of ComposeLambdaContent, actions2/PrivacyToggleContent) stay pending.
+
+/** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
+typealias ChartSeries = CreateProductScreenState
+typealias NavigationController = ProductFormViewModel
+typealias ProductStep = ProductField
+typealias NameValidator = ProductNameValidator
+
+/** A loaded category list's categories. */
+@Suppress("UNCHECKED_CAST")
+val ChatEvent.items: List<ItemCategories> get() = dto as? List<ItemCategories> ?: emptyList()
+
+/** One step of the wizard (ProductScreens' AnimatedContent): the first commit's step content for it. */
+@Composable
+fun AnimatedContentScope.ProductStepContent(
+    step: ProductField,
+    formState: CreateProductScreenState,
+    viewModel: ProductFormViewModel,
+    photoUploadState: RequestState,
+    photoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    onCategorySelected: () -> Unit,
+    onSubmit: () -> Unit,
+) {
+    val categories by viewModel.categoriesState.collectAsState()
+    val content = remember { mutableIntStateOf(0) }
+    // ProductScreens keeps the step index itself and moves it by onCategorySelected: the index the step content
+    // moves after a category is picked moves it through that.
+    val stepIndex = remember(onCategorySelected) { StepIndex(onCategorySelected) }
+    @Suppress("UNCHECKED_CAST")
+    AnimatedStepContent(formState, viewModel, categories, 0, ProductField.entries, stepIndex, photoPicker as ListRegistry, content)
+        .invoke(this, step, currentComposer, 0)
+}
+
+private class StepIndex(private val onMove: () -> Unit) : MutableIntState {
+    override var intValue: Int
+        get() = 0
+        set(_) = onMove()
+    override fun component1() = intValue
+    override fun component2(): (Int) -> Unit = { intValue = it }
+}
+
+/** A category picked on the category step: into the form, and on to the next step. */
+class SelectionCallback(
+    private val position: Int,
+    private val kind: Int,
+    private val editor: NavigationController,
+    private val content: MutableState<Int>,
+    private val state: MutableIntState,
+    private val product: ChartSeries,
+    private val items: List<Any>,
+) : (Any?) -> Unit {
+    override fun invoke(category: Any?) {
+        editor.setCategory((category as ItemCategories).name)
+        state.intValue = (position + 1).coerceAtMost(items.lastIndex)
+    }
+}
+
+/** The step content's editor actions: 4 fetches the categories again, 5 turns the product private or public. */
+class EditorAction(private val editor: NavigationController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 4) editor.fetchCategories() else editor.toggleDetailsVisibility()
+    }
+}
+
+/** LaunchedEffect in the step content's composer. */
+fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
+    composer.content { LaunchedEffect(key, block) }
+
+/** The step content's fields (FormComponents.kt) in its composer, each under a heading. */
+object FormComponents {
+    fun nameField(name: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.content { Headed("Product name", "Keep it short and recognisable.") { NameField(name, onChange) } }
+
+    fun numberField(price: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.content { Headed("Selling price", "What customers pay by default.") { NumberField(price, onChange) } }
+
+    fun stockCountField(onChange: (String) -> Unit, composer: Composer, stockCount: Int, changed: Int) =
+        composer.content { Headed("Units in stock", "How many you have now.") { StockCountField(stockCount) { onChange(it.toString()) } } }
+
+    fun ProgressOverlay(changed: Int, onRetry: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, state: app.ui.state.PostLoadState) =
+        composer.content { StateContent(state, onRetry, onSelect) }
+
+    fun reviewCard(
+        sellingPrice: String, buyingPrice: String, upsidePrice: String, downsidePrice: String, onBuyingChange: (String) -> Unit,
+        onUpsideChange: (String) -> Unit, onDownsideChange: (String) -> Unit, composer: Composer, changed: Int,
+    ) = composer.content { PriceFields(sellingPrice, buyingPrice, upsidePrice, downsidePrice, onBuyingChange, onUpsideChange, onDownsideChange) }
+
+    fun toggleField(isPrivate: Boolean, onToggle: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { ToggleField(isPrivate, onToggle) }
+
+    fun imagePicker(uri: Uri?, onPick: () -> Unit, composer: Composer, changed: Int) = composer.content { ImagePicker(uri, onPick) }
+}
+
+@Composable
+private fun Headed(title: String, subtitle: String, field: @Composable () -> Unit) = Column {
+    TitleSubtitle(title, subtitle)
+    Box(Modifier.weight(1f)) { field() }
+}
+
+/** A field of the product form with its error under it. */
+@Composable
+fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) =
+    PriceField(value, onValueChange, error, null, KeyboardOptions.Default)
+
+@Composable
+private fun PriceField(value: String, onValueChange: (String) -> Unit, error: String?, label: String?, keyboard: KeyboardOptions) =
+    OutlinedTextField(
+        value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 20.dp), singleLine = true, isError = error != null,
+        label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } }, keyboardOptions = keyboard,
+    )
+
+/** The pricing step's three prices, each with its error. */
+@Composable
+fun ComposeLambdaConfig(
+    buyingPrice: String, onBuyingChange: (String) -> Unit, buyingError: String?,
+    upsidePrice: String, onUpsideChange: (String) -> Unit, upsideError: String?,
+    downsidePrice: String, onDownsideChange: (String) -> Unit, downsideError: String?,
+) = Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    TitleSubtitle("Pricing", "Optional: what you pay, and how far a seller may bargain.")
+    val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
+    PriceField(buyingPrice, onBuyingChange, buyingError, "Buying price", digits)
+    PriceField(upsidePrice, onUpsideChange, upsideError, "Highest price", digits)
+    PriceField(downsidePrice, onDownsideChange, downsideError, "Lowest price", digits)
+}
+
+/** The visibility step: the product private or public. */
+@Composable
+fun PrivacyToggleContent(isPrivate: Boolean, onToggle: () -> Unit) =
+    Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("Private product", Modifier.weight(1f))
+        Switch(checked = isPrivate, onCheckedChange = { onToggle() })
+    }
+
+@Composable
+fun CategoryHeader() = TitleSubtitle("Category", "Pick the product's category.")
+
+@Composable
+fun ImageHeader() = TitleSubtitle("Photo", "A picture of the product.")
+
+/** The photo step's picture (how many are picked) and its button. */
+@Composable
+fun PhotoPickerContent(uri: Uri?, onPickImage: () -> Unit) = Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    Text(if (uri != null) "Photo picked" else "No photo yet")
+    Button(onClick = onPickImage) { Text("Add photo") }
+}
