@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 /**
  * The view models' launched work, picked by [kind]. Kind 27: EmployeeBookingViewModel.selectBooking opens the
  * booking's timeline sheet with its status moves (GET booking/{id}/timeline); a failed load is a toast.
- * Kind 8: ScheduleViewModel.save sends the chosen schedule.
+ * Kind 8: ScheduleViewModel.save sends the chosen schedule. Kind 29: the auditor's review exports the shift (its
+ * ShiftDetailsAction 0).
  */
 class ActionCoroutine(
     private val owner: Any,
@@ -23,6 +24,7 @@ class ActionCoroutine(
         when (kind) {
             27 -> (owner as EmployeeBookingViewModel).openTimelines(target as PrivateBooking)
             8 -> (owner as ScheduleViewModel).saveSchedule(target as ProviderScheduleScreenState)
+            29 -> (owner as app.flow.mapper2.AuditorReviewViewModel).exportShift(target as shop.odit.odit.core.data.models.Shift)
         }
     }
 }

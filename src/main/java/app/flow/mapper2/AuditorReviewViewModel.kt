@@ -32,6 +32,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import android.os.Environment
+import java.io.File
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import shop.odit.odit.core.data.models.Shift
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
@@ -49,7 +53,7 @@ class AuditorReviewViewModel(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(AuditorReviewState())
-    val state: StateFlow<AuditorReviewState> = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<AuditorReviewState> = _state
 
     /**
      * A missing or blank preference becomes an empty string. Both ids are read once, so later
@@ -158,6 +162,36 @@ class AuditorReviewViewModel(
                     showToast(error.message ?: "Failed to load shift", ToastType.ERROR)
                 }
         }
+    }
+
+    /**
+     * The export sheet's work (the first commit's ShiftDetailsAction 0 opens the sheet and launches it): the shift's stored
+     * sales into Downloads/Acme/Shifts/shift_ID.xlsx, the file then shown by the sheet.
+     */
+    suspend fun exportShift(shift: Shift) {
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Acme/Shifts/shift_${shift.shiftId}.xlsx")
+        runCatching {
+            val sales = lSaleRepo.getAuditorSales(shiftId)
+            file.parentFile?.mkdirs()
+            XSSFWorkbook().use { workbook ->
+                val sheet = workbook.createSheet("Sales")
+                val header = sheet.createRow(0)
+                listOf("Product", "Quantity", "Sales", "Loss", "Seller", "Time").forEachIndexed { c, title -> header.createCell(c).setCellValue(title) }
+                sales.forEachIndexed { r, sale ->
+                    val row = sheet.createRow(r + 1)
+                    row.createCell(0).setCellValue(sale.productName)
+                    row.createCell(1).setCellValue(sale.quantity.toDouble())
+                    row.createCell(2).setCellValue(sale.sales.toDouble())
+                    row.createCell(3).setCellValue(sale.loss.toDouble())
+                    row.createCell(4).setCellValue(sale.employeeName)
+                    row.createCell(5).setCellValue(sale.createdAt)
+                }
+                file.outputStream().use { workbook.write(it) }
+            }
+        }.fold(
+            { _state.update { it.copy(isExporting = false, exportedFile = file) } },
+            { error -> _state.update { it.copy(isExporting = false, isExportSheetOpen = false) }; showToast(error.message ?: "Failed to export the shift", ToastType.ERROR) },
+        )
     }
 
     fun showToast(message: String, type: ToastType) {

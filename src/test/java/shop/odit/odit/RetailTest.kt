@@ -255,5 +255,17 @@ class RetailTest {
         click("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
         waitFor("Tea x2: 600.0 by Ann")
         waitFor("Tea x1: 300.0 by Ann")
+        // The review's first-commit actions: Export writes the shift's sales (ShiftDetailsAction 0), Sellers counts them by seller.
+        click("Export")
+        waitFor("Saved as")
+        val path = Regex("Saved as (\\S+\\.xlsx)").find(compose.onAllNodes(hasText("Saved as", substring = true)).onFirst()
+            .fetchSemanticsNode().config.toString())!!.groupValues[1]
+        XSSFWorkbook(File(path)).use { book ->
+            assertEquals(listOf(listOf("Tea", 2.0, "Ann"), listOf("Tea", 1.0, "Ann")), (1..2).map { r -> book.getSheet("Sales").getRow(r).run {
+                listOf(getCell(0).stringCellValue, getCell(1).numericCellValue, getCell(4).stringCellValue) } }.sortedByDescending { it[1] as Double })
+        }
+        click("Close")
+        click("Sellers")
+        waitFor("Ann: 3 sold")
     }
 }

@@ -2,15 +2,14 @@ package app.flow.mapper2;
 
 import androidx.lifecycle.u0_2;
 import actions2.ActionCoroutine;
-import app.room.support.MutableState;
-import app.util2.Unit;
-import coroutines.core.ChatSerializerRegistry;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.core.CoroutineLauncher;
-import flow.MutableStateFlow;
-import functions.Function0;
-import scheduling.IoContext;
-import scheduling.IoContextHolder;
-import scopes.ViewModelScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import shop.odit.odit.core.data.models.Shift;
 
 /**
@@ -45,7 +44,7 @@ public final class ShiftDetailsAction implements Function0 {
                 MutableStateFlow variableState = viewModel.state;
                 // The shift is read once, so the coroutine gets this value even if the state
                 // changes afterwards.
-                Shift activeShift = ((AuditorReviewState) variableState.getValue()).shift;
+                Shift activeShift = ((AuditorReviewState) variableState.getValue()).getShift();
                 if (activeShift != null) {
                     // Retries the copy until no concurrent write intervenes, so the state is
                     // updated before the coroutine below is launched.
@@ -56,9 +55,9 @@ public final class ShiftDetailsAction implements Function0 {
                             break;
                         }
                     }
-                    ViewModelScope scope = u0_2.h(viewModel);
-                    IoContextHolder defaultContext = ChatSerializerRegistry.defaultContext;
-                    IoContext ioContext = IoContext.INSTANCE;
+                    CoroutineScope scope = u0_2.h(viewModel);
+                    CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+                    CoroutineDispatcher ioContext = Dispatchers.getIO();
                     ActionCoroutine coroutineAction = new ActionCoroutine(viewModel, activeShift, null, 29);
                     CoroutineLauncher.launch(scope, ioContext, null, coroutineAction, 2);
                 }

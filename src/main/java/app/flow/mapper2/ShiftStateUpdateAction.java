@@ -1,8 +1,8 @@
 package app.flow.mapper2;
 
-import app.util2.Unit;
-import flow.MutableStateFlow;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates the auditor review state; the update is selected by {@code ordinal}.
