@@ -220,6 +220,14 @@ class WorkProfilesTest {
             // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
             compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
             assertEquals(3, compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size)
+            // The month chip's picker (the first commit's MonthItemContent a month): January picks that month and closes it (a
+            // future one would only show a message), so only the year's figures keep her sale unless this is January.
+            val today = java.time.LocalDate.now()
+            compose.onNodeWithText(today.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())).performClick()
+            compose.waitUntil(5_000) { shown("Select Month") }
+            compose.onNodeWithText("January").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == if (today.monthValue == 1) 3 else 1 }
+            compose.waitUntil(5_000) { !shown("Select Month") } // the pick closes the picker
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
             compose.onNodeWithText("Resign").performClick()
             compose.onNodeWithText("Yes, resign").performClick()
