@@ -22,4 +22,7 @@ public data class ShiftFilter(
     }
 
     public fun hasYear(): Boolean = year != null
+
+    /** The constructor with its defaults' mask as the first commit's Java actions call it (MonthYearAction: 7, every field unset). */
+    constructor(mask: Int, year: Int?) : this(null, null, if (mask and 4 != 0) null else year)
 }

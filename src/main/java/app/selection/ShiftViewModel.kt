@@ -72,4 +72,10 @@ public class ShiftViewModel(
             pagingSourceFactory = { ShiftPagingSource(nShiftRepo, profileId, currentFilter) }
         ).flow
     }.cachedIn(viewModelScope)
+
+    // The date filter's flows under the names the first commit's Java actions (MonthYearAction) read: the picker's draft,
+    // the filter applied to the list, and whether the picker is shown.
+    @JvmField val pendingFilter: MutableStateFlow<ShiftFilter> = pickerFilterState
+    @JvmField val filterDraft: MutableStateFlow<ShiftFilter> = filterState
+    @JvmField val loadingInput: MutableStateFlow<Boolean> = datePickerVisibleState
 }

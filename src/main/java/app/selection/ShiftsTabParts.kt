@@ -13,9 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -24,6 +22,8 @@ import androidx.paging.LoadState
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.compose.LazyPagingItems
+import androidx.compose.runtime.remember
+import org.koin.androidx.compose.koinViewModel
 import app.work2.EmployeeRemoteSource
 import mappers.toShift
 import shop.odit.odit.core.data.models.Shift
@@ -56,24 +56,22 @@ class ShiftPagingSource(private val repo: EmployeeRemoteSource, private val shop
 }
 
 /**
- * The Shifts tab's body: the date filter (Filter opens the date picker; its pick applies once the picker closes; Clear
- * drops it) and the shop's shifts, all or those of the picked date, each opening its auditor's review.
+ * The Shifts tab's body: the date filter (the first commit's MonthYearAction: Filter (2) opens the date picker on the applied
+ * filter, Clear (1) drops it) and the shop's shifts, all or those of the picked date, each opening its auditor's review.
  */
 @Composable
 fun ShiftComposables(
     viewModel: ShiftViewModel, uiFilter: State<ShiftFilter>, filteredList: LazyPagingItems<Shift>, parentController: NavController,
     list: LazyPagingItems<Shift>, listState: LazyListState,
 ) {
-    val pickerOpen = viewModel.datePickerVisible.collectAsState()
-    LaunchedEffect(pickerOpen.value) { if (!pickerOpen.value) viewModel.filterState.value = viewModel.pickerFilterState.value }
     val shifts = if (uiFilter.value.hasYear()) filteredList else list
     LazyColumn(state = listState) {
         item {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(uiFilter.value.displayText().ifEmpty { "All shifts" }, style = MaterialTheme.typography.titleMedium)
                 Row {
-                    if (uiFilter.value.hasYear()) TextButton({ viewModel.pickerFilterState.value = ShiftFilter(); viewModel.filterState.value = ShiftFilter() }) { Text("Clear") }
-                    TextButton({ viewModel.datePickerVisibleState.value = true }) { Text("Filter") }
+                    if (uiFilter.value.hasYear()) TextButton(remember(viewModel) { MonthYearAction(viewModel, 1) }::invoke) { Text("Clear") }
+                    TextButton(remember(viewModel) { MonthYearAction(viewModel, 2) }::invoke) { Text("Filter") }
                 }
             }
         }
@@ -103,11 +101,19 @@ fun LoadingFooter() = Text("Loading...", Modifier.padding(8.dp))
 @Composable
 fun StoreFooter(onRefresh: () -> Unit) = TextButton(onRefresh) { Text("Retry") }
 
-/** The date picker in the form ShiftsScreen calls it: the first commit's [DatePickerDialog] over the picker's draft filter. */
+/**
+ * The date picker in the form ShiftsScreen calls it: the first commit's [DatePickerDialog] over the picker's draft filter, its
+ * picks and Cancel ShiftsScreen's, Clear date, Apply and the "select a year / month first" toasts the first commit's
+ * MonthYearAction (3, 5, 6, 0) on the tab's view model.
+ */
 @Composable
 @JvmName("ShiftsDatePickerDialog")
 fun DatePickerDialog(
     isVisible: Boolean, currentFilter: ShiftFilter, onValueChange: (Int?) -> Unit, onMonthChange: (Int) -> Unit, onYearChange: (Int) -> Unit,
     @Suppress("UNUSED_PARAMETER") onPrevYear: () -> Unit, @Suppress("UNUSED_PARAMETER") onNextYear: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onPrevMonth: () -> Unit, @Suppress("UNUSED_PARAMETER") onNextMonth: () -> Unit, onDismiss: () -> Unit,
-) = DatePickerDialog(isVisible, currentFilter, onYearChange, onMonthChange, onValueChange, onDismiss, onDismiss, onDismiss, {}, {})
+) {
+    val viewModel: ShiftViewModel = koinViewModel()
+    DatePickerDialog(isVisible, currentFilter, onYearChange, onMonthChange, onValueChange, MonthYearAction(viewModel, 3)::invoke, onDismiss,
+        MonthYearAction(viewModel, 5)::invoke, MonthYearAction(viewModel, 6)::invoke, MonthYearAction(viewModel, 0)::invoke)
+}

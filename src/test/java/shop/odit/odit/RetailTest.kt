@@ -163,6 +163,29 @@ class RetailTest {
     }
 
     /**
+     * The Shifts tab's date filter through the first commit's MonthYearAction: a month asks for a year first; a year applied
+     * filters the list by it; Clear drops the filter.
+     */
+    @Test fun shiftsAreFilteredByDate() {
+        val year = java.time.LocalDate.now().year.toString()
+        dashboard()
+        waitFor("Shifts")
+        click("Shifts")
+        waitFor("All shifts")
+        click("Filter")
+        waitFor("Filter by date")
+        click("Month")
+        waitFor("Select a year first")
+        click("Year")
+        compose.onAllNodes(hasText(year)).onLast().performClick()
+        click("Apply filter")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Filter by date")).fetchSemanticsNodes().isEmpty() }
+        waitFor(year)
+        click("Clear")
+        waitFor("All shifts")
+    }
+
+    /**
      * The catalogue's "Add Product" wizard: Next stays off while the price is empty; the product is created on the
      * server. Its row's Manage opens the product picker, whose Edit opens the product's editor: a new stock count is saved by Update.
      */

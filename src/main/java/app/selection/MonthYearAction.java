@@ -2,11 +2,11 @@ package app.selection;
 
 import app.ui.state.ToastType;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MonthYearAction implements fj.a_2 {
+public final class MonthYearAction implements kotlin.jvm.functions.Function0 {
     public final int action;
 
     public final ShiftViewModel state;
@@ -24,19 +24,19 @@ public final class MonthYearAction implements fj.a_2 {
                 state.showToast("Select a month first", ToastType.INFO);
                 break;
             case 1:                        // reset both filters to the default
-                state.filterDraft.l(null, new ShiftFilter(7,null));
-                state.pendingFilter.l(null, new ShiftFilter(7,null));
+                state.filterDraft.setValue(new ShiftFilter(7,null));
+                state.pendingFilter.setValue(new ShiftFilter(7,null));
                 break;
             case 2:                        // apply the draft filter and start loading
-                state.pendingFilter.k(state.filterDraft.getValue());
-                h1_2 ms = state.loadingInput;
+                state.pendingFilter.setValue(state.filterDraft.getValue());
+                MutableStateFlow ms = state.loadingInput;
                 Object is;
                 // Retries until j accepts the swap from the value just read. The cast means
                 // loadingInput must hold a non-null Boolean.
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.j(is,Boolean.TRUE));
+                }while(!ms.compareAndSet(is,Boolean.TRUE));
                 break;
             case 3:
                 // Reset the pending filter to the default
@@ -45,29 +45,29 @@ public final class MonthYearAction implements fj.a_2 {
                 // value read.
                 do{
                     is = ms.getValue();
-                }while(!ms.j(is,new ShiftFilter(7,null)));
+                }while(!ms.compareAndSet(is,new ShiftFilter(7,null)));
                 break;
             case 4:
                 ms = state.loadingInput;
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.j(is,Boolean.FALSE));
+                }while(!ms.compareAndSet(is,Boolean.FALSE));
                 break;
             case 5:
                 // Copies the pending filter back into the draft before clearing the loading flag.
-                state.filterDraft.k(state.pendingFilter.getValue());
+                state.filterDraft.setValue(state.pendingFilter.getValue());
                 ms = state.loadingInput;
                 do{
                     is = ms.getValue();
                     ((Boolean) is).booleanValue();
-                }while(!ms.j(is,Boolean.FALSE));
+                }while(!ms.compareAndSet(is,Boolean.FALSE));
                 break;
             default:
                 state.showToast("Select a year first", ToastType.INFO);
                 break;
         }
 
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
