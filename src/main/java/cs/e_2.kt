@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.sales.PendingSyncInfo
-import app.sales.ShiftHomeProduct
+import app.model.ShiftProduct
 import app.sales.ShiftHomeState
 import app.sales.ShiftHomeViewModel
 import app.sales.ShiftScreens
@@ -22,7 +22,7 @@ class e_2(private val viewModel: ShiftHomeViewModel, private val controller: Nav
           private val kind: Int) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val state = uiState.value as ShiftHomeState
-        val setup = state.shift
+        val setup = state
         val vm = viewModel
         val back = { controller.popBackStack(); Unit }
         val none = mt.a_2(3)
@@ -30,20 +30,20 @@ class e_2(private val viewModel: ShiftHomeViewModel, private val controller: Nav
         composer.startReplaceGroup(setup.setupStep.ordinal)
         when (setup.setupStep) {
             ShiftStatus.CHECKING, ShiftStatus.LOADING_PRODUCTS ->
-                ShiftScreens.showMessageScreen(setup.loadingMessage, setup.loadingProgress.ifBlank { null }, composer, 0)
+                ShiftScreens.showMessageScreen(setup.loadingMessage, setup.productLoadProgress.ifBlank { null }, composer, 0)
             ShiftStatus.ASK_JOIN_OR_NEW -> {
                 val sync = setup.syncRequiredInfo
                 when {
                     sync != null -> ShiftScreens.showSyncNeededDialog(PendingSyncInfo(sync.reason, sync.pendingCount), vm::startNewShift, back, composer, 0)
-                    setup.blockingEmployee != null -> ShiftScreens.showCannotJoinDialog(setup.blockingEmployee, "", vm::startNewShift, back, composer, 0)
+                    setup.joinBlockedInfo != null -> ShiftScreens.showCannotJoinDialog(setup.joinBlockedInfo, "", vm::startNewShift, back, composer, 0)
                     else -> ShiftScreens.showActiveShiftFound(vm::joinShift, vm::startNewShift, back, composer, 0)
                 }
             }
             ShiftStatus.NO_PRODUCTS -> ShiftScreens.showNoProductsScreen(back, composer, 0)
             ShiftStatus.ERROR -> ShiftScreens.showErrorWithRetry(setup.setupErrorMessage, vm.shift::loadShift, back, composer, 0)
             ShiftStatus.READY -> ShiftScreens.showShiftHome(
-                LazyListState(), state, back, { vm.addToCart(it as ShiftHomeProduct, 1) }, { vm.addToCart(it as ShiftHomeProduct, 1) },
-                { vm.addToCart(it as ShiftHomeProduct, -1) }, noneOf, noneOf, noneOf, { vm.search(it as String) }, none,
+                LazyListState(), state, back, { vm.addToCart(it as ShiftProduct, 1) }, { vm.addToCart(it as ShiftProduct, 1) },
+                { vm.addToCart(it as ShiftProduct, -1) }, noneOf, noneOf, noneOf, { vm.search(it as String) }, none,
                 vm.shift::retryPendingSync, none, vm::clearCart, vm.shift::checkout, none, none, { vm.endShift(back) }, none, composer, 0,
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.sales.ShiftHomeState
 import app.sales.ShiftHomeViewModel
+import app.sales.toastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -3,6 +3,8 @@ package app.chat2
 import androidx.compose.runtime.Composer
 import app.model.Post
 import app.sales.content
+import app.model.ShiftProduct
+import app.sales.ShiftProductCard
 import app.social.PostCard
 
 /**
@@ -16,4 +18,10 @@ object AnalyticsScreensKt {
                  onContact: () -> Unit, onComment: () -> Unit, onTrailing: () -> Unit, composer: Composer, changed: Int, changed1: Int,
                  defaults: Int) =
         composer.content { PostCard(post, onLike, onSave, onOpen = onClick, onProfile = { onAuthor(post) }) }
+
+    /** The point of sale's product card as the first commit's ListItemRenderer calls it: click, add, remove, then three sheets' callbacks. */
+    @JvmStatic
+    fun productCard(product: ShiftProduct, modifier: Any?, isEditing: Boolean, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit,
+                    onDetails: () -> Unit, onQuantity: () -> Unit, onLongPress: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.content { ShiftProductCard(product, isEditing, onClick, onAdd, onRemove) }
 }

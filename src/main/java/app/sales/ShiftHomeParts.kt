@@ -30,11 +30,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import app.model.ShiftProduct
 
 /**
  * The plainest forms of the app's own composables that the point-of-sale screens call under obfuscated names (their bodies
  * are not in the first commit): gq.n_2.g, xp.f_2 with h9.y_2.A, eq.a_2.f, ra.r_2.a, ra.d_2.j, ri.e_2.b, the cart bar
- * (at.r_2) and the product grid's rows (y8.p_2).
+ * (at.r_2), the product grid (y8.p_2) and its card (app.chat2.AnalyticsScreensKt.productCard).
  */
 private val run: @Composable (@Composable () -> Unit) -> Unit = { it() }
 
@@ -73,17 +74,20 @@ fun ShiftCartBar(state: ShiftHomeState, onCartClick: () -> Unit, onClear: () -> 
         Text("Cart: $units item(s), $total", Modifier.weight(1f).clickable(onClick = onCartClick))
         OutlinedButton(onClick = onClear) { Text("Clear") }
         Spacer(Modifier.width(8.dp))
-        Button(onClick = onCheckout, enabled = !state.shift.isCheckingOut) { Text(if (state.shift.isCheckingOut) "Selling..." else "Checkout") }
+        Button(onClick = onCheckout, enabled = !state.isCheckingOut) { Text(if (state.isCheckingOut) "Selling..." else "Checkout") }
     }
 
-/** A product of the grid: name, price and stock (less the units reserved by unconfirmed sales); a click puts one in the cart. */
+/**
+ * A product of the grid (the first commit's ListItemRenderer draws it through AnalyticsScreensKt.productCard): name, price and
+ * stock (less the units reserved by unconfirmed sales); a click puts one in the cart; while the cart is filled ([isEditing])
+ * its - and + take one out or add one.
+ */
 @Composable
-fun ShiftProductRow(item: ShiftHomeProduct, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit) =
+fun ShiftProductCard(product: ShiftProduct, isEditing: Boolean, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit) =
     Card(Modifier.fillMaxWidth(0.95f).clickable(onClick = onClick)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val product = item.product
             Text("${product.name}: ${product.sellingPrice} (${product.stockCount} in stock)", Modifier.weight(1f))
-            if (item.isSelected) {
+            if (isEditing) {
                 TextButton(onClick = onRemove) { Text("-") }
                 TextButton(onClick = onAdd) { Text("+") }
             }

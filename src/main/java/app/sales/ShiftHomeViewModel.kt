@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.model.ConnectionQuality
+import app.model.ShiftProduct
+import torrato.ShiftUiState
 
 /**
  * The point-of-sale screens' view model (ShiftScreens): their calls over the shift view model (torrato.ShiftViewModel), which
@@ -26,8 +29,23 @@ class ShiftHomeViewModel(val shift: ShiftViewModel) : ViewModel() {
     private val client = shift.connectivityObserver
 
     val uiState: StateFlow<ShiftHomeState> = combine(shift.uiState, client.snapshotState, client.isJoined, shift.pendingSales, listEvent) {
-            state, quality, joined, pending, event -> ShiftHomeState(state, quality, !joined, pending.size, event)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, ShiftHomeState(shift.uiState.value))
+            state, quality, joined, pending, event -> state.toTorraTo(quality, joined, pending.size, event)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, shift.uiState.value.toTorraTo(ConnectionQuality.NONE, false, 0, 0))
+
+    /** The shift view model's state with the socket's connection, the queued offline sales and the list event, as TorraToState. */
+    private fun ShiftUiState.toTorraTo(quality: ConnectionQuality, joined: Boolean, pending: Int, event: Int) = TorraToState(
+        toast, setupStep, setupErrorMessage, loadingMessage, loadingProgress, shift, products, searchQuery, searchQuery.isNotBlank(),
+        quality, checkOutItems, isCheckingOut, showCheckoutSheet, isBulkSheetOpen = false, bulkSheetProduct = null, bulkSheetInput = "",
+        bulkSheetError = "", isEmployeesSheetOpen = false, isShiftEndedDialogVisible = false, isMoreSheetOpen = false,
+        moreSheetProduct = selectedProduct, isBargainSheetOpen = showBargainDialog, bargainSheetInput = bargainInput,
+        bargainSheetError = bargainError, isInventoryAdjustmentSheetOpen = showRemovalDialog, inventoryAdjustmentQty = removalQuantity,
+        inventoryAdjustmentReason = removalReason, inventoryAdjustmentQtyError = removalError, inventoryAdjustmentReasonError = "",
+        isInventoryAdjustmentLoading = isSubmittingRemoval, isEndShiftConfirmVisible = showEndShiftDialog, isEndingShift = false,
+        isSettingsSheetOpen = false, isSortSheetOpen = false, clutter = false, sortOrder = sortOrder, isSocketConnected = joined,
+        pendingOfflineSalesCount = pending, isSyncingOfflineSales = false, isUnsyncedSalesSheetOpen = false, joinBlockedInfo = blockingEmployee,
+        newShiftBlockedInfo = null, syncRequiredInfo = syncRequiredInfo, hardBlockReason = null, hardBlockInfo = null,
+        isTeamMode = hasSecondEmployee, reservedDeltas = reservedDeltas, listEvent = event, isEditing = checkOutItems.isNotEmpty(),
+    )
 
     /** Joins the running shift that the setup found: it is saved, its products loaded, then its socket joined. */
     fun joinShift() {
@@ -40,7 +58,7 @@ class ShiftHomeViewModel(val shift: ShiftViewModel) : ViewModel() {
     }
 
     /** Adds count units of a product to the cart (a negative count takes them out) at its selling price. */
-    fun addToCart(product: ShiftHomeProduct, count: Int) = shift.recordItemSold(product.product, count, product.product.sellingPrice)
+    fun addToCart(product: ShiftProduct, count: Int) = shift.recordItemSold(product, count, product.sellingPrice)
 
     fun clearCart() = uiState.value.cartItems.forEach { item ->
         shift.uiState.value.products.firstOrNull { it.id == item.productId }?.let { shift.recordItemSold(it, -item.itemCount, item.price) }

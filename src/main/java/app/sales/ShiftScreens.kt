@@ -668,7 +668,7 @@ object ShiftScreens {
             if (productsChanged || selectedHolder == empty) {
                 // The count is recomputed only when g(products) is true or the slot is empty.
                 // Example: three products with two selected store 2.
-                selectedHolder = products.count { it.isSelected }
+                selectedHolder = products.count { p -> state.cartItems.any { it.productId == p.id } }
                 impl.q0(selectedHolder)
             }
             val selectedCount = (selectedHolder as Number).toInt()

@@ -64,4 +64,8 @@ data class TorraToState(
     val hardBlockInfo: BlockingEmployeeInfo?,
     val isTeamMode: Boolean,
     val reservedDeltas: Map<String, Int>,
+    // The point of sale's list event (a search scrolls the grid back to its top) and whether the cart is being filled (its
+    // rows then show - and +), read by ShiftScreens and the first commit's ListItemRenderer.
+    val listEvent: Int = 0,
+    @JvmField val isEditing: Boolean = false,
 )
