@@ -5,7 +5,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +16,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -106,16 +107,16 @@ class EditorAction(private val editor: NavigationController, private val kind: I
 fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
     composer.content { LaunchedEffect(key, block) }
 
-/** The step content's fields (FormComponents.kt) in its composer, each under a heading. */
+/** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
     fun nameField(name: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
-        composer.content { Headed("Product name", "Keep it short and recognisable.") { NameField(name, onChange) } }
+        composer.content { Labeled("Product name") { NameField(name, onChange) } }
 
     fun numberField(price: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
-        composer.content { Headed("Selling price", "What customers pay by default.") { NumberField(price, onChange) } }
+        composer.content { Labeled("Selling price") { NumberField(price, onChange) } }
 
     fun stockCountField(onChange: (String) -> Unit, composer: Composer, stockCount: Int, changed: Int) =
-        composer.content { Headed("Units in stock", "How many you have now.") { StockCountField(stockCount) { onChange(it.toString()) } } }
+        composer.content { Labeled("Units in stock") { StockCountField(stockCount) { onChange(it.toString()) } } }
 
     fun ProgressOverlay(changed: Int, onRetry: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, state: app.ui.state.PostLoadState) =
         composer.content { StateContent(state, onRetry, onSelect) }
@@ -131,16 +132,16 @@ object FormComponents {
     fun imagePicker(uri: Uri?, onPick: () -> Unit, composer: Composer, changed: Int) = composer.content { ImagePicker(uri, onPick) }
 }
 
-@Composable
-private fun Headed(title: String, subtitle: String, field: @Composable () -> Unit) = Column {
-    TitleSubtitle(title, subtitle)
-    Box(Modifier.weight(1f)) { field() }
-}
+/** The label of the field that a step's field composable draws (ComposeLambdaContent is called without one). */
+private val LocalFieldLabel = compositionLocalOf<String?> { null }
 
-/** A field of the product form with its error under it. */
+@Composable
+private fun Labeled(label: String, field: @Composable () -> Unit) = CompositionLocalProvider(LocalFieldLabel provides label, field)
+
+/** A field of the product form, labelled by its step, with its error under it. */
 @Composable
 fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) =
-    PriceField(value, onValueChange, error, null, KeyboardOptions.Default)
+    PriceField(value, onValueChange, error, LocalFieldLabel.current, KeyboardOptions.Default)
 
 @Composable
 private fun PriceField(value: String, onValueChange: (String) -> Unit, error: String?, label: String?, keyboard: KeyboardOptions) =

@@ -1073,7 +1073,7 @@ object ShiftScreens {
         if (scope != null) {
             // This receives currentListState, which may be the g0.a0_2.a replacement rather than
             // the argument.
-            scope.d = ShiftHomeRecompose(
+            scope.d = ScreenContentRenderer(
                 currentListState, state, onBack, onProductClick, onAddProduct, onRemoveProduct, onQuantityChange,
                 onProductLongPress, onProductDetails, onSearchQueryChange, onSearchAction, onSyncStatusClick,
                 onCartClick, onCartClear, onCartCheckout, onEmployeesClick, onBrowse, onEndShift, onSettings, changed

@@ -194,15 +194,15 @@ class RetailTest {
         waitFor("Add Product")
         click("Add Product")
         waitFor("Product name") // the first commit's steps (AnimatedStepContent), one field each
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("K")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("K")
         waitFor("At least 2 characters")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ettle")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("ettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("450")
+        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
         click("Next")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("3")
         click("Next")
         waitFor("Home") // the category step loads the product categories
         click("Home")
