@@ -124,7 +124,7 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 36:
             return new business.settings.BusinessProfileViewModel((ProfileLocalSource) appModule.provider5.get(), (ProfileRemoteSource) appModule.provider6.get(),
                   businessRepo(appModule), new app.location.coroutines.AddressResolver((ClientSession) appModule.provider2.get(), appModule.component.context),
-                  (ClientSession) appModule.provider2.get(), (PreferencesStore) appModule.provider11.get());
+                  (ClientSession) appModule.provider2.get(), (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          case 37:
             return new app.business.RegisterViewModel(new app.chart.resume.CurrencySearchRepository((ClientSession) appModule.provider2.get()),
                   (ProfileRemoteSource) appModule.provider6.get(), businessRepo(appModule),

@@ -10,16 +10,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.location.ShopLocationProvider
 import app.location.coroutines.AddressResolver
-import app.model.BusinessType
 import app.model.Profile
 import app.network.calls.RemoteCallCoroutine
 import app.network.apiResult
+import app.network.isHandleAvailable
 import app.pricing.toDomain
+import app.profile.BusinessProfile
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.ui.state.ToastType
+import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
+import app.ui.state.LoadingState
+import app.ui.state.PostLoadState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -31,35 +37,12 @@ import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import shop.odit.odit.core.ui.common_states.DataState
-import shop.odit.odit.core.ui.common_states.ToastEvent
-
-/** The shop settings' sheets, drafts and messages. */
-data class ShopProfileUiState(
-    val nameDraft: String = "",
-    val handleDraft: String = "",
-    val categoryDraft: String? = null,
-    val phoneDraft: String = "",
-    val emailDraft: String = "",
-    val address: String? = null,
-    val hasUnsavedChanges: Boolean = false,
-    val toast: ToastEvent? = null,
-    val locationState: DataState = DataState.Idle,
-    val isLocationEnabled: Boolean = false,
-    val isNameSheetOpen: Boolean = false,
-    val isHandleSheetOpen: Boolean = false,
-    val isCategorySheetOpen: Boolean = false,
-    val isHoursSheetOpen: Boolean = false,
-    val isLocationOptionsOpen: Boolean = false,
-    val isMakePrivateSheetOpen: Boolean = false,
-    val isDeleteConfirmSheetOpen: Boolean = false,
-    val isDiscardSheetOpen: Boolean = false,
-    val isContactSheetOpen: Boolean = false,
-)
 
 /**
- * The current business (preference "current_profile_id") as stored, and its changes: name, handle and category
- * (PUT business/{id}/update), contacts (PUT business/{id}/contacts), photo, location (its address in the update;
- * removal DELETE location/{id}) and deletion.
+ * The current business (preference "current_profile_id") as the shop settings show it, in the first commit's
+ * [BusinessSettingsState]: its background work runs as [BusinessEditorTask]s, the sheets' buttons are the first
+ * commit's [StateActions], [HandleAction], [ResetActions], [SaveAction] and [UploadAction]. Name, handle and category
+ * are saved with PUT business/{id}/update, the contacts with PUT business/{id}/contacts.
  */
 class BusinessProfileViewModel(
     private val lProfileRepo: ProfileLocalSource,
@@ -68,65 +51,174 @@ class BusinessProfileViewModel(
     private val nGeocodeRepo: AddressResolver,
     private val session: ClientSession,
     private val preferenceManager: PreferencesStore,
+    val context: Context,
 ) : ViewModel() {
     val profileId = preferenceManager.readPreference("current_profile_id")
+    val businessRepo get() = nBusinessRepo
+    val profileRepo get() = nProfileRepo
+    val locationRepo = ShopLocationRemoval(session)
 
-    private val _uiState = MutableStateFlow(ShopProfileUiState())
-    val uiState = _uiState.asStateFlow()
-    private val _uploadPhotoState = MutableStateFlow<DataState>(DataState.Idle)
-    val uploadPhotoState = _uploadPhotoState.asStateFlow()
-    private val _saveChangesState = MutableStateFlow<DataState>(DataState.Idle)
-    val saveChangesState = _saveChangesState.asStateFlow()
-    private val _deleteShopState = MutableStateFlow<DataState>(DataState.Idle)
-    val deleteShopState = _deleteShopState.asStateFlow()
-    private val _makePrivateState = MutableStateFlow<DataState>(DataState.Idle)
-    val makePrivateState = _makePrivateState.asStateFlow()
-    private val _saveContactState = MutableStateFlow<DataState>(DataState.Idle)
-    val saveContactState = _saveContactState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(BusinessSettingsState(null, null, "", "", "", "", null, false, false, false, false, false, false,
+        false, false, false, false, "", false, LoadingState, null, null, LoadingState, false, false, false, "", "", false, false, "", false, "", false))
+    val _uiState get() = uiState
+
+    /** The picture upload (BusinessEditorTask's image upload; UploadAction resets it under this name). */
+    @JvmField val categoryState = MutableStateFlow<PostLoadState>(LoadingState)
+    val _imageUploadState get() = categoryState
+
+    /** Save changes (the business update). */
+    @JvmField val eventState = MutableStateFlow<PostLoadState>(LoadingState)
+
+    /** The shop's location being set (device fix or map pick); mirrored in [BusinessSettingsState.locationState]. */
+    @JvmField val addressState = MutableStateFlow<PostLoadState>(LoadingState)
+
+    /** Making the shop private: its location removed (BusinessEditorTask's location removal). */
+    @JvmField val toastState = MutableStateFlow<PostLoadState>(LoadingState)
+    val _toastState get() = toastState
+
+    /** Deleting the shop (BusinessEditorTask's deletion). */
+    @JvmField val dialogState = MutableStateFlow<PostLoadState>(LoadingState)
+    val _obs get() = dialogState
+
+    /** The categories' load (BusinessEditorTask's category load). */
+    val _locationState = MutableStateFlow<PostLoadState>(LoadingState)
+
+    private val contactSaveState = MutableStateFlow<PostLoadState>(LoadingState)
+
+    /** The handle typed in its sheet, checked once typing pauses (BusinessEditorTask's pending input). */
+    val pendingInput = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     val profile: StateFlow<Profile?> = lProfileRepo.observeProfileByProfId(profileId).map { it?.toDomain() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private val _categoryOptions = MutableStateFlow<List<RetailCategories>>(emptyList())
-    val categoryOptions = _categoryOptions.asStateFlow()
-    val selectedCategories = _uiState.map { setOfNotNull(it.categoryDraft) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    val profileFlow = profile.map { p -> p?.let { BusinessProfile(it, null) } }
+
+    @Suppress("UNCHECKED_CAST")
+    val categoryOptions = _locationState.map { ((it as? ChatEvent)?.dto as? List<RetailCategories>).orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val selectedCategories = uiState.map { setOf(it.category) - "" }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /** The first commit names no opening-hours endpoint for a shop: none are listed. */
     val openingHours = MutableStateFlow(emptyList<String>()).asStateFlow()
 
+    val uploadPhotoState = shown(categoryState)
+    val saveChangesState = shown(eventState)
+    val deleteShopState = shown(dialogState)
+    val makePrivateState = shown(toastState)
+    val saveContactState = shown(contactSaveState)
+
     init {
+        start(TaskType.LOAD_PROFILE)
+        start(TaskType.LOAD_CONTACT_INFO)
+        start(TaskType.VALIDATE_PENDING_INPUT)
+        viewModelScope.launch { addressState.collect { s -> uiState.update { it.copy(locationState = s) } } }
+    }
+
+    private fun start(task: TaskType) = viewModelScope.launch { BusinessEditorTask(task, this@BusinessProfileViewModel).run() }
+
+    private fun shown(flow: StateFlow<PostLoadState>) = flow.map { it.asShownState() }.stateIn(viewModelScope, SharingStarted.Eagerly, DataState.Idle)
+
+    // StateActions' calls.
+
+    /** The contact sheet opens with the saved phone and email. */
+    fun setContactFields() = uiState.update {
+        it.copy(contactPhoneInput = it.contactPhone.orEmpty(), contactEmailInput = it.contactEmail.orEmpty(), contactPhoneInputError = false,
+            contactEmailInputError = false, isContactSheetOpen = true)
+    }
+
+    fun clearRefreshing() = resetLocationState()
+    fun clearSaved() = resetSaveChangesState()
+
+    /** The make-private sheet closes. */
+    fun clearDialog() = uiState.update { it.copy(isPrivacyConfirmSheetOpen = false) }
+
+    /** The delete sheet closes. */
+    fun clearLoading() = uiState.update { it.copy(isDeleteConfirmSheetOpen = false) }
+
+    /** The edited name, handle and category are sent; the reply is stored as the profile. */
+    fun updateBusiness() {
+        val state = uiState.value
+        val current = profile.value
+        eventState.value = EmptyState(null)
         viewModelScope.launch {
-            profile.collect { p ->
-                if (p == null) return@collect
-                if (_categoryOptions.value.isEmpty()) {
-                    nBusinessRepo.fetchProfiles(if (p.type == app.model.ProfileType.PROVIDER) BusinessType.SERVICE_PROVIDER else BusinessType.RETAILER)
-                        .onSuccess { list -> _categoryOptions.value = list }
-                }
-                _uiState.update { if (it.hasUnsavedChanges) it else it.copy(nameDraft = p.name, handleDraft = p.handle, phoneDraft = p.phoneNumber.orEmpty(), emailDraft = p.email) }
-                p.location?.takeIf { _uiState.value.address == null }?.let { location ->
-                    val address = nGeocodeRepo.addressOf(location)
-                    _uiState.update { it.copy(address = address) }
-                }
-            }
+            val request = UpdateBusinessRequest(name = state.shopName.takeIf { it != current?.name }, handle = state.handle.takeIf { it != current?.handle },
+                category = state.category.ifEmpty { null })
+            nBusinessRepo.updateProfile(profileId, request)
+                .onSuccess { eventState.value = ChatEvent(Unit); uiState.update { it.copy(isDirty = false) } }
+                .onFailure { e -> eventState.value = ConnectionError(e.message ?: "Could not save the changes") }
         }
     }
 
-    fun editName(name: String) = _uiState.update { it.copy(nameDraft = name, hasUnsavedChanges = true) }
-    fun editHandle(handle: String) = _uiState.update { it.copy(handleDraft = handle, hasUnsavedChanges = true) }
-    fun pickCategory(category: String) = _uiState.update { it.copy(categoryDraft = category, hasUnsavedChanges = true, isCategorySheetOpen = false) }
-    fun editContacts(phone: String, email: String) = _uiState.update { it.copy(phoneDraft = phone, emailDraft = email) }
-    fun openSheet(change: (ShopProfileUiState) -> ShopProfileUiState) = _uiState.update(change)
+    fun loadCategories() = start(TaskType.LOAD_CATEGORIES)
+    fun dismissCategoryError() { _locationState.value = LoadingState }
 
-    fun closeNameSheet() = _uiState.update { it.copy(isNameSheetOpen = false) }
-    fun closeHandleSheet() = _uiState.update { it.copy(isHandleSheetOpen = false) }
-    fun closeCategorySheet() = _uiState.update { it.copy(isCategorySheetOpen = false) }
-    fun closeHoursSheet() = _uiState.update { it.copy(isHoursSheetOpen = false) }
-    fun closeLocationOptions() = _uiState.update { it.copy(isLocationOptionsOpen = false) }
-    fun closeMakePrivateSheet() = _uiState.update { it.copy(isMakePrivateSheetOpen = false) }
-    fun closeDeleteConfirmSheet() = _uiState.update { it.copy(isDeleteConfirmSheetOpen = false) }
-    fun closeDiscardSheet() = _uiState.update { it.copy(isDiscardSheetOpen = false) }
-    fun closeContactSheet() = _uiState.update { it.copy(isContactSheetOpen = false) }
-    fun showDiscardSheet() = _uiState.update { it.copy(isDiscardSheetOpen = true) }
-    fun clearToast() = _uiState.update { it.copy(toast = null) }
-    fun setLocationEnabled(enabled: Boolean) = _uiState.update { it.copy(isLocationEnabled = enabled) }
+    /** The location sheet opens (the location row with or without a location). */
+    fun setAddressLoading() = uiState.update { it.copy(isLocationChoiceSheetOpen = true) }
+    fun refreshLocation() = setAddressLoading()
+
+    /** The make-private sheet opens: making the shop private removes its location. */
+    fun setLocationLoading() = uiState.update { it.copy(isPrivacyConfirmSheetOpen = true) }
+
+    /** At least a phone or an email; the saved ones come back as the shop's. */
+    fun saveContactInfo() {
+        val state = uiState.value
+        val phone = state.contactPhoneInput.trim()
+        val email = state.contactEmailInput.trim()
+        if (phone.isEmpty() && email.isEmpty()) return uiState.update { it.copy(contactPhoneInputError = true, contactEmailInputError = true) }
+        contactSaveState.value = EmptyState(null)
+        viewModelScope.launch {
+            nBusinessRepo.fetchContactInfo(profileId, phone, email)
+                .onSuccess { info ->
+                    contactSaveState.value = ChatEvent(info)
+                    uiState.update { it.copy(contactPhone = info.phone, contactEmail = info.email, isContactSheetOpen = false) }
+                }
+                .onFailure { e -> contactSaveState.value = ConnectionError(e.message ?: "Could not save the contacts") }
+        }
+    }
+
+    /** HandleAction 0: the handle search is cleared. */
+    fun setSearchQuery(query: String) = onHandleInput(query)
+
+    /** The picked picture, uploaded by BusinessEditorTask. */
+    fun setAvatarUri(uri: Uri?) = uiState.update { it.copy(uri = uri) }
+
+    /** A typed handle, once typing pauses: is another profile holding it? */
+    suspend fun trackContactCopy(input: String) {
+        if (input.isBlank() || input == profile.value?.handle) return
+        uiState.update { it.copy(isHandleChecking = true) }
+        val available = session.isHandleAvailable(input).getOrDefault(true)
+        uiState.update {
+            if (it.handleInput.trim() != input) it.copy(isHandleChecking = false)
+            else it.copy(isHandleChecking = false, handleInputError = !available, handleErrorText = if (available) "" else "Handle is taken")
+        }
+    }
+
+    // The sheets' inputs (ViewModelInputHandlers).
+
+    fun onNameInput(value: String) = uiState.update { it.copy(nameInput = value, nameInputError = false) }
+    fun onHandleInput(value: String) {
+        uiState.update { it.copy(handleInput = value, handleInputError = false, handleErrorText = "") }
+        pendingInput.tryEmit(value.trim())
+    }
+    fun onPhoneInput(value: String) = uiState.update { it.copy(contactPhoneInput = value, contactPhoneInputError = false, contactEmailInputError = false) }
+    fun onEmailInput(value: String) = uiState.update { it.copy(contactEmailInput = value, contactPhoneInputError = false, contactEmailInputError = false) }
+    fun pickCategory(category: String) = uiState.update { it.copy(category = category, isDirty = true, isCategorySheetOpen = false) }
+
+    // ShopProfileContent's calls.
+
+    fun showDiscardSheet() = uiState.update { it.copy(isDiscardSheetOpen = true) }
+    fun closeNameSheet() = uiState.update { it.copy(isNameSheetOpen = false) }
+    fun closeHandleSheet() = uiState.update { it.copy(isHandleSheetOpen = false) }
+    fun closeCategorySheet() = uiState.update { it.copy(isCategorySheetOpen = false) }
+    fun closeHoursSheet() = Unit
+    fun closeLocationOptions() = uiState.update { it.copy(isLocationChoiceSheetOpen = false) }
+    fun closeMakePrivateSheet() = clearDialog()
+    fun closeDeleteConfirmSheet() = clearLoading()
+    fun closeDiscardSheet() = uiState.update { it.copy(isDiscardSheetOpen = false) }
+    fun closeContactSheet() = uiState.update { it.copy(isContactSheetOpen = false) }
+    fun clearToast() = uiState.update { it.copy(toast = null) }
+    /** Location services on or off, as the screen last found them. */
+    fun setLocationEnabled(enabled: Boolean) { locationEnabled = enabled }
+    private var locationEnabled = false
 
     fun hasLocationPermission(context: Context) =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
@@ -136,120 +228,112 @@ class BusinessProfileViewModel(
 
     /** The device's location as the shop's: its address (reverse geocode) sent with the business update. */
     fun fetchCurrentLocation(context: Context) {
-        _uiState.update { it.copy(locationState = DataState.Loading) }
+        addressState.value = EmptyState(null)
         viewModelScope.launch {
             val location = ShopLocationProvider(context).currentLocation()
-                ?: return@launch _uiState.update { it.copy(locationState = DataState.Error("Failed to get location")) }
-            val address = nGeocodeRepo.addressOf(location)
-            nBusinessRepo.updateProfile(profileId, UpdateBusinessRequest(address = address))
-                .onSuccess { _uiState.update { it.copy(address = address, locationState = DataState.Success(address)) } }
-                .onFailure { e -> _uiState.update { it.copy(locationState = DataState.Error(e.message ?: "Failed to get location")) } }
+                ?: return@launch run { addressState.value = ConnectionError("Failed to get location") }
+            saveAddress(nGeocodeRepo.addressOf(location))
         }
     }
 
-    /** DELETE api/v1/location/{id}: the shop no longer shows a location. */
-    fun removeLocation() {
-        viewModelScope.launch {
-            apiResult { RemoteCallCoroutine(session, profileId).deleteLocation() }
-                .onSuccess { _uiState.update { it.copy(address = null) } }
-                .onFailure { e -> toast(e.message ?: "Could not remove the location", ToastType.ERROR) }
-        }
+    private suspend fun saveAddress(address: String?) {
+        nBusinessRepo.updateProfile(profileId, UpdateBusinessRequest(address = address))
+            .onSuccess { addressState.value = ChatEvent(address); uiState.update { it.copy(currentAddress = address, hasLocation = true) } }
+            .onFailure { e -> addressState.value = ConnectionError(e.message ?: "Failed to save the location") }
     }
 
-    fun resetLocationState() = _uiState.update { it.copy(locationState = DataState.Idle) }
-
-    /** Before the map picker opens (LocationNavigation 0): no location lookup is shown as running. */
-    fun clearRefreshing() = resetLocationState()
-
-    /** Before leaving (LocationNavigation's other kinds): the last save's state is cleared. */
-    fun clearSaved() = resetSaveChangesState()
+    fun resetLocationState() { addressState.value = LoadingState }
 
     /** The location picked on the map (PickedLocation), once, as the shop's: its address sent with the business update. */
     fun takePickedLocation(context: Context) {
         viewModelScope.launch {
             val picked = app.map.PickedLocation.take(app.storage.UserRepository(context)) ?: return@launch
-            val address = picked.locationName ?: picked.location?.let { nGeocodeRepo.addressOf(it) }
-            nBusinessRepo.updateProfile(profileId, UpdateBusinessRequest(address = address))
-                .onSuccess { _uiState.update { it.copy(address = address, locationState = DataState.Success(address)) } }
-                .onFailure { e -> _uiState.update { it.copy(locationState = DataState.Error(e.message ?: "Failed to save the location")) } }
+            addressState.value = EmptyState(null)
+            saveAddress(picked.locationName ?: picked.location?.let { nGeocodeRepo.addressOf(it) })
         }
     }
 
     fun uploadProfilePicture(context: Context, uri: Uri) {
-        _uploadPhotoState.value = DataState.Loading
-        viewModelScope.launch {
-            val bytes = runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }.getOrNull()
-                ?: return@launch run { _uploadPhotoState.value = DataState.Error("Could not read the picture") }
-            nProfileRepo.uploadProfileImage(profileId, bytes)
-                .onSuccess { _uploadPhotoState.value = DataState.Success(Unit) }
-                .onFailure { e -> _uploadPhotoState.value = DataState.Error(e.message ?: "Upload failed") }
-        }
+        setAvatarUri(uri)
+        start(TaskType.UPLOAD_IMAGE)
     }
 
-    fun resetUploadState() { _uploadPhotoState.value = DataState.Idle }
+    fun resetUploadState() { categoryState.value = LoadingState }
 
     @Suppress("UNUSED_PARAMETER")
     fun onUploadDialogClosed(context: Context, state: DataState) = resetUploadState()
 
-    /** The edited name, handle and category; the reply is stored as the profile. */
-    fun saveChanges() {
-        val state = _uiState.value
-        val current = profile.value
-        if (state.nameDraft.trim().length !in 2..100) return run { _saveChangesState.value = DataState.Error("Shop name must be 2 to 100 characters") }
-        _saveChangesState.value = DataState.Loading
-        viewModelScope.launch {
-            val request = UpdateBusinessRequest(name = state.nameDraft.trim().takeIf { it != current?.name },
-                handle = state.handleDraft.trim().takeIf { it != current?.handle }, category = state.categoryDraft)
-            nBusinessRepo.updateProfile(profileId, request)
-                .onSuccess { _saveChangesState.value = DataState.Success(Unit); _uiState.update { it.copy(hasUnsavedChanges = false) } }
-                .onFailure { e -> _saveChangesState.value = DataState.Error(e.message ?: "Could not save the changes") }
-        }
-    }
+    fun saveChanges() = updateBusiness()
 
-    fun discardChanges() = _uiState.update { it.copy(hasUnsavedChanges = false, isDiscardSheetOpen = false) }
-    fun resetSaveChangesState() { _saveChangesState.value = DataState.Idle }
+    fun discardChanges() = uiState.update { it.copy(isDirty = false, isDiscardSheetOpen = false) }
+    fun resetSaveChangesState() { eventState.value = LoadingState }
 
     @Suppress("UNUSED_PARAMETER")
     fun onSaveDialogClosed(context: Context, state: DataState) = resetSaveChangesState()
 
-    fun saveContacts() {
-        val state = _uiState.value
-        _saveContactState.value = DataState.Loading
-        viewModelScope.launch {
-            nBusinessRepo.fetchContactInfo(profileId, state.phoneDraft.trim(), state.emailDraft.trim())
-                .onSuccess { _saveContactState.value = DataState.Success(it); _uiState.update { s -> s.copy(isContactSheetOpen = false) } }
-                .onFailure { e -> _saveContactState.value = DataState.Error(e.message ?: "Could not save the contacts") }
-        }
-    }
-
-    fun resetSaveContactState() { _saveContactState.value = DataState.Idle }
+    fun resetSaveContactState() { contactSaveState.value = LoadingState }
 
     @Suppress("UNUSED_PARAMETER")
     fun onContactDialogClosed(context: Context, state: DataState) = resetSaveContactState()
 
-    /** The first commit names no endpoint that makes a shop private. */
-    fun makeShopPrivate() { _makePrivateState.value = DataState.Error("Making a shop private is not available") }
-    fun resetMakePrivateState() { _makePrivateState.value = DataState.Idle }
+    /** Make Private: the sheet closes and the location is removed. */
+    fun makeShopPrivate() {
+        clearDialog()
+        start(TaskType.REMOVE_LOCATION)
+    }
+
+    fun resetMakePrivateState() { toastState.value = LoadingState }
 
     @Suppress("UNUSED_PARAMETER")
     fun onMakePrivateDialogClosed(state: DataState) = resetMakePrivateState()
 
     fun deleteShop() {
-        _deleteShopState.value = DataState.Loading
-        viewModelScope.launch {
-            nBusinessRepo.deleteBusiness(profileId)
-                .onSuccess { lProfileRepo.removeProfile(profileId); _deleteShopState.value = DataState.Success(Unit) }
-                .onFailure { e -> _deleteShopState.value = DataState.Error(e.message ?: "Could not delete the shop") }
-        }
+        clearLoading()
+        start(TaskType.DELETE_BUSINESS)
     }
 
-    fun resetDeleteShopState() { _deleteShopState.value = DataState.Idle }
+    fun resetDeleteShopState() { dialogState.value = LoadingState }
 
     @Suppress("UNUSED_PARAMETER")
     fun onDeleteDialogClosed(state: DataState) = resetDeleteShopState()
 
-    /** The deleted shop is no longer the current profile. */
-    fun clearSession() = preferenceManager.writePreference("current_profile_id", "")
-
-    private fun toast(message: String, type: ToastType) = _uiState.update { it.copy(toast = ToastEvent(message, type)) }
+    /** The deleted shop is no longer stored nor the current profile. */
+    fun clearSession() {
+        viewModelScope.launch { lProfileRepo.removeProfile(profileId) }
+        preferenceManager.writePreference("current_profile_id", "")
+    }
 }
+
+/** DELETE api/v1/location/{id}: the shop no longer shows a location (BusinessEditorTask's location removal). */
+class ShopLocationRemoval(private val session: ClientSession) {
+    suspend fun geocodeAddress(profileId: String): Result<Unit> = apiResult { RemoteCallCoroutine(session, profileId).deleteLocation() }
+}
+
+/** A one-off state as ShopProfileContent's status dialogs read it. */
+fun PostLoadState.asShownState(): DataState = when (this) {
+    is EmptyState -> DataState.Loading
+    is ChatEvent -> DataState.Success(dto)
+    is ConnectionError -> DataState.Error(message)
+    else -> DataState.Idle
+}
+
+// ShopProfileContent's names of BusinessSettingsState's fields.
+val BusinessSettingsState.hasUnsavedChanges get() = isDirty
+val BusinessSettingsState.isMakePrivateSheetOpen get() = isPrivacyConfirmSheetOpen
+val BusinessSettingsState.isLocationOptionsOpen get() = isLocationChoiceSheetOpen
+/** No opening-hours sheet: the first commit names no endpoint for a shop's hours. */
+val BusinessSettingsState.isHoursSheetOpen get() = false
+
+// BusinessEditorTask's names of BusinessSettingsState's fields.
+val BusinessSettingsState.contactUri get() = uri
+fun BusinessSettingsState.copy(businessName: String, businessHandle: String, location: String?, hasLocation: Boolean) =
+    copy(shopName = businessName, handle = businessHandle, currentAddress = location, hasLocation = hasLocation)
+fun BusinessSettingsState.copy(contactInfoState: PostLoadState) = copy(contactLoadState = contactInfoState)
+fun BusinessSettingsState.copy(contactPhone: String?, contactEmail: String?, contactInfoState: PostLoadState) =
+    copy(contactPhone = contactPhone, contactEmail = contactEmail, contactLoadState = contactInfoState)
+fun BusinessSettingsState.copy(location: String?, hasLocation: Boolean, showRemoveLocationDialog: Boolean) =
+    copy(currentAddress = location, hasLocation = hasLocation, isPrivacyConfirmSheetOpen = showRemoveLocationDialog)
+
+/** The image upload with no picture read: nothing is sent. */
+suspend fun ProfileRemoteSource.uploadProfileImage(id: String, bytes: ByteArray?): Result<Unit> =
+    if (bytes == null) Result.failure(IllegalStateException("Could not read the picture")) else uploadProfileImage(id, bytes)

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.model.Profile
+import app.ui.state.EmptyState
 import shop.odit.odit.R
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -29,12 +30,12 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 @Composable
 fun ToastSnackbarHost(hostState: SnackbarHostState, toast: ToastEvent?) = SnackbarHost(hostState)
 
-/** The shop's fields, each opening its sheet, Save changes, and Delete shop. */
+/** The shop's fields, each opening its sheet through the first commit's StateActions, Save changes, and Delete shop. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ShopProfileForm(
     padding: PaddingValues,
-    uiState: ShopProfileUiState,
+    uiState: BusinessSettingsState,
     viewModel: BusinessProfileViewModel,
     parentController: NavHostController,
     profile: Profile?,
@@ -44,39 +45,47 @@ fun ShopProfileForm(
     Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
         SectionHeader("Shop") {
             NavigationRow(R.drawable.image, "Photo", if (profile?.dpUrl != null) "Change photo" else "Add a photo", onPickImage)
-            NavigationRow(R.drawable.store, "Name", uiState.nameDraft) { viewModel.openSheet { it.copy(isNameSheetOpen = true) } }
-            NavigationRow(R.drawable.edit_2, "Handle", "@" + uiState.handleDraft) { viewModel.openSheet { it.copy(isHandleSheetOpen = true) } }
-            NavigationRow(R.drawable.grid, "Category", uiState.categoryDraft ?: "Unchanged") { viewModel.openSheet { it.copy(isCategorySheetOpen = true) } }
+            NavigationRow(R.drawable.store, "Name", uiState.shopName) { StateActions(viewModel, 9).invoke() }
+            NavigationRow(R.drawable.edit_2, "Handle", "@" + uiState.handle) { StateActions(viewModel, 7).invoke() }
+            NavigationRow(R.drawable.grid, "Category", uiState.category.ifEmpty { "Not set" }) { StateActions(viewModel, 5).invoke() }
         }
         SectionHeader("Contacts and location") {
-            NavigationRow(R.drawable.phone, "Contacts", listOf(profile?.phoneNumber, profile?.email).filterNot { it.isNullOrBlank() }.joinToString(" · ").ifEmpty { "Not set" }) {
-                viewModel.openSheet { it.copy(isContactSheetOpen = true) }
+            NavigationRow(R.drawable.phone, "Contacts", listOf(uiState.contactPhone, uiState.contactEmail).filterNot { it.isNullOrBlank() }.joinToString(" · ").ifEmpty { "Not set" }) {
+                StateActions(viewModel, 0).invoke()
             }
-            EditableField(R.drawable.map_pin, "Location", uiState.address, uiState.locationState is shop.odit.odit.core.ui.common_states.DataState.Loading,
-                { viewModel.openSheet { it.copy(isLocationOptionsOpen = true) } }, viewModel::removeLocation)
+            EditableField(R.drawable.map_pin, "Location", uiState.currentAddress, uiState.locationState is EmptyState,
+                { StateActions(viewModel, 8).invoke() }, { StateActions(viewModel, 21).invoke() })
         }
-        Button(onClick = { viewModel.saveChanges(); onSaveClick() }, Modifier.padding(16.dp), enabled = uiState.hasUnsavedChanges) { Text("Save changes") }
+        Button(onClick = { viewModel.saveChanges(); onSaveClick() }, Modifier.padding(16.dp), enabled = uiState.isDirty) { Text("Save changes") }
         SectionHeader("Danger zone") {
-            NavigationRow(R.drawable.trash, "Delete shop", "Remove the shop and its data") { viewModel.openSheet { it.copy(isDeleteConfirmSheetOpen = true) } }
+            NavigationRow(R.drawable.trash, "Delete shop", "Remove the shop and its data") { StateActions(viewModel, 4).invoke() }
         }
     }
 }
 
 @Composable
-private fun TextSheet(label: String, value: String, onValue: (String) -> Unit, onDone: () -> Unit) {
+private fun TextSheet(title: String, label: String, value: String, error: String?, onValue: (String) -> Unit, onApply: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(value, onValue, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
-        Button(onClick = onDone) { Text("Done") }
+        Text(title)
+        OutlinedTextField(value, onValue, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true, isError = error != null,
+            supportingText = error?.let { { Text(it) } })
+        Button(onClick = onApply) { Text("Apply") }
     }
 }
 
+/** Apply is StateActions 26: a name of under two characters is refused, else it becomes the shop's (unsaved). */
 @Composable
-fun EditNameSheet(uiState: ShopProfileUiState, viewModel: BusinessProfileViewModel) =
-    TextSheet("Shop name", uiState.nameDraft, viewModel::editName, viewModel::closeNameSheet)
+fun EditNameSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) =
+    TextSheet("Change Shop Name", "Shop name", uiState.nameInput, "At least 2 characters".takeIf { uiState.nameInputError }, viewModel::onNameInput) {
+        StateActions(viewModel, 26).invoke()
+    }
 
+/** Apply is HandleAction 1: a blank handle is refused; the handle is checked as it is typed. */
 @Composable
-fun EditHandleSheet(uiState: ShopProfileUiState, viewModel: BusinessProfileViewModel) =
-    TextSheet("Shop handle", uiState.handleDraft, viewModel::editHandle, viewModel::closeHandleSheet)
+fun EditHandleSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) =
+    TextSheet("Change Handle", "Shop handle", uiState.handleInput, uiState.handleErrorText.takeIf { uiState.handleInputError }, viewModel::onHandleInput) {
+        HandleAction(viewModel, 1).invoke()
+    }
 
 @Composable
 fun CategorySheet(options: List<RetailCategories>, selected: Set<String>, viewModel: BusinessProfileViewModel) {
@@ -105,11 +114,12 @@ private fun ConfirmSheet(title: String, message: String, confirm: String, onConf
 }
 
 @Composable
-fun MakePrivateSheet(onConfirm: () -> Unit) = ConfirmSheet("Make shop private?", "Only you will see the shop.", "Make private", onConfirm)
+fun MakePrivateSheet(onConfirm: () -> Unit) = ConfirmSheet("Make Shop Private?",
+    "Removing your location means your shop, products and posts will no longer appear in discovery feeds or search results.", "Make Private", onConfirm)
 
 @Composable
 fun DeleteShopSheet(onConfirm: () -> Unit) =
-    ConfirmSheet("Delete shop?", "The shop and all its data are removed for good.", "Delete shop", onConfirm)
+    ConfirmSheet("Delete Shop?", "This will permanently delete your shop and everything linked to it. This cannot be undone.", "Delete", onConfirm)
 
 @Composable
 fun DiscardChangesSheet(onSave: () -> Unit, onDiscard: () -> Unit) {
@@ -120,11 +130,16 @@ fun DiscardChangesSheet(onSave: () -> Unit, onDiscard: () -> Unit) {
     }
 }
 
+/** Save is StateActions 27: at least a phone or an email. */
 @Composable
-fun ContactInfoSheet(uiState: ShopProfileUiState, viewModel: BusinessProfileViewModel) {
+fun ContactInfoSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) {
+    val error = "Add a phone or email".takeIf { uiState.contactPhoneInputError }
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(uiState.phoneDraft, { viewModel.editContacts(it, uiState.emailDraft) }, Modifier.fillMaxWidth(), label = { Text("Phone") }, singleLine = true)
-        OutlinedTextField(uiState.emailDraft, { viewModel.editContacts(uiState.phoneDraft, it) }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
-        Button(onClick = viewModel::saveContacts) { Text("Save contacts") }
+        Text("Contact Info")
+        OutlinedTextField(uiState.contactPhoneInput, viewModel::onPhoneInput, Modifier.fillMaxWidth(), label = { Text("Phone") }, singleLine = true,
+            isError = error != null, supportingText = error?.let { { Text(it) } })
+        OutlinedTextField(uiState.contactEmailInput, viewModel::onEmailInput, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true,
+            isError = error != null)
+        Button(onClick = { StateActions(viewModel, 27).invoke() }) { Text("Save") }
     }
 }

@@ -321,7 +321,7 @@ fun ShopProfileContent(
     )
 
     // Every location error shows the same fixed message, whatever the underlying cause.
-    val locationStatus = when (uiState.locationState) {
+    val locationStatus = when (uiState.locationState.asShownState()) {
         is DataState.Error -> ErrorStatus(message = "Failed to get location")
         DataState.Idle -> LoadingStatus(title = "Locating...")
         DataState.Processing -> LoadingStatus()

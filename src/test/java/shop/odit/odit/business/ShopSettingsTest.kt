@@ -4,12 +4,14 @@ import app.core.BindingProvider
 import app.model.BusinessType
 import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.Test
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 
-/** MainRoutes.BusinessSettingsScreen: ShopProfileContent with BusinessProfileViewModel (Hilt key 36): contacts, name, location. */
+/** MainRoutes.BusinessSettingsScreen: ShopProfileContent with BusinessProfileViewModel (Hilt key 36) on the first commit's BusinessSettingsState and actions: contacts, name, handle, location. */
 class ShopSettingsTest : BusinessScreenTest() {
     @Test
     fun ownerSeesTheShopAndChangesContactsAndName() {
@@ -20,30 +22,41 @@ class ShopSettingsTest : BusinessScreenTest() {
         }
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", storedBusinesses().single().profId)
         openAt(MainRoutes.BusinessSettingsScreen) {
-            // The shop as registered, its location named by the reverse geocode.
+            // The shop as registered (BusinessEditorTask's profile load): its location as coordinates.
             waitFor("Set Shop")
-            waitFor("Westlands")
+            waitFor("-1.2675, 36.8107")
+            // Contacts (StateActions 0 opens the sheet, 27 saves): an empty pair is refused.
             click("Contacts", substring = false)
-            waitFor("Save contacts")
+            waitFor("Contact Info")
+            replace("Email", "")
+            click("Save", substring = false)
+            waitFor("Add a phone or email")
             replace("Phone", "0712345678")
             replace("Email", "shop@example.com")
-            click("Save contacts")
+            click("Save", substring = false)
             waitFor("Done")
             click("OK")
             until { storedBusinesses().single().phoneNumber == "0712345678" }
+            // Name (StateActions 9 opens, 26 applies): under two characters is refused in the sheet.
             click("Name", substring = false)
-            waitFor("Shop name")
+            waitFor("Change Shop Name")
+            replace("Shop name", "S")
+            click("Apply")
+            waitFor("At least 2 characters")
             replace("Shop name", "Set Corner Shop")
-            click("Done", substring = false)
+            click("Apply")
             click("Save changes")
             until { storedBusinesses().single().name == "Set Corner Shop" }
-            // A name under two characters is not sent.
-            click("Name", substring = false)
-            waitFor("Shop name")
-            replace("Shop name", "S")
-            click("Done", substring = false)
+            // Handle (StateActions 7 opens, HandleAction 1 applies): a blank one is refused.
+            click("Handle", substring = false)
+            waitFor("Change Handle")
+            replace("Shop handle", " ")
+            click("Apply")
+            waitFor("Handle is required")
+            replace("Shop handle", "setcorner")
+            click("Apply")
             click("Save changes")
-            waitFor("Shop name must be 2 to 100 characters")
+            until { storedBusinesses().single().handle == "setcorner" }
             // Pick on map (the first commit's LocationNavigation 0): the picked place becomes the shop's location.
             click("Location", substring = false)
             click("Pick on map")
@@ -54,6 +67,15 @@ class ShopSettingsTest : BusinessScreenTest() {
             click("Confirm location")
             waitFor("Delete shop")
             waitFor("Kilimani")
+            // Make private (StateActions 21 opens the sheet; BusinessEditorTask removes the location: DELETE location/{id}).
+            compose.onNodeWithContentDescription("Remove Location").performClick()
+            click("Make Private")
+            until { !shown("Kilimani") }
+            // Delete shop (StateActions 4 opens the sheet; BusinessEditorTask deletes it): the shop is gone from the device.
+            click("Delete shop")
+            waitFor("Delete Shop?")
+            click("Delete", substring = false)
+            until { storedBusinesses().isEmpty() }
         }
     }
 }

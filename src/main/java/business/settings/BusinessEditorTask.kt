@@ -5,7 +5,9 @@ import app.profile.BusinessProfile
 import app.ui.state.ConnectionError
 import app.ui.state.EmptyState
 import app.ui.state.PostLoadState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -30,7 +32,13 @@ import kotlinx.coroutines.flow.update
 class BusinessEditorTask(
     private val taskType: TaskType,
     private val viewModel: BusinessProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java actions' form: `new BusinessEditorTask(viewModel, null, n)` launched as a coroutine body; n is the task's ordinal. */
+    constructor(viewModel: BusinessProfileViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(TaskType.entries[kind], viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (taskType) {
             TaskType.LOAD_PROFILE            -> loadProfile()
@@ -132,10 +140,10 @@ class BusinessEditorTask(
             viewModel._toastState.update {
                 PostLoadState(Unit)
             }
-        }.onFailure {
+        }.onFailure { error ->
 
             viewModel._toastState.update {
-                ConnectionError(it.message ?: "Failed to remove location")
+                ConnectionError(error.message ?: "Failed to remove location")
             }
         }
     }

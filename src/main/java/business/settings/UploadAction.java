@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.state.ConnectionError;
 
-import app.ui.state.InProgressState;
+import app.ui.state.EmptyState;
 
 import app.ui.state.LoadingState;
 
@@ -59,7 +59,7 @@ public final class UploadAction implements Function0 {
             case 0:
                 // Index 0 blocks only while an InProgressState is shown; any other value, null
                 // included, clears the avatar URI and resets categoryState.
-                if (progressState.getValue() instanceof InProgressState) {
+                if (progressState.getValue() instanceof EmptyState) {
                     Toast.makeText(context, "Upload in progress...", Toast.LENGTH_SHORT).show();
                 }else
                 {
