@@ -1,6 +1,7 @@
 package coroutine2
 
 import app.session2.ClientSession
+import remote.fetchBookingAvailability
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 
 /**
@@ -15,6 +16,10 @@ class ScheduleService(private val client: ClientSession) {
         providerId: String,
         request: UpdateScheduleRequest
     ) = client.updateProviderSchedule(providerId, request)
+
+    /** The hours of [serviceId] booked on that day, none when the request fails (app.timeline.ui SocialActionHandler 3). */
+    suspend fun getBookedHours(serviceId: String, day: Int, month: Int, year: Int): List<Int> =
+        client.fetchBookingAvailability(serviceId, year, month, day).getOrNull().orEmpty()
 
     // The calls above under their JVM names without the Result mangling, as ContinuationOne/Two re-enter them.
     @JvmName("fetchSchedule") suspend fun fetchScheduleForJava(providerId: String) = fetchSchedule(providerId)

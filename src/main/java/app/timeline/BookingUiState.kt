@@ -38,8 +38,20 @@ data class BookingUiState(
     // Written by provider.employeepost.StateUpdateAction's employee pick (7) and PostActionTask's service pick (3).
     val selectedEmployeeHandle: String? = null,
     val service: String = "",
-    val isEmployeeMenuOpen: Boolean = false
+    val isEmployeeMenuOpen: Boolean = false,
+    // Written by app.timeline.ui.SocialActionHandler 7: the query picked and its menu.
+    val selectedQuery: String? = null,
+    val isQueryMenuOpen: Boolean = false
 ) {
+    // The names BookScreenContent (the booking sheet's Java body) reads as fields: the schedule or the day's hours
+    // loading, a booking sent, the timelines to book, the employees loading. A booking that went through closes the
+    // sheet with a fresh state (SuspendTask 7; its toast says "Booked ..."), so the sheet never shows one booked.
+    @JvmField val isLoading: Boolean = isLoadingSchedule || isLoadingHours
+    @JvmField val isBooking: Boolean = isSubmitting
+    @JvmField val isBooked: Boolean = false
+    @JvmField val selection: List<CreateTimelineRequest> = timelines
+    @JvmField val isProcessing: Boolean = isLoadingEmployees
+
     companion object {
         /**
          * The copy as app.actions3.TimelineActions calls it: the decompiled call passes 16 of the first commit's 19 fields

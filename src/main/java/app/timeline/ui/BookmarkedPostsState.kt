@@ -1,7 +1,9 @@
 package app.timeline.ui
 
 import app.model.Comment
+import app.model.EmployeeSummary
 import app.model.Post
+import app.model.ProviderSchedule
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
@@ -29,4 +31,10 @@ data class BookmarkedPostsState(
     val handlerProfiles: List<Any>,
     val isReloadingProfiles: Boolean,
     val isProfileSheetOpen: Boolean,
+    // Written by SocialActionHandler (0, 9) and ProviderSlotsLoader: the comment picked, the provider's employees and schedule.
+    val selectedComment: Comment? = null,
+    val isLoadingEmployees: Boolean = false,
+    val assignedEmployees: List<EmployeeSummary> = emptyList(),
+    val providerSchedule: ProviderSchedule? = null,
+    val isLoadingSchedule: Boolean = false,
 )

@@ -18,6 +18,9 @@ import androidx.compose.ui.test.onLast
 import app.network.getProfile
 import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppModule
@@ -280,24 +283,35 @@ class ConsumerJobsTest {
         runUntil { shown("Hemming") }
         compose.onNodeWithText("Hemming").performClick() // the media list's row opens the post's sheet
         runUntil { shown("Book Hemming") }
+        // The booking sheet's list scrolls (BookScreenContent's LazyColumn): the node is brought into view first.
+        fun inSheet(text: String) = try {
+            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("M"))).performScrollToNode(hasText(text, substring = true))
+            true
+        } catch (e: AssertionError) {
+            false
+        }
+        fun tapInSheet(text: String) {
+            inSheet(text)
+            compose.onNodeWithText(text).performClick()
+        }
         fun chooseThe28th() {
             compose.onNodeWithText("Book Hemming").performClick()
             runUntil { shown("Book Service") }
-            compose.onNodeWithText("28").performClick()
+            tapInSheet("28")
         }
         chooseThe28th()
-        runUntil { shown("10:00") && !shown("08:00") } // the schedule's hours only
-        compose.onNodeWithText("10:00").performClick()
-        compose.onNodeWithText("Add day").performClick()
+        runUntil { inSheet("10:00") && !shown("08:00") } // the schedule's hours only
+        tapInSheet("10:00")
+        tapInSheet("Add day")
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Booked ${day}T10:00") }
         chooseThe28th()
-        runUntil { shown("10:00 booked") && shown("11:00") }
+        runUntil { inSheet("10:00 booked") && shown("11:00") }
         // Another customer takes 11:00 after the hours were loaded: the server refuses it with its message.
         sendRequests(listOf("""cy POST api/v1/profile/register form:{"email":"cy@example.com","phoneNumber":"0700000002","name":"Cy","handle":"cy"}""",
             """cy POST api/v1/booking/create {"serviceId":"${post.referenceId}","timelines":["${day}T11:00"]}"""), port)
-        compose.onNodeWithText("11:00").performClick()
-        compose.onNodeWithText("Add day").performClick()
+        tapInSheet("11:00")
+        tapInSheet("Add day")
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Slot already booked") }
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
