@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 /**
  * The app's work that R8 merged under androidx.lifecycle.r_2, picked by [kind]. Kind 11: writes the bytes to the file (the
  * trim preview). Kind 22: the All tab's feed (app.feed2 LocationScreen) at a location: the posts around it, and the stored
- * search's results whenever the stored query changes (StateCollector 1).
+ * search's results whenever the stored query changes (StateCollector 1). Kind 29: the Requests tab's (app.chat5
+ * MapComposables.LocationPanel) the same way.
  */
 class r_2 private constructor(private val first: Any?, private val second: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -19,6 +20,9 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
         this(file, bytes, kind)
 
     constructor(viewModel: FeedViewModel, location: Location, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(viewModel, location, kind)
+
+    constructor(viewModel: app.chat5.FeedViewModel, location: Location?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, location, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,6 +33,13 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
                 viewModel.refreshPosts(false)
                 // searchPosts reads currentSearch, so it holds the query before the collector starts the search.
                 viewModel.savedSearchQuery.onEach { viewModel.currentSearch = it }.collect(StateCollector(viewModel, 1))
+            }
+            29 -> {
+                val viewModel = first as app.chat5.FeedViewModel
+                viewModel.location = second as Location?
+                viewModel.loadNearbyPosts()
+                // searchPosts reads searchQuery, so it holds the query before the search starts.
+                viewModel.searchQueryFlow.collect { query -> viewModel.searchQuery = query; viewModel.searchPosts() }
             }
             else -> (first as File).writeBytes(second as ByteArray)
         }

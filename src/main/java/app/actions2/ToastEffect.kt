@@ -6,7 +6,8 @@ import app.feed2.MainSocialAllState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** A screen's toast shown in its snackbar (an effect keyed on the toast). Kind 11: the All tab's state (app.feed2). */
+/** A screen's toast shown in its snackbar (an effect keyed on the toast). Kind 11: the All tab's state (app.feed2), 14 the
+ * Requests tab's (app.chat5). */
 class ToastEffect(
     private val uiState: State<*>,
     private val snackbarHostState: SnackbarHostState,
@@ -16,6 +17,7 @@ class ToastEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val toast = when (kind) {
             11 -> (uiState.value as MainSocialAllState).toast
+            14 -> (uiState.value as app.chat5.MainSocialRequestsState).toast
             else -> throw UnsupportedOperationException("ToastEffect kind $kind is not written")
         }
         toast?.let { snackbarHostState.showSnackbar(it.message) }

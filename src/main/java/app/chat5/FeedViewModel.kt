@@ -32,6 +32,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import social.feed.SocialPostRepository
 import app.location.ShopLocationProvider
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.feed.PostCommentsPagingSource
+import app.model.Profile
+import app.model.toProfile
+import kotlinx.coroutines.flow.Flow
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /**
@@ -207,5 +214,29 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
         if (kind == 0 && !post.hasBeenLiked) sendInteraction(PostAction.LIKE, post)
         if (kind != 0 && !post.hasBeenBookmarked) sendInteraction(PostAction.BOOKMARK, post)
         viewModelScope.launch(block = PostActionSuspendLambda(this, post.id, kind))
+    }
+
+    // The members the first commit's Requests tab screen (MapComposables.LocationPanel) and its collectors call.
+
+    /** The screen's state flow. */
+    val mutableUiState : MutableStateFlow<MainSocialRequestsState> get() = uiState
+
+    /** The signed-in user's stored profile (its user id; empty while none is stored). */
+    val sessionState : StateFlow<Profile> = lProfileRepo.observeAllProfiles().map { it?.toProfile() ?: EmptyProfileModel }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), EmptyProfileModel)
+
+    /** The stored search query (blank: no search). */
+    val searchState : StateFlow<String> get() = searchQueryFlow
+
+    /** The list of the stored search's results. */
+    val feedListState : LazyListState get() = searchListState
+
+    /** A post's comments, paged, one flow a post. */
+    val pagingFlows = LinkedHashMap<Long, Flow<PagingData<Comment>>>()
+
+    /** Where the comments are paged from. */
+    val postRepository = CommentPages(nCommentRepo)
+
+    class CommentPages(private val api : CommentApi) {
+        fun getPostPages(postId : Long) : Flow<PagingData<Comment>> = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
@@ -117,8 +118,8 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
 
 /**
  * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
- * Products (posts with a cart) run on app.feed2's view model, Requests on app.chat5's, Services through the first
- * commit's app.dispatch5 SocialScreen.
+ * Products (posts with a cart) run on app.feed2's view model, Requests through the first commit's app.chat5 LocationPanel,
+ * Services through the first commit's app.dispatch5 SocialScreen.
  */
 class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) {
     // The root controller, as TaskDispatcher case 12 hands it on (a NavController); the post and profile openers take it as
@@ -156,20 +157,11 @@ class SocialTabContent(private val location: Location, navController: NavControl
         }
     }
 
+    /** The Requests tab: the first commit's app/chat5 MapComposables.LocationPanel, its cards given the root controller. */
     @Composable
     private fun RequestFeed() {
-        val viewModel: app.chat5.FeedViewModel = hiltViewModel()
-        val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-        val query by viewModel.searchQueryFlow.collectAsStateWithLifecycle()
-        LaunchedEffect(location, query) {
-            viewModel.location = location
-            viewModel.searchQuery = query
-            if (query.isBlank()) viewModel.loadNearbyPosts() else viewModel.searchPosts()
-        }
-        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
-        val loading = state.isLoading || state.isSearchLoading
-        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
-            app.chat5.FeedLazyListContent(posts, loading, false, state, viewModel, "")(this)
+        CompositionLocalProvider(LocalFeedNavController provides navController) {
+            app.chat5.MapComposables.LocationPanel(location, navController, null, currentComposer, 0)
         }
     }
 

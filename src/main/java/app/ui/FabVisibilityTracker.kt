@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
 
 /**
  * Hides a screen's action button while its list scrolls down and shows it again on the way up: an index at or above the
- * last one seen hides it, a smaller or equal one shows it (kind 2, the All tab).
+ * last one seen hides it, a smaller or equal one shows it (kind 2, the All tab; 4, the Requests tab).
  */
 class FabVisibilityTracker(
     private val listState: LazyListState,
     private val previousIndex: MutableIntState,
-    private val isVisible: MutableState<Boolean>,
+    private val isVisible: MutableState<in Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

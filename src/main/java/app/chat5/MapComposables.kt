@@ -1,7 +1,7 @@
 package app.chat5
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.u0_2
 import app.buttons.ActionButtonContent
 import app.models.SessionState
@@ -20,6 +20,7 @@ import rj.d0_2
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import x8.y_2
+import i1.*
 
 object MapComposables {
     /**
