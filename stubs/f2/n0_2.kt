@@ -13,3 +13,6 @@ fun GraphicsLayerScope.v(origin: Long) { transformOrigin = TransformOrigin(origi
 
 val GraphicsLayerScope.x0: Long
     get() = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** h = rotationZ (degrees). */
+fun GraphicsLayerScope.h(value: Float) { rotationZ = value }

@@ -2,3 +2,6 @@
 package ri
 
 typealias d0_2 = Unit
+
+/** Unit.INSTANCE under its obfuscated field name. */
+val Unit.a: Unit get() = Unit

@@ -1,4 +1,5 @@
-// Obfuscated holder of R8-merged statics; w = the request builder's method set, then its HttpStatement (Ktor).
+// Obfuscated holder of R8-merged statics; w = the request builder's method set, then its HttpStatement (Ktor); C = the end
+// of a draw transform (ui-graphics withTransform): the canvas restored and the size read before it given back.
 package s6
 
 import io.ktor.client.HttpClient
@@ -7,6 +8,11 @@ import ra.h_2
 import sh.c_2
 
 object e_2 {
+    fun C(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
+        drawContext.canvas.restore()
+        drawContext.size = size
+    }
+
     fun w(builder: c_2, method: HttpMethod, statementBuilder: c_2, client: HttpClient): h_2 {
         builder.b = method
         return h_2(statementBuilder, client)

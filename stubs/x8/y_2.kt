@@ -11,4 +11,5 @@ fun NavController.e(): Boolean = popBackStack()
 
 fun NavController.b(): NavBackStackEntry? = previousBackStackEntry
 
-fun NavController.c(builder: (androidx.navigation.NavOptionsBuilder) -> Unit, route: Any) = navigate(route, builder)
+// builder may answer a value (app.animation3.ConfigLambda, a Function1<Any?, Any?>); it is ignored.
+fun NavController.c(builder: (androidx.navigation.NavOptionsBuilder) -> Any?, route: Any) = navigate(route) { builder(this) }

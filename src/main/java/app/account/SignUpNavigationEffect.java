@@ -41,7 +41,7 @@ public final class SignUpNavigationEffect extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ri.p_2.z(obj);
         if (((UserSettingsState) this.$authState.getValue()).isSignedOut) {
-            this.$navigator.navigate(AuthRoutes.SignUpScreen.INSTANCE, new c1.d_2(27));
+            this.$navigator.navigate(AuthRoutes.SignUpScreen.INSTANCE, (kotlin.jvm.functions.Function1) new app.animation3.ConfigLambda(27));
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.credentials.CredentialManager
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
 import app.common2.AppHelpers
 import app.ui.state.ErrorAlert
 import app.ui.titleAndMessage
@@ -33,27 +36,23 @@ import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.core.ui.common_states.DataState
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 
-/** The login form: AuthScreenContent's items in a centred list (the form state is the view model's flow, written through its handlers). */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+/**
+ * The login form as LoginScreen calls it: the first commit's content lambda app.pricing.SignInContent (variant 1:
+ * AuthScreenContent's items in a centred list, and the sign-in's status alert over [navigateFlag]), given the screen's
+ * states (collected states are mutable ones).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SignInContent(
     controller: NavController, uiState: State<LoginScreenState>, viewModel: LoginViewModel, scope: CoroutineScope,
     contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, profileUi: State<DataState>,
     isOnboarding: Boolean, navigateFlag: MutableState<Boolean>,
-) {
-    LazyColumn(
-        Modifier.fillMaxSize().padding(horizontal = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        content = AuthScreenContent(controller, viewModel, uiState as MutableState<LoginScreenState>, isOnboarding, scope, contextHelper, context, onAction),
-    )
-    // A refused sign-in (FirebaseAuthListener kind 0's Error) as the first commit's SignInContent alerts it (ErrorAlert);
-    // OK clears it.
-    (profileUi.value as? DataState.Error)?.let { error ->
-        val clear = { viewModel.profileState.value = DataState.Idle }
-        app.ui.StatusDialog(true, ErrorAlert(message = error.message), clear, clear, clear)
-    }
-}
+) = app.pricing.SignInContent(controller as NavHostController, uiState as MutableState<Any?>, viewModel, scope, contextHelper,
+    context, onAction, profileUi as MutableState<Any?>, isOnboarding, navigateFlag as MutableState<Any?>)
+    .invoke(PaddingValues(), currentComposer, 0)
+
+/** A refused sign-in's message, as SignInContent reads it. */
+val DataState.Error.value: String get() = message
 
 @Composable
 fun RequestScreenContent(controller: NavController) {

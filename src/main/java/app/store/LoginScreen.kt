@@ -62,8 +62,8 @@ fun LoginScreen(parentController: NavController, viewModel: LoginViewModel = hil
     }
 
     LaunchedEffect(profileUi.value) {
-        // Any state other than Loading clears the flag, errors included.
-        if (profileUi.value !is DataState.Loading) navigateFlag.value = false
+        // Any state other than Loading clears the flag, except a refused sign-in: SignInContent's alert shows it.
+        if (profileUi.value !is DataState.Loading) navigateFlag.value = profileUi.value is DataState.Error
     }
 
     // Keyed on viewModel so the same lambda survives recompositions.

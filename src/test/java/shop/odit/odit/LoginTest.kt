@@ -2,6 +2,8 @@ package shop.odit.odit
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -104,6 +106,8 @@ class LoginTest {
         openLogin()
         FirebaseAuth.getInstance().currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("ama@shop.example", "secret12"))
         CredentialProviderPlayServicesImpl.deviceAccount = "ama@shop.example"
+        // The form's list (top and bottom padding of the first commit's SignInContent) ends below a small screen.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Continue with Google"))
         compose.onNodeWithText("Continue with Google").performClick()
         compose.waitUntil(5_000) { shown("Search products") }
         assertEquals(listOf("password", "google.com"), FirebaseAuth.getInstance().currentUser!!.providerData.map { it.providerId })

@@ -6,6 +6,20 @@ import com.google.firebase.sessions.FirebaseSessionsComponent
 import animation.q0_2
 import x8.c0_2
 import x8.l0_2
+import animation.a
+import f2.h
+import fd.b
+import fd.c
+import fd.h
+import fd.m
+import fd.x
+import nh.a
+import nh.m
+import w.a
+import x8.a
+import x8.b
+import y2.a
+import y2.b
 
 /**
  * caseIndex picks the body. Each case casts p0 to its own type, so a mismatched argument throws

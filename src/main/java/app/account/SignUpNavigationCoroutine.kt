@@ -3,10 +3,11 @@ package app.account
 import app.animation3.ConfigLambda
 import app.ui.state.ChatEvent
 import app.ui.state.PostLoadState
-import app.room.support.d1_2
+import androidx.compose.runtime.State as d1_2
 import kotlinx.coroutines.delay
 import shop.odit.odit.features.auth.navigation.AuthRoutes
 import x8.y_2
+import x8.c
 
 /**
  * Navega a la pantalla de registro tras 600 ms cuando el estado actual es ChatEvent.

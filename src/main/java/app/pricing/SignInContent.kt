@@ -16,14 +16,19 @@ import app.store.LoginViewModel
 import app.store.ToggleActions
 import app.model.Product
 import app.model.Profile
-import app.ui.state.ChatEvent
-import app.ui.state.ConnectionError
-import app.ui.state.DataState
-import app.ui.state.EmptyState
+import shop.odit.odit.core.ui.common_states.DataState.Success as ChatEvent
+import shop.odit.odit.core.ui.common_states.DataState.Error as ConnectionError
+import shop.odit.odit.core.ui.common_states.DataState
+import shop.odit.odit.core.ui.common_states.DataState.Loading as EmptyState
 import app.ui.state.ErrorAlert
 import app.ui.state.LoadingAlert
-import app.ui.state.LoadingState
+import shop.odit.odit.core.ui.common_states.DataState.Idle as LoadingState
 import app.ui.state.SuccessAlert
+import app.store.LoginScreenState
+import app.store.value
+import androidx.compose.runtime.MutableState
+import i1.*
+import ri.a
 
 class SignInContent : fj.f_2 {
     // Selects which of the two layouts this instance renders.
@@ -72,7 +77,7 @@ class SignInContent : fj.f_2 {
         this.flagState = flagState
     }
 
-    override fun invoke(paddingValues: Any?, composer: Any?, changedFlags: Any?): Any? {
+    override fun invoke(paddingValues: Any?, composer: Any?, changedFlags: Any?) {
         // Any variant other than 0 takes the else branch, so only the two constructor values 0 and
         // 1 are expected here.
         when (variant) {
@@ -163,7 +168,7 @@ class SignInContent : fj.f_2 {
                     var authActionHandler = composerImpl.S()
                     val emptySlot = i1.m_2.a
                     if (contentChanged || authActionHandler === emptySlot) {
-                        authActionHandler = AuthScreenContent(client, viewModel, uiState, isExpanded, scope, launcher, context, onError)
+                        authActionHandler = AuthScreenContent(client, viewModel, uiState as MutableState<LoginScreenState>, isExpanded, scope, launcher, context, onError)
                         composerImpl.q0(authActionHandler)
                     }
                     ra.d_2.d(alignedModifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, null, authActionHandler as fj.c_2, composerRef, 221568, 458)

@@ -1,0 +1,35 @@
+package app.pricing;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
+
+import app.model.Product;
+import app.model.Profile;
+import app.request.RequestState;
+
+/**
+ * ProductScreens.kt's composables as the first commit's content lambdas call them (SignInContent variant 0: the product
+ * editor's body), with the composer handed on: ProductDetailContent for a product that exists, CompactContent the
+ * wizard (ProductWizardStep) for a new one.
+ */
+public final class ProductScreens {
+    private ProductScreens() {
+    }
+
+    public static void ProductDetailContent(Modifier modifier, NavController navController, ProductFormViewModel viewModel,
+            CreateProductScreenState formState, Product product, Profile profile, Object photoUploadState, Object updateState,
+            Object deleteState, Context context, Composer composer, int changed) {
+        ProductScreensKt.ProductDetailContent(modifier, navController, viewModel, formState, product, profile,
+                (RequestState) photoUploadState, (RequestState) updateState, (RequestState) deleteState, context, composer, 0);
+    }
+
+    public static void CompactContent(Modifier modifier, NavController navController, ProductFormViewModel viewModel,
+            CreateProductScreenState formState, Profile profile, Object photoUploadState, Object saveState, Context context,
+            Composer composer, int changed) {
+        ProductScreensKt.ProductWizardStep(modifier, navController, viewModel, formState, profile,
+                (RequestState) photoUploadState, (RequestState) saveState, context, composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+// Kotlin name for the obfuscated fd.i_2 (ui-graphics DrawContext) and the obfuscated members called on it: x = size (read
+// before a transform, given back by s6.e_2.C), m = canvas, c = the context itself, b = its DrawTransform (nh.c_2); on the
+// canvas, h = save.
+package fd
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
+typealias i_2 = DrawContext
+
+fun DrawContext.x(): Size = size
+
+fun DrawContext.m(): Canvas = canvas
+
+val DrawContext.c: DrawContext get() = this
+
+val DrawContext.b: DrawTransform get() = transform
+
+fun Canvas.h() = save()
