@@ -14,6 +14,10 @@ public final class BoxKt {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return e0.q_2.d(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -11,4 +11,7 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 SetUpdate = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetModifier = y2.g_2.d;
+    /** The same setters under the names ItemBlockLambda reads: the composition locals, the update (Updater.init). */
+    public static final kotlin.jvm.functions.Function2 SetCompositionContext = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function1 Init = y2.g_2.k;
 }

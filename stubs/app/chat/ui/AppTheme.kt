@@ -1,12 +1,23 @@
-// Readable name (clean-up's) of material3's divider holder, as EmployeeItemRenderer calls it: divider = HorizontalDivider.
+// Readable name (clean-up's) of material3's divider holder, as EmployeeItemRenderer calls it: divider = HorizontalDivider;
+// Divider(thickness, changed, mask, color, composer, modifier) as the cleaned Java lambdas call it (mask bit 0: the
+// default thickness), with the caller's composer.
 package app.chat.ui
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.sales.content
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 object AppTheme {
     @Composable
     fun divider(color: Color, modifier: Modifier) = HorizontalDivider(modifier = modifier, color = color)
+
+    @JvmStatic fun Divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) {
+        val width = if (mask and 1 != 0) DividerDefaults.Thickness else thickness.dp
+        composer.content { HorizontalDivider(modifier, width, Color(color.toULong())) }
+    }
 }

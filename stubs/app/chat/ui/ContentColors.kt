@@ -1,6 +1,21 @@
-// Readable name (clean-up's) of the app colours' composition local holder (Java: ContentColors.LocalAppColors): local = theme.LocalAppColors.
+// Readable name (clean-up's) of the app colours' composition local holder (Java: ContentColors.LocalAppColors): local = theme.LocalAppColors;
+// LocalAppColors = the same colours as a CompositionLocal (the Material scheme's: divider outlineVariant, selected primary,
+// unselected surfaceVariant, their texts onPrimary and onSurfaceVariant).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.ui
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.graphics.Color
 
 object ContentColors {
     val local = theme.LocalAppColors
+
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = compositionLocalWithComputedDefaultOf {
+        val scheme = LocalColorScheme.currentValue
+        fun argb(color: Color) = color.value.toLong()
+        AppColors(argb(scheme.outlineVariant), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.onPrimary),
+            argb(scheme.onSurfaceVariant))
+    }
 }

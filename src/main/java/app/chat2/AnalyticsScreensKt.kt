@@ -1,6 +1,11 @@
 package app.chat2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
 import app.model.Post
 import app.sales.content
 import app.social.PostCard
@@ -16,4 +21,22 @@ object AnalyticsScreensKt {
                  onContact: () -> Unit, onComment: () -> Unit, onTrailing: () -> Unit, composer: Composer, changed: Int, changed1: Int,
                  defaults: Int) =
         composer.content { PostCard(post, onLike, onSave, onOpen = onClick, onProfile = { onAuthor(post) }) }
+
+    /**
+     * A comment's row (lost; written from its callers: app.contact.ItemBlockLambda case 0, the replies' and the pager's
+     * comment lists): the author and the message, with Reply ([onReply]) and Like ([onLike]); [viewer] is the viewer's
+     * handle, and the viewer's own comment says so.
+     */
+    @JvmStatic
+    @Composable
+    fun renderComment(comment: app.model.Comment, viewer: String?, onReply: () -> Unit, onLike: () -> Unit) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(comment.authorName + (if (comment.authorHandle == viewer) " (you)" else ""))
+            Text(comment.message)
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = onReply) { Text("Reply") }
+                TextButton(onClick = onLike) { Text("Like") }
+            }
+        }
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import input.InputFormat
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource as resourcePainter
@@ -78,4 +81,23 @@ object SharedUiUtils {
     /** An icon (material3 Icon) as the first commit's Java lambdas call it: the tint an ARGB long. */
     @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         e1.z_2.a(painter, description, modifier, tint, composer, changed, default)
+
+    /**
+     * A chat room's row (lost; written from its callers, app.contact.ItemBlockLambda cases 1 and 3): the room's name, else
+     * the other side's (the side that is not [ownId], a profile id or handle), its latest message with its writer, and the
+     * unread count when there is one. A tap calls [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun ChatItemRow(ownId: String, chat: app.model.Chat, onClick: () -> Unit) {
+        val own = chat.sender?.let { it.profId == ownId || it.handle == ownId } == true
+        val other = if (own) chat.recipient else chat.sender
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)
+        ) {
+            Text(chat.roomName.ifBlank { other?.name ?: chat.roomId })
+            Text((chat.sender?.name?.let { "$it: " } ?: "") + (chat.content ?: "") +
+                (if (chat.unreadCount > 0) "  (${chat.unreadCount} unread)" else ""), maxLines = 1)
+        }
+    }
 }

@@ -6,13 +6,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chat6.OpenChatAction
+import app.contact.ItemBlockLambda
+import app.model.toProfile
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import app.chat6.YoursChatRoomState
 import app.chat6.YoursChatRoomViewModel
 import app.model.Chat
@@ -20,18 +22,23 @@ import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import x8.y_2
 
 /**
- * The "Yours" room list: one row a room (its latest message and unread count). A tap opens the room (OpenChatAction) with
- * the own profile ([profile]) as the sender, whichever side wrote the room's latest message.
+ * The "Yours" room list: one row a room, the first commit's row (app.contact.ItemBlockLambda case 3: the room, its latest
+ * message and unread count, then a divider). A tap opens the room (OpenChatAction) with the own profile ([profile]) as the
+ * sender, whichever side wrote the room's latest message.
  */
 @Composable
 fun RoomsList(padding: PaddingValues, state: State<YoursChatRoomState>, profile: State<Any?>, viewModel: YoursChatRoomViewModel, navController: y_2) {
     if (state.value.isLoading) return Text("Loading…", Modifier.padding(padding).padding(16.dp))
     if (state.value.rooms.isEmpty()) return Text("No chats yet", Modifier.padding(padding).padding(16.dp))
+    val ownProfile = (profile.value as? ProfileEntity)?.toProfile() ?: return Text("Loading…", Modifier.padding(padding).padding(16.dp))
+    val own = ownProfile.profId
+    val profileState = rememberUpdatedState(ownProfile)
+    val rooms = state.value.rooms.map { chat ->
+        if (chat.sender?.profId != own && chat.recipient?.profId == own) chat.copy(sender = chat.recipient, recipient = chat.sender) else chat
+    }
     LazyColumn(Modifier.padding(padding)) {
-        val own = (profile.value as? ProfileEntity)?.profId
-        items(state.value.rooms, key = { it.roomId }) { chat ->
-            val asOwn = if (chat.sender?.profId != own && chat.recipient?.profId == own) chat.copy(sender = chat.recipient, recipient = chat.sender) else chat
-            RoomRow(chat) { OpenChatAction(viewModel, asOwn, navController).invoke() }
+        items(rooms.size, key = { rooms[it].roomId }) { index ->
+            ItemBlockLambda(rooms, viewModel, navController, profileState, 3).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -102,6 +102,11 @@ class ChatScreensTest {
             node("ann: Back in ten")
             val page = runBlocking { ChatCalls.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
             assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Buying milk now", "Back in ten"), page.map { it.content })
+            // Yours tab: the room just written in, in the first commit's row (app.contact.ItemBlockLambda case 3); a tap opens it.
+            compose.runOnIdle { interimNavController!!.popBackStack() }
+            node("Yours").performClick()
+            node("ann: Back in ten").performClick()
+            node("bob: We are out of milk")
             // Channels tab: the followed shop's channel (listed first, before the own shop's) is joined, opened and muted.
             compose.runOnIdle { interimNavController!!.popBackStack() }
             node("Channels").performClick()

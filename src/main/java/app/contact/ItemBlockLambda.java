@@ -7,31 +7,29 @@ import app.chat4.BusinessChatRoomState;
 import app.chat4.ChatProfileViewModel;
 import dimensions.Dp;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import graphics.BrushKt;
 import java.util.List;
-import app.util2.Unit;
+import kotlin.Unit;
 import layout.AlphaKt;
 import layout.BoxKt;
 import layout.ColumnLayouts;
-import lazyitems.LazyItemScope;
-import lazylist.ItemScope;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Chat;
 import app.model.Comment;
 import app.model.Profile;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.selection.ShiftFilter;
 import app.chart.util.SharedUiUtils;
@@ -43,7 +41,7 @@ import app.chat.ui.ContentColors;
 import app.timeline.BookingUiState;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import cronet.AppScreens;
 import app.chat6.YoursChatRoomViewModel;
@@ -77,7 +75,7 @@ public final class ItemBlockLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (variant) {
             case 0: {
-                final ItemScope itemScope = (ItemScope) obj;
+                final LazyItemScope itemScope = (LazyItemScope) obj;
                 final int n = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -100,7 +98,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Bits 4–5 (mask 48) do the same for the index, recording 32 for changed and 16
                 // for unchanged.
                 if ((i & 48) == 0) {
-                    if (((ComposerImpl) composer).changedInt(n)) {
+                    if (((ComposerImpl) composer).changed(n)) {
                         i2 = 32;
                     } else {
                         i2 = 16;
@@ -110,7 +108,7 @@ public final class ItemBlockLambda implements Function4 {
                 // Mask 147 keeps bits 0, 1, 4 and 7. The body may be skipped only when they equal
                 // 146: scope unchanged (2), index unchanged (16), bit 7 set and bit 0 clear. For
                 // example, flags 146 allow skipping, while 147 or 150 force the row to run.
-                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((i & 147) != 146 || !((ComposerImpl) composer).getSkipping())) {
                     // n must be a valid index into items, or List.get throws
                     // IndexOutOfBoundsException.
                     Comment comment = (Comment) items.get(n);
@@ -122,7 +120,7 @@ public final class ItemBlockLambda implements Function4 {
                     // must keep their order and count. Swapping them would hand each invoker the
                     // other's cached value.
                     Object obj5 = ((ComposerImpl) composer).rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     // The invoker is rebuilt when the stateProvider callback or the comment
                     // differs, or when the slot was never filled. Otherwise the same instance is
                     // reused across recompositions.
@@ -142,7 +140,7 @@ public final class ItemBlockLambda implements Function4 {
                     }
 
                     AnalyticsScreensKt.renderComment(comment, str, (Function0) invoker, (Function0) obj6, composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -151,7 +149,7 @@ public final class ItemBlockLambda implements Function4 {
             // This is a chat row. title is a ChatProfileViewModel, stateProvider a NavController,
             // and stateHolder a MutableState of BusinessChatRoomState.
             case 1: {
-                final ItemScope itemScope2 = (ItemScope) obj;
+                final LazyItemScope itemScope2 = (LazyItemScope) obj;
                 final int n2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -171,17 +169,17 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changedInt(n2)) {
+                    if (((ComposerImpl) composer2).changed(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     Chat chat = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-535123748);
-                    String shopHandle = ((BusinessChatRoomState) ((MutableState) stateHolder).getValue()).shopHandle;
+                    String shopHandle = ((BusinessChatRoomState) ((MutableState) stateHolder).getValue()).getShopHandle();
                     // A missing shop handle is shown as an empty string rather than passed on as
                     // null.
                     if (shopHandle == null) {
@@ -194,14 +192,14 @@ public final class ItemBlockLambda implements Function4 {
                     // The open action is rebuilt only when the view model, the chat or the nav
                     // controller differs by instance, or on first composition.
                     if (changedInstance | changedInstance2 | changedInstance3 || obj15 == ComposerCompanion.Empty) {
-                        obj15 = new chatprofile.OpenChatAction(viewModel, chat, navController);
+                        obj15 = new app.chat4.OpenChatAction(viewModel, chat, navController);
                         ((ComposerImpl) composer2).updateRememberedValue(obj15);
                     }
                     SharedUiUtils.ChatItemRow(shopHandle, chat, (Function0) obj15, composer2, 64);
                     // Each chat row is followed by a divider in the theme's divider color at 0.9
                     // alpha.
                     AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
-                    ((ComposerImpl) composer2).endGroup(false);
+                    ((ComposerImpl) composer2).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -228,19 +226,19 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     // Entries are read with intValue, so a fractional Number is truncated, e.g.
                     // 7.9 becomes 7.
                     final int intValue = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(1368066647);
-                    final Integer component1 = ((BookingFilter) title).year;
+                    final Integer component1 = ((BookingFilter) title).getYear();
                     boolean booleanValue;
                     // A null year in the filter leaves every cell unselected.
                     if (component1 != null && component1.intValue() == intValue) {
@@ -248,20 +246,20 @@ public final class ItemBlockLambda implements Function4 {
                     } else {
                         booleanValue = false;
                     }
-                    final Modifier2 paddingModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor;
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122348678);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(2122349935);
                         backgroundColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
-                    final Modifier2 background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
+                    final Modifier background = BackgroundKt.background(paddingModifier, backgroundColor, BrushKt.RectangleShape);
                     final boolean changed = ((ComposerImpl) composer3).changed(function13);
-                    final boolean changedInt = ((ComposerImpl) composer3).changedInt(intValue);
+                    final boolean changedInt = ((ComposerImpl) composer3).changed(intValue);
                     Object action = ((ComposerImpl) composer3).rememberedValue();
                     // The click action depends on the callback and the year, and is rebuilt when
                     // either differs or the slot is empty.
@@ -269,18 +267,18 @@ public final class ItemBlockLambda implements Function4 {
                         action = new ResetAction(function13, intValue, (MutableState) stateHolder, 0);
                         ((ComposerImpl) composer3).updateRememberedValue(action);
                     }
-                    final Modifier2 padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
+                    final Modifier padding = ColumnLayouts.padding(BackgroundKt.clickable(background, false, null, (Function0) action, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.TopStart, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
-                    final CompositionContext compositionContext = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized = ComposedModifier.materialize(composer3, padding);
+                    final int hashCode = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
+                    final CompositionLocalMap compositionContext = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifier.materialize(composer3, padding);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ((ComposerImpl) composer3).startNode();
+                    ((ComposerImpl) composer3).startReusableNode();
                     // On first composition a new layout node is created. Afterwards the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer3).inserting) {
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -299,18 +297,18 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue) {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431929250);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(1431930565);
                         textColor = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
                     // After this text, endGroup(true) closes the layout node started above and
                     // endGroup(false) closes the item group. Swapping them would close the groups
                     // in the wrong nesting.
                     AppScreens.Text(string, null, medium, null, textColor, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -320,7 +318,7 @@ public final class ItemBlockLambda implements Function4 {
             // stateHolder a StateHolder of Profile, and the row gets the profile id instead of a
             // shop handle.
             case 3: {
-                final ItemScope itemScope3 = (ItemScope) obj;
+                final LazyItemScope itemScope3 = (LazyItemScope) obj;
                 final int n2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int m42 = ((Number) obj4).intValue();
@@ -339,29 +337,29 @@ public final class ItemBlockLambda implements Function4 {
                     i2 = m42;
                 }
                 if ((i2 & 48) == 0) {
-                    if (((ComposerImpl) composer2).changedInt(n2)) {
+                    if (((ComposerImpl) composer2).changed(n2)) {
                         i3 = 32;
                     } else {
                         i3 = 16;
                     }
                     i2 |= i3;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (((i2 & 147) != 146 || !((ComposerImpl) composer2).getSkipping())) {
                     final Chat chat2 = (Chat) items.get(n2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-1674559981);
-                    final String profileId = ((Profile) ((StateHolder) stateHolder).getValue()).profileId;
+                    final String profileId = ((Profile) ((State) stateHolder).getValue()).getProfId();
                     final boolean booleanValue = ((ComposerImpl) composer2).changedInstance(yoursChatRoomViewModel);
                     final boolean changedInstance3 = ((ComposerImpl) composer2).changedInstance(chat2);
                     final boolean changedInstance4 = ((ComposerImpl) composer2).changedInstance(navController2);
                     Object component1 = ((ComposerImpl) composer2).rememberedValue();
                     if (booleanValue | changedInstance3 | changedInstance4 || component1 == ComposerCompanion.Empty) {
-                        component1 = new yourschat.OpenChatAction(yoursChatRoomViewModel, chat2, navController2);
+                        component1 = new app.chat6.OpenChatAction(yoursChatRoomViewModel, chat2, navController2);
                         ((ComposerImpl) composer2).updateRememberedValue(component1);
                     }
 
                     SharedUiUtils.ChatItemRow(profileId, chat2, (Function0) component1, composer2, 0);
                     AppTheme.Divider(0.0f, 6, 2, ((AppColors) ((ComposerImpl) composer2).consume(ContentColors.LocalAppColors)).divider, composer2, AlphaKt.alpha(ModifierCompanion.INSTANCE, 0.9f));
-                    ((ComposerImpl) composer2).endGroup(false);
+                    ((ComposerImpl) composer2).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -388,50 +386,50 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     final int intValue2 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-984926335);
-                    final Integer component3 = ((BookingUiState) title).selectedYear;
+                    final Integer component3 = ((BookingUiState) title).getSelectedYear();
                     boolean booleanValue2;
                     if (component3 != null && component3.intValue() == intValue2) {
                         booleanValue2 = true;
                     } else {
                         booleanValue2 = false;
                     }
-                    final Modifier2 paddingModifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor2;
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724499775);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-724497366);
                         backgroundColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
-                    final Modifier2 background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
+                    final Modifier background2 = BackgroundKt.background(paddingModifier2, backgroundColor2, BrushKt.RectangleShape);
                     final boolean changed2 = ((ComposerImpl) composer3).changed(function14);
-                    final boolean changedInt2 = ((ComposerImpl) composer3).changedInt(intValue2);
+                    final boolean changedInt2 = ((ComposerImpl) composer3).changed(intValue2);
                     Object action2 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed2 | changedInt2 || action2 == ComposerCompanion.Empty) {
                         action2 = new ResetAction(function14, intValue2, (MutableState) stateHolder, 2);
                         ((ComposerImpl) composer3).updateRememberedValue(action2);
                     }
-                    final Modifier2 padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
+                    final Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable(background2, false, null, (Function0) action2, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignments.TopStart, false);
-                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
-                    final CompositionContext compositionContext2 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized2 = ComposedModifier.materialize(composer3, padding2);
+                    final int hashCode2 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
+                    final CompositionLocalMap compositionContext2 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposedModifier.materialize(composer3, padding2);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).inserting) {
+                    ((ComposerImpl) composer3).startReusableNode();
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -448,15 +446,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue2) {
                         ((ComposerImpl) composer3).startReplaceableGroup(236648969);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(236651308);
                         textColor2 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
                     AppScreens.Text(string2, null, medium2, null, textColor2, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -483,50 +481,50 @@ public final class ItemBlockLambda implements Function4 {
                     i4 = m42;
                 }
                 if ((i4 & 48) == 0) {
-                    if (((ComposerImpl) composer3).changedInt(n3)) {
+                    if (((ComposerImpl) composer3).changed(n3)) {
                         i5 = 32;
                     } else {
                         i5 = 16;
                     }
                     i4 |= i5;
                 }
-                if (((ComposerImpl) composer3).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((i4 & 147) != 146 || !((ComposerImpl) composer3).getSkipping())) {
                     final int intValue3 = ((Number) items.get(n3)).intValue();
                     ((ComposerImpl) composer3).startReplaceableGroup(-552040336);
-                    final Integer component5 = ((ShiftFilter) title).year;
+                    final Integer component5 = ((ShiftFilter) title).getYear();
                     boolean booleanValue3;
                     if (component5 != null && component5.intValue() == intValue3) {
                         booleanValue3 = true;
                     } else {
                         booleanValue3 = false;
                     }
-                    final Modifier2 paddingModifier3 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
+                    final Modifier paddingModifier3 = PaddingKt.padding(ModifierCompanion.INSTANCE, Dp.of(7));
                     long backgroundColor3;
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156347571);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-156346314);
                         backgroundColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselected;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
-                    final Modifier2 background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
+                    final Modifier background3 = BackgroundKt.background(paddingModifier3, backgroundColor3, BrushKt.RectangleShape);
                     final boolean changed3 = ((ComposerImpl) composer3).changed(function15);
-                    final boolean changedInt3 = ((ComposerImpl) composer3).changedInt(intValue3);
+                    final boolean changedInt3 = ((ComposerImpl) composer3).changed(intValue3);
                     Object action3 = ((ComposerImpl) composer3).rememberedValue();
                     if (changed3 | changedInt3 || action3 == ComposerCompanion.Empty) {
                         action3 = new ResetAction(function15, intValue3, (MutableState) stateHolder, 4);
                         ((ComposerImpl) composer3).updateRememberedValue(action3);
                     }
-                    final Modifier2 padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
+                    final Modifier padding3 = ColumnLayouts.padding(BackgroundKt.clickable(background3, false, null, (Function0) action3, 15), 0.0f, 12, 1);
                     final MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(Alignments.TopStart, false);
-                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).compositeKeyHash);
-                    final CompositionContext compositionContext3 = ((ComposerImpl) composer3).compositionContext();
-                    final Modifier2 materialized3 = ComposedModifier.materialize(composer3, padding3);
+                    final int hashCode3 = Long.hashCode(((ComposerImpl) composer3).getCompoundKeyHash());
+                    final CompositionLocalMap compositionContext3 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    final Modifier materialized3 = ComposedModifier.materialize(composer3, padding3);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ((ComposerImpl) composer3).startNode();
-                    if (((ComposerImpl) composer3).inserting) {
+                    ((ComposerImpl) composer3).startReusableNode();
+                    if (((ComposerImpl) composer3).getInserting()) {
                         ((ComposerImpl) composer3).createNode(ComposeKeys.Constructor);
                     } else {
                         ((ComposerImpl) composer3).useNode();
@@ -543,15 +541,15 @@ public final class ItemBlockLambda implements Function4 {
                     if (booleanValue3) {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360894027);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).selectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer3).startReplaceableGroup(-360892712);
                         textColor3 = ((AppColors) ((ComposerImpl) composer3).consume(ContentColors.LocalAppColors)).unselectedText;
-                        ((ComposerImpl) composer3).endGroup(false);
+                        ((ComposerImpl) composer3).endReplaceableGroup();
                     }
                     AppScreens.Text(string3, null, medium3, null, textColor3, null, null, 0, 0, false, composer3, 384, 1002);
-                    ((ComposerImpl) composer3).endGroup(true);
-                    ((ComposerImpl) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.model.Chat;
 import app.model.ChatNavigationPreset;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.routing.Navigation;
 import app.util.AppUtils;
 
@@ -30,12 +30,12 @@ public final class OpenChatAction implements Function0 {
     public final Object invoke() {
         Chat chat = this.$chat;
         ChatProfileViewModel viewModel = this.$viewModel;
-        ChatParticipantSummary participant = chat.participant;
+        ChatParticipantSummary participant = chat.getSender() != null && viewModel.getProfileId().equals(chat.getSender().getProfId()) ? chat.getRecipient() : chat.getSender();
         // A chat without a participant gets a null participant id rather than failing.
-        ChatNavigationPreset preset = new ChatNavigationPreset(chat.roomId, chat.title, viewModel.profileId,
-                participant != null ? participant.id : null, null, null, null, null, null, 16368);
+        ChatNavigationPreset preset = new ChatNavigationPreset(chat.getRoomId(), chat.getRoomType(), viewModel.getProfileId(),
+                participant != null ? participant.getProfId() : null, null, null, null, null, null, 16368);
         // The preset is posted before navigating, so it is already set when the chat route opens.
-        AppUtils.postValue(viewModel.chatPreset, preset);
+        AppUtils.savePresetToPreferences(viewModel.getPreferenceManager(), preset);
         Navigation.navigate(this.$navController, MainRoutes.MainChatScreen.INSTANCE);
         return Unit.INSTANCE;
     }

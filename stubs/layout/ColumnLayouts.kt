@@ -1,0 +1,12 @@
+// Readable name (clean-up's) of foundation-layout's PaddingKt as the cleaned Java lambdas call it: padding(modifier,
+// horizontal, vertical, mask) with R8's default mask (bit 0: horizontal left at 0, bit 1: vertical left at 0).
+package layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+object ColumnLayouts {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+}
