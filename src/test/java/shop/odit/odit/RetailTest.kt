@@ -170,15 +170,19 @@ class RetailTest {
         dashboard()
         waitFor("Add Product")
         click("Add Product")
-        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("Kettle")
+        waitFor("Product name") // the first commit's steps (AnimatedStepContent), one field each
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("K")
+        waitFor("At least 2 characters")
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
-        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("450")
         click("Next")
-        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextInput("3")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
         click("Next")
-        compose.onAllNodes(hasSetTextAction() and hasText("Category")).onFirst().performTextInput("Home")
-        click("Use this category")
+        waitFor("Home") // the category step loads the product categories
+        click("Home")
         click("Skip") // the shop's pricing step, left blank
         click("Next")
         click("Done")
@@ -251,5 +255,17 @@ class RetailTest {
         click("Shift of ${java.time.LocalDate.now()}: 3 sold, 900.0")
         waitFor("Tea x2: 600.0 by Ann")
         waitFor("Tea x1: 300.0 by Ann")
+        // The review's first-commit actions: Export writes the shift's sales (ShiftDetailsAction 0), Sellers counts them by seller.
+        click("Export")
+        waitFor("Saved as")
+        val path = Regex("Saved as (\\S+\\.xlsx)").find(compose.onAllNodes(hasText("Saved as", substring = true)).onFirst()
+            .fetchSemanticsNode().config.toString())!!.groupValues[1]
+        XSSFWorkbook(File(path)).use { book ->
+            assertEquals(listOf(listOf("Tea", 2.0, "Ann"), listOf("Tea", 1.0, "Ann")), (1..2).map { r -> book.getSheet("Sales").getRow(r).run {
+                listOf(getCell(0).stringCellValue, getCell(1).numericCellValue, getCell(4).stringCellValue) } }.sortedByDescending { it[1] as Double })
+        }
+        click("Close")
+        click("Sellers")
+        waitFor("Ann: 3 sold")
     }
 }
