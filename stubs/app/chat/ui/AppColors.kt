@@ -1,0 +1,21 @@
+// Readable name (clean-up's) of the app colours that ContentColors.LocalAppColors holds, as the cleaned Java lambdas read
+// them (ARGB longs): divider, selected / unselected (a choice's background), selectedText / unselectedText. The product
+// form's fields (FormComponents.kt) read AppColors.current: the Material colour scheme.
+package app.chat.ui
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+class AppColors(
+    @JvmField val divider: Long,
+    @JvmField val selected: Long,
+    @JvmField val unselected: Long,
+    @JvmField val selectedText: Long,
+    @JvmField val unselectedText: Long,
+) {
+    companion object {
+        val current: ColorScheme
+            @Composable get() = MaterialTheme.colorScheme
+    }
+}
