@@ -8,6 +8,17 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public final class r_2 {
     private r_2() {}
 
+    /**
+     * The app's text field (merged here): value, onValueChange, modifier, label, placeholder, ..., the leading icon's drawable;
+     * handed on to app.employees.ui.searchInputField.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, Object label,
+            String placeholder, Object p5, int leadingIcon, Object p7, Object p8, Object p9, Object p10, boolean p11, boolean p12,
+            Object p13, Composer composer, int changed, int changed1, int defaults) {
+        app.employees.ui.EmployeeScreenLambdasKt.searchInputField(composer, value, onValueChange, modifier, placeholder, leadingIcon);
+    }
+
     public static Painter Q(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }

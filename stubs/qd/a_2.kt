@@ -3,8 +3,12 @@
 package qd
 
 import androidx.sqlite.SQLiteStatement
+import shimmer.shimmer
 
 object a_2 {
+    /** The app's shimmer placeholder modifier (shimmer.shimmer), merged here. */
+    @JvmStatic fun P(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.shimmer()
+
     /**
      * Font synthesis (compose ui-text's synthesizeTypeface): fakes bold or italic on a loaded typeface when
      * synthesis allows it (bit 1 weight, bit 2 style) and the font lacks what was requested.

@@ -2,7 +2,10 @@ package cs
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import app.sales.content
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.sales.PendingSyncInfo
@@ -17,10 +20,29 @@ import shiftsetup.ShiftStatus
  * checking and loading show their message, a running shift asks to join it or start a new one (or says why it can't: an
  * employee blocks it, or the old shift's sales must sync first), no products and errors show theirs, and a ready shift its
  * home: the product grid selling into the cart, checkout, the offline queue's chip (retries the sync) and End shift.
+ * Kind 10 is the price unit sheet's chips (EmployeeScreensKt.showSearchWithSelection).
  */
-class e_2(private val viewModel: ShiftHomeViewModel, private val controller: NavHostController, private val uiState: State<*>,
-          private val kind: Int) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+class e_2 private constructor(private val kind: Int, private val parts: List<Any?>) : (Any?, Composer, Int) -> Unit {
+    constructor(viewModel: ShiftHomeViewModel, controller: NavHostController, uiState: State<*>, kind: Int) :
+        this(kind, listOf(viewModel, controller, uiState))
+    /** Kind 10: the price unit sheet's chips (the units matching the query, and the query itself as a unit of its own). */
+    constructor(units: List<String>, query: String, onSelect: (String) -> Unit, kind: Int) : this(kind, listOf(units, query, onSelect))
+
+    private val viewModel get() = parts[0] as ShiftHomeViewModel
+    private val controller get() = parts[1] as NavHostController
+    private val uiState get() = parts[2] as State<*>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun unitChips(composer: Composer) = composer.content {
+        val units = parts[0] as List<String>
+        val query = (parts[1] as String).trim()
+        val onSelect = parts[2] as (String) -> Unit
+        val chips = if (query.isEmpty() || units.any { it.equals(query, ignoreCase = true) }) units else units + query
+        chips.forEach { unit -> AssistChip(onClick = { onSelect(unit) }, label = { Text(unit) }) }
+    }
+
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) {
+        if (kind == 10) return unitChips(composer)
         val state = uiState.value as ShiftHomeState
         val setup = state.shift
         val vm = viewModel

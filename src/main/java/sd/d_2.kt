@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.sales.content
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -27,6 +33,19 @@ object d_2 {
 
     private val text: @Composable (String, Modifier, TextStyle, Int, TextOverflow, Boolean) -> Unit =
         { t, m, style, max, o, wrap -> Text(t, m, style = LocalTextStyle.current.merge(style), overflow = o, softWrap = wrap, maxLines = max) }
+
+    /** The app's error view (the employee list's failed load): the error's title and Retry (onRetry). */
+    @JvmStatic fun b(modifier: Modifier?, flag: Boolean, error: xp.f_2, onRetry: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Column(
+                (modifier ?: Modifier).fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+                Alignment.CenterHorizontally,
+            ) {
+                Text(error.title)
+                if (error.message.isNotEmpty()) Text(error.message)
+                androidx.compose.material3.Button(onClick = onRetry) { Text("Retry") }
+            }
+        }
 
     /**
      * Text(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap,

@@ -65,7 +65,6 @@ val CreateServiceScreenState.capacity get() = bulk
 /** The categories of a loaded categories state. */
 val ChatEvent.data: List<ItemCategories> get() = (dto as? List<*>).orEmpty().filterIsInstance<ItemCategories>()
 
-private val priceUnits = listOf("hour", "session", "day")
 
 
 private fun ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>.pickImage() =
@@ -99,16 +98,15 @@ fun AnimatedContentScope.ServiceStepPage(
     PriceUnitSheet(viewModel, showUnitSheet)
 }
 
-/** What one price covers: a unit picked becomes the form's. */
+/**
+ * What one price covers: the first commit's sheet body ServiceFieldContent ("Per what?", a search or a unit of one's own;
+ * a unit picked becomes the form's, closes the sheet and clears the search).
+ */
 @Composable
 fun PriceUnitSheet(viewModel: ServiceFormViewModel, showUnitSheet: MutableState<Boolean>) {
-    AppBottomSheet(visible = showUnitSheet.value, heightFraction = 0.42f, onDismiss = { showUnitSheet.value = false }) {
-        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            TitleSubtitle("Price per", "What one price covers")
-            priceUnits.forEach { unit ->
-                TextButton(onClick = { viewModel.setCommission(unit); showUnitSheet.value = false }) { Text(unit) }
-            }
-        }
+    AppBottomSheet(visible = showUnitSheet.value, heightFraction = 0.6f, onDismiss = { showUnitSheet.value = false }) {
+        val query = remember { mutableStateOf("") }
+        ServiceFieldContent(viewModel, query, showUnitSheet, 0).invoke(currentComposer, 0)
     }
 }
 

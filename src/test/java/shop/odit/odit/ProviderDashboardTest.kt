@@ -140,7 +140,11 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Salon").performClick() // the picked category moves on to pricing
         compose.onNode(hasSetTextAction() and hasText("Price")).performTextReplacement("300")
         compose.onNodeWithText("per...").performClick()
-        compose.onNodeWithText("hour").performClick() // the unit sheet
+        // The unit sheet (the first commit's ServiceFieldContent): the search keeps the units holding it, whatever the case
+        compose.onNode(hasSetTextAction() and hasText("Search or type custom...")).performTextReplacement("HO")
+        compose.waitUntil(5_000) { shown("hour") && !shown("day") }
+        compose.onNodeWithText("hour").performClick()
+        compose.waitUntil(5_000) { !shown("Per what?") }
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Done").performClick()

@@ -7,20 +7,25 @@ import e0.q_2
 import e0.r1_2
 import e0.v1_2
 import e0.w_2
-import app.chat.ui.j
-import app.chat.ui.k
+import e1.j
+import e1.k
 import f2.b0_2
 import f2.m0_2
 import f2.u_2
-import app.room.support.l0_2
-import app.room.support.n_2
-import app.room.support.t2_2
-import app.room.support.t_2
+import i1.l0_2
+import i1.n_2
+import i1.t2_2
+import i1.t_2
 import service.BookingUnits
 import text.TextSize
 import shop.odit.odit.R
 import app.model.EmployeeSummary
 import y1.p_2
+import i1.*
+import e1.*
+import d9.*
+import pq.a
+import androidx.paging.compose.LazyPagingItems
 
 // Shared composable lambda singletons.
 @JvmField
@@ -84,7 +89,7 @@ fun showConfirmDialog(
 fun showManageEmployees(
     assignedEmployees: List<EmployeeSummary>,
     assignedIds: List<String>,
-    allEmployees: d9.c_2<EmployeeSummary>,
+    allEmployees: LazyPagingItems<EmployeeSummary>,
     onToggle: (EmployeeSummary) -> Unit,
     onDismiss: () -> Unit,
     show: Boolean,

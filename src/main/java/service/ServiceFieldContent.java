@@ -3,22 +3,22 @@ package service;
 import app.actions.StateUpdater;
 import app.employees.ui.EmployeeScreensKt;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
+import androidx.compose.runtime.MutableState;
+import composerj.l0_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 /**
  * Both modes show the same search field. They differ only in the codes given to StateUpdater (23
  * or 22) and ClearInputHandler (1 or 0).
  */
-public final class ServiceFieldContent implements fj.e_2 {
+public final class ServiceFieldContent implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final ServiceFormViewModel viewModel;
-    public final d1_2 nameState;
-    public final d1_2 descriptionState;
+    public final MutableState nameState;
+    public final MutableState descriptionState;
 
-    public ServiceFieldContent(ServiceFormViewModel serviceFormViewModel, d1_2 mutableState, d1_2 mutableState2, int i) {
+    public ServiceFieldContent(ServiceFormViewModel serviceFormViewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.action = i;
         this.viewModel = serviceFormViewModel;
         this.nameState = mutableState;
@@ -28,18 +28,18 @@ public final class ServiceFieldContent implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (i) {
             case 0: {
                 boolean z = (iIntValue & 3) != 2;
-                l0_2 composerImpl = (l0_2) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 if (composerImpl.V(iIntValue & 1, z)) {
-                    d1_2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     // remembered callbacks, created only when nothing is cached yet
                     Object onValueChange = composerImpl.S();
-                    i1.f_2 empty = i1.m_2.a;
+                    Object empty = i1.m_2.a;
                     // Not keyed on nameState, so a cached callback keeps the state object it
                     // captured first.
                     if (onValueChange == empty) {
@@ -55,20 +55,20 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 1);
                         composerImpl.q0(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (kotlin.jvm.functions.Function1) onValueChange, (kotlin.jvm.functions.Function1) onClear, composer, 48);
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z = (iIntValue & 3) != 2;
-                l0_2 composerImpl = (l0_2) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 if (composerImpl.V(iIntValue & 1, z)) {
-                    d1_2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     Object onValueChange = composerImpl.S();
-                    i1.f_2 empty = i1.m_2.a;
+                    Object empty = i1.m_2.a;
                     if (onValueChange == empty) {
                         // Same pattern as mode 0, with update code 22.
                         onValueChange = new StateUpdater(22, nameState);
@@ -82,11 +82,11 @@ public final class ServiceFieldContent implements fj.e_2 {
                         onClear = new ClearInputHandler(viewModel, this.descriptionState, nameState, 0);
                         composerImpl.q0(onClear);
                     }
-                    EmployeeScreensKt.showSearchWithSelection(value, (fj.c_2) onValueChange, (fj.c_2) onClear, composer, 48);
+                    EmployeeScreensKt.showSearchWithSelection(value, (kotlin.jvm.functions.Function1) onValueChange, (kotlin.jvm.functions.Function1) onClear, composer, 48);
                 } else {
                     composerImpl.Y();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

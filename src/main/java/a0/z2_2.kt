@@ -1,0 +1,20 @@
+package a0
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.paging.compose.LazyPagingItems
+import app.employees.ui.showEmployeeItem
+import app.model.EmployeeSummary
+
+/**
+ * The app's merged list content (kind 9: the service's employees to manage): the assigned ones first (a tap takes one off),
+ * then the shop's others (a tap assigns one); both through onToggle.
+ */
+class z2_2(private val assigned: List<EmployeeSummary>, private val available: List<EmployeeSummary>,
+           private val all: LazyPagingItems<EmployeeSummary>, private val onToggle: (EmployeeSummary) -> Unit,
+           private val kind: Int) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(assigned.size) { showEmployeeItem(assigned[it], true, { onToggle(assigned[it]) }, currentComposer, 0) }
+        scope.items(available.size) { showEmployeeItem(available[it], false, { onToggle(available[it]) }, currentComposer, 0) }
+    }
+}
