@@ -11,4 +11,6 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 SetUpdate = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetModifier = y2.g_2.d;
+    public static final kotlin.jvm.functions.Function2 SetCompositionLocalMap = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function1 SetInit = y2.g_2.k;
 }

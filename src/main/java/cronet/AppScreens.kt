@@ -11,12 +11,18 @@ import sd.d_2
 import text.TextAlignments
 import text.TextSize
 import text.AppText as TextAppText
+import app.sales.content
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
     /** A caption (app.text.showCaption) as the first commit's dashboard header calls it. */
     @Composable
     fun showCaption(text: String, size: TextSize) = app.text.showCaption(text, size)
+
+    /** ErrorView as decompiled code calls it (modifier, a flag, the alert, retry, the composer). */
+    @JvmStatic fun errorScreen(modifier: Modifier?, flag: Boolean, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit,
+                               composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composer.content { ErrorView(modifier ?: Modifier, alert, onRetry) }
 
     /** A failed load's notice: [alert]'s title and message, Retry runs [onRetry]. */
     @Composable

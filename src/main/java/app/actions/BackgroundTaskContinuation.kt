@@ -17,6 +17,8 @@ import kotlin.coroutines.Continuation
 class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.
+        if (kind == 26) return (viewModel as app.flow.mapper.ProviderDashBoardViewModel).refresh()
         val vm = viewModel as ShopViewModel
         vm.stateFlow.update { it.copy(isReloadingProfiles = true) }
         val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }

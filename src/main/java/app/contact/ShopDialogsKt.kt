@@ -442,7 +442,10 @@ fun ActionButton(
 /** ActionButton as the first commit's Java lambdas call it (through ShopSheets.kt's ShopDialogsKt.ActionButton): the tint an ARGB long, bit 2 of [default] the default size. */
 @JvmName("ActionButton")
 fun ActionButtonCall(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-    val button: @Composable () -> Unit = { ActionButton(id, Color(tint.toULong()), if (default and 4 != 0) 24 else size, onClick) }
+    val button: @Composable () -> Unit = {
+        // bit 1 of [default]: the default tint (the theme's onBackground)
+        ActionButton(id, if (default and 2 != 0) MaterialTheme.colorScheme.onBackground else Color(tint.toULong()), if (default and 4 != 0) 24 else size, onClick)
+    }
     @Suppress("UNCHECKED_CAST")
     (button as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

@@ -23,9 +23,22 @@ import app.business.permissions.mpesaStatus
 import app.business.permissions.promoStatus
 import business.settings.NavigateAction
 import app.contact.BaseDialog
+import app.sales.content
 import app.model.Profile
 
 object PaymentSheetComposables {
+
+    /**
+     * showPaymentSheet as the provider dashboard's decompiled body calls it, with the composer (its AuthController is the
+     * sheet's view model).
+     */
+    @JvmStatic
+    @JvmName("showPaymentSheetCall")
+    fun showPaymentSheet(visible: Boolean, profile: Profile, preselectedTemplates: List<*>, parentController: NavHostController,
+                         onDismiss: () -> Unit, scope: app.business.permissions.AuthController, composer: androidx.compose.runtime.Composer,
+                         changed: Int, default: Int) = composer.content {
+        showPaymentSheet(visible, profile, preselectedTemplates.filterIsInstance<String>(), parentController, onDismiss, scope)
+    }
 
     /** Shows the dialog or sheet that matches the current step of [viewModel]'s payment state. */
     @JvmStatic

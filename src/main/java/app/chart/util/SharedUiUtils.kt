@@ -1,6 +1,9 @@
 package app.chart.util
 
 import androidx.compose.runtime.Composable
+import app.sales.content
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -15,6 +18,23 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** The provider dashboard's tab row (ConditionalContent): the NavData tabs of [items] over [owner], [current] selected. */
+    @JvmStatic fun NavigationHost(modifier: androidx.compose.ui.Modifier?, owner: androidx.navigation.NavController,
+                                  current: androidx.navigation.NavDestination?, items: List<*>, composer: androidx.compose.runtime.Composer,
+                                  changed: Int, default: Int) =
+        composer.content { app.navigation.NavigationHost(owner as androidx.navigation.NavHostController, current, items.filterIsInstance<app.ui.state.NavData>()) }
+
+    /** [count] dots in the primary colour while the dashboard's business loads. */
+    @JvmStatic fun LoadingDots(modifier: androidx.compose.ui.Modifier?, count: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier, androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+                repeat(count) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(8.dp).clip(androidx.compose.foundation.shape.CircleShape)
+                        .background(androidx.compose.material3.MaterialTheme.colorScheme.primary))
+                }
+            }
+        }
+
     @JvmStatic @Composable fun rememberVectorResource(id: Int): Painter = resourcePainter(id)
 
     @JvmStatic @Composable fun painterResource(id: Int): Painter = resourcePainter(id)

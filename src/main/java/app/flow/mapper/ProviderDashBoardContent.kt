@@ -22,6 +22,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.activity.result.ActivityResultLauncher
+import app.ui.state.LoadingState
+import app.ui.state.NavData
+import app.ui.state.PostLoadState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -39,11 +46,12 @@ import uistate.BottomNavItem
 import uistate.UiState
 
 /**
- * The provider dashboard's body: the shop's name with the way back to the work profiles, the business load's error,
- * the tab's screen (ProviderRoutes, NavGraphRegistrar selector 3) and the bottom bar of [bottomNavChoices]. A tab is
- * opened as NavGraphRegistrar's selector 1 opens one: popping up to the first tab, never twice on top.
+ * The provider dashboard's body: the first commit's ProfileScreenContent (the header with the business's picture, the
+ * tab row, Back and the menu, the tabs' screens; the business load's error; the upload dialog, the menu dialog, the
+ * payment sheet), with what it reads made from the screen's state: the business as a BusinessProfile, the load's
+ * state (selection), the menu's flag (showProfileMenu), the upload dialog's flag (isUploading) and the tabs as NavData.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun ProviderDashBoardContent(
     paddingValues: PaddingValues,
@@ -68,37 +76,15 @@ fun ProviderDashBoardContent(
         Box(Modifier.padding(paddingValues).fillMaxSize(), contentAlignment = Alignment.Center) { Text("This business is not on this device") }
         return
     }
-    Column(Modifier.padding(paddingValues).fillMaxSize()) {
-        // The first commit's dashboard header (profileHeader): the picture (a tap picks a new one), name, counts,
-        // Notifications (ProfileNavigationAction 0) and Website (ProfileNavigationAction 1) or Tools (NavigationAction 1).
-        activeProfile?.profile?.profile?.let { entity ->
-            val business = BusinessProfile(entity.toProfile(), null)
-            profileHeader(
-                Modifier, null, business,
-                onProfileClick = { isUploading.value = true; launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                onTools = NavigationAction(parentController, 1),
-                onNotifications = ProfileNavigationAction(viewModel, business, parentController),
-                onWebsiteEdit = ProfileNavigationAction(business, parentController, viewModel)
-            )
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = { parentController.navigate(MainRoutes.MainProfileScreen) }) { Text("Profiles") }
-            // The weekly schedule, as the first commit's dashboard header opened it (common.NavigationAction kind 28).
-            TextButton(onClick = { common.NavigationAction(parentController, 28).invoke() }) { Text("Schedule") }
-        }
-        if (selection is ConnectionError) {
-            Text(selection.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
-        }
-        NavHost(navController, ProviderRoutes.Services, Modifier.weight(1f), builder = NavGraphRegistrar(parentController, 3))
-        NavigationBar {
-            bottomNavChoices.forEach { choice ->
-                NavigationBarItem(
-                    selected = currentDestination?.hasRoute(choice.route::class) == true,
-                    onClick = { navController.navigate(choice.route, NavGraphRegistrar(navController, 1)) },
-                    icon = {},
-                    label = { Text(choice.label) }
-                )
-            }
-        }
-    }
+    val profile = activeProfile?.profile?.profile?.let { BusinessProfile(it.toProfile(), null) }
+    // The picture upload's state: this view model holds none, so its dialog says "Processing..." while the picker is open.
+    val uploadState = remember { mutableStateOf<PostLoadState>(LoadingState) }
+    val profileState = remember { mutableStateOf<PostLoadState>(selection) }.apply { value = selection }
+    val isSaving = remember { mutableStateOf(false) }
+    val pictureState = remember { mutableStateOf(state) }.apply { value = state }
+    val options = remember(bottomNavChoices) { ArrayList(bottomNavChoices.map { NavData(it.route, it.label) }) }
+    ProfileScreenContent(
+        profile, viewModel, uploadState, context, parentController, businessViewModel, profileState, isSaving, profile != null, pictureState,
+        showProfileMenu, navController, currentDestination, options, isUploading, launcher as ActivityResultLauncher<Any?>
+    ).invoke(paddingValues, currentComposer, 0)
 }

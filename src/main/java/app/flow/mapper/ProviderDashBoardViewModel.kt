@@ -42,7 +42,7 @@ class ProviderDashBoardViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(ProviderDashBoardState(null, false, emptyList(), null))
     /** The state as the first commit's dashboard actions (ProfileNavigationAction) write it. */
-    val mutableState get() = _state
+    @JvmField val mutableState = _state
     val state: StateFlow<ProviderDashBoardState> = _state.asStateFlow()
 
     private val _profiles = MutableStateFlow<UiState>(UiState.Idle)

@@ -7,6 +7,9 @@ import coroutine2.ScheduleService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
@@ -19,7 +22,9 @@ class ScheduleTest : BusinessScreenTest() {
         val id = storedBusinesses().single().profId
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
         openAt(BusinessRoutes.ProviderDashBoard) {
-            // The dashboard's Schedule (common.NavigationAction kind 28) opens the weekly schedule.
+            // The dashboard's menu (the header's picture) has Schedule (common.NavigationAction kind 28): the weekly schedule.
+            until { compose.onAllNodesWithContentDescription("Profile picture").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Profile picture").performClick()
             waitFor("Schedule")
             click("Schedule", substring = false)
             // The server's schedule loads first: every day and month (so "No months" is offered), 08:00-17:00.

@@ -6,7 +6,7 @@ import app.callbacks.RefreshAction
 import app.chat2.UiActionRunner
 import app.contact.BaseDialog
 import app.contact.RefreshableContent
-import app.dispatch3.AbstractValueEncoder
+import app.dialogs.ActionDialogs as AbstractValueEncoder
 import app.profile.BusinessProfile
 import app.screen.DialogContentLambda
 import app.screen.ScreenLambda
@@ -24,12 +24,14 @@ import app.ui.state.SuccessAlert
 import e0.a2_2
 import e0.p1_2
 import e0.q_2
-import app.room.support.d1_2
-import app.room.support.l0_2
-import app.room.support.s2_2
+import androidx.compose.runtime.MutableState as d1_2
+import i1.l0_2
+import androidx.compose.runtime.State as s2_2
 import x8.t_2
 import x8.y_2
 import y1.p_2
+import i1.*
+import app.ui.state.NavData
 
 class ProfileScreenContent(
     val profile: BusinessProfile?,
@@ -44,8 +46,8 @@ class ProfileScreenContent(
     val pictureState: d1_2<ProviderDashBoardState>,
     val successState: d1_2<Boolean>,
     val router: y_2,
-    val config: t_2,
-    val options: ArrayList<String>,
+    val config: t_2?,
+    val options: ArrayList<NavData>,
     val isSheetOpen: d1_2<Boolean>,
     val launcher: d.g_2
 ) : (p1_2, i1.n_2, Int) -> Unit {

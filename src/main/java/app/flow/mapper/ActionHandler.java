@@ -4,15 +4,15 @@ import app.actions.BackgroundTaskContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches background task 26 in the view-model scope, and kind 1 refreshes. Any other
@@ -46,7 +46,7 @@ public final class ActionHandler implements Function0 {
                 // along with the list being emptied.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, ProviderDashBoardState.copy$default((ProviderDashBoardState) value, null, false, EmptyList.INSTANCE, null, 9)));
+                } while (!mutableStateFlow.compareAndSet(value, ((ProviderDashBoardState) value).copy(((ProviderDashBoardState) value).getUri(), false, EmptyList.INSTANCE, ((ProviderDashBoardState) value).getToast())));
                 return Unit.INSTANCE;
             }
         }

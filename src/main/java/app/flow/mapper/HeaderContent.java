@@ -2,26 +2,26 @@ package app.flow.mapper;
 
 import app.contact.ShopDialogsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.m_2;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import shop.odit.odit.R;
@@ -30,10 +30,10 @@ import toggles.ToggleStateAction;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Header row with a back button and a second action button. The kinds differ only in the
@@ -60,21 +60,21 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
-                if ($composer2.shouldExecute(flags, parametersChanged)) {
+                if (parametersChanged || !$composer2.getSkipping()) {
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurement = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
+                    int compositeKeyHash = $composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(composer, rowModifier);
                     ComposeNodeCompanion.Instance.getClass();
-                    ComposeNodeFactory constructor = ComposeKeys.Constructor;
+                    Function0 constructor = ComposeKeys.Constructor;
                     // A node is created on first insertion and reused on recomposition. The
                     // Updater calls that follow write into the current node, so they must stay
                     // between startNode and end(true).
                     $composer2.startNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -90,7 +90,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController = this.owner;
                     boolean $dirty = $composer2.changed(navController);
                     Object rememberedValueObj = $composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = m_2.a;
                     if ($dirty || rememberedValueObj == empty) {
                         rememberedValueObj = new NavigationAction(navController, 0);
                         $composer2.updateRememberedValue(rememberedValueObj);
@@ -107,7 +107,7 @@ public final class HeaderContent implements Function2 {
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj2, composer, 24576, 14);
                     // Closes the node opened by startNode. The second argument is true here,
                     // unlike the plain group ends.
-                    $composer2.end(true);
+                    $composer2.endNode();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -119,16 +119,16 @@ public final class HeaderContent implements Function2 {
                 boolean parametersChanged2 = ($changed2 & 3) != 2;
                 int flags2 = $changed2 & 1;
                 ComposerImpl $composer3 = (ComposerImpl) composer2;
-                if ($composer3.shouldExecute(flags2, parametersChanged2)) {
+                if (parametersChanged2 || !$composer3.getSkipping()) {
                     Modifier rowModifier2 = SizeModifiers.padding(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.9F), 25);
-                    RowMeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
-                    int compositeKeyHash2 = Long.hashCode($composer3.compositeKeyHash);
+                    MeasurePolicy rowMeasurement2 = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 54);
+                    int compositeKeyHash2 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifier.materialize(composer2, rowModifier2);
                     ComposeNodeCompanion.Instance.getClass();
-                    ComposeNodeFactory constructor2 = ComposeKeys.Constructor;
+                    Function0 constructor2 = ComposeKeys.Constructor;
                     $composer3.startNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(constructor2);
                     } else {
                         $composer3.useNode();
@@ -142,7 +142,7 @@ public final class HeaderContent implements Function2 {
                     NavController navController2 = this.owner;
                     boolean $dirty2 = $composer3.changed(navController2);
                     Object rememberedValueObj3 = $composer3.rememberedValue();
-                    EmptyMarker empty2 = ComposerEmpty.INSTANCE;
+                    Object empty2 = m_2.a;
                     if ($dirty2 || rememberedValueObj3 == empty2) {
                         rememberedValueObj3 = new NavigationAction(navController2, 23);
                         $composer3.updateRememberedValue(rememberedValueObj3);
@@ -154,7 +154,7 @@ public final class HeaderContent implements Function2 {
                         $composer3.updateRememberedValue(rememberedValueObj4);
                     }
                     ShopDialogsKt.ActionButton(R.drawable.more_horizontal, 0L, 0, (Function0) rememberedValueObj4, composer2, 24576, 14);
-                    $composer3.end(true);
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -1,0 +1,8 @@
+// Readable name (clean-up's) of ui's ComposeUiNode.Companion, whose instance the cleaned Java lambdas only touch.
+package node;
+
+public final class ComposeNodeCompanion {
+    private ComposeNodeCompanion() {}
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+}
