@@ -305,7 +305,7 @@ fun StockCountField(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center
     ) {
-        AnimatedContainer { ComposeLambdaContent(count.toString(), { onValueChange(it.toInt()) }, error) }
+        AnimatedContainer { ComposeLambdaContent(count.toString(), { onValueChange(it.toIntOrNull() ?: 0) }, error) }
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -202,6 +203,8 @@ class RetailTest {
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
         compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
         click("Next")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextClearance() // reads as 0
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
         compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("3")
         click("Next")
         waitFor("Home") // the category step loads the product categories
