@@ -1,5 +1,6 @@
 // Stand-in for the one library member that R8 merged into the app's com.bumptech.glide.c_2 (src/pending, not in the
 // build) that a built caller uses: g0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
+// Its location helpers O (location on), J (the last fix) and r (a post's distance) hand on to the build's ShopLocationProvider.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
@@ -18,4 +19,11 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g0(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): ViewModel =
         (model as Any as (Any, Any, Any?, Any, Composer, Int) -> ViewModel)(modelClass, owner, factory, extras, composer, 0)
+
+    @JvmStatic fun O(context: android.content.Context?): Boolean = app.location.ShopLocationProvider.isLocationOn(context!!)
+
+    @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
+
+    @JvmStatic fun r(from: shop.odit.odit.core.data.models.Location, to: shop.odit.odit.core.data.models.Location): String =
+        app.location.ShopLocationProvider.distanceText(from, to)
 }

@@ -225,6 +225,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileLocalSource) appModule.provider5.get(), new UserRepository(appModule.component.context),
                   (PreferencesStore) appModule.provider11.get(), db, appModule.component.context);
          }
+         case 70: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.post.FeedViewModel(new app.coroutines6.DelayedFetcher(session), postRepo(appModule), new app.comments.CommentApi(session),
+                  new app.social.PostFetcher(session), new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session),
+                  (ProfileLocalSource) appModule.provider5.get(), new UserRepository(appModule.component.context),
+                  (PreferencesStore) appModule.provider11.get(), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

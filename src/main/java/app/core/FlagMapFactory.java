@@ -102,6 +102,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("ot.c", flag);
       // Index 69 (added after the 69 above): the Catalogue tab's view model, which ComposableRoute leaves to its default.
       builder.put("app.business.product.RetailDashboardViewModel", flag);
+      // Index 70: the Products tab's view model (the feed's SocialTabContent tab 2).
+      builder.put("app.post.FeedViewModel", flag);
       // The map is built only after all 69 keys are in, and the result is wrapped in a new FlagMap
       // on every call.
       CompactMap map = builder.build();

@@ -79,6 +79,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
    public final BindingProvider provider30;
    public final BindingProvider provider26;
    public final BindingProvider provider69;
+   public final BindingProvider provider70;
 
    /**
     * Unlike AppModule, assignments here run in strictly ascending index order, even though the
@@ -236,5 +237,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
       this.provider68 = binding;
       binding = new BindingProvider(this.appModule, this, 69);
       this.provider69 = binding;
+      binding = new BindingProvider(this.appModule, this, 70);
+      this.provider70 = binding;
    }
 }

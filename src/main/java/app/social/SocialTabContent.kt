@@ -5,10 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -44,23 +40,11 @@ import app.feed.MainSocialMapState
 import app.feed.SearchViewModel
 import app.feed.selectedLocation
 import app.ui.state.NavData
-import app.model.Post
-import app.model.PostType
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
 
 /** The root controller for the request cards (app.chat5.FeedPostItem), which the first-commit list content doesn't hand on. */
 val LocalFeedNavController = staticCompositionLocalOf<NavHostController> { error("no feed nav controller") }
-
-/** The kind of post that tab [tab] lists; null for All. */
-fun tabKind(tab: Int): PostType? = when (tab) {
-    1 -> PostType.REQUEST
-    2 -> PostType.PRODUCT
-    3 -> PostType.SERVICE
-    else -> null
-}
-
-fun List<Post>.ofTab(tab: Int): List<Post> = tabKind(tab)?.let { kind -> filter { it.type == kind } } ?: this
 
 /**
  * The feed around the map's pin (the search overlay's content): a tab row of [tabs] over a nested graph on
@@ -117,9 +101,9 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
 }
 
 /**
- * One feed tab: its view model's posts near [location], or the results of the stored search, of the tab's kind. All and
- * Products (posts with a cart) run on app.feed2's view model, Requests through the first commit's app.chat5 LocationPanel,
- * Services through the first commit's app.dispatch5 SocialScreen.
+ * One feed tab (the first commit's class that TaskDispatcher case 12 registers is lost): All is the first commit's app.feed2
+ * LocationScreen, Requests its app.chat5 MapComposables.LocationPanel, Products the products around [location] on the first
+ * commit's app.post.FeedViewModel (app.post.ProductsScreen), Services its app.dispatch5 SocialScreen.
  */
 class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) {
     // The root controller, as TaskDispatcher case 12 hands it on (a NavController); the post and profile openers take it as
@@ -130,30 +114,9 @@ class SocialTabContent(private val location: Location, navController: NavControl
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (tab) {
             0 -> app.feed2.LocationScreen(location, navController)
-            2 -> CartFeed()
+            2 -> app.post.ProductsScreen(location, navController)
             1 -> RequestFeed()
             else -> app.dispatch5.SocialScreen(location, navController)
-        }
-    }
-
-    @Composable
-    private fun CartFeed() {
-        val viewModel: app.feed2.FeedViewModel = hiltViewModel()
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
-        val query by viewModel.savedSearchQuery.collectAsStateWithLifecycle()
-        LaunchedEffect(location, query) {
-            viewModel.currentLocation = location
-            viewModel.currentSearch = query
-            if (query.isBlank()) viewModel.refreshPosts(false) else viewModel.searchPosts()
-        }
-        val posts = (if (query.isBlank()) state.posts else state.searchResults).ofTab(tab).distinctBy { it.id }
-        val loading = state.isLoading || state.isSearchLoading
-        FeedList(posts.isEmpty() && !loading, query, state.toast?.message) {
-            cards(posts.map { state.postOverrides[it.id] ?: it }, loading) { post ->
-                PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
-                    { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT },
-                    app.feed2.OpenPostAction(viewModel, post, post, navController), app.feed2.OpenProfileAction(viewModel, post, navController))
-            }
         }
     }
 
@@ -163,19 +126,5 @@ class SocialTabContent(private val location: Location, navController: NavControl
         CompositionLocalProvider(LocalFeedNavController provides navController) {
             app.chat5.MapComposables.LocationPanel(location, navController, null, currentComposer, 0)
         }
-    }
-
-    /** The view model's message, a line when nothing is listed, then the list. */
-    @Composable
-    private fun FeedList(isEmpty: Boolean, query: String, toast: String?, content: LazyListScope.() -> Unit) {
-        toast?.let { Text(it) }
-        if (isEmpty) Text(if (query.isBlank()) "No posts here yet" else "No posts match \"$query\"")
-        CompositionLocalProvider(LocalFeedNavController provides navController) { LazyColumn(Modifier.fillMaxSize(), content = content) }
-    }
-
-    /** One card a post, keyed by its id, and a progress line while a page loads. */
-    private fun LazyListScope.cards(posts: List<Post>, loading: Boolean, card: @Composable (Post) -> Unit) {
-        items(posts, key = { it.id }) { card(it) }
-        if (loading) item { CircularProgressIndicator() }
     }
 }

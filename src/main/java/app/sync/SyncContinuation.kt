@@ -5,11 +5,13 @@ import app.model.PrivateBooking
 import app.requests.EmployeeBookingViewModel
 import app.ui.state.ToastType
 import kotlinx.coroutines.CoroutineScope
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import kotlin.coroutines.Continuation
 
 /**
  * The view models' launched status moves, picked by [kind]. Kind 28: EmployeeBookingViewModel.assignBookingEmployee
  * sends the booking's new status (PUT booking/{id}/status); a refused move puts the booking back as it was, with a toast.
+ * Kind 7: app.post.FeedViewModel.recordInteraction logs a post's interaction (post/interaction).
  */
 class SyncContinuation(
     private val owner: Any,
@@ -18,8 +20,16 @@ class SyncContinuation(
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any, target: Any?, value: Any?, kind: Int) : this(owner, target, value, null, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            7 -> {
+                val viewModel = owner as app.post.FeedViewModel
+                val post = target as app.model.Post
+                viewModel.interactionRepo.logInteraction(LogInteractionRequest(post.id, post.category.orEmpty(), post.brand,
+                    post.dominantColors.firstOrNull() as String?, value as app.model.PostAction))
+            }
             28 -> {
                 val viewModel = owner as EmployeeBookingViewModel
                 val booking = target as PrivateBooking

@@ -1,6 +1,7 @@
 package app.post
 
 import g0.y_2
+import g0.j
 import kotlinx.coroutines.CoroutineScope
 
 /**

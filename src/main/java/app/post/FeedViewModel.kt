@@ -8,9 +8,9 @@ import app.coroutines6.DelayedFetcher
 import app.comments.CommentApi
 import app.convert.ConvertedFlow
 import app.delay.DelayHelper
-import app.feed2.SearchContinuation
+import app.post.ProductSearchContinuation as SearchContinuation
 import app.loading.LoadPostsJob
-import app.feed.MappedFlow
+import app.post.ProfileFlow as MappedFlow
 import app.model.Comment
 import app.model.Post
 import app.model.PostAction
@@ -23,7 +23,7 @@ import app.storage.UserRepository
 import app.sync.SyncContinuation
 import app.transform.TransformedFlow
 import app.ui.state.ToastType
-import app.builder.Utils
+import app.post.StateMapUtils as Utils
 import com.bumptech.glide.c_2
 import g0.y_2
 import kotlinx.coroutines.flow.MutableStateFlow
