@@ -36,10 +36,16 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
             }
             29 -> {
                 val viewModel = first as app.chat5.FeedViewModel
-                viewModel.location = second as Location?
+                val location = second as Location?
+                viewModel.location = location
                 viewModel.loadNearbyPosts()
-                // searchPosts reads searchQuery, so it holds the query before the search starts.
-                viewModel.searchQueryFlow.collect { query -> viewModel.searchQuery = query; viewModel.searchPosts() }
+                // searchPosts reads searchQuery and location, so both hold the panel's before the search starts (the view
+                // model's own profile collector sets location to the stored profile's, none for a guest).
+                viewModel.searchQueryFlow.collect { query ->
+                    viewModel.searchQuery = query
+                    viewModel.location = location
+                    viewModel.searchPosts()
+                }
             }
             else -> (first as File).writeBytes(second as ByteArray)
         }

@@ -32,6 +32,7 @@ import app.model.EmptyProfileModel
 import app.model.toProfile
 import app.model.Post
 import app.model.PostAction
+import chat.toScheduleModel
 import app.social.PostFetcher
 import app.social.SearchDefaults
 import app.profile.continuations.ProfileLocalSource
@@ -256,7 +257,7 @@ class FeedViewModel(
         }
     }
 
-    private fun updateItem(id: Long, transform: (Post) -> Post) {
+    fun updateItem(id: Long, transform: (Post) -> Post) {
         uiStateFlowSource.update { state ->
             val current = state.postOverrides[id] ?: return@update state
             state.copy(postOverrides = state.postOverrides + (id to transform(current)))
@@ -339,5 +340,42 @@ class FeedViewModel(
     /** The stored search's next results, once the place is known. */
     fun loadMoreSearchResults() {
         if (selectedLocation != null && searchQuery.isNotBlank()) submitSearch()
+    }
+
+    // The members the first commit's card actions (PostAction.kt) call, which this view model lost.
+
+    /** Sends a like PostAction 0 has shown; a refused one is turned back with a toast. */
+    suspend fun toggleLike(id: Long) {
+        if (postLikeRepo.toggleLike(id).isSuccess) return
+        updateItem(id) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+        showErrorToast("Failed to like post")
+    }
+
+    /** The booking state's provider schedule (PostAction 2: the poster's handle); without it every slot counts as open. */
+    suspend fun loadProfile(handle: String) {
+        filterStateFlowSource.update { it.copy(isLoadingSchedule = true) }
+        scheduleRepo.fetchSchedule(handle).onSuccess { dto ->
+            filterStateFlowSource.update { it.copy(providerSchedule = dto.toScheduleModel(), isLoadingSchedule = false) }
+        }.onFailure {
+            filterStateFlowSource.update { it.copy(providerSchedule = null, isLoadingSchedule = false) }
+            showErrorToast("Could not load provider schedule, proceeding with all slots open")
+        }
+    }
+
+    /** The booking state's employees of the service (PostAction 2: the post's referenceId). */
+    suspend fun loadServicePosts(reference: String) {
+        serviceRepo.getEmployees(reference).onSuccess { employees -> filterStateFlowSource.update { it.copy(employees = employees) } }
+    }
+
+    /** Sends the cart change PostAction 3 has shown (updateCartQuantity); a refused one is turned back with a toast. */
+    suspend fun addServiceToCart(@Suppress("UNUSED_PARAMETER") referencedPostId: Long, postId: Long) {
+        if (cartRepo.delay(postId).isSuccess) return
+        updateCartQuantity(postId)
+        showErrorToast("Failed to update cart")
+    }
+
+    /** Closes the comment sheet that PostAction 1 opened. */
+    fun closeCommentSheet() {
+        uiStateFlowSource.update { it.copy(isCommentSheetOpen = false) }
     }
 }

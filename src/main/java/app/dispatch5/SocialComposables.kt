@@ -118,6 +118,7 @@ fun CommentSheet(listState: LazyListState, comments: List<Comment>, state: MainS
         // Comments are emitted only while the sheet is open; otherwise the column holds the
         // service posts.
         if (!isOpen) servicePosts(listState, state, viewModel, parentController)
+        if (isOpen) commentSheetHead(state, viewModel)
         if (isOpen) {
             items(comments) { comment ->
                 CommentItem(comment, state, text, viewModel, parentController, context)

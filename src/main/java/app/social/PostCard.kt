@@ -19,10 +19,12 @@ import app.model.Post
 
 /**
  * A feed post: kind, shop, title, body, price and distance, with like, bookmark and (when given) cart buttons. The card
- * opens the post ([onOpen]: the view model's OpenPostAction), its handle the shop's profile ([onProfile]: OpenProfileAction).
+ * opens the post ([onOpen]: the view model's OpenPostAction), its handle the shop's profile ([onProfile]: OpenProfileAction),
+ * its comments button (when given) the post's comment sheet ([onComment]).
  */
 @Composable
-fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (() -> Unit)? = null, onOpen: (() -> Unit)? = null, onProfile: (() -> Unit)? = null) {
+fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (() -> Unit)? = null, onOpen: (() -> Unit)? = null, onProfile: (() -> Unit)? = null,
+             onComment: (() -> Unit)? = null) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).clickable(onOpen != null) { onOpen?.invoke() }) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -42,6 +44,9 @@ fun PostCard(post: Post, onLike: () -> Unit, onBookmark: () -> Unit, onCart: (()
                 }
                 onCart?.let {
                     TextButton(onClick = it, modifier = Modifier.described("Cart ${post.title}")) { Text(if (post.hasBeenAddedToCart) "In cart" else "Add to cart") }
+                }
+                onComment?.let {
+                    TextButton(onClick = it, modifier = Modifier.described("Comments ${post.title}")) { Text("Comments (${post.commentCount})") }
                 }
             }
         }

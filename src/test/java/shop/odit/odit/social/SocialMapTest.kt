@@ -154,6 +154,19 @@ class SocialMapTest {
         }
     }
 
+    /** A stored search's results in the kind tabs: Products (app.post.FeedViewModel) its product, Requests none. */
+    @Test
+    fun aStoredSearchListsEachKindTabsOwnResults() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            search("kettle")
+            click("Products")
+            compose.waitUntil(15_000) { shown("Blue kettle") && !shown("Kettle repair") }
+            click("Requests")
+            waitFor("No posts match \"kettle\"")
+        }
+    }
+
     /**
      * The overlay's row under the feed (the first commit's ShowSearchOverlay: arrow, turn-back, picture): turn-back runs
      * ActionRunner's clear and kind 12 (the stored query cleared), so the All tab lists the posts around the pin again;
@@ -280,6 +293,26 @@ class SocialMapTest {
             }
         } finally {
             ObjectDetector.presetDetections = emptyList()
+        }
+    }
+
+    /** A service card's comments open its comment sheet (the first commit's PostAction 1), which lists the post's comments. */
+    @Test
+    fun aServiceCardsCommentsOpenItsCommentSheet() {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI("http://127.0.0.1:$port/api/v1/comment/create"))
+            .header("Authorization", "Bearer idtoken:eve").header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"postId":${postIds.getValue("Kettle repair")},"message":"Can you fix a lid?"}""")).build(),
+            HttpResponse.BodyHandlers.ofString())
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            click("Services")
+            waitFor("Comments Kettle repair")
+            click("Comments Kettle repair")
+            waitFor("Can you fix a lid?")
+            assertFalse(shown("Sewing lessons") || shown("Like Kettle repair"))
+            click("Close comments")
+            waitFor("Like Kettle repair")
         }
     }
 
