@@ -8,4 +8,5 @@ public final class Alignments {
 
     public static final Alignment.Vertical CenterVertically = y1.b_2.x;
     public static final Alignment CenterAlignment = y1.b_2.e;
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
 }

@@ -3,35 +3,26 @@ package actions
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.LoadingState
 import app.ui.state.PostLoadState
-import viewmodel.ResponseViewModel
+import states.DataState
 
 /**
- * The body of [CreateResponseRoute] (the first commit's ContactGateScreen, a Scaffold body): the gate's page
- * (ResponseStepContent: loading, intro, the step pager, error) faded in and out, and once sent the confirmation.
+ * The body of [CreateResponseRoute] as the route calls it: the first commit's ContactGateScreen (the gate's pages faded in
+ * and out, and the status dialog of the sent response: a spinner while sending, Done back to the post once sent) over the
+ * route's values, the changing ones in state holders as it reads them.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CreateResponseContent(
     paddingValues: PaddingValues,
@@ -52,24 +43,17 @@ fun CreateResponseContent(
     cameraUri: MutableState<Uri?>,
     showLoader: MutableState<Boolean>,
 ) {
-    Box(Modifier.fillMaxSize().padding(paddingValues)) {
-        // Sent: the confirmation in place of the steps, Done goes back to the post.
-        if (response is ChatEvent) {
-            Column(Modifier.align(Alignment.Center), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("Response sent")
-                Button(onClick = { parentController.popBackStack() }) { Text("Done") }
-            }
-            return@Box
-        }
-        AnimatedContent(
-            targetState = loading,
-            transitionSpec = { fadeIn(tween(300)) togetherWith fadeOut(tween(200)) },
-            label = "contactGate",
-            content = ResponseStepContent(
-                ResponseViewModel(parentController, viewModel), viewModel, currentStep, showsTextInput, hasText,
-                canContinue, currentIndex, stepIndex, steps, mediaLauncher, cameraLauncher, state, cameraUri,
-            ),
-        )
-        if (showLoader.value) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    val dataState = when (response) {
+        is ChatEvent -> DataState.Success
+        is ConnectionError -> DataState.Error(response.message)
+        LoadingState -> DataState.Idle
+        else -> DataState.Loading
     }
+    val dataHolder = remember { mutableStateOf<Any?>(dataState) }.apply { value = dataState }
+    val gate = remember { mutableStateOf<Any?>(loading) }.apply { value = loading }
+    val form = remember { mutableStateOf<Any?>(state) }.apply { value = state }
+    ContactGateScreen(
+        viewModel, parentController, dataHolder, gate, currentStep, showsTextInput, hasText, canContinue, currentIndex, stepIndex,
+        steps, mediaLauncher, cameraLauncher, form, cameraUri as MutableState<Any?>, showLoader as MutableState<Any?>,
+    )(paddingValues, currentComposer, 0)
 }

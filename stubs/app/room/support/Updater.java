@@ -9,5 +9,6 @@ public final class Updater {
 
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) { i1.t_2.J(setter, composer, value); }
     public static void applyUpdate(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
+    public static void update(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static int updateChangedFlags(int flags) { return i1.t_2.M(flags); }
 }

@@ -133,7 +133,9 @@ class ConsumerJobsTest {
         next()
         next("Skip") // the price is left out
         next("Send Response")
-        compose.waitUntil(5_000) { shown("Response sent") } // the form confirms the sent answer
+        compose.waitUntil(5_000) { shown("Awesome! Everything is synced up") } // the form's status dialog confirms the sent answer
+        compose.onNodeWithText("Done").performClick() // back to the request post
+        runUntil { shown("Respond as My shop") }
         // The requester sees the answer: bob reads the request's responses.
         compose.waitUntil(5_000) { runBlocking { fetchPostRequestResponses(session, request, 0, 10).data!!.content.isNotEmpty() } }
         val answer = runBlocking { fetchPostRequestResponses(session, request, 0, 10) }.data!!.content.single()

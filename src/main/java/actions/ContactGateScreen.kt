@@ -18,6 +18,9 @@ import app.room.support.DefaultHolderFactory
 import app.room.support.MutableState
 import app.room.support.StateHolder
 import app.room.support.Updater
+import app.room.support.currentLocalMap
+import app.room.support.end
+import app.room.support.shouldExecute
 import stateactions.StateCallback
 import states.DataState
 import states.ErrorStatus
@@ -89,7 +92,7 @@ class ContactGateScreen(
             var transitionSpec = composerImpl.rememberedValue()
             val empty = Compositions.empty
             if (transitionSpec === empty) {
-                transitionSpec = ActionFactory(0)
+                transitionSpec = ContactGateTransition
                 composerImpl.updateRememberedValue(transitionSpec)
             }
             AnimatedContents.animatedContent(
