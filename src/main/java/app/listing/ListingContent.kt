@@ -3,7 +3,10 @@ package app.listing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -16,7 +19,9 @@ import app.actions3.scheduleHours
 import app.actions3.workDays
 import app.contact.CalendarMonth
 import app.timeline.BookingUiState
+import app.timeline.TimelineGridContent
 import java.time.LocalDate
+import java.time.Month
 import java.time.YearMonth
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest
 
@@ -24,12 +29,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * The booking sheet's list (app.timeline.BookScreenContent builds it in its LazyColumn): the days added ([timelines]) each
  * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule ([selectedHours] chosen;
  * booked ones marked) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
- * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]).
+ * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]). A tap on the month's name opens
+ * ([monthsOpen]) the first commit's month grid of its year (TimelineGridContent: past months and those outside the schedule
+ * disabled); a month picked is shown and the grid closes.
  */
 class ListingContent(
     private val state: BookingUiState,
     private val month: MutableState<Any?>,
-    labelStyle: MutableState<Any?>?,
+    private val monthsOpen: MutableState<Any?>,
     iconStyle: MutableState<Any?>?,
     private val timelines: List<*>,
     private val selectedHours: Set<*>,
@@ -62,9 +69,19 @@ class ListingContent(
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton({ month.value = shown.minusMonths(1) }) { Text("Previous month") }
-                Text("${shown.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${shown.year}", Modifier.padding(12.dp))
+                TextButton({ monthsOpen.value = monthsOpen.value != true }) {
+                    Text("${shown.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${shown.year}")
+                }
                 TextButton({ month.value = shown.plusMonths(1) }) { Text("Next month") }
             }
+        }
+        if (monthsOpen.value == true) item {
+            val now = YearMonth.now()
+            val months = state.providerSchedule?.availableMonths?.map { Month.valueOf(it.toString()).value } ?: (1..12).toList()
+            val pick: (Int) -> Unit = { month.value = YearMonth.of(shown.year, it) }
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.heightIn(max = 200.dp), horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+                content = TimelineGridContent(shown.year, now.year, now.monthValue, months, state, pick, monthsOpen))
         }
         item {
             CalendarMonth(shown.year, shown.monthValue, enabledDays = state.workDays(shown.year, shown.monthValue), selectedDays = listOfNotNull(chosen)) {

@@ -24,6 +24,7 @@ object TimelineComposables {
                         onBook: () -> Unit, onClose: () -> Unit, onOpenEmployees: () -> Unit, onCloseEmployees: () -> Unit,
                         onEmployee: (Any?) -> Unit, composer: Composer, changed: Int) = composer.content {
         val month = remember { mutableStateOf<Any?>(YearMonth.now()) }
+        val monthsOpen = remember { mutableStateOf<Any?>(false) }
         BaseDialog(visible = true, onDismiss = onDismiss) {
             val onPick: (Any?) -> Unit = { picked ->
                 val date = picked as LocalDate
@@ -32,7 +33,7 @@ object TimelineComposables {
                 onDay(date.dayOfMonth)
             }
             val sheet = BookScreenContent(state, onBook, onClose, onDismiss, state.timelines, state.selectedHours.toSet(), onPick, onHour,
-                onAddTimeline, onClose, onRemoveTimeline, month, null, null)
+                onAddTimeline, onClose, onRemoveTimeline, month, monthsOpen, null)
             sheet(currentComposer, 0)
         }
     }

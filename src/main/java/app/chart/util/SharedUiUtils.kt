@@ -21,6 +21,11 @@ object SharedUiUtils {
 
     @JvmStatic @Composable fun Q(id: Int): Painter = resourcePainter(id)
 
+    /** The app's text in [weight] and [color] (app.timeline.MonthSelectorItem's month names). */
+    @Composable
+    fun text(text: String, weight: androidx.compose.ui.text.font.FontWeight? = null, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
+        Text(text, color = color, fontWeight = weight)
+
     /**
      * The app's outlined text input: [label] above, [placeholder] while empty, an optional leading icon, and
      * [errorMessage] under it (marking the field) when not null. An [inputFormat] filters what is typed.

@@ -63,7 +63,7 @@ class MonthSelectorItem(
             modifier = Modifier
                 .clip(RoundedCornerShape(7))
                 .background(backgroundColor)
-                .clickable(enabled = !isDisabled, onClick = onClick)
+                .clickable(enabled = !isDisabled, onClick = { onClick() })
                 .padding(vertical = 12.dp),
             contentAlignment = Alignment.Center
         ) {
