@@ -286,14 +286,14 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Hemming").performClick() // the media list's row opens the post's sheet
         runUntil { shown("Book Hemming") }
         // The booking sheet's list scrolls (BookScreenContent's LazyColumn): the node is brought into view first.
-        fun inSheet(text: String) = try {
-            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("M"))).performScrollToNode(hasText(text, substring = true))
+        fun inSheet(text: String, substring: Boolean = true) = try {
+            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("M"))).performScrollToNode(hasText(text, substring = substring))
             true
         } catch (e: AssertionError) {
             false
         }
         fun tapInSheet(text: String) {
-            inSheet(text)
+            inSheet(text, substring = false)
             compose.onNodeWithText(text).performClick()
         }
         fun chooseThe28th() {
@@ -317,6 +317,12 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Slot already booked") }
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
+        // The month's name opens the month grid of its year, where a past month can't be picked.
+        val now = java.time.YearMonth.now()
+        fun short(m: java.time.YearMonth) = m.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
+        tapInSheet("${now.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${now.year}")
+        runUntil { shown(short(now)) }
+        if (now.monthValue > 1) compose.onNodeWithText(short(now.minusMonths(1))).assertIsNotEnabled()
     }
 
     private companion object {
