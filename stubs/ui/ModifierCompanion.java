@@ -1,10 +1,8 @@
-// Readable name (clean-up's) of the obfuscated y1.p_2 (the Modifier companion), as actions.ContactGateScreen reads it.
+// Readable name (clean-up's) of ui's Modifier companion (the empty modifier), as the cleaned Java lambdas read it.
 package ui;
-
-import androidx.compose.ui.Modifier;
 
 public final class ModifierCompanion {
     private ModifierCompanion() {}
 
-    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

@@ -36,7 +36,8 @@ import app.ui.state.ChatEvent
 import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 
-// The names that the first commit's product step content (AnimatedStepContent) and field composables (FormComponents.kt)
+// The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
+// and SignInContent's variant 0 (the product editor)
 // call, over the product form in the build. Their own bodies (the heading rows of app/pricing/FormFieldComposable and
 // app/animation/ComposeLambda, the price card of ComposeLambdaContent, actions2/PrivacyToggleContent) stay pending.
 

@@ -1,6 +1,9 @@
 package app.chart.util
 
 import androidx.compose.runtime.Composable
+import app.sales.content
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -9,12 +12,32 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import input.InputFormat
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** The provider dashboard's tab row (ConditionalContent): the NavData tabs of [items] over [owner], [current] selected. */
+    @JvmStatic fun NavigationHost(modifier: androidx.compose.ui.Modifier?, owner: androidx.navigation.NavController,
+                                  current: androidx.navigation.NavDestination?, items: List<*>, composer: androidx.compose.runtime.Composer,
+                                  changed: Int, default: Int) =
+        composer.content { app.navigation.NavigationHost(owner as androidx.navigation.NavHostController, current, items.filterIsInstance<app.ui.state.NavData>()) }
+
+    /** [count] dots in the primary colour while the dashboard's business loads. */
+    @JvmStatic fun LoadingDots(modifier: androidx.compose.ui.Modifier?, count: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier, androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+                repeat(count) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(8.dp).clip(androidx.compose.foundation.shape.CircleShape)
+                        .background(androidx.compose.material3.MaterialTheme.colorScheme.primary))
+                }
+            }
+        }
+
     @JvmStatic @Composable fun rememberVectorResource(id: Int): Painter = resourcePainter(id)
 
     @JvmStatic @Composable fun painterResource(id: Int): Painter = resourcePainter(id)
@@ -83,4 +106,23 @@ object SharedUiUtils {
     /** An icon (material3 Icon) as the first commit's Java lambdas call it: the tint an ARGB long. */
     @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         e1.z_2.a(painter, description, modifier, tint, composer, changed, default)
+
+    /**
+     * A chat room's row (lost; written from its callers, app.contact.ItemBlockLambda cases 1 and 3): the room's name, else
+     * the other side's (the side that is not [ownId], a profile id or handle), its latest message with its writer, and the
+     * unread count when there is one. A tap calls [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun ChatItemRow(ownId: String, chat: app.model.Chat, onClick: () -> Unit) {
+        val own = chat.sender?.let { it.profId == ownId || it.handle == ownId } == true
+        val other = if (own) chat.recipient else chat.sender
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)
+        ) {
+            Text(chat.roomName.ifBlank { other?.name ?: chat.roomId })
+            Text((chat.sender?.name?.let { "$it: " } ?: "") + (chat.content ?: "") +
+                (if (chat.unreadCount > 0) "  (${chat.unreadCount} unread)" else ""), maxLines = 1)
+        }
+    }
 }
