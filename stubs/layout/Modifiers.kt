@@ -1,5 +1,5 @@
-// Readable names (clean-up's) of foundation-layout's PaddingValues, padding, fillMaxSize (e0.a2_2.c) and the box measure
-// policy (e0.q_2.d), as actions.ContactGateScreen calls them.
+// Readable names (clean-up's) of foundation-layout's PaddingValues, padding and the box measure policy (e0.q_2.d), as
+// actions.ContactGateScreen calls them (fillMaxSize: SizeModifiers.kt).
 package layout
 
 import androidx.compose.foundation.layout.padding
@@ -10,10 +10,6 @@ typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 object PaddingModifiers {
     fun padding(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
-}
-
-object SizeModifiers {
-    fun fillMaxSize(modifier: Modifier, fraction: Float) = e0.a2_2.c(modifier, fraction)
 }
 
 object BoxPolicies {

@@ -10,4 +10,6 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+    /** fillMaxSize(fraction) (e0.a2_2.c), as actions.ContactGateScreen calls it. */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = e0.a2_2.c(modifier, fraction)
 }
