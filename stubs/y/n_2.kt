@@ -36,9 +36,13 @@ object n_2 {
     @JvmStatic fun e(m: Modifier, brush: Brush): Modifier = m.background(brush)
     @JvmStatic fun h(width: Number, color: Long, shape: Shape, m: Modifier): Modifier = m.border(width.toFloat().dp, Color(color.toULong()), shape)
 
-    /** clickable(enabled, onClickLabel, onClick) with the R8 default mask: bit 1 enabled, bit 2 label. */
+    /**
+     * clickable(enabled, onClickLabel, onClick) with the default mask over the value parameters (as fillMaxWidth$default's
+     * bit 0 is its fraction): bit 0 enabled, bit 1 label (the callers' 15 leave it enabled, app.timeline.BookItemsRow's 14
+     * passes its enabled).
+     */
     @JvmStatic fun m(m: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): Modifier =
-        m.clickable(mask and 2 != 0 || enabled, if (mask and 4 != 0) null else label, null) { onClick() }
+        m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else label, null) { onClick() }
     @JvmStatic fun l(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with the mask: bit 2 indication, bit 3 enabled, bit 4 role. */

@@ -1,23 +1,23 @@
 package app.listing
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions3.freeHours
 import app.actions3.scheduleHours
 import app.actions3.workDays
 import app.contact.CalendarMonth
+import app.timeline.BookItemsRow
 import app.timeline.BookingUiState
 import app.timeline.TimelineGridContent
 import java.time.LocalDate
@@ -27,12 +27,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 
 /**
  * The booking sheet's list (app.timeline.BookScreenContent builds it in its LazyColumn): the days added ([timelines]) each
- * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule ([selectedHours] chosen;
- * booked ones marked) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
+ * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule (the first commit's
+ * BookItemsRow cells: [selectedHours] marked, booked ones disabled) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
  * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]). A tap on the month's name opens
  * ([monthsOpen]) the first commit's month grid of its year (TimelineGridContent: past months and those outside the schedule
  * disabled); a month picked is shown and the grid closes.
  */
+@Suppress("UNCHECKED_CAST")
 class ListingContent(
     private val state: BookingUiState,
     private val month: MutableState<Any?>,
@@ -56,15 +57,11 @@ class ListingContent(
         }
         val shown = month.value as YearMonth
         val chosen = state.selectedDay?.takeIf { state.selectedYear == shown.year && state.selectedMonth == shown.monthValue }
-        if (chosen != null && !state.isLoadingHours) item {
-            FlowRow(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                state.scheduleHours.forEach { hour ->
-                    val label = "%02d:00".format(hour)
-                    if (hour in state.freeHours) FilterChip(hour in selectedHours, { onHour(hour) }, { Text(label) })
-                    else Text("$label booked", Modifier.padding(8.dp))
-                }
-            }
-            TextButton(onAddDay, enabled = selectedHours.isNotEmpty()) { Text("Add day") }
+        if (chosen != null && !state.isLoadingHours) {
+            // The first commit's hour cells, one a row: a booked hour can't be picked, the picked ones are marked.
+            val cells = BookItemsRow(state.scheduleHours, state.bookedHours, emptySet<Int>(), true, selectedHours.toList(), onHour)
+            items(state.scheduleHours.size, itemContent = cells as @Composable LazyItemScope.(Int) -> Unit)
+            item { TextButton(onAddDay, enabled = selectedHours.isNotEmpty()) { Text("Add day") } }
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -18,6 +18,10 @@ import java.time.YearMonth
  * timelines), Close.
  */
 object TimelineComposables {
+    /** An hour slot as its cell names it (app.timeline.BookItemsRow): 10 is "10:00-11:00". */
+    @JvmStatic
+    fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)
+
     @JvmStatic
     fun BookingTimeline(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit, onDay: (Any?) -> Unit,
                         onHour: (Any?) -> Unit, onDescription: (Any?) -> Unit, onAddTimeline: () -> Unit, onRemoveTimeline: (Any?) -> Unit,

@@ -20,7 +20,8 @@ import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppModule
@@ -287,11 +288,13 @@ class ConsumerJobsTest {
         runUntil { shown("Book Hemming") }
         // The booking sheet's list scrolls (BookScreenContent's LazyColumn): the node is brought into view first.
         fun inSheet(text: String, substring: Boolean = true) = try {
-            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("M"))).performScrollToNode(hasText(text, substring = substring))
+            compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText(text, substring = substring))
             true
         } catch (e: AssertionError) {
             false
         }
+        fun booked(hour: String) = inSheet(hour) &&
+            compose.onNodeWithText(hour).fetchSemanticsNode().config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
         fun tapInSheet(text: String) {
             inSheet(text, substring = false)
             compose.onNodeWithText(text).performClick()
@@ -302,17 +305,17 @@ class ConsumerJobsTest {
             tapInSheet("28")
         }
         chooseThe28th()
-        runUntil { inSheet("10:00") && !shown("08:00") } // the schedule's hours only
-        tapInSheet("10:00")
+        runUntil { inSheet("10:00-11:00") && !shown("08:00") } // the schedule's hours only
+        tapInSheet("10:00-11:00")
         tapInSheet("Add day")
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Booked ${day}T10:00") }
         chooseThe28th()
-        runUntil { inSheet("10:00 booked") && shown("11:00") }
+        runUntil { inSheet("11:00-12:00") && booked("10:00-11:00") } // the booked hour can't be picked
         // Another customer takes 11:00 after the hours were loaded: the server refuses it with its message.
         sendRequests(listOf("""cy POST api/v1/profile/register form:{"email":"cy@example.com","phoneNumber":"0700000002","name":"Cy","handle":"cy"}""",
             """cy POST api/v1/booking/create {"serviceId":"${post.referenceId}","timelines":["${day}T11:00"]}"""), port)
-        tapInSheet("11:00")
+        tapInSheet("11:00-12:00")
         tapInSheet("Add day")
         compose.onNodeWithText("Book").performClick()
         runUntil { shown("Slot already booked") }

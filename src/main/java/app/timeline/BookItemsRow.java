@@ -1,7 +1,7 @@
 package app.timeline;
 
 import app.callbacks.ValueCallbackLambda;
-import app.components.AppText;
+import components.AppText;
 import text.TextSize;
 
 import e0.q_2;
@@ -9,33 +9,33 @@ import e0.q_2;
 import f2.b0_2;
 import f2.u_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
-import app.room.support.t_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import i1.t_2;
 
 import java.util.List;
 import java.util.Set;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import w2.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one hour cell per index. The title at that index is the slot; its colours depend on
  * favourite and unavailable state, and it is clickable only when available.
  */
-public final class BookItemsRow implements fj.g_2 {
+public final class BookItemsRow implements kotlin.jvm.functions.Function4 {
     public final List titles;
     public final List selectedItems;
     public final Set highlighted;
     public final boolean allowSelection;
     public final List favorites;
-    public final fj.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, fj.c_2 function1) {
+    public BookItemsRow(List list0, List list, Set set, boolean allow, List list2, kotlin.jvm.functions.Function1 function1) {
         this.titles = list0;
         this.selectedItems = list;
         this.highlighted = set;
@@ -46,23 +46,23 @@ public final class BookItemsRow implements fj.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        h0.j lazyItemScope = (h0.j) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        i1.n_2 composer = (i1.n_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // When the 6 bits are clear, adds 4 or 2 from g(lazyItemScope). When the 48 bits are
         // clear, adds 32 or 16 from e(intValue). For example, intValue2 = 0 with both false gives
         // 2 | 16 = 18.
         if ((intValue2 & 6) == 0) {
-            dirty = (((l0_2) composer).g(lazyItemScope) ? 4 : 2) | intValue2;
+            dirty = ((new l0_2(composer)).g(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            dirty |= ((l0_2) composer).e(intValue) ? 32 : 16;
+            dirty |= new l0_2(composer).e(intValue) ? 32 : 16;
         }
-        l0_2 composerImpl = (l0_2) composer;
+        l0_2 composerImpl = new l0_2(composer);
         // 147 keeps bits 1, 2, 16 and 128. With 18, 18 & 147 = 18, which is not 146, so the second
         // argument is true.
         if (composerImpl.V(dirty & 1, (dirty & 147) != 146)) {
@@ -79,25 +79,25 @@ public final class BookItemsRow implements fj.g_2 {
             boolean unavailable = contains || contains2 || !this.allowSelection;
             boolean isFavorite = this.favorites.contains(slot);
             float cornerRadius = 7;
-            n0.d_2 shape = n0.e_2.b(cornerRadius);
-            s_2 clipped = c2.g_2.b(y1.p_2.a, shape);
+            androidx.compose.foundation.shape.CornerBasedShape shape = n0.e_2.b(cornerRadius);
+            Modifier clipped = c2.g_2.b(y1.p_2.a, shape);
             long background;
             // Favourite is checked first, so a favourite that is also unavailable keeps favourite
             // colours but stays disabled through enabled below.
             if (isFavorite) {
                 composerImpl.f0(1761278505);
-                background = ((e1.h_2) composerImpl.k(e1.j.a)).a;
+                background = e1.h_2.a((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                 composerImpl.r(false);
             } else if (unavailable) {
                 composerImpl.f0(1761281493);
-                background = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).v, 0.35F);
+                background = u_2.b(e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a)), 0.35F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(1761284114);
-                background = ((e1.h_2) composerImpl.k(e1.j.a)).v;
+                background = e1.h_2.v((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                 composerImpl.r(false);
             }
-            s_2 backgrounded = y.n_2.f(clipped, background, b0_2.b);
+            Modifier backgrounded = y.n_2.f(clipped, background, b0_2.b);
             // Favourites get width 0 with colour u_2.i. Other cells get a width-1 border at alpha
             // 0.2.
             float borderWidth = isFavorite ? (float) 0 : 1;
@@ -108,12 +108,12 @@ public final class BookItemsRow implements fj.g_2 {
                 borderColor = u_2.i;
             } else {
                 composerImpl.f0(1761293300);
-                borderColor = u_2.b(((e1.h_2) composerImpl.k(e1.j.a)).A, 0.2F);
+                borderColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a)), 0.2F);
                 composerImpl.r(false);
             }
-            s_2 bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
+            Modifier bordered = y.n_2.h(borderWidth, borderColor, n0.e_2.b(cornerRadius), backgrounded);
             boolean enabled = !unavailable;
-            fj.c_2 function1 = this.onItemClick;
+            kotlin.jvm.functions.Function1 function1 = this.onItemClick;
             // Rebuilt when the callback or the slot changes, so each cell's click carries its own
             // slot.
             boolean invalid = composerImpl.g(function1) | composerImpl.e(slot);
@@ -123,13 +123,13 @@ public final class BookItemsRow implements fj.g_2 {
                 composerImpl.q0(onClick);
             }
             // Padding 4 and 8 wraps the bordered, clickable modifier.
-            s_2 clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (fj.a_2) onClick, 14), 4, 8);
-            p0_2 measurePolicy = q_2.d(y1.b_2.e, false);
+            Modifier clickable = e0.c_2.y(y.n_2.m(bordered, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14), 4, 8);
+            MeasurePolicy measurePolicy = q_2.d(y1.b_2.e, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            q1_2 localMap = composerImpl.m();
-            s_2 modifier = y1.a_2.c(composer, clickable);
+            CompositionLocalMap localMap = composerImpl.m();
+            Modifier modifier = y1.a_2.c(composer, clickable);
             y2.h_2.p0.getClass();
-            y2.f_2 nodeFactory = y2.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -147,18 +147,18 @@ public final class BookItemsRow implements fj.g_2 {
             long textColor;
             if (isFavorite) {
                 composerImpl.f0(31943889);
-                t2_2 colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).b;
+                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
+                textColor = e1.h_2.b((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal));
                 composerImpl.r(false);
             } else if (unavailable) {
                 composerImpl.f0(31946522);
-                t2_2 colorSchemeLocal = e1.j.a;
-                textColor = u_2.b(((e1.h_2) composerImpl.k(colorSchemeLocal)).A, 0.4F);
+                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
+                textColor = u_2.b(e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal)), 0.4F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(31948980);
-                t2_2 colorSchemeLocal = e1.j.a;
-                textColor = ((e1.h_2) composerImpl.k(colorSchemeLocal)).o;
+                ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
+                textColor = e1.h_2.o((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeLocal));
                 composerImpl.r(false);
             }
             AppText.text(formatHourRange, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
@@ -168,6 +168,6 @@ public final class BookItemsRow implements fj.g_2 {
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
