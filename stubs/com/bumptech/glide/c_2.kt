@@ -1,5 +1,7 @@
 // Stand-in for the one library member that R8 merged into the app's com.bumptech.glide.c_2 (src/pending, not in the
 // build) that a built caller uses: g0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
+// h hands on to the app's own case of that holder that app.schedule.SectionContent calls (the schedule's grid of choices:
+// app.schedule.ScheduleGrid).
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
@@ -18,4 +20,10 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g0(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): ViewModel =
         (model as Any as (Any, Any, Any?, Any, Composer, Int) -> ViewModel)(modelClass, owner, factory, extras, composer, 0)
+
+    /** Compiled as h(items, selected, onToggle, composer, changed), the form app.schedule.SectionContent calls. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic fun h(items: List<*>, selected: Set<*>, onToggle: Function1<*, *>) =
+        app.schedule.ScheduleGrid(items as List<Pair<Int, String>>, selected as Set<Int>, onToggle as (Int) -> Unit)
 }

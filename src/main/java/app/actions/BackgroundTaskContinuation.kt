@@ -3,6 +3,7 @@ package app.actions
 import app.actions3.ShopViewModel
 import app.model.ProfileType
 import app.model.toProfile
+import app.schedule.loadSchedule
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -12,11 +13,13 @@ import kotlin.coroutines.Continuation
 /**
  * A case of the app's merged suspend-block holder of this package, as the related-media screen starts it (TimelineActions 15;
  * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
- * provider, employee: the stored work profiles) into the profile sheet.
+ * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule.
  */
 class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 25: the weekly schedule's reload (app.schedule.StateUpdateAction's default kind), as f3_2 25 loads it first.
+        if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
         val vm = viewModel as ShopViewModel
         vm.stateFlow.update { it.copy(isReloadingProfiles = true) }
         val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }

@@ -25,6 +25,7 @@ class ScheduleViewModel(
      * Nothing starts selected, so isValid is false and save() only sets the toast until each set
      * gets an entry.
      */
+    @JvmField
     val state = o_2.c(ProviderScheduleScreenState(
         scheduleId = null,
         selectedDays = emptySet(),
@@ -79,6 +80,7 @@ class ScheduleViewModel(
         /**
          * Picks ri.e_2.x when item is already in set and ri.e_2.E otherwise.
          */
+        @JvmStatic
         fun toggleItem(item: Int, set: Set<Int>): LinkedHashSet<Int> =
             if (set.contains(item)) ri.e_2.x(item, set) else ri.e_2.E(item, set)
     }

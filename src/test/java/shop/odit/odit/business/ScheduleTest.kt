@@ -6,11 +6,15 @@ import app.storage.PreferencesStore
 import coroutine2.ScheduleService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Test
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
-/** BusinessRoutes.ProviderScheduleScreen (the provider dashboard's Schedule): the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}. */
+/** BusinessRoutes.ProviderScheduleScreen (the provider dashboard's Schedule): the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}, through the first commit's SectionContent, SizeSelectionHandler and StateUpdateAction. */
 class ScheduleTest : BusinessScreenTest() {
     @Test
     fun providerSetsItsScheduleOnlyWithADayAMonthAndAnHour() {
@@ -22,15 +26,17 @@ class ScheduleTest : BusinessScreenTest() {
             // The dashboard's Schedule (common.NavigationAction kind 28) opens the weekly schedule.
             waitFor("Schedule")
             click("Schedule", substring = false)
+            // The grids (SectionContent, two to a row) run past the screen: each choice is scrolled to before its click.
+            fun tap(text: String) = compose.onAllNodes(hasText(text)).onFirst().performScrollTo().performClick()
             // The server's schedule loads first: every day and month (so "No months" is offered), 08:00-17:00.
             waitFor("No months")
-            click("No months")
-            click("Save schedule")
+            tap("No months")
+            tap("Save schedule")
             waitFor("Select at least one day, month, and hour")
-            click("All months")
-            click("Sunday")
-            click("18:00")
-            click("Save schedule")
+            tap("All months")
+            tap("Sunday")
+            tap("18:00")
+            tap("Save schedule")
             waitFor("Schedule saved")
         }
         val stored = runBlocking { ScheduleService(session).fetchSchedule(id).getOrThrow() }

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 import collections.CollectionUtils;
 import collections.EmptySets;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one schedule action chosen by kind: 0 to 2 flip a whole selection, 3 saves, and any other

@@ -1,10 +1,10 @@
 package app.schedule;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles one value in a selection set. Kind 0 targets hours, 1 days, and any other kind months. A

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import app.feed.mapping.FeedMapper;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Passes the stored value to the callback; the last kind maps it through a feed mapper instead.
 public final class IntCallbackAction implements Function0 {

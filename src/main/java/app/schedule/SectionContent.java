@@ -1,17 +1,17 @@
 package app.schedule;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for one selection section: kind 0 shows days, 1 months, and any other kind
@@ -43,7 +43,7 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (parametersChanged || !composerImpl.getSkipping()) {
                     Set set = ((ScheduleScreenState) this.stateFlow.getValue()).selectedDays;
                     ScheduleViewModel viewModel = this.owner;
                     boolean dirty = composerImpl.changed(viewModel);
@@ -65,7 +65,7 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged2 = (changedFlags & 3) != 2;
                 int flags2 = changedFlags & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(flags2, parametersChanged2)) {
+                if (parametersChanged2 || !composerImpl2.getSkipping()) {
                     Set set2 = ((ScheduleScreenState) this.stateFlow.getValue()).selectedMonths;
                     ScheduleViewModel viewModel2 = this.owner;
                     boolean dirty2 = composerImpl2.changed(viewModel2);
@@ -84,7 +84,7 @@ public final class SectionContent implements Function2 {
                 boolean parametersChanged3 = (changedFlags & 3) != 2;
                 int flags3 = changedFlags & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(flags3, parametersChanged3)) {
+                if (parametersChanged3 || !composerImpl3.getSkipping()) {
                     Set set3 = ((ScheduleScreenState) this.stateFlow.getValue()).selectedHours;
                     ScheduleViewModel viewModel3 = this.owner;
                     boolean dirty3 = composerImpl3.changed(viewModel3);

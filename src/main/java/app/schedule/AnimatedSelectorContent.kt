@@ -14,6 +14,11 @@ import app.room.support.t_2
 import app.coroutine2.w_2
 import animation.b0_2
 import y1.p_2
+import i1.*
+import e1.a
+import e1.b
+import e1.o
+import e1.v
 
 class AnimatedSelectorContent(
     val visibleIndices: Set<Int>,

@@ -1,0 +1,4 @@
+// Readable-package name of the obfuscated i1.n_2 (the Compose runtime Composer).
+package app.room.support
+
+typealias n_2 = androidx.compose.runtime.Composer
