@@ -1,4 +1,5 @@
-// Readable-package name of the obfuscated i1.l0_2 (ComposerImpl; its public face Composer, as i1.l0_2 is).
+// Readable-package name of the obfuscated i1.l0_2 (the runtime's ComposerImpl, whose public face is Composer); its members are
+// the extensions in stubs/i1/l0_2.kt.
 package app.room.support
 
-typealias l0_2 = androidx.compose.runtime.Composer
+typealias l0_2 = i1.l0_2
