@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.state.ChatEvent
@@ -25,10 +26,8 @@ import app.ui.state.ConnectionError
 import app.ui.state.EmptyState
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
-import com.mapbox.maps.extension.compose.MapEffect
 import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
-import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import org.koin.androidx.compose.koinViewModel
 import places.PlaceResult
 import sheets.AppBottomSheet
@@ -68,11 +67,16 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
             else -> Unit
         }
         Button(onClick = { state.currentLocation?.let(viewModel::selectLocation) }, enabled = state.currentLocation != null) { Text("Use current location") }
-        MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) {
-            MapEffect(Unit) { mapView ->
-                mapView.mapboxMap.addOnMapClickListener(MapClickListener(viewModel))
-            }
+        // The map's content is the first commit's LocationMapContent: the picked place's pin, and LocationSettingsEffect (the
+        // device's puck when location is on, a tap picking that point through MapClickListener).
+        val stateHolder = viewModel.uiStateFlow.collectAsState()
+        val followPuck = remember { mutableStateOf(false) }
+        val cameraReady = remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        val content = remember(viewModel, viewport) {
+            LocationMapContent(app.location.ShopLocationProvider.isLocationOn(context), viewModel, viewport, PICKER_PITCH, stateHolder, followPuck, cameraReady)
         }
+        MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) { content.invoke(this) }
     }
     AppBottomSheet(state.isConfirmSheetOpen, onDismiss = { closeSheet.invoke() }) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

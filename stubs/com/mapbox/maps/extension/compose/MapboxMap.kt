@@ -141,3 +141,9 @@ fun MapEffect(key1: Any?, block: suspend CoroutineScope.(MapView) -> Unit) {
     val mapView = LocalMapView.current ?: return
     LaunchedEffect(key1) { block(mapView) }
 }
+
+/** [MapEffect] with the block as compiled code passes it: a suspend lambda object (scope, map view, continuation). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("MapEffectOfLambdaObject")
+fun MapEffect(key1: Any?, block: Function3<*, *, *, *>) = MapEffect(key1, block as suspend CoroutineScope.(MapView) -> Unit)

@@ -12,8 +12,9 @@ class LocationComponentPlugin {
     private val state = mutableStateOf(LocationComponentSettings.Builder().build())
     val settings: LocationComponentSettings get() = state.value
 
-    fun updateSettings(block: LocationComponentSettings.Builder.() -> Unit) {
-        state.value = settings.toBuilder().apply(block).build()
+    /** The block may answer anything (the first commit's app.contact.LocationComponentLambda answers Any): its result is not used. */
+    fun updateSettings(block: LocationComponentSettings.Builder.() -> Any?) {
+        state.value = settings.toBuilder().apply { block() }.build()
     }
 }
 

@@ -24,7 +24,7 @@ class LocationMapContent(
     private val uiState: State<LocationSelectionState>,
     private val followPuck: MutableState<Boolean>,
     private val cameraReady: MutableState<Boolean>,
-) : @Composable (MapboxMapScope.() -> Unit) {
+) : @Composable (MapboxMapScope) -> Unit {
     @Composable
     override fun invoke(scope: MapboxMapScope) {
         scope.run {

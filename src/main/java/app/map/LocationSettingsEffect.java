@@ -6,29 +6,40 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class LocationSettingsEffect extends xi.i_2 implements fj.f_2 {
+public final class LocationSettingsEffect extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MapView mapView;
     public final boolean locationEnabled;
     public final LocationPickerViewModel viewModel;
 
-    public LocationSettingsEffect(boolean locationEnabled, LocationPickerViewModel viewModel, vi.d_2 continuation) {
+    public LocationSettingsEffect(boolean locationEnabled, LocationPickerViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.locationEnabled = locationEnabled;
         this.viewModel = viewModel;
     }
 
+    /** The form LocationMapContent builds it in (MapEffect's block): the effect before its first run. */
+    public LocationSettingsEffect(boolean locationEnabled, LocationPickerViewModel viewModel) {
+        this(locationEnabled, viewModel, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0_2 scope = (d0_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         MapView view = (MapView) obj2;
-        vi.d_2 completion = (vi.d_2) obj3;
+        Continuation completion = (Continuation) obj3;
         // Each call builds a new effect, so mapView from one call never reaches another. It must
         // be set before invokeSuspend, which reads it.
         LocationSettingsEffect effect = new LocationSettingsEffect(locationEnabled, viewModel, completion);
         effect.mapView = view;
-        ri.d0_2 unit = ri.d0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Completes without suspending: invokeSuspend always returns unit.
         effect.invokeSuspend(unit);
         return unit;
@@ -37,11 +48,11 @@ public final class LocationSettingsEffect extends xi.i_2 implements fj.f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MapView mapView = this.mapView;
-        wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
-        ri.p_2.z(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LocationComponentUtils.getLocationComponent(mapView).updateSettings(new LocationComponentLambda(locationEnabled, 1));
         // Every run adds another MapClickListener; nothing here removes one.
         GesturesUtils.addOnMapClickListener(mapView.getMapboxMap(), new MapClickListener(viewModel));
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }
