@@ -7,20 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** [text] with each of [phrases] in bold where it appears. */
-fun highlighted(text: String, vararg phrases: String): AnnotatedString = AnnotatedString.Builder(text).apply {
-    phrases.forEach { phrase ->
-        var at = text.indexOf(phrase)
-        while (phrase.isNotEmpty() && at >= 0) {
-            addStyle(SpanStyle(fontWeight = FontWeight.Bold), at, at + phrase.length)
-            at = text.indexOf(phrase, at + phrase.length)
-        }
-    }
-}.toAnnotatedString()
+/** [text] with each of [phrases] in bold where it appears: the first commit's [splitOnAny] (SampleData). */
+fun highlighted(text: String, vararg phrases: String): AnnotatedString = text.splitOnAny(*phrases)
 
 /** The guide's sample cards (Preview blocks): a product, a service, a product during a live shift, a service to assign. */
 object GuidePreviews {
@@ -30,10 +20,11 @@ object GuidePreviews {
         return content as ComposableLambda
     }
 
-    val productCard = card("Nike Air Max", "KSH 8,500 · 4 in stock", "Edit · Post")
-    val serviceCard = card("Home haircut", "KSH 1,200 · 45 min", "Edit · Post")
-    val liveShiftProduct = card("Nike Air Max", "4 in stock · 2 sold this shift", "Sell · Remove")
-    val assignedService = card("Home haircut", "Assigned to: you", "KSH 1,200 · 45 min")
+    // The first commit's samples (SampleData).
+    val productCard = card(sampleProduct.name, "KSH ${sampleProduct.sellingPrice} · ${sampleProduct.stockCount} in stock", "Edit · Post")
+    val serviceCard = card(sampleService.name, "${sampleService.pricing} · ${sampleService.category}", "Edit · Post")
+    val liveShiftProduct = card(sampleProductListing.name, "${sampleProductListing.stockCount} in stock · ${sampleProductListing.soldItems} sold this shift", "Sell · Remove")
+    val assignedService = card(sampleService.name, "Assigned to: you", sampleService.pricing)
 }
 
 @Composable

@@ -38,6 +38,8 @@ class FeaturesTest : BusinessScreenTest() {
             // "How it works" opens the first commit's guide (guide/GuideSections), a retailer's text for Selling & Listings.
             compose.onAllNodes(hasText("How it works"))[0].performClick()
             waitFor("Once a product exists")
+            // Its sample product card is the first commit's sampleProduct (guide/SampleData).
+            waitFor("Nike Air Max 90")
         }
     }
 }
