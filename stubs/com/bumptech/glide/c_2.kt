@@ -2,6 +2,7 @@
 // build) that a built caller uses: g0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
 // h hands on to the app's own case of that holder that app.schedule.SectionContent calls (the schedule's grid of choices:
 // app.schedule.ScheduleGrid).
+// Its location helpers O (location on), J (the last fix) and r (a post's distance) hand on to the build's ShopLocationProvider.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
@@ -26,4 +27,10 @@ object c_2 {
     @Composable
     @JvmStatic fun h(items: List<*>, selected: Set<*>, onToggle: Function1<*, *>) =
         app.schedule.ScheduleGrid(items as List<Pair<Int, String>>, selected as Set<Int>, onToggle as (Int) -> Unit)
+    @JvmStatic fun O(context: android.content.Context?): Boolean = app.location.ShopLocationProvider.isLocationOn(context!!)
+
+    @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
+
+    @JvmStatic fun r(from: shop.odit.odit.core.data.models.Location, to: shop.odit.odit.core.data.models.Location): String =
+        app.location.ShopLocationProvider.distanceText(from, to)
 }

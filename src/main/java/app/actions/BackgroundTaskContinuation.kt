@@ -20,6 +20,8 @@ class BackgroundTaskContinuation(private val viewModel: Any?, private val comple
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 25: the weekly schedule's reload (app.schedule.StateUpdateAction's default kind), as f3_2 25 loads it first.
         if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
+        // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.
+        if (kind == 26) return (viewModel as app.flow.mapper.ProviderDashBoardViewModel).refresh()
         val vm = viewModel as ShopViewModel
         vm.stateFlow.update { it.copy(isReloadingProfiles = true) }
         val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }

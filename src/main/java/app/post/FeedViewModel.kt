@@ -1,0 +1,233 @@
+package app.post
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.wrap.LogInteractionUseCase
+import app.coroutines6.DelayedFetcher
+import app.comments.CommentApi
+import app.convert.ConvertedFlow
+import app.delay.DelayHelper
+import app.post.ProductSearchContinuation as SearchContinuation
+import app.loading.LoadPostsJob
+import app.post.ProfileFlow as MappedFlow
+import app.model.Comment
+import app.model.Post
+import app.model.PostAction
+import app.model.ProfileLoading
+import app.profile.continuations.ProfileLocalSource
+import app.social.PostFetcher
+import app.social.SearchDefaults
+import app.storage.PreferencesStore
+import app.storage.UserRepository
+import app.sync.SyncContinuation
+import app.transform.TransformedFlow
+import app.ui.state.ToastType
+import app.post.StateMapUtils as Utils
+import com.bumptech.glide.c_2
+import g0.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import flow.z0_2
+
+class FeedViewModel(
+    nBookmarkRepo: DelayedFetcher,
+    nPostRepo: SearchDefaults,
+    nCommentRepo: CommentApi,
+    nPostNLikeRepo: PostFetcher,
+    nCartRepo: DelayHelper,
+    nInteractionRepo: LogInteractionUseCase,
+    lProfileRepo: ProfileLocalSource,
+    dataStoreManager: UserRepository,
+    val preferenceManager: PreferencesStore,
+    val context: Context?
+) : ViewModel() {
+
+    var location: Location? = null
+    val bookmarkRepo: DelayedFetcher = nBookmarkRepo
+    val postRepo: SearchDefaults = nPostRepo
+    val commentRepo: CommentApi = nCommentRepo
+    val postLikeRepo: PostFetcher = nPostNLikeRepo
+    val cartRepo: DelayHelper = nCartRepo
+    val interactionRepo: LogInteractionUseCase = nInteractionRepo
+
+    // ── UI state ──────────────────────────────────────────────────────────────
+    val _uiState = MutableStateFlow(
+        MainSocialProductsState(
+            emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null,
+            false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, emptyList(),
+            false, false
+        )
+    )
+    val uiStateFlow: StateFlow<MainSocialProductsState> = _uiState.asStateFlow()
+    val stateLock = y_2(0, 0)
+
+    // ── Derived / cached ──────────────────────────────────────────────────────
+    val profileState = MappedFlow(lProfileRepo.observeAllProfiles(), 24)
+        .stateIn(viewModelScope, z0_2.a(2), ProfileLoading)
+    val searchQueryState: StateFlow<String> =
+        ConvertedFlow(TransformedFlow(dataStoreManager.observeValue("current_search_query"), 2), 2)
+            .stateIn(viewModelScope, z0_2.a(2), "")
+
+    init {
+        // This must stay below searchQueryState. Initializers run in declaration order, and
+        // viewModelScope may start the job at once, so moving it up would make the job read an
+        // unset field.
+        viewModelScope.launch(block = StateObserverJob(this, 0))
+    }
+
+    val commentLock = y_2(0, 0)
+    var searchQuery: String = ""
+    val postsById = mutableMapOf<Long, Post>()
+    val commentsByKey = mutableMapOf<String, Comment>()
+
+    suspend fun mapPostsWithDistance(posts: List<PostDto>): List<Post> {
+        // Without the device location every distance is shown as "--"
+        val deviceLocation: android.location.Location? = try {
+            // Any exception while checking or reading the device location counts as no location,
+            // so every distance becomes "--".
+            if (c_2.O(context)) c_2.J(context) else null
+        } catch (e: Exception) {
+            null
+        }
+        return posts.map { dto ->
+            val post = ri.t_2.v(dto)
+            val distance = if (deviceLocation == null) {
+                "--"
+            } else {
+                val postLocation = post.location
+                // A post with no location gets "" rather than "--". "--" means the device location
+                // is unknown.
+                if (postLocation == null) {
+                    ""
+                } else {
+                    c_2.r(postLocation, Location(deviceLocation.longitude, deviceLocation.latitude))
+                }
+            }
+            post.copy(distance = distance)
+        }
+    }
+
+    fun applyLocation() {
+        val catItem = location ?: return
+        val st = _uiState.value
+        // isLoading is set before the launch, so a second call during a load returns here. Once
+        // isExhausted is set, no further pages are requested.
+        if (st.isLoading || st.isExhausted) return
+        _uiState.update { it.copy(isLoading = true) }
+
+        viewModelScope.launch(block = LoadPostsJob(this, catItem, 3))
+    }
+
+    fun submitSearch() {
+        val q = searchQuery
+        // A blank query starts no search and leaves state as it is.
+        if (q.isBlank()) return
+        val st = _uiState.value
+        if (st.isSearchLoading || st.isSearchExhausted) return
+        if (location == null) {
+            _uiState.update { it.copy(isSearchLoading = true) }
+            return
+        }
+        _uiState.update { it.copy(isSearchLoading = true) }
+        // st is the snapshot read before isSearchLoading was set, so the job receives the earlier
+        // flags.
+        viewModelScope.launch(block = SearchContinuation(st, this, q, 1))
+    }
+
+    fun recordInteraction(action: PostAction, product: Post) {
+        viewModelScope.launch(block = SyncContinuation(this, product, action, 7))
+    }
+
+    /**
+     * Only posts in postOverrides are found. For any other id, toggles and updates do nothing.
+     */
+    fun findPost(postId: Long): Post? = _uiState.value.postOverrides[postId]
+
+    fun toggleExpanded() {
+        _uiState.update { it.copy(isMessageSheetOpen = !_uiState.value.isMessageSheetOpen) }
+    }
+
+    fun toggleCartItem(postId: Long) {
+        val p = findPost(postId) ?: return
+        val nowInCart = p.hasBeenAddedToCart
+
+        // CART_ADD is logged only when adding, never when removing.
+        if (!nowInCart) {
+            recordInteraction((PostAction.CART_ADD), p)
+        }
+
+        // Optimistic update of every post that shares this post's profHandle
+        val likeDelta = if (nowInCart) -1L else 1L
+        // Every post with the same profHandle flips together. Example: a post not in the cart with
+        // likeCount 5 ends in the cart with likeCount 6. A second toggle brings it back to 5.
+        _uiState.update { state ->
+            val updatedMap = state.postOverrides.toMutableMap().also { map ->
+                if (!map.containsKey(p.postId)) map[p.postId] = p
+            }.mapValues { (_, product) ->
+                if (product.profHandle == p.profHandle)
+                    product.copy(hasBeenAddedToCart = !nowInCart, likeCount = product.likeCount + likeDelta)
+                else product
+            }
+            state.copy(postOverrides = updatedMap)
+        }
+    }
+
+    fun setPostMedia(
+        postId: List<String>?,
+        images: List<String>,
+        categoryIndex: Int
+    ) {
+        _uiState.update {
+            it.copy(
+                currentVideos = postId,
+                currentImages = images,
+                startMediaIndex = categoryIndex,
+                isMediaWindowOpen = !it.isMediaWindowOpen
+            )
+        }
+    }
+
+    fun updateCommentByKey(key: String, updated: Comment) {
+        _uiState.update { state ->
+            val current = state.optimisticTopComments[key] ?: emptyList()
+            // Only the comment with a matching commentId is replaced. If the key has no list, the
+            // list stays empty and nothing is added.
+            val updatedList = current.map { c ->
+                if (c.commentId == updated.commentId) updated else c
+            }
+            state.copy(
+                optimisticTopComments = Utils.putListEntryByString(key, updatedList, state.optimisticTopComments)
+            )
+        }
+    }
+
+    fun updateCommentForPost(postId: Long, updated: Comment) {
+        _uiState.update { state ->
+            val current = state.optimisticReplies[postId] ?: emptyList()
+            val updatedList = current.map { r ->
+                if (r.commentId == updated.commentId) updated else r
+            }
+            state.copy(optimisticReplies = Utils.putListEntry(postId, updatedList, state.optimisticReplies))
+        }
+    }
+
+    fun updatePost(postId: Long, transform: (Post) -> Post) {
+        _uiState.update { state ->
+            val productCopy = state.postOverrides[postId] ?: return@update state
+            state.copy(postOverrides = state.postOverrides + (postId to transform(productCopy)))
+        }
+    }
+
+    fun showToast(msg: String, type: ToastType) {
+        // A new toast replaces any pending one.
+        _uiState.update { it.copy(toast = ToastEvent(msg, type)) }
+    }
+}
