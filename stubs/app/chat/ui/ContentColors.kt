@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Color
 object ContentColors {
     val local = theme.LocalAppColors
 
+    /** The material colour scheme (primary, surface, onPrimary, onBackground, onSurface), as app.timeline.MonthSelectorItem reads it. */
+    val current: androidx.compose.material3.ColorScheme
+        @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.colorScheme
     @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = compositionLocalWithComputedDefaultOf {
         val scheme = LocalColorScheme.currentValue
         fun argb(color: Color) = color.value.toLong()
