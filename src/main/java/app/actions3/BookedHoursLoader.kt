@@ -4,6 +4,8 @@ import booking.BookingService
 import bookingapi.BookingApi
 import bookingapi.httpClient
 import app.timeline.BookingUiState
+import app.feed.PostFeedViewModel
+import kotlinx.coroutines.CoroutineScope
 import editbooking.EditBookingViewModel
 import employeebooking.EmployeeBookingViewModel
 import guestbooking.GuestBookingViewModel
@@ -16,7 +18,6 @@ import newbooking.NewBookingViewModel
 import providerbooking.ProviderBookingViewModel
 import quickbooking.QuickBookingViewModel
 import repeatbooking.RepeatBookingViewModel
-import reschedule.RescheduleViewModel
 import servicebooking.ServiceBookingViewModel
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -34,7 +35,14 @@ class BookedHoursLoader(
     private val month: Int,
     private val year: Int,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As a launched block (app.search2.ViewModelUpdater 9: the continuation slot of the compiled lambda is null).
+    constructor(owner: Any, serviceId: String, day: Int, month: Int, year: Int, completion: Any?, caseIndex: Int) :
+        this(owner, serviceId, day, month, year, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadBookedHours()
+    }
 
     // Atomically applies a transformation to a StateFlow's current value.
     private fun <T> MutableStateFlow<T>.replaceWith(transform: (T) -> T) {
@@ -64,7 +72,7 @@ class BookedHoursLoader(
             0 -> (owner as ShopViewModel).showToast(message, ToastType.ERROR)
             1 -> (owner as NewBookingViewModel).showToast(message, ToastType.ERROR)
             2 -> (owner as EditBookingViewModel).showToast(message, ToastType.ERROR)
-            3 -> (owner as RescheduleViewModel).showToast(message, ToastType.ERROR)
+            3 -> (owner as PostFeedViewModel).showErrorToast(message, ToastType.ERROR)
             4 -> (owner as EmployeeBookingViewModel).showToast(message, ToastType.ERROR)
             5 -> (owner as GuestBookingViewModel).showToast(message, ToastType.ERROR)
             6 -> (owner as ProviderBookingViewModel).showToast(message, ToastType.ERROR)
@@ -82,7 +90,7 @@ class BookedHoursLoader(
         0 -> (owner as ShopViewModel).uiState
         1 -> (owner as NewBookingViewModel).uiState
         2 -> (owner as EditBookingViewModel).uiState
-        3 -> (owner as RescheduleViewModel).uiState
+        3 -> (owner as PostFeedViewModel).bookingState
         4 -> (owner as EmployeeBookingViewModel).uiState
         5 -> (owner as GuestBookingViewModel).uiState
         6 -> (owner as ProviderBookingViewModel).uiState
@@ -98,7 +106,7 @@ class BookedHoursLoader(
         0 -> (owner as ShopViewModel).bookingService
         1 -> (owner as NewBookingViewModel).bookingService
         2 -> (owner as EditBookingViewModel).bookingService
-        3 -> (owner as RescheduleViewModel).bookingService
+        3 -> (owner as PostFeedViewModel).bookingService
         4 -> (owner as EmployeeBookingViewModel).bookingService
         5 -> (owner as GuestBookingViewModel).bookingService
         6 -> (owner as ProviderBookingViewModel).bookingService

@@ -355,8 +355,18 @@ class PostFeedViewModel(
             state.copy(postOverrides = state.postOverrides + (postId to updatedPost))
         }
     }
-    private val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
+    internal val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
     val filterStateFlow : StateFlow<BookingUiState> = filterState.asStateFlow()
+    // The booking sheet's state (filterState) and the image search's state (_uiState) under the names that
+    // app.search2.ViewModelUpdater edits them by; bookingService is the booked-hours loader's service.
+    val bookingState get() = filterState
+    val imageSearchState get() = _uiState
+    internal val bookingService get() = bookingRepo
+    // The repositories app.feed.LookupTask, PostIdTask and tasks.CartTask send their requests through.
+    internal val serviceRepository get() = serviceRepo
+    internal val scheduleRepository get() = scheduleRepo
+    internal val likeRepository get() = likeRepo
+    internal val cartRepository get() = cartRepo
 
 
     fun showErrorToast(message: String, type: ToastType = ToastType.ERROR) {

@@ -46,4 +46,7 @@ data class Post(
 
     /** Where the post was made (its shop's location). */
     val location: Location? get() = profileLocation
+
+    /** The service (or product) the post stands for: its reference (app.search2.SocialActionTask 3, 4). */
+    val serviceId: String get() = referenceId
 }

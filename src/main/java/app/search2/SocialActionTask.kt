@@ -44,12 +44,12 @@ class SocialActionTask(@JvmField val viewModel: PostActions, @JvmField val item:
                 if (post != null) {
                     feedViewModel.runPostAction(PostAction.COMMENT_CHECK, post)
                 }
-                val uiState = feedViewModel.uiState
+                val uiState = feedViewModel._uiState
                 // Retries until the comment sheet state is swapped in atomically
                 while (true) {
                     val value = uiState.value
                     // Each time the comment sheet opens, the comment text starts out cleared.
-                    if (uiState.compareAndSet(value, (value as FeedState).copy(commentPostId = postId, showComments = true, commentText = ""))) {
+                    if (uiState.compareAndSet(value, (value as FeedState).copy(commentSheetPostId = postId, isCommentSheetOpen = true, commentInput = ""))) {
                         break
                     }
                 }

@@ -20,7 +20,7 @@ class ViewModelUpdater(
         when (kind) {
             0 -> {
                 val token = value as String
-                viewModel.bookingState.updateAndGet { it.copy(name = token) }
+                viewModel.bookingState.updateAndGet { it.copy(description = token) }
             }
             1 -> {
                 val index = value as Int
@@ -33,11 +33,11 @@ class ViewModelUpdater(
             }
             2 -> {
                 val error = value as String?
-                viewModel.bookingState.updateAndGet { it.copy(categoryError = error, categoryExpanded = false) }
+                viewModel.bookingState.updateAndGet { it.copy(selectedEmployeeId = error, isEmployeeDropdownExpanded = false) }
             }
             3 -> {
                 val text = value as String
-                viewModel.imageSearchState.updateAndGet { it.copy(currentUserId = text) }
+                viewModel.imageSearchState.updateAndGet { it.copy(replyInput = text) }
             }
             4 -> {
                 val comment = value as Comment
@@ -45,20 +45,20 @@ class ViewModelUpdater(
                 // and editing never overlap.
                 viewModel.imageSearchState.updateAndGet {
                     it.copy(
-                        replyToCommentId = comment.commentId,
-                        isReplying = true,
-                        commentInputText = "",
-                        editingComment = null
+                        replySheetCommentId = comment.commentId,
+                        isReplySheetOpen = true,
+                        commentInput = "",
+                        quotedComment = null
                     )
                 }
             }
             5 -> {
                 val text = value as String
-                viewModel.imageSearchState.updateAndGet { it.copy(commentInputText = text) }
+                viewModel.imageSearchState.updateAndGet { it.copy(commentInput = text) }
             }
             6 -> {
                 val target = value as Comment
-                viewModel.imageSearchState.updateAndGet { it.copy(editingComment = target) }
+                viewModel.imageSearchState.updateAndGet { it.copy(quotedComment = target) }
             }
             7 -> {
                 val year = value as Int
@@ -69,8 +69,8 @@ class ViewModelUpdater(
                         selectedYear = year,
                         selectedMonth = null,
                         selectedDay = null,
-                        bookedHours = emptyList(),
-                        loadedHours = emptyList()
+                        selectedHours = emptyList(),
+                        bookedHours = emptyList()
                     )
                 }
             }
@@ -80,8 +80,8 @@ class ViewModelUpdater(
                     it.copy(
                         selectedMonth = month,
                         selectedDay = null,
-                        bookedHours = emptyList(),
-                        loadedHours = emptyList()
+                        selectedHours = emptyList(),
+                        bookedHours = emptyList()
                     )
                 }
             }
@@ -95,11 +95,11 @@ class ViewModelUpdater(
                     val month = state.selectedMonth
                     if (month != null) {
                         viewModel.bookingState.updateAndGet {
-                            it.copy(selectedDay = day, bookedHours = emptyList())
+                            it.copy(selectedDay = day, selectedHours = emptyList())
                         }
 
                         // Load existing booked times for the currently selected date
-                        val description = state.description
+                        val description = state.serviceId
                         CoroutineLauncher.launch(
                             viewModel.viewModelScope, null, null,
                             BookedHoursLoader(viewModel, description, day, month, year, null, 3), 3
@@ -111,7 +111,7 @@ class ViewModelUpdater(
                 val hour = value as Int
                 viewModel.bookingState.updateAndGet {
                     it.copy(
-                        bookedHours = it.bookedHours.toMutableList().apply {
+                        selectedHours = it.selectedHours.toMutableList().apply {
                             // This toggles membership: tapping an hour a second time removes it,
                             // and new hours are appended at the end.
                             if (contains(hour)) remove(hour) else add(hour)
