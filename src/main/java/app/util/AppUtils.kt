@@ -22,9 +22,15 @@ import androidx.sqlite.SQLiteConnection
 import app.storage.PreferencesStore
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.Shift
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateFlowWithLifecycle
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
+    /** A flow's value as Compose state, collected while the lifecycle is started (the provider employee's bookings host). */
+    @androidx.compose.runtime.Composable
+    fun <T> collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<T>) =
+        flow.collectAsStateFlowWithLifecycle()
+
     /** Room's DBUtil.performSuspending: runs [block] on a connection of [db]. */
     suspend fun <R> executeInTransactionAsync(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)

@@ -4,6 +4,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.core.ToastComposable
@@ -18,10 +20,12 @@ fun EmployeeBookingScreen(viewModel: EmployeeBookingViewModel = hiltViewModel())
     val snackbarHostState = remember { SnackbarHostState() }
     // The paging items are collected once here and passed down to the renderer.
     val timelines = viewModel.timelines.collectAsLazyPagingItems()
+    // The view model's toast in the snackbar (ToastComposable 2 draws it in the toast's colours)
+    LaunchedEffect(uiState.value.toast) { uiState.value.toast?.let { snackbarHostState.showSnackbar(it.message) } }
 
     Scaffold(
-        snackbarHost = { ToastComposable(snackbarHostState, uiState, 2) },
-    ) { _ ->
-        ScreenRenderer(viewModel, timelines, uiState, 11)
+        snackbarHost = { ToastComposable(snackbarHostState, uiState, 2).invoke(currentComposer, 0) },
+    ) { padding ->
+        ScreenRenderer(viewModel, timelines, uiState, 11)(padding, currentComposer, 0)
     }
 }
