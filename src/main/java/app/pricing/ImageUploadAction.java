@@ -4,16 +4,16 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import fj.Function0;
-import app.room.support.MutableIntState;
-import app.room.support.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import service.CreateServiceScreenState;
 import service.ServiceFormViewModel;
 import rf.ListMapper;
-import app.util2.Pair;
-import app.util2.Unit;
-import si.CollectionsKt;
-import si.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class ImageUploadAction implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 // Every item must be a Pair whose first element is a Uri, or the casts throw.
                 for (Pair pair : (Iterable<Pair>) this.items) {
-                    arrayList.add(((Uri) pair.first).toString());
+                    arrayList.add(((Uri) pair.getFirst()).toString());
                 }
                 // The URI strings are published before the picked list is cleared. Then the index
                 // is set, and the flag set to TRUE comes last.
