@@ -11,6 +11,8 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.employees.ui.showManageEmployees
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,8 +25,9 @@ fun ConfirmDialog(visible: Boolean, title: String, message: String, onConfirm: (
     app.confirm.ConfirmDialog(visible, title, message, onConfirm, onDismiss)
 
 /**
- * The shop's employees page by page ([employeesPaging]), each ticked when it is among [selectedEmployees] (or the
- * assigned [employees]); a tap toggles it. With none, the empty text, and [onEmptyAction] when [showEmptyAction].
+ * The service's employees: the first commit's showManageEmployees ("Manage employees": the assigned ones, [selectedEmployees]
+ * and [employees], each with its minus, then the shop's others ([employeesPaging]) with their plus; a tap toggles one).
+ * Its close runs [onEmptyAction].
  */
 @Composable
 fun EmployeePicker(
@@ -35,23 +38,6 @@ fun EmployeePicker(
     onEmptyAction: () -> Unit,
     showEmptyAction: Boolean
 ) {
-    val selectedIds = (selectedEmployees + employees).map { it.employeeId }.toSet()
-    if (employeesPaging.itemCount == 0) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            if (showEmptyAction) TextButton(onClick = onEmptyAction) { Text("Hire employees") } else Text("No employees yet")
-        }
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(employeesPaging.itemCount) { index ->
-            val employee = employeesPaging[index] ?: return@items
-            Row(
-                Modifier.fillMaxWidth().clickable { onEmployeeToggle(employee) }.padding(horizontal = 20.dp, vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(employee.name, Modifier.weight(1f))
-                Checkbox(checked = employee.employeeId in selectedIds, onCheckedChange = { onEmployeeToggle(employee) })
-            }
-        }
-    }
+    val assigned = (selectedEmployees + employees).distinctBy { it.employeeId }
+    showManageEmployees(assigned, assigned.map { it.employeeId }, employeesPaging, onEmployeeToggle, onEmptyAction, true, currentComposer, 0)
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
@@ -190,6 +192,29 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { offers().isNotEmpty() }
         // The role picked in the form is the one sent.
         assertEquals(listOf(listOf("jo", EmployeeRole.MANAGER, "Stylist", 900.0)), offers())
+    }
+
+    /** With employee management, the wizard's employees step is the first commit's "Manage employees": Jo's plus assigns him. */
+    @Test fun employeesAssignedToAServiceInTheWizard() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Add Service") }
+        compose.onNodeWithText("Add Service").performClick()
+        compose.waitUntil(5_000) { shown("Next") }
+        compose.onNode(hasSetTextAction() and hasText("Service name")).performTextReplacement("Beard trim")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { shown("Salon") }
+        compose.onNodeWithText("Salon").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Price")).performTextReplacement("300")
+        compose.onNodeWithText("per...").performClick()
+        compose.onNodeWithText("hour").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { shown("Manage employees") && shown("jo") }
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("jo"))).performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Done").performClick()
+        compose.waitUntil(10_000) { shown("Service created") }
+        assertEquals(1, runBlocking { commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.single { it.name == "Beard trim" }.assignedEmployeeCount })
     }
 
     @Test fun employeesTabListsTheHiredEmployeeAndBlocksHim() {
