@@ -134,6 +134,6 @@ class ConversationTest {
         val state = await(koin.get<ChatProfileViewModel>().stateFlow) { it.shopName != null && it.employeeGroupRoom?.roomId != null && it.chats.isNotEmpty() }
         assertEquals(listOf("emp:$shop", "Employees", true), state.employeeGroupRoom!!.run { listOf(roomId, displayName, isLocked) })
         assertEquals(listOf(null, "Channel", true), state.broadcastRoom!!.run { listOf(roomId, displayName, isLocked) })
-        assertEquals(listOf("bob" to "Your order is ready"), state.chats.map { it.displayName to it.lastMessagePreview })
+        assertEquals(listOf("bob" to "Your order is ready"), state.chats.map { it.roomName to it.content })
     }
 }

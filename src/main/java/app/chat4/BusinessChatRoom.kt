@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.contact.ItemBlockLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,6 +48,8 @@ fun BusinessChatRoom(
     // Lifecycle-aware collection stops reading state while the screen is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
+    // The chat rows (the first commit's ItemBlockLambda case 1) read the shop's handle from the state as a MutableState.
+    val stateHolder = remember { mutableStateOf(state) }.apply { value = state }
 
     val toast = state.toast
 
@@ -71,8 +76,8 @@ fun BusinessChatRoom(
             state.broadcastRoom?.let { room ->
                 item { EmployeeItemRenderer(1, room, viewModel, parentController) }
             }
-            items(state.chats) { room ->
-                PinnedRoomItem(room) { openRoomChat(viewModel, parentController, room) }
+            items(state.chats.size) { index ->
+                ItemBlockLambda(state.chats, viewModel, parentController, stateHolder, 1).invoke(this, index, currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.chat4
 
+import app.model.Chat
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
@@ -14,6 +15,6 @@ data class BusinessChatRoomState(
     val hasBroadcastAccess: Boolean,
     val employeeGroupRoom: PinnedRoomUi?,
     val broadcastRoom: PinnedRoomUi?,
-    val chats: List<PinnedRoomUi>,
+    val chats: List<Chat>,
     val toast: ToastEvent?
 )

@@ -4,9 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavController
-import app.model.Chat
 import app.model.Profile
-import app.model.RoomType
 import kotlinx.coroutines.flow.update
 import text.TextSize
 
@@ -15,9 +13,6 @@ import text.TextSize
 
 /** The state before the collectors' first emissions: loading, no shop, no access, no rooms. */
 fun BusinessChatRoomState() = BusinessChatRoomState(true, null, null, null, false, false, null, null, emptyList(), null)
-
-/** A room of the shop's own chats (the latest message of each), opened by its id. */
-fun Chat.toPinnedRoom() = PinnedRoomUi(roomId, "", roomType, roomName, roomDpUrl, content ?: "", createdAt, false)
 
 fun ChatProfileViewModel.clearToast() = state.update { it.copy(toast = null) }
 

@@ -97,7 +97,7 @@ class StateCollector(private val viewModel: ChatProfileViewModel, private val ki
                 val StateWrite4 = EmployeeGroupValue.copy(
                     employeeGroupRoom = pinned,
                     broadcastRoom = pinned_1,
-                    chats = filtered.map { it.toPinnedRoom() }.sortedWith(
+                    chats = filtered.sortedWith(
                         p_2(12)
                     )
                 )

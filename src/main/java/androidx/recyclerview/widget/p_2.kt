@@ -1,11 +1,11 @@
 package androidx.recyclerview.widget
 
-import app.chat4.PinnedRoomUi
+import app.model.Chat
 
 /**
  * A comparator of the app's that R8 merged under this library name (kind picks the order). Kind 12: the business chat
  * room's rows, newest last message first (createdAt is ISO-8601, so its text orders by time); a row without one goes last.
  */
-class p_2(private val kind: Int) : Comparator<PinnedRoomUi> {
-    override fun compare(a: PinnedRoomUi, b: PinnedRoomUi) = compareValues(b.lastMessageTime, a.lastMessageTime)
+class p_2(private val kind: Int) : Comparator<Chat> {
+    override fun compare(a: Chat, b: Chat) = compareValues(b.createdAt, a.createdAt)
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatCalls
+import app.chat.ChatRemoteDataSource
+import app.storage.PreferencesStore
+import org.koin.core.context.GlobalContext
 import app.common2.createBusiness
 import app.core.AppModule
 import app.generated.ComponentHolder
@@ -39,7 +42,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.communicatio
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 
-/** The chat rooms from MainActivity's root graph: a shop's employee room and a followed shop's channel, against stubs/server. */
+/** The chat rooms from MainActivity's root graph: a shop's employee room, a followed shop's channel and the business chat room's direct chat, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
@@ -71,12 +74,13 @@ class ChatScreensTest {
         lateinit var bob: ClientSession
         lateinit var room: String
         lateinit var bobId: String
+        lateinit var deli: String
         runBlocking {
             registeredUser("bob").let { bob = it.first; bobId = it.second }
             val bakery = shop(bob, "Bob's Bakery", "bobshop")
             listOf("Fresh bread today", "Open till 8").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList<Any>()).getOrThrow() }
             val ann = registeredUser("ann").first
-            val deli = shop(ann, "Ann's Deli", "annsdeli")
+            deli = shop(ann, "Ann's Deli", "annsdeli")
             val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(deli, "bob@example.com", EmployeeRole.EMPLOYEE, salary = "100", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             bob.client.post("api/v1/employee-request/$offer/accept")
             room = "emp:$deli"
@@ -118,6 +122,15 @@ class ChatScreensTest {
             assertTrue(node("Bob's Bakery: Fresh bread today").fetchSemanticsNode().boundsInRoot.top < node("Bob's Bakery: Open till 8").fetchSemanticsNode().boundsInRoot.top)
             node("more_vertical").performClick()
             node("Muted")
+            // The business chat room of the shop picked: its direct chat in the first commit's row (ItemBlockLambda case 1),
+            // opened by app.chat4.OpenChatAction.
+            runBlocking { GlobalContext.get().get<ChatRemoteDataSource>().createChat(CreateChatRequestDto(deli, recipientProfileId = bobId, content = "Your order is ready"), emptyList<Any>()).getOrThrow() }
+            GlobalContext.get().get<PreferencesStore>().writePreference("current_profile_id", deli)
+            compose.runOnIdle { interimNavController!!.navigate(MainRoutes.BusinessChatRoomScreen) }
+            node("Employees")
+            node("Ann's Deli: Your order is ready").performClick()
+            node("Message") // the conversation of the chat: its message, the composer
+            node("Ann's Deli: Your order is ready")
         }
     }
 }
