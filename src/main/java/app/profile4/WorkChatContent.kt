@@ -1,7 +1,6 @@
 package app.profile4
 
 import android.content.Context
-import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -37,6 +36,3 @@ fun content(loading: Boolean, rooms: List<WorkRoomWithLastChat>, currentProfileI
         }
     }
 }
-
-/** The room name as a route argument: URL-encoded. */
-fun String.createRoute(): String = Uri.encode(this)

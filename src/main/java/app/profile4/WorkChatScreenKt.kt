@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -26,6 +27,8 @@ fun WorkChatScreen(
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
+    // The room's click (the first commit's ProfileChatClickAction) reads the sender from the state as a MutableState.
+    val stateHolder = remember { mutableStateOf(state) }.apply { value = state }
 
     // Keyed on the toast, so each new ToastEvent is shown once. showSnackbar suspends until the
     // snackbar goes away, and then the toast is cleared. A newer toast restarts the effect and
@@ -46,22 +49,13 @@ fun WorkChatScreen(
                 parentController = parentController
             )
 
-            // The room name goes through createRoute before it becomes a route argument. The room
-            // id is passed as it is.
             content(
                 loading = state.isLoading,
                 rooms = state.rooms,
                 currentProfileId = state.senderProfileId,
                 context = context,
                 onRoomClick = { room ->
-                    val roomId = room.workRoom.roomId
-                    val encodedName = room.workRoom.roomName.createRoute()
-                    parentController.navigate(
-                        BusinessRoutes.EmployeeChatRouteScreen(
-                            roomId = roomId,
-                            workRoomName = encodedName
-                        )
-                    )
+                    ProfileChatClickAction(viewModel, room, parentController, context, stateHolder).invoke()
                 }
             )
         }

@@ -6,6 +6,8 @@ import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
 import app.profile.continuations.ProfileLocalSource
 import app.storage.PreferencesStore
+import app.model.ChatNavigationPreset
+import app.util.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -28,6 +30,8 @@ class WorkChatViewModel(
         )
     )
     val uiStateFlow = uiState.asStateFlow()
+    /** The room a tapped work room opens (ProfileChatClickAction); the conversation (ChatViewModel) reads it saved. */
+    @JvmField val chatPreset = MutableStateFlow<ChatNavigationPreset?>(null)
 
     /**
      * Each task runs in its own coroutine, so the endless collect in task 2 cannot block the
@@ -35,6 +39,7 @@ class WorkChatViewModel(
      * cleared.
      */
     init {
+        viewModelScope.launch { chatPreset.collect { preset -> preset?.let { AppUtils.savePresetToPreferences(preferences, it) } } }
         viewModelScope.launch {
             WorkChatLoadingTask(0, this@WorkChatViewModel).run()
         }

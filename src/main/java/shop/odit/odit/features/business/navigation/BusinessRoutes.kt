@@ -79,7 +79,4 @@ sealed class BusinessRoutes {
 
     @Serializable
     data object BusinessProfileCreationStart : BusinessRoutes()
-
-    @Serializable
-    data class EmployeeChatRouteScreen(val roomId: String, val workRoomName: String) : BusinessRoutes()
 }

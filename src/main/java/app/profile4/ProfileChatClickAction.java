@@ -6,19 +6,19 @@ import android.widget.Toast;
 import app.model.ChatNavigationPreset;
 import app.model.RoomType;
 import app.state.AppUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
 
 import app.handler2.p_2;
 
-import app.util2.Unit;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import x8.y_2;
 
 /**
  * Navigates only when p_2.S0 returns false for the sender profile id. Otherwise it shows a toast
@@ -27,11 +27,11 @@ import x8.y_2;
 public final class ProfileChatClickAction implements Function0 {
    public final WorkChatViewModel host;
    public final WorkRoomWithLastChat sessionHolder;
-   public final y_2 navigator;
+   public final NavHostController navigator;
    public final Context context;
-   public final d1_2 profileState;
+   public final MutableState profileState;
 
-   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, y_2 navigator, Context context, d1_2 mutableState) {
+   public ProfileChatClickAction(WorkChatViewModel host, WorkRoomWithLastChat sessionHolder, NavHostController navigator, Context context, MutableState mutableState) {
       this.host = host;
       this.sessionHolder = sessionHolder;
       this.navigator = navigator;
@@ -41,10 +41,10 @@ public final class ProfileChatClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      s2_2 state = this.profileState;
-      if(!p_2.S0(((WorkChatState)state.getValue()).senderProfileId)) {
+      State state = this.profileState;
+      if(!p_2.S0(((WorkChatRoomState)state.getValue()).getSenderProfileId())) {
          WorkRoomWithLastChat workRoom = this.sessionHolder;
-         ChatNavigationPreset preset = new ChatNavigationPreset(workRoom.room.id, RoomType.EMPLOYEE_GROUP, ((WorkChatState)state.getValue()).senderProfileId, workRoom.room.name, null, null, null, null, null, 16368);
+         ChatNavigationPreset preset = new ChatNavigationPreset(workRoom.getWorkRoom().getRoomId(), RoomType.EMPLOYEE_GROUP, ((WorkChatRoomState)state.getValue()).getSenderProfileId(), workRoom.getWorkRoom().getRoomName(), null, null, null, null, null, 16368);
          // The preset is written before the navigation call, so chatPreset already holds it when
          // MainChatScreen is pushed.
          AppUtils.updateState(this.host.chatPreset, preset);
@@ -53,6 +53,6 @@ public final class ProfileChatClickAction implements Function0 {
          Toast.makeText(this.context, "Profile not available try classing and opening app", 0).show();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
