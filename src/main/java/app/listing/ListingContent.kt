@@ -1,35 +1,43 @@
 package app.listing
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions3.freeHours
 import app.actions3.scheduleHours
 import app.actions3.workDays
 import app.contact.CalendarMonth
+import app.timeline.BookItemsRow
 import app.timeline.BookingUiState
+import app.timeline.TimelineGridContent
 import java.time.LocalDate
+import java.time.Month
 import java.time.YearMonth
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest
 
 /**
  * The booking sheet's list (app.timeline.BookScreenContent builds it in its LazyColumn): the days added ([timelines]) each
- * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule ([selectedHours] chosen;
- * booked ones marked) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
- * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]).
+ * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule (the first commit's
+ * BookItemsRow cells: [selectedHours] marked, booked ones disabled) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
+ * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]). A tap on the month's name opens
+ * ([monthsOpen]) the first commit's month grid of its year (TimelineGridContent: past months and those outside the schedule
+ * disabled); a month picked is shown and the grid closes.
  */
+@Suppress("UNCHECKED_CAST")
 class ListingContent(
     private val state: BookingUiState,
     private val month: MutableState<Any?>,
-    labelStyle: MutableState<Any?>?,
+    private val monthsOpen: MutableState<Any?>,
     iconStyle: MutableState<Any?>?,
     private val timelines: List<*>,
     private val selectedHours: Set<*>,
@@ -49,22 +57,28 @@ class ListingContent(
         }
         val shown = month.value as YearMonth
         val chosen = state.selectedDay?.takeIf { state.selectedYear == shown.year && state.selectedMonth == shown.monthValue }
-        if (chosen != null && !state.isLoadingHours) item {
-            FlowRow(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                state.scheduleHours.forEach { hour ->
-                    val label = "%02d:00".format(hour)
-                    if (hour in state.freeHours) FilterChip(hour in selectedHours, { onHour(hour) }, { Text(label) })
-                    else Text("$label booked", Modifier.padding(8.dp))
-                }
-            }
-            TextButton(onAddDay, enabled = selectedHours.isNotEmpty()) { Text("Add day") }
+        if (chosen != null && !state.isLoadingHours) {
+            // The first commit's hour cells, one a row: a booked hour can't be picked, the picked ones are marked.
+            val cells = BookItemsRow(state.scheduleHours, state.bookedHours, emptySet<Int>(), true, selectedHours.toList(), onHour)
+            items(state.scheduleHours.size, itemContent = cells as @Composable LazyItemScope.(Int) -> Unit)
+            item { TextButton(onAddDay, enabled = selectedHours.isNotEmpty()) { Text("Add day") } }
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton({ month.value = shown.minusMonths(1) }) { Text("Previous month") }
-                Text("${shown.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${shown.year}", Modifier.padding(12.dp))
+                TextButton({ monthsOpen.value = monthsOpen.value != true }) {
+                    Text("${shown.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${shown.year}")
+                }
                 TextButton({ month.value = shown.plusMonths(1) }) { Text("Next month") }
             }
+        }
+        if (monthsOpen.value == true) item {
+            val now = YearMonth.now()
+            val months = state.providerSchedule?.availableMonths?.map { Month.valueOf(it.toString()).value } ?: (1..12).toList()
+            val pick: (Int) -> Unit = { month.value = YearMonth.of(shown.year, it) }
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.heightIn(max = 200.dp), horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+                content = TimelineGridContent(shown.year, now.year, now.monthValue, months, state, pick, monthsOpen))
         }
         item {
             CalendarMonth(shown.year, shown.monthValue, enabledDays = state.workDays(shown.year, shown.monthValue), selectedDays = listOfNotNull(chosen)) {

@@ -18,12 +18,17 @@ import java.time.YearMonth
  * timelines), Close.
  */
 object TimelineComposables {
+    /** An hour slot as its cell names it (app.timeline.BookItemsRow): 10 is "10:00-11:00". */
+    @JvmStatic
+    fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)
+
     @JvmStatic
     fun BookingTimeline(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit, onDay: (Any?) -> Unit,
                         onHour: (Any?) -> Unit, onDescription: (Any?) -> Unit, onAddTimeline: () -> Unit, onRemoveTimeline: (Any?) -> Unit,
                         onBook: () -> Unit, onClose: () -> Unit, onOpenEmployees: () -> Unit, onCloseEmployees: () -> Unit,
                         onEmployee: (Any?) -> Unit, composer: Composer, changed: Int) = composer.content {
         val month = remember { mutableStateOf<Any?>(YearMonth.now()) }
+        val monthsOpen = remember { mutableStateOf<Any?>(false) }
         BaseDialog(visible = true, onDismiss = onDismiss) {
             val onPick: (Any?) -> Unit = { picked ->
                 val date = picked as LocalDate
@@ -32,7 +37,7 @@ object TimelineComposables {
                 onDay(date.dayOfMonth)
             }
             val sheet = BookScreenContent(state, onBook, onClose, onDismiss, state.timelines, state.selectedHours.toSet(), onPick, onHour,
-                onAddTimeline, onClose, onRemoveTimeline, month, null, null)
+                onAddTimeline, onClose, onRemoveTimeline, month, monthsOpen, null)
             sheet(currentComposer, 0)
         }
     }
