@@ -13,6 +13,8 @@ class AppColors(
     @JvmField val unselected: Long,
     @JvmField val selectedText: Long,
     @JvmField val unselectedText: Long,
+    /** Destructive actions' colour (the scheme's error colour). */
+    @JvmField val danger: Long = androidx.compose.ui.graphics.Color(0xFFB3261E).value.toLong(),
 ) {
     companion object {
         val current: ColorScheme

@@ -16,6 +16,6 @@ object ContentColors {
         val scheme = LocalColorScheme.currentValue
         fun argb(color: Color) = color.value.toLong()
         AppColors(argb(scheme.outlineVariant), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.onPrimary),
-            argb(scheme.onSurfaceVariant))
+            argb(scheme.onSurfaceVariant), argb(scheme.error))
     }
 }

@@ -56,7 +56,8 @@ data class BusinessSettingsState(
     /** A handle that may no longer change (HandleAction reads it): none is locked unless set. */
     @JvmField
     val isHandleLocked: Boolean = false,
-)
+) : BusinessProfileUiState(contactPhoneInput, contactPhoneInputError, contactEmailInput, contactEmailInputError, nameInputError,
+    handleErrorText, !handleInputError)
 {
     companion object {
         /**

@@ -64,30 +64,6 @@ fun ShopProfileForm(
 }
 
 @Composable
-private fun TextSheet(title: String, label: String, value: String, error: String?, onValue: (String) -> Unit, onApply: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title)
-        OutlinedTextField(value, onValue, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true, isError = error != null,
-            supportingText = error?.let { { Text(it) } })
-        Button(onClick = onApply) { Text("Apply") }
-    }
-}
-
-/** Apply is StateActions 26: a name of under two characters is refused, else it becomes the shop's (unsaved). */
-@Composable
-fun EditNameSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) =
-    TextSheet("Change Shop Name", "Shop name", uiState.nameInput, "At least 2 characters".takeIf { uiState.nameInputError }, viewModel::onNameInput) {
-        StateActions(viewModel, 26).invoke()
-    }
-
-/** Apply is HandleAction 1: a blank handle is refused; the handle is checked as it is typed. */
-@Composable
-fun EditHandleSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) =
-    TextSheet("Change Handle", "Shop handle", uiState.handleInput, uiState.handleErrorText.takeIf { uiState.handleInputError }, viewModel::onHandleInput) {
-        HandleAction(viewModel, 1).invoke()
-    }
-
-@Composable
 fun CategorySheet(options: List<RetailCategories>, selected: Set<String>, viewModel: BusinessProfileViewModel) {
     Column(Modifier.padding(20.dp)) {
         options.forEach { option ->
@@ -105,41 +81,10 @@ fun OpeningHoursSheet(hours: List<String>, viewModel: BusinessProfileViewModel) 
 }
 
 @Composable
-private fun ConfirmSheet(title: String, message: String, confirm: String, onConfirm: () -> Unit) {
-    Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title)
-        Text(message)
-        Button(onClick = onConfirm) { Text(confirm) }
-    }
-}
-
-@Composable
-fun MakePrivateSheet(onConfirm: () -> Unit) = ConfirmSheet("Make Shop Private?",
-    "Removing your location means your shop, products and posts will no longer appear in discovery feeds or search results.", "Make Private", onConfirm)
-
-@Composable
-fun DeleteShopSheet(onConfirm: () -> Unit) =
-    ConfirmSheet("Delete Shop?", "This will permanently delete your shop and everything linked to it. This cannot be undone.", "Delete", onConfirm)
-
-@Composable
 fun DiscardChangesSheet(onSave: () -> Unit, onDiscard: () -> Unit) {
     Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("You have unsaved changes")
         Button(onClick = onSave) { Text("Save changes") }
         TextButton(onClick = onDiscard) { Text("Discard") }
-    }
-}
-
-/** Save is StateActions 27: at least a phone or an email. */
-@Composable
-fun ContactInfoSheet(uiState: BusinessSettingsState, viewModel: BusinessProfileViewModel) {
-    val error = "Add a phone or email".takeIf { uiState.contactPhoneInputError }
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Contact Info")
-        OutlinedTextField(uiState.contactPhoneInput, viewModel::onPhoneInput, Modifier.fillMaxWidth(), label = { Text("Phone") }, singleLine = true,
-            isError = error != null, supportingText = error?.let { { Text(it) } })
-        OutlinedTextField(uiState.contactEmailInput, viewModel::onEmailInput, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true,
-            isError = error != null)
-        Button(onClick = { StateActions(viewModel, 27).invoke() }) { Text("Save") }
     }
 }

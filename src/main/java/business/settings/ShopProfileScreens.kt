@@ -27,6 +27,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,6 +67,7 @@ fun ShopProfileContent(
 ) {
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsState()
+    val settingsState = viewModel.uiState.collectAsState()
     val uploadPhotoState by viewModel.uploadPhotoState.collectAsState()
     val saveChangesState by viewModel.saveChangesState.collectAsState()
     val deleteShopState by viewModel.deleteShopState.collectAsState()
@@ -80,10 +82,12 @@ fun ShopProfileContent(
 
     var showUploadDialog by remember { mutableStateOf(false) }
     var showSaveChangesDialog by remember { mutableStateOf(false) }
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val deleteDialogShown = remember { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogShown
     var showLocationDialog by remember { mutableStateOf(false) }
     var showEnableLocationDialog by remember { mutableStateOf(false) }
-    var showMakePrivateDialog by remember { mutableStateOf(false) }
+    val makePrivateDialogShown = remember { mutableStateOf(false) }
+    var showMakePrivateDialog by makePrivateDialogShown
     var showContactInfoDialog by remember { mutableStateOf(false) }
 
     val saveContactState by viewModel.saveContactState.collectAsState()
@@ -193,13 +197,13 @@ fun ShopProfileContent(
         show = uiState.isNameSheetOpen,
         onDismiss = { viewModel.closeNameSheet() },
     ) {
-        EditNameSheet(uiState = uiState, viewModel = viewModel)
+        ShopSettingsContent(viewModel, settingsState, 3).invoke(currentComposer, 0)
     }
     AppBottomSheet(
         show = uiState.isHandleSheetOpen,
         onDismiss = { viewModel.closeHandleSheet() },
     ) {
-        EditHandleSheet(uiState = uiState, viewModel = viewModel)
+        ShopSettingsContent(viewModel, settingsState, 4).invoke(currentComposer, 0)
     }
     AppBottomSheet(
         show = uiState.isCategorySheetOpen,
@@ -234,25 +238,15 @@ fun ShopProfileContent(
         show = uiState.isMakePrivateSheetOpen,
         onDismiss = { viewModel.closeMakePrivateSheet() },
     ) {
-        // The status dialog is opened before the request, so Idle shows as a loading state until
-        // the view model moves to Loading.
-        MakePrivateSheet(
-            onConfirm = {
-                showMakePrivateDialog = true
-                viewModel.makeShopPrivate()
-            },
-        )
+        // Make Private (ViewModelStateActions 5) opens the status dialog before the request, so Idle shows as a loading state
+        // until the view model moves to Loading.
+        ShopSettingsContent(viewModel, makePrivateDialogShown, 0).invoke(currentComposer, 0)
     }
     AppBottomSheet(
         show = uiState.isDeleteConfirmSheetOpen,
         onDismiss = { viewModel.closeDeleteConfirmSheet() },
     ) {
-        DeleteShopSheet(
-            onConfirm = {
-                showDeleteDialog = true
-                viewModel.deleteShop()
-            },
-        )
+        ShopSettingsContent(viewModel, deleteDialogShown, 1).invoke(currentComposer, 0)
     }
     AppBottomSheet(
         show = uiState.isDiscardSheetOpen,
@@ -428,7 +422,7 @@ fun ShopProfileContent(
         show = uiState.isContactSheetOpen,
         onDismiss = { viewModel.closeContactSheet() },
     ) {
-        ContactInfoSheet(uiState = uiState, viewModel = viewModel)
+        ShopSettingsContent(viewModel, settingsState, 2).invoke(currentComposer, 0)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -55,8 +56,9 @@ class g_2(private val searchQuery: String, private val onQueryChange: (String) -
 
 /** ja.r_2.a: the app's text field with a placeholder and a leading icon. */
 fun searchInputField(composer: Composer, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, placeholder: String?,
-                     leadingIcon: Int) = composer.content {
-    OutlinedTextField(value, onValueChange, modifier ?: Modifier, singleLine = true,
+                     leadingIcon: Int, error: String? = null, keyboard: KeyboardOptions? = null) = composer.content {
+    OutlinedTextField(value, onValueChange, modifier ?: Modifier, singleLine = true, isError = error != null,
+        supportingText = error?.let { { Text(it) } }, keyboardOptions = keyboard ?: KeyboardOptions.Default,
         placeholder = placeholder?.let { { Text(it) } },
         leadingIcon = if (leadingIcon != 0) ({ Icon(painterResource(leadingIcon), null) }) else null)
 }

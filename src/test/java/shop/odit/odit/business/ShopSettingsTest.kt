@@ -5,7 +5,9 @@ import app.model.BusinessType
 import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Test
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.models.Location
@@ -25,35 +27,35 @@ class ShopSettingsTest : BusinessScreenTest() {
             // The shop as registered (BusinessEditorTask's profile load): its location as coordinates.
             waitFor("Set Shop")
             waitFor("-1.2675, 36.8107")
-            // Contacts (StateActions 0 opens the sheet, 27 saves): an empty pair is refused.
+            // Contacts (StateActions 0 opens the sheet, ShopSettingsContent 2 draws it, 27 saves): an empty pair is refused.
             click("Contacts", substring = false)
             waitFor("Contact Info")
-            replace("Email", "")
+            field(1, "")
             click("Save", substring = false)
             waitFor("Add a phone or email")
-            replace("Phone", "0712345678")
-            replace("Email", "shop@example.com")
+            field(0, "0712345678")
+            field(1, "shop@example.com")
             click("Save", substring = false)
             waitFor("Done")
             click("OK")
             until { storedBusinesses().single().phoneNumber == "0712345678" }
-            // Name (StateActions 9 opens, 26 applies): under two characters is refused in the sheet.
+            // Name (StateActions 9 opens, ShopSettingsContent 3 draws the sheet, 26 applies): under two characters is refused in the sheet.
             click("Name", substring = false)
             waitFor("Change Shop Name")
-            replace("Shop name", "S")
+            field(0, "S")
             click("Apply")
             waitFor("At least 2 characters")
-            replace("Shop name", "Set Corner Shop")
+            field(0, "Set Corner Shop")
             click("Apply")
             click("Save changes")
             until { storedBusinesses().single().name == "Set Corner Shop" }
-            // Handle (StateActions 7 opens, HandleAction 1 applies): a blank one is refused.
+            // Handle (StateActions 7 opens, ShopSettingsContent 4 draws the sheet, HandleAction 1 applies): a blank one is refused.
             click("Handle", substring = false)
             waitFor("Change Handle")
-            replace("Shop handle", " ")
+            field(0, " ")
             click("Apply")
             waitFor("Handle is required")
-            replace("Shop handle", "setcorner")
+            field(0, "setcorner")
             click("Apply")
             click("Save changes")
             until { storedBusinesses().single().handle == "setcorner" }
@@ -78,4 +80,7 @@ class ShopSettingsTest : BusinessScreenTest() {
             until { storedBusinesses().isEmpty() }
         }
     }
+
+    /** The open sheet's [index]th field (ShopSettingsContent's fields carry placeholders, no labels) takes [value]. */
+    private fun field(index: Int, value: String) = compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(value)
 }
