@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -163,6 +164,29 @@ class RetailTest {
     }
 
     /**
+     * The Shifts tab's date filter through the first commit's MonthYearAction: a month asks for a year first; a year applied
+     * filters the list by it; Clear drops the filter.
+     */
+    @Test fun shiftsAreFilteredByDate() {
+        val year = java.time.LocalDate.now().year.toString()
+        dashboard()
+        waitFor("Shifts")
+        click("Shifts")
+        waitFor("All shifts")
+        click("Filter")
+        waitFor("Filter by date")
+        click("Month")
+        waitFor("Select a year first")
+        click("Year")
+        compose.onAllNodes(hasText(year)).onLast().performClick()
+        click("Apply filter")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Filter by date")).fetchSemanticsNodes().isEmpty() }
+        waitFor(year)
+        click("Clear")
+        waitFor("All shifts")
+    }
+
+    /**
      * The catalogue's "Add Product" wizard: Next stays off while the price is empty; the product is created on the
      * server. Its row's Manage opens the product picker, whose Edit opens the product's editor: a new stock count is saved by Update.
      */
@@ -171,15 +195,17 @@ class RetailTest {
         waitFor("Add Product")
         click("Add Product")
         waitFor("Product name") // the first commit's steps (AnimatedStepContent), one field each
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("K")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("K")
         waitFor("At least 2 characters")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ettle")
+        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("ettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("450")
+        compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
         click("Next")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextClearance() // reads as 0
+        compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("3")
         click("Next")
         waitFor("Home") // the category step loads the product categories
         click("Home")
