@@ -18,15 +18,15 @@ import app.actions3.scheduleHours
 import app.actions3.workDays
 import app.contact.CalendarMonth
 import app.timeline.BookItemsRow
+import app.timeline.BookingSectionContent
 import app.timeline.BookingUiState
 import app.timeline.TimelineGridContent
 import java.time.LocalDate
 import java.time.Month
 import java.time.YearMonth
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest
 
 /**
- * The booking sheet's list (app.timeline.BookScreenContent builds it in its LazyColumn): the days added ([timelines]) each
+ * The booking sheet's list (app.timeline.BookScreenContent builds it in its LazyColumn): the days added ([timelines], the first commit's BookingSectionContent) each
  * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule (the first commit's
  * BookItemsRow cells: [selectedHours] marked, booked ones disabled) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
  * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]). A tap on the month's name opens
@@ -48,13 +48,8 @@ class ListingContent(
     private val onRemoveTimeline: (Any?) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = with(scope) {
-        items(timelines.size) { i ->
-            val t = timelines[i] as CreateTimelineRequest
-            Row {
-                Text("${LocalDate.of(t.year, t.month, t.days.first())} ${t.hours.sorted().joinToString { "%02d:00".format(it) }}", Modifier.padding(8.dp))
-                TextButton({ onRemoveTimeline(i) }) { Text("Remove") }
-            }
-        }
+        // The first commit's timelines section: a card a timeline, its Remove passing the index.
+        if (timelines.isNotEmpty()) item { BookingSectionContent(state, onRemoveTimeline, 0)(this) }
         val shown = month.value as YearMonth
         val chosen = state.selectedDay?.takeIf { state.selectedYear == shown.year && state.selectedMonth == shown.monthValue }
         if (chosen != null && !state.isLoadingHours) {

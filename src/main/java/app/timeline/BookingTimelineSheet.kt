@@ -1,13 +1,21 @@
 package app.timeline
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.contact.BaseDialog
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.sales.content
 import java.time.LocalDate
 import java.time.YearMonth
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest
 
 /**
  * The booking sheet as the related-media screen (app.actions3 ScreenContentLambda) calls it, with the caller's composer
@@ -21,6 +29,14 @@ object TimelineComposables {
     /** An hour slot as its cell names it (app.timeline.BookItemsRow): 10 is "10:00-11:00". */
     @JvmStatic
     fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)
+
+    /** A timeline added to the booking (BookingSectionContent's cards): its day and hours, with Remove ([onClick]). */
+    @Composable
+    fun timelineRequestCard(timeline: CreateTimelineRequest, onClick: () -> Any?) = Row {
+        Text("${LocalDate.of(timeline.year, timeline.month, timeline.days.first())} ${timeline.hours.sorted().joinToString { "%02d:00".format(it) }}",
+            Modifier.padding(8.dp))
+        TextButton({ onClick() }) { Text("Remove") }
+    }
 
     @JvmStatic
     fun BookingTimeline(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit, onDay: (Any?) -> Unit,
