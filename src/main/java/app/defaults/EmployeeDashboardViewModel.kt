@@ -154,7 +154,10 @@ class EmployeeDashboardViewModel(
         update { it.copy(toast = null) }
     }
 
-    fun openNotifications(navController: NavController) = navController.navigate(MainRoutes.NotificationScreen)
+    fun openNotifications(navController: NavController) {
+        preferenceManager.writePreference("notification_profile_id", employeeProfileId)
+        navController.navigate(MainRoutes.NotificationScreen)
+    }
 
     fun openYearPicker() = update { it.copy(isYearSheetOpen = true) }
     fun hideYearPicker() = update { it.copy(isYearSheetOpen = false) }

@@ -14,6 +14,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import android.os.Looper
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onFirst
@@ -236,6 +239,28 @@ class WorkProfilesTest {
             compose.waitUntil(5_000) { shown("Work Profiles") }
             // Only the owner's own work in the shop is left.
             assertEquals(listOf(EmployeeRole.OWNER), runBlocking { PagedFetcher(bob.client, shop, 0, 20).fetchShopEmployees().data!!.content.map { it.role } })
+        }
+    }
+
+    /** The retail employee's bell opens the notifications of her employee profile (stored first, as the dashboards do). */
+    @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Start Shift composed
+    fun retailEmployeesBellOpensHerProfilesNotifications() {
+        val bob = runBlocking { registeredUser("bob") }
+        val job = runBlocking {
+            val cy = registeredUser("cy")
+            val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
+            val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+            cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown(job) }
+            compose.onNode(hasText(job)).performClick()
+            compose.waitUntil(10_000) { shown("Start Shift") }
+            // The bell's upper half: the dashboard's list starts 30 dp down, over its lower half.
+            compose.onNodeWithContentDescription("Notifications").performTouchInput { click(Offset(centerX, 2f)) }
+            compose.waitUntil(10_000) { shown("No notifications") }
         }
     }
 
