@@ -99,13 +99,13 @@ fun ShopProfileContent(
         }
     }
 
-    // Clears the session before leaving, so the screen is popped only after a successful delete.
+    // Clears the session after a successful delete; RedirectToProfile then opens the profiles screen.
     LaunchedEffect(deleteShopState) {
         if (deleteShopState is DataState.Success) {
             viewModel.clearSession()
-            parentController.popBackStack()
         }
     }
+    RedirectToProfileEffect(parentController, viewModel)
 
     // Re-checks location services whenever the back stack changes, e.g. after returning from settings
     LaunchedEffect(parentController.currentBackStackEntry) {
@@ -357,8 +357,8 @@ fun ShopProfileContent(
         },
     )
 
-    // On Success the effect above has already cleared the session and popped the screen, so this
-    // dialog may not stay visible.
+    // On Success the session is cleared and RedirectToProfile opens the profiles screen after 800 ms,
+    // so this dialog shows only briefly.
     val deleteShopStatus = when (deleteShopState) {
         is DataState.Error -> ErrorStatus(message = (deleteShopState as DataState.Error).message)
         DataState.Idle -> LoadingStatus()

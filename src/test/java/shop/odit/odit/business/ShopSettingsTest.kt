@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Test
+import androidx.navigation.NavDestination.Companion.hasRoute
+import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
@@ -78,6 +80,8 @@ class ShopSettingsTest : BusinessScreenTest() {
             waitFor("Delete Shop?")
             click("Delete", substring = false)
             until { storedBusinesses().isEmpty() }
+            // RedirectToProfile: after the deletion the profiles screen opens.
+            compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.MainProfileScreen::class) == true }
         }
     }
 
