@@ -188,15 +188,10 @@ class WorkProfilesTest {
     @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Resign on screen
     fun employmentProfileIsPickedAndOpensItsDashboard() {
         val bob = runBlocking { registeredUser("bob") }
-        lateinit var shop: String
-        val job = runBlocking {
-            val cy = registeredUser("cy")
-            shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
-            val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
-            cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
-            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
-            bob.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
-            cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
+        val (shop, job) = runBlocking {
+            bobsBikesHiresCy(bob).also { (shop) ->
+                bob.createProduct(shop, CreateProductRequest("food", "Tea", 300, 200, stockCount = 5), arrayListOf()).getOrThrow()
+            }
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // No business of her own: one option, so no tabs, only the Employment screen, listing the job by its id.
@@ -245,15 +240,7 @@ class WorkProfilesTest {
     /** The retail employee's bell opens the notifications of her employee profile (stored first, as the dashboards do). */
     @Test @Config(qualifiers = "w411dp-h891dp") // the dashboard's Start Shift composed
     fun retailEmployeesBellOpensHerProfilesNotifications() {
-        val bob = runBlocking { registeredUser("bob") }
-        val job = runBlocking {
-            val cy = registeredUser("cy")
-            val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
-            val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
-            cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
-            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
-            cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
-        }
+        val job = runBlocking { bobsBikesHiresCy(registeredUser("bob")).second }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(15_000) { shown(job) }
             compose.onNode(hasText(job)).performClick()
@@ -262,6 +249,19 @@ class WorkProfilesTest {
             compose.onNodeWithContentDescription("Notifications").performTouchInput { click(Offset(centerX, 2f)) }
             compose.waitUntil(10_000) { shown("No notifications") }
         }
+    }
+
+    /**
+     * Bob's retail shop Bob's Bikes hires Cy (signed in last, so the app's user) and her profiles are stored as the start
+     * stores them: the shop's id and her job's.
+     */
+    private suspend fun bobsBikesHiresCy(bob: ClientSession): Pair<String, String> {
+        val cy = registeredUser("cy")
+        val shop = bob.createBusiness(CreateBusinessRequest("Bob's Bikes", "bobbikes", "Sports", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "bobbikes" }.profId
+        val offer = EmployeeRequestApi(bob).createEmployee(CreateEmployeeRequestBody(shop, "cy@example.com", EmployeeRole.EMPLOYEE, "Mechanic", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+        cy.client.post("api/v1/employee-request/$offer/accept").body<ApiResponse<EmployeeRequestSummaryDto>>()
+        (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        return shop to cy.client.get("api/v1/profile/all").body<ApiResponse<List<PrivateProfileDto>>>().data!!.first { it.type == ProfileType.EMPLOYEE }.profId
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
