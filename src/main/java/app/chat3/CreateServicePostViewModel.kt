@@ -102,7 +102,7 @@ class CreateServicePostViewModel(
     val serviceCache get() = cache as MutableMap<String, Flow<androidx.paging.PagingData<Any>>>
     val remoteServiceRepository get() = nServiceRepo
 
-    // The members the first commit's ReminderActions uses.
+    // The members the first commit's ReminderActions uses; isSaving is the service sheet's flag (kinds 5 and 3).
     val preferences get() = preferenceManager
     val isSaving get() = savingState
     val stateFlow get() = mutableState
@@ -145,7 +145,6 @@ class CreateServicePostViewModel(
         val parentId = updatingServiceId.value
         viewModelScope.launch {
             publishPost(screenState, parentId)
-            savingState.value = true
         }
     }
 
@@ -208,5 +207,7 @@ class CreateServicePostViewModel(
             failureReason = null, failureMessage = null)
         val id = lPostDraftRepo.saveDraft(draft)
         mapping.enqueueDraftUpload(context, draft.copy(draftId = id))
+        // The done dialog (OnboardingStepContent's confirm dialog) shows while the flag is up.
+        isLoading.value = true
     }
 }

@@ -2,6 +2,7 @@ package app.chat3
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -18,16 +19,16 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import app.listing.ui.ContactReminder
 import app.listing.ui.DescriptionField
-import app.listing.ui.FormStepButtons
 import app.listing.ui.LabeledTextField
 import app.listing.ui.MediaUploadSection
 import app.listing.ui.PostDetails
@@ -35,10 +36,19 @@ import app.listing.ui.SynonymsField
 import app.model.PrivateService
 import components.AppText
 import kotlinx.coroutines.flow.update
+import shop.odit.odit.core.ui.common_states.DataState
 import text.TextSize
 
 /** Steps of the service post form, in order (the service step only when no service is preselected). */
 enum class FeaturesViewModel { SERVICE, MEDIA, TITLE, DESCRIPTION, TAGS, REVIEW }
+
+/** The names that the first commit's OnboardingStepContent (mode 0) gives the service post form's parts. */
+typealias ServicePostViewModel = CreateServicePostViewModel
+typealias ServicePostStep = FeaturesViewModel
+/** The form's actions by kind (2 Retry: checks and publishes; 3 closes the service sheet; 4 / 0 / 1 the contact reminder's). */
+typealias ServicePostActions = ReminderActions
+/** The form's actions that leave it (0 the reminder's Add contacts; 1 the done dialog: off the form). */
+typealias ServicePostNavActions = BusinessSettingsAction
 
 /** The form's names for its picked pictures, its video (cover) and its message. */
 val CreateServicePostScreenState.media get() = uris
@@ -52,9 +62,12 @@ fun app.flow2.ServiceRepository.getServicesPaged(profileId: String): kotlinx.cor
 fun EditSnackbarHost(hostState: SnackbarHostState, state: CreateServicePostScreenState) = SnackbarHost(hostState)
 
 /**
- * One step of the service post form with Back and Next; the review step publishes. Next on a step that can't continue
- * runs the form's checks only on the title step (their message shows), elsewhere it stays disabled.
+ * The service post form's scaffold content as EditScreen calls it: the first commit's [OnboardingStepContent] (mode 0)
+ * over the screen's values. The posting state ([serviceList]) feeds its status alert, shown while [businessReminderShown];
+ * the view model's isSaving flag is the service sheet's, [reminderPrompt] the contact reminder's and [loadingFlag] the done
+ * dialog's (the post is queued).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EditContent(
     padding: PaddingValues, viewModel: CreateServicePostViewModel, serviceList: Any, parentController: x8.y_2,
@@ -66,25 +79,60 @@ fun EditContent(
     state: CreateServicePostScreenState, pendingProfileRoute: String?, isSaving: Boolean, businessReminderShown: Boolean,
     reminderPrompt: Boolean, loadingFlag: Boolean,
 ) {
-    val pickerOpen = remember { mutableStateOf(false) }
-    // A published post leaves the form; its upload goes on in PostUploadWorker.
-    LaunchedEffect(isSaving) { if (isSaving) parentController.popBackStack() }
-    val update: ((CreateServicePostScreenState) -> CreateServicePostScreenState) -> Unit = { f -> viewModel.mutableState.update(f) }
-    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        AppText("Service post · step ${stepIndex + 1} of ${steps.size}", size = TextSize.Small)
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            when (currentStep) {
+    fun <T> held(value: T): MutableState<Any?> = mutableStateOf<Any?>(value)
+    val dataState = remember { held(DataState.Idle) }.apply { value = serviceList as? DataState ?: DataState.Idle }
+    val contentState = remember { held(state) }.apply { value = state }
+    val headerState = remember { held(pendingProfileRoute) }.apply { value = pendingProfileRoute }
+    val sheetVisible = remember { held(false) }.apply { value = isSaving }
+    val dialogVisible = remember { held(false) }.apply { value = businessReminderShown }
+    val optionsVisible = remember { held(false) }.apply { value = reminderPrompt }
+    val confirmVisible = remember { held(false) }.apply { value = loadingFlag }
+    OnboardingStepContent(
+        viewModel, dataState, parentController, currentStep, isDescriptionOrTags, hasContent, canContinue, stepIndex, repository, steps,
+        mediaPickerLauncher as ActivityResultLauncher<Any?>, profileLauncher as ActivityResultLauncher<Any?>,
+        serviceLauncher as ActivityResultLauncher<Any?>, contentState, headerState, sheetVisible, dialogVisible, optionsVisible, confirmVisible,
+    ).invoke(padding, currentComposer, 0)
+}
+
+/**
+ * A step form's page for its step (the AnimatedContent content of OnboardingStepContent). Kind 0: the service post's, over
+ * the form's state ([content]) and its pickers ([first] pictures, [second] the video, [third] one picture); kind 8: the
+ * post form's own step part.
+ */
+class StepPageContent(
+    val viewModel: Any, val first: ActivityResultLauncher<*>, val second: ActivityResultLauncher<*>, val third: ActivityResultLauncher<*>,
+    val content: MutableState<*>, val header: MutableState<*>, val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, step: Any?, composer: Any?, changed: Any?): Any? {
+        val page: @Composable () -> Unit = when (kind) {
+            0 -> { { ServicePostPage(viewModel as CreateServicePostViewModel, step as FeaturesViewModel) } }
+            else -> { { (viewModel as post.PostViewModel).StepPart(kind, step as post.PostStep) } }
+        }
+        (page as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun ServicePostPage(viewModel: CreateServicePostViewModel, step: FeaturesViewModel) {
+        val state = content.value as CreateServicePostScreenState
+        val update: ((CreateServicePostScreenState) -> CreateServicePostScreenState) -> Unit = { f -> viewModel.mutableState.update(f) }
+        fun pick(launcher: ActivityResultLauncher<*>, type: ActivityResultContracts.PickVisualMedia.VisualMediaType) =
+            (launcher as ActivityResultLauncher<Any?>).launch(PickVisualMediaRequest(type))
+        val images = ActivityResultContracts.PickVisualMedia.ImageOnly
+        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when (step) {
                 FeaturesViewModel.SERVICE -> {
                     AppText(state.selectedServiceName.ifBlank { "No service chosen" }, size = TextSize.Large)
-                    Button(onClick = { viewModel.onFilteredServicesChanged(""); pickerOpen.value = true }) { Text("Choose a service") }
+                    Button(onClick = remember(viewModel) { ReminderActions(viewModel, 5) }) { Text("Choose a service") }
                 }
                 FeaturesViewModel.MEDIA -> MediaUploadSection(
                     state.media, state.cover, 5, "Add photos or a video", "Show the service you offer.",
-                    onPickImages = { mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                    onReplaceImage = { index -> update { it.copy(uris = it.uris.filterIndexed { i, _ -> i != index }) }
-                        serviceLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                    onPickImages = { pick(first, images) },
+                    onReplaceImage = { index -> update { it.copy(uris = it.uris.filterIndexed { i, _ -> i != index }) }; pick(third, images) },
                     onRemoveImage = { uri: String -> update { it.copy(uris = it.uris - uri) } },
-                    onPickVideo = { profileLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)) },
+                    onPickVideo = { pick(second, ActivityResultContracts.PickVisualMedia.VideoOnly) },
                     onRemoveVideo = { viewModel.removeVideo() },
                 )
                 FeaturesViewModel.TITLE -> LabeledTextField(state.title, if (state.titleError) state.toast?.message else null,
@@ -100,11 +148,16 @@ fun EditContent(
                 }
             }
         }
-        FormStepButtons(stepIndex, { repository.intValue = it }, { parentController.popBackStack() }, isDescriptionOrTags && !hasContent,
-            currentStep == FeaturesViewModel.REVIEW, canContinue, currentStep == FeaturesViewModel.TITLE, isSaving, remember(viewModel) { ReminderActions(viewModel, 2) })
     }
-    if (reminderPrompt) ContactReminder({ BusinessSettingsAction(viewModel, parentController, 0).invoke() }, remember(viewModel) { ReminderActions(viewModel, 4) })
-    ConfirmDialog(pickerOpen.value, viewModel) { pickerOpen.value = false }
+}
+
+/** The service picker as OnboardingStepContent opens it: the first commit's [ConfirmDialog] while [show]. */
+object ServiceSheets {
+    fun serviceSheet(show: Boolean, viewModel: CreateServicePostViewModel, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        val sheet: @Composable () -> Unit = { ConfirmDialog(show, viewModel, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** The service picker's sheet ([app.contact.BaseDialog]): [content], [heightFraction] of the screen high. */

@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -219,6 +222,43 @@ class PostingTest {
         }
     }
 
+    /**
+     * The service post's steps (the first commit's OnboardingStepContent over EditScreen's state): Next stays off on an
+     * empty title; Post queues the upload and shows the done dialog, whose Done leaves the form.
+     */
+    @Test fun servicePostStepsQueueTheUploadAndDoneLeavesTheForm() {
+        val shop = runBlocking {
+            session.registerUserRemote(RegisterUserRequest("", "Lu", "lu"), null).getOrThrow()
+            session.createBusiness(CreateBusinessRequest("Lu fixes", "lufix", "fix", BusinessType.SERVICE_PROVIDER, phoneNumber = "0700"), null)
+                .getOrThrow().first { it.handle == "lufix" }.profId
+        }
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
+            lateinit var vm: CreateServicePostViewModel
+            scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[CreateServicePostViewModel::class.java] }
+            settle { vm.contactInfoMissing != null }
+            vm.selectService("svc-1", "Screen repair", "fix", null) // the picker sheet's tap
+            compose.onNodeWithText("Next").performClick()
+            vm.mutableState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")).toString())) } // the picker's answer
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("3 / 6").assertExists()
+            compose.onNodeWithText("Next").assertIsNotEnabled()
+            compose.onNode(hasSetTextAction() and hasText("Title")).performTextInput("Screens fixed")
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("Skip").performClick()
+            compose.onNodeWithText("Skip").performClick()
+            compose.onNodeWithText("Post").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Post queued")).fetchSemanticsNodes().isNotEmpty() }
+            settle { postsSeenByAnother("lufix").contains("Screens fixed") }
+            compose.onNodeWithText("Done").performClick()
+            compose.waitUntil(5_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.CreateServicePostScreen::class) == false }
+            assertEquals(false, vm.loadingFlagState.value)
+        }
+    }
+
     /** A service post for a shop with no phone or email shows the contact reminder; its Add contacts opens the shop's settings. */
     @Test fun contactReminderAddContactsOpensTheShopsSettings() {
         val shop = runBlocking {
@@ -230,7 +270,7 @@ class PostingTest {
             compose.waitUntil(10_000) { interimNavController != null }
             lateinit var vm: CreateServicePostViewModel
             scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Service post · step 1 of 6")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[CreateServicePostViewModel::class.java] }
             settle { vm.contactInfoMissing != null }
             vm.mutableState.update { it.copy(title = "Screens fixed", uris = listOf(Uri.fromFile(picture("a")).toString())) }
@@ -245,7 +285,7 @@ class PostingTest {
     @Test fun eachCreateRouteShowsItsForm() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitUntil(10_000) { interimNavController != null }
-            for ((route, first) in listOf(BusinessRoutes.CreateServicePostScreen to "Service post · step 1 of 6",
+            for ((route, first) in listOf(BusinessRoutes.CreateServicePostScreen to "1 / 6",
                 BusinessRoutes.CreateProductPostScreen to "Product post · step 1 of 7", BusinessRoutes.CreateRequestPostScreen to "Request · step 1 of 9")) {
                 scenario.onActivity { interimNavController!!.navigate(route) }
                 compose.waitUntil(5_000) { compose.onAllNodes(hasText(first)).fetchSemanticsNodes().isNotEmpty() }

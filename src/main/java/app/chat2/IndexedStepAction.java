@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import app.business.handlers.ProductEditorViewModel;
 import app.chat3.CreateServicePostViewModel;
 import app.model.ActionKind;
-import app.room.support.DefaultHolderFactory;
-import app.util2.Unit;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 import collections.ListMapper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class IndexedStepAction implements Function0 {
     public final Object secondary;
     public final int type;
 
-    public IndexedStepAction(int index, List list, ViewModel viewModel, DefaultHolderFactory holder, int type) {
+    public IndexedStepAction(int index, List list, ViewModel viewModel, MutableIntState holder, int type) {
         this.type = type;
         this.index = index;
         this.source = list;
@@ -57,7 +57,7 @@ public final class IndexedStepAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CreateServicePostViewModel createServicePostViewModel = (CreateServicePostViewModel) this.primary;
-                DefaultHolderFactory stepState = (DefaultHolderFactory) this.secondary;
+                MutableIntState stepState = (MutableIntState) this.secondary;
                 List steps = (List) this.source;
                 int lastStep = ListMapper.lastIndex(steps);
                 int currentStep = this.index;
@@ -73,7 +73,7 @@ public final class IndexedStepAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 CreateResponseViewModel createResponseViewModel = (CreateResponseViewModel) this.primary;
-                DefaultHolderFactory responseStepState = (DefaultHolderFactory) this.secondary;
+                MutableIntState responseStepState = (MutableIntState) this.secondary;
                 List responseSteps = (List) this.source;
                 int lastResponseStep = ListMapper.lastIndex(responseSteps);
                 int responseStep = this.index;
@@ -86,7 +86,7 @@ public final class IndexedStepAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ProductEditorViewModel productEditorViewModel = (ProductEditorViewModel) this.primary;
-                DefaultHolderFactory productStepState = (DefaultHolderFactory) this.secondary;
+                MutableIntState productStepState = (MutableIntState) this.secondary;
                 List productSteps = (List) this.source;
                 int lastProductStep = ListMapper.lastIndex(productSteps);
                 int productStep = this.index;

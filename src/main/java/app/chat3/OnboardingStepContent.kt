@@ -14,12 +14,12 @@ import e0.v1_2
 import e0.w_2
 import app.chat.ui.z_2
 import f2.b0_2
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import app.room.support.j1_2
 import app.room.support.l0_2
-import app.room.support.s2_2
+import androidx.compose.runtime.State as s2_2
 import app.room.support.t_2
-import app.chart.util.r_2
+import ja.r_2
 import nextstep.NextStepAction
 import post.PostActions
 import post.PostNavActions
@@ -41,6 +41,9 @@ import text.AppText
 import text.TextSize
 import x8.y_2
 import y1.p_2
+import i1.*
+import i1.hash.T
+import e1.*
 
 /**
  * Scaffold content of the step screens. Mode selects the service post
@@ -63,9 +66,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val stepIndex: Int
     @JvmField val stepState: j1_2
     @JvmField val steps: List<*>
-    @JvmField val firstLauncher: d.g_2<*>
-    @JvmField val secondLauncher: d.g_2<*>
-    @JvmField val thirdLauncher: d.g_2<*>
+    @JvmField val firstLauncher: d.g_2
+    @JvmField val secondLauncher: d.g_2
+    @JvmField val thirdLauncher: d.g_2
     @JvmField val contentState: d1_2<*>
     @JvmField val headerState: d1_2<*>
     @JvmField val isSheetVisible: s2_2<*>
@@ -89,9 +92,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2<*>,
-        secondLauncher: d.g_2<*>,
-        thirdLauncher: d.g_2<*>,
+        firstLauncher: d.g_2,
+        secondLauncher: d.g_2,
+        thirdLauncher: d.g_2,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isSheetVisible: d1_2<*>,
@@ -136,9 +139,9 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
         stepIndex: Int,
         stepState: j1_2,
         steps: List<*>,
-        firstLauncher: d.g_2<*>,
-        secondLauncher: d.g_2<*>,
-        thirdLauncher: d.g_2<*>,
+        firstLauncher: d.g_2,
+        secondLauncher: d.g_2,
+        thirdLauncher: d.g_2,
         contentState: d1_2<*>,
         headerState: d1_2<*>,
         isDialogVisible: d1_2<*>,
@@ -420,6 +423,7 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
                         DataState.Idle -> LoadingAlert(3, null, null)
                         is DataState.Loading -> LoadingAlert(3, null, null)
                         is DataState.Success -> SuccessAlert()
+                        DataState.Processing -> LoadingAlert(3, null, null)
                     }
                     val dialogVisible = this.isDialogVisible
                     val showDialog = dialogVisible.value as Boolean
@@ -707,6 +711,7 @@ class OnboardingStepContent : Function3<Any?, Any?, Any?, Any?> {
                         DataState.Idle -> LoadingAlert(3, null, null)
                         is DataState.Loading -> LoadingAlert(3, null, null)
                         is DataState.Success -> SuccessAlert()
+                        DataState.Processing -> LoadingAlert(3, null, null)
                     }
                     val dialogVisible = this.isDialogVisible
                     val showDialog = dialogVisible.value as Boolean
