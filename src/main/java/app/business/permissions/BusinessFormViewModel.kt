@@ -6,6 +6,7 @@ import app.coroutines4.BusinessApiCall
 import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.model.Profile
+import app.payment2.PaymentRequester
 import app.network.loadProfiles
 import app.profile.continuations.ProfileLocalSource
 import app.profile.mappers.toProfileEntity
@@ -15,11 +16,6 @@ import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
 import app.ui.state.PostLoadState
 import com.google.firebase.auth.FirebaseAuth
-import io.ktor.client.call.body
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -106,12 +102,8 @@ class BusinessFormViewModel(
     suspend fun payWithMpesa(profile: Profile, phoneNumber: String, plans: List<String>) {
         preferenceManager.writePreference("last_mpesa_number", uiState.value.phoneNumber)
         mutableUiState.update { it.copy(sheet = VerifyingPayment, payState = PostLoadState.Loading) }
-        val answer = runCatching {
-            session.client.post("api/v1/payments/charge") {
-                contentType(ContentType.Application.Json)
-                setBody(OditPaymentRequest(profile.profId, phoneNumber, plans))
-            }.body<String>()
-        }.getOrNull()
+        // The first commit's PaymentRequester sends the charge.
+        val answer = runCatching { PaymentRequester(session).submitPayment(OditPaymentRequest(profile.profId, phoneNumber, plans)).getOrNull() }.getOrNull()
         if (answer == "PAID") {
             refreshProfiles()
             mutableUiState.update { it.copy(sheet = NoSheet, payState = ChatEvent(answer)) }
