@@ -70,6 +70,24 @@ object AppScreens {
         fontFamily: FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean, composer: Composer, changed: Int, default: Int,
     ) = d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
 
+    /**
+     * The handle step's field (HandleContent): [label] over it, the [icon] before it, [errorText] under it while [showError];
+     * the keyboard's Done runs [keyboardActions]'s onDone.
+     */
+    @JvmStatic fun HandleInputField(
+        handle: String, onHandleChange: Function1<*, *>, modifier: Modifier, label: String, errorText: String, showError: Boolean, icon: Int,
+        keyboardOptions: app.ui.compose.o0_2, keyboardActions: app.ui.compose.n0_2, readOnly: Boolean, composer: Composer, changed: Int, default: Int,
+    ) = composer.content {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.OutlinedTextField(
+            handle, { text -> (onHandleChange as (String) -> Any?).invoke(text) }, modifier, readOnly = readOnly,
+            label = { androidx.compose.material3.Text(label) },
+            leadingIcon = { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null) },
+            isError = showError, supportingText = if (showError) ({ androidx.compose.material3.Text(errorText) }) else null,
+            keyboardOptions = keyboardOptions.options, keyboardActions = keyboardActions.actions, singleLine = true,
+        )
+    }
+
     /** NavController.navigate(route) (NotificationNavigationJob). */
     @JvmStatic fun navigate(navController: NavController, screen: Any) = navController.navigate(screen)
 

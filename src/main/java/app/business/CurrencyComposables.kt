@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyComposables")
+
 package app.business
 
 import android.net.Uri
@@ -31,6 +33,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -472,4 +475,22 @@ fun OnboardingStep(
             )
         }
     }
+}
+
+/** The shop name step (lost; its body is the first commit's ShopNameContent kind 0): title, name field, [errorText] under it. */
+@Composable
+fun ShopNameStep(name: String, errorText: String?, onNameChange: (String) -> Unit, focusManager: FocusManager) {
+    ShopNameContent(focusManager, name, onNameChange, errorText).invoke(currentComposer, 0)
+}
+
+/** The handle step (lost; its body is the first commit's HandleContent kind 0): title, handle field, the storefront link. */
+@Composable
+fun HandleStep(handle: String, errorText: String, showError: Boolean, onHandleChange: (Any?) -> Any?, focusManager: FocusManager) {
+    HandleContent(focusManager, handle, onHandleChange, errorText, showError).invoke(currentComposer, 0)
+}
+
+/** The location step (lost; its body is the first commit's LocationPickerContent kind 0): title, the picker, the error line. */
+@Composable
+fun LocationStep(location: String?, showError: Boolean, onClick: () -> Unit) {
+    LocationPickerContent(onClick, location, showError).invoke(currentComposer, 0)
 }

@@ -6,29 +6,20 @@ import androidx.compose.ui.focus.FocusManager
 import app.model.Currency
 import app.ui.state.PostLoadState
 
-/** The shop name step as ShopStepContent calls it: the name field (the first commit's FocusableTextField); [error] under it. */
+/** The shop name step as ShopStepContent calls it: the first commit's ShopNameContent (through ShopNameStep); [error] under the field. */
 @Composable
 fun FocusableTextField(value: String, error: String?, onValueChange: (String) -> Unit, modifier: FocusManager) =
-    ShopNameField(value, error, onValueChange, modifier)
+    ShopNameStep(value, error, onValueChange, modifier)
 
-@Composable
-private fun ShopNameField(value: String, error: String?, onValueChange: (String) -> Unit, focusManager: FocusManager) {
-    androidx.compose.foundation.layout.Column {
-        TitleWithSubtitle("What's your shop called?", "This is the name clients will see first.")
-        FocusableTextField(value, "Shop name", onValueChange, focusManager)
-        error?.let { androidx.compose.material3.Text(it) }
-    }
-}
-
-/** The handle step as ShopStepContent calls it: [onValueChange] takes the typed text. */
+/** The handle step as ShopStepContent calls it: the first commit's HandleContent (through HandleStep); [errorText] shows while [isError]. */
 @Composable
 fun ValidatedTextField(value: String, errorText: String, isError: Boolean, onValueChange: (Any?) -> Any?, focusManager: FocusManager) =
-    ValidatedTextField(value, errorText, isError, { text: String -> onValueChange(text); Unit }, focusManager)
+    HandleStep(value, errorText, isError, onValueChange, focusManager)
 
-/** The location step as ShopStepContent calls it: the first commit's LocationChooserField. */
+/** The location step as ShopStepContent calls it: the first commit's LocationPickerContent (through LocationStep); none chosen yet while [address] is blank. */
 @Composable
 fun TitleWithSubtitle(address: String?, hasError: Boolean, onChooseLocation: () -> Unit) =
-    LocationChooserField(address ?: "Tap to choose your location", hasError, onChooseLocation)
+    LocationStep(address?.ifBlank { null }, hasError, onChooseLocation)
 
 /** The currency step as ShopStepContent calls it. */
 @Composable

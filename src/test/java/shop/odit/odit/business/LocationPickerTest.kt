@@ -13,8 +13,8 @@ class LocationPickerTest : BusinessScreenTest() {
         deviceAt(-1.2990, 36.8140)
         signUpOwner("map@example.com", "Map", "map")
         openAt(BusinessRoutes.CreateRetailScreen) {
-            waitFor("Shop name")
-            type("Shop name", "Map Shop")
+            waitFor("Shop's name")
+            type("Shop's name", "Map Shop")
             click("Next")
             type("Profile handle", "map_shop")
             until { !shown("taken") }

@@ -20,7 +20,7 @@ class RegisterProviderTest : BusinessScreenTest() {
             waitFor("What's your shop called?")
             click("Next")
             waitFor("1 / 6")
-            type("Shop name", "Pro Repairs")
+            type("Shop's name", "Pro Repairs")
             click("Next")
             type("Profile handle", "pro")
             waitFor("Handle is already taken")

@@ -32,7 +32,7 @@ class RegisterShopTest : BusinessScreenTest() {
             waitFor("What's your shop called?")
             click("Next")
             waitFor("1 / 6")
-            type("Shop name", "R")
+            type("Shop's name", "R")
             waitFor("At least 2 characters")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Reg's Corner")
             until { !shown("At least 2 characters") }
@@ -82,7 +82,7 @@ class RegisterShopTest : BusinessScreenTest() {
             click("Add business +")
             waitFor("You sell products")
             click("Retail", substring = false)
-            waitFor("Shop name")
+            waitFor("Shop's name")
             click("Back", substring = false)
             waitFor("You sell your skills")
             click("Service", substring = false)

@@ -2,8 +2,8 @@ package app.business;
 
 import e0.a2_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +20,12 @@ import shop.odit.odit.R;
  */
 public final class ShopNameContent implements Function2 {
     public final int kind;
-    public final d2.l_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final String name;
     public final Function1 onNameChange;
     public final String errorText;
 
-    public ShopNameContent(d2.l_2 focusManager, String name, Function1 onNameChange, String errorText) {
+    public ShopNameContent(androidx.compose.ui.focus.FocusManager focusManager, String name, Function1 onNameChange, String errorText) {
         this.kind = 0;
         this.focusManager = focusManager;
         this.name = name;
@@ -37,22 +37,22 @@ public final class ShopNameContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldRun is false only when the low two bits of changed are 2, as with 2 or 6;
                 // values such as 4 or 5 give true.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 if (composerImpl.V(forceFlag, shouldRun)) {
                     // 24 is the gap between the title block and the name field.
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(24), y1.b_2.z, composer, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    q1_2 localMap = composerImpl.m();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
-                    y1.s_2 columnModifier = y1.a_2.c(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composerImpl.m();
+                    androidx.compose.ui.Modifier modifierCompanion = y1.p_2.a;
+                    androidx.compose.ui.Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
-                    y2.f_2 constructor = y2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(constructor);
@@ -68,10 +68,10 @@ public final class ShopNameContent implements Function2 {
                     CurrencyComposables.TitleWithSubtitle("What's your shop called?", "This is the name clients will see first.", composer, 54);
                     // The field spans the full width with a horizontal inset of 20, the same inset
                     // the location step uses.
-                    y1.s_2 fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                    androidx.compose.ui.Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.shop_s_name);
                     o0_2 keyboardOptions = new o0_2(1, 7, 115);
-                    d2.l_2 focusManager = this.focusManager;
+                    androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.i(focusManager);
                     Object remembered = composerImpl.S();
                     // The keyboard handler is rebuilt only when focusManager changed or the slot
@@ -94,7 +94,7 @@ public final class ShopNameContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 CurrencyComposables.ShopNameStep(this.name, this.errorText, this.onNameChange, this.focusManager, composer2, i1.t_2.M(1));
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ShopNameContent implements Function2 {
         }
     }
 
-    public ShopNameContent(String name, String errorText, Function1 onNameChange, d2.l_2 focusManager, int i) {
+    public ShopNameContent(String name, String errorText, Function1 onNameChange, androidx.compose.ui.focus.FocusManager focusManager, int i) {
         this.kind = 1;
         this.name = name;
         this.errorText = errorText;

@@ -4,13 +4,12 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
 
 import app.chat.ui.z_2;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +28,13 @@ import text.TextSize;
  */
 public final class HandleContent implements Function2 {
     public final int kind;
-    public final d2.l_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final String handle;
     public final Function1 onHandleChange;
     public final String errorText;
     public final boolean available;
 
-    public HandleContent(d2.l_2 focusManager, String handle, Function1 onHandleChange, String errorText, boolean available) {
+    public HandleContent(androidx.compose.ui.focus.FocusManager focusManager, String handle, Function1 onHandleChange, String errorText, boolean available) {
         this.kind = 0;
         this.focusManager = focusManager;
         this.handle = handle;
@@ -48,47 +47,47 @@ public final class HandleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldRun is false only when the low two bits of changed are 2, as with 2 or 6.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                i1.a_2 applier = composerImpl.a;
+                l0_2 composerImpl = new l0_2(composer);
+                androidx.compose.runtime.Applier applier = composerImpl.a;
                 if (composerImpl.V(forceFlag, shouldRun)) {
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(16), y1.b_2.z, composer, 6);
                     // Long.hashCode gives (int)(v ^ (v >>> 32)). It is computed again for the
                     // preview row below, because T is read at each node.
                     int keyHash = Long.hashCode(composerImpl.T);
-                    q1_2 localMap = composerImpl.m();
-                    y1.p_2 modifierCompanion = y1.p_2.a;
-                    y1.s_2 columnModifier = y1.a_2.c(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composerImpl.m();
+                    androidx.compose.ui.Modifier modifierCompanion = y1.p_2.a;
+                    androidx.compose.ui.Modifier columnModifier = y1.a_2.c(composer, modifierCompanion);
                     y2.h_2.p0.getClass();
-                    y2.f_2 constructor = y2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = y2.g_2.b;
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(constructor);
                     } else {
                         composerImpl.t0();
                     }
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                     i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                    y2.e_2 setLocalMap = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
                     i1.t_2.J(setLocalMap, composer, localMap);
                     Integer keyHashBox = keyHash;
-                    y2.e_2 setKeyHash = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                     i1.t_2.J(setKeyHash, composer, keyHashBox);
-                    y2.d_2 applyKeyHash = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 applyKeyHash = y2.g_2.k;
                     i1.t_2.F(composer, applyKeyHash);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     i1.t_2.J(setModifier, composer, columnModifier);
                     // The subtitle states the rule that SetupValidation.HANDLE_PATTERN enforces;
                     // change both together.
                     CurrencyComposables.TitleWithSubtitle("Pick your handle", "Your unique link. Letters, numbers, and underscores only.", composer, 54);
-                    y1.s_2 fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
+                    androidx.compose.ui.Modifier fieldModifier = e0.c_2.z(a2_2.d(modifierCompanion, 1.0F), 20, 0.0F, 2);
                     String label = q6.b_2.S(composer, R.string.profile_handle);
                     o0_2 keyboardOptions = new o0_2(0, 7, 119);
-                    d2.l_2 focusManager = this.focusManager;
+                    androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
                     boolean focusChanged = composerImpl.i(focusManager);
                     Object remembered = composerImpl.S();
                     // The handler is cached and rebuilt only when focusManager changed or the slot
@@ -106,12 +105,12 @@ public final class HandleContent implements Function2 {
                     AppScreens.HandleInputField(handle, this.onHandleChange, fieldModifier, label, this.errorText, this.available, icon,
                             keyboardOptions, keyboardActions, false, composer, 12583296, 1536);
                     // Row previewing the public link built from the handle
-                    y1.s_2 previewModifier = e0.c_2.z(modifierCompanion, 24, 0.0F, 2);
+                    androidx.compose.ui.Modifier previewModifier = e0.c_2.z(modifierCompanion, 24, 0.0F, 2);
                     // 6 is the spacing between the info icon and the link text.
-                    w1_2 rowPolicy = v1_2.a(e0.i_2.g(6), y1.b_2.x, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g(6), y1.b_2.x, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 rowLocalMap = composerImpl.m();
-                    y1.s_2 rowModifier = y1.a_2.c(composer, previewModifier);
+                    CompositionLocalMap rowLocalMap = composerImpl.m();
+                    androidx.compose.ui.Modifier rowModifier = y1.a_2.c(composer, previewModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(constructor);
@@ -122,15 +121,15 @@ public final class HandleContent implements Function2 {
                     i1.t_2.J(setLocalMap, composer, rowLocalMap);
                     y6.t_2.h(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     i1.t_2.J(setModifier, composer, rowModifier);
-                    k2.c_2 infoPainter = ja.r_2.Q(R.drawable.info, composer, 0);
-                    y1.s_2 iconModifier = a2_2.k(modifierCompanion, 12);
-                    t2_2 colorsLocal = e1.j.a;
-                    z_2.a(infoPainter, null, iconModifier, ((e1.h_2) composerImpl.k(colorsLocal)).A, composer, 440, 0);
+                    androidx.compose.ui.graphics.painter.Painter infoPainter = ja.r_2.Q(R.drawable.info, composer, 0);
+                    androidx.compose.ui.Modifier iconModifier = a2_2.k(modifierCompanion, 12);
+                    CompositionLocal colorsLocal = e1.j.a;
+                    z_2.a(infoPainter, null, iconModifier, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), composer, 440, 0);
                     // When oj.p_2.S0 holds for the handle, the link shows the placeholder
                     // yourhandle; otherwise it shows the handle itself, so shop_1 gives
                     // storefront.example/shop_1.
                     AppScreens.Text("storefront.example/" + String.valueOf(oj.p_2.S0(handle) ? "yourhandle" : handle), null, TextSize.Small,
-                            null, ((e1.h_2) composerImpl.k(colorsLocal)).A, null, null, 2, 0, false, composer, 12583296, 874);
+                            null, e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(colorsLocal)), null, null, 2, 0, false, composer, 12583296, 874);
                     // The two r(true) calls close the preview row and then the outer column,
                     // matching the two j0 calls.
                     composerImpl.r(true);
@@ -141,7 +140,7 @@ public final class HandleContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 CurrencyComposables.HandleStep(this.handle, this.errorText, this.available, this.onHandleChange, this.focusManager, composer2, i1.t_2.M(1));
                 return Unit.INSTANCE;
@@ -149,7 +148,7 @@ public final class HandleContent implements Function2 {
         }
     }
 
-    public HandleContent(String handle, String errorText, boolean available, Function1 onHandleChange, d2.l_2 focusManager, int i) {
+    public HandleContent(String handle, String errorText, boolean available, Function1 onHandleChange, androidx.compose.ui.focus.FocusManager focusManager, int i) {
         this.kind = 1;
         this.handle = handle;
         this.errorText = errorText;
