@@ -6,20 +6,35 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.sales.content
 import text.AppText
 import text.TextSize
 
 /** The state an alert dialog shows (app.ui.state ErrorAlert, LoadingAlert, SuccessAlert): a title and a message. */
 abstract class AppHelpers {
     companion object {
+        /**
+         * The loading spinner as the first commit's Java lambdas call it (app.screens.ClearNotificationsContent: the clear-all
+         * button while clearing): [size] dp unless [modifier] is given, [color] as ARGB, 0 for the scheme's.
+         */
+        @JvmStatic
+        fun renderDivider(size: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+            composer.content {
+                CircularProgressIndicator(modifier ?: Modifier.size(size.dp),
+                    if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()), 2.dp)
+            }
+
         /**
          * A rounded card with [text] that runs [onClick] while [enabled] (faded otherwise), [content] over its top end
          * corner; colours as ARGB longs, 0 for the scheme's (the first commit's Java lambdas call it: CapacityHelpContent).

@@ -27,6 +27,15 @@ object ShopDialogsKt {
     fun ActionButton(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
         ActionButtonCall(id, tint, size, onClick, composer, changed, default)
 
+    /** CreateAccountPrompt and DismissibleDialog as the first commit's Java lambda calls them (app.screens.ClearNotificationsContent). */
+    @JvmStatic
+    fun CreateAccountPrompt(visible: Boolean, onCreateAccount: () -> Unit, onNotNow: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.CreateAccountPrompt(visible, onCreateAccount, onNotNow) }
+
+    @JvmStatic
+    fun DismissibleDialog(visible: Boolean, onDismiss: () -> Unit, onNeverShowAgain: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.DismissibleDialog(visible, onDismiss, onNeverShowAgain) }
+
     @JvmStatic
     fun CommentsSheet(postId: Long, comments: LazyPagingItems<*>, local: List<*>, handle: String, input: String, onInput: (Any?) -> Unit,
                       onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onReplies: (Any?) -> Unit, composer: Composer, changed: Int) =

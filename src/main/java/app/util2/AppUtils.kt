@@ -31,6 +31,7 @@ import collections.mapCapacity
 import components.AppDialog
 import app.common.ErrorTrace as ErrorLog
 import dialogs.ConfirmationDialogContent
+import app.sales.content
 import events.Event
 import io.ktor.http.HeaderValueParam as HeaderParameter
 import io.ktor.http.HeaderValue as ParsedHeaderValue
@@ -586,6 +587,20 @@ abstract class AppUtils {
                 ConfirmationDialogContent(title, message, note, onDismiss, onConfirm, confirmText)
             }
         }
+
+        /**
+         * The block dialog's content as the first commit's Java lambda calls it (app.screens.ClearNotificationsContent's
+         * last variant): the texts of [BlockEmployeeDialog] for [block], Cancel runs onDismiss, the button onConfirm.
+         */
+        @JvmStatic
+        fun EmployeeBlockDialog(block: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+            composer.content {
+                ConfirmationDialogContent(if (block) "Block Employee" else "Unblock Employee",
+                    if (block) "This employee will be temporarily suspended from accessing the dashboard and recording shifts. You can unblock them at any time."
+                    else "This employee will regain access to the dashboard and be able to record shifts again.",
+                    if (block) "This is temporary. You can reverse this action at any time." else "The employee will be restored to active status immediately.",
+                    onDismiss, onConfirm, if (block) "Block" else "Unblock")
+            }
 
         @JvmStatic
         @Composable

@@ -30,6 +30,11 @@ public final class a_2 {
       return state;
    }
 
+   /** The same, on the Java lambdas' composer view (composerj.l0_2), which reads the composer again after each end. */
+   public static void w(composerj.l0_2 composer, boolean first, boolean second, boolean third) {
+      for (boolean node : new boolean[] {first, second, third}) composer.r(node);
+   }
+
    /** Closes three groups in order, each a node (true: endNode) or a replace group (false: endReplaceGroup). */
    public static void w(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
       for (boolean node : new boolean[] {first, second, third}) {

@@ -87,7 +87,8 @@ class NotificationsTest {
         assertEquals(listOf("New comment" to true), runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().content.map { it.title to it.isRead } })
         assertEquals(0, runBlocking { ann.loadOwnProfile().getOrThrow().unreadNotifications })
         click("Clear all")
-        click("Delete all")
+        waitUntil { shown("Clear All Notifications?") } // the first commit's sheet (app.screens.ClearNotificationsContent)
+        click("Clear All")
         waitUntil { shown("No notifications") }
         assertEquals(0L, runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().totalElements })
     }

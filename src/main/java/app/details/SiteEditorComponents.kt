@@ -1,0 +1,13 @@
+package app.details
+
+import androidx.compose.runtime.Composer
+import app.confirm.ConfirmDialog
+import app.sales.content
+
+/** The site editor's composables that the first commit's Java lambdas call, with the caller's composer. */
+object SiteEditorComponents {
+    /** A yes/no question while [visible] (app.screens.ClearNotificationsContent variant 2): Confirm runs onConfirm, Cancel onDismiss. */
+    @JvmStatic
+    fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { ConfirmDialog(visible, "Are you sure?", "", onConfirm, onDismiss) }
+}

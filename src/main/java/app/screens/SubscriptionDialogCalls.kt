@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.compose.runtime.Composer
+import app.sales.content
+
+/** This package's dialogs as the first commit's Java lambda calls them (ClearNotificationsContent), with the caller's composer. */
+object SubscriptionDialogs {
+    @JvmStatic
+    fun showCreateAccountDialog(isVisible: Boolean, onCreateAccount: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.screens.showCreateAccountDialog(isVisible, onCreateAccount, onDismiss) }
+
+    @JvmStatic
+    fun showRetryDialog(isVisible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.screens.showRetryDialog(isVisible, onRetry, onDismiss) }
+}
