@@ -38,3 +38,8 @@ fun Composer.a0() = startDefaults()
 fun Composer.D(): Boolean = defaultsInvalid
 fun Composer.s() = endDefaults()
 val Composer.a: Applier<*> get() = applier
+/** The members as the decompiler's second naming spells them (app.account.AccountSettingsScreen's account card). */
+fun Composer.t() = endNode()
+fun Composer.u() = endReplaceGroup()
+fun Composer.F(): Boolean = inserting
+fun Composer.B(): CompositionLocalMap = currentCompositionLocalMap

@@ -3,9 +3,14 @@ package spacing
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.sales.content
 
 /** [height] dp of empty space in a column. */
 @Composable
 fun VerticalSpace(height: Int) = Spacer(Modifier.height(height.dp))
+
+/** [height] dp of empty space, as the first commit's settings layout calls it (app.account.AccountSettingsScreen). */
+fun VerticalSpacer(height: Float, composer: Composer, changed: Int) = composer.content { Spacer(Modifier.height(height.dp)) }

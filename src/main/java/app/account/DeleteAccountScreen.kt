@@ -266,11 +266,6 @@ public fun deleteAccountScreen(
           }
      }
 
-     // Signed out (Sign out): the sign-up screen takes the whole back stack (SignUpNavigationEffect).
-     LaunchedEffect(settingsState.value.isSignedOut) {
-          SignUpNavigationEffect(parentController, settingsState, null).invoke(this, null)
-     }
-
      // GetContent passes a null uri when the picker is closed without a choice. In that case no
      // dialog opens and nothing is uploaded.
      val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->

@@ -8,11 +8,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import user.UserProfile
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.model.Profile
@@ -24,11 +30,12 @@ import shop.odit.odit.R
 import text.TextSize
 
 /**
- * The user settings page: the own profile (name, @handle, a new photo through [imagePicker]), the theme switch, sign-out
- * and account deletion, with the edit-profile sheet (name and handle; saving raises [onSaveStarted]'s dialog) and the
- * delete-account sheet whose steps follow [UserSettingsState.deleteStep]. Its actions are the view model's
- * ProfileCommand / ProfileInputHandler cases.
+ * The user settings page (lost; deleteAccountScreen calls it): the first commit's layout AccountSettingsScreen (the own
+ * name and picture, a new photo through [imagePicker], the theme, sign-out and the delete sheet, whose steps follow
+ * [UserSettingsState.deleteStep]), and the edit-profile sheet that its name's edit icon opens (name and handle; saving raises
+ * [onSaveStarted]'s dialog). Its actions are the view model's ProfileCommand / ProfileInputHandler cases.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileSettingsContent(
     padding: PaddingValues,
@@ -41,18 +48,12 @@ fun ProfileSettingsContent(
     onSaveStarted: () -> Unit,
 ) {
     val profile = profileState as? Profile
-    if (!settings.isNameSheetOpen && !settings.isDeleteSheetOpen) Column(
-        Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        TextButton({ parentController.popBackStack() }) { AppText("Back") }
-        AppText(profile?.name ?: settings.name, size = TextSize.ExtraLarge)
-        AppText("@" + (profile?.handle ?: settings.handle), color = MaterialTheme.colorScheme.outline)
-        AppButton(Modifier.fillMaxWidth(), "Change photo") { imagePicker.launch("image/*") }
-        AppButton(Modifier.fillMaxWidth(), "Edit profile") { ProfileCommand(4, viewModel)() }
-        darkModeToggle(isDark) { ProfileCommand(5, viewModel)() }
-        AppButton(Modifier.fillMaxWidth(), "Sign out") { ProfileCommand(6, viewModel)() }
-        AppButton(Modifier.fillMaxWidth(), "Delete account") { ProfileCommand(7, viewModel)() }
-    }
+    val uiState = rememberUpdatedState(settings) as MutableState<Any?>
+    val currentUser = rememberUpdatedState(UserProfile(profile?.dpUrl)) as MutableState<Any?>
+    val dialogInput = remember { mutableStateOf<Any?>("") }
+    if (!settings.isNameSheetOpen) AccountSettingsScreen(
+        uiState, parentController, viewModel, imagePicker as ActivityResultLauncher<Any?>, currentUser, isDark, dialogInput,
+    ).invoke(padding, currentComposer, 0)
     if (settings.isNameSheetOpen) {
         SettingsSheet({ ProfileCommand(8, viewModel)() }) {
             AppText("Edit profile", size = TextSize.Large)
@@ -70,18 +71,19 @@ fun ProfileSettingsContent(
             }
         }
     }
-    if (settings.isDeleteSheetOpen) {
-        SettingsSheet({ ProfileCommand(9, viewModel)() }) {
-            when (settings.deleteStep) {
-                DeleteStep.WARNING -> deleteAccountWarning { ProfileCommand(3, viewModel)() }
-                DeleteStep.MERCHANT_QUESTION -> businessOwnerPrompt { ProfileInputHandler(1, viewModel)(it) }
-                DeleteStep.MERCHANT_WARNING -> businessOwnerWarning { ProfileCommand(10, viewModel)() }
-                DeleteStep.CONFIRM -> confirmDeleteAccount(
-                    settings.confirmInput, settings.confirmInputError,
-                    { ProfileInputHandler(2, viewModel)(it) }, { ProfileCommand(11, viewModel)() },
-                )
-            }
-        }
+}
+
+/** The delete sheet's steps (the layout's delete sheet, content.ContentLambda 16), as [UserSettingsState.deleteStep] picks them. */
+@Composable
+fun DeleteAccountSteps(viewModel: ProfileViewModel, settings: UserSettingsState) {
+    when (settings.deleteStep) {
+        DeleteStep.WARNING -> deleteAccountWarning { ProfileCommand(3, viewModel)() }
+        DeleteStep.MERCHANT_QUESTION -> businessOwnerPrompt { ProfileInputHandler(1, viewModel)(it) }
+        DeleteStep.MERCHANT_WARNING -> businessOwnerWarning { ProfileCommand(10, viewModel)() }
+        DeleteStep.CONFIRM -> confirmDeleteAccount(
+            settings.confirmInput, settings.confirmInputError,
+            { ProfileInputHandler(2, viewModel)(it) }, { ProfileCommand(11, viewModel)() },
+        )
     }
 }
 

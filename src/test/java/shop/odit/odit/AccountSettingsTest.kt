@@ -3,6 +3,8 @@ package shop.odit.odit
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
@@ -35,6 +38,7 @@ import shop.odit.odit.core.ui.navigation.interimNavController
 
 /** User settings (MainRoutes.UserSettingsScreen -> deleteAccountScreen, app.account.ProfileViewModel at Hilt key 28). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // the first commit's settings layout (not scrollable) on screen down to Delete Account
 class AccountSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
 
@@ -64,7 +68,7 @@ class AccountSettingsTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(15_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && interimNavController?.currentDestination != null }
         compose.runOnIdle { interimNavController!!.navigate(MainRoutes.UserSettingsScreen) }
-        waitFor("@ann")
+        waitFor("Account Settings"); waitFor("ann") // the first commit's layout (app.account.AccountSettingsScreen)
         return ann to FirebaseAuth.getInstance().currentUser!!.uid
     }
 
@@ -80,7 +84,7 @@ class AccountSettingsTest {
     @Test
     fun nameAndHandleSavedWithTheirChecks() {
         val (ann) = openSettingsAsAnn()
-        click("Edit profile")
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("ann")))[2].performClick() // the name's edit icon (after Back and the photo badge; it has no label)
         field("Name").performTextClearance(); field("Name").performTextInput("A")
         click("Save")
         waitFor("Enter at least 2 characters")
@@ -90,7 +94,7 @@ class AccountSettingsTest {
         click("OK")
         field("Handle").performTextClearance(); field("Handle").performTextInput("annlee")
         click("Save")
-        waitFor("@annlee")
+        waitFor("Ann Lee")
         val saved = runBlocking { ann.getAccount().getOrThrow() }
         assertEquals("Ann Lee" to "annlee", saved.name to saved.handle)
     }
@@ -99,7 +103,7 @@ class AccountSettingsTest {
     @Test
     fun signOutOpensSignUpWhichLeadsToLogin() {
         openSettingsAsAnn()
-        click("Sign out")
+        click("Sign Out")
         waitFor("Create your account")
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         compose.runOnIdle { assertEquals(null, interimNavController!!.previousBackStackEntry) }
@@ -111,7 +115,7 @@ class AccountSettingsTest {
     @Test
     fun accountDeletedBackToOnboarding() {
         val (ann, uid) = openSettingsAsAnn()
-        click("Delete account"); click("Continue"); click("No")
+        click("Delete Account"); waitFor("Continue"); click("Continue"); click("No")
         field("delete").performTextInput("delet")
         click("Delete My Account")
         waitFor("Type \"delete\" to confirm")

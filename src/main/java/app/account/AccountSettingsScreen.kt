@@ -2,7 +2,7 @@ package app.account
 
 import avatar.Avatar
 import app.theme.BrandColors
-import brand.LocalBrandColors
+import app.theme.LocalBrandColors
 import content.BodyLambda
 import content.ContentLambda
 import dialog.AppDialog
@@ -14,9 +14,9 @@ import e0.w_2
 import app.chat.ui.z_2
 import f2.b0_2
 import f2.u_2
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import app.room.support.l0_2
-import app.room.support.s2_2
+import androidx.compose.runtime.State as s2_2
 import app.room.support.t_2
 import app.chart.util.r_2
 import navigation.NavigationAction
@@ -29,6 +29,9 @@ import text.TextSize
 import user.UserProfile
 import x8.y_2
 import y1.p_2
+import i1.*
+import e1.*
+import ri.a
 
 /**
  * Renders the account settings screen. uiState.value must always hold an AccountSettingsUiState
@@ -43,7 +46,7 @@ class AccountSettingsScreen(
     currentUser: d1_2<*>,
     val isDarkTheme: Boolean,
     val dialogInput: d1_2<*>
-) : fj.f_2<p1_2, i1.n_2, Int, d0_2> {
+) : Function3<p1_2, i1.n_2, Int, d0_2> {
     /**
      * The state holders are kept as s2_2 and read through .value at each use rather than once. A
      * value that changes mid-pass can therefore differ between two reads in the same call.
@@ -77,7 +80,7 @@ class AccountSettingsScreen(
                 signedOutEffect = SignedOutEffect(navController, uiState, null)
                 impl.q0(signedOutEffect)
             }
-            t_2.g(signedOutEffect as fj.e_2<*, *, *>, composer, signedOut)
+            t_2.g(signedOutEffect as fj.e_2, composer, signedOut)
             val isLoading = (uiState.value as AccountSettingsUiState).isLoading
             val modifier = p_2.a
             // While loading, only a full-size box with one 36-unit child is emitted. The settings
@@ -173,7 +176,7 @@ class AccountSettingsScreen(
                     onBack = NavigationAction(navController, 8)
                     impl.q0(onBack)
                 }
-                val backModifier = y.n_2.m(backBackground, false, null, onBack as fj.a_2<*>, 15)
+                val backModifier = y.n_2.m(backBackground, false, null, onBack as fj.a_2, 15)
                 val backBoxPolicy = q_2.d(topStart, false)
                 val backHash = impl.T.hashCode()
                 val backLocals = impl.m()
@@ -254,7 +257,7 @@ class AccountSettingsScreen(
                     onEditPhoto = PickerAction(photoPicker, 9)
                     impl.q0(onEditPhoto)
                 }
-                val editBadgeModifier = y.n_2.m(editBadge, false, null, onEditPhoto as fj.a_2<*>, 15)
+                val editBadgeModifier = y.n_2.m(editBadge, false, null, onEditPhoto as fj.a_2, 15)
                 val editBadgePolicy = q_2.d(topStart, false)
                 val editBadgeHash = impl.T.hashCode()
                 val editBadgeLocals = impl.m()
@@ -305,7 +308,7 @@ class AccountSettingsScreen(
                     onEditName = AccountSettingsAction(viewModel, 4)
                     impl.q0(onEditName)
                 }
-                z_2.a(editNameIcon, null, y.n_2.m(editNameSize, false, null, onEditName as fj.a_2<*>, 15),
+                z_2.a(editNameIcon, null, y.n_2.m(editNameSize, false, null, onEditName as fj.a_2, 15),
                     e1.k.g(composer).a, composer, 56, 0)
                 impl.r(true)
                 // The non-guest branch emits nothing, but it still opens its own group so that the
@@ -351,7 +354,7 @@ class AccountSettingsScreen(
                     onThemeClick = AccountSettingsAction(viewModel, 5)
                     impl.q0(onThemeClick)
                 }
-                val themeClick = onThemeClick as fj.a_2<*>
+                val themeClick = onThemeClick as fj.a_2
                 // The selector shows the isDarkTheme flag passed to this screen, not a field of
                 // uiState. Clicks go to action 5 on the view model.
                 ThemeSelector(isDarkTheme, themeClick, composer, 0)
@@ -409,7 +412,7 @@ class AccountSettingsScreen(
                         onCreateAccount = NavigationAction(navController, 9)
                         impl.q0(onCreateAccount)
                     }
-                    val createRow = e0.c_2.y(y.n_2.m(createRowWidth, false, null, onCreateAccount as fj.a_2<*>, 15),
+                    val createRow = e0.c_2.y(y.n_2.m(createRowWidth, false, null, onCreateAccount as fj.a_2, 15),
                         horizontalPadding, horizontalPadding)
                     val createRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                     val createRowHash = t_2.w(composer).hashCode()
@@ -482,7 +485,7 @@ class AccountSettingsScreen(
                         onSignOut = AccountSettingsAction(viewModel, 6)
                         impl.q0(onSignOut)
                     }
-                    val signOutRow = e0.c_2.y(y.n_2.m(signOutRowWidth, false, null, onSignOut as fj.a_2<*>, 15),
+                    val signOutRow = e0.c_2.y(y.n_2.m(signOutRowWidth, false, null, onSignOut as fj.a_2, 15),
                         horizontalPadding, horizontalPadding)
                     val signOutRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                     val signOutRowHash = t_2.w(composer).hashCode()
@@ -535,7 +538,7 @@ class AccountSettingsScreen(
                     onDelete = AccountSettingsAction(viewModel, 7)
                     impl.q0(onDelete)
                 }
-                val deleteRow = e0.c_2.y(y.n_2.m(deleteRowWidth, false, null, onDelete as fj.a_2<*>, 15),
+                val deleteRow = e0.c_2.y(y.n_2.m(deleteRowWidth, false, null, onDelete as fj.a_2, 15),
                     horizontalPadding, horizontalPadding)
                 val deleteRowPolicy = v1_2.a(e0.i_2.g(smallIconSize), centerVertically, composer, 54)
                 val deleteRowHash = t_2.w(composer).hashCode()
@@ -620,7 +623,7 @@ class AccountSettingsScreen(
                 }
                 // The delete dialog content captures viewModel, uiState and dialogInput.
                 // Dismissing it calls action 8.
-                AppDialog(null, showDeleteDialog, null, false, onDismissDelete as fj.a_2<*>,
+                AppDialog(null, showDeleteDialog, null, false, onDismissDelete as fj.a_2,
                     s1.e_2.e(-1200830188, ContentLambda(viewModel, uiState, dialogInput, 16), composer),
                     composer, 196608, 13)
                 val showSignOutDialog = (uiState.value as AccountSettingsUiState).showSignOutDialog
@@ -635,7 +638,7 @@ class AccountSettingsScreen(
                 }
                 // The sign-out dialog body captures uiState and viewModel. Dismissing it calls
                 // action 9.
-                AppDialog(null, showSignOutDialog, dialogFraction, false, onDismissSignOut as fj.a_2<*>,
+                AppDialog(null, showSignOutDialog, dialogFraction, false, onDismissSignOut as fj.a_2,
                     s1.e_2.e(1860204861, BodyLambda(18, uiState, viewModel), composer), composer, 196992, 9)
                 impl.u()
             }
