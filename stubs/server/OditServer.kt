@@ -119,6 +119,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncDrainAnnounceDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
+import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto
 import templates.TemplateName
 import java.time.Instant
 import java.util.UUID
@@ -1214,6 +1215,11 @@ object OditServer {
                     text == "CLOSE_SHIFT" -> {
                         shifts[shift.shiftId] = shifts.getValue(shift.shiftId).copy(activeShift = false, endTime = now())
                         members.toList().forEach { it.send(reply(true, "SHIFT_CLOSED")) }
+                    }
+                    // An inventory adjustment (the point of sale's "more" sheet): the units leave the product's stock.
+                    "\"reason\"" in text -> json.decodeFromString(InventoryAdjustmentDto.serializer(), text).let { a ->
+                        products[a.productId.toString()]?.let { p -> products[p.id] = p.copy(stockCount = maxOf(0, p.stockCount - a.quantity)) }
+                        ws.send(reply(true, "Inventory adjusted", json.encodeToString(InventoryAdjustmentDto.serializer(), a)))
                     }
                     "pendingSyncCount" in text ->
                         ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))

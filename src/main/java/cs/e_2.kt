@@ -9,17 +9,20 @@ import app.sales.content
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.sales.PendingSyncInfo
-import app.model.ShiftProduct
 import app.sales.ShiftHomeState
 import app.sales.ShiftHomeViewModel
 import app.sales.ShiftScreens
+import app.sales.SaleInputHandler
+import app.sales.ShiftActionHandler
+import androidx.compose.runtime.LaunchedEffect
 import shiftsetup.ShiftStatus
 
 /**
  * The app's merged composable lambda (kind 17: the point-of-sale scaffold's body). The shift's setup step picks the screen:
  * checking and loading show their message, a running shift asks to join it or start a new one (or says why it can't: an
  * employee blocks it, or the old shift's sales must sync first), no products and errors show theirs, and a ready shift its
- * home: the product grid selling into the cart, checkout, the offline queue's chip (retries the sync) and End shift.
+ * home, whose taps are the first commit's SaleInputHandler (a product into the cart or back out, the search) and
+ * ShiftActionHandler (the sync chip, checkout, End shift).
  * Kind 10 is the price unit sheet's chips (EmployeeScreensKt.showSearchWithSelection).
  */
 class e_2 private constructor(private val kind: Int, private val parts: List<Any?>) : (Any?, Composer, Int) -> Unit {
@@ -48,7 +51,6 @@ class e_2 private constructor(private val kind: Int, private val parts: List<Any
         val vm = viewModel
         val back = { controller.popBackStack(); Unit }
         val none = mt.a_2(3)
-        val noneOf = { _: Any? -> }
         composer.startReplaceGroup(setup.setupStep.ordinal)
         when (setup.setupStep) {
             ShiftStatus.CHECKING, ShiftStatus.LOADING_PRODUCTS ->
@@ -62,11 +64,13 @@ class e_2 private constructor(private val kind: Int, private val parts: List<Any
                 }
             }
             ShiftStatus.NO_PRODUCTS -> ShiftScreens.showNoProductsScreen(back, composer, 0)
-            ShiftStatus.ERROR -> ShiftScreens.showErrorWithRetry(setup.setupErrorMessage, vm.shift::loadShift, back, composer, 0)
-            ShiftStatus.READY -> ShiftScreens.showShiftHome(
-                LazyListState(), state, back, { vm.addToCart(it as ShiftProduct, 1) }, { vm.addToCart(it as ShiftProduct, 1) },
-                { vm.addToCart(it as ShiftProduct, -1) }, noneOf, noneOf, noneOf, { vm.search(it as String) }, none,
-                vm.shift::retryPendingSync, none, vm::clearCart, vm.shift::checkout, none, none, { vm.endShift(back) }, none, composer, 0,
+            ShiftStatus.ERROR -> ShiftScreens.showErrorWithRetry(setup.setupErrorMessage, ShiftActionHandler(vm, 15), back, composer, 0)
+            // An ended shift (ShiftActionHandler 11, once the server has closed it) closes the screen.
+            ShiftStatus.READY -> if (state.isShiftEndedDialogVisible) composer.content { LaunchedEffect(Unit) { back() } } else ShiftScreens.showShiftHome(
+                LazyListState(), state, back, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 13)::invoke,
+                SaleInputHandler(vm, 0)::invoke, SaleInputHandler(vm, 2)::invoke, SaleInputHandler(vm, 1)::invoke, SaleInputHandler(vm, 4)::invoke,
+                none, ShiftActionHandler(vm, 16), ShiftActionHandler(vm, 1), vm::clearCart, ShiftActionHandler(vm, 4), ShiftActionHandler(vm, 5),
+                none, ShiftActionHandler(vm, 11), none, composer, 0,
             )
         }
         composer.endReplaceGroup()

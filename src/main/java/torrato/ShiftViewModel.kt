@@ -474,7 +474,7 @@ class ShiftViewModel(
         connectivityObserver.retryCount = 0
         connectivityObserver.reconnectPending = false
         // The queue is drained by the isJoined collector of enterShift, so the join's onConnected only counts it too.
-        connectivityObserver.connect(Employee(shiftId, employeeId, ShiftSubmitTask(this, shift, null, 0), ShiftSubmitTask(this, shift, null, 0)))
+        connectivityObserver.connect(Employee(shiftId, employeeId, ShiftSubmitTask(screen, shift, null, 0), ShiftSubmitTask(screen, shift, null, 0)))
     }
 
     fun showToast(message: String, type: ToastType) {
@@ -703,6 +703,10 @@ class ShiftViewModel(
     val preferences get() = preferenceManager
     val employeeProfileId get() = employeeId
     fun isOnline() = isConnected()
+    // The point-of-sale screens' view model over this one (app.sales.ShiftViewModel sets itself here): the join's
+    // ShiftSubmitTask acts on it. It reaches the shift's products on the device through shiftProductRepo.
+    lateinit var screen: app.sales.ShiftViewModel
+    val shiftProductRepo get() = lShiftProductRepo
 
     override fun onCleared() {
         super.onCleared()

@@ -113,7 +113,7 @@ public final class BindingProvider implements Provider<ViewModel> {
          case 45: {
             OditDatabase db = (OditDatabase) appModule.provider4.get();
             ClientSession session = (ClientSession) appModule.provider2.get();
-            return new app.sales.ShiftHomeViewModel(new torrato.ShiftViewModel(new app.work2.EmployeeRemoteSource(session), productRepo(appModule),
+            return new app.sales.ShiftViewModel(new torrato.ShiftViewModel(new app.work2.EmployeeRemoteSource(session), productRepo(appModule),
                   new app.product.ShiftProductRepository(db.getAddressDao()), new app.repository.PendingSaleRepository(db.getSettingsDao()),
                   (PreferencesStore) appModule.provider11.get(), new UserRepository(appModule.component.context), session, appModule.component.context));
          }

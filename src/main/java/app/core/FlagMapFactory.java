@@ -76,7 +76,7 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("pr.b", flag);
       builder.put("analytics.ui.AnalyticsViewModel", flag);
       builder.put("app.profile.settings.RetailDashBoardViewModel", flag);
-      builder.put("app.sales.ShiftHomeViewModel", flag);
+      builder.put("app.sales.ShiftViewModel", flag);
       builder.put("jr.g", flag);
       builder.put("fu.h", flag);
       builder.put("ts.c", flag);

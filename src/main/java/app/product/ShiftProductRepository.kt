@@ -51,6 +51,13 @@ class ShiftProductRepository(val dao: StoreHolder) {
             it.bindText(2, productId)
         }
 
+    /** The price the product sells at from now on (a bargain; 0 sells at its selling price). */
+    suspend fun setBargain(productId: String, amount: Long) =
+        write("UPDATE shift_products_table SET bargainAmount = ? WHERE id = ?") {
+            it.bindLong(1, amount)
+            it.bindText(2, productId)
+        }
+
     private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
         performSuspending(dao.settings, false, true) { connection ->
             connection.prepare(sql).use {

@@ -17,7 +17,7 @@ import app.work2.EmployeeRemoteSource
 import business.dao.BusinessRepository
 import shiftsetup.ShiftStatus
 import app.sales.ShiftSubmitTask
-import app.sales.ShiftViewModel
+import torrato.ShiftViewModel
 import app.sync2.Employee
 import app.sync2.ShiftSocketClient
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
@@ -102,6 +102,7 @@ class ShiftNetworkTest {
         val db = OditDatabase.Companion.getInstance(context)
         val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
             ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        app.sales.ShiftViewModel(vm) // the point-of-sale screens' view model over it, as the program builds them
         await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
         assertEquals(shift, vm.uiState.value.shift)
         return vm
@@ -163,7 +164,7 @@ class ShiftNetworkTest {
         client.connect(employee)
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && !vm.uiState.value.hasSecondEmployee }
         val other = ShiftSocketClient(session, context)
-        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 0)))
+        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm.screen, shift, null, 0), ShiftSubmitTask(vm.screen, shift, null, 0)))
         await { vm.uiState.value.hasSecondEmployee }
         client.close()
         other.close()

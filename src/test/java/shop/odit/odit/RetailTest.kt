@@ -258,6 +258,8 @@ class RetailTest {
         waitFor("Start Shift")
         click("Start Shift")
         waitFor("End shift")
+        // Ending needs the shift's socket (ShiftActionHandler 11): the offline chip ("Syncing 0") goes once it is joined.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Syncing", substring = true)).fetchSemanticsNodes().isEmpty() }
         click("End shift")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("End shift")).fetchSemanticsNodes().isEmpty() }
         waitFor("Start Shift")

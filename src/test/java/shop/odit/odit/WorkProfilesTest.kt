@@ -209,7 +209,8 @@ class WorkProfilesTest {
             compose.onNodeWithContentDescription("Back").performClick()
             compose.waitUntil(10_000) { shown("Start Shift") }
             compose.onNodeWithText("Start Shift").performClick()
-            compose.waitUntil(15_000) { shown("End shift") }
+            // Ending needs the shift's socket (ShiftActionHandler 11): the offline chip ("Syncing 0") goes once it is joined.
+            compose.waitUntil(15_000) { shown("End shift") && compose.onAllNodes(hasText("Syncing", substring = true)).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("End shift").performClick()
             compose.waitUntil(15_000) { !shown("End shift") && shown("Start Shift") }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
