@@ -1,8 +1,14 @@
-// Readable name (clean-up's) of the obfuscated e0.i_2 (foundation-layout Arrangement constants), as the cleaned Java lambdas read it.
+// Readable name (clean-up's) of the obfuscated e0.i_2 (foundation-layout Arrangement constants and spacedBy), as the cleaned Java
+// lambdas read it.
 package layout;
 
 public final class Arrangement {
     private Arrangement() {}
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = e0.i_2.a;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return e0.i_2.g(space);
+    }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.unit.dp
 object ColumnLayouts {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    /** padding(modifier, all) and paddingFrom(modifier, start, top, end, bottom, mask) as analytics.ui.MonthYearPickerContent calls them. */
+    @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingFrom(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

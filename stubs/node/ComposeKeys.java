@@ -9,6 +9,7 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = y2.g_2.g;
     public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = y2.g_2.f;
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = y2.g_2.j;
+    public static final kotlin.jvm.functions.Function2 SetCompoundKeyHash = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 SetUpdate = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetModifier = y2.g_2.d;
     /** The same setters under the names ItemBlockLambda reads: the composition locals, the update (Updater.init). */

@@ -27,12 +27,26 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.update
+import analytics.ui.AnalysisPanelItem
+import analytics.ui.MonthYearPickerContent
+import analytics.ui.PickerStateUpdater
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import java.time.LocalDate
+import java.time.Month
+import java.time.YearMonth
+import java.time.format.TextStyle
 
 /**
- * The analytics screen's body (plainest form of the lost composable): the selected day's, month's and year's figures
- * (sales, quantity, profits, loss) counted by the server from the shift sales; pulling down loads them again.
+ * The analytics screen's body (plainest form of the lost composable): the first commit's AnalysisPanelItem (0: the
+ * "Analysis" heading with the year, month and day chips and the reset to today; 1 and 2: the month's and the year's cards,
+ * a click opening its graph) around the selected day's figures, and the pickers the chips open (the first commit's
+ * MonthYearPickerContent: 0 the months, 1 the years; the day picker is lost and written here). Pulling down loads them again.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalLayoutApi::class)
 @Composable
 fun HomeScreenContent(
     paddingValues: androidx.compose.foundation.layout.PaddingValues,
@@ -45,22 +59,62 @@ fun HomeScreenContent(
     parentController: NavController,
 ) {
     val state = shopAnalyticsState.value
+    val panels = remember(viewModel) { (0..2).map { AnalysisPanelItem(viewModel, shopAnalyticsState, it) } }
     Box(Modifier.padding(paddingValues).fillMaxSize().pullRefresh(pullRefreshState)) {
         LazyColumn(Modifier.padding(12.dp), state = listState) {
-            item { Text("Analysis", style = MaterialTheme.typography.titleLarge) }
-            item { TextButton(onClick = { viewModel.refreshAll() }) { Text("Refresh") } }
+            item { panels[0].invoke(this, currentComposer, 0) }
             item { Figures("Day ${state.selectedYear}-${state.selectedMonth}-${state.selectedDay}", state.dailyAnalytics, state.isDailyLoading) }
-            // A month's or year's figures open its graph (the first commit's AnalyticsStateUpdater 0 / 1) once loaded.
-            item { Figures("Month ${state.selectedYear}-${state.selectedMonth}", state.monthlyAnalytics, state.isMonthlyLoading,
-                remember(viewModel) { AnalyticsStateUpdater(viewModel, shopAnalyticsState, 0) }.takeIf { state.rawMonthlyAnalytics != null }) }
-            item { Figures("Year ${state.selectedYear}", state.annualAnalytics, state.isAnnualLoading,
-                remember(viewModel) { AnalyticsStateUpdater(viewModel, shopAnalyticsState, 1) }.takeIf { state.rawAnnualAnalytics != null }) }
+            item { panels[1].invoke(this, currentComposer, 0) }
+            item { panels[2].invoke(this, currentComposer, 0) }
+        }
+    }
+    // The pickers write the state through the view model; the panels read it from shopAnalyticsState.
+    val pickerState = remember(viewModel) {
+        object : MutableState<ShopAnalyticsState> {
+            override var value: ShopAnalyticsState
+                get() = shopAnalyticsState.value
+                set(value) { viewModel.uiState.value = value }
+            override fun component1() = value
+            override fun component2(): (ShopAnalyticsState) -> Unit = { value = it }
+        }
+    }
+    val locale = LocalConfiguration.current.locales[0]
+    val close = remember(viewModel) { listOf(5, 4, 0).map { PickerStateUpdater(viewModel, it) } }
+    if (state.isMonthSheetOpen) Picker({ close[0].invoke() }) {
+        val months = ArrayList((1..12).map { it to Month.of(it).getDisplayName(TextStyle.SHORT, locale) })
+        MonthYearPickerContent(0, pickerState, months, viewModel).invoke(currentComposer, 0)
+    }
+    if (state.isYearSheetOpen) Picker({ close[1].invoke() }) {
+        val thisYear = LocalDate.now().year
+        val years = ArrayList(((thisYear - 2)..thisYear).toList() + state.extraYears.filter { it > thisYear }.sorted())
+        MonthYearPickerContent(1, pickerState, years, viewModel).invoke(currentComposer, 0)
+    }
+    if (state.isDaySheetOpen) Picker({ close[2].invoke() }) {
+        // The day picker (lost): the selected month's days; a day is picked and its figures loaded.
+        Text("Select Day", style = MaterialTheme.typography.titleMedium)
+        FlowRow {
+            (1..YearMonth.of(state.selectedYear, state.selectedMonth).lengthOfMonth()).forEach { day ->
+                TextButton(onClick = {
+                    viewModel.uiState.update { it.copy(selectedDay = day, isDaySheetOpen = false) }
+                    viewModel.loadDailyAnalytics()
+                }) { Text("$day") }
+            }
         }
     }
     if (state.showGraph) GraphSheet(state.graphTitle, state.graphData, state.weeklySalesData.takeIf { state.selectedPeriod == GraphPeriod.MONTHLY }) {
         viewModel.uiState.update { it.copy(showGraph = false) }
     }
 }
+
+/** A picker's sheet: its content, closed by [onDismiss] (the first commit's PickerStateUpdater closing that picker). */
+@Composable
+private fun Picker(onDismiss: () -> Unit, content: @Composable () -> Unit) =
+    app.contact.BaseDialog(visible = true, onDismiss = onDismiss) {
+        Column(Modifier.padding(16.dp)) {
+            content()
+            TextButton(onClick = onDismiss) { Text("Close") }
+        }
+    }
 
 /** The graph sheet (plainest form: the sheet's chart is in the pending app/chart/ui): each point's sales, the weeks' below. */
 @Composable

@@ -2,6 +2,7 @@
 // build) that a built caller uses: g0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
 // h hands on to the app's own case of that holder that app.schedule.SectionContent calls (the schedule's grid of choices:
 // app.schedule.ScheduleGrid).
+// d is foundation's LazyVerticalGrid as analytics.ui.MonthYearPickerContent calls it (the pickers' grids).
 // Its location helpers O (location on), J (the last fix) and r (a post's distance) hand on to the build's ShopLocationProvider.
 package com.bumptech.glide
 
@@ -27,6 +28,24 @@ object c_2 {
     @Composable
     @JvmStatic fun h(items: List<*>, selected: Set<*>, onToggle: Function1<*, *>) =
         app.schedule.ScheduleGrid(items as List<Pair<Int, String>>, selected as Set<Int>, onToggle as (Int) -> Unit)
+    private val grid: @Composable (androidx.compose.foundation.lazy.grid.GridCells, androidx.compose.ui.Modifier,
+                                   androidx.compose.foundation.layout.Arrangement.Vertical, androidx.compose.foundation.layout.Arrangement.Horizontal,
+                                   (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit) -> Unit =
+        { columns, modifier, vertical, horizontal, content ->
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier, verticalArrangement = vertical,
+                horizontalArrangement = horizontal, content = content)
+        }
+
+    /** d(columns, modifier, state, contentPadding, vertical, horizontal, flingBehavior, reverseLayout, unused, content, composer, ...). */
+    @JvmStatic fun d(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: androidx.compose.ui.Modifier?, state: Any?,
+                     contentPadding: Any?, vertical: androidx.compose.foundation.layout.Arrangement.Vertical?,
+                     horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean,
+                     unused: Any?, content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, default: Int) {
+        (grid as androidx.compose.runtime.internal.ComposableLambda).invoke(columns, modifier ?: androidx.compose.ui.Modifier,
+            vertical ?: androidx.compose.foundation.layout.Arrangement.Top, horizontal ?: androidx.compose.foundation.layout.Arrangement.Start,
+            content, composer, 0)
+    }
+
     @JvmStatic fun O(context: android.content.Context?): Boolean = app.location.ShopLocationProvider.isLocationOn(context!!)
 
     @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()

@@ -59,6 +59,9 @@ class AnalyticsViewModel @Inject constructor(
     )
 
 
+    /** The same state under the name the first commit's Java picker actions (PickerStateUpdater, PickerFieldUpdater) write it. */
+    @JvmField val _uiState = uiState
+
     /**
      * This is the read-only view for the screen. The loaders write through uiState directly.
      */

@@ -272,10 +272,17 @@ class RetailTest {
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
         val today = java.time.LocalDate.now()
-        click("Year ${today.year}") // its graph: the month's point carries the sales
+        click("Year") // the year's card (AnalysisPanelItem 2) opens its graph: the month's point carries the sales
         waitFor("Year ${today.year}")
-        waitFor("${today.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())}: 900.0")
+        fun short(m: java.time.Month) = m.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
+        waitFor("${short(today.month)}: 900.0")
         click("Close")
+        // The month chip's picker (MonthYearPickerContent): another month has no sales, the year keeps them.
+        click(short(today.month))
+        waitFor("Select Month")
+        click(short(today.month.plus(1)))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 0.0, items 0", substring = true)).fetchSemanticsNodes().size == 2 }
+        assertEquals(1, compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("Shifts")
         click("Shifts")

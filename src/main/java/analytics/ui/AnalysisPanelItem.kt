@@ -1,16 +1,20 @@
 package analytics.ui
 
+import i1.*
+import ri.a
+import e1.A
+import r3.a
 import app.chat2.AnalyticsCards
 import e0.a2_2
 import e0.v1_2
 import e0.w1_2
 import app.chat.ui.z_2
-import app.room.support.d1_2
+import androidx.compose.runtime.State as d1_2
 import app.room.support.l0_2
 import app.room.support.m_2
 import app.room.support.n_2
 import app.room.support.q1_2
-import app.room.support.s2_2
+import androidx.compose.runtime.State as s2_2
 import app.room.support.t2_2
 import app.room.support.t_2
 import app.chart.util.r_2
@@ -36,7 +40,7 @@ class AnalysisPanelItem(
     @JvmField val viewModel: AnalyticsViewModel,
     @JvmField val state: d1_2<ShopAnalyticsState>,
     @JvmField val kind: Int
-) : fj.f_2<g0.c_2, n_2, Int, Any> {
+) : (g0.c_2, n_2, Int) -> Any {
 
     override fun invoke(scope: g0.c_2, composer: n_2, changed: Int): Any {
         when (kind) {
@@ -106,7 +110,7 @@ class AnalysisPanelItem(
                         yearAction = AnalyticsClickAction(viewModel, 2)
                         composerImpl.q0(yearAction)
                     }
-                    DateSelectors.DateChip(yearText, yearAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(yearText, yearAction as fj.a_2, composer, 0)
                     // Month.of throws DateTimeException unless month is between 1 and 12. The
                     // short name follows the Locale read from the composer, so month 3 shows as
                     // "Mar" in an English locale.
@@ -118,7 +122,7 @@ class AnalysisPanelItem(
                         monthAction = AnalyticsClickAction(viewModel, 6)
                         composerImpl.q0(monthAction)
                     }
-                    DateSelectors.DateChip(monthName, monthAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(monthName, monthAction as fj.a_2, composer, 0)
                     val dayText = analyticsState.getValue().day.toString()
                     val dayChanged = composerImpl.i(viewModel)
                     var dayAction = composerImpl.S()
@@ -126,7 +130,7 @@ class AnalysisPanelItem(
                         dayAction = AnalyticsClickAction(viewModel, 7)
                         composerImpl.q0(dayAction)
                     }
-                    DateSelectors.DateChip(dayText, dayAction as fj.a_2<d0_2>, composer, 0)
+                    DateSelectors.DateChip(dayText, dayAction as fj.a_2, composer, 0)
                     val resetIcon: k2.c_2 = r_2.Q(R.drawable.filter, composer, 0)
                     val iconModifier: s_2 = a2_2.k(modifier, 20)
                     val resetChanged = composerImpl.i(viewModel)
@@ -135,7 +139,7 @@ class AnalysisPanelItem(
                         resetAction = AnalyticsClickAction(viewModel, 8)
                         composerImpl.q0(resetAction)
                     }
-                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as fj.a_2<d0_2>, 15)
+                    val clickableModifier: s_2 = y.n_2.m(iconModifier, false, null, resetAction as fj.a_2, 15)
                     val colorSchemeLocal: t2_2 = e1.j.a
                     z_2.a(resetIcon, "Reset", clickableModifier, (composerImpl.k(colorSchemeLocal) as e1.h_2).A, composer, 56, 0)
                     // The first call closes the picker row and the second closes the title row.
@@ -176,7 +180,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 0)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, monthlyStart, granularity, null, retryAction as fj.a_2, composer, 384, 9)
                         } else {
                             composerImpl.f0(-1018233548)
                         }
@@ -213,7 +217,7 @@ class AnalysisPanelItem(
                                 retryAction = AnalyticsRetryAction(viewModel, state, 1)
                                 composerImpl.q0(retryAction)
                             }
-                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as fj.a_2<d0_2>, composer, 384, 9)
+                            AnalyticsCards.showAnalytics(null, annualStart, granularity, null, retryAction as fj.a_2, composer, 384, 9)
                         } else {
                             composerImpl.f0(1072315893)
                         }

@@ -1,8 +1,15 @@
 package analytics.ui
 
+import i1.*
+import ri.a
+import ri.b
+import e1.a
+import e1.b
+import e1.o
+import e1.v
 import e0.q_2
 import f2.b0_2
-import app.room.support.d1_2
+import androidx.compose.runtime.State as d1_2
 import app.room.support.l0_2
 import app.room.support.m_2
 import app.room.support.n_2
@@ -27,7 +34,7 @@ class MonthSelectorItem(
     @JvmField val state: d1_2<ShopAnalyticsState>,
     @JvmField val months: ArrayList<*>,
     @JvmField val viewModel: AnalyticsViewModel
-) : fj.g_2<h0.j, Int, n_2, Int, Any> {
+) : (h0.j, Int, n_2, Int) -> Any {
 
     override fun invoke(scope: h0.j, index: Int, composer: n_2, changed: Int): Any {
         when (kind) {
@@ -79,7 +86,7 @@ class MonthSelectorItem(
                         selectAction = PeriodSelectAction(viewModel, year, 0)
                         composerImpl.q0(selectAction)
                     }
-                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2<d0_2>, 15), 0.0f, 12, 1)
+                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2, 15), 0.0f, 12, 1)
                     val boxMeasurePolicy: p0_2 = q_2.d(y1.b_2.e, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: q1_2 = composerImpl.m()
@@ -161,7 +168,7 @@ class MonthSelectorItem(
                         selectAction = PeriodSelectAction(viewModel, monthValue, 1)
                         composerImpl.q0(selectAction)
                     }
-                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2<d0_2>, 15), 0.0f, 12, 1)
+                    val itemModifier: s_2 = e0.c_2.z(y.n_2.m(backgroundModifier, false, null, selectAction as fj.a_2, 15), 0.0f, 12, 1)
                     val boxMeasurePolicy: p0_2 = q_2.d(y1.b_2.e, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: q1_2 = composerImpl.m()

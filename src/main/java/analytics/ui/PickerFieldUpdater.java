@@ -1,10 +1,10 @@
 package analytics.ui;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets one numeric field of the UI state from value, then reloads data.

@@ -3,13 +3,13 @@ package analytics.ui;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ranges.IntRange;
 

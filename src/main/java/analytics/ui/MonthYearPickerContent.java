@@ -1,41 +1,40 @@
 package analytics.ui;
 
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Arrangement;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowAlignment;
 
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.Composer;
-import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import cronet.AppScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lazyitems.LazyGridItems;
 
 import text.TextSize;
 
-import app.coroutine2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeKeys;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the month or year picker. Kind 0 draws the month grid; every other kind
@@ -74,9 +73,9 @@ public final class MonthYearPickerContent implements Function2 {
 
                 // The low bits of changed decide whether to draw. When they show nothing changed,
                 // the whole group is skipped.
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
@@ -85,17 +84,17 @@ public final class MonthYearPickerContent implements Function2 {
                     // Read before startNode and written into the node below through
                     // SetCompoundKeyHash.
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
+                            ((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
                             ComposedModifier.materialize(composer, a7);
-                    ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
+                    Function0 nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
                     // A first composition creates the layout node. On recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -114,7 +113,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Updater.set(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
-                    FontWeight fontWeight = FontWeight.SemiBoldAlt;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // The title uses the same padding, size and weight in both branches; only the
                     // text differs.
                     AppScreens.Text("Select Month",
@@ -126,9 +125,9 @@ public final class MonthYearPickerContent implements Function2 {
                     float f = 8;
                     // Both spacing specs use the same gap of 8, so swapping their places in the
                     // grid call changes nothing.
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    HorizontalOrVertical spacedBy = Arrangement.spacedBy(f);
+                    HorizontalOrVertical spacedBy2 = Arrangement.spacedBy(f);
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     // The non-short-circuit | makes every changed call run on each pass. With || a
                     // true result would skip the later checks and shift the remembered slots.
@@ -152,7 +151,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -163,24 +162,24 @@ public final class MonthYearPickerContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
 
-                if ((((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 a7 = ColumnLayouts.padding(
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier a7 = ColumnLayouts.padding(
                             BoxModifiers.weight(modifierCompanion, 1f), 16);
                     MeasurePolicy rowMeasurePolicy =
                             RowAlignment.rowMeasurePolicy(Arrangement.Top,
                                     Alignments.CenterHorizontally,
                                     composer, 0);
                     int hashCode = Long.hashCode(
-                            ((ComposerImpl) composer).compoundKeyHash);
-                    CompositionContext compositionContext$runtime_releas =
-                            ((ComposerImpl) composer).getCompositionContext();
-                    Modifier2 materializeModifier =
+                            ((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap compositionContext$runtime_releas =
+                            ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier materializeModifier =
                             ComposedModifier.materialize(composer, a7);
-                    ComposeNodeFactory nodeFactory = ComposeKeys.Constructor;
+                    Function0 nodeFactory = ComposeKeys.Constructor;
                     ((ComposerImpl) composer).startNode();
 
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -197,7 +196,7 @@ public final class MonthYearPickerContent implements Function2 {
                     Updater.set(ComposeKeys.SetModifier, composer,
                             materializeModifier);
                     TextSize textSize = TextSize.Large;
-                    FontWeight fontWeight = FontWeight.SemiBoldAlt;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     AppScreens.Text("Select Year",
                             ColumnLayouts.paddingFrom(modifierCompanion, 0, 0, 0, 12, 7), textSize, null, 0L,
                             fontWeight,
@@ -205,9 +204,9 @@ public final class MonthYearPickerContent implements Function2 {
                             false, composer, 197046, 984);
                     LazyGridItems lazyGridItems = new LazyGridItems(3);
                     float f = 8;
-                    ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 weight =
+                    HorizontalOrVertical spacedBy = Arrangement.spacedBy(f);
+                    HorizontalOrVertical spacedBy2 = Arrangement.spacedBy(f);
+                    Modifier weight =
                             BoxModifiers.weight(modifierCompanion, 1f);
                     boolean changed3 =
                             ((ComposerImpl) composer).changed(this.items) | ((ComposerImpl) composer).changedInstance(this.state) | ((ComposerImpl) composer).changed(this.onSelect);
@@ -228,7 +227,7 @@ public final class MonthYearPickerContent implements Function2 {
                             weight, null, null, spacedBy2, spacedBy, null, false, null, function1, composer,
                             1769520,
                             0, 924);
-                    ((ComposerImpl) composer).endGroup(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

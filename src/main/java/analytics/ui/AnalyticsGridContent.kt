@@ -3,6 +3,7 @@ package analytics.ui
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.actions.ComposableLambdaDispatcher
 
 // kind 0 lays out only the items, any other value adds a trailing footer item
@@ -20,12 +21,12 @@ class AnalyticsGridContent(
     override fun invoke(grid: LazyGridScope) {
         if (kind == 0) {
             grid.items(items) { item ->
-                MonthSelectorItem(1, item, uiStateHolder, viewModel)
+                MonthSelectorItem(1, uiStateHolder, items, viewModel).invoke(this, items.indexOf(item), currentComposer, 0)
             }
         }
         else {
             grid.items(items) { item ->
-                MonthSelectorItem(0, item, uiStateHolder, viewModel)
+                MonthSelectorItem(0, uiStateHolder, items, viewModel).invoke(this, items.indexOf(item), currentComposer, 0)
             }
 
             grid.item {

@@ -1,0 +1,10 @@
+// Readable name (clean-up's) of ui's Alignment constants, as analytics.ui.MonthYearPickerContent reads them.
+package modifier;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    private Alignments() {}
+
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+}
