@@ -18,6 +18,7 @@ import business.dao.BusinessRepository
 import shiftsetup.ShiftStatus
 import app.sales.ShiftSubmitTask
 import torrato.ShiftViewModel
+import app.sales.SaleInputHandler
 import app.sync2.Employee
 import app.sync2.ShiftSocketClient
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
@@ -142,6 +143,25 @@ class ShiftNetworkTest {
         client.connect(employee)
         await { JoinRejected("Shift not found", null) in events && client.closing }
         collector.cancel()
+    }
+
+    /**
+     * The point of sale's taps are the first commit's SaleInputHandler: each sale of a product puts a unit in the cart and
+     * reserves it in the stock shown; with none left the tap is refused; taking one back out of the cart releases it.
+     */
+    @Test fun saleTapsReserveStockAndRefuseWhenNoneIsLeft() = runBlocking {
+        val (_, shift) = openShift()
+        val vm = shiftViewModel(shift)
+        vm.loadProducts(shift)
+        await { vm.uiState.value.products.isNotEmpty() }
+        fun tea() = vm.uiState.value.products.single()
+        repeat(5) { SaleInputHandler(vm.screen, 12).invoke(tea()) }
+        assertEquals(listOf(0, 5), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
+        SaleInputHandler(vm.screen, 12).invoke(tea())
+        assertEquals("Tea is out of stock", vm.uiState.value.toast?.message)
+        await { vm.screen.uiState.value.checkOutItems.isNotEmpty() }
+        SaleInputHandler(vm.screen, 13).invoke(tea())
+        assertEquals(listOf(1, 4), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
     }
 
     /**
