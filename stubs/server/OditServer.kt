@@ -1326,7 +1326,7 @@ object OditServer {
         (it.shopId == call.parameters["shopId"] || call.parameters["scope"] == "public" && it.profileHandle == call.parameters["shopId"]) &&
             (call.parameters["scope"] == "private" || it.isAvailable) &&
             (term == null || it.name.contains(term, true) || it.categoryName.contains(term, true))
-    }
+    }.map { p -> p.copy(contactDto = profiles[p.profileId]?.let { ContactInfoDto(it.phoneNumber, it.email) }) }
 
     private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val k = 111_320.0

@@ -1,10 +1,13 @@
 package app.actions6
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,20 +19,20 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import app.cart.displayProduct
+import app.chart.ContactMethod
+import shop.odit.odit.core.data.models.ContactInfoDto
 import app.delay.DelayHelper
 import app.model.DisplayProduct
 import app.product.ProductRepository
 import app.relatedposts.ui.PagedSource
-import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.util2.requestProductPageByKey
 import kotlinx.coroutines.flow.Flow
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 // What the first commit's CartScreen and CartViewModel (a shop's Products tab, SocialRetailRoutes.Products) call and
-// no file holds: the screen's state, the page source of the shop's products, the body, the repository members.
+// no file holds: the screen's state, the body, the repository members (the products' page source is app.product.PagedLoader).
 
 /** The Products tab's state: the products toggled in or out of the cart since it opened, by id. */
 data class BusinessViewModel(
@@ -57,12 +60,6 @@ data class BusinessViewModel(
     }
 }
 
-/** The shop [handle]'s products on sale (GET product/shop/{handle}/public), page by page. */
-fun SampleData(handle: String) = PagedSource { page, size ->
-    runCatching { org.koin.core.context.GlobalContext.get().get<ClientSession>().requestProductPageByKey(handle, page, size).data!! }
-        .map { it.content.map(::displayProduct) to it.hasNext }
-}
-
 /** The products on sale of the shop whose handle or id is [key] (the repository's searchProducts, page by page). */
 @Suppress("UNCHECKED_CAST")
 fun ProductRepository.searchProducts(key: String): Flow<PagingData<DisplayProduct>> = Pager(PagingConfig(pageSize = 15)) {
@@ -77,7 +74,11 @@ suspend fun DelayHelper.upsertCartWithItems(handle: String, product: DisplayProd
 
 fun PreferencesStore.get(key: String) = readPreference(key)
 
-/** The body: the shop's products, name and price a row, each with Add to cart / In cart (the first commit's CartActionHandler 1). */
+/**
+ * The body: the shop's products, name and price a row, each with Add to cart / In cart (the first commit's CartActionHandler 1);
+ * a product's name picks it and opens its seller's contact (CartActionHandler's last case), each way of contact the first
+ * commit's ContactSendHandler, closed through ActionTask 3.
+ */
 @Composable
 fun iconContent(
     innerPadding: PaddingValues,
@@ -92,9 +93,21 @@ fun iconContent(
         items(cartItems.itemCount) { index ->
             val product = cartItems[index]?.let { uiModel.cartItems[it.id] ?: it } ?: return@items
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f))
+                Text("${product.name} · ${product.sellingPrice}", Modifier.weight(1f).clickable { CartActionHandler(viewModel, 2)(product) })
                 TextButton({ CartActionHandler(viewModel, 1)(product) }) { Text(if (product.hasBeenAddedToCart) "In cart" else "Add to cart") }
             }
         }
+    }
+    val picked = uiModel.profileHandle
+    if (uiModel.isExpanded && picked != null) {
+        val contact = ContactSendHandler(picked, context, picked.contactInfoDto ?: ContactInfoDto(null, null),
+            listOf(Triple(picked.name, picked.images.firstOrNull(), picked.id)), 0)
+        AlertDialog({ ActionTask(viewModel, 3)() }, confirmButton = {}, title = { Text("Contact @${picked.profileHandle}") }, text = {
+            Column {
+                listOf("WhatsApp" to ContactMethod.WHATSAPP, "Email" to ContactMethod.EMAIL, "Call" to ContactMethod.CALL).forEach { (label, method) ->
+                    TextButton({ contact(method) }) { Text(label) }
+                }
+            }
+        })
     }
 }

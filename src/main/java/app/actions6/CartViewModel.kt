@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.storage.PreferencesStore
 import app.product.ProductRepository
@@ -37,7 +38,7 @@ class CartViewModel(
     val uiState: StateFlow<BusinessViewModel> = cartStateFlow.asStateFlow()
 
     // Stored profile handle, null when blank
-    private val profileHandle = preferenceManager
+    @JvmField val profileHandle = preferenceManager
         .get("current_profile_handle")
         .takeIf { it.isNotBlank() }
 
@@ -53,7 +54,7 @@ class CartViewModel(
     val cartItems: Flow<PagingData<DisplayProduct>> = if (profileHandle != null) {
         // Loads 15 items per page and starts the next load when 3 items remain before the end.
         Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
-            SampleData(profileHandle)
+            ActionTask(this@CartViewModel, 0)() as PagingSource<Int, DisplayProduct>
         }.flow.cachedIn(
             viewModelScope
         )
@@ -61,6 +62,9 @@ class CartViewModel(
         flowOf(PagingData.empty())
     }
     val searchQueryFlow = MutableStateFlow("")
+    // The names the first commit's ActionTask (this view model's lambdas: 0 the products' page source) calls.
+    @JvmField val searchQuery = searchQueryFlow
+    @JvmField val productRepo = nProductRepo
 
     /**
      * Waits 400 ms after the last keystroke and drops repeats. flatMapLatest cancels the previous

@@ -3,6 +3,7 @@ package app.product
 import app.network.apiResult
 import app.network.calls.fetchProductCategories
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
@@ -46,7 +47,7 @@ class ProductRepository2(
 
     override suspend fun getProducts(shopId: String, page: Int, pageSize: Int) = api.fetchProductPage(shopId, page, pageSize)
 
-    override suspend fun searchProducts(query: String, page: Int, pageSize: Int): Any {
+    override suspend fun searchProducts(query: String, page: Int, pageSize: Int): Result<PagedResponse<ProductDto>> {
         return api.fetchProductSearch(query, page, pageSize)
     }
 

@@ -20,6 +20,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.storage.PreferencesStore
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.Shift
 import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateFlowWithLifecycle
@@ -68,4 +69,8 @@ object AppUtils {
             Switch(checked = checked, onCheckedChange = { onClick() })
         }
     }
+
+    /** A page of the shop [key]'s products as its owner sees them (app.product.PagedLoader's first kind). */
+    suspend fun fetchCartItems(api: app.session2.ClientSession, key: String, page: Int, size: Int) =
+        api.fetchProductPage(key, page, size)
 }

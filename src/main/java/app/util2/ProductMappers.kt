@@ -23,4 +23,7 @@ object ProductMappers {
     /** GET api/v1/sales/shift/{id}: one page of a shift's sales as its auditor sees them. */
     suspend fun fetchProducts(api: ClientSession, shiftId: String, page: Int, size: Int) =
         apiResult { PagedFetcher(api.client, shiftId, page, size).getShiftSales() }
+
+    /** The product as a shop's product list shows it (app.product.PagedLoader's product pages). */
+    fun toProductDisplay(dto: ProductDto) = app.cart.displayProduct(dto)
 }

@@ -26,7 +26,7 @@ class SocialPostAction(
                     // only the remote toggle happens.
                     viewModel.updatePost(id) { it.copy(hasBeenLiked = !it.hasBeenLiked, likeCount = it.likeCount + if (it.hasBeenLiked) -1 else 1) }
                     viewModel.viewModelScope.launch {
-                        viewModel.nPostNLikeRepo.toggleLike(id)
+                        viewModel.likePost(id)
                     }
                 }
                 // This toggles the response sheet, so a second call on the same post closes it.
@@ -90,7 +90,7 @@ class SocialPostAction(
                         if (id in set) set - id else set + id
                     }
                     viewModel.viewModelScope.launch {
-                        viewModel.nBookmarkRepo.toggleBookmark(id)
+                        if (id in viewModel._postsState.value) viewModel.nBookmarkRepo.toggleBookmark(id) else viewModel.removeBookmark(id)
                     }
                 }
             }

@@ -170,6 +170,7 @@ class ConsumerJobsTest {
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""",
             """bob POST api/v1/product/shop/@{bobshop}/create form:{"category":"Home","name":"Blue kettle","sellingPrice":1200,"buyingPrice":900,"stockCount":3}""",
             """bob POST api/v1/post/create?profId=@{bobshop} form:{"title":"Kettle in stock","type":"PRODUCT","category":"Home","referenceId":"@{productId}"}""",
+            "bob PUT api/v1/business/@{bobshop}/contacts?phone=0712345678&email=shop@example.com",
             """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
             """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""")
         // What a profile link stores before it opens the screen (FollowingViewModel.saveCurrentProfile).
@@ -187,6 +188,12 @@ class ConsumerJobsTest {
         compose.waitUntil(5_000) { shown("Blue kettle · 1200") }
         compose.onNodeWithText("Add to cart").performClick() // the first commit's CartScreen: into the user's cart
         compose.waitUntil(5_000) { shown("In cart") && runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Blue kettle") }
+        compose.onNodeWithText("Blue kettle · 1200").performClick() // the product picked: its seller's contact (ContactSendHandler)
+        compose.waitUntil(5_000) { shown("Contact @bobshop") }
+        compose.onNodeWithText("Email").performClick()
+        val mail = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SEND, "shop@example.com", true),
+            listOf(mail.action, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single(), mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Blue kettle")))
         PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobfix"); writePreference("current_profile_handle_type", "PROVIDER") }
         go(SocialRoutes.RetailSocialScreen)
         compose.waitUntil(5_000) { shown("@bobfix") }
@@ -262,6 +269,13 @@ class ConsumerJobsTest {
         runUntil { shown("Profile picture updated") && runBlocking { session.loadOwnProfile().getOrThrow() }.dpUrl != null }
         compose.onNodeWithText("BookMarks").performClick()
         runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
+        fun stored() = runBlocking { fetchPost(session, postOf("bobshop")) }.getOrThrow().let { listOf(it.likeCount, it.hasBeenBookmarked) }
+        // The Bookmarks tab's like and bookmark (SocialPostAction 0 and 6): PostInteraction's likePost and removeBookmark.
+        compose.onNodeWithContentDescription("Like Blue kettle").performClick()
+        runUntil { shown("Liked (1)") && stored() == listOf(1L, true) }
+        compose.onNodeWithContentDescription("Like Blue kettle").performClick()
+        compose.onNodeWithContentDescription("Bookmark Blue kettle").performClick()
+        runUntil { shown("Like (0)") && !shown("Bookmarked") && stored() == listOf(0L, false) }
         compose.onNodeWithText("Likes").performClick()
         runUntil { shown("Need a tailor") && shown("Liked (1)") && !shown("Blue kettle") }
         compose.onNodeWithContentDescription("Like Need a tailor").performClick() // the Likes tab (SocialScreenHost): unlike

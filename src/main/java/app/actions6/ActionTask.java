@@ -2,11 +2,11 @@ package app.actions6;
 
 import app.product.PagedLoader;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionTask implements Function0 {
     public final int $id;
@@ -25,7 +25,7 @@ public final class ActionTask implements Function0 {
                 return new PagedLoader(cartViewModel.productRepo, cartViewModel.profileHandle);
             case 1:
                 CartViewModel cartViewModel2 = this.$this_featureState;
-                cartViewModel2.searchQuery.reset(null, "");
+                cartViewModel2.searchQuery.setValue("");
                 MutableStateFlow mutableStateFlow = cartViewModel2.cartState;
                 // Compare-and-set retry: if another writer changes cartState between the read and
                 // the write, the copy is rebuilt from the newer value.
@@ -37,7 +37,7 @@ public final class ActionTask implements Function0 {
                 }
             case 2:
                 CartViewModel cartViewModel3 = this.$this_featureState;
-                cartViewModel3.searchQuery.reset(null, "");
+                cartViewModel3.searchQuery.setValue("");
                 MutableStateFlow mutableStateFlow2 = cartViewModel3.cartState;
                 while (true) {
                     Object obj2 = mutableStateFlow2.getValue();
