@@ -53,9 +53,6 @@ class BookingService(val api: ClientSession) {
     suspend fun updateBooking(bookingId: String?, status: BookingStatus?) =
         api.updateBooking(bookingId, status)
 
-    /** The bookings the provider [profileId] has received, page by page (ProviderDashBookingViewModel.bookings). */
-    fun getProviderBookings(profileId: String) = ProviderBookingPagingSource { page, size -> searchBookings(profileId, page, size) }
-
     /** The provider's bookings matching [filter] (status, year, month, day), 15 a page. */
     fun getProviderTimelines(filter: BookingFilter, profileId: String) = Pager(PagingConfig(pageSize = 15, enablePlaceholders = false)) {
         ProviderBookingPagingSource { page, size -> apiResult { shopBookingsSearch(api, profileId, filter.status, filter.year, filter.month, filter.day, page, size) } }

@@ -11,4 +11,9 @@ public final class ResultHolder {
     public ResultHolder(ClientSession clientSession) {
         this.session = clientSession;
     }
+
+    /** The session the adjustment pages are fetched over (app.product.PagedLoader). */
+    public ClientSession getSource() {
+        return this.session;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import booking.BookingService
 import booking.BookingStatusService
@@ -33,14 +34,14 @@ class ProviderDashBookingViewModel(
      * A whitespace-only id becomes empty. It is read once at construction, so a later change to
      * the stored id is not seen by this instance.
      */
-    private val currentProfileId: String = preferenceManager.readPreference("current_profile_id").takeIf { it.isNotBlank() } ?: ""
+    @JvmField val currentProfileId: String = preferenceManager.readPreference("current_profile_id").takeIf { it.isNotBlank() } ?: ""
 
     /**
      * Pages hold 15 items, and the next page loads when the list is within 3 items of the end.
      * Without placeholders, the item count equals the loaded items.
      */
     val bookings = Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
-        nBookingRepo.getProviderBookings(currentProfileId)
+        @Suppress("UNCHECKED_CAST") (SelectionAction(this, 0).invoke() as PagingSource<Int, PrivateBooking>)
     }.flow.cachedIn(viewModelScope)
 
     val filterState = MutableStateFlow(BookingFilter(null, null, null, null))
@@ -55,6 +56,13 @@ class ProviderDashBookingViewModel(
 
     val filterSheetOpenState = MutableStateFlow(false)
     val isFilterSheetOpen: StateFlow<Boolean> = filterSheetOpenState.asStateFlow()
+
+    // SelectionAction reads the repository and the three filter flows above under these names: the applied filter
+    // (timelines), the draft (overrides) and the sheet's open state.
+    @JvmField val bookingRepository = nBookingRepo
+    @JvmField val mutableTimelines = filterState
+    @JvmField val mutableOverrides = pendingFilterState
+    @JvmField val mutableSheetOpen = filterSheetOpenState
 
     /**
      * flatMapLatest cancels the previous query whenever the filter changes.
@@ -100,15 +108,17 @@ class ProviderDashBookingViewModel(
     val draftFilter get() = pendingFilter
     val isSheetOpen get() = isFilterSheetOpen
 
-    fun openSheet() { pendingFilterState.value = filterState.value; filterSheetOpenState.value = true }
-    fun closeSheet() { filterSheetOpenState.value = false }
+    fun openSheet() = SelectionAction(this, 4).invoke()
+    fun closeSheet() = SelectionAction(this, 8).invoke()
     /** The filter's setters are BookingActionHandler's: 1 the status, 2 the year, 3 the month, 4 the day. */
     fun setDraftStatus(status: BookingStatus?) = BookingActionHandler(this, 1)(status)
     fun setDraftYear(year: Int) = BookingActionHandler(this, 2)(year)
     fun setDraftMonth(month: Int) = BookingActionHandler(this, 3)(month)
     fun setDraftDay(day: Int) = BookingActionHandler(this, 4)(day)
-    fun clearFilter() { pendingFilterState.value = BookingFilter(null, null, null, null) }
-    fun applyFilter() { filterState.value = pendingFilterState.value; closeSheet() }
-    fun notifyYearRequired() = showToast("Choose a year first", ToastType.ERROR)
-    fun notifyMonthRequired() = showToast("Choose a month first", ToastType.ERROR)
+    /** SelectionAction's cases: 4 opens the sheet on the applied filter, 8 (any other) closes it, 7 clears the draft,
+     * 1 applies it and closes, 2 and 6 ask for the year or the month first. */
+    fun clearFilter() = SelectionAction(this, 7).invoke()
+    fun applyFilter() = SelectionAction(this, 1).invoke()
+    fun notifyYearRequired() = SelectionAction(this, 2).invoke()
+    fun notifyMonthRequired() = SelectionAction(this, 6).invoke()
 }

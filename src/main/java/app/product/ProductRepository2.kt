@@ -19,6 +19,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.fet
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.updateProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 
 class ProductRepository2(
@@ -46,7 +47,7 @@ class ProductRepository2(
 
     override suspend fun getProducts(shopId: String, page: Int, pageSize: Int) = api.fetchProductPage(shopId, page, pageSize)
 
-    override suspend fun searchProducts(query: String, page: Int, pageSize: Int): Any {
+    override suspend fun searchProducts(query: String, page: Int, pageSize: Int): Result<PagedResponse<ProductDto>> {
         return api.fetchProductSearch(query, page, pageSize)
     }
 

@@ -20,12 +20,17 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.storage.PreferencesStore
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.models.Shift
 import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateFlowWithLifecycle
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
+    /** One page of the shop [shopId]'s products as its owner sees them (app.product.PagedLoader's kind 0). */
+    suspend fun fetchCartItems(api: app.session2.ClientSession, shopId: String, page: Int, size: Int) =
+        api.fetchProductPage(shopId, page, size)
+
     /** A flow's value as Compose state, collected while the lifecycle is started (the provider employee's bookings host). */
     @androidx.compose.runtime.Composable
     fun <T> collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<T>) =

@@ -14,6 +14,9 @@ object ProductMappers {
     /** The products_table row of a product. */
     fun toEntity(dto: ProductDto) = dto.toEntity()
 
+    /** The product of a response row, as the product lists show it. */
+    fun toProductDisplay(dto: ProductDto) = toProductModel(toEntity(dto))
+
     /** The product of a products_table row: the comma-joined images split again (blanks dropped), the contact rebuilt. */
     fun toProductModel(e: ProductEntity) = Product(e.id, e.shopId, e.profileId, e.categoryName, e.name,
         ArrayList(e.images.split(",").filter { it.isNotBlank() }), e.originalPrice, e.sellingPrice, e.discountAmount, e.hasDiscount,

@@ -93,11 +93,14 @@ class ProviderJobsTest {
         val first = consumer.createBooking(CreateBookingRequest(cut, timelines = listOf("2027-01-05T10:00"))).getOrThrow().bookingId
         val second = consumer.createBooking(CreateBookingRequest(cut, timelines = listOf("2027-01-05T11:00"))).getOrThrow().bookingId
         val (vm, scenario) = viewModel(ProviderDashBookingViewModel::class.java)
+        // All bookings come through the first commit's PagedLoader (SelectionAction 0); the filtered ones follow the applied filter.
+        val all = object : PagingDataPresenter<PrivateBooking>(Dispatchers.Main) { override suspend fun presentPagingDataEvent(event: PagingDataEvent<PrivateBooking>) {} }
         val shown = object : PagingDataPresenter<PrivateBooking>(Dispatchers.Main) { override suspend fun presentPagingDataEvent(event: PagingDataEvent<PrivateBooking>) {} }
-        val job = CoroutineScope(Dispatchers.Main).launch { vm.filteredBookings.collectLatest { shown.collectFrom(it) } }
+        val job = CoroutineScope(Dispatchers.Main).launch { launch { vm.bookings.collectLatest { all.collectFrom(it) } }; vm.filteredBookings.collectLatest { shown.collectFrom(it) } }
         fun ids() = shown.snapshot().items.map { it.bookingId }.sorted()
-        settle { ids().size == 2 }
+        settle { ids().size == 2 && all.snapshot().items.size == 2 }
         assertEquals(listOf(first, second).sorted(), ids())
+        assertEquals(ids(), all.snapshot().items.map { it.bookingId }.sorted())
         // Accept then complete the first; the override shows the new status at once, the server holds it.
         val booking = shown.snapshot().items.first { it.bookingId == first }
         vm.saveBooking(booking, BookingStatus.ACCEPTED)
@@ -105,9 +108,13 @@ class ProviderJobsTest {
         vm.saveBooking(booking, BookingStatus.COMPLETED)
         assertEquals(BookingStatus.COMPLETED, vm.state.value.bookingOverrides.getValue(first).status)
         settle { runBlocking { consumer.getBookingDetails(first).getOrNull()?.status == BookingStatus.COMPLETED } }
-        vm.filterState.value = BookingFilter(null, null, null, BookingStatus.COMPLETED)
+        // The sheet's draft reaches the list only once applied, which closes the sheet.
+        vm.openSheet()
+        vm.setDraftStatus(BookingStatus.COMPLETED)
+        assertEquals(listOf(true, BookingFilter(null, null, null, null)), listOf(vm.isSheetOpen.value, vm.filter.value))
+        vm.applyFilter()
         settle { ids() == listOf(first) }
-        assertEquals(listOf(first), ids())
+        assertEquals(listOf(listOf(first), false), listOf(ids(), vm.isSheetOpen.value))
         // The server refuses moves out of order: a pending booking can't be completed, a completed one can't be accepted.
         val provider2 = BookingService(ann)
         assertEquals("Cannot move a pending booking to completed", provider2.updateBooking(second, BookingStatus.COMPLETED).exceptionOrNull()?.message)

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseIndex picks one view-model action. Values above 7 or below 0 fall to the default, which only
@@ -38,8 +38,8 @@ public final class SelectionAction implements Function0 {
                 ProviderDashBookingViewModel viewModel = this.viewModel;
                 // Copies mutableOverrides into mutableTimelines before closing the sheet. Case 4
                 // copies the other way before opening it.
-                viewModel.mutableTimelines.k(viewModel.mutableOverrides.getValue());
-                h1_2 mutableSheetOpen = viewModel.mutableSheetOpen;
+                viewModel.mutableTimelines.setValue(viewModel.mutableOverrides.getValue());
+                MutableStateFlow mutableSheetOpen = viewModel.mutableSheetOpen;
                 Object current;
                 // Rereads mutableSheetOpen and retries until j returns true for the value just
                 // read. bool.getClass() throws if the stored value is null.
@@ -48,7 +48,7 @@ public final class SelectionAction implements Function0 {
                     current = value = mutableSheetOpen.getValue();
                     Boolean bool = (Boolean)value;
                     bool.getClass();
-                } while (!mutableSheetOpen.j(current, Boolean.FALSE));
+                } while (!mutableSheetOpen.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -60,39 +60,39 @@ public final class SelectionAction implements Function0 {
             case 3:
             {
                 ProviderDashBookingViewModel viewModel = this.viewModel;
-                h1_2 timelinesFlow = viewModel.mutableTimelines;
+                MutableStateFlow timelinesFlow = viewModel.mutableTimelines;
                 // Each flow gets its own all-null BookingFilter, so the two never share one
                 // object.
                 BookingFilter timelinesReset = new BookingFilter(null, null, null, null);
                 timelinesFlow.getClass();
-                timelinesFlow.l(null, timelinesReset);
-                h1_2 overridesFlow = viewModel.mutableOverrides;
+                timelinesFlow.setValue(timelinesReset);
+                MutableStateFlow overridesFlow = viewModel.mutableOverrides;
                 BookingFilter overridesReset = new BookingFilter(null, null, null, null);
                 overridesFlow.getClass();
-                overridesFlow.l(null, overridesReset);
+                overridesFlow.setValue(overridesReset);
                 return Unit.INSTANCE;
             }
             case 4:
             {
                 ProviderDashBookingViewModel viewModel = this.viewModel;
-                viewModel.mutableOverrides.k(viewModel.mutableTimelines.getValue());
-                h1_2 mutableSheetOpen = viewModel.mutableSheetOpen;
+                viewModel.mutableOverrides.setValue(viewModel.mutableTimelines.getValue());
+                MutableStateFlow mutableSheetOpen = viewModel.mutableSheetOpen;
                 Object current;
                 do {
                     Object value;
                     current = value = mutableSheetOpen.getValue();
                     Boolean bool = (Boolean)value;
                     bool.getClass();
-                } while (!mutableSheetOpen.j(current, Boolean.TRUE));
+                } while (!mutableSheetOpen.compareAndSet(current, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 5:
             {
-                h1_2 mutableState = this.viewModel.mutableState;
+                MutableStateFlow mutableState = this.viewModel.getMutableState();
                 Object value;
                 // Retries on a fresh read until j returns true. EmptyList goes where StatusAction
                 // passes a booking's timelines, with false in place of true.
-                while (!mutableState.j(value = mutableState.getValue(), ProviderDashBookingState.copy((ProviderDashBookingState)value, null, null, EmptyList.INSTANCE, null, false, 11))) {
+                while (!mutableState.compareAndSet(value = mutableState.getValue(), ((ProviderDashBookingState) value).copy(((ProviderDashBookingState) value).getToast(), ((ProviderDashBookingState) value).getBookingOverrides(), EmptyList.INSTANCE, ((ProviderDashBookingState) value).getCurrentBooking(), false))) {
                     ;
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class SelectionAction implements Function0 {
             }
             case 7:
             {
-                h1_2 overridesFlow = this.viewModel.mutableOverrides;
+                MutableStateFlow overridesFlow = this.viewModel.mutableOverrides;
                 Object current;
                 do {
                     Object value;
@@ -113,20 +113,20 @@ public final class SelectionAction implements Function0 {
                     // is written over whatever was current.
                     current = value = overridesFlow.getValue();
                     BookingFilter filter = (BookingFilter)value;
-                } while (!overridesFlow.j(current, new BookingFilter(null, null, null, null)));
+                } while (!overridesFlow.compareAndSet(current, new BookingFilter(null, null, null, null)));
                 return Unit.INSTANCE;
             }
             default:
             {
                 ProviderDashBookingViewModel viewModel = this.viewModel;
-                h1_2 mutableSheetOpen = viewModel.mutableSheetOpen;
+                MutableStateFlow mutableSheetOpen = viewModel.mutableSheetOpen;
                 Object current;
                 do {
                     Object value;
                     current = value = mutableSheetOpen.getValue();
                     Boolean bool = (Boolean)value;
                     bool.getClass();
-                } while (!mutableSheetOpen.j(current, Boolean.FALSE));
+                } while (!mutableSheetOpen.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import app.coroutines.LoadResultError
 import app.coroutines.LoadResultPage
 import app.coroutines.PageSource
 import app.coroutines.PagingSource
-import app.hashing.HashCombiner
+import app.math.HashCombiner
 import app.adjustments.AdjustmentMappers
 import app.bookings.BookingMappers
 import app.util.AppUtils
@@ -55,7 +55,7 @@ class PagedLoader : PagingSource<Int, Any> {
         key = handle
     }
 
-    override fun getRefreshKey(state: PageSource<Int, Any>): Int? {
+    override fun getRefreshKey(state: PageSource): Int? {
         // Without an anchor the refresh key is null, so load starts again from page 0.
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)

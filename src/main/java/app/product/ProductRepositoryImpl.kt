@@ -1,0 +1,4 @@
+package app.product
+
+/** The remote product repository's implementation under the name app.product.PagedLoader casts its source to. */
+typealias ProductRepositoryImpl = ProductRepository2
