@@ -67,6 +67,7 @@ abstract class ProviderDashBoardScreen {
             // business.
             val launcher = rememberLauncherForActivityResult(y0_2(false, 1)) {
                 isUploading.value = false
+                showProfileMenu.value = false
                 viewModel.refresh()
             }
 

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import android.app.Activity
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.model.EmployeeRole
@@ -162,6 +164,19 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    /** The menu's Change picture: back from the picker (whatever it answers) the dashboard shows without its menu. */
+    @Test fun menuClosedBackFromThePicturePicker() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Haircut") }
+        compose.onNodeWithContentDescription("Profile picture").performClick()
+        compose.waitUntil(5_000) { shown("Change picture") }
+        compose.onNodeWithText("Change picture").performClick()
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        compose.waitUntil(5_000) { !shown("Change picture") }
+        assertEquals(true, shown("Haircut"))
     }
 
     /** A listed service's Post, the shop's contact information stored: the post form opens on its photos, that service picked. */
