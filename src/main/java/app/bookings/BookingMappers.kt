@@ -1,10 +1,9 @@
 package app.bookings
 
-import mappers.toBookingModel as bookingOf
+import mappers.toBookingModel
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateBookingDto
 
-/** Mappers that R8 merged into one class; here the one app.product.PagedLoader's booking pages call. */
+/** Mappers that R8 merged into one class; here the member app.product.PagedLoader's booking pages call. */
 object BookingMappers {
-    /** The booking of a response row. */
-    fun toBookingModel(dto: PrivateBookingDto) = dto.bookingOf()
+    fun toBookingModel(dto: PrivateBookingDto) = dto.toBookingModel()
 }

@@ -9,7 +9,7 @@ import app.coroutines.LoadResultError
 import app.coroutines.LoadResultPage
 import app.coroutines.PageSource
 import app.coroutines.PagingSource
-import app.math.HashCombiner
+import app.hashing.HashCombiner
 import app.adjustments.AdjustmentMappers
 import app.bookings.BookingMappers
 import app.util.AppUtils

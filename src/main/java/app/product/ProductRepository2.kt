@@ -3,6 +3,7 @@ package app.product
 import app.network.apiResult
 import app.network.calls.fetchProductCategories
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
@@ -19,7 +20,6 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.fet
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.updateProduct
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
-import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 
 class ProductRepository2(

@@ -27,10 +27,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateF
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
-    /** One page of the shop [shopId]'s products as its owner sees them (app.product.PagedLoader's kind 0). */
-    suspend fun fetchCartItems(api: app.session2.ClientSession, shopId: String, page: Int, size: Int) =
-        api.fetchProductPage(shopId, page, size)
-
     /** A flow's value as Compose state, collected while the lifecycle is started (the provider employee's bookings host). */
     @androidx.compose.runtime.Composable
     fun <T> collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<T>) =
@@ -73,4 +69,8 @@ object AppUtils {
             Switch(checked = checked, onCheckedChange = { onClick() })
         }
     }
+
+    /** A page of the shop [key]'s products as its owner sees them (app.product.PagedLoader's first kind). */
+    suspend fun fetchCartItems(api: app.session2.ClientSession, key: String, page: Int, size: Int) =
+        api.fetchProductPage(key, page, size)
 }

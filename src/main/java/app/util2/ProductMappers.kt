@@ -14,9 +14,6 @@ object ProductMappers {
     /** The products_table row of a product. */
     fun toEntity(dto: ProductDto) = dto.toEntity()
 
-    /** The product of a response row, as the product lists show it. */
-    fun toProductDisplay(dto: ProductDto) = toProductModel(toEntity(dto))
-
     /** The product of a products_table row: the comma-joined images split again (blanks dropped), the contact rebuilt. */
     fun toProductModel(e: ProductEntity) = Product(e.id, e.shopId, e.profileId, e.categoryName, e.name,
         ArrayList(e.images.split(",").filter { it.isNotBlank() }), e.originalPrice, e.sellingPrice, e.discountAmount, e.hasDiscount,
@@ -26,4 +23,7 @@ object ProductMappers {
     /** GET api/v1/sales/shift/{id}: one page of a shift's sales as its auditor sees them. */
     suspend fun fetchProducts(api: ClientSession, shiftId: String, page: Int, size: Int) =
         apiResult { PagedFetcher(api.client, shiftId, page, size).getShiftSales() }
+
+    /** The product as a shop's product list shows it (app.product.PagedLoader's product pages). */
+    fun toProductDisplay(dto: ProductDto) = app.cart.displayProduct(dto)
 }
