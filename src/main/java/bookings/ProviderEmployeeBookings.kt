@@ -22,7 +22,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.bookings.BookingCard
 import app.requests.RequestReviewAction
 import app.model.PrivateBooking
 import app.requests.EmployeeBookingScreen

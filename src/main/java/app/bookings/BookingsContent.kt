@@ -1,7 +1,5 @@
 package app.bookings
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,29 +8,28 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.model.BookingStatus
+import app.chat2.ShopContentLambda
 import app.model.PrivateBooking
 
 /**
  * The provider's bookings: the applied filter with a button that opens the filter modal, then the bookings (all of them, or
- * the filtered ones once a filter is applied), each with the moves its status allows (StatusAction 0 accept, 1 decline,
- * 2 complete). A booking shows its override from the state once the provider has moved it.
+ * the filtered ones once a filter is applied), each the first commit's row.
  */
 @Composable
 fun BookingsContent(
@@ -44,6 +41,10 @@ fun BookingsContent(
     contentPadding: PaddingValues
 ) {
     val shown = if (bookingsState.hasFilters()) bookingHistory else bookings
+    // Each booking's row is the first commit's (app.chat2.ShopContentLambda 1: the state's override in place of the listed
+    // booking, none for one the shop deleted, the moves through StatusAction).
+    val stateHolder = rememberUpdatedState(uiState)
+    val row = remember(shown, viewModel, stateHolder) { ShopContentLambda(shown, viewModel, stateHolder, 1) }
     LazyColumn(Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
@@ -52,37 +53,7 @@ fun BookingsContent(
             }
         }
         if (shown.itemCount == 0 && shown.loadState.refresh is LoadState.NotLoading) item { Text("No bookings", color = MaterialTheme.colorScheme.outline) }
-        items(shown.itemCount) { index ->
-            shown[index]?.let { loaded ->
-                val booking = uiState.bookingOverrides[loaded.bookingId] ?: loaded
-                BookingCard(booking) { case -> StatusAction(viewModel, booking, case).invoke() }
-            }
-        }
-    }
-}
-
-/** One booking with the moves its status allows, each handed to [onMove] as StatusAction's case; a tap hands it to [onOpen]. */
-@Composable
-fun BookingCard(booking: PrivateBooking, onOpen: () -> Unit = {}, onMove: (Int) -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().clickable(onClick = onOpen).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.inverseOnSurface).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(booking.serviceName, fontWeight = FontWeight.SemiBold)
-            Text(booking.status.name.lowercase().replaceFirstChar { it.uppercase() }, color = MaterialTheme.colorScheme.primary)
-        }
-        Text(booking.timelines.joinToString { it.toString().replace('T', ' ') })
-        booking.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.outline) }
-        booking.employeeName?.let { Text("With $it", color = MaterialTheme.colorScheme.outline) }
-        val moves = when (booking.status) {
-            BookingStatus.PENDING -> listOf("Accept" to 0, "Decline" to 1)
-            BookingStatus.ACCEPTED -> listOf("Complete" to 2, "Decline" to 1)
-            else -> emptyList()
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            moves.forEach { (label, case) -> OutlinedButton(onClick = { onMove(case) }) { Text(label) } }
-        }
+        items(shown.itemCount) { index -> row(this, index, currentComposer, 0) }
     }
 }
 

@@ -12,12 +12,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.bookings.BookingCard
-import app.model.PrivateBooking
+import app.chat2.ShopContentLambda
 import app.requests.EmployeeBookingViewModel
 import app.requests.ProviderEmployeeBookingState
 import app.requests.RequestReviewAction
@@ -47,19 +48,14 @@ class ScreenRenderer(private val first: Any?, private val second: Any?, private 
 private fun EmployeeBookings(viewModel: EmployeeBookingViewModel, bookings: LazyPagingItems<Any>, uiState: State<ProviderEmployeeBookingState>,
                              padding: PaddingValues) {
     val state = uiState.value
+    val row = remember(bookings, viewModel, uiState) { ShopContentLambda(bookings, viewModel, uiState, 2) }
     LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         if (bookings.loadState.refresh is LoadState.Error) item { Text("Failed to load bookings") }
         if (bookings.itemCount == 0 && bookings.loadState.refresh is LoadState.NotLoading) {
             item { Text("No bookings", color = MaterialTheme.colorScheme.outline) }
         }
-        items(bookings.itemCount) { index ->
-            (bookings[index] as PrivateBooking?)?.let { loaded ->
-                val booking = state.bookingOverrides[loaded.bookingId] ?: loaded
-                BookingCard(booking, onOpen = { RequestReviewAction(viewModel, booking, 3).invoke() }) { case ->
-                    RequestReviewAction(viewModel, booking, case).invoke()
-                }
-            }
-        }
+        // Each booking's row is the first commit's (app.chat2.ShopContentLambda 2, the moves through RequestReviewAction).
+        items(bookings.itemCount) { index -> row(this, index, currentComposer, 0) }
     }
     val current = state.currentBooking
     if (state.isTimelinesSheetOpen && current != null) {

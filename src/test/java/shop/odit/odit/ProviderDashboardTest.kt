@@ -15,6 +15,9 @@ import android.app.Activity
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.model.EmployeeRole
+import app.model.BookingStatus
+import booking.BookingService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
 import coroutine.EmployeeRequestApi
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -58,6 +61,7 @@ import shop.odit.odit.features.business.navigation.BusinessRoutes
 class ProviderDashboardTest {
     private lateinit var ann: ClientSession
     private lateinit var shop: String
+    private var booking = ""
 
     /**
      * Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut; for the
@@ -76,7 +80,8 @@ class ProviderDashboardTest {
             ann.registerUserRemote(RegisterUserRequest("ann@example.com", "ann", "Ann"), null).getOrThrow()
             shop = ann.createBusiness(CreateBusinessRequest("Ann's Salon", "annsalon", "Salon", BusinessType.SERVICE_PROVIDER), null).getOrThrow()
                 .first { it.handle == "annsalon" }.profId
-            createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow()
+            val haircut = createService(ann, shop, CreateServiceRequest("Haircut", pricing = "500", category = "Salon"), emptyList()).getOrThrow().serviceId
+            if (test.startsWith("booking")) booking = BookingService(jo).createBooking(CreateBookingRequest(haircut, timelines = listOf("2027-01-05T10:00"))).getOrThrow().bookingId
             if (test.startsWith("employees")) {
                 OditServer.paidPhones += "+254700000001"
                 ann.client.post("api/v1/payments/charge") {
@@ -164,6 +169,20 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    /** The Bookings tab (its rows the first commit's ShopContentLambda 1): Jo's booking accepted, then completed, on the server. */
+    @Test fun bookingAcceptedThenCompletedFromTheBookingsTab() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Bookings") }
+        compose.onNodeWithText("Bookings").performClick()
+        compose.waitUntil(10_000) { shown("Accept") }
+        fun status() = runBlocking { BookingService(ann).getBookingDetails(booking).getOrThrow().status }
+        compose.onNodeWithText("Accept").performClick()
+        compose.waitUntil(10_000) { shown("Complete") && status() == BookingStatus.ACCEPTED }
+        compose.onNodeWithText("Complete").performClick()
+        compose.waitUntil(10_000) { status() == BookingStatus.COMPLETED }
+        assertEquals(listOf(true, false), listOf(shown("Completed"), shown("Decline")))
     }
 
     /** The menu's Change picture: back from the picker (whatever it answers) the dashboard shows without its menu. */
