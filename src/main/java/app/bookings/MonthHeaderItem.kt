@@ -21,6 +21,7 @@ import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
 import z2.j1_2
+import r3.a
 
 /**
  * switchId 0 requires state to be a BookingFilter and any other value a FilterState. A mismatched
