@@ -119,6 +119,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.SyncDrainAnnounceDto
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
 import shop.odit.odit.core.data.network.sockets.models.SaleDto
+import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto
 import templates.TemplateName
 import java.time.Instant
 import java.util.UUID
@@ -1215,6 +1216,11 @@ object OditServer {
                         shifts[shift.shiftId] = shifts.getValue(shift.shiftId).copy(activeShift = false, endTime = now())
                         members.toList().forEach { it.send(reply(true, "SHIFT_CLOSED")) }
                     }
+                    // An inventory adjustment (the point of sale's "more" sheet): the units leave the product's stock.
+                    "\"reason\"" in text -> json.decodeFromString(InventoryAdjustmentDto.serializer(), text).let { a ->
+                        products[a.productId.toString()]?.let { p -> products[p.id] = p.copy(stockCount = maxOf(0, p.stockCount - a.quantity)) }
+                        ws.send(reply(true, "Inventory adjusted", json.encodeToString(InventoryAdjustmentDto.serializer(), a)))
+                    }
                     "pendingSyncCount" in text ->
                         ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))
                     else -> sale(shift.shiftId, json.decodeFromString(SaleDto.serializer(), text), ws, members)
@@ -1326,7 +1332,7 @@ object OditServer {
         (it.shopId == call.parameters["shopId"] || call.parameters["scope"] == "public" && it.profileHandle == call.parameters["shopId"]) &&
             (call.parameters["scope"] == "private" || it.isAvailable) &&
             (term == null || it.name.contains(term, true) || it.categoryName.contains(term, true))
-    }
+    }.map { p -> p.copy(contactDto = profiles[p.profileId]?.let { ContactInfoDto(it.phoneNumber, it.email) }) }
 
     private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val k = 111_320.0
