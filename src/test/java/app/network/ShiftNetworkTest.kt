@@ -17,7 +17,8 @@ import app.work2.EmployeeRemoteSource
 import business.dao.BusinessRepository
 import shiftsetup.ShiftStatus
 import app.sales.ShiftSubmitTask
-import app.sales.ShiftViewModel
+import torrato.ShiftViewModel
+import app.sales.SaleInputHandler
 import app.sync2.Employee
 import app.sync2.ShiftSocketClient
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
@@ -102,6 +103,7 @@ class ShiftNetworkTest {
         val db = OditDatabase.Companion.getInstance(context)
         val vm = ShiftViewModel(EmployeeRemoteSource(session), ProductRepository2(session, LocalDatabase(db.getNotificationDao()), BusinessRepository(db.getCartDao())),
             ShiftProductRepository(db.getAddressDao()), pending, PreferencesStore(context), UserRepository(context), session, context)
+        app.sales.ShiftViewModel(vm) // the point-of-sale screens' view model over it, as the program builds them
         await { vm.uiState.value.setupStep == ShiftStatus.ASK_JOIN_OR_NEW }
         assertEquals(shift, vm.uiState.value.shift)
         return vm
@@ -144,6 +146,25 @@ class ShiftNetworkTest {
     }
 
     /**
+     * The point of sale's taps are the first commit's SaleInputHandler: each sale of a product puts a unit in the cart and
+     * reserves it in the stock shown; with none left the tap is refused; taking one back out of the cart releases it.
+     */
+    @Test fun saleTapsReserveStockAndRefuseWhenNoneIsLeft() = runBlocking {
+        val (_, shift) = openShift()
+        val vm = shiftViewModel(shift)
+        vm.loadProducts(shift)
+        await { vm.uiState.value.products.isNotEmpty() }
+        fun tea() = vm.uiState.value.products.single()
+        repeat(5) { SaleInputHandler(vm.screen, 12).invoke(tea()) }
+        assertEquals(listOf(0, 5), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
+        SaleInputHandler(vm.screen, 12).invoke(tea())
+        assertEquals("Tea is out of stock", vm.uiState.value.toast?.message)
+        await { vm.screen.uiState.value.checkOutItems.isNotEmpty() }
+        SaleInputHandler(vm.screen, 13).invoke(tea())
+        assertEquals(listOf(1, 4), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
+    }
+
+    /**
      * Offline, a checkout is queued in Room and its units reserved (shown out of stock) until the socket is back; once
      * the socket has seen a second employee join the shift, offline selling is refused and nothing is queued.
      */
@@ -163,7 +184,7 @@ class ShiftNetworkTest {
         client.connect(employee)
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && !vm.uiState.value.hasSecondEmployee }
         val other = ShiftSocketClient(session, context)
-        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm, shift, null, 0), ShiftSubmitTask(vm, shift, null, 0)))
+        other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm.screen, shift, null, 0), ShiftSubmitTask(vm.screen, shift, null, 0)))
         await { vm.uiState.value.hasSecondEmployee }
         client.close()
         other.close()
