@@ -31,6 +31,8 @@ object c_2 {
 
     @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
 
+    /** v(value, min, max): kotlin's coerceIn (app.search2.ImageSearchUiKt clamps a crop to the picture with it). */
+    @JvmStatic fun v(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun r(from: shop.odit.odit.core.data.models.Location, to: shop.odit.odit.core.data.models.Location): String =
         app.location.ShopLocationProvider.distanceText(from, to)
 }

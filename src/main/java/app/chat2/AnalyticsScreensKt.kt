@@ -24,6 +24,29 @@ object AnalyticsScreensKt {
                  defaults: Int) =
         composer.content { PostCard(post, onLike, onSave, onOpen = onClick, onProfile = { onAuthor(post) }) }
 
+    /**
+     * An image-search result's card as app.search2.ItemListContent calls it, with the caller's composer: the social part's
+     * PostCard (like, bookmark [onBookmark], cart [onCart] for a product, comments [onComments], the post [onOpen], the handle
+     * [onProfile]), then its place on a map, the seller's contact, its pictures ([onPicture] with the first's index) and, for
+     * a service, its booking.
+     */
+    @JvmStatic
+    fun PostActionBar(compact: Boolean, post: Post, onLike: () -> Unit, onComments: () -> Unit, onBook: () -> Unit, onCart: () -> Unit,
+                      onContact: () -> Unit, onOpen: () -> Unit, onBookmark: () -> Unit, onPicture: (Any?) -> Any?, onProfile: () -> Unit,
+                      onMap: () -> Unit, onSelect: () -> Unit, onReply: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+                      defaults: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Column {
+                PostCard(post, onLike, onBookmark, onCart.takeIf { post.type == app.model.PostType.PRODUCT }, onOpen, onProfile, onComments)
+                androidx.compose.foundation.layout.Row {
+                    if (post.location != null) TextButton(onClick = onMap) { Text("Map") }
+                    TextButton(onClick = onContact) { Text("Contact") }
+                    if (post.images.isNotEmpty()) TextButton(onClick = { onPicture(0) }) { Text("Pictures") }
+                    if (post.type == app.model.PostType.SERVICE) TextButton(onClick = onBook) { Text("Book") }
+                }
+            }
+        }
+
     /** The point of sale's product card as the first commit's ListItemRenderer calls it: click, add, remove, then three sheets' callbacks. */
     @JvmStatic
     fun productCard(product: ShiftProduct, modifier: Any?, isEditing: Boolean, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit,

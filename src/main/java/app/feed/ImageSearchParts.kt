@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.flow.update
 import app.chart.MobileNetEmbedder
 import app.chart.ObjectDetectorHelper
 import app.comments.CommentApi
@@ -18,8 +19,8 @@ import ri.t_2
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 
-/** The steps of an image search: a picture picked, its objects found, a part chosen, results shown. */
-enum class ImageSearchPhase { PICKING, DETECTED, READ_FAILED, RESULTS }
+/** The steps of an image search under the name the state and its steps call them by. */
+typealias ImageSearchPhase = ImageSearchState.Phase
 
 typealias PostFeedEvent = ImageSearchPhase
 
@@ -47,7 +48,10 @@ class ImageProcessor(private val detector: Lazy<ObjectDetectorHelper>, private v
 /** A picked picture read: its objects, or the whole picture when none is found. */
 class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private val bitmap: Bitmap) {
     suspend fun processImage() {
+        viewModel._uiState.update { it.copy(phase = ImageSearchState.Phase.Searching) }
         viewModel.readImage(bitmap)
+        // The content shows a failed read as its toast.
+        viewModel.uiState.value.errorMessage?.let { viewModel.showErrorToast(it) }
         if (viewModel.uiState.value.detection?.isEmpty() == true) viewModel.detectWholeImage(bitmap)
     }
 }

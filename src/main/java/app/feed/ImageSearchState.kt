@@ -59,5 +59,29 @@ data class ImageSearchState(
     val isResponseSheetOpen: Boolean = false,
     val handlerProfiles: List<String> = emptyList(),
     val isReloadingProfiles: Boolean = false,
-    val isProfileSheetOpen: Boolean = false
+    val isProfileSheetOpen: Boolean = false,
+
+    // The image search's content (app.search2.ImageSearchUiKt): the box searched, the reviews and report sheets
+    val selectedItem: app.model.DetectedObject? = null,
+    val showReviews: Boolean = false,
+    val showReportSheet: Boolean = false,
+    val reportReasons: List<String> = emptyList(),
+    val isReporting: Boolean = false
 )
+{
+    /**
+     * The steps of an image search as the content shows them: a picture to pick, its objects being found, found,
+     * results, a part being drawn by hand. PICKING, DETECTED, READ_FAILED (back to the prompt) and RESULTS are the names
+     * the search's steps set them by.
+     */
+    enum class Phase {
+        Idle, Searching, Detected, Results, Editing;
+
+        companion object {
+            val PICKING = Idle
+            val DETECTED = Detected
+            val READ_FAILED = Idle
+            val RESULTS = Results
+        }
+    }
+}

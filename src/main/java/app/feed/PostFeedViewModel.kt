@@ -28,6 +28,7 @@ import app.social.PostFetcher
 import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
+import app.filter.ProductFilterState
 import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
 import booking.BookingService
@@ -87,7 +88,7 @@ class PostFeedViewModel(
     val uiState: StateFlow<ImageSearchState> = _uiState.asStateFlow()
     val listState = LazyListState(0, 0)
 
-    private val postsFlow: StateFlow<Any>
+    internal val postsFlow: StateFlow<Any>
     init {
         val localProfileFlow = lProfileRepo.observeAllProfiles()
         // A null profile is mapped to EmptyProfileModel, so collectors never see null.
@@ -356,7 +357,9 @@ class PostFeedViewModel(
         }
     }
     internal val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
-    val filterStateFlow : StateFlow<BookingUiState> = filterState.asStateFlow()
+    // The image search content's filter sheet (filterStateFlow); the booking sheet's state is filterState (bookingState).
+    internal val productFilterState = kotlinx.coroutines.flow.MutableStateFlow(ProductFilterState())
+    val filterStateFlow : StateFlow<ProductFilterState> = productFilterState.asStateFlow()
     // The booking sheet's state (filterState) and the image search's state (_uiState) under the names that
     // app.search2.ViewModelUpdater edits them by; bookingService is the booked-hours loader's service.
     val bookingState get() = filterState
@@ -367,6 +370,8 @@ class PostFeedViewModel(
     internal val scheduleRepository get() = scheduleRepo
     internal val likeRepository get() = likeRepo
     internal val cartRepository get() = cartRepo
+    internal val commentRepository get() = commentRepo
+    internal val bookmarkRepository get() = bookmarkRepo
 
 
     fun showErrorToast(message: String, type: ToastType = ToastType.ERROR) {

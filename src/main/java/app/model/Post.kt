@@ -9,7 +9,7 @@ import shop.odit.odit.core.data.models.Location
  * changes. Images and dominantColors have no element type, so readers must check each element.
  */
 data class Post(
-    val postId: Long,
+    @JvmField val postId: Long,
     val profHandle: String,
     val profId: String,
     val profileName: String,

@@ -1,4 +1,4 @@
 package app.search2
 
-/** The view model that the image search's result actions take (app.search2.RetailerSelectAction: a PostFeedViewModel). */
-typealias PostActions = androidx.lifecycle.ViewModel
+/** The view model that the image search's result actions take (app.search2.RetailerSelectAction: a PostFeedViewModel, as ItemListContent hands it on). */
+typealias PostActions = SearchListener

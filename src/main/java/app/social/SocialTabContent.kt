@@ -20,7 +20,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.res.painterResource
-import app.feed.ImageSearchPanel
+import app.search2.ImageSearchContent
+import app.feed.PostFeedViewModel
 import shop.odit.odit.R
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -62,7 +63,7 @@ fun SocialFeedTabs(
     // The map's view model (this screen's) says whether the picture button is on.
     val mapViewModel: SearchViewModel = hiltViewModel()
     val imageSearch by mapViewModel.isImageSearchOpen.collectAsStateWithLifecycle()
-    if (imageSearch) return ImageSearchPanel(location, navController, onClose = { mapViewModel.isImageSearchOpen.value = false })
+    if (imageSearch) return ImageSearchContent(location, navController, hiltViewModel<PostFeedViewModel>()) { mapViewModel.isImageSearchOpen.value = false }
     // The tabs' view models page on from what they hold, so another place or search (or the overlay opened again) starts
     // the tabs afresh; a return from a post keeps them. The tabs read the stored query, whose write ends after the state
     // shows the search, so its stored value starts them afresh too.

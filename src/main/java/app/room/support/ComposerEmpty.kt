@@ -3,4 +3,7 @@ package app.room.support
 /** The base feature set of a business (profileHeader hides Tools for a shop that has only it). */
 object ComposerEmpty {
     val features: List<String> = listOf("POSTING_AND_ONLINE_LISTING")
+
+    /** The runtime's empty slot marker (Composer.Empty), under the name the first commit's Java lambdas compare by (app.search2.ItemListContent). */
+    @JvmField val Instance: Any = androidx.compose.runtime.Composer.Empty
 }

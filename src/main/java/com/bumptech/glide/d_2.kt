@@ -42,6 +42,11 @@ object d_2 {
         Snackbar(it, containerColor = if (error) MaterialTheme.colorScheme.error else SnackbarDefaults.color)
     }
 
+    /** G(host, message) as app.search2.ImageSearchUiKt calls it: the host with the toast's [message] (its snackbar shows it). */
+    @JvmStatic
+    @Composable
+    fun G(hostState: SnackbarHostState, message: String?) = G(hostState, null as ToastType?)
+
     /** GET api/v1/web/{id}/prefs: the user's web storefront preferences; none set is a successful null. */
     @JvmStatic @JvmName("f0")
     suspend fun ClientSession.f0(userId: String) = runCatching {

@@ -18,6 +18,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ActivityScenario
@@ -265,13 +269,14 @@ class SocialMapTest {
         // white on its right half, like the repair's.
         val picture = File.createTempFile("pick", ".png").apply {
             outputStream().use { out ->
-                Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888).apply {
+                // Wider than high, so the picture leaves the sheet room for the results under it.
+                Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply {
                     eraseColor(Color.BLACK)
-                    for (x in 80 until 160) for (y in 0 until 400) setPixel(x, y, Color.WHITE)
+                    for (x in 100 until 200) for (y in 0 until 200) setPixel(x, y, Color.WHITE)
                 }.compress(Bitmap.CompressFormat.PNG, 100, out)
             }
         }
-        ObjectDetector.presetDetections = listOf(Detection(RectF(0f, 0f, 160f, 400f), listOf(Category("kettle", 0.9f))))
+        ObjectDetector.presetDetections = listOf(Detection(RectF(0f, 0f, 200f, 200f), listOf(Category("kettle", 0.9f))))
         try {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 openMap()
@@ -281,12 +286,15 @@ class SocialMapTest {
                     val shadow = shadowOf(activity)
                     shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
                 }
-                waitFor("Search kettle")
-                click("Search kettle")
+                // The first commit's ImageSearchContent outlines the found object on the picture (its left half): a tap on it
+                // searches for it.
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText("Tap a highlighted area", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                val hint = compose.onAllNodes(hasText("Tap a highlighted area", substring = true), useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot
+                compose.onRoot().performTouchInput { click(Offset(width * 0.25f, hint.bottom + 60f)) }
                 waitFor("Kettle repair")
                 assertFalse(shown("Blue kettle"))
-                // A result opens its shop's profile (RetailerSelectAction): a service's is a provider's.
-                compose.onAllNodes(hasText("Kettle repair", substring = true)).onFirst().performClick()
+                // A result's handle opens its shop's profile (RetailerSelectAction): a service's is a provider's.
+                click("@bob")
                 compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
                 val prefs = PreferencesStore(RuntimeEnvironment.getApplication())
                 assertEquals("bob" to "PROVIDER", prefs.readPreference("current_profile_handle") to prefs.readPreference("current_profile_handle_type"))

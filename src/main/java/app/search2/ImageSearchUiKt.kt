@@ -255,7 +255,7 @@ fun ImageSearchContent(
                 val detection = uiState.detection
                 // If either value is missing, nothing is drawn below the header in these phases.
                 if (bmp != null && detection != null) {
-                    Column(modifier = Modifier.fillMaxSize()) {
+                    Column(modifier = Modifier.fillMaxWidth()) {
                         // The hint shows only while choosing a box and fades out when a box is
                         // confirmed.
                         AnimatedVisibility(
