@@ -16,6 +16,9 @@ class AppColors(
     /** Destructive actions' colour (the scheme's error colour). */
     @JvmField val danger: Long = androidx.compose.ui.graphics.Color(0xFFB3261E).value.toLong(),
 ) {
+    /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
+    @JvmField val A: Long = divider
+
     companion object {
         val current: ColorScheme
             @Composable get() = MaterialTheme.colorScheme

@@ -21,4 +21,6 @@ object ContentColors {
         AppColors(argb(scheme.outlineVariant), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.onPrimary),
             argb(scheme.onSurfaceVariant), argb(scheme.error))
     }
+    /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
+    @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors
 }

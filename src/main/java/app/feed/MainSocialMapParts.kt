@@ -30,6 +30,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.model.SuggestionType
+import app.search2.SuggestionRowContent
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
@@ -59,6 +68,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
     val places by viewModel.placeResults.collectAsStateWithLifecycle()
     // The map's "Search location..." and "Search products" bring the field into focus.
     val focus = remember { FocusRequester() }
+    var focused by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.searchFocusRequests.collect { focus.requestFocus() } }
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -71,7 +81,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { viewModel.search(searchText) }),
-                modifier = Modifier.weight(1f).focusRequester(focus),
+                modifier = Modifier.weight(1f).focusRequester(focus).onFocusChanged { focused = it.isFocused },
             )
             TextButton(onClick = { viewModel.search(searchText) }) { Text("Go") }
         }
@@ -81,8 +91,16 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 TextButton(onClick = viewModel::reset) { Text("Clear search") }
             }
         }
-        state.searchSuggestions.forEach { word ->
-            Text(word, Modifier.fillMaxWidth().clickable { viewModel.search(word) }.padding(8.dp))
+        // The post-word suggestions, then (the field focused and empty) the stored searches: each row the first commit's
+        // app.search2.SuggestionRowContent (0: a suggestion searched, ActionThunk 7; 1: a stored search run again or removed,
+        // QueryDispatcher 0 and 1).
+        val suggestions = state.searchSuggestions.map { SearchSuggestionDto(it, SuggestionType.SEARCH, 0) }
+        val history = if (focused && searchText.isBlank()) state.searchHistory else emptyList()
+        if (suggestions.isNotEmpty() || history.isNotEmpty()) LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
+            val suggestionRow = SuggestionRowContent(suggestions, state, viewModel)
+            val historyRow = SuggestionRowContent(history, viewModel, state)
+            items(suggestions.size) { suggestionRow.invoke(this, it, currentComposer, 0) }
+            items(history.size) { historyRow.invoke(this, it, currentComposer, 0) }
         }
         places.forEach { place ->
             Text(

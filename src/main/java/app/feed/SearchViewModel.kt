@@ -119,8 +119,9 @@ class SearchViewModel(
         if( q.isBlank())
             return
         // The write runs in the background, and the state update below does not wait for it.
+        // (SearchQuerySaveTask 0 stores it as the current query and in the search history, which the stored searches' rows show.)
         viewModelScope.launch {
-            dataStoreManager.saveValue( "current_search_query", q )
+            SearchQuerySaveTask( this@SearchViewModel, q, 0 ).run()
         }
         // Committing a search clears the suggestions shown for the earlier text.
         uiState.update {

@@ -6,4 +6,6 @@ object ComposerEmpty {
 
     /** The runtime's empty slot marker (Composer.Empty), under the name the first commit's Java lambdas compare by (app.search2.ItemListContent). */
     @JvmField val Instance: Any = androidx.compose.runtime.Composer.Empty
+    /** The same marker under the name app.search2.SuggestionRowContent compares by. */
+    @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
 }

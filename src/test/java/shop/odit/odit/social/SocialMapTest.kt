@@ -199,6 +199,29 @@ class SocialMapTest {
         }
     }
 
+    /**
+     * The stored searches under the empty search field (the first commit's SuggestionRowContent history rows): a row's
+     * Remove drops it from the stored history (QueryDispatcher 1), a row runs its search again (QueryDispatcher 0).
+     */
+    @Test
+    fun theStoredSearchesAreRemovedOrRunAgain() {
+        val store = UserRepository(RuntimeEnvironment.getApplication())
+        runBlocking { store.saveValue("search_history", """["lamp","tailor"]""") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("lamp")).fetchSemanticsNodes().isNotEmpty() }
+            val lamp = compose.onAllNodes(hasText("lamp"), useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot
+            val removes = compose.onAllNodes(hasContentDescription("Remove"), useUnmergedTree = true).fetchSemanticsNodes()
+            compose.onAllNodes(hasContentDescription("Remove"), useUnmergedTree = true)[removes.indexOfFirst { it.boundsInRoot.center.y in lamp.top..lamp.bottom }].performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("lamp")).fetchSemanticsNodes().isEmpty() }
+            assertEquals("""["tailor"]""", runBlocking { store.observeValue("search_history").first() })
+            compose.onAllNodes(hasText("tailor")).onFirst().performClick()
+            waitFor("Searching \"tailor\"")
+            waitFor("Need a tailor")
+        }
+    }
+
     /** The feed's "Request Product or Service" pill (the first commit's RequestScreenContent 5, mapper NavigationAction 3) opens the request form. */
     @Test
     fun requestPillOpensTheRequestForm() {

@@ -5,17 +5,16 @@ import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.feed.MainSocialMapState;
 import app.feed.SearchViewModel;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.EmptyMarker;
+import composerj.l0_2;
 import app.screen.ActionThunk;
-import app.util2.Unit;
+import kotlin.Unit;
 import e0.ColumnLayouts;
 import f2.ColorKt;
-import fj.Function0;
-import fj.Function4;
-import g0.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import rf.CollectionsKt;
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto;
 import y1.ModifierCompanion;
@@ -55,7 +54,7 @@ public final class SuggestionRowContent implements Function4 {
 
     @Override // fj.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -65,13 +64,13 @@ public final class SuggestionRowContent implements Function4 {
                 // Bits under mask 6 carry the item scope's change state. When the caller left them
                 // empty, they are filled from composer.g: 4 if it reports true, 2 otherwise.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).g(itemScope) ? 4 : 2;
+                    iIntValue2 |= (new l0_2(composer)).g(itemScope) ? 4 : 2;
                 }
                 // The same applies to the index under mask 48, filled with 32 or 16.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).e(iIntValue) ? 32 : 16;
+                    iIntValue2 |= (new l0_2(composer)).e(iIntValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                l0_2 composerImpl = new l0_2(composer);
                 // The second argument is false only when the masked flags equal 146, meaning bits
                 // 2, 16 and 128 are set and bit 1 is clear. In that case V decides, and a false
                 // result leads to Y() instead of drawing.
@@ -81,7 +80,7 @@ public final class SuggestionRowContent implements Function4 {
                     SearchSuggestionDto searchSuggestionDto = (SearchSuggestionDto) this.items.get(iIntValue);
                     composerImpl.f0(-1864840079);
                     MainSocialMapState mainSocialMapState = this.mapState;
-                    String str = mainSocialMapState.query;
+                    String str = mainSocialMapState.getSearchQuery();
                     SearchViewModel searchViewModel2 = this.viewModel;
                     // The non-short-circuit | always runs both checks. The cached click thunk is
                     // rebuilt when either check reports true or nothing is stored yet.
@@ -94,7 +93,7 @@ public final class SuggestionRowContent implements Function4 {
                     SearchComponents.showSuggestionItem(searchSuggestionDto, str, (Function0) objR, composer, 0);
                     // No divider is drawn when the index equals CollectionsKt.x of
                     // mapState.suggestions. This check reads mapState, not this.items.
-                    if (iIntValue == CollectionsKt.x(mainSocialMapState.suggestions)) {
+                    if (iIntValue == CollectionsKt.x(mainSocialMapState.getSearchSuggestions())) {
                         composerImpl.f0(-1871276052);
                     } else {
                         composerImpl.f0(-1864499886);
@@ -116,12 +115,12 @@ public final class SuggestionRowContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).g(itemScope2) ? 4 : 2;
+                    iIntValue4 |= (new l0_2(composer2)).g(itemScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).e(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= (new l0_2(composer2)).e(iIntValue3) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                l0_2 composerImpl2 = new l0_2(composer2);
                 if (composerImpl2.V(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     String str2 = (String) this.items.get(iIntValue3);
                     composerImpl2.f0(-1197728462);
@@ -131,23 +130,23 @@ public final class SuggestionRowContent implements Function4 {
                     // model or string changes.
                     boolean zI2 = composerImpl2.i(searchViewModel) | composerImpl2.g(str2);
                     Object objR2 = composerImpl2.S();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    Object emptyMarker = ComposerEmpty.a;
                     if (zI2 || objR2 == emptyMarker) {
-                        objR2 = new ShiftViewModel(searchViewModel, str2, 0);
+                        objR2 = new QueryDispatcher(searchViewModel, str2, 0);
                         composerImpl2.q0(objR2);
                     }
                     Function0 function0 = (Function0) objR2;
                     boolean zI3 = composerImpl2.i(searchViewModel) | composerImpl2.g(str2);
                     Object objR3 = composerImpl2.S();
                     if (zI3 || objR3 == emptyMarker) {
-                        objR3 = new ShiftViewModel(searchViewModel, str2, 1);
+                        objR3 = new QueryDispatcher(searchViewModel, str2, 1);
                         composerImpl2.q0(objR3);
                     }
                     Function0 function02 = (Function0) objR3;
                     SearchComponents.showRemovableChip(str2, function0, function02, composer2, 0);
                     MainSocialMapState mainSocialMapState2 = this.mapState;
                     // The divider check reads mapState.searchHistory, not this.items.
-                    if (iIntValue3 == CollectionsKt.x(mainSocialMapState2.searchHistory)) {
+                    if (iIntValue3 == CollectionsKt.x(mainSocialMapState2.getSearchHistory())) {
                         composerImpl2.f0(-1208437816);
                     } else {
                         composerImpl2.f0(-1197381542);

@@ -1,0 +1,19 @@
+// Readable name (clean-up's) of foundation's padding holder under e0, as app.search2.SuggestionRowContent calls it:
+// B = Modifier.padding(start, top, end, bottom) with its defaults mask (bit 1 start, 2 top, 4 end, 8 bottom: a set bit keeps 0).
+package e0
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ColumnLayouts {
+    @JvmStatic fun B(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** The int-start form the Java call passes (48, 44). */
+    @JvmStatic fun B(modifier: Modifier, start: Int, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        B(modifier, start.toFloat(), top, end, bottom, mask)
+}
