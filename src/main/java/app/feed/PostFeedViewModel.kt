@@ -78,7 +78,7 @@ class PostFeedViewModel(
     private val likeRepo: PostFetcher = nLikeRepo
     private val cartRepo: DelayHelper = nCartRepo
     private val interactionRepo: LogInteractionUseCase = nInteractionRepo
-    private val serviceRepo: ServiceRepository = nServiceRepo
+    internal val serviceRepo: ServiceRepository = nServiceRepo
     private val scheduleRepo: ScheduleService = nScheduleRepo
     private val bookingRepo: BookingService = nBookingRepo
     private val requestRepo:SocialPostRepository=nRequestResponseRepo
@@ -365,13 +365,14 @@ class PostFeedViewModel(
     val bookingState get() = filterState
     val imageSearchState get() = _uiState
     internal val bookingService get() = bookingRepo
-    // The repositories app.feed.LookupTask, PostIdTask and tasks.CartTask send their requests through.
-    internal val serviceRepository get() = serviceRepo
-    internal val scheduleRepository get() = scheduleRepo
+    // The repositories app.feed.PostIdTask and tasks.CartTask send their requests through.
     internal val likeRepository get() = likeRepo
     internal val cartRepository get() = cartRepo
     internal val commentRepository get() = commentRepo
     internal val bookmarkRepository get() = bookmarkRepo
+    // The booking sheet's state and the schedule service under the names app.feed.ProviderSlotsLoader reads them by.
+    internal val _bookingState get() = filterState
+    internal val scheduleService get() = scheduleRepo
 
 
     fun showErrorToast(message: String, type: ToastType = ToastType.ERROR) {
@@ -382,6 +383,8 @@ class PostFeedViewModel(
     fun showToast(state: ToastEvent) {
         _uiState.update { it.copy(toast = state) }
     }
+    /** A toast of [type], as app.feed.ProviderSlotsLoader shows one. */
+    fun showToast(message: String, type: ToastType) = showErrorToast(message, type)
 
     // Distance is "--" when the device location is unavailable and "" when the post has no location
     suspend fun attachDistances(
