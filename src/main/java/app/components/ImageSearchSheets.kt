@@ -36,8 +36,17 @@ private fun LazyPagingItems<Comment>.loaded() = (0 until itemCount).mapNotNull {
 fun CommentsSheet(postId: Long, comments: LazyPagingItems<Comment>, local: List<Comment>, userId: String, input: String,
                   onInput: (String) -> Unit, onSend: () -> Unit, onClose: () -> Unit, onReplies: (Comment) -> Unit,
                   onLike: (Comment) -> Unit) =
-    app.contact.CommentsSheet(postId, comments.loaded().filter { c -> local.none { it.commentId == c.commentId } }, local, userId,
-        input, onInput, onSend, onClose, onLike, onReplies)
+    BaseDialog(visible = true, onDismiss = onClose) {
+        Text("Comments")
+        (comments.loaded().filter { c -> local.none { it.commentId == c.commentId } } + local).forEach { comment ->
+            AnalyticsScreensKt.renderComment(comment, null, { onReplies(comment) }, { onLike(comment) })
+        }
+        OutlinedTextField(input, onInput, label = { Text("Comment") })
+        Row {
+            TextButton(onSend) { Text("Send comment") }
+            TextButton(onClose) { Text("Close") }
+        }
+    }
 
 /** A comment's replies (loaded, then the ones sent here), the draft (quoting [replyingTo]), Send; More replies reloads them. */
 @Composable
@@ -47,7 +56,7 @@ fun RepliesSheet(parent: Comment?, replies: LazyPagingItems<Comment>, local: Lis
     BaseDialog(visible = true, onDismiss = onClose) {
         parent?.let { Text("Replies to @${it.authorHandle}: ${it.message}") }
         (replies.loaded().filter { c -> local.none { it.commentId == c.commentId } } + local).forEach { reply ->
-            AnalyticsScreensKt.renderComment(reply, userId, { onQuote(reply) }, { onLike(reply) })
+            AnalyticsScreensKt.renderComment(reply, null, { onQuote(reply) }, { onLike(reply) })
         }
         TextButton(onLoadMore) { Text("More replies") }
         replyingTo?.let { TextButton({ onQuote(null) }) { Text("Replying to @${it.authorHandle} (clear)") } }
