@@ -28,6 +28,7 @@ import app.social.PostFetcher
 import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
+import app.filter.ProductFilterState
 import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
 import booking.BookingService
@@ -77,7 +78,7 @@ class PostFeedViewModel(
     private val likeRepo: PostFetcher = nLikeRepo
     private val cartRepo: DelayHelper = nCartRepo
     private val interactionRepo: LogInteractionUseCase = nInteractionRepo
-    private val serviceRepo: ServiceRepository = nServiceRepo
+    internal val serviceRepo: ServiceRepository = nServiceRepo
     private val scheduleRepo: ScheduleService = nScheduleRepo
     private val bookingRepo: BookingService = nBookingRepo
     private val requestRepo:SocialPostRepository=nRequestResponseRepo
@@ -87,7 +88,7 @@ class PostFeedViewModel(
     val uiState: StateFlow<ImageSearchState> = _uiState.asStateFlow()
     val listState = LazyListState(0, 0)
 
-    private val postsFlow: StateFlow<Any>
+    internal val postsFlow: StateFlow<Any>
     init {
         val localProfileFlow = lProfileRepo.observeAllProfiles()
         // A null profile is mapped to EmptyProfileModel, so collectors never see null.
@@ -356,17 +357,22 @@ class PostFeedViewModel(
         }
     }
     internal val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
-    val filterStateFlow : StateFlow<BookingUiState> = filterState.asStateFlow()
+    // The image search content's filter sheet (filterStateFlow); the booking sheet's state is filterState (bookingState).
+    internal val productFilterState = kotlinx.coroutines.flow.MutableStateFlow(ProductFilterState())
+    val filterStateFlow : StateFlow<ProductFilterState> = productFilterState.asStateFlow()
     // The booking sheet's state (filterState) and the image search's state (_uiState) under the names that
     // app.search2.ViewModelUpdater edits them by; bookingService is the booked-hours loader's service.
     val bookingState get() = filterState
     val imageSearchState get() = _uiState
     internal val bookingService get() = bookingRepo
-    // The repositories app.feed.LookupTask, PostIdTask and tasks.CartTask send their requests through.
-    internal val serviceRepository get() = serviceRepo
-    internal val scheduleRepository get() = scheduleRepo
+    // The repositories app.feed.PostIdTask and tasks.CartTask send their requests through.
     internal val likeRepository get() = likeRepo
     internal val cartRepository get() = cartRepo
+    internal val commentRepository get() = commentRepo
+    internal val bookmarkRepository get() = bookmarkRepo
+    // The booking sheet's state and the schedule service under the names app.feed.ProviderSlotsLoader reads them by.
+    internal val _bookingState get() = filterState
+    internal val scheduleService get() = scheduleRepo
 
 
     fun showErrorToast(message: String, type: ToastType = ToastType.ERROR) {
@@ -377,6 +383,8 @@ class PostFeedViewModel(
     fun showToast(state: ToastEvent) {
         _uiState.update { it.copy(toast = state) }
     }
+    /** A toast of [type], as app.feed.ProviderSlotsLoader shows one. */
+    fun showToast(message: String, type: ToastType) = showErrorToast(message, type)
 
     // Distance is "--" when the device location is unavailable and "" when the post has no location
     suspend fun attachDistances(
