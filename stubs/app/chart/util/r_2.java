@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated app.chart.util.r_2 (only its ui member here): painterResource, handed on to ui (as ja.r_2.Q).
+// Stand-in for the obfuscated app.chart.util.r_2 as the first-commit files call it: Q = painterResource (as ja.r_2.Q).
 package app.chart.util;
 
 import androidx.compose.runtime.Composer;
