@@ -19,7 +19,7 @@ import app.room.support.j1_2
 import app.room.support.l0_2
 import androidx.compose.runtime.State as s2_2
 import app.room.support.t_2
-import ja.r_2
+import app.chart.util.r_2
 import nextstep.NextStepAction
 import post.PostActions
 import post.PostNavActions
