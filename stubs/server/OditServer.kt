@@ -876,10 +876,12 @@ object OditServer {
                 call.ok(Unit)
             }
         }
+        // The business by id, or by handle (app.timeline.ui.SocialPostAction 3 names the post's provider by its handle).
         get("schedule/business/{id}") {
             call.authed {
-                if (call.parameters["id"] !in businesses) return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
-                call.ok(schedule(call.parameters["id"]!!))
+                val id = call.parameters["id"]!!.let { key -> if (key in businesses) key else businesses.values.firstOrNull { it.handle == key }?.businessId }
+                    ?: return@authed call.fail(HttpStatusCode.NotFound, "Business not found")
+                call.ok(schedule(id))
             }
         }
         put("schedule/business/{id}/update") {

@@ -15,12 +15,17 @@ data class BookingUiState(
     // The provider's employees, loaded for the booking sheet (chat.RoomLoader 1).
     val employees: List<Any> = emptyList(),
     val providerSchedule: ProviderSchedule? = null,
+    @JvmField
     val selectedYear: Int? = null,
+    @JvmField
     val selectedMonth: Int? = null,
+    @JvmField
     val selectedDay: Int? = null,
+    @JvmField
     val selectedHours: List<Int> = emptyList(),
     val isLoadingHours: Boolean = false,
     val bookedHours: List<Int> = emptyList(),
+    @JvmField
     val timelines: List<CreateTimelineRequest> = emptyList(),
     val description: String = "",
     val isSubmitting: Boolean = false,
@@ -51,6 +56,14 @@ data class BookingUiState(
     @JvmField val isBooked: Boolean = false
     @JvmField val selection: List<CreateTimelineRequest> = timelines
     @JvmField val isProcessing: Boolean = isLoadingEmployees
+
+    // The same five fields as the Java lambdas read them: app.timeline.ui.TimelineActionRunnable as fields (above), app.actions3
+    // TimelineActions through their getters.
+    fun getSelectedYear() = selectedYear
+    fun getSelectedMonth() = selectedMonth
+    fun getSelectedDay() = selectedDay
+    fun getSelectedHours() = selectedHours
+    fun getTimelines() = timelines
 
     companion object {
         /**

@@ -8,11 +8,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import app.social.PostCard
-import app.flow2.ServiceRepository
 import app.delay.DelayHelper
 import app.coroutines6.DelayedFetcher
-import app.network.apiResult
-import app.helpers.getServiceDetails
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
@@ -29,6 +26,18 @@ import app.profile.continuations.ProfileLocalSource
 import app.social.SearchDefaults
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.flow.first
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.contact.CommentsSheet
+import app.model.PostType
+import app.timeline.BookingUiState
+import app.timeline.TimelineComposables
+import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 /** The bookmarks screen's state before anything happened: no toast, sheets closed, nothing typed. */
@@ -48,15 +57,19 @@ suspend fun ProfileLocalSource.fetchProfiles() = runCatching { observeAllProfile
 suspend operator fun LogInteractionUseCase.invoke(referenceId: String, action: PostAction) =
     logInteraction(LogInteractionRequest(referenceId.toLongOrNull() ?: 0L, "", interactionType = action))
 
-/** A post's comments, paged (GET comment/post/{id}). */
+/** A post's comments, paged (GET comment/post/{id}), and a comment sent (POST comment/create: tasks.ScopedTask 12). */
 class BookmarkComments(private val api: CommentApi) {
     fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
+    suspend fun createComment(request: CreateCommentRequest) = api.createComment(request)
 }
 
 /**
  * The bookmarked posts, each with like and bookmark through the first commit's SocialPostAction (0 like, 6 bookmark), the
  * post and its profile opened through SocialNavigationAction:
- * a post drawn is kept by id (its like shown at once) and counted bookmarked until its bookmark is taken back.
+ * a post drawn is kept by id (its like shown at once) and counted bookmarked until its bookmark is taken back. Its comments
+ * (SocialPostAction 2) open the comment sheet, a service post's Book (SocialPostAction 3) the booking sheet: the first
+ * commit's SocialActionHandler (8 the comment typed; 1-6 the year, month, day, hour, description and a timeline removed)
+ * and TimelineActionRunnable (10 send, 12 close; 2 add the day, 3 book, 4 and 1 close, 5 and 6 the employees) over them.
  */
 @Composable
 fun BookmarkedPostsContent(
@@ -69,7 +82,7 @@ fun BookmarkedPostsContent(
     profileState: Any,
     postsById: Map<Long, Post>,
     postsState: Set<Long>,
-    filterState: Any,
+    filterState: BookingUiState,
     innerPadding: PaddingValues,
 ) {
     LazyColumn(Modifier.padding(innerPadding)) {
@@ -81,8 +94,26 @@ fun BookmarkedPostsContent(
             // The card opens the post and its handle the profile through the first commit's SocialNavigationAction (0, 1).
             PostCard(shown, SocialPostAction(viewModel, 0, post), SocialPostAction(viewModel, 6, post),
                 onOpen = SocialNavigationAction(viewModel, 0, shown, parentController as x8.y_2),
-                onProfile = SocialNavigationAction(viewModel, 1, shown, parentController as x8.y_2))
+                onProfile = SocialNavigationAction(viewModel, 1, shown, parentController as x8.y_2), onComment = SocialPostAction(viewModel, 2, post))
+            if (post.type == PostType.SERVICE) TextButton(SocialPostAction(viewModel, 3, post), Modifier.padding(horizontal = 12.dp)) { Text("Book ${post.title}") }
         }
+    }
+    val sheetPostId = uiState.commentSheetPostId
+    if (uiState.isCommentSheetOpen && sheetPostId != null) {
+        val sheetComments = remember(sheetPostId) {
+            viewModel.commentPagers.getOrPut(sheetPostId) { viewModel.repository.getComments(sheetPostId).cachedIn(viewModel.viewModelScope) }
+        }.collectAsLazyPagingItems()
+        CommentsSheet(sheetPostId, (0 until sheetComments.itemCount).mapNotNull { sheetComments[it] }, uiState.optimisticTopComments[sheetPostId],
+            (profileState as? ProfileEntity)?.handle.orEmpty(), uiState.commentInput, SocialActionHandler(viewModel, 8), { TimelineActionRunnable(viewModel, 10)() },
+            { TimelineActionRunnable(viewModel, 12)() }, {}, {})
+    }
+    if (filterState.isVisible) {
+        // The schedule and employees that ProviderSlotsLoader keeps in the screen's state, in the sheet's.
+        TimelineComposables.BookingTimeline(filterState.copy(providerSchedule = uiState.providerSchedule), { TimelineActionRunnable(viewModel, 4)() },
+            SocialActionHandler(viewModel, 1), SocialActionHandler(viewModel, 2), SocialActionHandler(viewModel, 3), SocialActionHandler(viewModel, 4),
+            SocialActionHandler(viewModel, 5), { TimelineActionRunnable(viewModel, 2)() }, SocialActionHandler(viewModel, 6),
+            { TimelineActionRunnable(viewModel, 3)() }, { TimelineActionRunnable(viewModel, 1)() }, { TimelineActionRunnable(viewModel, 5)() },
+            { TimelineActionRunnable(viewModel, 6)() }, SocialActionHandler(viewModel, 7), currentComposer, 0)
     }
 }
 
@@ -95,6 +126,5 @@ fun SocialViewModel.keepPost(post: Post) {
 
 // The names SocialPostAction calls.
 val Post.handle get() = profHandle
-suspend fun ServiceRepository.fetchService(serviceId: String) = apiResult { api.getServiceDetails(serviceId, "") }
 suspend fun DelayHelper.toggleCart(referenceId: Long, postId: Long) = delay(postId)
 suspend fun DelayedFetcher.toggleBookmark(postId: Long) = fetchAfter(postId)

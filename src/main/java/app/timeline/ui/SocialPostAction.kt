@@ -58,10 +58,10 @@ class SocialPostAction(
                     // Profile and service load in separate coroutines, and neither waits for the
                     // other.
                     viewModel.viewModelScope.launch {
-                        viewModel.nProfileRepo.fetchProfile(handle)
+                        viewModel.loadProviderSchedule(handle)
                     }
                     viewModel.viewModelScope.launch {
-                        viewModel.nServiceRepo.fetchService(serviceId)
+                        viewModel.loadEmployees(serviceId)
                     }
                 }
                 // cart

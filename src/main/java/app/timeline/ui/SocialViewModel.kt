@@ -245,4 +245,12 @@ fun updatePost(id: Long, transform: (Post) -> Post) {
     val mutableUiState get() = _uiState
     val repository = BookmarkComments(nCommentRepo)
     val commentPagers = mutableMapOf<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
+    // The state flows under the names the Java lambdas read (app.timeline.ui.TimelineActionRunnable), and the booking
+    // repository app.actions4.SuspendWorker 24 sends through.
+    @JvmField val uiState = _uiState
+    @JvmField val filterState = _filterState
+    val bookingService get() = nBookingRepo
+
+    /** The post picked for a sheet (SocialPostAction 1 and 5) let go (TimelineActionRunnable 13). */
+    fun clearPostBuilder() = selectPost(null)
 }

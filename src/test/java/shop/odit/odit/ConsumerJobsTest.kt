@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onLast
 import app.network.getProfile
 import app.network.getCommentsSince
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyChild
@@ -284,6 +285,41 @@ class ConsumerJobsTest {
         runUntil { shown("@bobshop") }
         compose.onAllNodes(hasText("Following")).onLast().performClick() // the profile's button: unfollow
         runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }
+    }
+
+    @Test
+    fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
+        val day = "${java.time.YearMonth.now()}-28"
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/bookmark/$post"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("BookMarks") }
+        compose.onNodeWithText("BookMarks").performClick()
+        // Comments (SocialPostAction 2): typed through SocialActionHandler 8, sent by TimelineActionRunnable 10 (ScopedTask 12).
+        runUntil { shown("Comments (0)") }
+        compose.onNodeWithText("Comments (0)").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Same day?")
+        compose.onNodeWithContentDescription("Send").performClick()
+        runUntil { shown("message=Same day?") && shown("Comments (1)") }
+        assertEquals("Same day?", runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single().message)
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss) // TimelineActionRunnable 12
+        // Book (SocialPostAction 3): the provider's schedule through ProviderSlotsLoader, Add day and Book (SuspendWorker 24).
+        runUntil { !shown("message=Same day?") }
+        compose.onNodeWithText("Book Hemming").performClick()
+        runUntil { shown("Book Service") }
+        compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
+        compose.onNodeWithText("28").performClick()
+        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only
+        compose.onNodeWithText("10:00-11:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
+        compose.onNodeWithText("Book").performClick()
+        runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
+        assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.actions4.SuspendWorker;
 
 import lists.ListMapper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineLauncher;
 
@@ -18,13 +18,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import tasks.ScopedTask;
 
@@ -85,7 +85,7 @@ public final class TimelineActionRunnable implements Function0 {
                            CreateTimelineRequest existing = (CreateTimelineRequest)iterator.next();
                            // A clash needs the same year and month and the day in that entry's
                            // days list.
-                           if (existing.year == yearValue && existing.month == monthValue && existing.days.contains(day)) {
+                           if (existing.getYear() == yearValue && existing.getMonth() == monthValue && existing.getDays().contains(day)) {
                               viewModel.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
                               return Unit.INSTANCE;
                            }
