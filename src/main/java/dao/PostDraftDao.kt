@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.viewmodel2.EntityInsertAdapter
@@ -63,6 +64,15 @@ class PostDraftDao(val database: RoomDatabase) {
             }
         }
     }
+
+    /** The draft with this id, or null (blocking: the product form's GalnoLiaActions 8 calls it). */
+    fun load(draftId: Long): PostDraftEntity? =
+        performBlocking(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM post_drafts_table WHERE draftId = ?").use {
+                it.bindLong(1, draftId)
+                readDrafts(it).firstOrNull()
+            }
+        }
 
     private fun readDrafts(s: SQLiteStatement): List<PostDraftEntity> {
         val c = listOf("draftId", "profId", "title", "body", "brand", "category", "referenceId", "postType", "synonyms",

@@ -97,7 +97,7 @@ fun EditContent(
 /**
  * A step form's page for its step (the AnimatedContent content of OnboardingStepContent). Kind 0: the service post's, over
  * the form's state ([content]) and its pickers ([first] pictures, [second] the video, [third] one picture); kind 8: the
- * post form's own step part.
+ * product post's (app.business.handlers.ProductPostPage).
  */
 class StepPageContent(
     val viewModel: Any, val first: ActivityResultLauncher<*>, val second: ActivityResultLauncher<*>, val third: ActivityResultLauncher<*>,
@@ -107,7 +107,7 @@ class StepPageContent(
     override fun invoke(scope: Any?, step: Any?, composer: Any?, changed: Any?): Any? {
         val page: @Composable () -> Unit = when (kind) {
             0 -> { { ServicePostPage(viewModel as CreateServicePostViewModel, step as FeaturesViewModel) } }
-            else -> { { (viewModel as post.PostViewModel).StepPart(kind, step as post.PostStep) } }
+            else -> { { app.business.handlers.ProductPostPage(viewModel as post.PostViewModel, step as post.PostStep, first, third, content) } }
         }
         (page as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit

@@ -23,7 +23,7 @@ data class CreateProductPostScreenState(
 
     val synonyms: List<String> = emptyList(),
     val synonymInput: String = "",
-    val synonymError: Boolean = false,
+    val isDuplicateSynonyms: Boolean = false,
 
     val dominantColors: List<Int> = emptyList(),
 

@@ -36,8 +36,8 @@ class ProductEditorViewModel(
     val businessRepo: BusinessRepository,
     private val productRepo: ProductRepository,
     private val ktorClient: ClientSession,
-    private val database: OditDatabase,
-    private val preferenceManager: PreferencesStore,
+    val database: OditDatabase,
+    val preferenceManager: PreferencesStore,
     lProductRepo: LocalDatabase,
     private val postDraftRepo: PostDraftRepo,
     private val context: Context?
@@ -59,16 +59,16 @@ class ProductEditorViewModel(
     private val mediaState = MutableStateFlow(BusinessFormState)
 
     val mediaStateFlow = mediaState.asStateFlow()
-    private val reminderShownState = MutableStateFlow(false)
+    @JvmField val reminderShownState = MutableStateFlow(false)
     val reminderShownFlow = reminderShownState.asStateFlow()
-    private val isLoadingState = MutableStateFlow(false)
+    @JvmField val isLoadingState = MutableStateFlow(false)
     val isLoadingFlow = isLoadingState.asStateFlow()
-    private val flagState = MutableStateFlow(false)
+    val flagState = MutableStateFlow(false)
     val flagFlow = flagState.asStateFlow()
 
     var pendingNavigation: SharedFlow<*>? = null
 
-    private val textState = MutableStateFlow("")
+    val textState = MutableStateFlow("")
     val textFlow = textState.asStateFlow()
 
     /**
@@ -157,6 +157,9 @@ class ProductEditorViewModel(
         }
     }
 
+    /** The post draft this form saved last (GalnoLiaActions 8 loads it back). */
+    var entityId = 0L
+
     /** The product step's search text. */
     fun updateSearch(query: String) {
         textState.value = query
@@ -180,7 +183,8 @@ class ProductEditorViewModel(
             category = state.category, referenceId = productId, postType = app.model.PostType.PRODUCT.name, synonyms = state.synonyms.joinToString(","),
             dominantColors = state.dominantColors.joinToString(","), imageUris = state.uris.joinToString(","), videoUri = state.video?.toString(),
             status = DraftStatus.PENDING, failureReason = null, failureMessage = null)
-        enqueueDraftUpload(context!!, draft.copy(draftId = postDraftRepo.saveDraft(draft)))
+        entityId = postDraftRepo.saveDraft(draft)
+        enqueueDraftUpload(context!!, draft.copy(draftId = entityId))
         isLoadingState.value = true
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performTextInput
@@ -24,6 +25,7 @@ import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.actions2.CreatePostViewModel
+import app.business.handlers.GalnoLiaActions
 import app.business.handlers.ProductEditorViewModel
 import app.chat3.CreateServicePostViewModel
 import app.common2.createBusiness
@@ -41,6 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -160,7 +163,11 @@ class PostingTest {
         }
     }
 
-    /** A shop's product post (Hilt key 21): the title and media checks, then the post about the chosen product with its pictures and brand. */
+    /**
+     * A shop's product post (Hilt key 21) through the first commit's OnboardingStepContent (mode 1): the title and media
+     * checks, then the steps by clicks (the product chosen in its sheet, a brand); Post queues the post about the chosen
+     * product (its uploaded draft gone: GalnoLiaActions 8 loads none); the done dialog's Done leaves the form.
+     */
     @Test fun productPostIsCheckedThenUploadedAboutItsProduct() {
         val (shop, kettle) = runBlocking {
             session.registerUserRemote(RegisterUserRequest("kim@example.com", "Kim", "kim"), null).getOrThrow()
@@ -171,8 +178,11 @@ class PostingTest {
         }
         PreferencesStore(app).writePreference("current_profile_id", shop)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
             lateinit var vm: ProductEditorViewModel
-            scenario.onActivity { vm = ViewModelProvider(it)[ProductEditorViewModel::class.java] }
+            scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateProductPostScreen) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 7")).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[ProductEditorViewModel::class.java] }
             vm.validateAndSubmit()
             assertEquals("Title is required", vm.formStateFlow.value.toast?.message)
             vm.formState.update { it.copy(title = "K") }
@@ -181,14 +191,33 @@ class PostingTest {
             vm.formState.update { it.copy(title = "Kettle, boils fast") }
             vm.validateAndSubmit()
             assertEquals("At least one image or video is required", vm.formStateFlow.value.toast?.message)
-            vm.selectProduct(kettle.id, kettle.name, kettle.categoryName, kettle.sellingPrice.toString(), null)
-            vm.formState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")), Uri.fromFile(picture("b"))), brand = "Acme", synonyms = listOf("jug")) }
             settle { vm.needsContactInfo != null }
-            vm.validateAndSubmit()
-            settle { vm.isLoadingFlow.value && allDrafts().isEmpty() }
+            compose.mainClock.advanceTimeBy(10_000) // the checks' message leaves, off the buttons
+            compose.onNodeWithText("Choose a product").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Search products")).fetchSemanticsNodes().isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the search's debounce
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kettle", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Kettle", substring = true) and hasClickAction()).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Search products")).fetchSemanticsNodes().isEmpty() } // the sheet slides away
+            compose.onNodeWithText("Next").performClick()
+            vm.formState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")), Uri.fromFile(picture("b")))) } // the picker's answer
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("3 / 7").assertExists()
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("Skip").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Brand")).performTextInput("Acme")
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("Skip").performClick()
+            compose.onNodeWithText("Post").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Post queued")).fetchSemanticsNodes().isNotEmpty() }
+            settle { allDrafts().isEmpty() }
+            assertNull(runBlocking(kotlinx.coroutines.Dispatchers.IO) { GalnoLiaActions(vm, 8)() }) // the form's draft (vm.entityId) is gone once uploaded
             val seen = postsSeenByAnother("kimshop")
             assertTrue(seen, seen.contains("\"referenceId\":\"${kettle.id}\"") && seen.contains("\"type\":\"PRODUCT\"") && seen.contains("\"brand\":\"Acme\""))
             assertTrue(seen, seen.contains("\"category\":\"home\"") && Regex("/media/post-\\d+-1\\.jpg").containsMatchIn(seen))
+            compose.onNodeWithText("Done").performClick()
+            compose.waitUntil(5_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.CreateProductPostScreen::class) == false }
+            assertEquals(false, vm.isLoadingFlow.value)
         }
     }
 
@@ -286,7 +315,7 @@ class PostingTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitUntil(10_000) { interimNavController != null }
             for ((route, first) in listOf(BusinessRoutes.CreateServicePostScreen to "1 / 6",
-                BusinessRoutes.CreateProductPostScreen to "Product post · step 1 of 7", BusinessRoutes.CreateRequestPostScreen to "Request · step 1 of 9")) {
+                BusinessRoutes.CreateProductPostScreen to "1 / 7", BusinessRoutes.CreateRequestPostScreen to "Request · step 1 of 9")) {
                 scenario.onActivity { interimNavController!!.navigate(route) }
                 compose.waitUntil(5_000) { compose.onAllNodes(hasText(first)).fetchSemanticsNodes().isNotEmpty() }
             }
