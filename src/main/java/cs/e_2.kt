@@ -14,6 +14,7 @@ import app.sales.ShiftHomeViewModel
 import app.sales.ShiftScreens
 import app.sales.SaleInputHandler
 import app.sales.ShiftActionHandler
+import app.sales.DualCallAction
 import androidx.compose.runtime.LaunchedEffect
 import shiftsetup.ShiftStatus
 
@@ -66,8 +67,9 @@ class e_2 private constructor(private val kind: Int, private val parts: List<Any
             ShiftStatus.NO_PRODUCTS -> ShiftScreens.showNoProductsScreen(back, composer, 0)
             ShiftStatus.ERROR -> ShiftScreens.showErrorWithRetry(setup.setupErrorMessage, ShiftActionHandler(vm, 15), back, composer, 0)
             // An ended shift (ShiftActionHandler 11, once the server has closed it) closes the screen.
+            // Back from the shift's home (the first commit's DualCallAction) sends the queued sales and rereads the products first.
             ShiftStatus.READY -> if (state.isShiftEndedDialogVisible) composer.content { LaunchedEffect(Unit) { back() } } else ShiftScreens.showShiftHome(
-                LazyListState(), state, back, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 13)::invoke,
+                LazyListState(), state, DualCallAction(vm, controller, 0)::invoke, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 12)::invoke, SaleInputHandler(vm, 13)::invoke,
                 SaleInputHandler(vm, 0)::invoke, SaleInputHandler(vm, 2)::invoke, SaleInputHandler(vm, 1)::invoke, SaleInputHandler(vm, 4)::invoke,
                 none, ShiftActionHandler(vm, 16), ShiftActionHandler(vm, 1), vm::clearCart, ShiftActionHandler(vm, 4), ShiftActionHandler(vm, 5),
                 none, ShiftActionHandler(vm, 11), none, composer, 0,

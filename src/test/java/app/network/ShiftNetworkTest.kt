@@ -162,6 +162,7 @@ class ShiftNetworkTest {
         await { vm.screen.uiState.value.checkOutItems.isNotEmpty() }
         SaleInputHandler(vm.screen, 13).invoke(tea())
         assertEquals(listOf(1, 4), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
+        vm.connectivityObserver.close() // no retries against the next test's server
     }
 
     /**
