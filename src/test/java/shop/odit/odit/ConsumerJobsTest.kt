@@ -162,7 +162,7 @@ class ConsumerJobsTest {
         assertEquals(true, shown("PENDING"))
         compose.onNodeWithText("Delete").performClick()
         runUntil { !shown("Hemming") }
-        assertEquals(0L, runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements })
+        runUntil { runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements } == 0L }
     }
 
     @Test
