@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 
 import timber.log.Timber
@@ -474,7 +475,12 @@ class ShiftViewModel(
         connectivityObserver.retryCount = 0
         connectivityObserver.reconnectPending = false
         // The queue is drained by the isJoined collector of enterShift, so the join's onConnected only counts it too.
-        connectivityObserver.connect(Employee(shiftId, employeeId, ShiftSubmitTask(screen, shift, null, 0), ShiftSubmitTask(screen, shift, null, 0)))
+        // The join's ShiftSubmitTask acts on the screens' view model (screen), set just after this one is built: a saved shift
+        // verified while this one is being built joins once it is.
+        viewModelScope.launch {
+            while (!::screen.isInitialized) yield()
+            connectivityObserver.connect(Employee(shiftId, employeeId, ShiftSubmitTask(screen, shift, null, 0), ShiftSubmitTask(screen, shift, null, 0)))
+        }
     }
 
     fun showToast(message: String, type: ToastType) {
