@@ -1,4 +1,5 @@
-// Readable name (Java callers) of kotlin.collections.CollectionsKt statics: toSet, toList, maxOrNull, intersect, plus.
+// Readable name (Java callers) of kotlin.collections.CollectionsKt statics: toSet, toList, maxOrNull, intersect, plus (a
+// collection and one element: the ArrayList CollectionsKt.plus makes, as app.timeline.ui.TimelineActionRunnable keeps it).
 package collections;
 
 public final class CollectionUtils {
@@ -18,8 +19,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.intersect(items, other);
     }
 
-    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> items, T element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> items, T element) {
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     private CollectionUtils() {}
