@@ -178,15 +178,20 @@ fun ProfileViewModel.reportPost(post: Post, reason: String) {
     showToast("Reported: $reason", ToastType.INFO)
 }
 
-/** POST bookmark/{id}. */
+/** POST bookmark/{id}: the mark turns at once; PostActions.bookmarkPost turns it back when the call fails. */
 fun ProfileViewModel.savePost(post: Post) {
     closePostMenu()
-    viewModelScope.launch {
-        bookmarkRepo.fetchAfter(post.postId)
-            .onSuccess { saved -> showToast(if (saved == true) "Saved" else "Removed from saved", ToastType.SUCCESS) }
-            .onFailure { showToast(it.message ?: "Failed to save post", ToastType.ERROR) }
-    }
+    updatePost(post.postId) { it.copy(bookmarked = !it.bookmarked) }
+    viewModelScope.launch { PostActions(this@savePost, post.postId).bookmarkPost() }
 }
+
+/** The post's like and bookmark marks under the names PostActions uses. */
+val Post.liked get() = hasBeenLiked
+val Post.bookmarked get() = hasBeenBookmarked
+fun Post.copy(liked: Boolean = hasBeenLiked, bookmarked: Boolean = hasBeenBookmarked) = copy(hasBeenLiked = liked, hasBeenBookmarked = bookmarked)
+
+/** [posts] with [post] under [postId]. */
+fun putEntryByLong(postId: Long, post: Post, posts: Map<Long, Post>) = posts + (postId to post)
 
 fun ProfileViewModel.sharePost(context: Context, post: Post) {
     closePostMenu()

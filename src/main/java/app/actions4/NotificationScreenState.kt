@@ -22,7 +22,7 @@ data class NotificationScreenState(
     val toast: ToastEvent? = null,
     val isPostSheetOpen: Boolean = false,
     val postDetail: Post? = null,
-    val postDetailState: PostLoadState = PostLoadState.Idle,
+    val postLoadState: PostLoadState = PostLoadState.Idle,
     val isImageViewerOpen: Boolean = false,
     val viewerImages: List<String> = emptyList(),
     val viewerThumbnails: List<String> = emptyList(),
@@ -61,5 +61,4 @@ data class NotificationScreenState(
     val replyTarget: Comment? get() = quotedComment
     val updatedPosts: Map<Long, Post> get() = postOverrides
     val loadedPost: Post? get() = postDetail
-    val postLoadState: PostLoadState get() = postDetailState
 }

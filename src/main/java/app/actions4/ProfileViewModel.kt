@@ -9,9 +9,6 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import androidx.paging.PagingData
 import app.model.Notification
-import remote.toDomainPost
-import app.ui.state.PostLoadState
-import app.ui.state.SuccessEvent
 import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import app.comments.CommentApi
@@ -158,8 +155,8 @@ class ProfileViewModel(
     fun openPost(postId: Long) {
         // The old detail is cleared and loading shown before the fetch, so the sheet never briefly
         // shows the previous post.
-        state.update { it.copy(isPostSheetOpen = true, postDetail = null, postDetailState = LoadingState(null)) }
-        viewModelScope.launch { nPostNLikeRepo.fetchPostById(postId).map { it.toDomainPost() }.let { r -> state.update { it.copy(postDetail = r.getOrNull(), currentPost = r.getOrNull() ?: it.currentPost, postDetailState = r.fold({ SuccessEvent() }, { e -> PostLoadState.Error(e) })) } } }
+        state.update { it.copy(isPostSheetOpen = true, postDetail = null, postLoadState = LoadingState(null)) }
+        viewModelScope.launch { PostActions(this@ProfileViewModel, postId).loadPost() }
     }
 
     fun onPostAction(action: PostAction, post: Post) {
@@ -235,9 +232,10 @@ class ProfileViewModel(
     val profileRepo get() = lProfileRepo
     val profileDataRepo get() = nProfileRepo
     val postRepository get() = nPostRepo
+    val postRepo get() = nPostRepo
     val commentRepo get() = nCommentRepo
     val bookmarkRepo get() = nBookmarkRepo
-    val likeRepo get() = nPostNLikeRepo
+    val postLikeRepo get() = nPostNLikeRepo
     val preferences get() = preferenceManager
     val mutableUiState get() = state
     internal val _state get() = state

@@ -1,6 +1,7 @@
 package app.actions4
 
 import app.social.PostRepositoryImpl
+import remote.toDomainPost
 import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
 import app.ui.state.ToastType
@@ -36,7 +37,7 @@ class PostActions(
                 viewModel._state.update { current ->
                     current.copy(
                         currentPost = domain, postLoadState = ChatEvent(Unit),
-                        postsById = putEntryByLong(domain.postId, domain, current.postsById)
+                        postOverrides = putEntryByLong(domain.postId, domain, current.postOverrides)
                     )
                 }
             }.onFailure { e ->
