@@ -16,4 +16,7 @@ class DelayedFetcher (
 
     // fetchAfter under its JVM name without the Result mangling, as SuspendStep re-enters it.
     @JvmName("fetchAfter") suspend fun fetchAfterForJava(delay: Long) = fetchAfter(delay)
+
+    /** The post's bookmark turned over (POST api/v1/bookmark/{id}), as app.feed.PostActionSuspend sends it. */
+    suspend fun toggle(postId: Long) = isBookmarked(source, postId)
 }

@@ -73,7 +73,7 @@ class PostFeedViewModel(
 
     internal val context =context
     internal val postRepo: SearchDefaults = nPostRepo
-    private val bookmarkRepo: DelayedFetcher = nBookmarkRepo
+    internal val bookmarkRepo: DelayedFetcher = nBookmarkRepo
     private val commentRepo: CommentApi = nCommentRepo
     private val likeRepo: PostFetcher = nLikeRepo
     private val cartRepo: DelayHelper = nCartRepo
@@ -365,11 +365,9 @@ class PostFeedViewModel(
     val bookingState get() = filterState
     val imageSearchState get() = _uiState
     internal val bookingService get() = bookingRepo
-    // The repositories app.feed.PostIdTask and tasks.CartTask send their requests through.
-    internal val likeRepository get() = likeRepo
+    // The repository tasks.CartTask sends its request through.
     internal val cartRepository get() = cartRepo
     internal val commentRepository get() = commentRepo
-    internal val bookmarkRepository get() = bookmarkRepo
     // The booking sheet's state and the schedule service under the names app.feed.ProviderSlotsLoader reads them by.
     internal val _bookingState get() = filterState
     internal val scheduleService get() = scheduleRepo
@@ -383,6 +381,8 @@ class PostFeedViewModel(
     fun showToast(state: ToastEvent) {
         _uiState.update { it.copy(toast = state) }
     }
+    /** A post's override changed, as app.feed.PostActionSuspend names mutatePost. */
+    fun updatePost(postId: Long, transform: (Post) -> Post) = mutatePost(postId, transform)
     /** A toast of [type], as app.feed.ProviderSlotsLoader shows one. */
     fun showToast(message: String, type: ToastType) = showErrorToast(message, type)
 

@@ -40,6 +40,8 @@ data class Post(
     val category: String?,
     val responseCount: Long,
     val contact: ContactInfoDto?,
+    /** A like or bookmark of the post being sent (app.feed.PostActionSuspend clears it when the request fails). */
+    val loading: Boolean = false,
 ) {
     /** The post's id (postId), as the feed screens read it. */
     val id: Long get() = postId

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.feed.PostActionSuspend
 import app.feed.PostFeedViewModel
 import app.model.Post
 import app.model.PostAction
@@ -30,7 +31,7 @@ class ShopCheckAction(private val viewModel: SearchListener, private val shown: 
 /**
  * The search results' cases of the first commit's merged SearchActions (its other variants run view models that no file
  * defines; the first commit's file stays pending): 0 the post's place opened on a map (LOCATION_CHECK logged first), 1 the
- * bookmark turned over at once and sent (POST bookmark), BOOKMARK logged.
+ * bookmark turned over at once and sent (the first commit's PostActionSuspend.toggleBookmark), BOOKMARK logged.
  */
 class SearchActions(private val handler: Any?, private val post: Post, private val argument: Any?, private val variant: Int) : () -> Unit {
     override fun invoke() {
@@ -46,10 +47,7 @@ class SearchActions(private val handler: Any?, private val post: Post, private v
             else -> {
                 val postId = post.postId
                 viewModel.mutatePost(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
-                viewModel.viewModelScope.launch {
-                    if (viewModel.bookmarkRepository.fetchAfter(postId).isFailure)
-                        viewModel.mutatePost(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
-                }
+                viewModel.viewModelScope.launch { PostActionSuspend(viewModel, postId).toggleBookmark() }
                 viewModel.runPostAction(PostAction.BOOKMARK, argument as Post)
             }
         }

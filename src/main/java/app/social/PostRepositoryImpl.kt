@@ -16,6 +16,8 @@ class PostRepositoryImpl(
     private val localDb: LocalDatabase,
     private val cacheDb: BusinessRepository
 ) : SearchDefaults {
+    override suspend fun likePost(postId: Long) = PostFetcher(api).toggleLike(postId)
+
     override suspend fun syncPosts(
         longitude: Long,
         latitude: Int,

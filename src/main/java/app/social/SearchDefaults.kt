@@ -35,6 +35,9 @@ interface SearchDefaults {
 
     suspend fun searchVectors(request: VectorSearchRequest): Result<List<PostDto>>
 
+    /** Likes or unlikes a post (POST api/v1/like/{id}), as app.feed.PostActionSuspend sends a like; true when now liked. */
+    suspend fun likePost(postId: Long): Result<Boolean>
+
     /** Posts of the profile with this handle. */
     suspend fun searchPosts(query: String, page: Int, pageSize: Int): Result<PagedResponse<PostDto>>
 
