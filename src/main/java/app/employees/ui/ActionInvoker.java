@@ -1,8 +1,8 @@
 package app.employees.ui;
 
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.EmployeeSummary;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionInvoker implements Function0 {
                 callback.invoke(event);
                 return Unit.INSTANCE;
             default:
-                String employeeId = event.employeeId;
+                String employeeId = event.getEmployeeId();
                 callback.invoke(employeeId);
                 return Unit.INSTANCE;
         }
