@@ -13,6 +13,8 @@ import app.room.support.t_2
 import kotlin.Unit
 import app.coroutine2.w_2
 import y1.p_2
+import i1.*
+import e1.*
 
 /**
  * Composable content selected by [kind]: the "Assigned (n)" header, one boxed chip
