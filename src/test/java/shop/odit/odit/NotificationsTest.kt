@@ -92,4 +92,21 @@ class NotificationsTest {
         waitUntil { shown("No notifications") }
         assertEquals(0L, runBlocking { ann.fetchNotifications(annId, 0, 10).getOrThrow().totalElements })
     }
+
+    /** A post opened from the screen loads through the first commit's PostActions: it becomes the current post, an unknown one fails. */
+    @Test
+    fun openPostLoadsThePostOrFails() {
+        val annId = runBlocking { registeredUser("ann").loadOwnProfile().getOrThrow().profId }
+        val ids = mutableMapOf<String, String>()
+        sendRequests(listOf("""${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/post/create?profId=$annId form:{"title":"Blue kettle","type":"PRODUCT","category":"Home"}"""), port, ids)
+        val vm = org.koin.core.context.GlobalContext.get().get<app.actions4.ProfileViewModel>()
+        fun loaded() = repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (vm.uiState.value.postLoadState.let { it is app.ui.state.ChatEvent || it is app.ui.state.ConnectionError }) return; Thread.sleep(10) }
+        vm.openPost(ids.getValue("postId").toLong())
+        loaded()
+        assertEquals("Blue kettle", vm.uiState.value.currentPost?.title)
+        vm.openPost(987654)
+        loaded()
+        assertEquals("Post not found", (vm.uiState.value.postLoadState as app.ui.state.ConnectionError).message)
+        assertEquals("Blue kettle", vm.uiState.value.currentPost?.title) // a failed load leaves the last post current
+    }
 }
