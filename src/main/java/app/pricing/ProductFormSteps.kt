@@ -64,30 +64,3 @@ fun ProductPhotoSheet(viewModel: ProductFormViewModel, photoUploadState: Request
     Text("${viewModel.uiState.value.pickedImages.size} new photo(s)")
     TextButton(onClick = onClose) { Text("Close") }
 }
-
-/** The edited product's details: its fields with their editors, its photo, and a preview. */
-fun LazyListScope.productDetailItems(
-    navController: NavController,
-    photoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
-    imageUri: Uri?,
-    imageUrl: String?,
-    formState: CreateProductScreenState,
-    viewModel: ProductFormViewModel,
-    profile: Profile?,
-    pricingFieldCount: Int,
-    onEditName: () -> Unit,
-    onChangePhoto: () -> Unit,
-    onPreview: () -> Unit,
-) {
-    item { Row { Text(formState.name); TextButton(onClick = onEditName) { Text("Edit name") } } }
-    item { Column(Modifier.padding(horizontal = 20.dp)) { Field("Selling price", formState.price, digits = true) { viewModel.setSellingPrice(it) } } }
-    item { Column(Modifier.padding(horizontal = 20.dp)) {
-        Field("Units in stock", formState.stock.toString(), digits = true) { viewModel.setStock(it.toIntOrNull() ?: 0) }
-    } }
-    item { Text("$pricingFieldCount of 3 pricing fields set") }
-    item { Row {
-        Text((imageUri ?: imageUrl)?.toString() ?: "No photo")
-        TextButton(onClick = { photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)); onChangePhoto() }) { Text("Change photo") }
-    } }
-    item { TextButton(onClick = onPreview) { Text("Preview") } }
-}

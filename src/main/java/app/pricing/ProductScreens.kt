@@ -46,6 +46,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.y0_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.actions2.ListRegistry
 import app.buttons.DualActionButtons
 import components.AppText
 import app.confirm.ConfirmDialog
@@ -394,6 +396,9 @@ fun ProductDetailContent(
     var showPhotoSheet by remember { mutableStateOf(false) }
     var showEditor by remember { mutableStateOf(false) }
     var showPreview by remember { mutableStateOf(false) }
+    val stockSheet = remember { mutableStateOf(0) }
+    val categorySheet = remember { mutableStateOf(0) }
+    val pricingSheet = remember { mutableStateOf(0) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
 
     val photoPicker = rememberLauncherForActivityResult(y0_2(false, 1)) { result ->
@@ -419,19 +424,11 @@ fun ProductDetailContent(
             modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(bottom = 80.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            productDetailItems(
-                navController = navController,
-                photoPicker = photoPicker,
-                imageUri = imageUri,
-                imageUrl = imageUrl,
-                formState = formState,
-                viewModel = viewModel,
-                profile = profile,
-                pricingFieldCount = pricingFieldCount,
-                onEditName = { showEditor = true },
-                onChangePhoto = { showPhotoSheet = true },
-                onPreview = { showPreview = true }
-            )
+            profile?.let {
+                @Suppress("UNCHECKED_CAST")
+                ProductDetailContent(navController as NavHostController, photoPicker as ListRegistry, imageUri, formState.name, formState, viewModel,
+                    stockSheet, categorySheet, it, pricingFieldCount, pricingSheet).invoke(this)
+            }
         }
 
         Row(

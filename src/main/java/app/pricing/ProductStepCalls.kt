@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -131,6 +133,16 @@ object FormComponents {
         composer.content { ToggleField(isPrivate, onToggle) }
 
     fun imagePicker(uri: Uri?, onPick: () -> Unit, composer: Composer, changed: Int) = composer.content { ImagePicker(uri, onPick) }
+
+    // The product detail's section headings (ProductDetailContent's shared items).
+    val priceHeaderLambda: ComposableLambda =
+        composableLambdaInstance(1418622961, false, LazyItem { Text("Price", Modifier.padding(horizontal = 20.dp)) })
+    val stockLambda: ComposableLambda =
+        composableLambdaInstance(1418622962, false, LazyItem { Text("Stock", Modifier.padding(horizontal = 20.dp)) })
+    val validationLambda: ComposableLambda =
+        composableLambdaInstance(1418622963, false, LazyItem { Text("Pricing", Modifier.padding(horizontal = 20.dp)) })
+    val errorLambda: ComposableLambda =
+        composableLambdaInstance(1418622964, false, LazyItem { })
 }
 
 /** The label of the field that a step's field composable draws (ComposeLambdaContent is called without one). */

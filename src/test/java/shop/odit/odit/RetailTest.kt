@@ -222,7 +222,7 @@ class RetailTest {
         waitFor("Kettle · 450 (3 in stock)")
         click("Edit")
         waitFor("Update")
-        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("7")
+        compose.onAllNodes(hasSetTextAction() and hasText("Stock count")).onFirst().performTextReplacement("7")
         click("Update")
         compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
     }

@@ -23,7 +23,7 @@ class ProductDetailContent(
     private val pricing: Profile,
     private val stockCount: Int,
     private val actions: MutableState<Int>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Emits the detail screen as a fixed sequence of lazy-list items. Items have no keys, so their
@@ -31,7 +31,7 @@ class ProductDetailContent(
      * state they keep.
      */
     override operator fun invoke(lazy: LazyListScope) {
-        val section = RequestScreenContent(navController, 3)
+        val section = LazyItem { RequestScreenContent(navController, 3)(it as Any) }
         // Each composableLambdaInstance key identifies its lambda across recompositions. It must
         // stay fixed and differ from the other keys here, or one item's lambda could be matched to
         // another's.
