@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.chat3.BusinessSettingsAction
 import app.chat3.CreateServicePostViewModel
 import androidx.navigation.NavController
+import app.sales.content
 import components.AppText
 
 /**
@@ -20,15 +21,17 @@ import components.AppText
 class DialogContent(val viewModel: CreateServicePostViewModel, val stepState: MutableIntState, val navController: NavController, val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                AppText("Post queued")
-                AppText("It uploads in the background; your drafts show its progress.")
-                Button(onClick = { BusinessSettingsAction(viewModel, navController, 1).invoke() }) { Text("Done") }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        (composer as Composer).content { PostQueuedDialog { BusinessSettingsAction(viewModel, navController, 1).invoke() } }
         return Unit
+    }
+}
+
+/** "Post queued" with Done: the done dialog of the service and the product post forms. */
+@Composable
+fun PostQueuedDialog(onDone: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        AppText("Post queued")
+        AppText("It uploads in the background; your drafts show its progress.")
+        Button(onClick = onDone) { Text("Done") }
     }
 }

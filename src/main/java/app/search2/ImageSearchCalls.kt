@@ -32,8 +32,7 @@ import androidx.navigation.NavController
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
+import app.relatedposts.ui.PagedSource
 import androidx.paging.cachedIn
 import actions.ContactLambda
 import app.feed.ImageSearchState
@@ -226,15 +225,7 @@ private val repliesFlows = java.util.WeakHashMap<PostFeedViewModel, MutableMap<S
 fun PostFeedViewModel.repliesFlow(commentId: String): Flow<PagingData<Comment>> =
     repliesFlows.getOrPut(this) { mutableMapOf() }.getOrPut(commentId) {
         Pager(PagingConfig(pageSize = 20, prefetchDistance = 3, enablePlaceholders = false)) {
-            object : PagingSource<Int, Comment>() {
-                override fun getRefreshKey(state: PagingState<Int, Comment>): Int? = null
-                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
-                    val page = params.key ?: 0
-                    return commentRepository.getReplies(commentId.toLong(), params.loadSize, page).fold(
-                        { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) page + 1 else null) },
-                        { LoadResult.Error(it) })
-                }
-            }
+            PagedSource { page, size -> commentRepository.getReplies(commentId.toLong(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
         }.flow.cachedIn(viewModelScope)
     }
 
