@@ -1,11 +1,11 @@
 package alerts
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.state.LoadingAlert
 import app.ui.state.SuccessAlert
 import app.ui.titleAndMessage
 import alertstate.AlertState
+import app.sales.content
 
 /**
  * The step forms' status alert (drawn by app.ui.StatusDialog): shown while [show], the [state]'s title and message (or
@@ -15,7 +15,7 @@ import alertstate.AlertState
 object StatusAlerts {
     fun statusAlert(show: Boolean, title: String?, message: String?, state: AlertState, dismissible: Boolean, onRetry: () -> Unit,
                     onDismiss: () -> Unit, onResult: () -> Unit, composer: Composer, changed: Int, default: Int) {
-        val dialog: @Composable () -> Unit = {
+        composer.content {
             val (stateTitle, stateMessage) = state.titleAndMessage()
             app.ui.StatusDialog(
                 show, title ?: stateTitle, message ?: stateMessage, spinner = state is LoadingAlert,
@@ -25,7 +25,5 @@ object StatusAlerts {
                 onDismiss = { if (dismissible) onDismiss() },
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.sales.content
 
 /** The step forms' dialogs, called with their composer. */
 object ConfirmDialogs {
@@ -21,7 +21,7 @@ object ConfirmDialogs {
      */
     fun optionsDialog(show: Boolean, onPostAnyway: () -> Unit, onAddContacts: () -> Unit, onCancel: () -> Unit, onDontRemind: () -> Unit,
                       composer: Composer, changed: Int) {
-        val dialog: @Composable () -> Unit = {
+        composer.content {
             if (show) AlertDialog(
                 onDismissRequest = onPostAnyway,
                 title = { Text("No contact details") },
@@ -36,14 +36,12 @@ object ConfirmDialogs {
                 dismissButton = { TextButton(onAddContacts) { Text("Add contacts") } },
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A dialog holding [content] while [show]; a tap outside runs [onDismiss] only when [dismissible]. [title] and [message] show above it when given. */
     fun contentDialog(title: String?, show: Boolean, message: String?, dismissible: Boolean, onDismiss: () -> Unit, content: Any,
                       composer: Composer, changed: Int, default: Int) {
-        val dialog: @Composable () -> Unit = {
+        composer.content {
             if (show) Dialog(onDismiss, DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible)) {
                 Card {
                     Column(Modifier.padding(20.dp)) {
@@ -55,7 +53,5 @@ object ConfirmDialogs {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -26,7 +26,7 @@ class UiActionRunner(private val owner: Any?, private val target: Any?, private 
             Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show()
         } else {
             showProgressDialog.value = false
-            vm.state.let { vm.mutableState.update { it.copy(uri = null) } }
+            vm.mutableState.update { it.copy(uri = null) }
         }
     }
 }
