@@ -201,7 +201,7 @@ fun PostFeedViewModel.sendReply(commentId: String, replyingTo: Comment?) {
     }
 }
 
-private fun Comment.liked() = copy(hasBeenLiked = !hasBeenLiked, likesCount = likesCount + if (hasBeenLiked) -1 else 1)
+private fun Comment.liked() = Comment.withLikeState(this, likesCount + if (hasBeenLiked) -1 else 1, !hasBeenLiked)
 
 /** A comment's like turned over at once and sent (POST comment/{id}/like); a refusal turns it back. */
 fun PostFeedViewModel.toggleCommentLike(comment: Comment) {
